@@ -65,17 +65,17 @@ public final class AlarmActionHandler implements ActionHandler, FlowProducer {
         Flow flow;
         // Data-free intents are matched by equality with INSTANCE, and intents that carry data by
         // instanceof. LoadInitialData produces no state here.
-        if(rr.g_2.h(event, LoadInitialData.INSTANCE)) {
+        if(kotlin.jvm.internal.Intrinsics.areEqual(event, LoadInitialData.INSTANCE)) {
             return FlowKt.emptyFlow();
         } else if(event instanceof ClickAlarmDeleteIcon) {
             flow = FlowKt.flow(new SelectionEmitter(alarmClickEvent, (ClickAlarmDeleteIcon) event));
         } else if(event instanceof ClickAlarmToggle) {
             flow = FlowKt.flow(new AlarmReloader(this, (ClickAlarmToggle) event));
-        } else if(rr.g_2.h(event, ClickAddAlarm.INSTANCE)) {
+        } else if(kotlin.jvm.internal.Intrinsics.areEqual(event, ClickAddAlarm.INSTANCE)) {
             flow = FlowKt.flow(new SmallListCollector(alarmClickEvent, this));
-        } else if(rr.g_2.h(event, GrantedAllPermissions.INSTANCE)) {
+        } else if(kotlin.jvm.internal.Intrinsics.areEqual(event, GrantedAllPermissions.INSTANCE)) {
             flow = FlowKt.flow(new DisabledStateEmitter(alarmClickEvent));
-        } else if(rr.g_2.h(event, DenyPermissions.INSTANCE)) {
+        } else if(kotlin.jvm.internal.Intrinsics.areEqual(event, DenyPermissions.INSTANCE)) {
             flow = FlowKt.flow(new EnabledStateEmitter(alarmClickEvent));
         } else if(event instanceof UpdateAlarmList) {
             // Mask 59 keeps every field except alarmInfos, so the converted list replaces the old
@@ -90,7 +90,7 @@ public final class AlarmActionHandler implements ActionHandler, FlowProducer {
                     false,
                     59)
             );
-        } else if (rr.g_2.h(event, ClickDeletePopupCancel.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, ClickDeletePopupCancel.INSTANCE)) {
             // Mask 55 clears only bit 8, so deletePopupVisible becomes false while the scheduled
             // alarm is kept. Bit 4 replaces the null list argument with the current list.
             AlarmState resultState = AlarmState.copy(
@@ -103,9 +103,9 @@ public final class AlarmActionHandler implements ActionHandler, FlowProducer {
             55
             );
             flow = FlowKt.flowOf((Object) resultState);
-        } else if (rr.g_2.h(event, ClickDeletePopupConfirm.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, ClickDeletePopupConfirm.INSTANCE)) {
             flow = FlowKt.flow(new StateResolver(alarmClickEvent, this));
-        } else if (rr.g_2.h(event, ClickMaxAlarmPopupConfirm.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, ClickMaxAlarmPopupConfirm.INSTANCE)) {
             // Mask 31 clears only bit 32, so maxAlarmPopupVisible becomes false and every other
             // field is kept.
             AlarmState resultState2 = AlarmState.copy(

@@ -49,7 +49,7 @@ public final class AlarmState implements UiState {
             boolean deletePopupVisible,
             AlarmInfo scheduledDeletedAlarmInfo,
             boolean maxAlarmPopupVisible) {
-        rr.g_2.o(alarmInfos, "alarmInfos");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alarmInfos, "alarmInfos");
         this.isLoading = isLoading;
         this.showNeedPermissionGuide = showNeedPermissionGuide;
         this.alarmInfos = alarmInfos;
@@ -108,12 +108,12 @@ public final class AlarmState implements UiState {
         if (!(other instanceof AlarmState)) return false;
         AlarmState otherState = (AlarmState) other;
         // Fields are compared in declaration order: booleans by value, the list and the scheduled
-        // alarm through rr.g_2.h.
+        // alarm through Intrinsics.areEqual.
         if (this.isLoading != otherState.isLoading) return false;
         if (this.showNeedPermissionGuide != otherState.showNeedPermissionGuide) return false;
-        if (!rr.g_2.h(this.alarmInfos, otherState.alarmInfos)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alarmInfos, otherState.alarmInfos)) return false;
         if (this.deletePopupVisible != otherState.deletePopupVisible) return false;
-        if (!rr.g_2.h(this.scheduledDeletedAlarmInfo, otherState.scheduledDeletedAlarmInfo)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.scheduledDeletedAlarmInfo, otherState.scheduledDeletedAlarmInfo)) return false;
         if (this.maxAlarmPopupVisible != otherState.maxAlarmPopupVisible) return false;
         return true;
     }

@@ -11,7 +11,7 @@ public final class ClickAlarmDeleteIcon implements AlarmIntent {
     public final AlarmInfo alarmInfo;
 
     public ClickAlarmDeleteIcon(AlarmInfo alarmInfo) {
-        rr.g_2.o(alarmInfo, "alarmInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alarmInfo, "alarmInfo");
         this.alarmInfo = alarmInfo;
     }
     
@@ -20,7 +20,7 @@ public final class ClickAlarmDeleteIcon implements AlarmIntent {
         if (this == other) return true;
         if (!(other instanceof ClickAlarmDeleteIcon)) return false;
         ClickAlarmDeleteIcon otherIntent = (ClickAlarmDeleteIcon) other;
-        if (!rr.g_2.h(this.alarmInfo, otherIntent.alarmInfo)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alarmInfo, otherIntent.alarmInfo)) return false;
         return true;
     }
     

@@ -11,7 +11,7 @@ public final class ClickAlarmToggle implements AlarmIntent {
     public final AlarmInfo alarmInfo;
 
     public ClickAlarmToggle(AlarmInfo alarmInfo) {
-        rr.g_2.o(alarmInfo, "alarmInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alarmInfo, "alarmInfo");
         this.alarmInfo = alarmInfo;
     }
     
@@ -20,7 +20,7 @@ public final class ClickAlarmToggle implements AlarmIntent {
         if (this == other) return true;
         if (!(other instanceof ClickAlarmToggle)) return false;
         ClickAlarmToggle otherIntent = (ClickAlarmToggle) other;
-        if (!rr.g_2.h(this.alarmInfo, otherIntent.alarmInfo)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alarmInfo, otherIntent.alarmInfo)) return false;
         return true;
     }
     

@@ -11,7 +11,7 @@ public final class UpdateAlarmList implements  AlarmIntent {
     public final List alarmList;
 
     public UpdateAlarmList(List alarmList) {
-        rr.g_2.o(alarmList, "alarmList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alarmList, "alarmList");
         this.alarmList = alarmList;
     }
     
@@ -20,7 +20,7 @@ public final class UpdateAlarmList implements  AlarmIntent {
         if (this == other) return true;
         if (!(other instanceof UpdateAlarmList)) return false;
         UpdateAlarmList otherIntent = (UpdateAlarmList) other;
-        if (!rr.g_2.h(this.alarmList, otherIntent.alarmList)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alarmList, otherIntent.alarmList)) return false;
         return true;
     }
     

@@ -2,7 +2,7 @@
  * Immutable value holding one alarm row as AlarmInfoDao reads it. It covers group and take
  * identifiers, take media details, the LocalTime it fires, day of week, vibration, sound and an
  * enabled flag. The constructor passes groupId, takeThumbnailUrl, title, alarmAt and alarmSound to
- * rr.g_2.o before assigning; videoUrl is the only reference field it does not pass. equals,
+ * Intrinsics.checkNotNullParameter before assigning; videoUrl is the only reference field it does not pass. equals,
  * hashCode and toString all cover the same twelve fields, so equal entities hash alike.
  */
 package alarm2;
@@ -30,11 +30,11 @@ public final class AlarmInfoEntity {
     public final String videoUrl;
 
     public AlarmInfoEntity(long j, String str, long j2, String str2, boolean z, String str3, String str4, LocalTime localTime, int i, boolean z2, String str5, boolean z3) {
-        rr.g_2.o(str, "groupId");
-        rr.g_2.o(str2, "takeThumbnailUrl");
-        rr.g_2.o(str4, "title");
-        rr.g_2.o(localTime, "alarmAt");
-        rr.g_2.o(str5, "alarmSound");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "groupId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "takeThumbnailUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localTime, "alarmAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "alarmSound");
         this.id = j;
         this.groupId = str;
         this.takeId = j2;
@@ -64,25 +64,25 @@ public final class AlarmInfoEntity {
         if (this.id != alarmInfoEntity2.id) {
             return false;
         }
-        if (!rr.g_2.h(this.groupId, alarmInfoEntity2.groupId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.groupId, alarmInfoEntity2.groupId)) {
             return false;
         }
         if (this.takeId != alarmInfoEntity2.takeId) {
             return false;
         }
-        if (!rr.g_2.h(this.takeThumbnailUrl, alarmInfoEntity2.takeThumbnailUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.takeThumbnailUrl, alarmInfoEntity2.takeThumbnailUrl)) {
             return false;
         }
         if (this.isHorizontalTake != alarmInfoEntity2.isHorizontalTake) {
             return false;
         }
-        if (!rr.g_2.h(this.videoUrl, alarmInfoEntity2.videoUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.videoUrl, alarmInfoEntity2.videoUrl)) {
             return false;
         }
-        if (!rr.g_2.h(this.title, alarmInfoEntity2.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, alarmInfoEntity2.title)) {
             return false;
         }
-        if (!rr.g_2.h(this.alarmAt, alarmInfoEntity2.alarmAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alarmAt, alarmInfoEntity2.alarmAt)) {
             return false;
         }
         if (this.dayOfWeek != alarmInfoEntity2.dayOfWeek) {
@@ -91,7 +91,7 @@ public final class AlarmInfoEntity {
         if (this.isVibration != alarmInfoEntity2.isVibration) {
             return false;
         }
-        if (!rr.g_2.h(this.alarmSound, alarmInfoEntity2.alarmSound)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alarmSound, alarmInfoEntity2.alarmSound)) {
             return false;
         }
         if (this.enabled != alarmInfoEntity2.enabled) {
@@ -106,17 +106,15 @@ public final class AlarmInfoEntity {
      * throw here.
      */
     public final int hashCode() {
-        int f = androidx.compose.foundation.b_2.f(this.groupId, Long.hashCode(this.id) * 31, 31);
-        long j = this.takeId;
-        int e = a1.g_2.e(this.isHorizontalTake, androidx.compose.foundation.b_2.f(this.takeThumbnailUrl, androidx.compose.ui.focus.a.f(j, f, 31), 31), 31);
+        int f = (Long.hashCode(this.id) * 31 + this.groupId.hashCode()) * 31;
+        int e = (((f + Long.hashCode(this.takeId)) * 31 + this.takeThumbnailUrl.hashCode()) * 31 + Boolean.hashCode(this.isHorizontalTake)) * 31;
         String str = this.videoUrl;
-        int f2 = androidx.compose.foundation.b_2.f(this.title, (e + (str == null ? 0 : str.hashCode())) * 31, 31);
-        return Boolean.hashCode(this.enabled) + androidx.compose.foundation.b_2.f(this.alarmSound, a1.g_2.e(this.isVibration, androidx.compose.foundation.b_2.b(this.dayOfWeek, (this.alarmAt.hashCode() + f2) * 31, 31), 31), 31);
+        int f2 = ((e + (str == null ? 0 : str.hashCode())) * 31 + this.title.hashCode()) * 31;
+        return Boolean.hashCode(this.enabled) + ((((this.alarmAt.hashCode() + f2) * 31 + Integer.hashCode(this.dayOfWeek)) * 31 + Boolean.hashCode(this.isVibration)) * 31 + this.alarmSound.hashCode()) * 31;
     }
 
     public final String toString() {
-        // Produces text of the form AlarmInfoEntity(id=5, groupId=..., ..., enabled=...). The
-        // builder, the enabled value and ')' are handed together to a1.g_2.r for the final step.
+        // Produces text of the form AlarmInfoEntity(id=5, groupId=..., ..., enabled=...).
         StringBuilder sb = new StringBuilder("AlarmInfoEntity(id=");
         sb.append(this.id);
         sb.append(", groupId=");
@@ -140,6 +138,8 @@ public final class AlarmInfoEntity {
         sb.append(", alarmSound=");
         sb.append(this.alarmSound);
         sb.append(", enabled=");
-        return a1.g_2.r(sb, this.enabled, ')');
+        sb.append(this.enabled);
+        sb.append(')');
+        return sb.toString();
     }
 }

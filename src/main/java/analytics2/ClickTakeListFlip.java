@@ -6,7 +6,7 @@ package analytics2;
 
 import java.util.Map;
 
-import lang.KeyValue;
+import tuples.Pair2;
 import maps.MapBuilders;
 import util.AppHelpersKt;
 
@@ -20,10 +20,10 @@ public final class ClickTakeListFlip extends SequenceEvent {
       AppHelpersKt.checkParameterNotNull(clickTakeTitle, "clickTakeTitle");
       this.name = "click_take_list_screen_flip";
       // The same three keys as ClickTakeListTake; only the event name tells the two apart.
-      KeyValue[] entries = new KeyValue[3];
-      entries[0] = new KeyValue("click_take_id", Long.valueOf(clickTakeId));
-      entries[1] = new KeyValue("click_take_title", clickTakeTitle);
-      entries[2] = new KeyValue("enter_path", "drops_detail_page");
+      Pair2[] entries = new Pair2[3];
+      entries[0] = new Pair2("click_take_id", Long.valueOf(clickTakeId));
+      entries[1] = new Pair2("click_take_title", clickTakeTitle);
+      entries[2] = new Pair2("enter_path", "drops_detail_page");
       this.data = MapBuilders.ofPairs(entries);
    }
 

@@ -6,7 +6,7 @@ package analytics2;
 
 import java.util.Map;
 
-import lang.KeyValue;
+import tuples.Pair2;
 import maps.MapBuilders;
 import util.AppHelpersKt;
 
@@ -20,10 +20,10 @@ public final class ClickTakeListTake extends SequenceEvent {
       // This name string is the only thing that sets this event apart from ClickTakeListFlip,
       // which builds a map with the same keys.
       this.name = "click_take_list_screen_take";
-      KeyValue[] entries = new KeyValue[3];
-      entries[0] = new KeyValue("click_take_id", Long.valueOf(clickTakeId));
-      entries[1] = new KeyValue("click_take_title", clickTakeTitle);
-      entries[2] = new KeyValue("enter_path", "drops_detail_page");
+      Pair2[] entries = new Pair2[3];
+      entries[0] = new Pair2("click_take_id", Long.valueOf(clickTakeId));
+      entries[1] = new Pair2("click_take_title", clickTakeTitle);
+      entries[2] = new Pair2("enter_path", "drops_detail_page");
       this.data = MapBuilders.ofPairs(entries);
    }
 

@@ -8,8 +8,8 @@ package analytics2;
 import java.util.ArrayList;
 import java.util.Map;
 
-import lang.KeyValue;
-import lists.ListUtils;
+import tuples.Pair2;
+import collections.ListUtils;
 import maps.MapBuilders;
 
 public final class ClickTalneVanRevealAll extends SequenceEvent {
@@ -19,14 +19,14 @@ public final class ClickTalneVanRevealAll extends SequenceEvent {
    public ClickTalneVanRevealAll(ArrayList packIds, ArrayList packTitles, int remainingQuantity) {
       super();
       this.name = "click_opening_sequence_reveal_all_button";
-      KeyValue[] entries = new KeyValue[3];
+      Pair2[] entries = new Pair2[3];
       // Ids pass the PACK_ID_REVEAL_ALL formatter to joinItems, while the titles below pass no
       // formatter.
       String joined = ListUtils.joinItems(packIds, null, null, null, SequenceEventFormatters.PACK_ID_REVEAL_ALL, 31);
-      entries[0] = new KeyValue("pack_ids", joined);
+      entries[0] = new Pair2("pack_ids", joined);
       joined = ListUtils.joinItems(packTitles, null, null, null, null, 63);
-      entries[1] = new KeyValue("pack_titles", joined);
-      entries[2] = new KeyValue("pack_remaining_quantity", Integer.valueOf(remainingQuantity));
+      entries[1] = new Pair2("pack_titles", joined);
+      entries[2] = new Pair2("pack_remaining_quantity", Integer.valueOf(remainingQuantity));
       this.data = MapBuilders.ofPairs(entries);
    }
 

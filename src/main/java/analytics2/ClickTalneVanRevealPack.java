@@ -8,8 +8,8 @@ package analytics2;
 import java.util.ArrayList;
 import java.util.Map;
 
-import lang.KeyValue;
-import lists.ListUtils;
+import tuples.Pair2;
+import collections.ListUtils;
 import maps.MapBuilders;
 import util.AppHelpersKt;
 
@@ -22,15 +22,15 @@ public final class ClickTalneVanRevealPack extends SequenceEvent {
       // Only the clicked title is checked; the two lists go to joinItems without a check.
       AppHelpersKt.checkParameterNotNull(clickPackTitle, "clickPackTitle");
       this.name = "click_opening_sequence_reveal_pack_button";
-      KeyValue[] entries = new KeyValue[5];
+      Pair2[] entries = new Pair2[5];
       // Ids use the PACK_ID_REVEAL_PACK formatter, while titles are joined with none.
       String joined = ListUtils.joinItems(packIds, null, null, null, SequenceEventFormatters.PACK_ID_REVEAL_PACK, 31);
-      entries[0] = new KeyValue("pack_ids", joined);
+      entries[0] = new Pair2("pack_ids", joined);
       joined = ListUtils.joinItems(packTitles, null, null, null, null, 63);
-      entries[1] = new KeyValue("pack_titles", joined);
-      entries[2] = new KeyValue("click_pack_id", Long.valueOf(clickPackId));
-      entries[3] = new KeyValue("click_pack_title", clickPackTitle);
-      entries[4] = new KeyValue("pack_remaining_quantity", Integer.valueOf(remainingQuantity));
+      entries[1] = new Pair2("pack_titles", joined);
+      entries[2] = new Pair2("click_pack_id", Long.valueOf(clickPackId));
+      entries[3] = new Pair2("click_pack_title", clickPackTitle);
+      entries[4] = new Pair2("pack_remaining_quantity", Integer.valueOf(remainingQuantity));
       this.data = MapBuilders.ofPairs(entries);
    }
 

@@ -6,7 +6,7 @@ package analytics2;
 
 import java.util.Map;
 
-import lang.KeyValue;
+import tuples.Pair2;
 import maps.MapBuilders;
 import util.AppHelpersKt;
 
@@ -20,9 +20,9 @@ public final class EnterEffectScreen extends SequenceEvent {
       // a primitive and needs no check.
       AppHelpersKt.checkParameterNotNull(packTitle, "packTitle");
       this.name = "enter_effect_screen";
-      KeyValue[] entries = new KeyValue[2];
-      entries[0] = new KeyValue("pack_id", Long.valueOf(packId));
-      entries[1] = new KeyValue("pack_title", packTitle);
+      Pair2[] entries = new Pair2[2];
+      entries[0] = new Pair2("pack_id", Long.valueOf(packId));
+      entries[1] = new Pair2("pack_title", packTitle);
       this.data = MapBuilders.ofPairs(entries);
    }
 

@@ -8,8 +8,8 @@ package analytics2;
 import java.util.ArrayList;
 import java.util.Map;
 
-import lang.KeyValue;
-import lists.ListUtils;
+import tuples.Pair2;
+import collections.ListUtils;
 import maps.MapBuilders;
 
 public final class EnterTakeListScreen extends SequenceEvent {
@@ -19,14 +19,14 @@ public final class EnterTakeListScreen extends SequenceEvent {
    public EnterTakeListScreen(ArrayList takeIds, ArrayList takeTitles) {
       super();
       this.name = "enter_take_list_screen";
-      KeyValue[] entries = new KeyValue[3];
+      Pair2[] entries = new Pair2[3];
       // Ids and titles each get their own formatter, TAKE_ID and TAKE_TITLE, with the same final
       // argument of 31, whereas the pack events join their titles with no formatter and 63.
       String joined = ListUtils.joinItems(takeIds, null, null, null, SequenceEventFormatters.TAKE_ID, 31);
-      entries[0] = new KeyValue("take_ids", joined);
+      entries[0] = new Pair2("take_ids", joined);
       joined = ListUtils.joinItems(takeTitles, null, null, null, SequenceEventFormatters.TAKE_TITLE, 31);
-      entries[1] = new KeyValue("take_titles", joined);
-      entries[2] = new KeyValue("enter_path", "drops_detail_page");
+      entries[1] = new Pair2("take_titles", joined);
+      entries[2] = new Pair2("enter_path", "drops_detail_page");
       this.data = MapBuilders.ofPairs(entries);
    }
 

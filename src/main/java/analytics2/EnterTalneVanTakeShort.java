@@ -8,7 +8,7 @@ package analytics2;
 
 import java.util.Map;
 
-import lang.KeyValue;
+import tuples.Pair2;
 import maps.MapBuilders;
 import util.AppHelpersKt;
 
@@ -26,10 +26,10 @@ public final class EnterTalneVanTakeShort extends SequenceEvent {
       this.takeId = takeId;
       this.takeTitle = takeTitle;
       this.name = "enter_opening_sequence_take_short";
-      KeyValue[] entries = new KeyValue[3];
-      entries[0] = new KeyValue("take_id", Long.valueOf(takeId));
-      entries[1] = new KeyValue("take_title", takeTitle);
-      entries[2] = new KeyValue("enter_path", "drops_detail_page");
+      Pair2[] entries = new Pair2[3];
+      entries[0] = new Pair2("take_id", Long.valueOf(takeId));
+      entries[1] = new Pair2("take_title", takeTitle);
+      entries[2] = new Pair2("enter_path", "drops_detail_page");
       this.data = MapBuilders.ofPairs(entries);
    }
 

@@ -6,8 +6,8 @@
 package analytics.etiquette;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
-import defaults.CertiPicDefaults;
 
 public final class ClickEtiquetteBoardShareIcon extends EtiquetteEvent {
     public static final ClickEtiquetteBoardShareIcon INSTANCE = new ClickEtiquetteBoardShareIcon();
@@ -19,7 +19,7 @@ public final class ClickEtiquetteBoardShareIcon extends EtiquetteEvent {
 
     @Override
     public final Map getData() {
-        return CertiPicDefaults.EMPTY_DATA;
+        return MapsKt.emptyMap();
     }
 
   @Override

@@ -1,13 +1,13 @@
 /*
  * Parameterless analytics event "click_etiquette_shot_change_take", shared through INSTANCE.
- * getData returns the common CertiPicDefaults.EMPTY_DATA map instead of building one, and any two
+ * getData returns the common MapsKt.emptyMap() map instead of building one, and any two
  * instances compare equal.
  */
 package analytics.etiquette;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
-import defaults.CertiPicDefaults;
 
 public final class ClickEtiquetteShotChangeTake extends EtiquetteEvent {
     public static final ClickEtiquetteShotChangeTake INSTANCE = new ClickEtiquetteShotChangeTake();
@@ -19,7 +19,7 @@ public final class ClickEtiquetteShotChangeTake extends EtiquetteEvent {
 
     @Override
     public final Map getData() {
-        return CertiPicDefaults.EMPTY_DATA;
+        return MapsKt.emptyMap();
     }
 
   @Override

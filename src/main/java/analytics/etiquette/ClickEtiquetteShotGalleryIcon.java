@@ -6,8 +6,8 @@
 package analytics.etiquette;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
-import defaults.CertiPicDefaults;
 
 public final class ClickEtiquetteShotGalleryIcon extends EtiquetteEvent {
     public static final ClickEtiquetteShotGalleryIcon INSTANCE = new ClickEtiquetteShotGalleryIcon();
@@ -19,9 +19,9 @@ public final class ClickEtiquetteShotGalleryIcon extends EtiquetteEvent {
 
     @Override
     public final Map getData() {
-        // Returns the shared CertiPicDefaults.EMPTY_DATA map on every call instead of allocating a
+        // Returns the shared MapsKt.emptyMap() map on every call instead of allocating a
         // new one.
-        return CertiPicDefaults.EMPTY_DATA;
+        return MapsKt.emptyMap();
     }
 
   @Override

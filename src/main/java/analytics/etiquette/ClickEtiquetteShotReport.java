@@ -1,13 +1,13 @@
 /*
  * Analytics event "click_etiquette_shot_report", used as one shared INSTANCE with the common
- * CertiPicDefaults.EMPTY_DATA map as its data. All instances are equal to one another and return a
+ * MapsKt.emptyMap() map as its data. All instances are equal to one another and return a
  * single constant hash code.
  */
 package analytics.etiquette;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
-import defaults.CertiPicDefaults;
 
 public final class ClickEtiquetteShotReport extends EtiquetteEvent {
     public static final ClickEtiquetteShotReport INSTANCE = new ClickEtiquetteShotReport();
@@ -19,7 +19,7 @@ public final class ClickEtiquetteShotReport extends EtiquetteEvent {
 
     @Override
     public final Map getData() {
-        return CertiPicDefaults.EMPTY_DATA;
+        return MapsKt.emptyMap();
     }
 
   @Override

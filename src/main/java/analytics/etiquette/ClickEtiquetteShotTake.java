@@ -1,12 +1,12 @@
 /*
  * Parameterless analytics event "click_etiquette_shot_take", reached through its single INSTANCE.
- * Its data is the shared CertiPicDefaults.EMPTY_DATA map, and equality is by class alone.
+ * Its data is the shared MapsKt.emptyMap() map, and equality is by class alone.
  */
 package analytics.etiquette;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
-import defaults.CertiPicDefaults;
 
 public final class ClickEtiquetteShotTake extends EtiquetteEvent {
     public static final ClickEtiquetteShotTake INSTANCE = new ClickEtiquetteShotTake();
@@ -18,7 +18,7 @@ public final class ClickEtiquetteShotTake extends EtiquetteEvent {
 
     @Override
     public final Map getData() {
-        return CertiPicDefaults.EMPTY_DATA;
+        return MapsKt.emptyMap();
     }
 
   @Override

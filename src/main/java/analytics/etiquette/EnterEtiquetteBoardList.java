@@ -5,8 +5,8 @@
 package analytics.etiquette;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
-import defaults.CertiPicDefaults;
 
 public final class EnterEtiquetteBoardList extends EtiquetteEvent {
     public static final EnterEtiquetteBoardList INSTANCE = new EnterEtiquetteBoardList();
@@ -18,8 +18,8 @@ public final class EnterEtiquetteBoardList extends EtiquetteEvent {
 
     @Override
     public final Map getData() {
-        // Hands back the shared CertiPicDefaults.EMPTY_DATA map, not a fresh one.
-        return CertiPicDefaults.EMPTY_DATA;
+        // Hands back the shared MapsKt.emptyMap() map, not a fresh one.
+        return MapsKt.emptyMap();
     }
 
   @Override

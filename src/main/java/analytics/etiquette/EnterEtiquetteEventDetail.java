@@ -1,13 +1,13 @@
 /*
  * Analytics event "enter_etiquette_event_detail", used through one shared INSTANCE and carrying
- * the common CertiPicDefaults.EMPTY_DATA map. Equality depends only on the class, so the constant
+ * the common MapsKt.emptyMap() map. Equality depends only on the class, so the constant
  * hash code stays consistent with it.
  */
 package analytics.etiquette;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
-import defaults.CertiPicDefaults;
 
 public final class EnterEtiquetteEventDetail extends EtiquetteEvent {
     public static final EnterEtiquetteEventDetail INSTANCE = new EnterEtiquetteEventDetail();
@@ -19,7 +19,7 @@ public final class EnterEtiquetteEventDetail extends EtiquetteEvent {
 
     @Override
     public final Map getData() {
-        return CertiPicDefaults.EMPTY_DATA;
+        return MapsKt.emptyMap();
     }
 
   @Override

@@ -1,12 +1,12 @@
 /*
  * Analytics event "enter_etiquette_shot" with no parameters of its own, kept as a single INSTANCE.
- * It returns the shared CertiPicDefaults.EMPTY_DATA map, and all instances are equal.
+ * It returns the shared MapsKt.emptyMap() map, and all instances are equal.
  */
 package analytics.etiquette;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
-import defaults.CertiPicDefaults;
 
 public final class EnterEtiquetteShot extends EtiquetteEvent {
     public static final EnterEtiquetteShot INSTANCE = new EnterEtiquetteShot();
@@ -18,7 +18,7 @@ public final class EnterEtiquetteShot extends EtiquetteEvent {
 
     @Override
     public final Map getData() {
-        return CertiPicDefaults.EMPTY_DATA;
+        return MapsKt.emptyMap();
     }
 
   @Override

@@ -1,13 +1,13 @@
 /*
  * Analytics event "enter_etiquette_shot_new_post", shared through INSTANCE and reporting the
- * common CertiPicDefaults.EMPTY_DATA map. Any two instances compare equal and return the same
+ * common MapsKt.emptyMap() map. Any two instances compare equal and return the same
  * constant hash code.
  */
 package analytics.etiquette;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
-import defaults.CertiPicDefaults;
 
 public final class EnterEtiquetteShotNewPost extends EtiquetteEvent {
     public static final EnterEtiquetteShotNewPost INSTANCE = new EnterEtiquetteShotNewPost();
@@ -19,7 +19,7 @@ public final class EnterEtiquetteShotNewPost extends EtiquetteEvent {
 
     @Override
     public final Map getData() {
-        return CertiPicDefaults.EMPTY_DATA;
+        return MapsKt.emptyMap();
     }
 
   @Override

@@ -3,17 +3,17 @@
  */
 package analytics.event;
 
-import collections.CertiPicDefaults;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public abstract class CheckOutEvent implements AnalyticsEvent {
     public final String title;
-    public final CertiPicDefaults data;
+    public final Map data;
     public final String version;
 
     public CheckOutEvent() {
         this.title = "Check Out";
-        this.data = CertiPicDefaults.EMPTY_MAP;
+        this.data = MapsKt.emptyMap();
         this.version = "1.0";
     }
 

@@ -5,9 +5,9 @@
  */
 package analytics.event;
 
-import f30.i_2;
+import kotlin.collections.MapsKt;
 import util.g_2;
-import x20.j_2;
+import kotlin.Pair;
 
 import java.util.Locale;
 import java.util.Map;
@@ -33,7 +33,7 @@ public final class ClickAosLockScreenWalkingTake extends WithPrefixEvent {
         this.name = "click_aos_lockscreen_walking_take";
         // gesture is sent as the lowercased constant name, so SWIPE becomes swipe and TOUCH
         // becomes touch. Locale.ROOT keeps that result independent of the device language.
-        this.data = i_2.z(new j_2[]{new j_2("artist_id", Long.valueOf(this.artistId)), new j_2("artist_name", artistName), new j_2("member_id", Long.valueOf(this.memberId)), new j_2("member_name", memberName), new j_2("gesture", gesture.name().toLowerCase(Locale.ROOT))});
+        this.data = MapsKt.mapOf(new Pair[]{new Pair("artist_id", Long.valueOf(this.artistId)), new Pair("artist_name", artistName), new Pair("member_id", Long.valueOf(this.memberId)), new Pair("member_name", memberName), new Pair("gesture", gesture.name().toLowerCase(Locale.ROOT))});
     }
 
     @Override

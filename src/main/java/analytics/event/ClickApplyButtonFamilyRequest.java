@@ -6,7 +6,7 @@ package analytics.event;
 
 import app.core.m2_2;
 import app.core.r9_2;
-import x20.j_2;
+import kotlin.Pair;
 
 import java.util.List;
 import java.util.Map;
@@ -19,7 +19,7 @@ public final class ClickApplyButtonFamilyRequest extends CheckOutEvent {
     public final Map data;
 
     public ClickApplyButtonFamilyRequest(long minorId) {
-        this.data = m2_2.l(new j_2("minor_id", Long.valueOf(minorId)));
+        this.data = m2_2.l(new Pair("minor_id", Long.valueOf(minorId)));
     }
 
     @Override

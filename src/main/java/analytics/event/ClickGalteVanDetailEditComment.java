@@ -4,9 +4,9 @@
  */
 package analytics.event;
 
-import f30.i_2;
+import kotlin.collections.MapsKt;
 import util.g_2;
-import x20.j_2;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public final class ClickGalteVanDetailEditComment extends GalteVanBaseEvent {
         this.memberId = memberId;
         this.memberName = memberName;
         this.name = "click_live_take_detail_edit_comment";
-        this.data = i_2.z(new j_2[]{new j_2("member_id", Long.valueOf(this.memberId)), new j_2("member_name", memberName)});
+        this.data = MapsKt.mapOf(new Pair[]{new Pair("member_id", Long.valueOf(this.memberId)), new Pair("member_name", memberName)});
     }
 
     @Override

@@ -5,9 +5,9 @@
  */
 package analytics.event;
 
-import f30.i_2;
+import kotlin.collections.MapsKt;
 import util.g_2;
-import x20.j_2;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -28,7 +28,7 @@ public final class ClickGalteVanDetailOwners extends GalteVanBaseEvent {
         this.takeTitle = takeTitle;
         this.name = "click_live_take_detail_owners";
         // Keys follow the field order, member first and then take, with both ids boxed as Long.
-        this.data = i_2.z(new j_2[]{new j_2("member_id", Long.valueOf(this.memberId)), new j_2("member_name", memberName), new j_2("take_id", Long.valueOf(this.takeId)), new j_2("take_title", takeTitle)});
+        this.data = MapsKt.mapOf(new Pair[]{new Pair("member_id", Long.valueOf(this.memberId)), new Pair("member_name", memberName), new Pair("take_id", Long.valueOf(this.takeId)), new Pair("take_title", takeTitle)});
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import util.AppHelpersKt;
-import lists.ListUtils;
+import collections.ListUtils;
 import tuples.Pair2;
 import maps.FilesKt;
 

@@ -6,9 +6,9 @@
  */
 package analytics.event;
 
-import f30.i_2;
+import kotlin.collections.MapsKt;
 import util.g_2;
-import x20.j_2;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -35,7 +35,7 @@ public final class ClickMyCollectionCompletedZenleRa extends MyCollectionEvent {
         this.hasReward = hasReward;
         this.name = "click_my_collection_completed_zenlera";
         // Ids are boxed with Long.valueOf so they can sit in the map beside the string values.
-        this.data = i_2.z(new j_2[]{new j_2("artist_id", Long.valueOf(this.artistId)), new j_2("artist_name", artistName), new j_2("zenlera_id", Long.valueOf(this.zenleRaId)), new j_2("zenlera_title", zenleRaTitle), new j_2("reward", Integer.valueOf(hasReward ? 1 : 0))});
+        this.data = MapsKt.mapOf(new Pair[]{new Pair("artist_id", Long.valueOf(this.artistId)), new Pair("artist_name", artistName), new Pair("zenlera_id", Long.valueOf(this.zenleRaId)), new Pair("zenlera_title", zenleRaTitle), new Pair("reward", Integer.valueOf(hasReward ? 1 : 0))});
     }
 
     @Override

@@ -5,9 +5,9 @@
  */
 package analytics.event;
 
-import f30.i_2;
+import kotlin.collections.MapsKt;
 import util.g_2;
-import x20.j_2;
+import kotlin.Pair;
 
 import java.util.Locale;
 import java.util.Map;
@@ -24,7 +24,7 @@ public final class ClickMyCollectionCompletedZenleraMenu extends MyCollectionEve
         // whose_collection is sent as the enum constant name lowercased with Locale.ROOT, so the
         // text does not depend on the device locale. toString, by contrast, prints the constant
         // name as declared.
-        this.data = i_2.z(new j_2[]{new j_2("number_of_zenlera_completed", Long.valueOf(this.numberOfZenleraCompleted)), new j_2("whose_collection", whoseCollection.name().toLowerCase(Locale.ROOT))});
+        this.data = MapsKt.mapOf(new Pair[]{new Pair("number_of_zenlera_completed", Long.valueOf(this.numberOfZenleraCompleted)), new Pair("whose_collection", whoseCollection.name().toLowerCase(Locale.ROOT))});
     }
 
     @Override

@@ -5,9 +5,9 @@
  */
 package analytics.event;
 
-import f30.i_2;
+import kotlin.collections.MapsKt;
 import util.g_2;
-import x20.j_2;
+import kotlin.Pair;
 
 import java.util.Locale;
 import java.util.Map;
@@ -26,7 +26,7 @@ public final class ClickMyCollectionOwnedTakeList extends MyCollectionEvent {
         this.switchArea = switchArea;
         // switch_area is the FilterType constant name lowercased with Locale.ROOT, so the sent
         // text stays the same under any device locale.
-        this.data = i_2.z(new j_2[]{new j_2("take_id", Long.valueOf(this.takeId)), new j_2("take_title", takeTitle), new j_2("switch_area", switchArea.name().toLowerCase(Locale.ROOT))});
+        this.data = MapsKt.mapOf(new Pair[]{new Pair("take_id", Long.valueOf(this.takeId)), new Pair("take_title", takeTitle), new Pair("switch_area", switchArea.name().toLowerCase(Locale.ROOT))});
     }
 
     @Override

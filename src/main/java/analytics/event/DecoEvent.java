@@ -1,15 +1,15 @@
 /*
  * Base for deco-category events. It sets the title to deco and the version to 1.0, and uses
- * CertiPicDefaults.EMPTY as data unless a subclass overrides getData.
+ * MapsKt.emptyMap() as data unless a subclass overrides getData.
  */
 package analytics.event;
 
-import collections.CertiPicDefaults;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public abstract class DecoEvent implements AnalyticsEvent {
     public final String category = "deco";
-    public final CertiPicDefaults properties;
+    public final Map properties;
     public final String version;
 
     @Override
@@ -32,7 +32,7 @@ public abstract class DecoEvent implements AnalyticsEvent {
     }
 
     public DecoEvent() {
-        this.properties = CertiPicDefaults.EMPTY;
+        this.properties = MapsKt.emptyMap();
         this.version = "1.0";
     }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import lists.ListUtils;
+import collections.ListUtils;
 import maps.MapBuilder;
 import pairs.PairChecks;
 import tuples.Pair2;

@@ -5,9 +5,9 @@
  */
 package analytics.event;
 
-import f30.i_2;
+import kotlin.collections.MapsKt;
 import util.g_2;
-import x20.j_2;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -29,7 +29,7 @@ public final class EnterCollectionBookMediaViewer extends MyCollectionEvent {
         this.takeTitle = takeTitle;
         this.artistId = artistId;
         this.artistName = artistName;
-        this.data = i_2.z(new j_2[]{new j_2("take_id", Long.valueOf(this.takeId)), new j_2("take_title", takeTitle), new j_2("artist_id", Long.valueOf(this.artistId)), new j_2("artist_name", artistName)});
+        this.data = MapsKt.mapOf(new Pair[]{new Pair("take_id", Long.valueOf(this.takeId)), new Pair("take_title", takeTitle), new Pair("artist_id", Long.valueOf(this.artistId)), new Pair("artist_name", artistName)});
     }
 
     @Override

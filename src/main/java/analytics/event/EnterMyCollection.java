@@ -5,9 +5,9 @@
  */
 package analytics.event;
 
-import f30.i_2;
+import kotlin.collections.MapsKt;
 import util.g_2;
-import x20.j_2;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public final class EnterMyCollection extends MyCollectionEvent {
         this.name = "enter_my_collection";
         // whose_collection holds the enum constant itself rather than a lowercased name.
         // representation_setting is sent as a Boolean, not as 1 or 0.
-        this.data = i_2.z(new j_2[]{new j_2("guest_user_id", Long.valueOf(guestUserId)), new j_2("owner_user_id", Long.valueOf(ownerUserId)), new j_2("number_of_take_edition", Long.valueOf(numberOfTakeEdition)), new j_2("number_of_collection_book", Long.valueOf(numberOfCollectionBook)), new j_2("number_of_zenlera_challenging", Long.valueOf(numberOfZenleraChallenging)), new j_2("number_of_zenlera_completed", Long.valueOf(numberOfZenleraCompleted)), new j_2("whose_collection", whoseCollection), new j_2("representation_setting", Boolean.valueOf(representationSetting)), new j_2("representation_artist_name", representationArtistName), new j_2("favorite_artist_name", favoriteArtistName)});
+        this.data = MapsKt.mapOf(new Pair[]{new Pair("guest_user_id", Long.valueOf(guestUserId)), new Pair("owner_user_id", Long.valueOf(ownerUserId)), new Pair("number_of_take_edition", Long.valueOf(numberOfTakeEdition)), new Pair("number_of_collection_book", Long.valueOf(numberOfCollectionBook)), new Pair("number_of_zenlera_challenging", Long.valueOf(numberOfZenleraChallenging)), new Pair("number_of_zenlera_completed", Long.valueOf(numberOfZenleraCompleted)), new Pair("whose_collection", whoseCollection), new Pair("representation_setting", Boolean.valueOf(representationSetting)), new Pair("representation_artist_name", representationArtistName), new Pair("favorite_artist_name", favoriteArtistName)});
     }
 
     @Override

@@ -5,10 +5,10 @@
  */
 package analytics.event;
 
-import f30.i_2;
+import kotlin.collections.MapsKt;
 import util.g_2;
-import x20.j_2;
-import y20.v_2;
+import kotlin.Pair;
+import collections.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,12 +31,12 @@ public final class EnterOwnedZenleraList extends MyCollectionEvent {
         this.artistIds = artistIds;
         this.artistNames = artistNames;
         this.whoseCollection = whoseCollection;
-        // In the data built below, non-empty lists go to v_2.q0 with ",". The emptiness test reads
+        // In the data built below, non-empty lists go to ListUtils.joinToString with ",". The emptiness test reads
         // artistIds only, so an empty artistNames alongside non-empty ids is not replaced by
         // "null".
         this.name = "enter_owned_zenlera_list";
         // With no artist ids, both artist entries are sent as the string "null"
-        this.data = i_2.z(new j_2[]{new j_2("owner_user_id", Long.valueOf(this.ownerUserId)), new j_2("artist_ids", artistIds.isEmpty() ? "null" : v_2.q0(this.artistIds, ",", null, null, null, 62)), new j_2("artist_names", artistIds.isEmpty() ^ true ? v_2.q0(this.artistNames, ",", null, null, null, 62) : "null"), new j_2("whose_collection", whoseCollection.name().toLowerCase(Locale.ROOT))});
+        this.data = MapsKt.mapOf(new Pair[]{new Pair("owner_user_id", Long.valueOf(this.ownerUserId)), new Pair("artist_ids", artistIds.isEmpty() ? "null" : ListUtils.joinToString(this.artistIds, ",", null, null, null, 62)), new Pair("artist_names", artistIds.isEmpty() ^ true ? ListUtils.joinToString(this.artistNames, ",", null, null, null, 62) : "null"), new Pair("whose_collection", whoseCollection.name().toLowerCase(Locale.ROOT))});
     }
 
     @Override

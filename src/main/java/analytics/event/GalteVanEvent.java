@@ -1,15 +1,15 @@
 /*
  * Base for GalteVan-category events. It fixes the title to GalteVan, the version to 1.0 and the
- * data to CertiPicDefaults.EMPTY.
+ * data to MapsKt.emptyMap().
  */
 package analytics.event;
 
-import collections.CertiPicDefaults;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public abstract class GalteVanEvent implements AnalyticsEvent {
     public final String category = "GalteVan";
-    public final CertiPicDefaults properties;
+    public final Map properties;
     public final String version;
 
     @Override
@@ -32,7 +32,7 @@ public abstract class GalteVanEvent implements AnalyticsEvent {
     }
 
     public GalteVanEvent() {
-        this.properties = CertiPicDefaults.EMPTY;
+        this.properties = MapsKt.emptyMap();
         this.version = "1.0";
     }
 }

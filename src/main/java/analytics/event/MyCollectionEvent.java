@@ -4,17 +4,17 @@
  */
 package analytics.event;
 
-import collections.CertiPicDefaults;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public abstract class MyCollectionEvent implements AnalyticsEvent {
     public final String title;
-    public final CertiPicDefaults data;
+    public final Map data;
     public final String version;
 
     public MyCollectionEvent() {
         this.title = "my collection";
-        this.data = CertiPicDefaults.EMPTY_MAP;
+        this.data = MapsKt.emptyMap();
         this.version = "2.0";
     }
 

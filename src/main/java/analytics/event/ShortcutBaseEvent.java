@@ -1,18 +1,18 @@
 /*
  * Abstract base for shortcut events that fixes category "shortcut", version "1.0" and the data to
- * the shared CertiPicDefaults.EMPTY instance. All three getters are final, so a subclass adds only
+ * the shared MapsKt.emptyMap() instance. All three getters are final, so a subclass adds only
  * its name.
  */
 package analytics.event;
 
-import collections.CertiPicDefaults;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public abstract class ShortcutBaseEvent implements AnalyticsEvent {
 
     public final String category = "shortcut";
 
-    public final CertiPicDefaults data = CertiPicDefaults.EMPTY;
+    public final Map data = MapsKt.emptyMap();
 
     public final String version = "1.0";
 

@@ -1,20 +1,20 @@
 /*
  * Base for tutorial events. It fixes the title to Tutorial and the version to 1.0, and supplies
- * CertiPicDefaults.EMPTY as the default data.
+ * MapsKt.emptyMap() as the default data.
  */
 package analytics.event;
 
-import collections.CertiPicDefaults;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public abstract class TutorialEvent implements AnalyticsEvent {
     public final String category;
-    public final CertiPicDefaults properties;
+    public final Map properties;
     public final String version;
 
     public TutorialEvent() {
         this.category = "Tutorial";
-        this.properties = CertiPicDefaults.EMPTY;
+        this.properties = MapsKt.emptyMap();
         this.version = "1.0";
     }
 

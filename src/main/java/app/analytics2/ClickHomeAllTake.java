@@ -4,8 +4,8 @@
 package app.analytics2;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
-import collectionutil.CertiPicDefaults;
 
 public final class ClickHomeAllTake extends HomeAnalyticsEvent {
     public static final ClickHomeAllTake INSTANCE = new ClickHomeAllTake();
@@ -21,9 +21,9 @@ public final class ClickHomeAllTake extends HomeAnalyticsEvent {
 
     @Override
     public final Map getData() {
-        // Every call returns the same shared CertiPicDefaults.INSTANCE map; this event has no
+        // Every call returns the same shared MapsKt.emptyMap() map; this event has no
         // fields of its own.
-        return CertiPicDefaults.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override

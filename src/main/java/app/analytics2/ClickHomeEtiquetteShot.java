@@ -4,8 +4,8 @@
 package app.analytics2;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
-import collectionutil.CertiPicDefaults;
 
 public final class ClickHomeEtiquetteShot extends HomeAnalyticsEvent {
     public static final ClickHomeEtiquetteShot INSTANCE = new ClickHomeEtiquetteShot();
@@ -21,8 +21,8 @@ public final class ClickHomeEtiquetteShot extends HomeAnalyticsEvent {
 
     @Override
     public final Map getData() {
-        // Returns the shared CertiPicDefaults.INSTANCE map, since there are no per-click values.
-        return CertiPicDefaults.INSTANCE;
+        // Returns the shared MapsKt.emptyMap() map, since there are no per-click values.
+        return MapsKt.emptyMap();
     }
 
     @Override

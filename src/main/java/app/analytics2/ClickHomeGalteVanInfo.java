@@ -4,8 +4,8 @@
 package app.analytics2;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
-import collectionutil.CertiPicDefaults;
 
 public final class ClickHomeGalteVanInfo extends HomeAnalyticsEvent {
     public static final ClickHomeGalteVanInfo INSTANCE = new ClickHomeGalteVanInfo();
@@ -21,9 +21,9 @@ public final class ClickHomeGalteVanInfo extends HomeAnalyticsEvent {
 
     @Override
     public final Map getData() {
-        // There is no per-click data, so the shared CertiPicDefaults.INSTANCE map is returned each
+        // There is no per-click data, so the shared MapsKt.emptyMap() map is returned each
         // time.
-        return CertiPicDefaults.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override

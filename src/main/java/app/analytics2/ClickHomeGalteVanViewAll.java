@@ -4,8 +4,8 @@
 package app.analytics2;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
-import collectionutil.CertiPicDefaults;
 
 public final class ClickHomeGalteVanViewAll extends HomeAnalyticsEvent {
     public static final ClickHomeGalteVanViewAll INSTANCE = new ClickHomeGalteVanViewAll();
@@ -20,8 +20,8 @@ public final class ClickHomeGalteVanViewAll extends HomeAnalyticsEvent {
 
     @Override
     public final Map getData() {
-        // Returns the shared CertiPicDefaults.INSTANCE map because the event holds no values.
-        return CertiPicDefaults.INSTANCE;
+        // Returns the shared MapsKt.emptyMap() map because the event holds no values.
+        return MapsKt.emptyMap();
     }
 
     @Override

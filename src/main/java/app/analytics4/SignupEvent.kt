@@ -7,10 +7,10 @@ package app.analytics4
 import analytics.event.AnalyticsEvent
 
 sealed class SignupEvent(private val eventName: String, private val eventData: Map<String, Any?> = emptyMap()) : AnalyticsEvent {
-    override fun getName(): String = eventName
-    override fun getTitle(): String = "Signup"
-    override fun getVersion(): String = "1.0"
-    override fun getData(): Map<String, Any?> = eventData
+    override val name: String get() = eventName
+    override val title: String get() = "Signup"
+    override val version: String get() = "1.0"
+    override val data: Map<String, Any?> get() = eventData
 }
 
 object EnterAgreeTermsPolicyPage : SignupEvent("enter_agree_terms_policy_page")

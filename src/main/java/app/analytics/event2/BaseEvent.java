@@ -1,23 +1,23 @@
 /*
  * Base for analytics events in the "Event" category at version 1.0. getData returns
- * CertiPicDefaults.INSTANCE unless a subclass overrides it, and each shown subclass supplies
+ * MapsKt.emptyMap() unless a subclass overrides it, and each shown subclass supplies
  * getName.
  */
 package app.analytics.event2;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 import analytics.event.AnalyticsEvent;
-import defaults.CertiPicDefaults;
 
 public abstract class BaseEvent implements AnalyticsEvent {
    public final String category;
-   public final CertiPicDefaults data;
+   public final Map data;
    public final String version;
 
    public BaseEvent() {
       this.category = "Event";
-      this.data = CertiPicDefaults.INSTANCE;
+      this.data = MapsKt.emptyMap();
       this.version = "1.0";
    }
 

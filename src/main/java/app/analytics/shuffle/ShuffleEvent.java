@@ -1,18 +1,18 @@
 /*
  * Base for the shuffle analytics events: every subclass reports the title "shuffle" and version
- * "1.0", and by default returns the shared CertiPicDefaults instance as its data.
+ * "1.0", and by default returns the shared MapsKt.emptyMap() map as its data.
  */
 package app.analytics.shuffle;
 
-import collections.CertiPicDefaults;
 
 import analytics.event.AnalyticsEvent;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
 public abstract class ShuffleEvent implements AnalyticsEvent {
     public final String source = "shuffle";
-    public final CertiPicDefaults emptyData = CertiPicDefaults.INSTANCE;
+    public final Map emptyData = MapsKt.emptyMap();
     public final String version = "1.0";
 
     @Override

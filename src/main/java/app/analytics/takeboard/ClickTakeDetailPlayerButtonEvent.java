@@ -7,7 +7,7 @@ package app.analytics.takeboard;
 
 import java.util.Map;
 
-import maps.CommandLineUtils;
+import maps.MapBuilders;
 import runtime.PlatformKt;
 import tuples.Pair2;
 
@@ -41,7 +41,7 @@ public final class ClickTakeDetailPlayerButtonEvent extends TakeDetailEvent {
         // into the map unchecked.
         PlatformKt.checkNotNullParameter(takeTitle, "takeTitle");
         PlatformKt.checkNotNullParameter(artistName, "artistName");
-        this.data = CommandLineUtils.mapOf(
+        this.data = MapBuilders.mapOf(
             new Pair2("player_button", playerButton),
             new Pair2("take_id", takeId),
             new Pair2("take_title", takeTitle),

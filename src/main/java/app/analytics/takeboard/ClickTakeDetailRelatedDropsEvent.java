@@ -6,7 +6,7 @@ package app.analytics.takeboard;
 
 import java.util.Map;
 
-import maps.CommandLineUtils;
+import maps.MapBuilders;
 import runtime.PlatformKt;
 import tuples.Pair2;
 
@@ -38,7 +38,7 @@ public final class ClickTakeDetailRelatedDropsEvent extends TakeDetailEvent {
         PlatformKt.checkNotNullParameter(dropsTitle, "dropsTitle");
         PlatformKt.checkNotNullParameter(takeTitle, "takeTitle");
         PlatformKt.checkNotNullParameter(artistName, "artistName");
-        this.data = CommandLineUtils.mapOf(
+        this.data = MapBuilders.mapOf(
             new Pair2("drops_id", dropsId),
             new Pair2("drops_title", dropsTitle),
             new Pair2("take_id", takeId),

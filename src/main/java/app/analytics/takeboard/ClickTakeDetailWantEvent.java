@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.playback.Artist;
 import app.render.flow.TakeDetail;
-import maps.CommandLineUtils;
+import maps.MapBuilders;
 import runtime.PlatformKt;
 import tuples.Pair2;
 
@@ -38,7 +38,7 @@ public final class ClickTakeDetailWantEvent extends TakeDetailEvent {
         PlatformKt.checkNotNullParameter(take, "take");
         PlatformKt.checkNotNullParameter(takeTitle, "takeTitle");
         PlatformKt.checkNotNullParameter(artistName, "artistName");
-        this.data = CommandLineUtils.mapOf(
+        this.data = MapBuilders.mapOf(
             new Pair2("take_id", takeId),
             new Pair2("take_title", takeTitle),
             new Pair2("artist_id", artistId),

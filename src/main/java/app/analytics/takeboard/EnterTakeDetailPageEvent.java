@@ -6,7 +6,7 @@ package app.analytics.takeboard;
 
 import java.util.Map;
 
-import maps.CommandLineUtils;
+import maps.MapBuilders;
 import runtime.PlatformKt;
 import tuples.Pair2;
 
@@ -39,7 +39,7 @@ public final class EnterTakeDetailPageEvent extends TakeDetailEvent {
         // unchecked, and the long values are boxed into the map.
         PlatformKt.checkNotNullParameter(takeTitle, "takeTitle");
         PlatformKt.checkNotNullParameter(artistName, "artistName");
-        this.data = CommandLineUtils.mapOf(
+        this.data = MapBuilders.mapOf(
             new Pair2("take_id", takeId),
             new Pair2("take_title", takeTitle),
             new Pair2("take_type", takeType),

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import collections.ListUtils;
-import maps.CommandLineUtils;
+import maps.MapBuilders;
 import runtime.PlatformKt;
 import tuples.Pair2;
 
@@ -31,7 +31,7 @@ public final class EnterTakeQuickViewEvent extends TakeBoardEvent {
         PlatformKt.checkNotNullParameter(takeBadges, "takeBadges");
         // The badge list is joined with "," into a single string under take_badge rather than sent
         // as a list. Both the title and the list must be non-null.
-        this.data = CommandLineUtils.mapOf(
+        this.data = MapBuilders.mapOf(
             new Pair2("take_id", takeId),
             new Pair2("take_title", takeTitle),
             new Pair2("take_badge", ListUtils.joinToString(takeBadges, ",", null, null, ActivityEmitter.INSTANCE, 30))

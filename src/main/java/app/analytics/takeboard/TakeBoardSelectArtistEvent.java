@@ -6,7 +6,7 @@ package app.analytics.takeboard;
 
 import java.util.Map;
 
-import maps.CommandLineUtils;
+import maps.MapBuilders;
 import runtime.PlatformKt;
 import tuples.Pair2;
 
@@ -27,7 +27,7 @@ public final class TakeBoardSelectArtistEvent extends TakeBoardEvent {
 
     public TakeBoardSelectArtistEvent(long artistId, String artistName) {
         PlatformKt.checkNotNullParameter(artistName, "artistName");
-        this.data = CommandLineUtils.mapOf(
+        this.data = MapBuilders.mapOf(
             new Pair2("artist_id", artistId),
             new Pair2("artist_name", artistName)
         );

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.playback.ArtistMember;
 import collections.EmptyDataMap;
-import maps.CommandLineUtils;
+import maps.MapBuilders;
 import tuples.Pair2;
 
 public final class TakeBoardSelectMemberEvent extends TakeBoardEvent {
@@ -39,7 +39,7 @@ public final class TakeBoardSelectMemberEvent extends TakeBoardEvent {
         // carries no fields.
         this.data =
             (nameN != null && idN != null)
-            ? CommandLineUtils.mapOf(
+            ? MapBuilders.mapOf(
                 new Pair2("member_name", nameN),
                 new Pair2("member_id", idN)
             )

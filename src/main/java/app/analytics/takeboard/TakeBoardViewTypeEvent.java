@@ -8,7 +8,7 @@ import java.util.Map;
 
 import androidx.fragment.app.v_2;
 import app.takes.Params;
-import maps.CommandLineUtils;
+import maps.MapBuilders;
 import runtime.PlatformKt;
 import tuples.Pair2;
 
@@ -44,7 +44,7 @@ public final class TakeBoardViewTypeEvent extends TakeBoardEvent {
             default:
                 throw new v_2();
         }
-        this.data = CommandLineUtils.mapOf(
+        this.data = MapBuilders.mapOf(
             new Pair2("view_type", viewTypeString),
             new Pair2("artist_name", artistName),
             new Pair2("artist_id", artistId)

@@ -6,7 +6,7 @@ package app.analytics.takeboard;
 
 import java.util.Map;
 
-import maps.CommandLineUtils;
+import maps.MapBuilders;
 import runtime.PlatformKt;
 import tuples.Pair2;
 
@@ -31,7 +31,7 @@ public final class TakeQuickViewCtaEvent extends TakeBoardEvent {
         PlatformKt.checkNotNullParameter(takeTitle, "takeTitle");
         PlatformKt.checkNotNullParameter(ctaTitle, "ctaTitle");
         PlatformKt.checkNotNullParameter(landingType, "landingType");
-        this.data = CommandLineUtils.mapOf(
+        this.data = MapBuilders.mapOf(
             new Pair2("take_id", takeId),
             new Pair2("take_title", takeTitle),
             new Pair2("cta_title", ctaTitle),

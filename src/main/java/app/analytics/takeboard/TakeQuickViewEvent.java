@@ -6,7 +6,7 @@ package app.analytics.takeboard;
 
 import java.util.Map;
 
-import maps.CommandLineUtils;
+import maps.MapBuilders;
 import runtime.PlatformKt;
 import tuples.Pair2;
 
@@ -27,7 +27,7 @@ public final class TakeQuickViewEvent extends TakeBoardEvent {
 
     public TakeQuickViewEvent(long takeId, String takeTitle) {
         PlatformKt.checkNotNullParameter(takeTitle, "takeTitle");
-        this.data = CommandLineUtils.mapOf(
+        this.data = MapBuilders.mapOf(
             new Pair2("take_id", takeId),
             new Pair2("take_title", takeTitle)
         );

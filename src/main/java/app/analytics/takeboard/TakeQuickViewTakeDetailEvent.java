@@ -6,7 +6,7 @@ package app.analytics.takeboard;
 
 import java.util.Map;
 
-import maps.CommandLineUtils;
+import maps.MapBuilders;
 import runtime.PlatformKt;
 import tuples.Pair2;
 
@@ -28,7 +28,7 @@ public final class TakeQuickViewTakeDetailEvent extends TakeBoardEvent {
     public TakeQuickViewTakeDetailEvent(long takeId, String takeTitle) {
         PlatformKt.checkNotNullParameter(takeTitle, "takeTitle");
         // takeId is a primitive long, so it goes into the map boxed as a Long.
-        this.data = CommandLineUtils.mapOf(
+        this.data = MapBuilders.mapOf(
             new Pair2("take_id", takeId),
             new Pair2("take_title", takeTitle)
         );

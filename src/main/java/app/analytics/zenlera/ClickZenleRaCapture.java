@@ -25,8 +25,8 @@ public final class ClickZenleRaCapture extends BaseEvent {
 
         // The pairs go in field order and the map is built only here. Because the fields are
         // final, data always matches the id and title it was built from.
-        x20.j_2[] pairs = new x20.j_2[]{new x20.j_2("zenlera_id", zenleRaId), new x20.j_2("zenlera_title", zenleRaTitle)};
-        this.data = f30.i_2.z(pairs);
+        kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("zenlera_id", zenleRaId), new kotlin.Pair("zenlera_title", zenleRaTitle)};
+        this.data = kotlin.collections.MapsKt.mapOf(pairs);
     }
 
     @Override

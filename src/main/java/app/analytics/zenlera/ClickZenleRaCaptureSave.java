@@ -33,8 +33,8 @@ public final class ClickZenleRaCaptureSave extends ZenleRaEvent {
 
         // The snake-case keys follow the field order. artist_id and artist_name are what set this
         // event's data apart from ClickZenleRaCapture.
-        x20.j_2[] pairs = new x20.j_2[]{new x20.j_2("zenlera_id", zenleRaId), new x20.j_2("zenlera_title", zenleRaTitle), new x20.j_2("artist_id", artistId), new x20.j_2("artist_name", artistName)};
-        this.data = f30.i_2.z(pairs);
+        kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("zenlera_id", zenleRaId), new kotlin.Pair("zenlera_title", zenleRaTitle), new kotlin.Pair("artist_id", artistId), new kotlin.Pair("artist_name", artistName)};
+        this.data = kotlin.collections.MapsKt.mapOf(pairs);
     }
 
     /**

@@ -27,8 +27,8 @@ public final class ClickZenleRaParticipantList extends ZenleRaEvent {
 
         // guest_user_id and owner_user_id come after the board keys, in the same order as the
         // fields.
-        x20.j_2[] pairs = new x20.j_2[]{new x20.j_2("zenlera_id", zenleRaId), new x20.j_2("zenlera_title", zenleRaTitle), new x20.j_2("guest_user_id", guestUserId), new x20.j_2("owner_user_id", ownerUserId)};
-        this.data = f30.i_2.z(pairs);
+        kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("zenlera_id", zenleRaId), new kotlin.Pair("zenlera_title", zenleRaTitle), new kotlin.Pair("guest_user_id", guestUserId), new kotlin.Pair("owner_user_id", ownerUserId)};
+        this.data = kotlin.collections.MapsKt.mapOf(pairs);
     }
 
     @Override

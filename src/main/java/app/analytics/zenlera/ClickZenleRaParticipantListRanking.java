@@ -7,7 +7,7 @@
  */
 package app.analytics.zenlera;
 
-import collection.ListUtils;
+import collections.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -34,8 +34,8 @@ public final class ClickZenleRaParticipantListRanking extends ZenleRaEvent {
 
         // artist_id and artist_name each take a whole list joined with the separator ",", and data
         // holds only those joined results, computed at this point.
-        x20.j_2[] pairs = new x20.j_2[]{new x20.j_2("zenlera_id", zenleRaId), new x20.j_2("zenlera_title", zenleRaTitle), new x20.j_2("artist_id", ListUtils.joinToString(artistIds, ",", null, null, null, 62)), new x20.j_2("artist_name", ListUtils.joinToString(artistNames, ",", null, null, null, 62))};
-        this.data = f30.i_2.z(pairs);
+        kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("zenlera_id", zenleRaId), new kotlin.Pair("zenlera_title", zenleRaTitle), new kotlin.Pair("artist_id", ListUtils.joinToString(artistIds, ",", null, null, null, 62)), new kotlin.Pair("artist_name", ListUtils.joinToString(artistNames, ",", null, null, null, 62))};
+        this.data = kotlin.collections.MapsKt.mapOf(pairs);
     }
 
     @Override

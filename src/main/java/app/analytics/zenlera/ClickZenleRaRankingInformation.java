@@ -22,8 +22,8 @@ public final class ClickZenleRaRankingInformation extends ZenleRaEvent {
         this.ixmeMexId = ixmeMexId;
         this.ixmeMexTitle = ixmeMexTitle;
 
-        x20.j_2[] pairs = new x20.j_2[]{new x20.j_2("ixmemex_id", ixmeMexId), new x20.j_2("ixmemex_title", ixmeMexTitle)};
-        this.data = f30.i_2.z(pairs);
+        kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("ixmemex_id", ixmeMexId), new kotlin.Pair("ixmemex_title", ixmeMexTitle)};
+        this.data = kotlin.collections.MapsKt.mapOf(pairs);
     }
 
     @Override

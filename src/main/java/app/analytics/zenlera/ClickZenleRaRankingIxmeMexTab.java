@@ -7,7 +7,7 @@
  */
 package app.analytics.zenlera;
 
-import collection.ListUtils;
+import collections.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -38,8 +38,8 @@ public final class ClickZenleRaRankingIxmeMexTab extends ZenleRaEvent {
 
         // Six keys in field order. The drop-board strings go in as given, while artist_id and
         // artist_name get their lists joined with ",". Only this line fills data.
-        x20.j_2[] pairs = new x20.j_2[]{new x20.j_2("ixmemex_id", ixmeMexId), new x20.j_2("ixmemex_title", ixmeMexTitle), new x20.j_2("click_ixmemex_id", clickIxmeMexId), new x20.j_2("click_ixmemex_title", clickIxmeMexTitle), new x20.j_2("artist_id", ListUtils.joinToString(artistIds, ",", null, null, null, 62)), new x20.j_2("artist_name", ListUtils.joinToString(artistNames, ",", null, null, null, 62))};
-        this.data = f30.i_2.z(pairs);
+        kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("ixmemex_id", ixmeMexId), new kotlin.Pair("ixmemex_title", ixmeMexTitle), new kotlin.Pair("click_ixmemex_id", clickIxmeMexId), new kotlin.Pair("click_ixmemex_title", clickIxmeMexTitle), new kotlin.Pair("artist_id", ListUtils.joinToString(artistIds, ",", null, null, null, 62)), new kotlin.Pair("artist_name", ListUtils.joinToString(artistNames, ",", null, null, null, 62))};
+        this.data = kotlin.collections.MapsKt.mapOf(pairs);
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class ClickZenleRaShareButton extends ZenleRaEvent {
         this.zenleRaId = zenleRaId;
         this.zenleRaTitle = zenleRaTitle;
 
-        x20.j_2[] pairs = new x20.j_2[]{new x20.j_2("zenlera_id", zenleRaId), new x20.j_2("zenlera_title", zenleRaTitle)};
-        this.data = f30.i_2.z(pairs);
+        kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("zenlera_id", zenleRaId), new kotlin.Pair("zenlera_title", zenleRaTitle)};
+        this.data = kotlin.collections.MapsKt.mapOf(pairs);
     }
 
     @Override

@@ -39,8 +39,8 @@ public final class ClickZenleRaTake extends ZenleRaEvent {
         // Six pairs: zenlera_id, zenlera_title, click_take_id, click_take_title,
         // guest_user_id, owner_user_id. Changing a key here changes what getData reports, while
         // equality stays tied to the fields.
-        x20.j_2[] pairs = new x20.j_2[]{new x20.j_2("zenlera_id", zenleRaId), new x20.j_2("zenlera_title", zenleRaTitle), new x20.j_2("click_take_id", clickTakeId), new x20.j_2("click_take_title", clickTakeTitle), new x20.j_2("guest_user_id", guestUserId), new x20.j_2("owner_user_id", ownerUserId)};
-        this.data = f30.i_2.z(pairs);
+        kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair("zenlera_id", zenleRaId), new kotlin.Pair("zenlera_title", zenleRaTitle), new kotlin.Pair("click_take_id", clickTakeId), new kotlin.Pair("click_take_title", clickTakeTitle), new kotlin.Pair("guest_user_id", guestUserId), new kotlin.Pair("owner_user_id", ownerUserId)};
+        this.data = kotlin.collections.MapsKt.mapOf(pairs);
     }
 
     @Override

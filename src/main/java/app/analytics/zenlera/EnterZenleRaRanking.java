@@ -9,7 +9,7 @@ package app.analytics.zenlera;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import lists.ListUtils;
+import collections.ListUtils;
 import maps.FilesKt;
 import tuples.Pair2;
 import util.AppHelpersKt;

@@ -1,23 +1,13 @@
 /*
- * A palette-coloured Switch, and a filter sheet body that keeps the selected IxviFenFilter
- * values in Compose state, builds one row per enum entry from them and shares that state with an
- * action row and a MutableStateUpdater for selectableTitledContent.
+ * A palette-coloured Switch (the filter sheet body that stood here is in HistoryFilterSheetContent.kt).
  */
 package app.ui.button
 
 import androidx.compose.material.Switch
 import androidx.compose.material.SwitchDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.galtevan.detail.MutableStateUpdater
-import app.orders.FilterActionsRow
-import app.settings.ixvifen.IxviFenFilter
-import app.settings.ixvifen.ixviFenDisplayName
-import app.theme.AppPalette
-import components.bottomsheet.SingleRowSingleSelect
-import components.bottomsheet.selectableTitledContent
+import theme.NftTheme
 
 /**
  * Switch shown by the toggle button, coloured from the palette.
@@ -31,11 +21,11 @@ fun ButtonToggleSwitch(
     // Both thumbs use the brand colour, so checked and unchecked differ only by track colour,
     // drawn at full alpha.
     val itemColors = SwitchDefaults.colors(
-        checkedThumbColor = AppPalette.colors.brand.solid,
-        checkedTrackColor = AppPalette.colors.surface.solid,
+        checkedThumbColor = NftTheme.colors.brand.primary,
+        checkedTrackColor = NftTheme.colors.surface.surface,
         checkedTrackAlpha = 1.0f,
-        uncheckedThumbColor = AppPalette.colors.brand.solid,
-        uncheckedTrackColor = AppPalette.colors.content.primary,
+        uncheckedThumbColor = NftTheme.colors.brand.primary,
+        uncheckedTrackColor = NftTheme.colors.content.primary,
         uncheckedTrackAlpha = 1.0f
     )
     Switch(
@@ -45,45 +35,4 @@ fun ButtonToggleSwitch(
         enabled = true,
         colors = itemColors
     )
-}
-
-/**
- * Content of the history filter bottom sheet: one selectable row per filter.
- * The selection starts again from [values] whenever [checked] changes.
- */
-@Composable
-fun HistoryFilterSheetContent(
-    values: List<IxviFenFilter>,
-    checked: Boolean,
-    onCheckedChange: (List<IxviFenFilter>) -> Unit
-) {
-    // The state is rebuilt from values only when checked changes, and a new values list alone
-    // keeps the current selection.
-    val toggleStates = remember(checked) { mutableStateOf(values) }
-    val options = IxviFenFilter.values()
-    // Every enum entry gets a row, marked selected when the working list contains it.
-    val selected = options.map {
-        SingleRowSingleSelect(
-            it,
-            ixviFenDisplayName(it),
-            toggleStates.value.contains(it)
-        )
-    }
-    val showClearButton = toggleStates.value.isNotEmpty()
-    val setter: @Composable () -> Unit = {
-        FilterActionsRow(
-            showClearButton,
-            onCheckedChange,
-            toggleStates
-        )
-    }
-    // A reset caused by checked makes a new toggleStates, so the updater is rebuilt against the
-    // new state too.
-    val updater = remember(toggleStates) {
-        MutableStateUpdater(
-            toggleStates,
-            5
-        )
-    }
-    selectableTitledContent(selected, null, setter, updater)
 }
