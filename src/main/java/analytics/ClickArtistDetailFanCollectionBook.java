@@ -10,7 +10,7 @@ package analytics;
 import androidx.compose.foundation.b_2;
 import androidx.compose.ui.focus.a;
 import app.artist2.FanCollection;
-import core.DependencyLocator;
+import kotlin.collections.CollectionsKt;
 import maps.MapFactory;
 import tuples.Pair2;
 import app.playback.Artist;
@@ -74,7 +74,7 @@ public final class ClickArtistDetailFanCollectionBook extends ArtistEvent {
         this.data = MapFactory.mapOf(pairs);
         // requiredPermissions is a plain field set to a list with the single UserProperty.USER_ID
         // entry.
-        this.requiredPermissions = DependencyLocator.listOf(UserProperty.USER_ID);
+        this.requiredPermissions = CollectionsKt.listOf(UserProperty.USER_ID);
     }
 
     @Override

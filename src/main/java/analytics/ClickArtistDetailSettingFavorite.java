@@ -27,7 +27,7 @@ public final class ClickArtistDetailSettingFavorite extends ArtistEvent {
         this.artistName = artistName;
         this.name = "click_artist_detail_setting_favorite";
         // Payload keys are artist_id, holding the id boxed as a Long, and artist_name.
-        this.data = kotlin.collections.MapsKt.mapOf(new Pair2("artist_id", Long.valueOf(artistId)), new Pair2("artist_name", artistName));
+        this.data = maps.MapBuilders.mapOf(new Pair2("artist_id", Long.valueOf(artistId)), new Pair2("artist_name", artistName));
     }
 
     public boolean equals(Object other) {

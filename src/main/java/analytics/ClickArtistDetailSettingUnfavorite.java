@@ -28,7 +28,7 @@ public final class ClickArtistDetailSettingUnfavorite extends ArtistEvent {
         this.name = "click_artist_detail_setting_unfavorite";
         // Keys are exactly those of the favorite event, so consumers can tell the two events apart
         // only through getName.
-        this.data = kotlin.collections.MapsKt.mapOf(new Pair2("artist_id", Long.valueOf(artistId)), new Pair2("artist_name", artistName));
+        this.data = maps.MapBuilders.mapOf(new Pair2("artist_id", Long.valueOf(artistId)), new Pair2("artist_name", artistName));
     }
 
     public boolean equals(Object other) {

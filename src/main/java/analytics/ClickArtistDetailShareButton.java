@@ -28,7 +28,7 @@ public final class ClickArtistDetailShareButton extends ArtistEvent {
         // The id is boxed as a Long; follow and favorite come from the artist's isFollowing and
         // isFavorite fields, unlike the list events, which receive them as caller-formatted
         // strings.
-        this.data = kotlin.collections.MapsKt.mapOf(new Pair2("artist_name", artist.name), new Pair2("artist_id", Long.valueOf(artist.artistId)), new Pair2("follow", artist.isFollowing), new Pair2("favorite", artist.isFavorite));
+        this.data = maps.MapBuilders.mapOf(new Pair2("artist_name", artist.name), new Pair2("artist_id", Long.valueOf(artist.artistId)), new Pair2("follow", artist.isFollowing), new Pair2("favorite", artist.isFavorite));
     }
 
     public boolean equals(Object other) {

@@ -41,7 +41,7 @@ public final class ClickArtistDetailSpecialNumber extends ArtistEvent {
         this.name = "click_artist_detail_special_number";
         // special_number_type holds the string from name() on the special number's type, and
         // special_number holds its number field unchanged.
-        this.data = kotlin.collections.MapsKt.mapOf(new Pair2("artist_id", Long.valueOf(this.artistId)), new Pair2("artist_name", this.artistName), new Pair2("special_number_type", specialNumber.type.name()), new Pair2("special_number", specialNumber.number));
+        this.data = maps.MapBuilders.mapOf(new Pair2("artist_id", Long.valueOf(this.artistId)), new Pair2("artist_name", this.artistName), new Pair2("special_number_type", specialNumber.type.name()), new Pair2("special_number", specialNumber.number));
     }
 
     public boolean equals(Object other) {

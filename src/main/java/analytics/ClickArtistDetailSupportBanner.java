@@ -29,7 +29,7 @@ public final class ClickArtistDetailSupportBanner extends ArtistEvent {
         this.name = "click_artist_detail_support_banner";
         // Payload keys are support_id, the id boxed as a Long, and support_status, the status
         // string unchanged.
-        this.data = kotlin.collections.MapsKt.mapOf(new Pair2("support_id", Long.valueOf(supportId)), new Pair2("support_status", supportStatus));
+        this.data = maps.MapBuilders.mapOf(new Pair2("support_id", Long.valueOf(supportId)), new Pair2("support_status", supportStatus));
     }
 
     public boolean equals(Object other) {

@@ -50,7 +50,7 @@ public final class ClickArtistDetailTake extends ArtistEvent {
         this.takeTitle = str2;
         this.takeId = j;
         this.name = "click_artist_detail_take";
-        this.data = kotlin.collections.MapsKt.mapOf(new Pair2("artist_id", Long.valueOf(this.artistId)), new Pair2("artist_name", this.artistName), new Pair2("take_title", this.takeTitle), new Pair2("take_id", Long.valueOf(this.takeId)));
+        this.data = maps.MapBuilders.mapOf(new Pair2("artist_id", Long.valueOf(this.artistId)), new Pair2("artist_name", this.artistName), new Pair2("take_title", this.takeTitle), new Pair2("take_id", Long.valueOf(this.takeId)));
     }
 
     public boolean equals(Object other) {

@@ -36,7 +36,7 @@ public final class ClickArtistDetailUnfollow extends ArtistEvent {
         this.name = "click_artist_detail_unfollow";
         // The payload carries just artist_id and artist_name; unlike the share event, follow and
         // favorite state are not reported.
-        this.data = kotlin.collections.MapsKt.mapOf(new Pair2("artist_id", Long.valueOf(this.artistId)), new Pair2("artist_name", this.artistName));
+        this.data = maps.MapBuilders.mapOf(new Pair2("artist_id", Long.valueOf(this.artistId)), new Pair2("artist_name", this.artistName));
     }
 
     public boolean equals(Object other) {

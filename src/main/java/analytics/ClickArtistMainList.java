@@ -52,7 +52,7 @@ public final class ClickArtistMainList extends ArtistEvent {
         this.name = "click_artist_main_list";
         // Key order follows the constructor: artist_id, artist_name, follow, favorite,
         // artist_status.
-        this.data = kotlin.collections.MapsKt.mapOf(new Pair2("artist_id", artistId), new Pair2("artist_name", artistName), new Pair2("follow", follow), new Pair2("favorite", favorite), new Pair2("artist_status", artistStatus));
+        this.data = maps.MapBuilders.mapOf(new Pair2("artist_id", artistId), new Pair2("artist_name", artistName), new Pair2("follow", follow), new Pair2("favorite", favorite), new Pair2("artist_status", artistStatus));
     }
 
     public boolean equals(Object other) {

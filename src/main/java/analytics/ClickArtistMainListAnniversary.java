@@ -73,7 +73,7 @@ public final class ClickArtistMainListAnniversary extends ArtistEvent {
         this.name = "click_artist_main_list_anniversary";
         // The payload keeps the constructor's parameter order, so favorite is written before
         // follow here as well.
-        this.data = kotlin.collections.MapsKt.mapOf(new Pair2("anniversary_type", anniversaryType), new Pair2("artist_id", artistId), new Pair2("artist_name", artistName), new Pair2("member_id", memberId), new Pair2("member_name", memberName), new Pair2("special_number", specialNumber), new Pair2("anniversary", anniversary), new Pair2("favorite", favorite), new Pair2("follow", follow), new Pair2("artist_status", artistStatus));
+        this.data = maps.MapBuilders.mapOf(new Pair2("anniversary_type", anniversaryType), new Pair2("artist_id", artistId), new Pair2("artist_name", artistName), new Pair2("member_id", memberId), new Pair2("member_name", memberName), new Pair2("special_number", specialNumber), new Pair2("anniversary", anniversary), new Pair2("favorite", favorite), new Pair2("follow", follow), new Pair2("artist_status", artistStatus));
     }
 
     public boolean equals(Object other) {

@@ -58,7 +58,7 @@ public final class ClickArtistMainListDropSchedule extends ArtistEvent {
         this.name = "click_artist_main_list_drop_schedule";
         // Payload keys are artist_id, artist_name, follow, favorite, drops_status and landing_url,
         // in constructor order.
-        this.data = kotlin.collections.MapsKt.mapOf(new Pair2("artist_id", artistId), new Pair2("artist_name", artistName), new Pair2("follow", follow), new Pair2("favorite", favorite), new Pair2("drops_status", dropsStatus), new Pair2("landing_url", landingUrl));
+        this.data = maps.MapBuilders.mapOf(new Pair2("artist_id", artistId), new Pair2("artist_name", artistName), new Pair2("follow", follow), new Pair2("favorite", favorite), new Pair2("drops_status", dropsStatus), new Pair2("landing_url", landingUrl));
     }
 
     public boolean equals(Object other) {

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import tuples.Pair2;
 import collections.ListUtils;
+import kotlin.jvm.functions.Function1;
 import maps.MapBuilders;
 
 public final class ClickTalneVanRevealAll extends SequenceEvent {
@@ -20,11 +21,11 @@ public final class ClickTalneVanRevealAll extends SequenceEvent {
       super();
       this.name = "click_opening_sequence_reveal_all_button";
       Pair2[] entries = new Pair2[3];
-      // Ids pass the PACK_ID_REVEAL_ALL formatter to joinItems, while the titles below pass no
+      // Ids pass the PACK_ID_REVEAL_ALL formatter to joinToString, while the titles below pass no
       // formatter.
-      String joined = ListUtils.joinItems(packIds, null, null, null, SequenceEventFormatters.PACK_ID_REVEAL_ALL, 31);
+      String joined = ListUtils.joinToString(packIds, null, null, null, (Function1) LongFormatter.TWO, 31);
       entries[0] = new Pair2("pack_ids", joined);
-      joined = ListUtils.joinItems(packTitles, null, null, null, null, 63);
+      joined = ListUtils.joinToString(packTitles, null, null, null, null, 63);
       entries[1] = new Pair2("pack_titles", joined);
       entries[2] = new Pair2("pack_remaining_quantity", Integer.valueOf(remainingQuantity));
       this.data = MapBuilders.ofPairs(entries);

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import tuples.Pair2;
 import collections.ListUtils;
+import kotlin.jvm.functions.Function1;
 import maps.MapBuilders;
 import util.AppHelpersKt;
 
@@ -19,14 +20,14 @@ public final class ClickTalneVanRevealPack extends SequenceEvent {
 
    public ClickTalneVanRevealPack(ArrayList packIds, ArrayList packTitles, long clickPackId, String clickPackTitle, int remainingQuantity) {
       super();
-      // Only the clicked title is checked; the two lists go to joinItems without a check.
+      // Only the clicked title is checked; the two lists go to joinToString without a check.
       AppHelpersKt.checkParameterNotNull(clickPackTitle, "clickPackTitle");
       this.name = "click_opening_sequence_reveal_pack_button";
       Pair2[] entries = new Pair2[5];
       // Ids use the PACK_ID_REVEAL_PACK formatter, while titles are joined with none.
-      String joined = ListUtils.joinItems(packIds, null, null, null, SequenceEventFormatters.PACK_ID_REVEAL_PACK, 31);
+      String joined = ListUtils.joinToString(packIds, null, null, null, (Function1) LongFormatter.THREE, 31);
       entries[0] = new Pair2("pack_ids", joined);
-      joined = ListUtils.joinItems(packTitles, null, null, null, null, 63);
+      joined = ListUtils.joinToString(packTitles, null, null, null, null, 63);
       entries[1] = new Pair2("pack_titles", joined);
       entries[2] = new Pair2("click_pack_id", Long.valueOf(clickPackId));
       entries[3] = new Pair2("click_pack_title", clickPackTitle);

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import tuples.Pair2;
 import collections.ListUtils;
+import kotlin.jvm.functions.Function1;
 import maps.MapBuilders;
 
 public final class EnterTakeListScreen extends SequenceEvent {
@@ -22,9 +23,9 @@ public final class EnterTakeListScreen extends SequenceEvent {
       Pair2[] entries = new Pair2[3];
       // Ids and titles each get their own formatter, TAKE_ID and TAKE_TITLE, with the same final
       // argument of 31, whereas the pack events join their titles with no formatter and 63.
-      String joined = ListUtils.joinItems(takeIds, null, null, null, SequenceEventFormatters.TAKE_ID, 31);
+      String joined = ListUtils.joinToString(takeIds, null, null, null, (Function1) LongFormatter.ZERO, 31);
       entries[0] = new Pair2("take_ids", joined);
-      joined = ListUtils.joinItems(takeTitles, null, null, null, SequenceEventFormatters.TAKE_TITLE, 31);
+      joined = ListUtils.joinToString(takeTitles, null, null, null, (Function1) LongFormatter.FOUR, 31);
       entries[1] = new Pair2("take_titles", joined);
       entries[2] = new Pair2("enter_path", "drops_detail_page");
       this.data = MapBuilders.ofPairs(entries);

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import tuples.Pair2;
 import collections.ListUtils;
+import kotlin.jvm.functions.Function1;
 import maps.MapBuilders;
 
 public final class EnterTalneVan extends SequenceEvent {
@@ -21,9 +22,9 @@ public final class EnterTalneVan extends SequenceEvent {
       this.name = "enter_opening_sequence";
       Pair2[] entries = new Pair2[3];
       // Ids go through the PACK_ID_ENTER formatter, while titles are joined with no formatter.
-      String joined = ListUtils.joinItems(packIds, null, null, null, SequenceEventFormatters.PACK_ID_ENTER, 31);
+      String joined = ListUtils.joinToString(packIds, null, null, null, (Function1) LongFormatter.ONE, 31);
       entries[0] = new Pair2("pack_ids", joined);
-      joined = ListUtils.joinItems(packTitles, null, null, null, null, 63);
+      joined = ListUtils.joinToString(packTitles, null, null, null, null, 63);
       entries[1] = new Pair2("pack_titles", joined);
       entries[2] = new Pair2("pack_remaining_quantity", Integer.valueOf(remainingQuantity));
       this.data = MapBuilders.ofPairs(entries);

@@ -4,7 +4,7 @@
  */
 package analytics.event;
 
-import entries.ActionHolder;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum ActionButtonType {
@@ -15,9 +15,9 @@ public enum ActionButtonType {
     ADD_ALARM,
     CLOSE;
 
-    private static final ActionHolder $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ActionHolder getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

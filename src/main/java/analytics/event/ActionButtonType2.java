@@ -13,14 +13,14 @@ public enum ActionButtonType2 {
     CERTI_PIC("certi_pic"),
     CLOSE("close");
     
-    private static final enums.EnumEntryList entries = app.marketplace.compose.SharedHelpersKt.entriesOf(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String value;
 
     private ActionButtonType2(String value) {
         this.value = value;
     }
 
-    public static enums.EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -5,7 +5,7 @@
 package analytics.event;
 
 import app.core.m2_2;
-import app.core.r9_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public final class ClickApplyButtonFamilyRequest extends CheckOutEvent {
     /**
      * Built with UserProperty.USER_ID as its only argument.
      */
-    public final List requiredParams = r9_2.v(UserProperty.USER_ID);
+    public final List requiredParams = CollectionsKt.listOf(UserProperty.USER_ID);
     public final Map data;
 
     public ClickApplyButtonFamilyRequest(long minorId) {

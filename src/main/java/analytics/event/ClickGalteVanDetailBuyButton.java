@@ -11,7 +11,6 @@ import o.ParameterChecks;
 import java.util.Locale;
 import java.util.Map;
 import maps.MapBuilder;
-import pairs.PairChecks;
 import tuples.Pair2;
 
 public final class ClickGalteVanDetailBuyButton extends GalteVanBaseEvent {
@@ -34,7 +33,7 @@ public final class ClickGalteVanDetailBuyButton extends GalteVanBaseEvent {
         String location = galteVanLocation.name().toLowerCase(Locale.ROOT);
         // The payload has three keys, member_id, member_name and live_take_location, and is never
         // rebuilt later.
-        this.data = MapBuilder.mapOf(new Pair2[]{new Pair2("member_id", Long.valueOf(memberId)), new Pair2("member_name", memberName), PairChecks.checkedPair(location, "toLowerCase(...)", "live_take_location", location)});
+        this.data = MapBuilder.mapOf(new Pair2[]{new Pair2("member_id", Long.valueOf(memberId)), new Pair2("member_name", memberName), new Pair2("live_take_location", location)});
     }
 
     @Override

@@ -9,7 +9,6 @@ import o.ParameterChecks;
 import java.util.Locale;
 import java.util.Map;
 import maps.MapBuilder;
-import pairs.PairChecks;
 import tuples.Pair2;
 
 public final class ClickMyCollectionChallengingZenleraMenu extends MyCollectionEvent {
@@ -28,7 +27,7 @@ public final class ClickMyCollectionChallengingZenleraMenu extends MyCollectionE
         // Locale.ROOT keeps the lowercase whose_collection value the same regardless of the device
         // language.
         String owner = whoseCollection.name().toLowerCase(Locale.ROOT);
-        this.data = MapBuilder.mapOf(new Pair2[]{new Pair2("number_of_zenlera_challenging", Long.valueOf(numberOfZenleraChallenging)), PairChecks.checkedPair(owner, "toLowerCase(...)", "whose_collection", owner)});
+        this.data = MapBuilder.mapOf(new Pair2[]{new Pair2("number_of_zenlera_challenging", Long.valueOf(numberOfZenleraChallenging)), new Pair2("whose_collection", owner)});
     }
 
     @Override

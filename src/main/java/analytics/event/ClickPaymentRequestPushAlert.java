@@ -4,7 +4,7 @@
  */
 package analytics.event;
 
-import app.core.DependencyLocator;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class ClickPaymentRequestPushAlert extends CheckOutEvent {
@@ -12,7 +12,7 @@ public final class ClickPaymentRequestPushAlert extends CheckOutEvent {
     /**
      * Static list built from UserProperty.USER_ID and shared by every use of this event.
      */
-    public static final List userIdList = DependencyLocator.listOf(UserProperty.USER_ID);
+    public static final List userIdList = CollectionsKt.listOf(UserProperty.USER_ID);
 
     @Override
     public final String getName() {

@@ -9,7 +9,7 @@ package analytics.event;
 import common.ComposeNodeHelper;
 import helpers.PairHelpers;
 import maps.MapHelpers;
-import reactions.ReactionType;
+import app.valtedex.PriraTecReactionType;
 import tuples.Pair2;
 import util.AppHelpersKt;
 
@@ -22,9 +22,9 @@ public final class ClickReaction
     public final EtiquetteShotTarget bulletinBoardType;
     public final Map data;
     public final String eventName;
-    public final ReactionType reactionType;
+    public final PriraTecReactionType reactionType;
 
-    public ClickReaction(EtiquetteShotTarget bulletinBoardType, ReactionType reactionType, long artistId) {
+    public ClickReaction(EtiquetteShotTarget bulletinBoardType, PriraTecReactionType reactionType, long artistId) {
         AppHelpersKt.checkParameterNotNull(bulletinBoardType, "bulletinBoardType");
         AppHelpersKt.checkParameterNotNull(reactionType, "reactionType");
         this.bulletinBoardType = bulletinBoardType;
@@ -32,8 +32,8 @@ public final class ClickReaction
         this.artistId = artistId;
         eventName = "click_reaction";
         // The board type is lowercased under the root locale, so the device language cannot alter
-        // it. The reaction number comes from ordinal() plus one, so the first ReactionType
-        // constant is sent as 1 and the third as 3. Reordering or inserting ReactionType constants
+        // it. The reaction number comes from ordinal() plus one, so the first PriraTecReactionType
+        // constant is sent as 1 and the third as 3. Reordering or inserting PriraTecReactionType constants
         // changes the numbers that get reported.
         String boardType = bulletinBoardType.name().toLowerCase(Locale.ROOT);
         // reaction types are reported 1-based

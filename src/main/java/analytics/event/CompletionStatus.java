@@ -4,7 +4,7 @@
  */
 package analytics.event;
 
-import entries.ActionHolder;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum CompletionStatus {
@@ -18,9 +18,9 @@ public enum CompletionStatus {
      */
     NOT_COMPLETED;
 
-    private static final ActionHolder $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ActionHolder getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

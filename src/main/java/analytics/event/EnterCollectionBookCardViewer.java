@@ -16,7 +16,6 @@ import java.util.Locale;
 import java.util.Map;
 import collections.ListUtils;
 import maps.MapBuilder;
-import pairs.PairChecks;
 import tuples.Pair2;
 
 public final class EnterCollectionBookCardViewer extends MyCollectionEvent {
@@ -52,7 +51,7 @@ public final class EnterCollectionBookCardViewer extends MyCollectionEvent {
         String owner = whoseCollection.name().toLowerCase(Locale.ROOT);
         // Both id lists enter the payload as single strings joined with a comma separator under
         // take_ids and artist_ids, and numberOfTakeEdition is boxed as an Integer.
-        this.data = MapBuilder.mapOf(new Pair2[]{new Pair2("owner_user_id", Long.valueOf(ownerUserId)), new Pair2("collection_book_id", Long.valueOf(collectionBookId)), new Pair2("collection_book_title", collectionBookTitle), new Pair2("number_of_take_edition", Integer.valueOf(numberOfTakeEdition)), new Pair2("take_ids", ListUtils.joinToString(takeIds, ",", null, null, null, 62)), new Pair2("artist_ids", ListUtils.joinToString(artistIds, ",", null, null, null, 62)), PairChecks.checkedPair(owner, "toLowerCase(...)", "whose_collection", owner)});
+        this.data = MapBuilder.mapOf(new Pair2[]{new Pair2("owner_user_id", Long.valueOf(ownerUserId)), new Pair2("collection_book_id", Long.valueOf(collectionBookId)), new Pair2("collection_book_title", collectionBookTitle), new Pair2("number_of_take_edition", Integer.valueOf(numberOfTakeEdition)), new Pair2("take_ids", ListUtils.joinToString(takeIds, ",", null, null, null, 62)), new Pair2("artist_ids", ListUtils.joinToString(artistIds, ",", null, null, null, 62)), new Pair2("whose_collection", owner)});
     }
 
     @Override

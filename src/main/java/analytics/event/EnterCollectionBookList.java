@@ -11,7 +11,6 @@ import o.ParameterChecks;
 import java.util.Locale;
 import java.util.Map;
 import maps.MapBuilder;
-import pairs.PairChecks;
 import tuples.Pair2;
 
 public final class EnterCollectionBookList extends MyCollectionEvent {
@@ -33,7 +32,7 @@ public final class EnterCollectionBookList extends MyCollectionEvent {
         // Lowercasing with Locale.ROOT gives the same whose_collection text under any device
         // language.
         String owner = whoseCollection.name().toLowerCase(Locale.ROOT);
-        this.data = MapBuilder.mapOf(new Pair2[]{new Pair2("owner_user_id", Long.valueOf(ownerUserId)), new Pair2("number_of_collection_book", Integer.valueOf(numberOfCollectionBook)), PairChecks.checkedPair(owner, "toLowerCase(...)", "whose_collection", owner)});
+        this.data = MapBuilder.mapOf(new Pair2[]{new Pair2("owner_user_id", Long.valueOf(ownerUserId)), new Pair2("number_of_collection_book", Integer.valueOf(numberOfCollectionBook)), new Pair2("whose_collection", owner)});
     }
 
     @Override

@@ -4,7 +4,7 @@
  */
 package analytics.event;
 
-import app.core.DependencyLocator;
+import kotlin.collections.CollectionsKt;
 import app.core.IteratorBuilders;
 import java.util.List;
 import java.util.Map;
@@ -14,7 +14,7 @@ public final class EnterFamilyRequestIxviFenPage extends CheckOutEvent {
     /**
      * Per-instance list built from UserProperty.USER_ID and created anew with every event object.
      */
-    public final List userIdList = DependencyLocator.listOf(UserProperty.USER_ID);
+    public final List userIdList = CollectionsKt.listOf(UserProperty.USER_ID);
     public final Map data;
 
     public EnterFamilyRequestIxviFenPage(long minorId) {

@@ -7,9 +7,9 @@ public enum EtiquetteShotTarget {
     ETIQUETTE_SHOT,
     TOP_LOADER;
     
-    private static final enums.EnumEntryList entries = app.marketplace.compose.SharedHelpersKt.entriesOf(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static enums.EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

@@ -3,16 +3,16 @@
  */
 package analytics.event;
 
-import b30.a;
-import app.marketplace.compose.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Gesture {
     SWIPE,
     TOUCH;
 
-    private static final a $ENTRIES = c_2.j(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

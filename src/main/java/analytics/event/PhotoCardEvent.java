@@ -1,24 +1,24 @@
 /*
  * Base for photocard analytics events. Every subclass gets the category "photocard" and the
  * version "1.0", and these cannot be overridden because their getters are final. getData returns
- * EmptyData.INSTANCE unless a subclass overrides it, since getData is the only method here that is
+ * MapsKt.emptyMap() unless a subclass overrides it, since getData is the only method here that is
  * not final.
  */
 package analytics.event;
 
-import collections.EmptyData;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
 public abstract class PhotoCardEvent
         implements AnalyticsEvent {
     public final String category;
-    public final EmptyData defaultData;
+    public final Map defaultData;
     public final String version;
 
     public PhotoCardEvent() {
         this.category = "photocard";
-        this.defaultData = EmptyData.INSTANCE;
+        this.defaultData = MapsKt.emptyMap();
         this.version = "1.0";
     }
 

@@ -4,7 +4,7 @@
  */
 package analytics.event;
 
-import entries.ActionHolder;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum TargetType {
@@ -18,7 +18,7 @@ public enum TargetType {
      */
     TAKE("take");
 
-    private static final ActionHolder $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String value;
 
@@ -26,7 +26,7 @@ public enum TargetType {
         this.value = value;
     }
 
-    public static ActionHolder getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

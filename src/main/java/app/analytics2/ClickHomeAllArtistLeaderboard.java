@@ -9,7 +9,6 @@ import java.util.Map;
 
 import app.playback.Artist;
 import maps.FilesKt;
-import textutil.Appenders;
 import util.AppHelpersKt;
 import tuples.Pair2;
 
@@ -54,6 +53,9 @@ public final class ClickHomeAllArtistLeaderboard extends HomeAnalyticsEvent {
     }
 
     public final String toString() {
-        return Appenders.appendObjectAndClose(new StringBuilder("ClickHomeAllArtistLeaderboard(artist="), this.artist, ')');
+        StringBuilder sb = new StringBuilder("ClickHomeAllArtistLeaderboard(artist=");
+        sb.append(this.artist);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -5,14 +5,14 @@
  */
 package app.analytics2;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 import analytics.event.AnalyticsEvent;
-import collection.EmptyDataMap;
 
 public abstract class HomeAnalyticsEvent implements AnalyticsEvent {
     public final String screen = "home";
-    public final EmptyDataMap data;
+    public final Map data;
     public final String version;
 
     @Override
@@ -26,7 +26,7 @@ public abstract class HomeAnalyticsEvent implements AnalyticsEvent {
     }
 
     public HomeAnalyticsEvent() {
-        this.data = EmptyDataMap.INSTANCE;
+        this.data = MapsKt.emptyMap();
         this.version = "1.0";
     }
 

@@ -5,7 +5,7 @@
  */
 package app.analytics.event;
 
-import app.core.r9_2;
+import kotlin.collections.CollectionsKt;
 import util.g_2;
 import analytics.event.UserProperty;
 import app.payment.model.Payment;
@@ -25,9 +25,9 @@ public final class ClickDropsPurchase extends AnalyticsEventBase {
         g_2.o(paymentMethod, "paymentMethod");
         eventName = "click_drops_purchase";
         eventData = AnalyticsEventBase.buildProperties(orderInfo,paymentMethod);
-        // getUserIds returns this list, built by r9_2.v from USER_ID, so every instance asks for
+        // getUserIds returns this list, built by CollectionsKt.listOf from USER_ID, so every instance asks for
         // the same user property whatever the order.
-        requiredFields = r9_2.v(UserProperty.USER_ID);
+        requiredFields = CollectionsKt.listOf(UserProperty.USER_ID);
     }
 
     @Override

@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.playback.Artist;
+import app.playback.ArtistMember;
 
 import shuffle.ShuffleableTakeEdition;
 
@@ -42,8 +43,8 @@ public final class EnterShuffleConfirmTakeEvent extends ShuffleEvent {
         pairArr[4] = new Pair2("artist_name", artist.name);
         // Ids and names are joined with ", " over the same artistMembers list, so the two strings
         // list members in the same order; members with ids 1 and 2 give "1, 2".
-        pairArr[5] = new Pair2("member_id", ListUtils.joinToString(takeEdition.artistMembers, ", ", null, null, MemberTransform.ID, 30));
-        pairArr[6] = new Pair2("member_name", ListUtils.joinToString(takeEdition.artistMembers, ", ", null, null, MemberTransform.NAME, 30));
+        pairArr[5] = new Pair2("member_id", ListUtils.joinToString(takeEdition.artistMembers, ", ", null, null, m -> String.valueOf(((ArtistMember) m).artistId), 30));
+        pairArr[6] = new Pair2("member_name", ListUtils.joinToString(takeEdition.artistMembers, ", ", null, null, m -> ((ArtistMember) m).name, 30));
         pairArr[7] = new Pair2("edition_number", takeEdition.editionNumber);
         this.data = FilesKt.mapOf(pairArr);
     }

@@ -4,10 +4,10 @@
  */
 package app.analytics.takeboard;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 import app.playback.ArtistMember;
-import collections.EmptyDataMap;
 import maps.MapBuilders;
 import tuples.Pair2;
 
@@ -35,7 +35,7 @@ public final class TakeBoardSelectMemberEvent extends TakeBoardEvent {
             idN = null;
         }
         // The map is filled only when both the member's name and id are present. A null member, or
-        // a null name or id, gives EmptyDataMap.INSTANCE, so the event still has a name but
+        // a null name or id, gives MapsKt.emptyMap(), so the event still has a name but
         // carries no fields.
         this.data =
             (nameN != null && idN != null)
@@ -43,6 +43,6 @@ public final class TakeBoardSelectMemberEvent extends TakeBoardEvent {
                 new Pair2("member_name", nameN),
                 new Pair2("member_id", idN)
             )
-            : EmptyDataMap.INSTANCE;
+            : MapsKt.emptyMap();
     }
 }
