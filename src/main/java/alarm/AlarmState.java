@@ -13,7 +13,6 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import common.ComposeNodeHelper;
 
-import account.setting.composables.ComposeErrors;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 
@@ -126,7 +125,7 @@ public final class AlarmState implements UiState {
         // starts at 1231.
         int boolean$iv = Boolean.hashCode(isLoading);
         boolean$iv = ComposeNodeHelper.mixHash(showNeedPermissionGuide, boolean$iv * 31, 31);
-        boolean$iv = ComposeErrors.mixHash(alarmInfos, boolean$iv, 31);
+        boolean$iv = ComposeNodeHelper.mixHash(alarmInfos, boolean$iv, 31);
         boolean$iv = ComposeNodeHelper.mixHash(deletePopupVisible, boolean$iv, 31);
         AlarmInfo alarmInfo = scheduledDeletedAlarmInfo;
         if (alarmInfo == null) {

@@ -20,7 +20,6 @@ import mvi.UiState;
 import common.ComposeNodeHelper;
 import collections.EmptyLists;
 import kotlinx.collections.immutable.ExtensionsKt;
-import account.setting.composables.ComposeErrors;
 
 import java.util.List;
 import java.util.Objects;
@@ -144,10 +143,10 @@ public final class AlarmScreenState implements UiState {
 		// be non-null.
 		int result = Boolean.hashCode(this.isLoading) * 31;
 		result = (this.clock.hashCode() + result) * 31;
-		result = ComposeErrors.combineHash(this.dayOfWeeks, result, 31);
+		result = ComposeNodeHelper.mixHash(this.dayOfWeeks, result, 31);
 		result = ComposeNodeHelper.combineBooleanHash(this.isVibration, result, 31);
 		result = (result + (this.selectedEvdeVia == null ? 0: this.selectedEvdeVia.hashCode())) * 31;
-		result = ComposeErrors.combineHash(this.takes, result, 31);
+		result = ComposeNodeHelper.mixHash(this.takes, result, 31);
 		result = (this.renveMex.hashCode() + result) * 31;
 		result = ComposeNodeHelper.combineBooleanHash(this.alarmTakesBottomSheetVisible, result, 31);
 		result = ComposeNodeHelper.combineBooleanHash(this.ownedEvdeViaFilterAndSortBottomSheet, result, 31);

@@ -4,14 +4,14 @@
  */
 package analytics;
 
+import kotlin.collections.MapsKt;
 import analytics.event.AnalyticsEvent;
-import defaults.MapDefaults;
 import java.util.Map;
 
 public abstract class ArtistEvent implements AnalyticsEvent {
    public final String category = "artist";
 
-   public final MapDefaults data = MapDefaults.EMPTY;
+   public final Map data = MapsKt.emptyMap();
 
    public final String version = "1.0";
 

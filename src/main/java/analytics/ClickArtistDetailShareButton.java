@@ -5,7 +5,7 @@
  */
 package analytics;
 
-import account.setting.composables.ComposeErrors;
+import common.ComposeNodeHelper;
 import app.playback.Artist;
 import tuples.Pair2;
 import java.util.Map;
@@ -59,6 +59,6 @@ public final class ClickArtistDetailShareButton extends ArtistEvent {
 
     @NotNull
     public String toString() {
-        return ComposeErrors.appendValueAndClose(new StringBuilder("ClickArtistDetailShareButton(artist="), this.artist, ')');
+        return ComposeNodeHelper.appendValueAndClose(new StringBuilder("ClickArtistDetailShareButton(artist="), this.artist, ')');
     }
 }

@@ -104,6 +104,6 @@ public final class EnterSpecialNumberDetail extends ArtistEvent {
       builder.append(", memberName=");
       builder.append(this.memberName);
       builder.append(", specialNumber=");
-      return ComposeNodeHelper.finishString(builder, this.specialNumber, ')');
+      return ComposeNodeHelper.appendLongAndClose(builder, this.specialNumber, ')');
    }
 }

@@ -4,7 +4,7 @@
  */
 package analytics.event;
 
-import app.core.m2_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
@@ -19,7 +19,7 @@ public final class ClickApplyButtonFamilyRequest extends CheckOutEvent {
     public final Map data;
 
     public ClickApplyButtonFamilyRequest(long minorId) {
-        this.data = m2_2.l(new Pair("minor_id", Long.valueOf(minorId)));
+        this.data = MapsKt.mapOf(new Pair("minor_id", Long.valueOf(minorId)));
     }
 
     @Override

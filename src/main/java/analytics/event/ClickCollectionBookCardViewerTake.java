@@ -10,7 +10,6 @@ package analytics.event;
 
 import androidx.compose.foundation.b_2;
 import androidx.compose.ui.focus.a;
-import app.di.ComposeHelpers;
 import java.util.Locale;
 import java.util.Map;
 import maps.FilesKt;
@@ -52,7 +51,7 @@ public final class ClickCollectionBookCardViewerTake extends MyCollectionEvent {
         // be sent as mine.
         String owner = whoseCollection.name().toLowerCase(Locale.ROOT);
         // Every id is boxed as Long and the strings are sent unchanged; the whose_collection pair
-        // is built last through checkedPair with the lowercased owner.
+        // is built last as a Pair2 with the lowercased owner.
         this.params = FilesKt.mapOf(
                 new Pair2("owner_user_id", Long.valueOf(ownerUserId)),
                 new Pair2("collection_book_id", Long.valueOf(collectionBookId)),
@@ -61,7 +60,7 @@ public final class ClickCollectionBookCardViewerTake extends MyCollectionEvent {
                 new Pair2("take_title", takeTitle),
                 new Pair2("artist_id", Long.valueOf(artistId)),
                 new Pair2("artist_name", artistName),
-                ComposeHelpers.checkedPair(owner, "toLowerCase(...)", "whose_collection", owner)
+                new Pair2("whose_collection", owner)
                 );
     }
 

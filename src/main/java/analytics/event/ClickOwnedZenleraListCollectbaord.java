@@ -8,7 +8,6 @@
 package analytics.event;
 
 import androidx.compose.foundation.b_2;
-import app.di.ComposeHelpers;
 import o.RuntimeChecks;
 import java.util.Locale;
 import java.util.Map;
@@ -51,7 +50,7 @@ public final class ClickOwnedZenleraListCollectbaord extends MyCollectionEvent {
         // "me" and OTHERS becomes "others".
         String name = whoseCollection.name().toLowerCase(Locale.ROOT);
         // The lowercased name is sent as a string under whose_collection, not as the enum value.
-        pairArr[5] = ComposeHelpers.checkedPair(name, "toLowerCase(...)", "whose_collection", name);
+        pairArr[5] = new Pair2("whose_collection", name);
         this.data = MapBuilders.mapOfPairs(pairArr);
     }
 

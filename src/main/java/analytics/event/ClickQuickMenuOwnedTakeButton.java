@@ -5,7 +5,6 @@
  */
 package analytics.event;
 
-import app.di.ComposeHelpers;
 import java.util.Locale;
 import java.util.Map;
 import maps.FilesKt;
@@ -29,7 +28,7 @@ public final class ClickQuickMenuOwnedTakeButton extends MyCollectionEvent {
         // Locale.ROOT makes the text the same on every device; an owner constant named OTHER_USER
         // would be sent as other_user.
         String owner = whoseCollection.name().toLowerCase(Locale.ROOT);
-        pairArr[1] = ComposeHelpers.checkedPair(owner, "toLowerCase(...)", "whose_collection", owner);
+        pairArr[1] = new Pair2("whose_collection", owner);
 
         this.params = FilesKt.mapOf(pairArr);
     }

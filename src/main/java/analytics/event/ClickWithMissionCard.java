@@ -7,7 +7,6 @@
  */
 package analytics.event;
 
-import app.di.ComposeHelpers;
 import java.util.Locale;
 import java.util.Map;
 import maps.FilesKt;
@@ -30,7 +29,7 @@ public final class ClickWithMissionCard extends WithPrefixEvent {
         this.eventName = "click_with_mission_card";
         Locale locale = Locale.ROOT;
         String status = missionCardStatus.name().toLowerCase(locale);
-        Pair2 statusPair = ComposeHelpers.checkedPair(status, "toLowerCase(...)", "mission_card_status", status);
+        Pair2 statusPair = new Pair2("mission_card_status", status);
         String time = missionCardTime.name().toLowerCase(locale);
         AppHelpersKt.checkNotNullMessage(time, "toLowerCase(...)");
         // A status constant named DONE_LATE, for example, is sent as done_late.

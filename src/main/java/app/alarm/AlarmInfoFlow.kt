@@ -13,6 +13,7 @@ import analytics.event.EnterRingingAlarm
 import analytics.event.EventListener
 import app.alarm3.AlarmSource
 import app.alarm4.AlarmSound
+import app.playback.ArtistMember
 import app.core.logEventWithoutProperties
 import androidx.room.util.getColumnIndexOrThrow
 import kotlinx.coroutines.flow.FlowCollector
@@ -63,7 +64,7 @@ suspend fun AlarmInfoFlow.invoke(it: FlowCollector<AlarmState>) {
                         cursor.getInt(isHorizontalTakeIndex) != 0,
                         if (cursor.isNull(videoUrlIndex)) null else cursor.getString(videoUrlIndex),
                         if (cursor.isNull(titleIndex)) null else cursor.getString(titleIndex),
-                        alarmInfoDao.localTimeConverter.toLocalTime(
+                        alarmInfoDao.timeConverter.parseLocalTime(
                             if (cursor.isNull(alarmAtIndex)) null else cursor.getString(alarmAtIndex)
                         ),
                         cursor.getInt(dayOfWeekIndex),
@@ -109,7 +110,7 @@ suspend fun AlarmInfoFlow.invoke(it: FlowCollector<AlarmState>) {
                 takeId,
                 evdeVia.artist.name,
                 params.alarmSound,
-                evdeVia.members.map { it.name }
+                ArrayList(evdeVia.members.map { (it as ArtistMember).name })
             )
         )
     }

@@ -11,7 +11,7 @@ import analytics.event.AnalyticsEvent;
 public abstract class LoginEvent implements AnalyticsEvent {
     public final String version = "1.0";
     public final String screenName = "Login";
-    public final Map defaultData = y20.y_2.e;
+    public final Map defaultData = kotlin.collections.MapsKt.emptyMap();
 
     @Override
     public final String getTitle() {

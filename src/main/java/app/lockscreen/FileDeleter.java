@@ -18,6 +18,11 @@ public final class FileDeleter implements AlarmStore {
     }
 
     @Override
+    public final File fileFor(String name) {
+        return new File(context.getFilesDir(), name);
+    }
+
+    @Override
     public final boolean deleteFile(String path) {
         AppHelpersKt.checkParameterNotNull(path, "path");
         File file = new File(path);
