@@ -2,7 +2,7 @@
  * Turns a NotificationInfo into an Android Notification. build picks a channel from the sound flag
  * and hands off to createBuilder, which fills the texts, an expanded long-text style, an optional
  * downloaded large icon and a tap intent. The intent opens the notification's deep link only when
- * DeepLinkResolver resolves it, otherwise the default launch URI. Each notification gets a
+ * DeepLinkRouter resolves it, otherwise the default launch URI. Each notification gets a
  * time-based sort key and PendingIntent request code.
  */
 package app.builder;
@@ -19,7 +19,6 @@ import app.deeplink3.DeepLinkHandler;
 
 import app.core.ImageUtilsKt;
 
-import app.deeplink3.DeepLinkResolver;
 import app.deeplink3.DeepLinkRouter;
 
 import app.notification.channel.DefaultNotificationChannels;
@@ -29,8 +28,7 @@ import app.notification3.NotificationInfo;
 
 import logging.Logger2;
 
-import notifications.LongTextStyle;
-import notifications.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import java.net.URL;
 import java.net.URLConnection;
@@ -60,27 +58,26 @@ public final class NotificationFactory implements ActionHolder {
         return notification;
     }
 
-    public final NotificationBuilder createBuilder(String channelId, NotificationInfo notificationInfo) {
+    public final NotificationCompat.Builder createBuilder(String channelId, NotificationInfo notificationInfo) {
         Context appContext = this.context;
-        NotificationBuilder builder = new NotificationBuilder(appContext, channelId);
-        // 16 = auto-cancel when tapped
-        builder.setFlag(16, true);
-        builder.category = "msg";
-        builder.contentText = NotificationBuilder.limitLength(notificationInfo.message);
-        builder.contentTitle = NotificationBuilder.limitLength(notificationInfo.title);
-        builder.subText = NotificationBuilder.limitLength(notificationInfo.subText);
-        builder.notification.when = System.currentTimeMillis();
-        builder.notification.icon = 2131231086;
-        builder.notification.tickerText = NotificationBuilder.limitLength(notificationInfo.ticker);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext, channelId);
+        // auto-cancel when tapped
+        builder.setAutoCancel(true);
+        builder.setCategory("msg");
+        builder.setContentText(notificationInfo.message);
+        builder.setContentTitle(notificationInfo.title);
+        builder.setSubText(notificationInfo.subText);
+        builder.setWhen(System.currentTimeMillis());
+        builder.setSmallIcon(2131231086);
+        builder.setTicker(notificationInfo.ticker);
         // Later notifications get smaller keys and sort first
-        builder.sortKey = String.valueOf(Long.MAX_VALUE - System.currentTimeMillis());
+        builder.setSortKey(String.valueOf(Long.MAX_VALUE - System.currentTimeMillis()));
         // The expanded style repeats the title, message and subtext so the full message shows when
-        // the notification is opened out; summaryTextSet marks the summary as present.
-        LongTextStyle style = new LongTextStyle();
-        style.title = NotificationBuilder.limitLength(notificationInfo.title);
-        style.bigText = NotificationBuilder.limitLength(notificationInfo.message);
-        style.summaryText = NotificationBuilder.limitLength(notificationInfo.subText);
-        style.summaryTextSet = true;
+        // the notification is opened out.
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.setBigContentTitle(notificationInfo.title);
+        style.bigText(notificationInfo.message);
+        style.setSummaryText(notificationInfo.subText);
         builder.setStyle(style);
         String largeImgUrl = notificationInfo.largeImgUrl;
         if (largeImgUrl != null) {
@@ -96,16 +93,16 @@ public final class NotificationFactory implements ActionHolder {
                 AppHelpersKt.checkNotNullMessage(bitmap, "decodeStream(...)");
                 builder.setLargeIcon(bitmap);
             } catch (Throwable th) {
-                Logger2.Companion.error(th, "NotificationFactory, failed to load rightImage", new Object[0]);
+                Logger2.logError(th, "NotificationFactory, failed to load rightImage");
             }
         }
         Intent intent = new Intent("android.intent.action.VIEW");
         String launchUri = "sampleapp://launch";
         // 268435456 = FLAG_ACTIVITY_NEW_TASK
         if (notificationInfo.deepLink != null) {
-            ((DeepLinkRouter) this.deepLinkRouter).getClass();
+            this.deepLinkRouter.getClass();
             String deepLink = notificationInfo.deepLink;
-            if (DeepLinkResolver.resolve(deepLink) != null) {
+            if (DeepLinkRouter.resolve(deepLink) != null) {
                 launchUri = deepLink;
             }
             intent.setData(Uri.parse(launchUri));
@@ -121,7 +118,7 @@ public final class NotificationFactory implements ActionHolder {
             intent.putExtra("key_trace_id", notificationInfo.pushTraceId);
         }
         // 67108864 = PendingIntent.FLAG_IMMUTABLE
-        builder.contentIntent = PendingIntent.getActivity(appContext, (int) System.currentTimeMillis(), intent, 67108864);
+        builder.setContentIntent(PendingIntent.getActivity(appContext, (int) System.currentTimeMillis(), intent, 67108864));
         return builder;
     }
 }
