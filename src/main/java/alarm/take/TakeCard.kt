@@ -33,7 +33,6 @@ import theme.NftTheme as AppTheme
 import app.core.clickableDebounce
 import app.core.rememberImagePainter
 import app.core.rememberResizedUrl
-import graphics.Filters
 import app.icon.IconAction
 import io.brarotix.mmtc.R
 import app.card.ArtistProfile16
@@ -42,15 +41,15 @@ import theme.NftTypography
 
 /**
  * Draws a 60dp-wide thumbnail with a 2:3 shape and 4dp rounded corners. isSelected picks the
- * filter from androidx.compose.ui.focus.a.q() when true and Filters.BLACK when false.
+ * transformations from androidx.compose.ui.focus.a.q() (a quarter turn) when true and none when false.
  */
 @Composable
 fun RotatableImage(imageUrl: String, isSelected: Boolean) {
     Image(
         painter =
         rememberImagePainter(
-            url = imageUrl,
-            colorFilter = if (isSelected) androidx.compose.ui.focus.a.q() else Filters.BLACK
+            data = imageUrl,
+            transformations = if (isSelected) androidx.compose.ui.focus.a.q() else emptyList()
         ),
         contentDescription = null,
         modifier =
@@ -88,7 +87,7 @@ fun TakeCard(
         if (evdeVia != null)
             Box(modifier = Modifier.padding(12.dp)) {
                 // The URL is resized to the 60dp display width before loading. isHorizontalTake is
-                // passed as isSelected, so horizontal takes get the non-black filter.
+                // passed as isSelected, so horizontal takes are turned a quarter.
                 RotatableImage(
                     rememberResizedUrl(evdeVia.originContentThumbnail.url, 60.dp),
                     evdeVia.isHorizontalTake
@@ -153,7 +152,7 @@ fun TakeCard(
                 // to the card's debounced onClick.
                 Text(
                     text = stringResource(R.string.alarm_add_change_take),
-                    color = AppTheme.getBody().accent.primary.color,
+                    color = AppTheme.colors.accent.primary,
                     style = NftTypography.sans(10),
                     textDecoration = TextDecoration.Underline
                 )

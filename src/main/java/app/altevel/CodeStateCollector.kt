@@ -6,11 +6,11 @@ package app.altevel
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class `PromotionCodeRegisterViewImpl$CodeStateCollector`(
+class CodeStateCollector(
     private val initialState: RegistrationState,
     private val codeSource: InputCodeAction
-) {
-    suspend operator fun invoke(emitted: FlowCollector<RegistrationState>) {
+) : suspend (FlowCollector<RegistrationState>) -> Unit {
+    override suspend fun invoke(emitted: FlowCollector<RegistrationState>) {
         val newState = initialState.copy(
             input = codeSource.code,
             errorMsg = null

@@ -9,12 +9,13 @@ import analytics.event.EventListener
 import app.core.logEventWithoutProperties
 import app.deeplink3.DeepLinkHandler
 import app.promotion.PromotionRepositoryImpl
+import kotlinx.coroutines.flow.FlowCollector
 
-private class `PromotionCodeRegisterViewImpl$CodeSubmitEffect`(
+class CodeSubmitEffect(
     private val state: UseCodeAction,
     private val viewModel: RegistrationActionHandler
-) {
-    suspend operator fun invoke() {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         val code = state.code
 
         // Create and log event

@@ -6,10 +6,10 @@ package app.altevel
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class `PromotionCodeRegisterViewImpl$ErrorStateCollector`(
+class ErrorStateCollector(
     private val initialState: RegistrationState
-) {
-    suspend operator fun invoke(emitted: FlowCollector<RegistrationState>) {
+) : suspend (FlowCollector<RegistrationState>) -> Unit {
+    override suspend fun invoke(emitted: FlowCollector<RegistrationState>) {
         val newState = initialState.copy(
             isRegistering = true
         )

@@ -7,14 +7,15 @@ package app.altevel
 
 import app.promotion.PromotionRepositoryImpl
 import provider.DelegatingProvider
+import kotlinx.coroutines.flow.FlowCollector
 
-private class `PromotionCodeRegisterViewImpl$KeyPromotionResultCollector`(
+class KeyPromotionResultCollector(
     private val viewModel: RegistrationActionHandler,
     private val keyResult: BackAction
-) {
-    suspend operator fun invoke() {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         val repository = viewModel.repository as PromotionRepositoryImpl
-        val provider = repository.provider as DelegatingProvider
-        provider.delegate.put(keyResult.result, "keyPromotionCodeResult")
+        val provider = repository.logger as DelegatingProvider
+        provider.provider.sendResult(keyResult.isRegistered, "keyPromotionCodeResult")
     }
 }

@@ -12,11 +12,11 @@ import app.core.logEventWithoutProperties
 import app.promotion.PromotionRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 
-private class `PromotionCodeRegisterViewImpl$PromotionCodeLoader`(
+class PromotionCodeLoader(
     private val initialState: RegistrationState,
     private val viewModel: RegistrationActionHandler,
-) {
-    suspend operator fun invoke(
+) : suspend (FlowCollector<RegistrationState>) -> Unit {
+    override suspend fun invoke(
         collector: FlowCollector<RegistrationState>,
     ) {
         val target = collector
@@ -27,7 +27,7 @@ private class `PromotionCodeRegisterViewImpl$PromotionCodeLoader`(
         EventListener.Companion.logEventWithoutProperties(event1)
 
         val repository = viewModel.repository as PromotionRepositoryImpl
-        val promotionCode = repository.dataSource.registerCode(currentInput)
+        val promotionCode = repository.service.registerPromotion(currentInput)
         val newState = initialState.copy(
             registeredCode = promotionCode,
             isRegistering = false

@@ -7,15 +7,15 @@ package app.altevel
 import app.promotion.PromotionRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 
-private class `PromotionCodeRegisterViewImpl$PromotionResultLoader`(
+class PromotionResultLoader(
     private val initialState: RegistrationState,
     private val viewModel: RegistrationActionHandler
-) {
-    suspend operator fun invoke(emitted: FlowCollector<RegistrationState>) {
+) : suspend (FlowCollector<RegistrationState>) -> Unit {
+    override suspend fun invoke(emitted: FlowCollector<RegistrationState>) {
         // If no code has been registered yet, there is nothing to refresh and no state is emitted.
         val promotionCode = initialState.registeredCode ?: return
         val repository = viewModel.repository as PromotionRepositoryImpl
-        val result1 = repository.dataSource.getPromotionCode(promotionCode.id)
+        val result1 = repository.service.getPromotion(promotionCode.id)
         val newState = initialState.copy(
             registeredCode = result1
         )

@@ -17,8 +17,8 @@ internal object RegisterComposables {
     }
 
     val colorsInstance: @Composable () -> Unit = {
-        NftTheme.colors.contentColors
-            .tints
+        NftTheme.colors.palette
+            .tint
             .let { IconAction.close16(tint = it) }
     }
 }

@@ -46,15 +46,15 @@ public final class RegistrationActionHandler implements ActionHandler {
         Flow flow;
         if (registrationAction instanceof InitCodeAction) {
             InitCodeAction initCodeAction = (InitCodeAction) registrationAction;
-            flow = FlowKt.flow(new ResetStateCollector(registrationState, initCodeAction, null));
+            flow = FlowKt.flow(new ResetStateCollector(registrationState, initCodeAction));
         }
         else if (registrationAction instanceof InputCodeAction) {
             InputCodeAction inputCodeAction = (InputCodeAction) registrationAction;
-            flow = FlowKt.flow(new CodeStateCollector(registrationState, inputCodeAction, null));
+            flow = FlowKt.flow(new CodeStateCollector(registrationState, inputCodeAction));
         }
         else if (registrationAction instanceof UseCodeAction) {
             UseCodeAction useCodeAction = (UseCodeAction) registrationAction;
-            flow = FlowKt.flow(new CodeSubmitEffect(useCodeAction, this, null));
+            flow = FlowKt.flow(new CodeSubmitEffect(useCodeAction, this));
         }
         else if (AppHelpersKt.equalsNullSafe(registrationAction, SimpleAction.loadAction)) {
             Function3 function3 = new StateFlowLambda(registrationState, null, 16);
@@ -62,17 +62,17 @@ public final class RegistrationActionHandler implements ActionHandler {
             // Because catch_ wraps the onStart result, failures in the start step and in the
             // loader both reach StateFlowLambda, which is built from the state the load began
             // with.
-            flow = FlowKt.catch_(FlowKt.onStart(FlowKt.flow(new PromotionCodeLoader(registrationState, this, null)), new ErrorStateCollector(registrationState, null)), function3);
+            flow = FlowKt.catch_(FlowKt.onStart(FlowKt.flow(new PromotionCodeLoader(registrationState, this)), new ErrorStateCollector(registrationState)), function3);
         }
         else if (registrationAction instanceof BackAction) {
             BackAction backAction = (BackAction) registrationAction;
-            flow = FlowKt.flow(new KeyPromotionResultCollector(this, backAction, null));
+            flow = FlowKt.flow(new KeyPromotionResultCollector(this, backAction));
         }
         else if (AppHelpersKt.equalsNullSafe(registrationAction, SimpleAction.retryAction)) {
             // Retry wraps only PromotionResultLoader's flow in a catch. Unlike load, nothing runs
             // on start, and the error handler is not given the state.
             Function3 function3 = new CollectErrorLambda(null, 5);
-            flow = FlowKt.catch_(FlowKt.flow(new PromotionResultLoader(registrationState, this, null)), function3);
+            flow = FlowKt.catch_(FlowKt.flow(new PromotionResultLoader(registrationState, this)), function3);
         }
         else {
             // Reached by any RegistrationAction not listed above, including a fresh SimpleAction

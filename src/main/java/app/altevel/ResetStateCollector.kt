@@ -9,11 +9,11 @@ import analytics.event.EventListener
 import app.core.logEventWithoutProperties
 import kotlinx.coroutines.flow.FlowCollector
 
-private class `PromotionCodeRegisterViewImpl$ResetStateCollector`(
+class ResetStateCollector(
     private val initialState: RegistrationState,
     private val resetFlag: InitCodeAction
-) {
-    suspend operator fun invoke(emitted: FlowCollector<RegistrationState>) {
+) : suspend (FlowCollector<RegistrationState>) -> Unit {
+    override suspend fun invoke(emitted: FlowCollector<RegistrationState>) {
         val eventName = EnterEventcodeRegister.INSTANCE
         EventListener.Companion.logEventWithoutProperties(eventName)
         // Fields not named here, such as registeredCode and isRegistering, carry over from

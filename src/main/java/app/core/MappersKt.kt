@@ -297,6 +297,7 @@ fun Modifier.clickableDebounce(
 	enabled: Boolean = true,
 	debounceIntervalMillis: Long = 300L,
 	interactionSource: MutableInteractionSource? = null,
+	rippleEnabled: Boolean = true,
 	onClick: () -> Unit,
 ): Modifier = composed(
 	inspectorInfo = debugInspectorInfo {
@@ -311,7 +312,7 @@ fun Modifier.clickableDebounce(
 		val source = interactionSource ?: remember { MutableInteractionSource() }
 		Modifier.clickable(
 			interactionSource = source,
-			indication = LocalIndication.current,
+			indication = if (rippleEnabled) LocalIndication.current else null,
 			enabled = enabled,
 			onClickLabel = null,
 			role = null,

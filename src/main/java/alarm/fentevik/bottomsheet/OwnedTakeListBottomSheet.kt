@@ -22,9 +22,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import ui.bottomsheet.bottomSheetContent
+import components.bottomsheet.BottomSheetContent
 import app.core.clickableDebounce
-import ui.list.onLastReachedLazyGrid
+import util2.onLastReachedLazyGrid
 
 @Composable
 fun OwnedTakeListBottomSheet(
@@ -36,7 +36,7 @@ fun OwnedTakeListBottomSheet(
     onSelectEvdeVia: (evdeVia: EvdeVia?) -> Unit,
     onExplore: () -> Unit
 ) {
-    bottomSheetContent {
+    BottomSheetContent {
         // Arguments are positional, so their order must follow OwnedTakeListSheetContent's
         // parameter order, which differs from this function's own.
         OwnedTakeListSheetContent(
@@ -47,7 +47,7 @@ fun OwnedTakeListBottomSheet(
             onSelectEvdeVia,
             onExplore,
             onLastReached
-        )
+        )()
     }
 }
 
@@ -70,18 +70,18 @@ private fun Take(
                 onClick()
             }
     ) {
-        TakeImageContent(
-            placeholder = title,
+        TakeImageContentLambda(
+            imageModel = title.orEmpty(),
             imageResId = imageResId,
             showCheckmark = showCheckmark,
             highlighted = highlighted,
-            cornerRadius = cornerRadius
-        )
+            cornerRadius = cornerRadius.value
+        )(this)
     }
 }
 
 @Composable
-private fun TakeList(
+fun TakeList(
     renveMex: EvdeViaQuery,
     takes: List<EvdeVia>,
     evdeVia: EvdeVia?,
@@ -95,7 +95,7 @@ private fun TakeList(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.TopCenter
     ) {
-        TakeListContent(takes, state, onExplore, evdeVia, onSelectEvdeVia)
+        TakeListContentLambda(takes, state, onExplore, evdeVia, onSelectEvdeVia)(this)
     }
     onLastReachedLazyGrid(state, onLastReached = onLastReached)
     // Restarts whenever the query's sorting or artist changes.

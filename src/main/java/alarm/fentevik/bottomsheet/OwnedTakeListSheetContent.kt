@@ -18,8 +18,8 @@ class OwnedTakeListSheetContent(
     val selectedTakeId: EvdeViaQuery,
     val onSortClick: (FilterSortType) -> Unit,
     val takes: List<EvdeVia>,
-    val selectedTake: EvdeVia,
-    val onDeleteClick: (EvdeVia) -> Unit,
+    val selectedTake: EvdeVia?,
+    val onDeleteClick: (EvdeVia?) -> Unit,
     val onEditClick: () -> Unit,
     val onDeleteRequested: () -> Unit,
 ) {

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import evdevia.EvdeViaQuery
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
+import app.core.displayName
 import app.icon.IconAction
 import io.brarotix.mmtc.R
 
@@ -45,7 +46,7 @@ internal fun TakeFilterAndSortOrder(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             Text(
-                text = query.artist?.filterDisplayName() ?: stringResource(R.string.base_filter_all_artist),
+                text = query.artist?.displayName() ?: stringResource(R.string.base_filter_all_artist),
                 color = tint,
                 style = NftThemeValues.typography.sans(size = 12, weight = true),
             )
@@ -57,7 +58,7 @@ internal fun TakeFilterAndSortOrder(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             Text(
-                text = query.sortType.sortTypeDisplayName,
+                text = query.sortType.displayName(),
                 color = tint,
                 style = NftThemeValues.typography.sans(size = 12),
             )

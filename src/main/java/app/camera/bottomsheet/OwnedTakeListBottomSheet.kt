@@ -44,7 +44,7 @@ import components.bottomsheet.bottomSheetContent
 import io.brarotix.mmtc.R
 import theme.NftTheme
 import theme.NftTypography
-import util.onLastReachedLazyGrid
+import util2.onLastReachedLazyGrid
 
 /**
  * Only passes callbacks through; the generic onLastReached becomes onTakeListLastReached, so it
