@@ -11,8 +11,6 @@ import androidx.fragment.app.v_2;
 
 import app.asset2.CollectErrorLambda;
 
-import app.flow5.StateFlowLambda;
-
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 
@@ -57,10 +55,10 @@ public final class RegistrationActionHandler implements ActionHandler {
             flow = FlowKt.flow(new CodeSubmitEffect(useCodeAction, this));
         }
         else if (AppHelpersKt.equalsNullSafe(registrationAction, SimpleAction.loadAction)) {
-            Function3 function3 = new StateFlowLambda(registrationState, null, 16);
+            Function3 function3 = new RegistrationErrorCollector(registrationState);
             // For load, onStart runs ErrorStateCollector before PromotionCodeLoader's flow.
             // Because catch_ wraps the onStart result, failures in the start step and in the
-            // loader both reach StateFlowLambda, which is built from the state the load began
+            // loader both reach RegistrationErrorCollector, which is built from the state the load began
             // with.
             flow = FlowKt.catch_(FlowKt.onStart(FlowKt.flow(new PromotionCodeLoader(registrationState, this)), new ErrorStateCollector(registrationState)), function3);
         }

@@ -35,8 +35,8 @@ import app.events.ArtistListEvent;
 import app.host.AppTypography;
 import app.host.ArtistHost;
 
-import app.inject.CachingProvider;
-import app.inject.ValueProvider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 import app.media.model.Media;
 
@@ -323,11 +323,11 @@ public abstract class AppHelpers {
     }
 
     /**
-     * pos goes to SwitchProvider unchanged, and the result is whatever CachingProvider.wrap
-     * returns for that provider.
+     * pos goes to SwitchProvider unchanged, and the result is that provider behind Dagger's
+     * DoubleCheck, so the binding is made once and then shared.
      */
-    public static ValueProvider createCachedFlow(AppComponent appComponent, int pos) {
-        return CachingProvider.wrap(new SwitchProvider(appComponent, pos));
+    public static Provider createCachedFlow(AppComponent appComponent, int pos) {
+        return DoubleCheck.provider(new SwitchProvider(appComponent, pos));
     }
 
     /**
