@@ -7,7 +7,11 @@
  */
 package alarm2;
 
+import common.ComposeNodeHelper;
+
 import java.time.LocalTime;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlarmInfoEntity {
     public final LocalTime alarmAt;
@@ -30,11 +34,11 @@ public final class AlarmInfoEntity {
     public final String videoUrl;
 
     public AlarmInfoEntity(long j, String str, long j2, String str2, boolean z, String str3, String str4, LocalTime localTime, int i, boolean z2, String str5, boolean z3) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "groupId");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "takeThumbnailUrl");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "title");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localTime, "alarmAt");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "alarmSound");
+        Intrinsics.checkNotNullParameter(str, "groupId");
+        Intrinsics.checkNotNullParameter(str2, "takeThumbnailUrl");
+        Intrinsics.checkNotNullParameter(str4, "title");
+        Intrinsics.checkNotNullParameter(localTime, "alarmAt");
+        Intrinsics.checkNotNullParameter(str5, "alarmSound");
         this.id = j;
         this.groupId = str;
         this.takeId = j2;
@@ -64,25 +68,25 @@ public final class AlarmInfoEntity {
         if (this.id != alarmInfoEntity2.id) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.groupId, alarmInfoEntity2.groupId)) {
+        if (!Intrinsics.areEqual(this.groupId, alarmInfoEntity2.groupId)) {
             return false;
         }
         if (this.takeId != alarmInfoEntity2.takeId) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.takeThumbnailUrl, alarmInfoEntity2.takeThumbnailUrl)) {
+        if (!Intrinsics.areEqual(this.takeThumbnailUrl, alarmInfoEntity2.takeThumbnailUrl)) {
             return false;
         }
         if (this.isHorizontalTake != alarmInfoEntity2.isHorizontalTake) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.videoUrl, alarmInfoEntity2.videoUrl)) {
+        if (!Intrinsics.areEqual(this.videoUrl, alarmInfoEntity2.videoUrl)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, alarmInfoEntity2.title)) {
+        if (!Intrinsics.areEqual(this.title, alarmInfoEntity2.title)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alarmAt, alarmInfoEntity2.alarmAt)) {
+        if (!Intrinsics.areEqual(this.alarmAt, alarmInfoEntity2.alarmAt)) {
             return false;
         }
         if (this.dayOfWeek != alarmInfoEntity2.dayOfWeek) {
@@ -91,7 +95,7 @@ public final class AlarmInfoEntity {
         if (this.isVibration != alarmInfoEntity2.isVibration) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alarmSound, alarmInfoEntity2.alarmSound)) {
+        if (!Intrinsics.areEqual(this.alarmSound, alarmInfoEntity2.alarmSound)) {
             return false;
         }
         if (this.enabled != alarmInfoEntity2.enabled) {
@@ -107,14 +111,16 @@ public final class AlarmInfoEntity {
      */
     public final int hashCode() {
         int f = (Long.hashCode(this.id) * 31 + this.groupId.hashCode()) * 31;
-        int e = (((f + Long.hashCode(this.takeId)) * 31 + this.takeThumbnailUrl.hashCode()) * 31 + Boolean.hashCode(this.isHorizontalTake)) * 31;
+        long j = this.takeId;
+        int e = ((((f + Long.hashCode(j)) * 31) + this.takeThumbnailUrl.hashCode()) * 31 + Boolean.hashCode(this.isHorizontalTake)) * 31;
         String str = this.videoUrl;
         int f2 = ((e + (str == null ? 0 : str.hashCode())) * 31 + this.title.hashCode()) * 31;
         return Boolean.hashCode(this.enabled) + ((((this.alarmAt.hashCode() + f2) * 31 + Integer.hashCode(this.dayOfWeek)) * 31 + Boolean.hashCode(this.isVibration)) * 31 + this.alarmSound.hashCode()) * 31;
     }
 
     public final String toString() {
-        // Produces text of the form AlarmInfoEntity(id=5, groupId=..., ..., enabled=...).
+        // Produces text of the form AlarmInfoEntity(id=5, groupId=..., ..., enabled=...). The
+        // builder, the enabled value and ')' are handed together to ComposeNodeHelper.appendAndFinish for the final step.
         StringBuilder sb = new StringBuilder("AlarmInfoEntity(id=");
         sb.append(this.id);
         sb.append(", groupId=");
@@ -138,8 +144,6 @@ public final class AlarmInfoEntity {
         sb.append(", alarmSound=");
         sb.append(this.alarmSound);
         sb.append(", enabled=");
-        sb.append(this.enabled);
-        sb.append(')');
-        return sb.toString();
+        return ComposeNodeHelper.appendAndFinish(sb, this.enabled, ')');
     }
 }
