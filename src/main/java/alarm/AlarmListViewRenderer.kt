@@ -195,7 +195,7 @@ object AlarmListViewRenderer {
                         // rejects duplicate keys.
                         items(
                             backgroundHeader,
-                            key = { alarmInfo -> alarmInfo.id },
+                            key = { alarmInfo -> alarmInfo.alarmId },
                         ) { alarmInfo ->
                             AlarmInfoItem(
                                 alarmInfo = alarmInfo,

@@ -32,7 +32,7 @@ import io.brarotix.mmtc.R
  * state of its own besides the remembered sizes.
  */
 @Composable
-fun BoxWithConstraintsScope.TakeContentBoxContent(
+private fun BoxWithConstraintsScope.TakeContentBoxContent(
     edition: LoadedEdition,
     scale: Float,
     contentColor: Color,
