@@ -52,7 +52,7 @@ fun OwnedTakeListBottomSheet(
 }
 
 @Composable
-private fun Take(
+internal fun Take(
     title: String?,
     @DrawableRes imageResId: Int,
     highlighted: Boolean,

@@ -20,10 +20,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import theme.NftTheme
-import common.placeholderPainter
 import app.core.rememberImagePainter
 import app.core.rememberResizedUrl
-import icons.AppIcons
+import app.icon.IconAction
 
 /**
  * cornerRadius is a plain Float read as dp, so 12f gives a 12.dp corner on both the border and the
@@ -35,16 +34,16 @@ class TakeImageContentLambda(
     val highlighted: Boolean,
     val showCheckmark: Boolean,
     val cornerRadius: Float,
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: BoxWithConstraintsScope) {
+    operator fun invoke(scope: BoxWithConstraintsScope) {
         val widthDp = scope.maxWidth
         // The URL is resized for the box's maxWidth. highlighted only adds the transformation list
         // from a.q(); otherwise the list is empty.
         val painter = rememberImagePainter(
             rememberResizedUrl(imageModel, widthDp),
-            placeholderPainter(imageResId),
+            imageResId,
             transformations = if (highlighted) androidx.compose.ui.focus.a.q() else emptyList(),
         )
         // A null content description leaves the image without an accessibility label. Crop fills
@@ -71,7 +70,7 @@ class TakeImageContentLambda(
                         RoundedCornerShape(Dp(cornerRadius)),
                     ),
             )
-            AppIcons.IconAction(
+            IconAction.check16(
                 with(scope) {
                     // align comes from BoxScope, so the modifier is built inside the scope to
                     // reach it. The icon sits 9dp in from the top-right corner.
@@ -79,7 +78,7 @@ class TakeImageContentLambda(
                         .padding(9.dp)
                         .align(Alignment.TopEnd)
                 },
-                NftTheme.colors.icon.onAccent.check,
+                NftTheme.colors.icon.onAccent,
             )
         }
     }

@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.min
-import app.ui.button.Buttons
+import app.ui.button.SmallLineButton
 import io.brarotix.mmtc.R
 import lambdas.GridItemsLambda
 import theme.NftTheme
@@ -39,9 +39,9 @@ class TakeListContentLambda(
     val onExplore: () -> Unit,
     val hoveringTake: EvdeVia?,
     val onTakeItemClick: (EvdeVia) -> Unit,
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: BoxWithConstraintsScope) {
+    operator fun invoke(scope: BoxWithConstraintsScope) {
         // The grid is never wider than 480dp.
         val width = min(scope.maxWidth, 480.dp)
         // An empty list never composes the grid, so the capped width and gridState are used only
@@ -66,7 +66,7 @@ class TakeListContentLambda(
                     color = NftTheme.grayScale.label,
                 )
                 Spacer(Modifier.height(16.dp))
-                Buttons.ButtonSmallLine(
+                SmallLineButton.Button(
                     stringResource(R.string.base_explore),
                     onClick = onExplore,
                 )
