@@ -99,7 +99,7 @@ internal object AlarmArriveViewRenderer {
             stateFlow.value,
         )
 
-        AppBarSpacer.Spacer(
+        AppBarSpacer.spacer(
             darkIcons = false,
         )
 
@@ -182,7 +182,7 @@ internal object AlarmArriveViewRenderer {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = NftThemeValues.fix.components.overlay.dim),
+                .background(color = NftThemeValues.colors.palette.dim),
         ) {
             // Owners see their take's thumbnail blurred with radius 50 as the backdrop. For a
             // horizontal take, the transformations from a.q() are spread into the painter's vararg
@@ -216,7 +216,7 @@ internal object AlarmArriveViewRenderer {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(color = NftThemeValues.fix.components.overlay.dim),
+                    .background(color = NftThemeValues.colors.palette.dim),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Spacer(modifier = Modifier.height(64.dp))
