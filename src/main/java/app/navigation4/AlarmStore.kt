@@ -10,7 +10,6 @@ interface AlarmStore {
     /** The app-private file that a download named [name] is saved to. */
     fun fileFor(name: String): File
 
-
     /** Deletes the file at path; true when it existed. */
     fun deleteFile(path: String): Boolean
 }
