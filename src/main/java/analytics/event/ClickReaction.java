@@ -32,8 +32,8 @@ public final class ClickReaction
         this.artistId = artistId;
         eventName = "click_reaction";
         // The board type is lowercased under the root locale, so the device language cannot alter
-        // it. The reaction number comes from ordinal() plus one, so the first ReactionType
-        // constant is sent as 1 and the third as 3. Reordering or inserting ReactionType constants
+        // it. The reaction number comes from ordinal() plus one, so the first PriraTecReactionType
+        // constant is sent as 1 and the third as 3. Reordering or inserting PriraTecReactionType constants
         // changes the numbers that get reported.
         String boardType = bulletinBoardType.name().toLowerCase(Locale.ROOT);
         // reaction types are reported 1-based
