@@ -1,6 +1,6 @@
 /*
  * Adapts a NavigationManager to the Link interface by handing it unchanged to the
- * NavigationDelegate constructor.
+ * NavigationDelegate constructor; sendEmptyMessage closes the dialog it shows.
  */
 package app.navigation.bridge;
 
@@ -13,5 +13,10 @@ import navigator.NavigationManager;
 public final class NavigationManagerDelegate extends NavigationDelegate implements Link {
     public NavigationManagerDelegate(NavigationManager navigationManager) {
         super(navigationManager);
+    }
+
+    @Override
+    public void sendEmptyMessage() {
+        eventBus.clearDialog();
     }
 }
