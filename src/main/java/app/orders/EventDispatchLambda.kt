@@ -5,16 +5,16 @@
 package app.orders
 
 import androidx.paging.LoadState
-import app.pagedlist.PagedFlowState
+import androidx.paging.compose.LazyPagingItems
 import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlinx.coroutines.CoroutineScope
 
 class EventDispatchLambda(
-    val store: PagedFlowState,
+    val store: LazyPagingItems<*>,
     val onResult: UnaryFunction<Any?, Any?>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val effectValue = store.state.loadState
+        val effectValue = store.loadState.refresh
         if (effectValue is LoadState.Error) {
             onResult.invoke(RedirectError(effectValue.error))
         }

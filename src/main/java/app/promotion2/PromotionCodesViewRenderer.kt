@@ -37,7 +37,8 @@ import app.core.ComposeHelpers
 import app.compose.content.ComposeUtils
 import app.indicator.Loading
 import app.collection.brirebex.LazyListBuilder
-import app.pagedlist.rememberPagedFlowState
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
 import app.paging.Refresh
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.commonAppBarTitled
@@ -150,7 +151,7 @@ object PromotionCodesViewRenderer {
       flow: Flow<*>,
       dispatch: (ViewAction) -> Unit,
   ) {
-    val pagedState = rememberPagedFlowState(flow)
+    val pagedState = (flow as Flow<PagingData<Any>>).collectAsLazyPagingItems()
     // The refresh check comes first, so the loader replaces the list whenever refresh equals
     // Refresh, even if items were already loaded.
     if (pagedState.loadState.refresh == Refresh) {

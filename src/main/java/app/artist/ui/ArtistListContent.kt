@@ -23,7 +23,7 @@ import app.notification.list.NotificationListHeader
 import app.notification.list.NotificationRow
 import app.notificationsetting.ToggleSettingIntent
 import app.notificationsetting.model.DropSettingOption
-import app.pagedlist.PagedFlowState
+import androidx.paging.compose.LazyPagingItems
 import app.pagedlist.indexed
 import app.pagedlist.items
 import app.viewer.ViewerState
@@ -51,7 +51,7 @@ class ArtistListContent(
      * Kind 2 uses the notification branch of addItems, with the paged state as items and the click
      * handler as content.
      */
-    constructor(expanded: Boolean, pagedState: PagedFlowState<*>, onClick: (Any?) -> Unit)
+    constructor(expanded: Boolean, pagedState: LazyPagingItems<*>, onClick: (Any?) -> Unit)
         : this(2, pagedState, expanded, onClick)
 
     override fun invoke(p1: Any?): Any? {
@@ -132,7 +132,7 @@ class ArtistListContent(
                     content = CalvoRioComposables.historyScreenLambda,
                 )
                 scope.items(
-                    items as PagedFlowState<*>,
+                    items as LazyPagingItems<*>,
                     FieldSelectorLambda.INSTANCE,
                     CalvoRioComposables.historyItemLambda,
                 )
@@ -155,7 +155,7 @@ class ArtistListContent(
                         NotificationListHeader(action)
                     }
                 }
-                val pagedState = items as PagedFlowState<*>
+                val pagedState = items as LazyPagingItems<*>
                 val onClick = content as (Any?) -> Unit
                 scope.indexed(pagedState, ItemKeySelector.keySelector) { _, notification ->
                     NotificationRow(notification, onClick)

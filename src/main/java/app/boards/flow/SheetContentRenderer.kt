@@ -23,7 +23,8 @@ import app.compose.content.ComposeUtils
 import app.composables.ComposeLambda
 import app.indicator.FadeAnimatedVisibility
 import app.indicator.Loading
-import app.pagedlist.PagedFlowState
+import androidx.paging.compose.LazyPagingItems
+import app.collection.Edition
 import app.take.model.FanCollectionState
 import kotlinx.coroutines.CoroutineScope
 import mvi.UiState
@@ -39,7 +40,7 @@ class SheetContentRenderer private constructor(
     private val kind: Int,
     ): (Any?, Any?) -> Unit {
     /**
-     * For kind 1 these three fields hold a PagedFlowState, the item list and a FanCollectionState.
+     * For kind 1 these three fields hold a LazyPagingItems<Edition>, the item list and a FanCollectionState.
      * For other kinds they hold the screen state and the show and takeOrder flags.
      */
     private lateinit var data: Any
@@ -49,7 +50,7 @@ class SheetContentRenderer private constructor(
     /**
      * Always kind 1. The list reference is stored as given.
      */
-    constructor(state: PagedFlowState,
+    constructor(state: LazyPagingItems<Edition>,
                 list: List<Any?>,
                 payload: FanCollectionState,
                 onAction: (Any?) -> Unit,
@@ -169,7 +170,7 @@ class SheetContentRenderer private constructor(
                     // Nothing is remembered in this branch. A BottomSheetActionDispatcher built
                     // from the shared scope and sheetState is passed alongside onAction.
                     SelectEditionsForVeltaRexViewRenderer.fanCollectionContent(
-                        data as PagedFlowState,
+                        data as LazyPagingItems<Edition>,
                         list as List<Any?>,
                         payload as FanCollectionState,
                         onAction,

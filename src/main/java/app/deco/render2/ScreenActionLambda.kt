@@ -55,7 +55,7 @@ import packstatus.PackLoadState
 import pagecontent.PageContent
 import app.legal.LegalPage
 import paging.PageSlot
-import app.pagedlist.PagedFlowState
+import androidx.paging.compose.LazyPagingItems
 import app.search.LoginActivityPager
 import app.search.PagedSearch
 import app.notification.list.DelayedRefreshAction
@@ -333,7 +333,7 @@ class ScreenActionLambda(
             // The status is set to STARTED before DelayedRefreshAction is launched.
             21 -> {
                 (second as MutableState<SequenceStatus>).value = SequenceStatus.STARTED
-                (first as CoroutineScope).launch(block = DelayedRefreshAction(third as PagedFlowState, null))
+                (first as CoroutineScope).launch(block = DelayedRefreshAction(third as LazyPagingItems<*>))
             }
 
             22 -> {

@@ -1,18 +1,18 @@
 /*
- * Waits 500 ms, then refreshes the owner's paged collection, and does nothing when the controller
- * holds no collection.
+ * Waits 500 ms, then refreshes the owner's paged items.
  */
 package app.notification.list
 
-import app.pagedlist.PagedFlowState
+import androidx.paging.compose.LazyPagingItems
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class DelayedRefreshAction(
-    private val owner: PagedFlowState
-) {
-    suspend operator fun invoke() {
+    private val owner: LazyPagingItems<*>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         delay(500)
-        owner.controller.collection?.refresh()
+        owner.refresh()
     }
 
 }

@@ -7,17 +7,18 @@ package app.notification.list
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.paging.LoadState
-import app.pagedlist.PagedFlowState
+import androidx.paging.compose.LazyPagingItems
+import app.notification2.ListItem
 
 @Composable
 internal fun NotificationListContent(
-    pagingState: PagedFlowState,
+    pagingState: LazyPagingItems<ListItem>,
     hasTabs: Boolean,
     onDispatch: (NotificationAction) -> Unit,
     listState: LazyListState
 ) {
-    val isSuccess = pagingState.state.value is LoadState.NotLoading
-    // The empty view needs both conditions: the state value must be LoadState.NotLoading and itemCount
+    val isSuccess = pagingState.loadState.refresh is LoadState.NotLoading
+    // The empty view needs both conditions: the refresh load state must be LoadState.NotLoading and itemCount
     // must be zero. Any other state, even one with zero items, goes to notifications.
     if (isSuccess && pagingState.itemCount == 0) {
         NotificationListViewRenderer.emptyNotification(

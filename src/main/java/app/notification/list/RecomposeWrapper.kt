@@ -6,12 +6,13 @@ package app.notification.list
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
-import app.pagedlist.PagedFlowState
+import androidx.paging.compose.LazyPagingItems
+import app.notification2.ListItem
 
 private class RecomposeWrapper(
     private val kind: Int,
     private val listState: LazyListState,
-    private val state: PagedFlowState,
+    private val state: LazyPagingItems<ListItem>,
     private val enabled: Boolean,
     private val onDispatch: (NotificationAction) -> Unit
 ) {

@@ -17,10 +17,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.collection.Edition
 import app.core.ComposeHelpers
-import app.pagedlist.PagedFlowState
+import androidx.paging.compose.LazyPagingItems
 
 class SelectEditionItem(
-    private val editionProvider: PagedFlowState,
+    private val editionProvider: LazyPagingItems<Edition>,
     private val itemWidth: Float,
     private val selectedItems: List<Edition>,
     private val onItemToggle: (Edition) -> Unit

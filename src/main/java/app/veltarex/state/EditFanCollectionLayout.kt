@@ -10,12 +10,12 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import app.collection.Edition
 import app.collection.sheet.BottomSheetActionDispatcher
-import app.pagedlist.PagedFlowState
+import androidx.paging.compose.LazyPagingItems
 import app.take.model.FanCollectionState
 import kotlinx.coroutines.CoroutineScope
 
 class EditFanCollectionLayout(
-    private val itemProvider: PagedFlowState,
+    private val itemProvider: LazyPagingItems<Edition>,
     private val fans: List<Edition>,
     private val fanState: FanCollectionState,
     private val rail: Boolean,

@@ -16,11 +16,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.collection.Edition
 import app.veltarex.create.LazyGridContentLambda
-import app.pagedlist.PagedFlowState
+import androidx.paging.compose.LazyPagingItems
 import app.take.model.FanCollectionState
 
 class EditFanGridContent(
-    private val itemProvider: PagedFlowState,
+    private val itemProvider: LazyPagingItems<Edition>,
     private val fanState: FanCollectionState,
     private val onFanSelected: () -> Unit,
     private val fans: List<Edition>,

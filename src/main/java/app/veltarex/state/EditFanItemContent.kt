@@ -18,10 +18,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.collection.Edition
 import app.core.selectImgPlaceholder
-import app.pagedlist.PagedFlowState
+import androidx.paging.compose.LazyPagingItems
 
 class EditFanItemContent(
-    private val itemProvider: PagedFlowState,
+    private val itemProvider: LazyPagingItems<Edition>,
     private val itemWidth: Dp,
     private val fans: List<Edition>,
     private val onItemClick: (Edition) -> Unit
@@ -31,7 +31,7 @@ class EditFanItemContent(
     operator fun invoke(scope: LazyGridItemScope, index: Int) {
         // A null item returns early, so the cell draws nothing; a non-null item of any other type
         // makes this cast throw.
-        val gridItem = itemProvider.getItem(index) as Edition? ?: return
+        val gridItem = itemProvider[index] as Edition? ?: return
         Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top) {
             EditVeltaRexViewRenderer.selectableEdition(
                 modifier = Modifier.width(itemWidth),

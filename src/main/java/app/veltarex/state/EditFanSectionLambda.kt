@@ -13,7 +13,7 @@ import app.collection.Edition
 import app.veltarex.list.veltaRexListItemOptions
 import kotlinx.collections.immutable.ImmutableList
 import app.filter.PhotoCardBookFilterMap
-import app.pagedlist.PagedFlowState
+import androidx.paging.compose.LazyPagingItems
 import photocard.list.filter.PhotoCardListFilterContent
 import app.photocard4.PhotoCardCategory
 import app.take.model.FanCollectionState
@@ -37,7 +37,7 @@ class EditFanSectionLambda private constructor(
      */
     constructor(
         renderer: EditVeltaRexViewRenderer,
-        itemProvider: PagedFlowState,
+        itemProvider: LazyPagingItems<Edition>,
         fans: List<Edition>,
         fanState: FanCollectionState,
         rail: Boolean,
@@ -84,7 +84,7 @@ class EditFanSectionLambda private constructor(
             // The click callback from meta4 comes before the selection callback from meta3, which
             // is the reverse of their field order.
             0 -> (tag as EditVeltaRexViewRenderer).EditFanCollectionContent(
-                meta as PagedFlowState,
+                meta as LazyPagingItems<Edition>,
                 meta1 as List<Edition>,
                 meta2 as FanCollectionState,
                 rail,

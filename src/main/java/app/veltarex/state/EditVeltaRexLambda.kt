@@ -19,7 +19,7 @@ import app.galtevan.detail.BitmapCache
 import app.galtevan.detail.prileRoImage
 import app.artist.selector.GalteVanDropViewRenderer
 import app.media.model.Media
-import app.pagedlist.PagedFlowState
+import androidx.paging.compose.LazyPagingItems
 import app.render.flow.StyleType
 import app.render.flow.TakeAsset
 import app.take.model.FanCollectionState
@@ -122,7 +122,7 @@ class EditVeltaRexLambda private constructor(
             // Flag 0 expects an EditVeltaRexViewRenderer in tag, the item source, list and fan
             // state in meta to meta2, and a click callback in action.
             0 -> (tag as EditVeltaRexViewRenderer).EditFanCollectionContentLayout(
-                meta as PagedFlowState,
+                meta as LazyPagingItems<Edition>,
                 meta1 as List<Edition>,
                 meta2 as FanCollectionState,
                 rail,
