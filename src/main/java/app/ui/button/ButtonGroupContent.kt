@@ -9,10 +9,11 @@
 
 package app.ui.button
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import functions.BinaryFunction
+import functions.NoArgFunction
 
 /**
  * Recomposition entry for the [PrimaryButtonSizes] buttons; [kind] picks the size.
@@ -23,9 +24,9 @@ class ButtonGroupContent(
     val modifier: Modifier,
     val enabled: Boolean,
     val selected: Boolean,
-    val leadingSlot: (@Composable () -> Unit)?,
-    val trailingSlot: (@Composable () -> Unit)?,
-    val onClick: () -> Unit,
+    val leadingSlot: BinaryFunction<*, *, *>?,
+    val trailingSlot: BinaryFunction<*, *, *>?,
+    val onClick: NoArgFunction<*>,
     val changedFlags: Int,
     val defaultFlags: Int,
     val kind: Int
@@ -36,42 +37,42 @@ class ButtonGroupContent(
         // matched explicitly.
         when (kind) {
             0 -> owner.Large(
-                text,
+                updateChangedFlags(changedFlags or 1),
+                defaultFlags,
+                composer,
                 modifier,
-                enabled,
-                selected,
+                text,
+                onClick,
                 leadingSlot,
                 trailingSlot,
-                onClick,
-                composer,
-                updateChangedFlags(changedFlags or 1),
-                defaultFlags
+                enabled,
+                selected
             )
 
             1 -> owner.Medium(
-                text,
+                updateChangedFlags(changedFlags or 1),
+                defaultFlags,
+                composer,
                 modifier,
-                enabled,
-                selected,
+                text,
+                onClick,
                 leadingSlot,
                 trailingSlot,
-                onClick,
-                composer,
-                updateChangedFlags(changedFlags or 1),
-                defaultFlags
+                enabled,
+                selected
             )
 
             else -> owner.Small(
-                text,
+                updateChangedFlags(changedFlags or 1),
+                defaultFlags,
+                composer,
                 modifier,
-                enabled,
-                selected,
+                text,
+                onClick,
                 leadingSlot,
                 trailingSlot,
-                onClick,
-                composer,
-                updateChangedFlags(changedFlags or 1),
-                defaultFlags
+                enabled,
+                selected
             )
         }
     }

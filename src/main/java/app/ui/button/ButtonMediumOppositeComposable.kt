@@ -2,13 +2,15 @@
  * Stores a full medium button call, including changed and defaults, so it can be replayed later
  * through the two-argument function interface, with the LineButtons host doing the drawing.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.button
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import kotlin.jvm.functions.Function2 as BinaryFunction
-import kotlin.jvm.functions.Function0 as NoArgFunction
-import kotlin.jvm.functions.Function3 as TernaryFunction
+import functions.NoArgFunction
+import functions.TernaryFunction
 
 /**
  * Recomposes `primaryButton` or `secondaryButton` of [host], selected by [kind].
@@ -19,24 +21,21 @@ class ButtonMediumOppositeComposable(
     val modifier: Modifier,
     val enabled: Boolean,
     val loading: Boolean,
-    val leadingIcon: ((Any?, Any?, Any?) -> Unit)?,
-    val trailingIcon: ((Any?, Any?, Any?) -> Unit)?,
-    val onClick: (() -> Unit)?,
+    val leadingIcon: TernaryFunction<*, *, *, *>?,
+    val trailingIcon: TernaryFunction<*, *, *, *>?,
+    val onClick: NoArgFunction<*>?,
     val changed: Int,
     val defaults: Int,
     val kind: Int,
-) : (Any?, Any?) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
-     * The arguments are unused, and the replay relies only on the stored fields.
+     * The incoming changed value is unused; the stored changed passes through updateChangedFlags.
      */
-    override fun invoke(p1: Any?, p2: Any?) = invoke()
-
-    @Composable
-    fun invoke() {
+    override fun invoke(composer: Composer, p2: Int) {
         // Kind 0 goes to primaryButton; any other value goes to secondaryButton.
         when (kind) {
-            0 -> host.primaryButton(text, modifier, enabled, loading, leadingIcon, trailingIcon, onClick)
-            else -> host.secondaryButton(text, modifier, enabled, loading, leadingIcon, trailingIcon, onClick)
+            0 -> host.primaryButton(text, modifier, enabled, loading, leadingIcon, trailingIcon, onClick, composer, updateChangedFlags(changed or 1), defaults)
+            else -> host.secondaryButton(text, modifier, enabled, loading, leadingIcon, trailingIcon, onClick, composer, updateChangedFlags(changed or 1), defaults)
         }
     }
 }
