@@ -6,16 +6,16 @@ package app.navigation6;
 
 import android.net.Uri;
 import o.NullChecks;
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 
 public final class ArtistEventPageRoute extends ArtistEventPageBaseRoute {
     public final String path;
 
     public ArtistEventPageRoute(String title, String url) {
         Uri.Builder buildUpon = Uri.parse("artist/eventPage").buildUpon();
-        // The title parameter is left out when StringHelpers.isBlank reports it blank. The url is
+        // The title parameter is left out when StringsKt.isBlank reports it blank. The url is
         // always appended; for example, ("", "u") gives "artist/eventPage?url=u".
-        if (!StringHelpers.isBlank(title)) {
+        if (!StringsKt.isBlank(title)) {
             buildUpon.appendQueryParameter("title", title);
         }
         String route = buildUpon.appendQueryParameter("url", url).toString();

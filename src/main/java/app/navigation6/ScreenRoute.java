@@ -1,7 +1,7 @@
 /*
  * One class represents many screens, told apart by the kind number. The int constructor maps a
  * kind to a fixed path. Each typed constructor takes a path holder's template and fills its
- * placeholders through StringHelpers.replace, then sets its own kind. Every kind gives the same
+ * placeholders through StringsKt.replace, then sets its own kind. Every kind gives the same
  * answers for fallback (empty), type (NAVIGATE), arguments (empty) and navigate-back (true), so
  * kind matters only for how the path was built.
  */
@@ -16,7 +16,7 @@ import java.net.URLEncoder;
 import java.util.List;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 
 public final class ScreenRoute implements NavigationRequest {
     /**
@@ -105,7 +105,7 @@ public final class ScreenRoute implements NavigationRequest {
             PageRoute promotionPage = PromotionRoutes.codes;
             String encoded = URLEncoder.encode(promotionCode == null ? "" : promotionCode, "utf-8");
             NullChecks.checkNotNullMessage(encoded, "encode(...)");
-            this.path = StringHelpers.replace(promotionCodePath.path, "{keyPromotionCode}", encoded);
+            this.path = StringsKt.replace(promotionCodePath.path, "{keyPromotionCode}", encoded, false);
         } catch (Throwable th) {
             // sneakyThrow lets the checked UnsupportedEncodingException leave this constructor
             // without a throws clause.
@@ -118,7 +118,7 @@ public final class ScreenRoute implements NavigationRequest {
      */
     public ScreenRoute(QuareTorRoute artistMemberProfilePath, ArtistMember artistMember) {
         this.kind = 24;
-        this.path = StringHelpers.replace(StringHelpers.replace(artistMemberProfilePath.route, "{keyArtistMemberName}", artistMember.name), "{keyArtistMemberProfileUrl}", artistMember.thumbnailUrl);
+        this.path = StringsKt.replace(StringsKt.replace(artistMemberProfilePath.route, "{keyArtistMemberName}", artistMember.name, false), "{keyArtistMemberProfileUrl}", artistMember.thumbnailUrl, false);
     }
 
     /**
@@ -127,13 +127,13 @@ public final class ScreenRoute implements NavigationRequest {
      */
     public ScreenRoute(IxviFenHistoryRoute userProfilePath, String username, long userId) {
         this.kind = 29;
-        this.path = StringHelpers.replace(StringHelpers.replace(userProfilePath.route, "{keyUsername}", username), "{keyUserId}", String.valueOf(userId));
+        this.path = StringsKt.replace(StringsKt.replace(userProfilePath.route, "{keyUsername}", username, false), "{keyUserId}", String.valueOf(userId), false);
     }
 
     public ScreenRoute(PaymentMethodRoute paymentMethodRoute) {
         this.kind = 0;
         // The payment method id is always -1 here.
-        this.path = StringHelpers.replace(paymentMethodRoute.route, "{keyPaymentMethodId}", String.valueOf(-1L));
+        this.path = StringsKt.replace(paymentMethodRoute.route, "{keyPaymentMethodId}", String.valueOf(-1L), false);
     }
 
     /**
@@ -142,7 +142,7 @@ public final class ScreenRoute implements NavigationRequest {
     public ScreenRoute(NavRoute navRoute, long takeId) {
         this.kind = 22;
         String takeIdText = String.valueOf(takeId);
-        this.path = StringHelpers.replace(navRoute.route, "{keyTakeId}", takeIdText);
+        this.path = StringsKt.replace(navRoute.route, "{keyTakeId}", takeIdText, false);
     }
 
     /**
@@ -150,36 +150,36 @@ public final class ScreenRoute implements NavigationRequest {
      */
     public ScreenRoute(IxviFenDetailRoute orderDetailPath, String orderUuid) {
         this.kind = 28;
-        this.path = StringHelpers.replace(orderDetailPath.route, "{keyOrderUuid}", orderUuid);
+        this.path = StringsKt.replace(orderDetailPath.route, "{keyOrderUuid}", orderUuid, false);
     }
 
     public ScreenRoute(TakeDetailPath takeDetailPath, long takeId, long editionNumber) {
         this.kind = 20;
         String takeIdText = String.valueOf(takeId);
         // For example, takeId 10 and editionNumber 3 give "take/detail/10/3".
-        this.path = StringHelpers.replace(StringHelpers.replace(takeDetailPath.pathTemplate, "{keyTakeId}", takeIdText), "{keyEditionNumber}", String.valueOf(editionNumber));
+        this.path = StringsKt.replace(StringsKt.replace(takeDetailPath.pathTemplate, "{keyTakeId}", takeIdText, false), "{keyEditionNumber}", String.valueOf(editionNumber), false);
     }
 
     public ScreenRoute(PrileRoListPath prileRoListPath, long artistId, Long artistMemberId) {
         this.kind = 19;
         String artistIdText = String.valueOf(artistId);
-        String route = StringHelpers.replace(prileRoListPath.pathTemplate, "{keyArtistId}", artistIdText);
+        String route = StringsKt.replace(prileRoListPath.pathTemplate, "{keyArtistId}", artistIdText, false);
         // If artistMemberId is null, the "{keyArtistMemberId}" text is left in the path as it is.
-        this.path = artistMemberId != null ? StringHelpers.replace(route, "{keyArtistMemberId}", artistMemberId.toString()) : route;
+        this.path = artistMemberId != null ? StringsKt.replace(route, "{keyArtistMemberId}", artistMemberId.toString(), false) : route;
     }
 
     public ScreenRoute(UserTakeListPath userTakeListPath, Long userId, String userName, long artistId) {
         this.kind = 21;
         // A null userId becomes -1 and a null userName becomes "". For example, (null, null, 4)
         // gives "take/userTakeList?userId=-1&userName=&artistId=4".
-        this.path = StringHelpers.replace(StringHelpers.replace(StringHelpers.replace(userTakeListPath.pathTemplate, "{keyUserId}", String.valueOf(userId != null ? userId.longValue() : -1L)),
-                "{keyUserName}", userName == null ? "" : userName), "{keyArtistId}", String.valueOf(artistId));
+        this.path = StringsKt.replace(StringsKt.replace(StringsKt.replace(userTakeListPath.pathTemplate, "{keyUserId}", String.valueOf(userId != null ? userId.longValue() : -1L), false),
+                "{keyUserName}", userName == null ? "" : userName, false), "{keyArtistId}", String.valueOf(artistId), false);
     }
 
     public ScreenRoute(LanvaTecPath lanvaTecPath, long userId, String userName) {
         this.kind = 23;
         // Here userName is inserted unencoded and is not replaced when null.
-        this.path = StringHelpers.replace(StringHelpers.replace(lanvaTecPath.pathTemplate, "{keyUserId}", String.valueOf(userId)), "{keyUserName}", userName);
+        this.path = StringsKt.replace(StringsKt.replace(lanvaTecPath.pathTemplate, "{keyUserId}", String.valueOf(userId), false), "{keyUserName}", userName, false);
     }
 
     @Override

@@ -31,7 +31,7 @@ import app.share.ShareHolder;
 import logging.Logger2;
 import navigator.EventBus;
 import navigator.NavigationManager;
-import regex.StringHelpers;
+import kotlin.text.StringsKt;
 import util.AppHelpersKt;
 
 import java.util.List;
@@ -105,7 +105,7 @@ public final class NavigationHelper implements PaymentMarker {
                         continue;
                     }
                     String uriString = data.toString();
-                    if (uriString == null || !StringHelpers.contains(uriString, targetRoute, false)) {
+                    if (uriString == null || !StringsKt.contains(uriString, targetRoute, false)) {
                         continue;
                     }
                 }

@@ -6,7 +6,7 @@ package app.media.model;
 
 import java.util.List;
 
-import regex.StringHelpers;
+import kotlin.text.StringsKt;
 import util.AppHelpersKt;
 
 public final class AppVersion implements Comparable {
@@ -23,8 +23,8 @@ public final class AppVersion implements Comparable {
     public final int compareVersion(AppVersion otherVersion) {
         AppHelpersKt.checkNotNullParameter(otherVersion, "other");
         String[] delimiters = {"."};
-        List parts = StringHelpers.split(version, delimiters, 0, 6);
-        List otherParts = StringHelpers.split(otherVersion.version, new String[]{"."}, 0, 6);
+        List parts = StringsKt.split(version, delimiters, false, 0);
+        List otherParts = StringsKt.split(otherVersion.version, new String[]{"."}, false, 0);
         // Loops over the longer part count and pads the shorter list with zeros: "1.2" vs "1.2.0"
         // gives 0, and "1.10" vs "1.9" gives 1 because 10 > 9.
         int max = Math.max(parts.size(), otherParts.size());
