@@ -5,7 +5,7 @@
 package app.media.model;
 
 import app.core.CommonUtilsKt2;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 public abstract class Media {
 
@@ -16,15 +16,15 @@ public abstract class Media {
         // landscapeCheck uses StateCheckLambda with 1 and portraitCheck uses it with 0; neither
         // runs until isLandscape or isPortrait is first called, and later calls return the cached
         // Boolean.
-        SynchronizedLazyImpl synchronizedLazy = CommonUtilsKt2.synchronizedLazy(new StateCheckLambda(this, 1));
+        Lazy synchronizedLazy = CommonUtilsKt2.synchronizedLazy(new StateCheckLambda(this, 1));
         this.landscapeCheck = synchronizedLazy;
         synchronizedLazy = CommonUtilsKt2.synchronizedLazy(new StateCheckLambda(this, 0));
         this.portraitCheck = synchronizedLazy;
     }
 
-    public final SynchronizedLazyImpl landscapeCheck;
+    public final Lazy landscapeCheck;
 
-    public final SynchronizedLazyImpl portraitCheck;
+    public final Lazy portraitCheck;
 
     public float getRatio() {
         return this.ratio;
