@@ -3,15 +3,20 @@
  * loadTickets gives the starting query, and refreshState takes that query back and returns the
  * next one with the new cursor. The sort order is shared between runs through
  * api.lastUsedSortOrderProvider: refreshState saves it and loadTickets reads it back. markSelected
- * changes the lock on the server and then returns an updated copy of the list.
+ * changes the lock on the server and then returns an updated copy of the list. The two navigation
+ * moves go to the store, the BackStackNavigator the graph builds it with.
  */
 package app.ticket.repo
 
 import app.flow4.SortOrderSetting
+import shuffle.ShuffleSelectedTakeEdition
 import shuffle.ShuffleSlotModel
+import shuffle.copy
 import shuffle.ShuffleableTakeEdition
 import shuffle.ShuffleableTakeEditionQuery
 import app.playback.Artist
+import app.playback.ArtistMember
+import app.navigation2.BackStackNavigator
 import app.shuffle3.ServiceApi
 import navigator.Gateway
 import app.network.api.ShuffleApi
@@ -23,7 +28,7 @@ class TicketListRepository(
 ) : TicketRepository2 {
     override suspend fun loadTickets(): ShuffleableTakeEditionQuery {
         // need to get artists
-        val artist = Artist(-1, query, "")
+        val artist = Artist(-1, query, "", "", "", "", null, null, false, false, 1016)
         val artists = api.fetchArtists()
         val query = ShuffleableTakeEditionQuery.DEFAULT.copy(
             artists=artists + listOf(artist),
@@ -68,12 +73,20 @@ class TicketListRepository(
         }
         val newEditions = editions.map {
             if (it.editionId == edition.editionId) {
-                it.withLocked(locked)
+                ShuffleableTakeEdition.withLocked(it, locked)
             } else {
                 it
             }
         }
-        val newSelected = edition.withLocked(locked)
+        val newSelected = ShuffleableTakeEdition.withLocked(edition, locked)
         return Pair(newEditions, newSelected)
+    }
+
+    override fun navigateToCondition(take: ShuffleSelectedTakeEdition, member: ArtistMember?) {
+        (store as BackStackNavigator).navigateToCondition(take, member)
+    }
+
+    override fun exitSelection() {
+        (store as BackStackNavigator).popBackStackToRoute()
     }
 }
