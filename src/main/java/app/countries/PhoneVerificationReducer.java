@@ -2,14 +2,13 @@
  * Dispatches each PhoneVerificationAction against the current PhoneVerificationState to a Flow
  * built from a helper block that is given the state and, where needed, this reducer or the action.
  * Loading countries, selecting a country, setting the number and filtering go through
- * ApplicationResolver.toFlow. A verification request builds a flow that emits a loading step first
+ * FlowKt.flow. A verification request builds a flow that emits a loading step first
  * and sends errors to StateFlowLambda. A search click emits a navigation event.
  */
 package app.countries;
 
 import app.analytics4.ClickSearchCountryCode;
 
-import app.core.ApplicationResolver;
 
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
@@ -49,13 +48,13 @@ public final class PhoneVerificationReducer implements ActionHandler {
 
     public final Flow handleAction(PhoneVerificationState state, PhoneVerificationAction phoneVerificationAction) {
         if (Checks.areEqual(phoneVerificationAction, SimpleAction.second)) {
-            return ApplicationResolver.toFlow(new LoadCountryAction(state, this, null));
+            return FlowKt.flow(new LoadCountryAction(state, this, null));
         }
         if (phoneVerificationAction instanceof SelectCountryAction) {
-            return ApplicationResolver.toFlow(new UpdateTitleAction(state, (SelectCountryAction) phoneVerificationAction, null));
+            return FlowKt.flow(new UpdateTitleAction(state, (SelectCountryAction) phoneVerificationAction, null));
         }
         if (phoneVerificationAction instanceof SetPhoneNumberAction) {
-            return ApplicationResolver.toFlow(new UpdateSourceAction(state, (SetPhoneNumberAction) phoneVerificationAction, null));
+            return FlowKt.flow(new UpdateSourceAction(state, (SetPhoneNumberAction) phoneVerificationAction, null));
         }
         if (phoneVerificationAction instanceof RequestVerificationAction) {
             // onStart runs EmitLoadingAction before SaveCountryAction's body, and catch_ sits
@@ -63,7 +62,7 @@ public final class PhoneVerificationReducer implements ActionHandler {
             // original state.
             return FlowKt.catch_(FlowKt.onStart(FlowKt.flow(new SaveCountryAction(state, this, null)), new EmitLoadingAction(state, null)), new StateFlowLambda(state, null, 23));
         } else if (phoneVerificationAction instanceof FilterCountryAction) {
-            return ApplicationResolver.toFlow(new FilterCountriesAction((FilterCountryAction) phoneVerificationAction, this, state, null));
+            return FlowKt.flow(new FilterCountriesAction((FilterCountryAction) phoneVerificationAction, this, state, null));
         } else {
             if (Checks.areEqual(phoneVerificationAction, SimpleAction.first)) {
                 ClickSearchCountryCode event = ClickSearchCountryCode.INSTANCE;

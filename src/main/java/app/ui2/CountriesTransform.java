@@ -1,12 +1,11 @@
 /*
  * Turns each CountryAction into a Flow built from the current CountriesState: Initialize,
  * SelectCountry, SetPhoneNumber and FilterCountry each get one lambda wrapped by
- * ApplicationResolver.toFlow, while RetryCountries gets a hand-built chain. The returned Flow is
+ * FlowKt.flow, while RetryCountries gets a hand-built chain. The returned Flow is
  * not collected here and the continuation is unused; any other CountryAction subclass throws.
  */
 package app.ui2;
 
-import core.ApplicationResolver;
 
 import app.flow5.StateFlowLambda;
 
@@ -36,13 +35,13 @@ public final class CountriesTransform implements ActionHandler {
       // Initialize is a singleton, so it is matched by equality; the other cases carry data and
       // are matched by type.
       if (AppHelpersKt.equalsNullSafe(countryAction, Initialize.INSTANCE)) {
-         flow = ApplicationResolver.toFlow(new LoadCountriesLambda(currentState, this, null));
+         flow = FlowKt.flow(new LoadCountriesLambda(currentState, this, null));
       } else if (countryAction instanceof SelectCountry) {
          SelectCountry selectCountry = (SelectCountry)countryAction;
-         flow = ApplicationResolver.toFlow(new SetVerificationIdLambda(currentState, selectCountry, null));
+         flow = FlowKt.flow(new SetVerificationIdLambda(currentState, selectCountry, null));
       } else if (countryAction instanceof SetPhoneNumber) {
          SetPhoneNumber setPhoneNumber = (SetPhoneNumber)countryAction;
-         flow = ApplicationResolver.toFlow(new SelectedCountryLambda(currentState, setPhoneNumber, null));
+         flow = FlowKt.flow(new SelectedCountryLambda(currentState, setPhoneNumber, null));
       } else if (countryAction instanceof RetryCountries) {
          // onStart sits upstream of catch_, so a failure in ShowErrorLambda as well as in
          // SubmitCodeLambda's body reaches StateFlowLambda.
@@ -53,7 +52,7 @@ public final class CountriesTransform implements ActionHandler {
          }
 
          FilterCountry filterCountry = (FilterCountry)countryAction;
-         flow = ApplicationResolver.toFlow(new CountryFilterLambda(filterCountry, this, currentState, null));
+         flow = FlowKt.flow(new CountryFilterLambda(filterCountry, this, currentState, null));
       }
 
       return flow;

@@ -6,7 +6,6 @@
  */
 package app.ui2;
 
-import core.ApplicationResolver;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -38,12 +37,12 @@ public final class VerificationTransform implements ActionHandler {
          flow = FlowKt.catch_(FlowKt.flow(new LoadAndEmitLambda(currentState, this, null)), new FlowCatchLambda(currentState, null, 1));
       } else if (verificationAction instanceof InputVerificationCode) {
          InputVerificationCode inputCode = (InputVerificationCode)verificationAction;
-         flow = ApplicationResolver.toFlow(new SetPhoneLambda(currentState, inputCode, null));
+         flow = FlowKt.flow(new SetPhoneLambda(currentState, inputCode, null));
       } else if (AppHelpersKt.equalsNullSafe(verificationAction, VerificationEvent.loadCountries)) {
          // ResetStateLambda gets only this handler, not the current state.
          flow = FlowKt.flow(new ResetStateLambda(this, null));
       } else if (AppHelpersKt.equalsNullSafe(verificationAction, VerificationEvent.requestCode)) {
-         flow = ApplicationResolver.toFlow(new LoadSessionLambda(currentState, this, null));
+         flow = FlowKt.flow(new LoadSessionLambda(currentState, this, null));
       } else if (AppHelpersKt.equalsNullSafe(verificationAction, VerificationEvent.submitCode)) {
          flow = FlowKt.flow(new EmitStateLambda(currentState, this, null));
       } else {

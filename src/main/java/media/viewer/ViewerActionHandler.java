@@ -1,14 +1,13 @@
 /*
  * Turns each viewer action, with the current state, into a flow of work. LoadAllAction gets a
  * LoadMediaEntityFlow built with this handler. The other actions get a suspend step wrapped by
- * ApplicationResolver.toFlow.
+ * FlowKt.flow.
  */
 package media.viewer;
 
 import androidx.fragment.app.v_2;
 import app.assets.ContentSource;
 import app.assets.ContentSourceImpl;
-import app.core.ApplicationResolver;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
@@ -32,18 +31,18 @@ public final class ViewerActionHandler implements ActionHandler {
       return FlowKt.flow(new LoadMediaEntityFlow(this, (LoadAllAction) action, viewerState, null));
     }
     if (action instanceof OnChangedPositionAction) {
-      return ApplicationResolver.toFlow(new UpdateMediaStateSuspend(viewerState, (OnChangedPositionAction)action, null));
+      return FlowKt.flow(new UpdateMediaStateSuspend(viewerState, (OnChangedPositionAction)action, null));
     }
     // dismiss and reload are matched by equality against the shared SimpleAction instances;
     // dismiss leads to SetFlagSuspend and reload to ResetPlaybackSuspend.
     if (AppHelpersKt.equalsNullSafe(action, SimpleAction.dismiss)) {
-      return ApplicationResolver.toFlow(new SetFlagSuspend(viewerState, this, null));
+      return FlowKt.flow(new SetFlagSuspend(viewerState, this, null));
     }
     if (AppHelpersKt.equalsNullSafe(action, SimpleAction.reload)) {
-      return ApplicationResolver.toFlow(new ResetPlaybackSuspend(viewerState, null));
+      return FlowKt.flow(new ResetPlaybackSuspend(viewerState, null));
     }
     if (action instanceof OnPlayedAction) {
-      return ApplicationResolver.toFlow(new UpdateZoomLevelSuspend(viewerState, (OnPlayedAction)action, null));
+      return FlowKt.flow(new UpdateZoomLevelSuspend(viewerState, (OnPlayedAction)action, null));
     }
     // Any ViewerAction subtype not handled above ends up here and throws v_2, so a new action type
     // needs its own branch.
