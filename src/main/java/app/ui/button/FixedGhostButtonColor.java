@@ -2,7 +2,7 @@
  * Supplies the colours and the progress content for a button whose background is transparent in
  * every state except pressed, where it takes the theme's neutral light shade. Every accessor has
  * the same shape: it opens a replaceable group on the caller's Composer, emits trace events when a
- * trace is being recorded, reads ThemeColors from the LocalColors composition local where a theme
+ * trace is being recorded, reads ThemeState from the LocalColors composition local where a theme
  * colour is needed, closes the group and returns the colour as a packed long. The class keeps no
  * state, so the shared INSTANCE gives the same answers to every caller under the same theme.
  */
@@ -13,8 +13,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
-import theme.ThemeColors;
-import theme.ThemeKt;
+import theme.ThemeState;
+import theme.ThemeLocals;
 
 public final class FixedGhostButtonColor implements ButtonColors2, ButtonStyle {
     /**
@@ -40,9 +40,9 @@ public final class FixedGhostButtonColor implements ButtonColors2, ButtonStyle {
             // event.
             ComposerKt.traceEventStart(424750366, 6, -1, "com.example.app.theme.NftTheme.<get-colors> (Theme.kt:62)");
         }
-        // consume returns the nearest ThemeColors provided for LocalColors, so the result follows
+        // consume returns the nearest ThemeState provided for LocalColors, so the result follows
         // whatever theme encloses the calling composable.
-        ThemeColors colors = (ThemeColors) $composer.consume(ThemeKt.LocalColors);
+        ThemeState colors = (ThemeState) $composer.consume(ThemeLocals.LocalColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -81,7 +81,7 @@ public final class FixedGhostButtonColor implements ButtonColors2, ButtonStyle {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(424750366, 6, -1, "com.example.app.theme.NftTheme.<get-colors> (Theme.kt:62)");
         }
-        ThemeColors colors = (ThemeColors) $composer.consume(ThemeKt.LocalColors);
+        ThemeState colors = (ThemeState) $composer.consume(ThemeLocals.LocalColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -151,7 +151,7 @@ public final class FixedGhostButtonColor implements ButtonColors2, ButtonStyle {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(424750366, 6, -1, "com.example.app.theme.NftTheme.<get-colors> (Theme.kt:62)");
         }
-        ThemeColors colors = (ThemeColors) $composer.consume(ThemeKt.LocalColors);
+        ThemeState colors = (ThemeState) $composer.consume(ThemeLocals.LocalColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -174,7 +174,7 @@ public final class FixedGhostButtonColor implements ButtonColors2, ButtonStyle {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(424750366, 6, -1, "com.example.app.theme.NftTheme.<get-colors> (Theme.kt:62)");
         }
-        ThemeColors colors = (ThemeColors) $composer.consume(ThemeKt.LocalColors);
+        ThemeState colors = (ThemeState) $composer.consume(ThemeLocals.LocalColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,7 +1,7 @@
 /*
  * Supplies the colours and the progress content for a solid button with a brand-light fill and
  * brand-dark content. Each colour accessor opens a replaceable group on the caller's Composer,
- * traces when a trace is being recorded, reads ThemeColors from the LocalColors composition local,
+ * traces when a trace is being recorded, reads ThemeState from the LocalColors composition local,
  * picks a single entry, closes the group and returns the colour as a packed long. Unlike the ghost
  * variant in this package, every colour here comes from the theme, so every result depends on the
  * enclosing theme provider. The class keeps no state and is reached through INSTANCE.
@@ -11,8 +11,8 @@ package app.ui.button;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import theme.ThemeColors;
-import theme.ThemeKt;
+import theme.ThemeState;
+import theme.ThemeLocals;
 
 public final class FixedSolidWhiteButtonColor implements LineButtonStyle {
 
@@ -37,7 +37,7 @@ public final class FixedSolidWhiteButtonColor implements LineButtonStyle {
             // and the second closes this method's event, in that order.
             ComposerKt.traceEventStart(424750366, 6, -1, "com.example.app.theme.NftTheme.<get-colors> (Theme.kt:62)");
         }
-        ThemeColors colors = (ThemeColors) $composer.consume(ThemeKt.LocalColors);
+        ThemeState colors = (ThemeState) $composer.consume(ThemeLocals.LocalColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -60,7 +60,7 @@ public final class FixedSolidWhiteButtonColor implements LineButtonStyle {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(424750366, 6, -1, "com.example.app.theme.NftTheme.<get-colors> (Theme.kt:62)");
         }
-        ThemeColors colors = (ThemeColors) $composer.consume(ThemeKt.LocalColors);
+        ThemeState colors = (ThemeState) $composer.consume(ThemeLocals.LocalColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -84,7 +84,7 @@ public final class FixedSolidWhiteButtonColor implements LineButtonStyle {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(424750366, 6, -1, "com.example.app.theme.NftTheme.<get-colors> (Theme.kt:62)");
         }
-        ThemeColors colors = (ThemeColors) $composer.consume(ThemeKt.LocalColors);
+        ThemeState colors = (ThemeState) $composer.consume(ThemeLocals.LocalColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -107,7 +107,7 @@ public final class FixedSolidWhiteButtonColor implements LineButtonStyle {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(424750366, 6, -1, "com.example.app.theme.NftTheme.<get-colors> (Theme.kt:62)");
         }
-        ThemeColors colors = (ThemeColors) $composer.consume(ThemeKt.LocalColors);
+        ThemeState colors = (ThemeState) $composer.consume(ThemeLocals.LocalColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -147,7 +147,7 @@ public final class FixedSolidWhiteButtonColor implements LineButtonStyle {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(424750366, 6, -1, "com.example.app.theme.NftTheme.<get-colors> (Theme.kt:62)");
         }
-        ThemeColors colors = (ThemeColors) $composer.consume(ThemeKt.LocalColors);
+        ThemeState colors = (ThemeState) $composer.consume(ThemeLocals.LocalColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -170,7 +170,7 @@ public final class FixedSolidWhiteButtonColor implements LineButtonStyle {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(424750366, 6, -1, "com.example.app.theme.NftTheme.<get-colors> (Theme.kt:62)");
         }
-        ThemeColors colors = (ThemeColors) $composer.consume(ThemeKt.LocalColors);
+        ThemeState colors = (ThemeState) $composer.consume(ThemeLocals.LocalColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -193,7 +193,7 @@ public final class FixedSolidWhiteButtonColor implements LineButtonStyle {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(424750366, 6, -1, "com.example.app.theme.NftTheme.<get-colors> (Theme.kt:62)");
         }
-        ThemeColors colors = (ThemeColors) $composer.consume(ThemeKt.LocalColors);
+        ThemeState colors = (ThemeState) $composer.consume(ThemeLocals.LocalColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
