@@ -50,25 +50,25 @@ class NavArgumentConfig(private val configIndex: Int): Function1<NavArgumentBuil
     }
 
     companion object {
-        val config0 = NavArgumentConfig(0)
-        val config1 = NavArgumentConfig(1)
-        val config2 = NavArgumentConfig(2)
-        val config3 = NavArgumentConfig(3)
-        val config4 = NavArgumentConfig(4)
-        val config5 = NavArgumentConfig(5)
-        val config6 = NavArgumentConfig(6)
-        val config7 = NavArgumentConfig(7)
-        val config8 = NavArgumentConfig(8)
-        val config9 = NavArgumentConfig(9)
-        val config10 = NavArgumentConfig(10)
-        val config11 = NavArgumentConfig(11)
-        val config12 = NavArgumentConfig(12)
-        val config13 = NavArgumentConfig(13)
-        val config14 = NavArgumentConfig(14)
-        val config15 = NavArgumentConfig(15)
+        @JvmField val config0 = NavArgumentConfig(0)
+        @JvmField val config1 = NavArgumentConfig(1)
+        @JvmField val config2 = NavArgumentConfig(2)
+        @JvmField val config3 = NavArgumentConfig(3)
+        @JvmField val config4 = NavArgumentConfig(4)
+        @JvmField val config5 = NavArgumentConfig(5)
+        @JvmField val config6 = NavArgumentConfig(6)
+        @JvmField val config7 = NavArgumentConfig(7)
+        @JvmField val config8 = NavArgumentConfig(8)
+        @JvmField val config9 = NavArgumentConfig(9)
+        @JvmField val config10 = NavArgumentConfig(10)
+        @JvmField val config11 = NavArgumentConfig(11)
+        @JvmField val config12 = NavArgumentConfig(12)
+        @JvmField val config13 = NavArgumentConfig(13)
+        @JvmField val config14 = NavArgumentConfig(14)
+        @JvmField val config15 = NavArgumentConfig(15)
         /**
          * config16 has no branch of its own and is handled by else.
          */
-        val config16 = NavArgumentConfig(16)
+        @JvmField val config16 = NavArgumentConfig(16)
     }
 }
