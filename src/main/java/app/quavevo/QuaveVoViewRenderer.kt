@@ -73,7 +73,7 @@ object QuaveVoViewRenderer {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(NftThemeLocals.ColorsLocal.current.contentColors.background)
+                .background(NftThemeLocals.LocalColors.current.contentColors.background)
                 .navigationBarsPadding(),
             verticalArrangement = Arrangement.Top
         ) {
@@ -112,7 +112,7 @@ object QuaveVoViewRenderer {
         } else {
             stringResource(R.string.moment_viewer_collectors)
         }
-        val textColor = NftThemeLocals.ColorsLocal.current.contentColors.text
+        val textColor = NftThemeLocals.LocalColors.current.contentColors.text
         commonAppBarTitled(AppBarTitle(appBarTitle, textColor))
     }
 
@@ -136,7 +136,7 @@ object QuaveVoViewRenderer {
                 if (summary.isDisplayingMintInfo) {
                     withStyle(
                         style = SpanStyle(
-                            color = NftThemeLocals.ColorsLocal.current.contentColors.accent
+                            color = NftThemeLocals.LocalColors.current.contentColors.accent
                         )
                     ) {
                         append(" | ")

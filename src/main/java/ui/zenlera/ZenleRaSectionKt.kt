@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
-import common.rememberBlurredImagePainter
+import app.core.rememberBlurredImagePainter
 import io.brarotix.mmtc.R
 import app.lib.defaults.Challengeable
 import app.lib.defaults.ZenleRa

@@ -39,7 +39,7 @@ fun NftSearchBox(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     readOnly: Boolean = false,
-    textStyle: TextStyle = NftThemeLocals.TypographyLocal.current.sans(14),
+    textStyle: TextStyle = NftThemeLocals.LocalTypography.current.sans(14),
     placeholder: (@Composable () -> Unit)? = null,
     highlighted: Boolean = false,
     visualTransformation: VisualTransformation = VisualTransformation.None,
@@ -49,7 +49,7 @@ fun NftSearchBox(
     maxLines: Int = Int.MAX_VALUE,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     shape: Shape = RoundedCornerShape(25.dp),
-    backgroundColor: Color = NftThemeLocals.ColorsLocal.current.contentColors.background,
+    backgroundColor: Color = NftThemeLocals.LocalColors.current.contentColors.background,
 ) {
     // Keyed on the text and the transformation, so filter only reruns when one of them changes
     // rather than on every recomposition.
@@ -72,7 +72,7 @@ fun NftSearchBox(
         .defaultMinSize(minHeight = decorationHeight)
         .background(color = backgroundColor, shape = shape)
     // The cursor color comes from the theme rather than from textStyle.
-    val cursorBrush: SolidColor = SolidColor(NftThemeLocals.ColorsLocal.current.contentColors.cursor)
+    val cursorBrush: SolidColor = SolidColor(NftThemeLocals.LocalColors.current.contentColors.cursor)
     // The raw value and the visualTransformation go to the field itself, while the decorationBox
     // only wraps innerTextField. Here highlighted becomes the decorator's useIndication flag.
     BasicTextField(

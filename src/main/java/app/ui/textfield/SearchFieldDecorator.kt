@@ -32,9 +32,9 @@ internal fun SearchFieldDecorator(
     // Highlighted fields get the theme's indication highlight color; the rest get the plain
     // content background color.
     val indicationColor: Color = if (useIndication) {
-        NftThemeLocals.ColorsLocal.current.indication.highlight
+        NftThemeLocals.LocalColors.current.indication.highlight
     } else {
-        NftThemeLocals.ColorsLocal.current.contentColors.background
+        NftThemeLocals.LocalColors.current.contentColors.background
     }
     // Arguments are passed by position, so their order must match iconsWithTextFieldLayout's
     // parameter list.
