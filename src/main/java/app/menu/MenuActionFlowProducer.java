@@ -5,17 +5,16 @@
  */
 package app.menu;
 
-import androidx.fragment.app.FragmentException;
-
 import app.flow3.ActionHandler;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import settings.DefaultMenuController;
-
 import settings.MenuController;
+
+import settings.SettingSupportCenterMenuEntry;
 
 import util.AppHelpersKt;
 
@@ -23,7 +22,7 @@ public final class MenuActionFlowProducer implements ActionHandler {
 
     public final MenuController menuSource;
 
-    public MenuActionFlowProducer(DefaultMenuController menuController) {
+    public MenuActionFlowProducer(SettingSupportCenterMenuEntry menuController) {
         this.menuSource = menuController;
     }
 
@@ -32,16 +31,16 @@ public final class MenuActionFlowProducer implements ActionHandler {
      * continuation is unused, since the method only builds and returns a cold flow.
      */
     @Override
-    public final Object produceFlow(Object obj, Object obj2, Continuation loadContinuation) {
+    public final Object handle(Object obj, Object obj2, Continuation loadContinuation) {
         MenuState menuState = (MenuState) obj;
         MenuAction menuAction = (MenuAction) obj2;
         if (AppHelpersKt.equalsNullSafe(menuAction, NavigateToRoot.INSTANCE)) {
-            return FlowKt.flow(new MenuItemsCollector(menuState, this, null));
+            return FlowKt.flow(new MenuItemsCollector(menuState, this));
         }
         if (menuAction instanceof NavigateToSubMenu) {
-            return FlowKt.flow(new MenuItemClickHandler(this, (NavigateToSubMenu) menuAction, null));
+            return FlowKt.flow(new MenuItemClickHandler(this, (NavigateToSubMenu) menuAction));
         }
         // Any MenuAction other than these two is rejected by throwing.
-        throw new FragmentException();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -6,11 +6,14 @@ package app.menu
 
 import navigation.result.MenuNavigator
 import settings.SettingSupportCenterMenuEntry
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class MenuItemClickHandler(
     private val context: MenuActionFlowProducer,
     private val item:    NavigateToSubMenu
-) {
+) : suspend (FlowCollector<MenuState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<MenuState>) = handleClick()
+
     suspend fun handleClick() {
         val entry = context.menuSource as SettingSupportCenterMenuEntry
         val menu = item.menu

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class MenuItemsCollector(
     private val state:  MenuState,
     private val holder: MenuActionFlowProducer
-) {
-    suspend operator fun invoke(producer: FlowCollector<MenuState>) {
+) : suspend (FlowCollector<MenuState>) -> Unit {
+    override suspend fun invoke(producer: FlowCollector<MenuState>) {
         // The menu source must be the support center entry; the menu list itself is fixed.
         holder.menuSource as SettingSupportCenterMenuEntry
 
