@@ -15,6 +15,7 @@ import tabs.CustomTabsLauncher
 import twitter.signin.AutoCloseDelay
 import twitter.signin.CompleteSignIn
 import twitter.signin.OpenAuthPage
+import twitter.signin.TwitterOAuthService
 import twitter.signin.TwitterProvider
 
 class TwitterSignInActivity : ComponentActivity() {
@@ -22,6 +23,8 @@ class TwitterSignInActivity : ComponentActivity() {
     private val twitterProvider: TwitterProvider? =
         SignInProviders.providers.orEmpty()
             .firstOrNull { (it as? AuthConfig)?.provider == AuthProvider.Twitter } as TwitterProvider?
+    // The OAuth calls OpenAuthPage and CompleteSignIn make, signed with the configured provider.
+    val twitterOAuthService by lazy { TwitterOAuthService(requireNotNull(twitterProvider)) }
     private var firstResumeDone = false
     private var customTabsLauncher: CustomTabsLauncher? = null
     // A failed step is logged and closes the activity without a result.
