@@ -1,5 +1,6 @@
 package ui
 
+import app.ui.systembars.SystemBarsColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -39,7 +40,7 @@ object SplashScreen {
             }
         }
 
-        SystemBarColors(darkIcons = false)
+        SystemBarsColor(darkIcons = false)
 
         Box(
             modifier = Modifier

@@ -19,7 +19,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.activity.BackPressedLocals
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarTitle
@@ -28,7 +28,7 @@ import collection.tutorial.composables.CollectionTutorialGuide
 import common.ViewModelEffect
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.tutorial.collection.CollectionTutorialView
-import systemui.SystemBarColors
+import app.ui.systembars.SystemBarsColor
 import theme.ThemeLocals
 
 internal object CollectionTutorialViewRenderer {
@@ -37,7 +37,7 @@ internal object CollectionTutorialViewRenderer {
     fun AppBar() {
         // The dispatcher is captured here so the close click triggers the same back handling as
         // the system back button; if no owner is found, the click does nothing.
-        val local = BackPressedLocals.findBackPressedOwner()
+        val local = LocalOnBackPressedDispatcherOwner.current
         val backPressedDispatcher = local?.onBackPressedDispatcher
         val title = AppBarTitle(
             txt = "",
@@ -95,7 +95,7 @@ internal object CollectionTutorialViewRenderer {
         val state by model.stateFlow.collectAsState()
         ViewModelEffect(CollectionTutorialView.State.initial(), CollectionTutorialSpec, model, state)
         // Dark status icons are requested only when the system is in light theme.
-        SystemBarColors(darkIcons = !isSystemInDarkTheme())
+        SystemBarsColor(darkIcons = !isSystemInDarkTheme())
         Content(
             state = state,
             onAction = model::dispatch
