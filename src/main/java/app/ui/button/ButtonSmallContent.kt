@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.indicator.Loading
-import kotlin.jvm.internal.Lambda
 import theme.ThemeLocals
 
 class ButtonSmallContent(
@@ -25,18 +24,10 @@ class ButtonSmallContent(
     private val text: String,
     private val contentColor: Color,
     private val trailingIcon: (@Composable () -> Unit)?
-) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-
-    /**
-     * Both arguments are ignored, and the composable body always returns Unit.
-     */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        invoke()
-        return Unit
-    }
+) {
 
     @Composable
-    private fun invoke() {
+    operator fun invoke() {
         // Loading replaces the whole row, so the text and icons are hidden until `isLoading` is
         // false.
         if (isLoading) {

@@ -55,7 +55,7 @@ fun ButtonSmall(
         ),
         onClick = onClick
     ) {
-        ButtonSmallContent(compact, leadingIcon, contentEnabled, text, borderColor, trailingIcon)
+        ButtonSmallContent(compact, leadingIcon, contentEnabled, text, borderColor, trailingIcon)()
     }
 }
 
