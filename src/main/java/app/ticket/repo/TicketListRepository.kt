@@ -41,7 +41,7 @@ class TicketListRepository(
 
     override suspend fun refreshState(
         query: ShuffleableTakeEditionQuery
-    ): Pair<List<ShuffleableTakeEdition>, ShuffleableTakeEditionQuery> {
+    ): Pair<List<*>, ShuffleableTakeEditionQuery> {
         val (editions, cursor) = api.fetchShuffleEditions(
             query.copy(
                 artistFilter = query.artistFilter?.takeIf { it.artistId != -1L }
@@ -60,10 +60,10 @@ class TicketListRepository(
     }
 
     override suspend fun markSelected(
-        editions: List<ShuffleableTakeEdition>,
+        editions: List<*>,
         edition: ShuffleableTakeEdition,
         locked: Boolean,
-    ): Pair<List<ShuffleableTakeEdition>, ShuffleableTakeEdition> {
+    ): Pair<List<*>, ShuffleableTakeEdition> {
         val shuffleApi: ShuffleApi = api.shuffleApi
         // The server call runs first, so if it throws, the local list is left unchanged.
         if (locked) {
@@ -72,6 +72,7 @@ class TicketListRepository(
             shuffleApi.unlockEdition(edition.editionId)
         }
         val newEditions = editions.map {
+            it as ShuffleableTakeEdition
             if (it.editionId == edition.editionId) {
                 ShuffleableTakeEdition.withLocked(it, locked)
             } else {

@@ -12,13 +12,13 @@ import shuffle.ShuffleableTakeEditionQuery
 interface TicketRepository2 {
     suspend fun loadTickets(): ShuffleableTakeEditionQuery
 
-    suspend fun refreshState(query: ShuffleableTakeEditionQuery): Pair<List<ShuffleableTakeEdition>, ShuffleableTakeEditionQuery>
+    suspend fun refreshState(query: ShuffleableTakeEditionQuery): Pair<List<*>, ShuffleableTakeEditionQuery>
 
     suspend fun markSelected(
-        editions: List<ShuffleableTakeEdition>,
+        editions: List<*>,
         edition: ShuffleableTakeEdition,
         selected: Boolean,
-    ): Pair<List<ShuffleableTakeEdition>, ShuffleableTakeEdition>
+    ): Pair<List<*>, ShuffleableTakeEdition>
 
     fun navigateToCondition(take: ShuffleSelectedTakeEdition, member: ArtistMember?)
 
