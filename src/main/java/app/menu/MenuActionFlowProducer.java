@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import settings.MenuController;
 
-import settings.SettingSupportCenterMenuEntry;
 
 import util.AppHelpersKt;
 
@@ -22,7 +21,7 @@ public final class MenuActionFlowProducer implements ActionHandler {
 
     public final MenuController menuSource;
 
-    public MenuActionFlowProducer(SettingSupportCenterMenuEntry menuController) {
+    public MenuActionFlowProducer(MenuController menuController) {
         this.menuSource = menuController;
     }
 
