@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import settings.MenuController;
 
-
 import util.AppHelpersKt;
 
 public final class MenuActionFlowProducer implements ActionHandler {
