@@ -37,7 +37,7 @@ public final class ArtistState implements UiState {
     public final ArtistFollowingState invalidedArtistFollowingState;
 
     static {
-        EmptyLists emptyLists;
+        List emptyLists;
         // Both lists share the same EMPTY instance.
         DEFAULT = new ArtistState(true, emptyLists = EmptyLists.EMPTY, emptyLists, FlowKt.emptyFlow(), null, null);
     }
@@ -112,8 +112,8 @@ public final class ArtistState implements UiState {
         // null favorite id or a null invalidated state adds 0, and the last field is added without
         // a further multiply.
         int result = Boolean.hashCode(isLoading) * 31;
-        int withNotable = androidx.compose.ui.focus.a.h(notableArtists, result, 31);
-        int withPreviews = androidx.compose.ui.focus.a.h(artistPreviews, withNotable, 31);
+        int withNotable = (result + notableArtists.hashCode()) * 31;
+        int withPreviews = (withNotable + artistPreviews.hashCode()) * 31;
         int withFlow = (artistFollowingStateFlow.hashCode() + withPreviews) * 31;
         Long favoriteId = this.favoriteArtistId;
         int withFavorite = (withFlow + (favoriteId == null ? 0 : favoriteId.hashCode())) * 31;

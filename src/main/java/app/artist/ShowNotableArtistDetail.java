@@ -66,7 +66,7 @@ public final class ShowNotableArtistDetail extends ArtistIntent {
         // total starts at 155. The name and the first three flags are then folded in with
         // multiplier 31, and isNew is added last.
         int result = Long.hashCode(artistId) * 31;
-        int withName = androidx.compose.foundation.b_2.f(artistName, result, 31);
+        int withName = (result + artistName.hashCode()) * 31;
         int withFollow = ComposeNodeHelper.combineHash(isFollow, withName, 31);
         int withFavorite = ComposeNodeHelper.combineHash(isFavorite, withFollow, 31);
         int withLive = ComposeNodeHelper.combineHash(this.isLive, withFavorite, 31);

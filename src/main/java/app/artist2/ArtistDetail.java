@@ -13,10 +13,7 @@ import app.core.FollowState;
 import app.lib.defaults.ZenleRa;
 import app.playback.Artist;
 import app.playback.ArtistMemberKind;
-import booleans.BooleanHash;
-import hashing.ObjectHash;
 import io.GalteVanEntrance;
-import sorting.SortSpan;
 import util.AppHelpersKt;
 
 import java.util.Iterator;
@@ -311,40 +308,40 @@ public final class ArtistDetail {
         // all three non-null. Continuing the example, with cpId 5 this gives
         // (artistType.hashCode() + 155) * 31.
         result = (artistType.hashCode() + result) * 31;
-        result = ObjectHash.combine(artist, result, 31);
-        result = androidx.compose.ui.focus.a.h(members, result, 31);
-        result = androidx.compose.foundation.b_2.f(topImage, result, 31);
+        result = (result + artist.hashCode()) * 31;
+        result = (result + members.hashCode()) * 31;
+        result = (result + topImage.hashCode()) * 31;
         // Nullable fields handled inline add 0 for null, so a null field and a value whose hash is
         // 0 give the same step result.
         result = (result + (slogan == null ? 0 : slogan.hashCode())) * 31;
-        result = androidx.compose.foundation.b_2.f(artistDescription, result, 31);
-        result = androidx.compose.ui.focus.a.h(specialNumbers, result, 31);
-        result = BooleanHash.combine(isOwnedAnyTakeOfThisArtist, result, 31);
-        result = BooleanHash.combine(isFollowing, result, 31);
+        result = (result + artistDescription.hashCode()) * 31;
+        result = (result + specialNumbers.hashCode()) * 31;
+        result = (result + Boolean.hashCode(isOwnedAnyTakeOfThisArtist)) * 31;
+        result = (result + Boolean.hashCode(isFollowing)) * 31;
         result = (result + (myFavoriteArtist == null ? 0 : myFavoriteArtist.hashCode())) * 31;
         result = (result + (contract == null ? 0 : contract.hashCode())) * 31;
         result = (followers.hashCode() + result) * 31;
-        result = androidx.compose.ui.focus.a.f(collectedCount, result, 31);
-        result = androidx.compose.ui.focus.a.h(collectorProfiles, result, 31);
-        result = androidx.compose.ui.focus.a.h(takes, result, 31);
-        result = BooleanHash.combine(hasMoreTake, result, 31);
-        result = androidx.compose.ui.focus.a.h(fanCollections, result, 31);
+        result = (result + Long.hashCode(collectedCount)) * 31;
+        result = (result + collectorProfiles.hashCode()) * 31;
+        result = (result + takes.hashCode()) * 31;
+        result = (result + Boolean.hashCode(hasMoreTake)) * 31;
+        result = (result + fanCollections.hashCode()) * 31;
         result = (blockchain.hashCode() + result) * 31;
-        result = androidx.compose.ui.focus.a.h(relatedArtists, result, 31);
-        result = androidx.compose.ui.focus.a.h(artistBanners, result, 31);
+        result = (result + relatedArtists.hashCode()) * 31;
+        result = (result + artistBanners.hashCode()) * 31;
         result = (result + (artistEventPage == null ? 0 : artistEventPage.hashCode())) * 31;
         result = (result + (userProfileUrl == null ? 0 : userProfileUrl.hashCode())) * 31;
-        result = androidx.compose.foundation.b_2.f(shareUuid, result, 31);
-        result = SortSpan.hashCode(dropsBoards, result, 31);
-        result = androidx.compose.ui.focus.a.h(renriRia, result, 31);
-        result = SortSpan.hashCode(onSaleTake, result, 31);
-        result = BooleanHash.combine(hasMoreOnSaleTake, result, 31);
+        result = (result + shareUuid.hashCode()) * 31;
+        result = (result + dropsBoards.hashCode()) * 31;
+        result = (result + renriRia.hashCode()) * 31;
+        result = (result + onSaleTake.hashCode()) * 31;
+        result = (result + Boolean.hashCode(hasMoreOnSaleTake)) * 31;
         result = (result + (video == null ? 0 : video.hashCode())) * 31;
         result = (result + (galteVanEntrance == null ? 0 : galteVanEntrance.hashCode())) * 31;
-        result = androidx.compose.ui.focus.a.h(etiquetteShots, result, 31);
-        result = androidx.compose.ui.focus.a.h(brireBexSnapshots, result, 31);
-        result = androidx.compose.ui.focus.a.h(topRankers, result, 31);
-        result = androidx.compose.ui.focus.a.h(plannedContents, result, 31);
+        result = (result + etiquetteShots.hashCode()) * 31;
+        result = (result + brireBexSnapshots.hashCode()) * 31;
+        result = (result + topRankers.hashCode()) * 31;
+        result = (result + plannedContents.hashCode()) * 31;
         // The last field is added without multiplying by 31, which ends the chain.
         return Boolean.hashCode(hasMorePlannedContents) + result;
     }

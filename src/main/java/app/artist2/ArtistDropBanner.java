@@ -7,7 +7,6 @@
 package app.artist2;
 
 import app.media.model.ImageMedia;
-import booleans.BooleanHash;
 import util.AppHelpersKt;
 
 import java.util.List;
@@ -108,15 +107,15 @@ public final class ArtistDropBanner {
     @Override
     public int hashCode() {
         int result = Long.hashCode(id) * 31;
-        result = BooleanHash.combine(isUpcomingDrop, result, 31);
-        result = BooleanHash.combine(isDropStartNotificationEnabled, result, 31);
-        result = androidx.compose.foundation.b_2.f(componentTitle, result, 31);
+        result = (result + Boolean.hashCode(isUpcomingDrop)) * 31;
+        result = (result + Boolean.hashCode(isDropStartNotificationEnabled)) * 31;
+        result = (result + componentTitle.hashCode()) * 31;
         result = (badge.hashCode() + result) * 31;
         result = (bannerImage.hashCode() + result) * 31;
-        result = androidx.compose.foundation.b_2.f(bannerTitle, result, 31);
+        result = (result + bannerTitle.hashCode()) * 31;
         result = (result + (bannerLandingUrl == null ? 0 : bannerLandingUrl.hashCode())) * 31;
-        result = androidx.compose.ui.focus.a.h(ctas, result, 31);
-        result = androidx.compose.ui.focus.a.f(dropId, result, 31);
+        result = (result + ctas.hashCode()) * 31;
+        result = (result + Long.hashCode(dropId)) * 31;
         // dropStatus is added last without the multiply, which ends the chain.
         return dropStatus.hashCode() + result;
     }

@@ -39,7 +39,7 @@ public final class ArtistDropBannerBadge {
         // text and bgColor are hashed without a null check, so both must be non-null to hash.
         // bgColor is added last without the multiply.
         int result = text.hashCode() * 31;
-        result = androidx.compose.foundation.b_2.f(textColor, result, 31);
+        result = (result + textColor.hashCode()) * 31;
         return bgColor.hashCode() + result;
     }
     @Override

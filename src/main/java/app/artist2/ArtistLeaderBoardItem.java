@@ -30,15 +30,15 @@ public final class ArtistLeaderBoardItem {
         this.user = user;
         this.score = score;
         this.isMine = isMine;
-        this.userId = user.name;
-        this.userName = user.profileUrl;
-        this.userIsActive = user.isDeletedUser;
+        this.userId = user.getName();
+        this.userName = user.getProfileUrl();
+        this.userIsActive = user.isDeletedUser();
     }
 
     static {
         stable = 0;
         // Touches User so that it is initialised before this class is used.
-        User companion = User.Companion;
+        User.Companion companion = User.Companion;
     }
 
     public final boolean equals(Object obj) {

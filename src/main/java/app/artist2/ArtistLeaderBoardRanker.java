@@ -6,7 +6,6 @@
  */
 package app.artist2;
 
-import app.compose.content.ComposeUtils;
 import app.user2.User;
 import util.AppHelpersKt;
 
@@ -21,7 +20,7 @@ public final class ArtistLeaderBoardRanker {
     static {
         stable = 0;
         // Touches User so that it is initialised before this class is used.
-        User companion = User.Companion;
+        User.Companion companion = User.Companion;
     }
 
     public ArtistLeaderBoardRanker(User user, Integer rank, Long score) {
@@ -29,8 +28,8 @@ public final class ArtistLeaderBoardRanker {
         this.user = user;
         this.rank = rank;
         this.score = score;
-        this.userId = user.name;
-        String profileUrl = user.profileUrl;
+        this.userId = user.getName();
+        String profileUrl = user.getProfileUrl();
         // Substitutes an empty string for a null source, so userName is never null.
         this.userName = profileUrl == null ? "" : profileUrl;
     }
@@ -62,6 +61,6 @@ public final class ArtistLeaderBoardRanker {
         sb.append(", rank=");
         sb.append(this.rank);
         sb.append(", score=");
-        return ComposeUtils.appendClosing(sb, this.score, ')');
+        return sb.append(this.score).append(')').toString();
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.artist2;
 
-import app.playback.Member;
+import app.playback.ArtistMember;
 import util.AppHelpersKt;
 
 public final class ArtistMemberSupportRank {
@@ -13,22 +13,22 @@ public final class ArtistMemberSupportRank {
     public final Integer score;
 
     static {
-        // Reads Member's shared static instance when this class is initialized.
-        Member defaultMember = Member.DEFAULT;
+        // Reads ArtistMember's shared static instance when this class is initialized.
+        ArtistMember defaultMember = ArtistMember.EMPTY;
     }
 
     /**
      * Argument order differs from the field layout: the first Integer becomes score and the second
      * rank, so callers must pass score first.
      */
-    public ArtistMemberSupportRank(Integer num, Integer num2, Member member) {
+    public ArtistMemberSupportRank(Integer num, Integer num2, ArtistMember member) {
         AppHelpersKt.checkParameterNotNull(member, "member");
         this.score = num;
         this.rank = num2;
         this.member = member;
     }
 
-    public final Member member;
+    public final ArtistMember member;
 
     @Override
     public final boolean equals(Object obj) {

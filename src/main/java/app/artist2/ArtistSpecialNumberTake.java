@@ -114,16 +114,16 @@ public final class ArtistSpecialNumberTake {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        // The running hash starts from takeId times 31 and passes through helper calls field by
+        // The running hash starts from takeId times 31 and folds in each
         // field, in the order equals uses, up to thumbnail.
         int takeIdHash = Long.hashCode(this.takeId) * 31;
-        int editionIdHash = androidx.compose.ui.focus.a.f(this.editionId, takeIdHash, 31);
-        int editionNumberHash = androidx.compose.ui.focus.a.f(this.editionNumber, editionIdHash, 31);
+        int editionIdHash = (takeIdHash + Long.hashCode(this.editionId)) * 31;
+        int editionNumberHash = (editionIdHash + Long.hashCode(this.editionNumber)) * 31;
         int typeHash = RememberHelper.combineMediaTypeHash(this.type, editionNumberHash, 31);
         int tierHash = RememberHelper.combineImageKindHash(this.tier, typeHash, 31);
         int artistHash = AppHelpers.combineActionHash(this.artist, tierHash, 31);
-        int nameHash = androidx.compose.foundation.b_2.f(this.name, artistHash, 31);
-        int descriptionHash = androidx.compose.foundation.b_2.f(this.description, nameHash, 31);
+        int nameHash = (artistHash + this.name.hashCode()) * 31;
+        int descriptionHash = (nameHash + this.description.hashCode()) * 31;
         int horizontalHash = ComposeNodeHelper.combineBooleanHash(this.isHorizontal, descriptionHash, 31);
         int thumbnailHash = AppHelpers.combineSessionHash(this.thumbnail, horizontalHash, 31);
         User user = this.ownerUser;

@@ -109,19 +109,19 @@ public final class ArtistSupportBanner {
         // with the next field, in the order equals uses. Where a field is handled inline, a null
         // adds 0 and the total is multiplied by 31 before the next field.
         int idHash = Long.hashCode(this.id) * 31;
-        int artistIdHash = androidx.compose.ui.focus.a.f(this.artistId, idHash, 31);
-        int dropIdHash = androidx.compose.ui.focus.a.f(this.dropId, artistIdHash, 31);
+        int artistIdHash = (idHash + Long.hashCode(this.artistId)) * 31;
+        int dropIdHash = (artistIdHash + Long.hashCode(this.dropId)) * 31;
         int upcomingHash = ComposeNodeHelper.combineBooleanHash(this.isUpcomingBanner, dropIdHash, 31);
         int endedHash = ComposeNodeHelper.combineBooleanHash(this.isEndedBanner, upcomingHash, 31);
         LocalDateTime start = this.startAt;
         int startHash = (endedHash + (start == null ? 0 : start.hashCode())) * 31;
         LocalDateTime end = this.endAt;
         int endHash = (startHash + (end == null ? 0 : end.hashCode())) * 31;
-        int titleHash = androidx.compose.foundation.b_2.f(this.title, endHash, 31);
+        int titleHash = (endHash + this.title.hashCode()) * 31;
         int imageHash = AppHelpers.combineSessionHash(this.bannerImage, titleHash, 31);
         LocalDateTime aggregated = this.aggregatedAt;
         int aggregatedHash = (imageHash + (aggregated == null ? 0 : aggregated.hashCode())) * 31;
-        int ranksHash = androidx.compose.ui.focus.a.h(this.memberRanks, aggregatedHash, 31);
+        int ranksHash = (aggregatedHash + this.memberRanks.hashCode()) * 31;
         return ranksHash + this.cta.hashCode();
     }
 

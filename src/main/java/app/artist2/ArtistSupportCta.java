@@ -57,6 +57,6 @@ public final class ArtistSupportCta {
         sb.append(", enabled=");
         sb.append(this.enabled);
         sb.append(", landingUrl=");
-        return androidx.compose.foundation.b_2.u(sb, this.landingUrl, ')');
+        return sb.append(this.landingUrl).append(')').toString();
     }
 }

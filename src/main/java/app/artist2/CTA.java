@@ -89,6 +89,6 @@ public final class CTA {
         sb.append(", popup=");
         sb.append(this.popup);
         sb.append(", type=");
-        return androidx.compose.foundation.b_2.u(sb, this.type, ')');
+        return sb.append(this.type).append(')').toString();
     }
 }

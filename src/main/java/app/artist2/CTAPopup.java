@@ -44,7 +44,7 @@ public final class CTAPopup {
     @Override // java.lang.Object
     public final int hashCode() {
         int titleHash = this.title.hashCode() * 31;
-        int descriptionHash = androidx.compose.foundation.b_2.f(this.description, titleHash, 31);
+        int descriptionHash = (titleHash + this.description.hashCode()) * 31;
         CTAPopupCTA popupCta = this.cta;
         // A null cta adds 0 to the title-and-description hash.
         return descriptionHash + (popupCta == null ? 0 : popupCta.hashCode());

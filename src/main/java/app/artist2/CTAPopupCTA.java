@@ -45,6 +45,6 @@ public final class CTAPopupCTA {
         StringBuilder sb = new StringBuilder("CTAPopupCTA(label=");
         sb.append(this.label);
         sb.append(", landingUrl=");
-        return androidx.compose.foundation.b_2.u(sb, this.landingUrl, ')');
+        return sb.append(this.landingUrl).append(')').toString();
     }
 }

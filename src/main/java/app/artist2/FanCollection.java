@@ -33,8 +33,8 @@ public final class FanCollection {
         this.title = title;
         this.coverImageUrl = coverImageUrl;
         this.user = user;
-        this.userId = user.id;
-        String profileUrl = user.profileUrl;
+        this.userId = user.getId();
+        String profileUrl = user.getProfileUrl();
         // userName takes user.profileUrl, with null replaced by an empty string; for example, a
         // user whose profileUrl is null yields userName "".
         this.userName = profileUrl == null ? "" : profileUrl;
@@ -67,8 +67,8 @@ public final class FanCollection {
         // and user. These are the same four fields equals compares, so equal objects give equal
         // hashes.
         int idHash = Long.hashCode(this.collectionId) * 31;
-        int titleHash = androidx.compose.foundation.b_2.f(this.title, idHash, 31);
-        return this.user.hashCode() + androidx.compose.foundation.b_2.f(this.coverImageUrl, titleHash, 31);
+        int titleHash = (idHash + this.title.hashCode()) * 31;
+        return this.user.hashCode() + (titleHash + this.coverImageUrl.hashCode()) * 31;
     }
 
     @Override // java.lang.Object

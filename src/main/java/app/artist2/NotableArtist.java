@@ -6,7 +6,6 @@
 package app.artist2;
 
 import app.core.BadgeType;
-import booleans.BooleanHash;
 import util.AppHelpersKt;
 
 public final class NotableArtist {
@@ -60,12 +59,12 @@ public final class NotableArtist {
         // badge is hashed without a null check. The final isFavorite value is added without
         // multiplying by 31.
         int result = Long.hashCode(id) * 31;
-        result = androidx.compose.foundation.b_2.f(name, result, 31);
-        result = androidx.compose.foundation.b_2.f(thumbnailUrl, result, 31);
+        result = (result + name.hashCode()) * 31;
+        result = (result + thumbnailUrl.hashCode()) * 31;
         result = (badge.hashCode() + result) * 31;
-        result = BooleanHash.combine(isLive, result, 31);
-        result = BooleanHash.combine(isNew, result, 31);
-        result = BooleanHash.combine(isFollow, result, 31);
+        result = (result + Boolean.hashCode(isLive)) * 31;
+        result = (result + Boolean.hashCode(isNew)) * 31;
+        result = (result + Boolean.hashCode(isFollow)) * 31;
         return Boolean.hashCode(isFavorite) + result;
     }
     @Override

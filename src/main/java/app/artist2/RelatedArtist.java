@@ -44,7 +44,7 @@ public final class RelatedArtist {
     @Override // java.lang.Object
     public final int hashCode() {
         int idHash = Long.hashCode(this.artistId) * 31;
-        return this.thumbnailUrl.hashCode() + androidx.compose.foundation.b_2.f(this.name, idHash, 31);
+        return this.thumbnailUrl.hashCode() + (idHash + this.name.hashCode()) * 31;
     }
 
     @Override // java.lang.Object
@@ -55,6 +55,6 @@ public final class RelatedArtist {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", thumbnailUrl=");
-        return androidx.compose.foundation.b_2.u(sb, this.thumbnailUrl, ')');
+        return sb.append(this.thumbnailUrl).append(')').toString();
     }
 }

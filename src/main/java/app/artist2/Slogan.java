@@ -45,6 +45,6 @@ public final class Slogan {
         StringBuilder sb = new StringBuilder("Slogan(title=");
         sb.append(this.title);
         sb.append(", description=");
-        return androidx.compose.foundation.b_2.u(sb, this.description, ')');
+        return sb.append(this.description).append(')').toString();
     }
 }

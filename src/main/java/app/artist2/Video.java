@@ -50,9 +50,9 @@ public final class Video {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        // Starts from id's hash times 31 and takes in title through a helper. Then landingUrl is
+        // Starts from id's hash times 31 and folds in title. Then landingUrl is
         // added (0 when null), the sum is multiplied by 31, and image's hash is added last.
-        int titleHash = androidx.compose.foundation.b_2.f(this.title, this.id.hashCode() * 31, 31);
+        int titleHash = (this.id.hashCode() * 31 + this.title.hashCode()) * 31;
         String url = this.landingUrl;
         return this.image.hashCode() + ((titleHash + (url == null ? 0 : url.hashCode())) * 31);
     }

@@ -48,6 +48,6 @@ public final class VideoSection {
         StringBuilder sb = new StringBuilder("VideoSection(sectionTitle=");
         sb.append(this.sectionTitle);
         sb.append(", videos=");
-        return androidx.compose.ui.focus.a.p(sb, this.videos, ')');
+        return sb.append(this.videos).append(')').toString();
     }
 }

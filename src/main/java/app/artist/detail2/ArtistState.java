@@ -90,7 +90,7 @@ public final class ArtistState implements UiState {
             case PROJECT: {
                 ScreenState projectViewState = this.projectViewState;
                 ScreenState updatedProjectViewState = projectViewState != null ?
-                        ScreenState.copy(projectViewState, false, detail, null, null, false, 29) :
+                        ScreenState.copy$default(projectViewState, false, detail, null, null, false, 29) :
                         null;
                 // Mask 15 sets bits 1 through 8, so only projectViewState is replaced.
                 artistState = ArtistState.copy(this, false, null, null, updatedProjectViewState, 15);

@@ -40,6 +40,6 @@ public final class NavigateToDeepLink extends ScreenEvent {
 
    @Override
    public final String toString() {
-      return androidx.compose.foundation.b_2.u(new StringBuilder("NavigateToDeepLink(deepLink="), this.deepLink, ')');
+      return new StringBuilder("NavigateToDeepLink(deepLink=").append(this.deepLink).append(')').toString();
    }
 }

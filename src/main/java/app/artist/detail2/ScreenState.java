@@ -77,8 +77,8 @@ public final class ScreenState implements UiState {
       // multiply.
       int loadingHash = Boolean.hashCode(this.isLoading) * 31;
       int detailHash = (this.artistDetail.hashCode() + loadingHash) * 31;
-      int dropHash = androidx.compose.ui.focus.a.h(this.dropBanners, detailHash, 31);
-      int supportHash = androidx.compose.ui.focus.a.h(this.supportBanners, dropHash, 31);
+      int dropHash = (detailHash + this.dropBanners.hashCode()) * 31;
+      int supportHash = (dropHash + this.supportBanners.hashCode()) * 31;
       return Boolean.hashCode(this.showFollowPopup) + supportHash;
    }
 

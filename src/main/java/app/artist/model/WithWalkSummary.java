@@ -61,7 +61,7 @@ public final class WithWalkSummary {
         // The hash is built in declaration order, multiplying by 31 between fields; for example,
         // totalDays 3 gives Long.hashCode(3) = 3, so the running value starts at 93.
         int result = Long.hashCode(this.totalDays) * 31;
-        result = androidx.compose.ui.focus.a.f(this.totalAmount, result, 31);
+        result = (result + Long.hashCode(this.totalAmount)) * 31;
         result = ComposeNodeHelper.mixFloatHash(this.totalDistance, result, 31);
         result = (this.artistMember.hashCode() + result) * 31;
         return this.myName.hashCode() + result;
@@ -69,6 +69,6 @@ public final class WithWalkSummary {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.b_2.u(new StringBuilder("WithWalkSummary(totalDays=").append(this.totalDays).append(", totalAmount=").append(this.totalAmount).append(", totalDistance=").append(this.totalDistance).append(", artistMember=").append(this.artistMember).append(", myName="), this.myName, ')');
+        return new StringBuilder("WithWalkSummary(totalDays=").append(this.totalDays).append(", totalAmount=").append(this.totalAmount).append(", totalDistance=").append(this.totalDistance).append(", artistMember=").append(this.artistMember).append(", myName=").append(this.myName).append(')').toString();
     }
 }

@@ -80,9 +80,9 @@ public final class ArtistState implements UiState {
 
     public final int hashCode() {
         // The members' hash times 31 starts the chain, and availableArtists and artistFilter are
-        // folded in through helpers with 31. Boolean.hashCode(isLoading) is added last without a
+        // folded in with 31. Boolean.hashCode(isLoading) is added last without a
         // multiply, so a loading state adds 1231 and an idle one adds 1237.
-        int combineActionHash = AppHelpers.combineActionHash(this.artistFilter, androidx.compose.ui.focus.a.h(this.availableArtists, this.artistMembers.hashCode() * 31, 31), 31);
+        int combineActionHash = AppHelpers.combineActionHash(this.artistFilter, (this.artistMembers.hashCode() * 31 + this.availableArtists.hashCode()) * 31, 31);
         return Boolean.hashCode(this.isLoading) + combineActionHash;
     }
 

@@ -5,7 +5,6 @@
  */
 package app.artist.mvi;
 
-import account.setting.composables.ComposeErrors;
 
 import app.playback.Artist;
 
@@ -33,8 +32,7 @@ public final class SetArtistFilterAction extends ArtistAction {
     }
 
     public final String toString() {
-        // Prints as SetArtistFilter(artist=...), with the closing parenthesis added by
-        // ComposeErrors.appendValueChar.
-        return ComposeErrors.appendValueChar(new StringBuilder("SetArtistFilter(artist="), this.artist, ')');
+        // Prints as SetArtistFilter(artist=...).
+        return new StringBuilder("SetArtistFilter(artist=").append(this.artist).append(')').toString();
     }
 }

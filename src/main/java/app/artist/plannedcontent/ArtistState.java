@@ -78,6 +78,6 @@ public final class ArtistState implements UiState {
         sb.append(", artistName=");
         sb.append(this.artistName);
         sb.append(", plannedContent=");
-        return androidx.compose.ui.focus.a.p(sb, this.plannedContent, ')');
+        return sb.append(this.plannedContent).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.artist.report;
 
-import account.setting.composables.ComposeErrors;
 import app.playback.Artist;
 import util.AppHelpersKt;
 
@@ -40,8 +39,6 @@ public final class SetFilter extends PriraTecAction {
 
     @Override
     public final String toString() {
-        // This class finishes its text with ComposeErrors.appendItem rather than ComposeHelpers,
-        // passing artist and ')'.
-        return ComposeErrors.appendItem(new StringBuilder("SetFilter(artist="), this.artist, ')');
+        return new StringBuilder("SetFilter(artist=").append(this.artist).append(')').toString();
     }
 }
