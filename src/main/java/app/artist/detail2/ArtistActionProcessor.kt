@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
 internal class ArtistActionProcessor(
     private val repository: PageFlowRepository,
     val navigator: NotificationSettingsRepository,
-) : ActionHandler {
+) : app.flow3.ActionHandler<ScreenState, ScreenEvent> {
 
   override suspend fun handle(state: ScreenState, action: ScreenEvent): Flow<ScreenState> =
       when (action) {
@@ -39,6 +39,7 @@ internal class ArtistActionProcessor(
         }
         is TurnOnDropStartNotification -> loadTracks(state, action)
         is FollowArtistForDropNotification -> loadFlows(state, action)
+        else -> throw NoWhenBranchMatchedException()
       }
 
   private suspend fun loadTracks(

@@ -1,7 +1,7 @@
 /*
  * Builds the header of an artist page: a cropped top image, a fade overlay, and the artist's name
  * and slogan above a follow or unfollow button. ProjectArtistTop puts these together and sends
- * taps out through onAction as FollowArtist or UnFollowArtist. The description column reports its
+ * taps out through onAction as FollowArtist or UnfollowArtist. The description column reports its
  * layout coordinates through onTitleTopPosition. Unfollowing needs a confirmation step:
  * UnfollowButton keeps local state that opens a dialog, and only the dialog's confirm path calls
  * its callback.
@@ -37,11 +37,16 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.artist2.ActiveFollowerCount
 import app.artist2.ArtistDetail
+import app.artist.detail2.FollowArtist
+import app.artist.detail2.UnfollowArtist
 import app.core.FollowState
+import app.core.UiHelpers
+import app.core.UiHelpers.formatCountWithSuffix
 import theme.NftTheme as NftThemeValues
 import app.core.rememberImagePainter
 import app.ui.button.FixWhiteSmallFillButton
 import app.ui.button.LineButtons
+import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import theme.NftTheme
 
@@ -83,7 +88,7 @@ fun FollowButton(followState: FollowState, onClick: () -> Unit) {
 fun ProjectArtistTop(
     artistDetail: ArtistDetail,
     onTitleTopPosition: (LayoutCoordinates) -> Unit,
-    onAction: (Action) -> Unit
+    onAction: (ViewAction) -> Unit
 ) {
     // The aspect ratio sets the height from the full width. BottomCenter alignment keeps the
     // overlay and the text column at the bottom edge of the image. Children are drawn in order, so
@@ -118,7 +123,7 @@ fun ProjectArtistTop(
             Spacer(modifier = Modifier.size(16.dp))
             // The button is chosen only by isFollowing. Both branches get the same followers
             // state, so the count shows in either case.
-            if(artistDetail.isFollowing) UnfollowButton(artistDetail.artist.name, artistDetail.followers) { onAction(UnFollowArtist) }
+            if(artistDetail.isFollowing) UnfollowButton(artistDetail.artist.name, artistDetail.followers) { onAction(UnfollowArtist) }
             else FollowButton(artistDetail.followers) { onAction(FollowArtist) }
         }
     }
@@ -150,6 +155,6 @@ fun UnfollowButton(name: String, followState: FollowState, onClick: () -> Unit) 
             }
         }
         // Cancel and dismiss only clear the flag, which closes the dialog without calling onClick.
-        showUnfollowDialog(name, onUnfollow = onUnfollow, onCancel = { showUnfollowOption.value = false }, onDismissRequest = { showUnfollowOption.value = false })
+        UiHelpers.showUnfollowDialog(name, onConfirm = onUnfollow, onCancel = { showUnfollowOption.value = false }, onDismiss = { showUnfollowOption.value = false })
     }
 }

@@ -1,0 +1,6 @@
+/*
+ * The artist page's follow request: the handler follows the shown artist.
+ */
+package app.artist.detail2
+
+object FollowArtist : ViewEvent()
