@@ -1,8 +1,8 @@
 /*
  * List and iterable helpers the callers reach by this name; each one does what the kotlin
- * collections function of the same name does. In join and joinToString the mask marks the
- * arguments left out, as in a call with defaults: bit 0 the separator, bits 1 and 2 the prefix
- * and postfix, bit 5 the transform.
+ * collections function of the same name does (remove is minus, add is plus with the element
+ * first). In join and joinToString the mask marks the arguments left out, as in a call with
+ * defaults: bit 0 the separator, bits 1 and 2 the prefix and postfix, bit 5 the transform.
  */
 package collections;
 
@@ -30,6 +30,14 @@ public final class ListUtils {
 
     public static <T> List<T> concat(Collection<? extends T> first, Iterable<? extends T> second) {
         return CollectionsKt.plus(first, second);
+    }
+
+    public static <T> List<T> remove(Iterable<? extends T> items, T element) {
+        return CollectionsKt.minus(items, element);
+    }
+
+    public static <T> List<T> add(T element, Collection<? extends T> items) {
+        return CollectionsKt.plus(items, element);
     }
 
     public static <T> T first(Iterable<? extends T> items) {

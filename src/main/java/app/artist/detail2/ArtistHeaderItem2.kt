@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.artist2.ArtistDetail
+import app.playback.ArtistSpecialNumber as SpecialNumber
 import artist.detail.common.SpecialNumberSection
 import theme.ComponentSizes
 

@@ -35,8 +35,8 @@ import app.playback.ArtistMember
 import zenlera.composables.FilterBoardsItem
 import zenlera.composables.FilterFlagItem
 import components.bottomsheet.SelectionItem
-import app.util.EmptyLists
-import app.util.ListUtils
+import collections.EmptyLists
+import collections.ListUtils
 import kotlin.jvm.functions.Function1 as UnaryFunction
 import regex.truncate
 

@@ -29,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.artist.mvi.ArtistState
 import app.card.UserProfileImages.userProfile48
-import app.common.EmptyLists
+import collections.EmptyLists
 import app.core.clickableDebounce
 import app.core.stateSyncEffect
 import app.icon.IconAction

@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import app.card.UserProfileImages
 import app.indicator.IndicatorDot
 import app.playback.Owners
-import app.playback.SpecialNumber
+import app.playback.ArtistSpecialNumber as SpecialNumber
 import app.core.displayName
 import app.ui.components.StringResources
 import account.setting.composables.ComposeErrors

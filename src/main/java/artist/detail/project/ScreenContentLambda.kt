@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import artists.NextArtistItem
 import app.icon.IconAction
-import icon.IconController
+import app.icon.IconController
 import theme.ThemeLocals
 
 /**
@@ -44,9 +44,9 @@ class ScreenContentLambda(
         6 -> {
             val scope = first as AnimatedVisibilityScope
             if (!selected) {
-                IconController.play80()
+                IconController.Play80()
             } else {
-                IconController.pause80()
+                IconController.Pause80()
             }
             Unit
         }
