@@ -12,6 +12,7 @@ package app.dialog3
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
+import app.artist.detail2.FollowArtist
 import app.artist2.CTA
 import app.billing.OnChangedPaymentMethod
 import app.billing.PaymentMethod
