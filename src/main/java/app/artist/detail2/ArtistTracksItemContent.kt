@@ -19,7 +19,7 @@ import artist.detail.common.ArtistEtiquetteShotSection
 @Composable
 internal fun LazyItemScope.ArtistTracksItemContent(
   listState: LazyListState,
-  onAction: UnaryFunction<Any>,
+  onAction: UnaryFunction<Any, Unit>,
   uiState: State<ArtistDetail>,
 ) {
   ArtistEtiquetteShotSection(

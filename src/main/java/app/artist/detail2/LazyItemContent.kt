@@ -12,20 +12,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.artist2.ArtistDetail
-import artist.detail.common.snapshotSection
+import app.asset.SimpleBrireBexSnapshot
+import artist.detail.common.BrireBexSnapshotSection
 import kotlin.jvm.functions.Function1 as UnaryFunction
 import theme.ComponentSizes
 
 class LazyItemContent(
     private val listState: LazyListState,
-    private val onAction: UnaryFunction,
+    private val onAction: UnaryFunction<Any, Unit>,
     private val itemsState: State<ArtistDetail>,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Reading the State value here makes the item recompose when a new ArtistDetail is set.
         val items = itemsState.value
-        snapshotSection(items.brireBexSnapshots, listState, onAction, false)
+        BrireBexSnapshotSection(items.brireBexSnapshots as List<SimpleBrireBexSnapshot>, listState, onAction, false)
         // An empty snapshot list adds no spacer, so no trailing gap is left.
         if (items.brireBexSnapshots.isNotEmpty()) {
             Spacer(Modifier.height(ComponentSizes.sectionSpacing))

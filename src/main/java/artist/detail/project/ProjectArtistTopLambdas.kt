@@ -13,11 +13,11 @@ internal object ProjectArtistTopLambdas {
 
     val secondaryColorLambda: @Composable (Color) -> Unit = { _ ->
         val spacing = LocalSlotOne.current.spacing
-        IconAction.check16(spacing = spacing.secondary)
+        IconAction.check16(tint = spacing.secondary)
     }
 
     val primaryColorLambda: @Composable (Color) -> Unit = { _ ->
         val spacing = LocalSlotOne.current.spacing
-        IconAction.add16(spacing = spacing.primary)
+        IconAction.add16(tint = spacing.primary)
     }
 }

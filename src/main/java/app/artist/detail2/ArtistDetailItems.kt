@@ -1,0 +1,41 @@
+/*
+ * The normal artist page's list: one lazy-list item a section, built from the item pieces of this
+ * package in page order (profile, description, special numbers, banners, takes, live-take entrance,
+ * collect boards, fan collections, etiquette shots, snapshots, planned contents, blockchain,
+ * related artists) and closed by the bottom spacer. Each item reads the detail from state, so it
+ * recomposes when a new ArtistDetail arrives. The etiquette shot row keeps its scroll in listState
+ * and the snapshot row in listState2.
+ */
+package app.artist.detail2
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.State
+import app.artist2.ArtistDetail
+
+internal fun LazyListScope.artistDetailItems(
+    onAction: (ArtistAction) -> Unit,
+    state: State<ArtistDetail>,
+    listState: LazyListState,
+    listState2: LazyListState,
+) {
+    // The sections send the page's events (take, board, profile and banner taps ...), all of them
+    // ViewEvents that the screen's dispatch takes, not only ArtistActions.
+    @Suppress("UNCHECKED_CAST")
+    val send = onAction as (Any?) -> Unit
+
+    item { ArtistNormalBioItem(state, send)(this) }
+    item { ArtistNormalStatsItem(state)(this) }
+    item { with(ArtistHeaderItem2(state) { send(ShowSpecialNumberTakes(it)) }) { Content() } }
+    item { ArtistNormalAlbumsItem(state, send)(this) }
+    item { with(ArtistHeaderItem) { Content(state, send) } }
+    state.value.galteVanEntrance?.let { entrance -> item { ArtistNormalItemContent(entrance, send) } }
+    item { with(ArtistListSection) { Content(state, send) } }
+    item { with(ArtistListItem) { Content(state, send) } }
+    item { ArtistTracksItemContent(listState, send, state) }
+    item { LazyItemContent(listState2, send, state)(this) }
+    item { with(ArtistFooterItem) { Content(state, send) } }
+    item { ArtistItemContentLambda(0, state, send).renderItem(this) }
+    item { ArtistNormalTabsItem(state, send)(this) }
+    item { with(ArtistSpacerItem) { Content() } }
+}
