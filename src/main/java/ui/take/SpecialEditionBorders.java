@@ -5,12 +5,14 @@
 package ui.take;
 
 import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderJvm;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 import java.util.List;
 
@@ -28,7 +30,7 @@ public abstract class SpecialEditionBorders {
         // Bit 2 forces a 1 dp width and bit 4 forces a plain rectangle, each replacing the
         // argument given.
         if((defaultsBits & 2) != 0) {
-            width = Dp.constructor_impl(1);
+            width = DpKt.getDp(1);
         }
         if((defaultsBits & 4) != 0) {
             borderShape = RectangleShapeKt.getRectangleShape();
@@ -37,6 +39,6 @@ public abstract class SpecialEditionBorders {
         AppHelpersKt.checkParameterNotNull(colors, "colors");
         AppHelpersKt.checkParameterNotNull(borderShape, "shape");
         // The brush sweeps through the colors around its default center.
-        return BorderKt.border_ziNgDLE(modifier, width, Brush.Companion.sweepGradient_Uv8p0NA$default_2(Brush.Companion, colors, 0L, 2, null), borderShape);
+        return BorderJvm.border_ziNgDLE(modifier, width, Brush.Companion.sweepGradient_Uv8p0NA$default_2(Brush.Companion, colors, 0L, 2, null), borderShape);
     }
 }

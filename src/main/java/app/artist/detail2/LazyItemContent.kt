@@ -19,7 +19,7 @@ import theme.ComponentSizes
 
 class LazyItemContent(
     private val listState: LazyListState,
-    private val onAction: UnaryFunction<Any, Unit>,
+    private val onAction: (Any?) -> Unit,
     private val itemsState: State<ArtistDetail>,
 ) {
     @Composable

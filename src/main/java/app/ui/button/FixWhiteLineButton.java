@@ -10,12 +10,15 @@ package app.ui.button;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.BorderStrokeJvm;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 import functions.NoArgFunction;
 import functions.TernaryFunction;
 import theme.ThemeLocals;
@@ -110,7 +113,7 @@ public final class FixWhiteLineButton {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1597427029, $dirty, -1, "io.brarotix.mmtc.components.button.Button.Medium.Line.FixWhite.Companion.Primary (Button.kt:687)");
          }
-         long transparent = Color.Companion.getTransparent_0d7_KjU();
+         long transparent = ColorKt.Color(0);
          long color2;
          // Separate replaceable groups per branch keep the two theme reads apart; the shared
          // endReplaceableGroup below closes either one.
@@ -136,7 +139,7 @@ public final class FixWhiteLineButton {
             color2 = theme.getTints().getWhite().getLine();
          }
          startRestartGroup.endReplaceableGroup();
-         float w = Dp.constructor_impl((float) 2);
+         float w = DpKt.getDp((float) 2);
          long borderColor;
          // Both inverse branches give the border the same color as the text, so border and text
          // always match.
@@ -162,7 +165,7 @@ public final class FixWhiteLineButton {
             borderColor = theme.getTints().getWhite().getLine();
          }
          startRestartGroup.endReplaceableGroup();
-         BorderStroke stroke = BorderStrokeKt.BorderStroke_cXLIe8U(w, borderColor);
+         BorderStroke stroke = BorderStrokeJvm.BorderStroke_cXLIe8U(w, borderColor);
          // The shifted flags reorder slots for mediumButton, e.g. ($dirty << 9) & 234881024 moves
          // leading from slot 5 to slot 8; 0xc00c00 marks the transparent fill and the literal true
          // as static.
