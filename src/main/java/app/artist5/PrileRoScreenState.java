@@ -10,7 +10,6 @@ package app.artist5;
 import app.compose.content.ComposeUtils;
 import app.lounge.model.HolderLoungeArtistProfile;
 import app.lounge.model.HolderLoungeGalteVan;
-import account.setting.composables.ComposeErrors;
 import kotlinx.collections.immutable.ImmutableList;
 import defaults.StateDefaults;
 import common.ComposeNodeHelper;
@@ -152,10 +151,10 @@ public final class PrileRoScreenState implements UiState {
         // also hash alike.
         int iE = Boolean.hashCode(this.isLoading) * 31;
         HolderLoungeArtistProfile holderLoungeArtistProfile = this.artistProfile;
-        int iE2 = ComposeNodeHelper.hashBoolean(this.hasMoreEtiquetteShots, ComposeErrors.combineHash(this.artistEtiquetteShots, (iE + (holderLoungeArtistProfile == null ? 0 : holderLoungeArtistProfile.hashCode())) * 31, 31), 31);
+        int iE2 = ComposeNodeHelper.hashBoolean(this.hasMoreEtiquetteShots, ((iE + (holderLoungeArtistProfile == null ? 0 : holderLoungeArtistProfile.hashCode())) * 31 + this.artistEtiquetteShots.hashCode()) * 31, 31);
         int iHashCode = (this.prileRoState.hashCode() + iE2) * 31;
         HolderLoungeGalteVan holderLoungeGalteVan = this.showPrileRoPrice;
-        int iD = ComposeErrors.combineHash(this.showReasonsForNowOwning, (iHashCode + (holderLoungeGalteVan == null ? 0 : holderLoungeGalteVan.hashCode())) * 31, 31);
+        int iD = ((iHashCode + (holderLoungeGalteVan == null ? 0 : holderLoungeGalteVan.hashCode())) * 31 + this.showReasonsForNowOwning.hashCode()) * 31;
         Long l = this.needInvalidationGalteVanId;
         return iD + (l != null ? l.hashCode() : 0);
     }
