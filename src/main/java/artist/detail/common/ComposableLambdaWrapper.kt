@@ -19,10 +19,11 @@ import app.core.ChargeLemonNoticeDialog
 import app.core.EffectHelper
 import app.core.LifecycleEventEffect
 import app.core.RequestRecognitionPermission
-import app.core.showOwnedTakeEmptyPopup
+import app.core.AppComposablesKt
 import app.core.showSnapshotDetailOptions
 import app.usertake.ui.EmptyByFilter
 import lanvatec.composables.LanvaTecEmpty
+import functions.UnaryFunction
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -47,7 +48,7 @@ class ComposableLambdaWrapper(
             0 -> EmptyView(content, p1, updateChangedFlags(dirtyFlags or 1))
             1 -> veltaRexGuide(content, p1, updateChangedFlags(dirtyFlags or 1))
             2 -> EmptyVeltaRex(content, p1, updateChangedFlags(dirtyFlags or 1))
-            3 -> showOwnedTakeEmptyPopup(content, p1, updateChangedFlags(dirtyFlags or 1))
+            3 -> AppComposablesKt.showOwnedTakeEmptyPopup(content as UnaryFunction<*, *>, p1, updateChangedFlags(dirtyFlags or 1))
             4 -> showSnapshotDetailOptions(content, p1, updateChangedFlags(dirtyFlags or 1))
             5 -> ContentInput(content, p1, updateChangedFlags(dirtyFlags or 1))
             6 -> ChargeLemonNoticeDialog(content, p1, updateChangedFlags(dirtyFlags or 1))

@@ -40,7 +40,7 @@ import nordera.NordeRaViewRenderer
 import app.collection.sheet.TransferFailListScreen
 import app.zenlera.ArtistZenleRaQuery
 import app.zenlera.ZenleRaBanner
-import app.core.showAppBar
+import app.core.AppComposablesKt
 import app.coderegistration.weverseshop.RegisterWeverseShopCodeViewRenderer
 import app.ixmemex.ranking.IxmeMexState
 import app.ixmemex.ranking.DropZenleRaRankingViewRenderer
@@ -49,7 +49,8 @@ import app.pairing.ui.QRScanViewRenderer
 import app.take.model.FanCollectionState
 import app.take.model.UnopenPack
 import board.composables.ZenleRaRewardBanner
-import collection.components.TakeOrderBottomSheet
+import collection.components.TakeOrderKt
+import functions.UnaryFunction
 import zenlera.composables.ZenleRaRewardFilter
 import zenlera.composables.SortTypeBottomSheet
 import io.brarotix.mmtc.collection.transferfail.TransferFailList
@@ -86,9 +87,8 @@ class ComposableAdapter(val first: Any, val second: Any, val index: Int, val kin
                 updateChangedFlags(index or 1)
             )
             23 -> (first as NordeRaViewRenderer).Initial(second as (Any?) -> Unit, composer, updateChangedFlags(index or 1))
-            // first is the receiver of the showAppBar extension. The Flow<Nothing> cast checks
-            // only that the value is a Flow, never its element type.
-            3 -> (first as Flow<Nothing>).showAppBar(second as (Any?) -> Unit, composer, updateChangedFlags(index or 1))
+            // The Flow<*> cast checks only that the value is a Flow, never its element type.
+            3 -> AppComposablesKt.showAppBar(first as Flow<*>, second as UnaryFunction<*, *>, composer, updateChangedFlags(index or 1))
             0 -> ArtistSupportBannerSection(
                 first as ArtistSupportBanner,
                 second as (Any?) -> Unit,
@@ -114,9 +114,9 @@ class ComposableAdapter(val first: Any, val second: Any, val index: Int, val kin
             8 -> (first as ZenleRaViewRenderer).BoardLoading(second as ZenleRaViewModel.State, composer, updateChangedFlags(index or 1))
             10 -> (first as ZenleRaCaptureViewRenderer).CaptureBoard(second as BoardState, composer, updateChangedFlags(index or 1))
             18 -> (first as ZenleRaParticipantListViewRenderer).Participants(second as CollectState, composer, updateChangedFlags(index or 1))
-            24 -> TakeOrderBottomSheet(
+            24 -> TakeOrderKt.TakeOrderBottomSheet(
                 first as FanCollectionState,
-                second as (Any?) -> Unit,
+                second as UnaryFunction<*, *>,
                 composer,
                 updateChangedFlags(index or 1)
             )
