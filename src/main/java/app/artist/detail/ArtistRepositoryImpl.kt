@@ -11,6 +11,7 @@
 package app.artist.detail
 
 import app.flow4.DataSource
+import app.flow4.UserAccount
 import api.ArtistApi
 import app.network.api.GalteVanApi
 import app.network.api.NotificationApi
@@ -98,7 +99,7 @@ internal class ArtistRepositoryImpl(
     private val notificationApi: NotificationApi,
     val blockedArtistEventPageDao: ScreenBinder,
     val homeGalteVanMemberDao: LastViewedDateOnHomeDao,
-    private val userData: DataSource,
+    private val userData: DataSource<UserAccount>,
 ) : ArtistRepository, AppConfig {
     /**
      * With no replay and 64 extra slots that drop the oldest event on overflow, tryEmit never
@@ -187,7 +188,7 @@ internal class ArtistRepositoryImpl(
         // getData must return a session here; a null throws a NullPointerException before any
         // mapping. The session supplies the fallback user when the response has no entry for the
         // caller.
-        val sess = userData.getData()!!
+        val sess = userData.data!!
 
         // When the response has no me block, or me has no user, myScore is built from the session
         // with rank and score left null. The caller's row therefore always exists, even when the
@@ -550,7 +551,7 @@ internal class ArtistRepositoryImpl(
             artistId = artistId,
             lastId = lastEditionId,
             cursor = cursor,
-            memberIds = filter.member.map { it.artistId },
+            memberIds = (filter.member as List<PlaybackArtistMember>).map { it.artistId },
             isWished = if (filter.showOnlyNotOwned) false else null,
             size = 50,
         ).run {
