@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.artist2.ArtistDetail
+import app.artist2.ArtistEtiquetteShot
 import kotlin.jvm.functions.Function1 as UnaryFunction
 import theme.ComponentSizes
 import artist.detail.common.ArtistEtiquetteShotSection
@@ -23,7 +24,7 @@ internal fun LazyItemScope.ArtistTracksItemContent(
   uiState: State<ArtistDetail>,
 ) {
   ArtistEtiquetteShotSection(
-    etiquetteShots = uiState.value.etiquetteShots,
+    etiquetteShots = uiState.value.etiquetteShots as List<ArtistEtiquetteShot>,
     listState = listState,
     onAction = onAction,
   )
