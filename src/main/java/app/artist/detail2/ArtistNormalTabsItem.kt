@@ -13,6 +13,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.artist2.ArtistDetail
+import app.artist2.RelatedArtist
 import artist.detail.common.RelatedArtistSection
 import io.brarotix.common.acrhitecture.ViewAction
 
@@ -24,7 +25,7 @@ internal class ArtistNormalTabsItem(
     operator fun invoke(scope: LazyItemScope) = scope.run {
         Spacer(modifier = Modifier.height(48.dp))
         RelatedArtistSection(
-            items = state.value.relatedArtists,
+            items = state.value.relatedArtists as List<RelatedArtist>,
             onViewEvent = dispatch
         )
     }
