@@ -23,7 +23,7 @@ internal class ArtistHeaderItem2(
     fun LazyItemScope.Content() {
         // Reading artistState.value here ties recomposition to that state, so new special numbers
         // redraw the section; clicks go straight to onClick.
-        SpecialNumberSection(artistState.value.specialNumbers, onClick)
+        SpecialNumberSection(artistState.value.specialNumbers as List<SpecialNumber>, onClick)
         Spacer(modifier = Modifier.height(ComponentSizes.standard.spacing.section))
     }
 }

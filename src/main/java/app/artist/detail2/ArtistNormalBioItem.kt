@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.artist2.ArtistDetail
-import artist.detail.normal.artistProfileItem
+import artist.detail.normal.ArtistProfileItem
 import io.brarotix.common.acrhitecture.ViewAction
 import theme.ComponentSizes
 
@@ -22,7 +22,7 @@ internal class ArtistNormalBioItem(
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) = scope.run {
-        artistProfileItem(state.value, dispatch)
+        ArtistProfileItem(state.value, dispatch)
         Spacer(modifier = Modifier.height(ComponentSizes.spacing.profileGap))
     }
 }

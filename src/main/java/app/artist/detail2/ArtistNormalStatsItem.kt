@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.artist2.ArtistDetail
-import artist.detail.normal.ArtistInformationItem
+import artist.detail.normal.showArtistInformation
 import theme.ComponentSizes
 
 internal class ArtistNormalStatsItem(
@@ -19,7 +19,7 @@ internal class ArtistNormalStatsItem(
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) = scope.run {
-        ArtistInformationItem(state.value.artistDescription)
+        showArtistInformation(state.value.artistDescription)
         Spacer(Modifier.height(ComponentSizes.spacing.sectionGap))
     }
 }
