@@ -1,0 +1,20 @@
+/*
+ * A cold flow over source whose values go through a CaseCollector around the downstream collector
+ * and the captured state. Its one use (variant 5, the artist project page's follow for drop news)
+ * is CaseCollector's case 7: each ArtistDetail from source comes out as the captured ScreenState
+ * with that detail and the follow popup closed. Each collect call collects source again.
+ */
+package app.flow5
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class FlowedAsFlow<T>(
+    private val source: Flow<*>,
+    private val state: Any?,
+    private val variant: Int,
+) : Flow<T> {
+    override suspend fun collect(collector: FlowCollector<T>) {
+        source.collect(CaseCollector(7, collector, state))
+    }
+}
