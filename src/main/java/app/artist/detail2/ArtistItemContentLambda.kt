@@ -24,7 +24,7 @@ class ArtistItemContentLambda(
     @Composable
     fun renderItem(pane: LazyItemScope) {
         when (index) {
-            0 -> BlockchainSection((uiState.value as ArtistDetail).blockchain) { onDispatch(it as ViewEvent) }
+            0 -> BlockchainSection((uiState.value as ArtistDetail).blockchain, { onDispatch(it as ViewEvent) })
             else -> {
                 val value = uiState.value as LemonWallet
                 val composer = currentComposer
