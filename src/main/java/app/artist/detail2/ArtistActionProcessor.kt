@@ -46,7 +46,7 @@ internal class ArtistActionProcessor(
     state: ScreenState,
     action: TurnOnDropStartNotification,
   ): Flow<ScreenState> {
-    AnalyticsEventListener.logEventWithoutProperties(
+    AnalyticsEventListener.Companion.logEventWithoutProperties(
       ClickArtistDetailNewDropBannerSettingNotice(action.dropBanner),
     )
 

@@ -42,6 +42,7 @@ import app.indicator.IndicatorDot
 import app.playback.Owners
 import app.playback.ArtistSpecialNumber as SpecialNumber
 import app.core.displayName
+import app.user2.User
 import app.ui.components.StringResources
 import account.setting.composables.ComposeErrors
 import coil.compose.rememberAsyncImagePainter
@@ -81,9 +82,9 @@ fun SpecialNumberSection(specialNumbers: List<SpecialNumber>, onAction: (Special
             ) { pm -> ArtistSpecialNumber(specialNumbers[pm]) { onAction(specialNumbers[pm]) } }
             Spacer(modifier = Modifier.height(24.dp))
             Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-                // The page count is passed as a lambda that reads the pager state rather than as a
+                // The active page is passed as a lambda that reads the pager state rather than as a
                 // fixed value.
-                IndicatorDot(currentPage = pagerState.currentPage, pageCount = { pagerState.pageCount }) }
+                IndicatorDot(itemCount = pagerState.pageCount, activeIndexProvider = { pagerState.currentPage }) }
         }
     }
 }
@@ -93,7 +94,7 @@ fun SpecialOwners(modifier: Modifier, owners: Owners?) {
     // End arrangement pushes the avatars and text to the right edge of the width the caller gives
     // this row.
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.End) {
-        val representatives = owners?.representativeUsers
+        val representatives = owners?.representativeUsers as List<User>?
 
         // With no owners object or no representative users, a placeholder avatar with an empty URL
         // and the "no one owned" text are shown in the tertiary color. return@Row ends the row
