@@ -28,7 +28,7 @@ fun showArtistInformation(artistInformation: String) {
         verticalArrangement = Arrangement.Top,
     ) {
         NftThemeValues.typography
-        val textStyle = NftTypography.sans16SemiBold(16, true)
+        val textStyle = NftTypography.sans(16, true)
         Text(stringResource(R.string.artist_detail_artist_information_title), color = ComposeErrors.textColor(),style = textStyle)
 
         // The description goes through HtmlText rather than plain Text, at font size 12 and 4dp
@@ -36,9 +36,9 @@ fun showArtistInformation(artistInformation: String) {
         // palette.
         HtmlText(
             fontSize = 12,
-            containerModifier = Modifier.padding(top = 4.dp),
-            text = artistInformation,
-            textColor = NftThemeValues.mode.palette().bodyTextColor()
+            modifier = Modifier.padding(top = 4.dp),
+            htmlBodyContent = artistInformation,
+            color = NftThemeValues.mode.palette().bodyTextColor()
         )
     }
 }
