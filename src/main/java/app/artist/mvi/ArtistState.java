@@ -1,10 +1,13 @@
 /*
  * Immutable UI state for the artist screen: the member list, the available artists, the chosen
- * Artist filter and a loading flag. DEFAULT sets both lists to y20.x_2.e, uses Artist.ALL as the
- * filter and starts with loading on. ArtistActionProcessor receives the current state along with
+ * Artist filter and a loading flag. DEFAULT sets both lists to the empty list, uses Artist.ALL as
+ * the filter and starts with loading on. ArtistActionProcessor receives the current state along with
  * each action, and copy$default builds a changed copy from an existing state.
  */
 package app.artist.mvi;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,16 +20,16 @@ import app.playback.Artist;
 import io.brarotix.common.acrhitecture.UiState;
 
 public final class ArtistState implements UiState {
-    public static final ArtistState DEFAULT = new ArtistState(y20.x_2.e, y20.x_2.e, Artist.ALL, true);
+    public static final ArtistState DEFAULT = new ArtistState(CollectionsKt.emptyList(), CollectionsKt.emptyList(), Artist.ALL, true);
     public final Artist artistFilter;
     public final List artistMembers;
     public final List availableArtists;
     public final boolean isLoading;
 
     public ArtistState(List list, List list2, Artist artist, boolean z) {
-        rr.g_2.o(list, "artistMembers");
-        rr.g_2.o(list2, "availableArtists");
-        rr.g_2.o(artist, "artistFilter");
+        Intrinsics.checkNotNullParameter(list, "artistMembers");
+        Intrinsics.checkNotNullParameter(list2, "availableArtists");
+        Intrinsics.checkNotNullParameter(artist, "artistFilter");
         this.artistMembers = list;
         this.availableArtists = list2;
         this.artistFilter = artist;
@@ -48,10 +51,11 @@ public final class ArtistState implements UiState {
             z = artistState.isLoading;
         }
         artistState.getClass();
-        // The chosen values pass through rr.g_2.o here and then again inside the constructor.
-        rr.g_2.o(list, "artistMembers");
-        rr.g_2.o(list2, "availableArtists");
-        rr.g_2.o(artist, "artistFilter");
+        // The chosen values pass through Intrinsics.checkNotNullParameter here and then again inside
+        // the constructor.
+        Intrinsics.checkNotNullParameter(list, "artistMembers");
+        Intrinsics.checkNotNullParameter(list2, "availableArtists");
+        Intrinsics.checkNotNullParameter(artist, "artistFilter");
         return new ArtistState(list, list2, artist, z);
     }
 
@@ -66,13 +70,13 @@ public final class ArtistState implements UiState {
             return false;
         }
         ArtistState artistState = (ArtistState) obj;
-        if (!rr.g_2.h(this.artistMembers, artistState.artistMembers)) {
+        if (!Intrinsics.areEqual(this.artistMembers, artistState.artistMembers)) {
             return false;
         }
-        if (!rr.g_2.h(this.availableArtists, artistState.availableArtists)) {
+        if (!Intrinsics.areEqual(this.availableArtists, artistState.availableArtists)) {
             return false;
         }
-        if (rr.g_2.h(this.artistFilter, artistState.artistFilter)) {
+        if (Intrinsics.areEqual(this.artistFilter, artistState.artistFilter)) {
             return this.isLoading == artistState.isLoading;
         }
         return false;

@@ -4,6 +4,8 @@
  */
 package app.artist.mvi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.compose.content.ComposeUtils;
 
 public final class LoadAllAction extends ArtistAction {
@@ -21,7 +23,7 @@ public final class LoadAllAction extends ArtistAction {
             return false;
         }
         LoadAllAction loadAllAction = (LoadAllAction) obj;
-        return rr.g_2.h(this.artistId, loadAllAction.artistId);
+        return Intrinsics.areEqual(this.artistId, loadAllAction.artistId);
     }
 
     /**

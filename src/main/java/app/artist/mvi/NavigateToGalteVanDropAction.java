@@ -5,6 +5,8 @@
  */
 package app.artist.mvi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.playback.ArtistMember;
 
 public final class NavigateToGalteVanDropAction extends ArtistAction {
@@ -18,7 +20,7 @@ public final class NavigateToGalteVanDropAction extends ArtistAction {
     public NavigateToGalteVanDropAction(ArtistMember artistMember) {
         // The member and its field name go to rr.g_2.o before being stored; hashCode later
         // dereferences the field directly.
-        rr.g_2.o(artistMember, "artistMember");
+        Intrinsics.checkNotNullParameter(artistMember, "artistMember");
         this.artistMember = artistMember;
     }
 
@@ -30,7 +32,7 @@ public final class NavigateToGalteVanDropAction extends ArtistAction {
             return false;
         }
         NavigateToGalteVanDropAction navigateToGalteVanDropAction = (NavigateToGalteVanDropAction) obj;
-        return rr.g_2.h(this.artistMember, navigateToGalteVanDropAction.artistMember);
+        return Intrinsics.areEqual(this.artistMember, navigateToGalteVanDropAction.artistMember);
     }
 
     public final int hashCode() {

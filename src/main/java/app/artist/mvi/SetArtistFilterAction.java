@@ -5,6 +5,8 @@
  */
 package app.artist.mvi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 import app.playback.Artist;
 
@@ -12,7 +14,7 @@ public final class SetArtistFilterAction extends ArtistAction {
     public final Artist artist;
 
     public SetArtistFilterAction(Artist artist) {
-        rr.g_2.o(artist, "artist");
+        Intrinsics.checkNotNullParameter(artist, "artist");
         this.artist = artist;
     }
 
@@ -24,7 +26,7 @@ public final class SetArtistFilterAction extends ArtistAction {
             return false;
         }
         SetArtistFilterAction setArtistFilterAction = (SetArtistFilterAction) obj;
-        return rr.g_2.h(this.artist, setArtistFilterAction.artist);
+        return Intrinsics.areEqual(this.artist, setArtistFilterAction.artist);
     }
 
     public final int hashCode() {
