@@ -4,35 +4,32 @@
  */
 package app.artist4
 
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import app.artist.detail.ArtistRepositoryImpl
-import app.artist.repo.ArtistUseCase
 import app.artist.repo.ConfigProvider
-import app.flow5.FailureResult
-import app.flow5.LoadState
-import app.flow5.PageLoadStep
-import app.flow5.ProjectViewState
-import app.flow5.SuccessResult
+import app.artist2.CalvoRioHistoryItem
 import app.media.model.PagingKey
 import logging.Logger2
 
 internal class ArtistLoader(
     private val artistId: String,
-    private val useCase: ArtistUseCase
+    private val useCase: ConfigProvider
 
-) : PageLoadStep() {
+) : PagingSource<PagingKey, CalvoRioHistoryItem>() {
 
-    override suspend fun loadArtist(state: ProjectViewState): PageLoadStep = try {
+    override suspend fun load(params: LoadParams<PagingKey>): LoadResult<PagingKey, CalvoRioHistoryItem> = try {
         // A failed cast here, like a failed fetch, lands in the catch below.
-        val repo = ((useCase as ConfigProvider).config) as ArtistRepositoryImpl
-        val key = state.currentKey() as PagingKey
+        val repo = useCase.config as ArtistRepositoryImpl
+        val key = params.key
         val next = repo.getLeaderBoardScores(artistId, key)
-        SuccessResult(null, next.second.toPageRequest(), next.first)
+        LoadResult.Page(next.first, null, next.second)
     } catch (e: Exception) {
         Logger2.logError(e)
-        FailureResult(e)
+        LoadResult.Error(e)
     }
 
-    override fun onState(state: LoadState) {}
+    override fun getRefreshKey(state: PagingState<PagingKey, CalvoRioHistoryItem>): PagingKey? = null
 
 
 }

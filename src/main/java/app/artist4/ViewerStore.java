@@ -6,7 +6,6 @@ package app.artist4;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import repo.ArtistRepository;
 import app.artist.repo.ConfigProvider;
 
 import util.AppHelpersKt;
@@ -15,7 +14,7 @@ public final class ViewerStore implements AnalyticsEvent {
    public final CoroutineScope scope;
    public final ConfigProvider actionHandler;
 
-   public ViewerStore(ArtistRepository repository, CoroutineScope cacheScope) {
+   public ViewerStore(ConfigProvider repository, CoroutineScope cacheScope) {
       // Only the scope is null-checked, so a null repository is stored as is.
       AppHelpersKt.checkParameterNotNull(cacheScope, "cacheScope");
       this.actionHandler = repository;

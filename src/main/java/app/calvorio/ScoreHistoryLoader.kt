@@ -11,11 +11,14 @@ import analytics.event.EventListener
 import app.artist.detail.ArtistRepositoryImpl
 import app.artist.repo.ConfigProvider
 import app.artist4.ViewerStore
-import app.asset.AssetLoader
-import app.asset.DependencyMap
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.cachedIn
+import app.artist2.CalvoRioHistoryItem
 import app.core.logEventWithoutProperties
 import app.deco.render2.DispatchingLambda
-import app.flow5.PagingConfig
+import app.media.model.PagingKey
 import kotlinx.coroutines.flow.FlowCollector
 
 private class ScoreHistoryLoader(
@@ -39,10 +42,9 @@ private class ScoreHistoryLoader(
         val summary = ((config.configProvider as ConfigProvider).config as ArtistRepositoryImpl).getMeArtistLeaderBoard(artistId)
         // 2. 构建分页的历史列表数据流，每页 30 条
         val viewerStore = config.viewerStore as ViewerStore
-        val pagerFlow = DependencyMap.share(
-            AssetLoader(PagingConfig(30, false, 30), DispatchingLambda(19, artistId, viewerStore)).flow,
-            viewerStore.scope,
-        )
+        val pagerFlow = Pager(PagingConfig(pageSize = 30, enablePlaceholders = false, initialLoadSize = 30), null) {
+            DispatchingLambda(19, artistId, viewerStore)() as PagingSource<PagingKey, CalvoRioHistoryItem>
+        }.flow.cachedIn(viewerStore.scope)
         collector.emit(
             observe.copy(
                 isLoading = false,

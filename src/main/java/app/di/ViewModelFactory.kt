@@ -14,7 +14,6 @@ import app.accountdomain.ChangeUsernameUseCase
 import app.accountdomain.SettingsAccountUseCase
 import app.artist.repo.SessionProvider
 import app.config.AppConfig
-import app.artistdomain.ScoreHistoryUseCase
 import app.artistdomain.SpecialNumberTakeListUseCase
 import app.flow3.Bloc
 import app.changephone.ChangePhoneVerificationActionHandler
@@ -142,6 +141,7 @@ import app.registerweverseshopcode.RegisterWeverseShopCodeActionHandler
 import app.registerweverseshopcode.RegisterWeverseShopCodeState
 import app.calvorio.LoadScoreHistoryHandler
 import app.artist4.ViewerStore
+import app.artist.repo.ConfigProvider
 import app.search2.SearchActionHandler
 import app.flow.SearchState
 import app.paging2.PageRepository
@@ -1017,7 +1017,7 @@ class ViewModelFactory(
             // receives both the use case and the loader.
             90 -> {
                 val artistRepository = component.appComponent.artistRepositoryProvider.get()
-                val useCase = ScoreHistoryUseCase(artistRepository)
+                val useCase = ConfigProvider(artistRepository as AppConfig)
                 val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
                 val loader = ViewerStore(useCase, scope)
                 val handler = LoadScoreHistoryHandler(useCase, loader)
