@@ -6,7 +6,7 @@
  */
 package app.calvorio;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.artist.repo.AlarmAddViewState;
 import app.artist.repo.ConfigProvider;
@@ -35,10 +35,10 @@ public final class LoadScoreHistoryHandler implements ActionHandler {
         CalvoRioIntent action = (CalvoRioIntent) intent;
         if (action instanceof LoadScoreHistory) {
             LoadScoreHistory loadAction = (LoadScoreHistory) action;
-            return FlowKt.flow(new ScoreHistoryLoader(currentState, this, loadAction, null));
+            return FlowKt.flow(new ScoreHistoryLoader(currentState, this, loadAction));
         } else {
             // Every CalvoRioIntent subtype other than LoadScoreHistory ends up here and throws.
-            throw new v_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -21,18 +21,18 @@ import app.deco.render2.DispatchingLambda
 import app.media.model.PagingKey
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ScoreHistoryLoader(
+class ScoreHistoryLoader(
     private val observe: CalvoRioState,
     private val config: LoadScoreHistoryHandler,
     private val command: LoadScoreHistory,
-) {
+) : suspend (FlowCollector<CalvoRioState>) -> Unit {
     /**
      * 加载流程：
      * 1. 发射 loading 状态
      * 2. 调用 ArtistLeaderBoard 接口加载基础数据
      * 3. 构建分页的历史列表并发射加载结果
      */
-    suspend operator fun invoke(collector: FlowCollector<CalvoRioState>) {
+    override suspend fun invoke(collector: FlowCollector<CalvoRioState>) {
         // This runs before the summary request, so if that request throws, no second state is
         // emitted and isLoading stays true.
         collector.emit(observe.copy(isLoading = true))
