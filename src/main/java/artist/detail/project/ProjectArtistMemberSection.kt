@@ -22,6 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.card.ArtistProfile64
 import app.playback.ArtistDetailPageMember
+import app.grid.GridLayout
 import artist.detail.common.SectionTitle
 import io.brarotix.mmtc.R
 import theme.NftTheme
@@ -41,7 +42,7 @@ internal fun Members(members: List<ArtistDetailPageMember>, onAction: (Any) -> U
             columns = maxVisibleItems,
             horizontalSpacing = spacing.dp
         ) { member, index ->
-            MemberRowLambda(width, onAction)(this, member, index)
+            MemberRowLambda(width, onAction)(this, member as ArtistDetailPageMember, index)
         }
     }
 }

@@ -53,7 +53,7 @@ import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.delay
 import java.util.Locale
 import kotlin.time.Duration.Companion.seconds
-import profile.ArtistProfile32
+import app.card.ArtistProfile32
 import app.artist2.ArtistMemberSupportRank
 import app.artist2.ArtistSupportBanner
 import app.artist2.ArtistSupportCta
@@ -131,7 +131,7 @@ private fun SupportBanner(
         RemainTimeToStartOrEnd(banner)
         Spacer(Modifier.height(16.dp))
         MemberRanks(
-            ranks = banner.memberRanks,
+            ranks = banner.memberRanks as List<ArtistMemberSupportRank>,
             aggregatedAt = banner.aggregatedAt
         )
         Spacer(Modifier.height(24.dp))
