@@ -23,6 +23,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
 import kotlin.math.roundToInt
 import app.artist2.ArtistDetail
 import app.core.parseColorOrDefault
@@ -54,7 +55,7 @@ internal class ArtistContentBoxLambda(
                     box.maxWidth
                         .toPx()
                         .roundToInt() -
-                        AppBarDefaults.appBarHeight
+                        Dp(AppBarDefaults.appBarHeight)
                             .toPx()
                             .roundToInt() -
                         statusBarTop

@@ -171,7 +171,7 @@ fun BannerCTAs(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(parseColorOrDefault(colorHex = "#2B3090"))
+            .background(parseColorOrDefault(colorString = "#2B3090"))
             .padding(horizontal = 20.dp, vertical = 16.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
