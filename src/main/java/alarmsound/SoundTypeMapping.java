@@ -5,7 +5,7 @@
  */
 package alarmsound;
 
-import sound.SoundType;
+import app.alarm4.AlarmSound;
 
 /**
  * Switch table for sound types.
@@ -15,18 +15,18 @@ public abstract class SoundTypeMapping {
 	public static final int[] $SwitchMap$sound$SoundType;
 
 	static {
-		int[] table = new int[SoundType.values().length];
+		int[] table = new int[AlarmSound.values().length];
 		try {
-			table[SoundType.TAKE_SOUND.ordinal()] = 1;
+			table[AlarmSound.TAKE_SOUND.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {}
 		try {
-			table[SoundType.SOUND_01.ordinal()] = 2;
+			table[AlarmSound.SOUND_01.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {}
 		try {
-			table[SoundType.SOUND_02.ordinal()] = 3;
+			table[AlarmSound.SOUND_02.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {}
 		try {
-			table[SoundType.SOUND_03.ordinal()] = 4;
+			table[AlarmSound.SOUND_03.ordinal()] = 4;
 		} catch (NoSuchFieldError e) {}
 		$SwitchMap$sound$SoundType = table;
 	}

@@ -8,7 +8,7 @@ package crypto;
 
 import android.security.keystore.KeyProperties;
 
-import app.core.EffectHelper;
+import kotlin.io.ByteStreamsKt;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,7 +41,7 @@ public final class AesStreamCipher {
         // allocation throws NegativeArraySizeException.
         byte[] iv = new byte[inputStream.read()];
         inputStream.read(iv);
-        byte[] encryptedBytes = EffectHelper.readBytes(inputStream);
+        byte[] encryptedBytes = ByteStreamsKt.readBytes(inputStream);
         // The constructor accepts only AndroidKeyStoreKey, so this cast always succeeds.
         AndroidKeyStoreKey keyStoreKey = (AndroidKeyStoreKey) keyProvider;
         Cipher cipher = Cipher.getInstance(KeyProperties.KEY_ALGORITHM_AES + "/" + KeyProperties.BLOCK_MODE_CBC + "/"

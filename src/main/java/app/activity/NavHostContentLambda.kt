@@ -99,14 +99,20 @@ import io.brarotix.mmtc.app.NftAppActivity
 import java.util.Collections
 import java.util.WeakHashMap
 import kotlinx.coroutines.launch
-import app.marker3.MuScreens
+import app.edition.state.SettingsSecurityScreen
+import app.history.LoginHistoryScreen
+import app.ui2.CodeVerificationViewRenderer
+import app.ui2.PhoneVerificationViewRenderer
+import io.brarotix.mmtc.settings.security.changephone.CodeVerificationView
+import io.brarotix.mmtc.settings.security.changephone.PhoneVerificationView
+import io.brarotix.mmtc.settings.security.loginhistory.LoginHistory
+import io.brarotix.mmtc.settings.security.main.SettingsSecurity
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import o.NavigationLambdas
 import app.photocard.compose.PhotoCardNavGraphLambdas
 import com.google.android.exoplayer2.Player
 import androidx.activity.result.contract.ActivityResultContract as ActivityRequest
-import routegroups.MuRoutes
 import routes.AlphaRoutes
 import routes.PaymentRoutes
 import app.camera2.NavDestinationRenderer
@@ -218,12 +224,11 @@ fun NavHostContentLambda(
 		listOf(longArg("keyCurrentVeltaRexId"), boolArg("keyFromLockScreen", true)),
 		nordeRaDestination { NordeRaViewModelFactory() },
 	)
-	// Security settings (settings/security/*): its holder (app/preview/tables/SecurityNavGraphLambda) is
-	// still lowered Compose and is not joined yet.
-	composable(MuRoutes.first.path(), content = MuScreens.first)
-	composable(MuRoutes.second.path(), content = MuScreens.second)
-	composable(MuRoutes.fourth.path(), content = MuScreens.fourth)
-	composable(MuRoutes.third.path(), content = MuScreens.third)
+	// Security settings (settings/security/*).
+	composable("settings/security/main") { SettingsSecurityScreen.EntryPoint(hiltViewModel<SettingsSecurity.ViewModel>()) }
+	composable("settings/security/loginHistory") { LoginHistoryScreen.EntryPoint(hiltViewModel<LoginHistory.ViewModel>()) }
+	composable("settings/security/phoneVerification") { PhoneVerificationViewRenderer.EntryPoint(hiltViewModel<PhoneVerificationView.ViewModel>()) }
+	composable("settings/security/codeVerification") { CodeVerificationViewRenderer.EntryPoint(hiltViewModel<CodeVerificationView.ViewModel>()) }
 	// Takes.
 	composable("take/detail/{keyTakeId}", listOf(longArg("keyTakeId"))) { takeDetailRoute(it) }
 	composable("take/detail/{keyTakeId}/{keyEditionNumber}", listOf(longArg("keyTakeId"), longArg("keyEditionNumber"))) {

@@ -266,12 +266,12 @@ class TakeRepository(
         // The page size is fixed at 50 and no sort is sent. The artist filter uses only the first
         // selected artist, as in getUserEditions.
         val responsePage = userEditionApi.getUserWantedTakes(
-            userId = userId,
-            artistId = filter.artist.firstOrNull()?.artistId,
-            size = 50,
-            cursor = cursor,
-            members = filter.member.map { it.artistId },
-            sort = null,
+            userId,
+            filter.artist.firstOrNull()?.artistId,
+            50,
+            cursor,
+            filter.member.map { it.artistId },
+            null,
         )
         // isSoldOut is taken from the response's isDimmed flag, and isHoriz holds only for the
         // HORIZONTAL view type.
@@ -296,9 +296,9 @@ class TakeRepository(
         return shuffleApi.verifyShuffleTake(takeId)
             .let {
                 ShuffleValidateResult(
-                    isPassed = it.success,
-                    failureTitle = it.error?.title,
-                    failureDescription = it.error?.description,
+                    it.success,
+                    it.error?.title,
+                    it.error?.description,
                 )
             }
     }

@@ -22,7 +22,6 @@ import androidx.navigation.NavHostController
 import androidx.navigation.r_2
 import account.leave.state.ClickDayOfWeek
 import app.activity.DisposableHandler
-import app.alarm3.ToggleDayOfWeek
 import app.alarm4.Weekday
 import app.board.flow.DetailState
 import app.board.flow.SelectReaction
@@ -30,21 +29,19 @@ import app.cache.DiskCache
 import app.valtedex.PriraTecReactionType
 import app.zenlera.ZenleRa
 import app.zenlera.TakeRowState
-import app.common.ErrorValue
+import app.paging.SurfaceRequestException
 import app.export.CacheFailure
 import app.export.FileCache
 import app.flow5.IdStash
 import app.ids.IdFilter
 import media.MediaPlayingInfo
-import app.motion.LayerProperties
+import androidx.constraintlayout.core.state.WidgetFrame
 import app.snapshot.detail.LikeAction
 import app.snapshot.detail.UiState
 import app.work.JobResultFuture
 import app.webview.UrlHolder
 import app.webview.isMarketplaceUrl
-import auth.AuthFailure
-import auth.AuthResult
-import auth.AuthSuccess
+import o.AuthResult
 import auth.login.AuthProvider
 import auth.login.LoginResult
 import auth.login.SocialAuthToken
@@ -89,7 +86,7 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
     fun invoke(scope: GraphicsLayerScope) {
         when (__method) {
             1 -> {
-                val layer = __target as LayerProperties
+                val layer = __target as WidgetFrame
                 // NaN marks an unset property, and any unset property keeps the value the scope
                 // already had. When only one pivot coordinate is given, the other falls back to
                 // 0.5, e.g. pivotX 0.2 with pivotY NaN gives TransformOrigin(0.2, 0.5).
@@ -114,8 +111,8 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
                 if (!layer.translationY.isNaN()) {
                     scope.translationY = layer.translationY
                 }
-                if (!layer.elevation.isNaN()) {
-                    scope.shadowElevation = layer.elevation
+                if (!layer.translationZ.isNaN()) {
+                    scope.shadowElevation = layer.translationZ
                 }
                 // Scale uses 1 as its fallback in the same way: scaleX 2 with scaleY NaN sets
                 // scaleX 2 and scaleY 1.
@@ -148,7 +145,7 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
                 }
             }
             else -> {
-                val action = __target as ToggleDayOfWeek
+                val action = __target as ClickDayOfWeek
                 val contains = list.contains(action.day)
                 val day = action.day
                 if (contains) {
@@ -230,11 +227,11 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
                 // subtypes. Success builds a user from empty strings, false and the Apple
                 // provider, plus the token; failure wraps the error with 0.
                 val loginResult = when (result) {
-                    is AuthSuccess -> LoginResult(
+                    is AuthResult.Success -> LoginResult(
                         SocialUser("", "", false, AuthProvider.Apple),
-                        SocialAuthToken(result.token, null, null)
+                        SocialAuthToken(result.authorizationCode, null, null), null, null, 0
                     )
-                    is AuthFailure -> LoginResult(error = ErrorValue(result.error, 0))
+                    is AuthResult.Failure -> LoginResult(null, null, null, SurfaceRequestException(result.error.toString(), 0, 0), 0)
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // RESULT_OK is set in both cases, so the caller must read the "login_result" extra

@@ -9,7 +9,6 @@ package app.data.flow;
 
 import java.util.List;
 
-import androidx.compose.ui.focus.FocusListStringsKt;
 import app.render.flow.AmountDateSort;
 import app.with.model.Filter;
 import app.with.model.GalleryEntry;
@@ -125,8 +124,8 @@ public final class ListState implements UiState {
         int result = Boolean.hashCode(this.showLoading) * 0x1F;
         result = (result + (this.curWithTakeEditionId == null ? 0 : this.curWithTakeEditionId.hashCode())) * 0x1F;
         result = (result + (this.selectedWithTakeEdition == null ? 0 : this.selectedWithTakeEdition.hashCode())) * 0x1F;
-        // editions goes through combineHash with the same multiplier 31 as the lines around it.
-        result = FocusListStringsKt.combineHash(this.editions, result, 0x1F);
+        // editions is folded with the same multiplier 31 as the lines around it.
+        result = (this.editions.hashCode() + result) * 0x1F;
         result = (result + (this.nextEditionKey == null ? 0 : this.nextEditionKey.hashCode())) * 0x1F;
         result = (this.sort.hashCode() + result) * 0x1F;
         result = (this.filter.hashCode() + result) * 0x1F;

@@ -4,7 +4,7 @@
  */
 package app.deco.compose;
 
-import account.setting.composables.ComposeErrors;
+import common.ComposeNodeHelper;
 import app.playback.Artist;
 import util.AppHelpersKt;
 
@@ -38,8 +38,8 @@ public final class SetArtistFilter extends EditorAction {
     }
 
     public String toString() {
-        // The text is finished by ComposeErrors.appendAndClose, which is given the prefix builder,
+        // The text is finished by ComposeNodeHelper.appendAndClose, which is given the prefix builder,
         // the artist and the closing parenthesis.
-        return ComposeErrors.appendAndClose((new StringBuilder()).append("SetArtistFilter(artist="), this.artist, ')');
+        return ComposeNodeHelper.appendAndClose((new StringBuilder()).append("SetArtistFilter(artist="), this.artist, ')');
     }
 }
