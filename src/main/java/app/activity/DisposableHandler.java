@@ -6,10 +6,10 @@
  */
 package app.activity;
 
+import androidx.activity.compose.ActivityResultLauncherHolder;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.navigation.NavHostController;
-import androidx.navigation.r_2;
 
 import java.util.Iterator;
 
@@ -18,7 +18,6 @@ import app.palette.Listener;
 import items.TrackedItem;
 import mediaplayer.UrlPlayer;
 import resource.Resource;
-import x20.t_2;
 
 // The kind selects which target is cleaned up on dispose.
 public final class DisposableHandler implements DisposableEffectResult {
@@ -36,25 +35,15 @@ public final class DisposableHandler implements DisposableEffectResult {
         Object obj = this.target;
         switch (kind) {
             case 0:
-                // unit stays null only when the holder has no launcher, so disposing before a
-                // launcher was set throws IllegalStateException instead of passing silently.
-                t_2 unit = null;
-                androidx.activity.result.c_2 launcher = ((LauncherHolder) obj).launcher;
-                if (launcher != null) {
-                    launcher.b();
-                    unit = t_2.a;
-                }
-                if (unit == null) {
-                    throw new IllegalStateException("Launcher has not been initialized".toString());
-                }
+                // Disposing before a launcher was set throws IllegalStateException instead of
+                // passing silently.
+                ((ActivityResultLauncherHolder) obj).unregister();
                 return;
             case 1:
                 ((BackPressCallback) obj).b();
                 return;
             case 2:
-                r_2 controller = (NavHostController) obj;
-                controller.u = false;
-                controller.w();
+                ((NavHostController) obj).enableOnBackPressed(false);
                 return;
             case 3:
                 com.google.accompanist.permissions.a permissionState = (com.google.accompanist.permissions.a) obj;

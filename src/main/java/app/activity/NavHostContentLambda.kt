@@ -57,7 +57,8 @@ import app.screens.TwoStepAuthScreen
 import androidx.hilt.navigation.compose.hiltViewModel
 import io.brarotix.mmtc.signin.signin.SignInView
 import io.brarotix.mmtc.signin.twostepauth.TwoStepAuthView
-import alpha.AlphaScreens
+import app.verification.ReAuthPhoneNumberRenderer
+import io.brarotix.mmtc.signin.reauthphonenumber.ReAuthPhoneNumberView
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -79,6 +80,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.r_2
 import android.os.Bundle
+import androidx.activity.compose.ActivityResultLauncherHolder
 import app.di.AppEventManager
 import app.compose.content.BottomSheetContentLambda
 import app.boards.flow.ActionComposables
@@ -113,7 +115,6 @@ import o.NavigationLambdas
 import app.photocard.compose.PhotoCardNavGraphLambdas
 import com.google.android.exoplayer2.Player
 import androidx.activity.result.contract.ActivityResultContract as ActivityRequest
-import routes.AlphaRoutes
 import routes.PaymentRoutes
 import app.camera2.NavDestinationRenderer
 import media.MediaInfo
@@ -137,7 +138,7 @@ fun NavHostContentLambda(
 	appNavGraph(appEventManager, onFinishRequest)
 	// Sign in: leaving the sign-in screen finishes the app.
 	composable("signIn/signIn") { SignInViewRenderer.EntryPoint(hiltViewModel<SignInView.ViewModel>(), onFinishRequest) }
-	composable(AlphaRoutes.second.route, content = AlphaScreens.second)
+	composable("signIn/reauthorizePhoneNumber") { ReAuthPhoneNumberRenderer.renderEntryPoint(hiltViewModel<ReAuthPhoneNumberView.ViewModel>()) }
 	composable("signIn/twoStepAuth") { TwoStepAuthScreen.EntryPoint(hiltViewModel<TwoStepAuthView.ViewModel>()) }
 	// The update screen reads the pending update from localMemory; closing it finishes the app.
 	composable("app_update") { AppUpdateNavContent(it, localMemory, onFinishRequest) }
@@ -496,7 +497,7 @@ class NavHostContentLambda(
 	/**
 	 * Registers a launcher with the registry under the key string in extra, using the request
 	 * contract in callbacks and a ListenerAdapter over the State in handler. It then stores the
-	 * launcher in the LauncherHolder's launcher field. The returned DisposableHandler is built on
+	 * launcher in the ActivityResultLauncherHolder's launcher field. The returned DisposableHandler is built on
 	 * that same holder, so it is handed the holder after the launcher is already set.
 	 */
 	private operator fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
@@ -507,7 +508,7 @@ class NavHostContentLambda(
 					callbacks as ActivityRequest<Any?, Any?>,
 					ListenerAdapter(handler as State<*>, 0)
 				)
-		(holder as LauncherHolder).launcher = launcher
+		(holder as ActivityResultLauncherHolder<Any?>).launcher = launcher
 		return DisposableHandler(holder, 0)
 	}
 

@@ -19,7 +19,6 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.navigation.NavHostController
-import androidx.navigation.r_2
 import account.leave.state.ClickDayOfWeek
 import app.activity.DisposableHandler
 import app.alarm4.Weekday
@@ -65,11 +64,10 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
     fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         return when (__method) {
             3 -> {
-                // The cast is to NavHostController while the variable is typed r_2; u is set to true before w
-                // is called, and the same object then goes to DisposableHandler with 2.
-                val navController: r_2 = __target as NavHostController
-                navController.u = true
-                navController.w()
+                // Back handling is turned on, and the same object then goes to DisposableHandler
+                // with 2, which turns it off again.
+                val navController = __target as NavHostController
+                navController.enableOnBackPressed(true)
                 DisposableHandler(navController, 2)
             }
             10 -> DisposableHandler(__target, 4)

@@ -12,6 +12,7 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import app.deco.ui2.SuccessCallbackAdapter
+import coil.request.ImageRequest
 
 class ResultCallbackLambda(
     private val kind: Int,
@@ -51,11 +52,11 @@ class ResultCallbackLambda(
         4 ->
         {
             // Image request: hardware bitmaps off, callback on success.
-            val builder = p1 as k4.g_2
-            builder.r = false
-            builder.e = SuccessCallbackAdapter(
+            val builder = p1 as ImageRequest.Builder
+            builder.allowHardware(false)
+            builder.listener(SuccessCallbackAdapter(
              this.onDenied
-            )
+            ))
             Unit
         }
         5 ->

@@ -1,14 +1,15 @@
 /*
- * Adapts a Kotlin no-argument function to ResultCallback so that only a success report runs it,
+ * Adapts a Kotlin no-argument function to coil's ImageRequest.Listener so that only a success report runs it,
  * and only when the function is non-null; cancel, error and start reports do nothing.
  */
 package app.deco.ui2;
 
-import callback.ResultCallback;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SuccessCallbackAdapter implements ResultCallback {
+public final class SuccessCallbackAdapter implements ImageRequest.Listener {
 
   public final Function0 successCallback;
 
@@ -17,18 +18,9 @@ public final class SuccessCallbackAdapter implements ResultCallback {
   }
 
   @Override
-  public final void onSuccess() {
+  public final void onSuccess(ImageRequest request, SuccessResult result) {
     if (this.successCallback != null) {
       this.successCallback.invoke();
     }
   }
-
-  @Override
-  public final void onCancel() {}
-
-  @Override
-  public final void onError() {}
-
-  @Override
-  public final void onStart() {}
 }
