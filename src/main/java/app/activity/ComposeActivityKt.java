@@ -12,8 +12,12 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.platform.ComposeView;
 
-import app.core.af_2;
-import mlkit.logging.ua_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeActivityKt {
     /**
@@ -22,8 +26,8 @@ public abstract class ComposeActivityKt {
     public static final ViewGroup.LayoutParams wrapLayoutParams = new ViewGroup.LayoutParams(-2, -2);
 
     public static final void setComposeContent(ComponentActivity componentActivity, ComposableLambda composableLambda) {
-        rr.g_2.o(componentActivity, "<this>");
-        rr.g_2.o(composableLambda, "content");
+        Intrinsics.checkNotNullParameter(componentActivity, "<this>");
+        Intrinsics.checkNotNullParameter(composableLambda, "content");
         ViewGroup viewGroup = (ViewGroup) componentActivity.getWindow().getDecorView().findViewById(android.R.id.content);
         ComposeView composeView = null;
         View childAt = viewGroup.getChildAt(0);
@@ -34,24 +38,24 @@ public abstract class ComposeActivityKt {
         }
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
-            composeView.setContent(composableLambda);
+            composeView.setContent((Function2) composableLambda);
             return;
         }
-        ComposeView composeView2 = new ComposeView(componentActivity, null, 0, 6, null);
+        ComposeView composeView2 = new ComposeView(componentActivity);
         composeView2.setParentCompositionContext(null);
-        composeView2.setContent(composableLambda);
+        composeView2.setContent((Function2) composableLambda);
         View decorView = componentActivity.getWindow().getDecorView();
-        rr.g_2.n(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         // Each check sets the activity on the decor view only when its getter returns null, so
         // values already present are left untouched.
-        if (ua_2.h(decorView) == null) {
-            ua_2.l(decorView, componentActivity);
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
+            ViewTreeLifecycleOwner.set(decorView, componentActivity);
         }
-        if (re.a.h(decorView) == null) {
-            re.a.o(decorView, componentActivity);
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+            ViewTreeViewModelStoreOwner.set(decorView, componentActivity);
         }
-        if (af_2.d(decorView) == null) {
-            af_2.g(decorView, componentActivity);
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+            ViewTreeSavedStateRegistryOwner.set(decorView, componentActivity);
         }
         componentActivity.setContentView(composeView2, wrapLayoutParams);
     }

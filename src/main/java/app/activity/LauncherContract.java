@@ -1,21 +1,25 @@
 /*
- * Launcher wrapper that forwards launch input to the launcher held by a LauncherHolder, read only
- * at launch time. Direct registration is refused, since the message names
+ * Launcher wrapper that forwards launch input to the launcher held by an ActivityResultLauncherHolder,
+ * read only at launch time. Direct registration is refused, since the message names
  * rememberLauncherForActivityResult as the place registration happens.
  */
 package app.activity;
 
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.State;
+import androidx.core.app.ActivityOptionsCompat;
 
-import x20.t_2;
+import java.util.Objects;
 
-public final class LauncherContract extends androidx.activity.result.c_2 {
+public final class LauncherContract extends ActivityResultLauncher<Object> {
     public final State contract;
-    public final LauncherHolder launcher;
+    public final ActivityResultLauncherHolder<Object> launcher;
 
-    public LauncherContract(LauncherHolder launcherHolder, State state) {
-        rr.g_2.o(launcherHolder, "launcher");
-        rr.g_2.o(state, "contract");
+    public LauncherContract(ActivityResultLauncherHolder<Object> launcherHolder, State state) {
+        Objects.requireNonNull(launcherHolder, "launcher");
+        Objects.requireNonNull(state, "contract");
         this.launcher = launcherHolder;
         this.contract = state;
     }
@@ -25,22 +29,21 @@ public final class LauncherContract extends androidx.activity.result.c_2 {
      * the input.
      */
     @Override
-    public final void a(Object obj) {
-        t_2 unit;
-        androidx.activity.result.c_2 registeredLauncher = this.launcher.launcher;
-        if (registeredLauncher != null) {
-            registeredLauncher.a(obj);
-            unit = t_2.a;
-        } else {
-            unit = null;
-        }
-        if (unit == null) {
+    public final void launch(Object obj, ActivityOptionsCompat options) {
+        ActivityResultLauncher<Object> registeredLauncher = this.launcher.getLauncher();
+        if (registeredLauncher == null) {
             throw new IllegalStateException("Launcher has not been initialized".toString());
         }
+        registeredLauncher.launch(obj, options);
     }
 
     @Override
-    public final void b() {
+    public final void unregister() {
         throw new UnsupportedOperationException("Registration is automatically handled by rememberLauncherForActivityResult");
+    }
+
+    @Override
+    public final ActivityResultContract<Object, ?> getContract() {
+        return (ActivityResultContract<Object, ?>) this.contract.getValue();
     }
 }

@@ -64,6 +64,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultRegistry
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -496,7 +497,7 @@ class NavHostContentLambda(
 
 	/**
 	 * Registers a launcher with the registry under the key string in extra, using the request
-	 * contract in callbacks and a ListenerAdapter over the State in handler. It then stores the
+	 * contract in callbacks and a callback that reads the State in handler. It then stores the
 	 * launcher in the ActivityResultLauncherHolder's launcher field. The returned DisposableHandler is built on
 	 * that same holder, so it is handed the holder after the launcher is already set.
 	 */
@@ -506,7 +507,8 @@ class NavHostContentLambda(
 				.register(
 					extra as String,
 					callbacks as ActivityRequest<Any?, Any?>,
-					ListenerAdapter(handler as State<*>, 0)
+					// The State is read at call time, so the latest callback stored in it receives the result.
+					ActivityResultCallback { result -> (handler as State<(Any?) -> Unit>).value(result) }
 				)
 		(holder as ActivityResultLauncherHolder<Any?>).launcher = launcher
 		return DisposableHandler(holder, 0)
