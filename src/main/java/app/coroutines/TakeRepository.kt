@@ -16,6 +16,7 @@ import app.core.fetchUserEditionsPage
 import app.core.toQuaveVoEdition
 import app.core.toTakeDetail
 import app.flow4.DataSource
+import app.flow4.UserAccount
 import app.media.model.PagingCursor
 import app.media.model.PagingKey
 import api.ArtistApi
@@ -35,7 +36,6 @@ import app.render.flow.TakeSimple
 import app.render.flow.TakeSort
 import app.takes.PrileRoListFilter
 import app.takes.ShuffleValidateResult
-import app.takes.QuaveVoEdition
 import app.takes.QuaveVoSummary
 import app.takes.TakeListFilter
 import app.takes.UserEditionItem
@@ -53,7 +53,7 @@ class TakeRepository(
     private val userEditionApi: UserCollectionApi2,
     private val artistApi: ArtistApi,
     private val artistCache: ArtistCache,
-    private val userData: DataSource,
+    private val userData: DataSource<UserAccount>,
 ) : ContentDataSource {
     /**
      * Has two paths. With no editionId it loads the plain take, with null edition info. Otherwise
@@ -117,14 +117,14 @@ class TakeRepository(
         takeId: Long,
         count: Int?,
         pagingKey: PagingKey?,
-    ): Pair<List<QuaveVoEdition>, PagingCursor> {
-        // A null cursorKey, whether there was no pagingKey or getValidKey gave null, is treated as
+    ): Pair<List<TakeEditionInfo>, PagingCursor> {
+        // A null cursorKey, whether there was no pagingKey or getNextKey gave null, is treated as
         // the first page.
-        val cursorKey = pagingKey?.getValidKey()
+        val cursorKey = pagingKey?.getNextKey() as String?
 
         // Special editions are only loaded together with the first page.
         val specialEditions = if (cursorKey != null) {
-            emptyList<QuaveVoEdition>()
+            emptyList<TakeEditionInfo>()
         } else {
             takeApi.getTakeSpecialEditionCollectors(takeId).map { it.toQuaveVoEdition() }
         }
@@ -163,9 +163,9 @@ class TakeRepository(
         val responsePage = fetchUserEditionsPage(
             api = userEditionApi,
             userId = userId,
-            artistId = filter.artist.firstOrNull()?.artistId,
+            artistId = (filter.artist.firstOrNull() as Artist?)?.artistId,
             cursor = cursor,
-            memberIds = filter.member.map { it.artistId },
+            memberIds = filter.member.map { (it as ArtistMember).artistId },
             sort = sort.name,
         )
         val list = responsePage.data.map {
@@ -267,10 +267,10 @@ class TakeRepository(
         // selected artist, as in getUserEditions.
         val responsePage = userEditionApi.getUserWantedTakes(
             userId,
-            filter.artist.firstOrNull()?.artistId,
+            (filter.artist.firstOrNull() as Artist?)?.artistId,
             50,
             cursor,
-            filter.member.map { it.artistId },
+            filter.member.map { (it as ArtistMember).artistId },
             null,
         )
         // isSoldOut is taken from the response's isDimmed flag, and isHoriz holds only for the

@@ -5,10 +5,9 @@
 package app.veltarex.list
 
 import androidx.compose.foundation.pager.PagerState
-import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda
 
-internal class PagerPageLambda(private val pagerState: PagerState, private val mode: Int) : Lambda<Any?>(0), NoArgFunction<Any?> {
+internal class PagerPageLambda(private val pagerState: PagerState, private val mode: Int) : Lambda<Any?>(0), () -> Any? {
 
     override operator fun invoke(): Any = when (mode) {
         0, 2, 3, 4, 5, 6, 7, 8, 9 -> pageIndex()

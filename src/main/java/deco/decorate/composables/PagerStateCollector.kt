@@ -8,7 +8,6 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import app.veltarex.list.PagerPageLambda
-import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlinx.coroutines.flow.debounce
 
 /**
