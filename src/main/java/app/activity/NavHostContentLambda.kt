@@ -581,7 +581,7 @@ class NavHostContentLambda(
 			) as @Composable LazyItemScope.(Int) -> Unit
 		)
 		if (state.renriRia.isNotEmpty())
-			item(content = ActionComposables.footer)
+			item(content = ActionComposables.actionLambda as @Composable LazyItemScope.() -> Unit)
 	}
 
 	/**

@@ -29,7 +29,7 @@ interface ContentDataSource {
 
     suspend fun getDrops(artist: Artist): List<TakeConcept>
 
-    suspend fun getUserEditions(userId: Long, sort: OwnedTakeSort, filter: TakeListFilter, cursor: String?): Pair<List<UserEditionItem>, String>
+    suspend fun getUserEditions(userId: Long, sort: OwnedTakeSort, filter: TakeListFilter, cursor: String?): Pair<List<UserEditionItem>, String?>
 
     suspend fun getArtistTakes(artist: Artist, sort: TakeSort, filter: PrileRoListFilter, cursor: String?): Pair<List<TakeSimple>, String>
 
@@ -39,7 +39,7 @@ interface ContentDataSource {
 
     suspend fun getCollectedArtists(userId: Long): List<Artist>
 
-    suspend fun getUserWantedTakes(userId: Long, filter: TakeListFilter, cursor: String?): Pair<List<UserWantedTake>, String>
+    suspend fun getUserWantedTakes(userId: Long, filter: TakeListFilter, cursor: String?): Pair<List<UserWantedTake>, String?>
 
     suspend fun validateTake(takeId: Long): ShuffleValidateResult
 

@@ -157,7 +157,7 @@ class TakeRepository(
         sort: OwnedTakeSort,
         filter: TakeListFilter,
         cursor: String?,
-    ): Pair<List<UserEditionItem>, String> {
+    ): Pair<List<UserEditionItem>, String?> {
         // Only the first selected artist is sent, or null when none is selected. All selected
         // members are sent as ids, and the sort goes by enum name.
         val responsePage = fetchUserEditionsPage(
@@ -221,7 +221,7 @@ class TakeRepository(
     suspend fun getArtistMembersOf(artistId: Long): List<ArtistMember> {
         val members = artistApi.getArtistMembersOf(artistId, ArtistSortOrder.DEFAULT)
             .map { it.toArtistMember() }
-        (artistCache as ArtistCache2).putArtistList(artistId, members)
+        (artistCache as ArtistCache2).putArtistList(artistId, ArrayList(members))
         return members
     }
 
@@ -231,14 +231,14 @@ class TakeRepository(
      * IllegalArgumentException.
      */
     override suspend fun getArtist(artistId: Long): Artist {
-        val artistInCache = (artistCache as ArtistCache2).artists[artistId]
+        val artistInCache = (artistCache as ArtistCache2).artistById[artistId]
         if (artistInCache != null) {
             return artistInCache
         }
 
         // One miss refreshes all artists, so later lookups for any listed artist hit the cache.
         val artists = fetchDropLiveNameAscending(artistApi).map { it.toArtist() }
-        (artistCache as ArtistCache2).putArtists(artists)
+        (artistCache as ArtistCache2).putArtists(ArrayList(artists))
 
         val artist = artists.firstOrNull { it.artistId == artistId }
         return requireNotNull(artist) { "Can't found artist" }
@@ -262,7 +262,7 @@ class TakeRepository(
         userId: Long,
         filter: TakeListFilter,
         cursor: String?,
-    ): Pair<List<UserWantedTake>, String> {
+    ): Pair<List<UserWantedTake>, String?> {
         // The page size is fixed at 50 and no sort is sent. The artist filter uses only the first
         // selected artist, as in getUserEditions.
         val responsePage = userEditionApi.getUserWantedTakes(

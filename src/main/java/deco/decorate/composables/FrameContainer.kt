@@ -108,7 +108,7 @@ internal fun FrameContainer(
             state = pagerState,
             modifier = Modifier.fillMaxSize(),
             pageSize = PageSize.Fill,
-            beyondBoundsPageCount = 3,
+            beyondViewportPageCount = 3,
             pageSpacing = 0.dp,
             verticalAlignment = Alignment.Top
         ) {

@@ -130,13 +130,13 @@ fun StickerContainer(
 			}
 		}
 		
-		// Page index it selects a main category; beyondBoundsPageCount 3 keeps up to three pages
+		// Page index it selects a main category; beyondViewportPageCount 3 keeps up to three pages
 		// on each side composed.
 		HorizontalPager(
 			state = pagerState,
 			modifier = Modifier.fillMaxSize(),
 			pageSize = PageSize.Fill,
-			beyondBoundsPageCount = 3,
+			beyondViewportPageCount = 3,
 			pageSpacing = 0.dp,
 			verticalAlignment = Alignment.Top,
 		) {
