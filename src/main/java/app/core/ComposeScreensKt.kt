@@ -26,7 +26,7 @@ import app.animation.LeaderBoardState
 import app.animation.LifecycleStartedEffect
 import app.calvorio.AppHelpers
 import app.board.action.BoardState
-import app.camera.reader.EffectHelpers
+import androidx.activity.compose.rememberLauncherForActivityResult
 import app.collections.ListUtils
 import app.veltarex.takepager.ShrankEditionContent
 import nordera.ComposableSlot
@@ -34,7 +34,9 @@ import app.comments.CommentState
 import dagger.hilt.internal.GeneratedComponentManager
 import app.compose.content.ComposeUtils
 import contract.PassThroughContract
+import app.dialog.ConfirmDialogContent
 import app.dialog.ExactAlarmRequestAction
+import app.dialog2.CommonDialog
 import app.dialog.PermissionLifecycleJob
 import app.dialog.PermissionState
 import app.dialog.ResetStateAction
@@ -78,10 +80,10 @@ fun AlarmPermissions(alarmPermissionState: PermissionState,
 	
 	// Both launchers are created before the when, so they exist on every composition whichever
 	// dialog shows.
-	val overlaySettingsLauncher = EffectHelpers.rememberLauncher(PassThroughContract(), ResultCallbackLambda(1,
-			onAbort))
-	val batterySettingsLauncher = EffectHelpers.rememberLauncher(PassThroughContract(),
-			ResultCallbackLambda(0, onAbort))
+	val overlaySettingsLauncher = rememberLauncherForActivityResult(PassThroughContract()) { ResultCallbackLambda(1,
+			onAbort)(it) }
+	val batterySettingsLauncher = rememberLauncherForActivityResult(PassThroughContract()) {
+			ResultCallbackLambda(0, onAbort)(it) }
 	
 	// Keyed on Unit, so the job is created once on entering composition and is not restarted by
 	// recomposition.
@@ -93,22 +95,22 @@ fun AlarmPermissions(alarmPermissionState: PermissionState,
 		// The first true flag wins: with exactAlarmNeeded and overlayNeeded both true, only the
 		// exact-alarm dialog appears.
 		alarmPermissionState.exactAlarmNeeded.value -> {
-			AlertDialogContent.show(stringResource(R.string.alarm_permission),
-					stringResource(R.string.alarm_permission_schedule_alarm),
-					ExactAlarmRequestAction(alarmPermissionState, context, 0),
-					ResetStateAction(alarmPermissionState, onAbort, 0))
+			CommonDialog.textPopup(stringResource(R.string.alarm_permission),
+					listOf(stringResource(R.string.alarm_permission_schedule_alarm)),
+					ConfirmDialogContent(0, ExactAlarmRequestAction(0, alarmPermissionState, context), ResetStateAction(0, alarmPermissionState, onAbort)),
+					ResetStateAction(0, alarmPermissionState, onAbort))
 		}
 		alarmPermissionState.overlayNeeded.value -> {
-			AlertDialogContent.show(stringResource(R.string.lockscreen_setting_permission_guide_popup_allow_window_overlay_title),
-					stringResource(R.string.alarm_permission_overlay),
-					SettingsIntentAction(alarmPermissionState, overlaySettingsLauncher, context, 0),
-					ResetStateAction(alarmPermissionState, onAbort, 1))
+			CommonDialog.textPopup(stringResource(R.string.lockscreen_setting_permission_guide_popup_allow_window_overlay_title),
+					listOf(stringResource(R.string.alarm_permission_overlay)),
+					ConfirmDialogContent(0, SettingsIntentAction(0, alarmPermissionState, overlaySettingsLauncher, context), ResetStateAction(1, alarmPermissionState, onAbort)),
+					ResetStateAction(1, alarmPermissionState, onAbort))
 		}
 		alarmPermissionState.batteryOptimizationNeeded.value -> {
-			AlertDialogContent.show(stringResource(R.string.base_popup_title_notice),
-					stringResource(R.string.alarm_permission_optimization_battery),
-					SettingsIntentAction(alarmPermissionState, batterySettingsLauncher, context, 1),
-					ResetStateAction(alarmPermissionState, onAbort, 2))
+			CommonDialog.textPopup(stringResource(R.string.base_popup_title_notice),
+					listOf(stringResource(R.string.alarm_permission_optimization_battery)),
+					ConfirmDialogContent(0, SettingsIntentAction(1, alarmPermissionState, batterySettingsLauncher, context), ResetStateAction(2, alarmPermissionState, onAbort)),
+					ResetStateAction(2, alarmPermissionState, onAbort))
 		}
 	}
 }
