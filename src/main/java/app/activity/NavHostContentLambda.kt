@@ -9,6 +9,8 @@
  * whose runtime types match the chosen case, or the matching cast throws ClassCastException when
  * invoke runs.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.activity
 
 import account.leave.ui.LeaveNavGraphComposables

@@ -270,9 +270,9 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
             22 -> { p0 as Context; __target }
             23 -> {
                 val info = p0 as MediaPlayingInfo
-                val position = info.position
+                val position = info.currentPosition
                 val duration = info.duration
-                (__target as (Any?, Long?, Long?) -> Unit).invoke(info.mediaId, position, duration)
+                (__target as (Any?, Long?, Long?) -> Unit).invoke(info.id, position, duration)
                 Unit
             }
             // Draws only the content, with nothing added before or after it.
@@ -283,7 +283,7 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
             26 -> { updateCounts(p0 as MutableMap<PriraTecReactionType, Long>); Unit }
             27 -> {
                 val reaction = p0 as PriraTecReactionType
-                (__target as BrireBexSnapshotDetailView.ViewModel).dispatch(SelectReaction(reaction))
+                (__target as BrireBexSnapshotDetailView.ViewModel).dispatch(LikeAction(reaction))
                 Unit
             }
             28 -> { updateCounts(p0 as MutableMap<PriraTecReactionType, Long>); Unit }
@@ -298,12 +298,12 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
     fun updateCounts(map: MutableMap<PriraTecReactionType, Long>) {
         when (__method) {
             25 -> {
-                val reaction = (__target as SelectReaction).reaction
+                val reaction = (__target as SelectReaction).likeType
                 // An absent reaction starts from 0, so its first selection stores 1.
                 map[reaction] = map.getOrDefault(reaction, 0L) + 1L
             }
             26 -> {
-                val reaction = (__target as DetailState).detail.myReaction
+                val reaction = (__target as DetailState).priraTec.myLikeType
                 // A null reaction leaves the map untouched. A count of 1 is removed rather than
                 // stored as 0, so no reaction is left with a zero count; a count of 3 becomes 2.
                 if (reaction != null) {
@@ -318,7 +318,7 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
             28 -> {
                 // Same decrement as code 26, but the reaction comes from the snapshot in a
                 // UiState.
-                val reaction = (__target as UiState).snapshot.myReaction
+                val reaction = (__target as UiState).brireBexSnapshotDetail.myLikeType
                 if (reaction != null) {
                     val count = map.getOrDefault(reaction, 0L)
                     if (count == 1L) {
@@ -330,7 +330,7 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
             }
             else -> {
                 // Same increment as code 25, with the reaction read from a LikeAction.
-                val reaction = (__target as LikeAction).reaction
+                val reaction = (__target as LikeAction).likeType
                 map[reaction] = map.getOrDefault(reaction, 0L) + 1L
             }
         }

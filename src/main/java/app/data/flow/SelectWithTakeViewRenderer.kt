@@ -34,7 +34,7 @@ import app.ui.appbar.AppBarTitle
 import app.ui.appbar.Back
 import app.ui.appbar.commonAppBarTitled
 import app.ui.button.FillButtons
-import app.ui.systembar.SystemBarsColor
+import app.ui.systembars.SystemBarsColor
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.with.fentevik.SelectWithTakeView

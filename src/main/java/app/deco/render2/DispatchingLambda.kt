@@ -24,7 +24,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavBackStackEntry
 import app.animation.LeaderBoardSimpleEvent
 import app.animation.ShowUserCollection
-import app.artist.ArtistIntent
+import app.artist.ShowNotableArtistDetail
 import artist.detail.normal.BackPressLambda
 import app.artist.detail2.NavigateToDeepLink
 import app.artist.detail2.ShowBanner
@@ -206,9 +206,9 @@ class DispatchingLambda(val caseId: Int, val target: Any?, val argument: Any?) :
             18 -> {
                 val onEvent = target as (Any?) -> Unit
                 val notableArtist = argument as NotableArtist
-                // Copies six fields of the artist into ArtistIntent by position, so this order
+                // Copies six fields of the artist into ShowNotableArtistDetail by position, so this order
                 // must match its constructor.
-                onEvent.invoke(ArtistIntent(notableArtist.id, notableArtist.name, notableArtist.isFollow, notableArtist.isFavorite, notableArtist.isLive, notableArtist.isNew))
+                onEvent.invoke(ShowNotableArtistDetail(notableArtist.id, notableArtist.name, notableArtist.isFollow, notableArtist.isFavorite, notableArtist.isLive, notableArtist.isNew))
                 Unit
             }
             // Returns a loader built from the target string and the store's actionHandler.
