@@ -40,7 +40,7 @@ public final class DisposableHandler implements DisposableEffectResult {
                 ((ActivityResultLauncherHolder) obj).unregister();
                 return;
             case 1:
-                ((BackPressCallback) obj).b();
+                ((BackPressCallback) obj).remove();
                 return;
             case 2:
                 ((NavHostController) obj).enableOnBackPressed(false);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class EmitNavigationAction(
     private val event: SignupEvent
 ) {
-    suspend operator fun invoke(channelFlow: FlowCollector<PhoneVerificationIntent>) {
+    suspend operator fun invoke(channelFlow: FlowCollector<PhoneVerificationState>) {
         EventListener.Companion.logEventWithoutProperties(event)
     }
 }

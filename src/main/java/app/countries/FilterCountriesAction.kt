@@ -15,7 +15,7 @@ class FilterCountriesAction(
             if (keyword.isNotEmpty())
                 state.supportedCountries.filter { country ->
                     country.regionCode.contains(keyword, ignoreCase = true) ||
-                        country.name.contains(keyword, ignoreCase = true) ||
+                        country.countryName.contains(keyword, ignoreCase = true) ||
                         country.dialingCode.contains(keyword, ignoreCase = true)
                 }
             else null

@@ -1,4 +1,6 @@
 package app.countries
 
-fun PhoneVerificationState.copy(phoneNumber: String? = this.phoneNumber): PhoneVerificationState =
+import app.model2.Country
+
+fun PhoneVerificationState.copy(selectedCountry: Country? = this.selectedCountry, phoneNumber: String? = this.phoneNumber): PhoneVerificationState =
     PhoneVerificationState(supportedCountries, filteredCountry, selectedCountry, phoneNumber, requestVerificationStatus)
