@@ -191,7 +191,7 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
             0 -> {
                 val dispatcher = second as OnBackPressedDispatcher
                 val owner = first as LifecycleOwner
-                val callback = third as ActivityEmitter
+                val callback = third as BackPressCallback
                 // Ties the callback to the owner's lifecycle. The returned handler (kind 1) gets
                 // the same callback, so disposal can act on it.
                 dispatcher.addCallback(owner, callback)
@@ -312,7 +312,7 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 // Index 4 and any other unmatched index land here. A ViewTreeObserver that is no
                 // longer alive throws on use, so in that case the listener is removed through the
                 // view's current observer instead.
-                val sizer = second as ViewSizer
+                val sizer = second as ViewSizer<*>
                 val observer = first as ViewTreeObserver
                 val listener = third as SizePreDrawListener
                 if (observer.isAlive) {
