@@ -320,14 +320,14 @@ class ScreenActionLambda(
                 val unlockState = first as UnlockState
                 // SetupEffect is launched only once progress reaches 1 or more.
                 if ((unlockState.progress.value as Number).toFloat() >= 1f) {
-                    (second as CoroutineScope).launch(block = SetupEffect(third as (Any?) -> Unit, null))
+                    (second as CoroutineScope).launch { with(SetupEffect(third as (Any?) -> Unit)) { invoke() } }
                 }
                 // The three reset animations are launched whatever the progress. As separate
                 // coroutines in one scope, they run concurrently rather than one after another.
                 val scope = second as CoroutineScope
-                scope.launch(block = ResetOffsetXAnimation(unlockState, null))
-                scope.launch(block = ResetOffsetYAnimation(unlockState, null))
-                scope.launch(block = ResetUnlockProgressAnimation(unlockState, null))
+                scope.launch { ResetOffsetXAnimation(unlockState).execute() }
+                scope.launch { ResetOffsetYAnimation(unlockState).execute() }
+                scope.launch { ResetUnlockProgressAnimation(unlockState).execute() }
             }
 
             // The status is set to STARTED before DelayedRefreshAction is launched.
@@ -350,7 +350,7 @@ class ScreenActionLambda(
             // in the captured scope.
             24 -> {
                 (first as (Any?) -> Unit).invoke(ClickBottomBackButton)
-                (second as CoroutineScope).launch(block = ScrollToFirstPageEffect(third as PagerState, null))
+                (second as CoroutineScope).launch { ScrollToFirstPageEffect(third as PagerState).invoke(this) }
             }
 
             // The confirmation flag is cleared before DeleteFamily is sent.
