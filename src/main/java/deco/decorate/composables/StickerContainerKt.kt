@@ -113,7 +113,7 @@ fun StickerContainer(
 				)
 		) {
 			DecoAssetStoreItem(
-				onClick = onClickStore,
+				onClickStore = onClickStore,
 			)
 			
 			ItemDivider()
