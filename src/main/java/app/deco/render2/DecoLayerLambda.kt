@@ -56,7 +56,7 @@ class DecoLayerLambda: Lambda<Unit>, (Any?) -> Unit {
                 (target as DecoItem).also { item ->
                     scope.translationX = item.transform.x.toFloat() / 100f * scope.density * scale
                     scope.translationY = item.transform.y.toFloat() / 100f * scope.density * scale
-                    scope.rotationZ = item.rotate
+                    scope.rotationZ = item.rotate.toFloat()
                 }
             }
         }

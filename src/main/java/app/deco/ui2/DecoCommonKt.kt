@@ -31,24 +31,23 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import animation.ImageLottie
 import app.core.clickableDebounce
-import app.core.getFix
+import theme.NftTheme
 import theme.NftTypography
 import app.core.rememberImagePainter
 import app.icon.IconAction
-import app.units.dpp
 import app.videoplayer.VideoPlayerWithUrl
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.domain.deco.rendering.DecoFrame
 import io.brarotix.mmtc.domain.deco.rendering.DecoTake
 
 /**
- * Fits the frame image inside the available space without cropping. The empty onError handler
- * ignores load failures, which leaves the area blank.
+ * Fits the frame image inside the available space without cropping. A load failure leaves the
+ * area blank.
  */
 @Composable
 fun Frame(frame: DecoFrame, scale: Float = 1f) {
     Image(
-        painter = rememberImagePainter(frame.url, onError = { }),
+        painter = rememberImagePainter(frame.url),
         contentDescription = null,
         modifier = Modifier.fillMaxSize(),
         contentScale = ContentScale.Fit,
@@ -79,11 +78,11 @@ fun FrameEmpty(
             Box(
                 modifier
                     .padding(
-                        start = 72.dpp(scale),
-                        top = 67.dpp(scale),
+                        start = 72.dp * scale,
+                        top = 67.dp * scale,
                     )
                     .size(
-                        width = 216.dpp(scale),
+                        width = 216.dp * scale,
                         height = 315.dp * scale,
                     )
             ) {
@@ -114,13 +113,13 @@ fun FrameEmpty(
                         Modifier.align(Alignment.Center),
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
-                        IconAction.take24(tint = getFix().base.primary)
+                        IconAction.take24(tint = NftTheme.fix.base.primary)
 
                         Spacer(Modifier.height(8.dp))
 
                         Text(
                             stringResource(R.string.base_select_take),
-                            color = getFix().base.primary,
+                            color = NftTheme.fix.base.primary,
                             style = NftTypography.sans(12, true),
                         )
                     }
@@ -153,16 +152,16 @@ fun Take(
         Box(
             modifier = Modifier.size(takeSize).graphicsLayer {
                 transformOrigin = take.transformOrigin
-                // The dp offset is converted to pixels with the layer's density and then
-                // multiplied by scale, like the size.
-                translationX = take.translation.x.dp.toPx() * scale
-                translationY = take.translation.y.dp.toPx() * scale
-                rotationZ = take.transform.rotation
+                // The offset, stored in hundredths of a dp like the size, is converted to pixels
+                // with the layer's density and then multiplied by scale, like the size.
+                translationX = (take.transform.x / 100f).dp.toPx() * scale
+                translationY = (take.transform.y / 100f).dp.toPx() * scale
+                rotationZ = take.rotate.toFloat()
             },
             contentAlignment = Alignment.Center,
         ) {
             // Passing playVideo as false forces the still thumbnail even for video takes.
-            if (playVideo && take.isVideoTake()) {
+            if (playVideo && take.isVideoTake) {
                 // The derived state always yields true, so the player is always muted.
                 val shouldMute by remember {
                     derivedStateOf { true }
@@ -174,7 +173,7 @@ fun Take(
                         .graphicsLayer {
                             // Horizontal takes are turned a quarter turn inside the clipped,
                             // take-sized box.
-                            rotationZ = if (take.isHorizontalTake()) 90f else 0f
+                            rotationZ = if (take.isHorizontalTake) 90f else 0f
                         },
                     videoUrl = take.originAssetUrl,
                     previewUrl = take.originAssetUrl,
@@ -189,7 +188,7 @@ fun Take(
                 Image(
                     rememberImagePainter(
                         url = take.originAssetThumbnailUrl,
-                        rotate = if (take.isHorizontalTake()) androidx.compose.ui.focus.a.q() else emptyList(),
+                        rotate = if (take.isHorizontalTake) androidx.compose.ui.focus.a.q() else emptyList(),
                         onError = remember(onClick) { { onClick?.invoke() } },
                     ),
                     contentDescription = null,
