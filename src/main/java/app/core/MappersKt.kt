@@ -8,6 +8,7 @@
  * clickableDebounce.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("MappersKt")
 package app.core
 
 import android.content.Context
@@ -285,6 +286,23 @@ fun BindSensorState(
 			cameraRadianX = x,
 			cameraRadianY = y,
 		)
+	}
+}
+
+/**
+ * clickableDebounce without the press indication.
+ */
+fun Modifier.clickableDebounceNoRipple(
+	debounceIntervalMillis: Long = 300L,
+	onClick: () -> Unit,
+): Modifier = composed {
+	var lastClickTime by remember { mutableStateOf(0L) }
+	Modifier.clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {
+		val now = System.currentTimeMillis()
+		if (now - lastClickTime >= debounceIntervalMillis) {
+			lastClickTime = now
+			onClick()
+		}
 	}
 }
 
