@@ -9,6 +9,8 @@
  * whose runtime types match the chosen case, or the matching cast throws ClassCastException when
  * invoke runs.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.activity
 
 import account.leave.ui.LeaveNavGraphComposables
@@ -57,12 +59,14 @@ import app.screens.TwoStepAuthScreen
 import androidx.hilt.navigation.compose.hiltViewModel
 import io.brarotix.mmtc.signin.signin.SignInView
 import io.brarotix.mmtc.signin.twostepauth.TwoStepAuthView
-import alpha.AlphaScreens
+import app.verification.ReAuthPhoneNumberRenderer
+import io.brarotix.mmtc.signin.reauthphonenumber.ReAuthPhoneNumberView
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultRegistry
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -79,6 +83,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.r_2
 import android.os.Bundle
+import androidx.activity.compose.ActivityResultLauncherHolder
 import app.di.AppEventManager
 import app.compose.content.BottomSheetContentLambda
 import app.boards.flow.ActionComposables
@@ -99,15 +104,20 @@ import io.brarotix.mmtc.app.NftAppActivity
 import java.util.Collections
 import java.util.WeakHashMap
 import kotlinx.coroutines.launch
-import app.marker3.MuScreens
+import app.edition.state.SettingsSecurityScreen
+import app.history.LoginHistoryScreen
+import app.ui2.CodeVerificationViewRenderer
+import app.ui2.PhoneVerificationViewRenderer
+import io.brarotix.mmtc.settings.security.changephone.CodeVerificationView
+import io.brarotix.mmtc.settings.security.changephone.PhoneVerificationView
+import io.brarotix.mmtc.settings.security.loginhistory.LoginHistory
+import io.brarotix.mmtc.settings.security.main.SettingsSecurity
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import o.NavigationLambdas
 import app.photocard.compose.PhotoCardNavGraphLambdas
 import com.google.android.exoplayer2.Player
 import androidx.activity.result.contract.ActivityResultContract as ActivityRequest
-import routegroups.MuRoutes
-import routes.AlphaRoutes
 import routes.PaymentRoutes
 import app.camera2.NavDestinationRenderer
 import media.MediaInfo
@@ -131,7 +141,7 @@ fun NavHostContentLambda(
 	appNavGraph(appEventManager, onFinishRequest)
 	// Sign in: leaving the sign-in screen finishes the app.
 	composable("signIn/signIn") { SignInViewRenderer.EntryPoint(hiltViewModel<SignInView.ViewModel>(), onFinishRequest) }
-	composable(AlphaRoutes.second.route, content = AlphaScreens.second)
+	composable("signIn/reauthorizePhoneNumber") { ReAuthPhoneNumberRenderer.renderEntryPoint(hiltViewModel<ReAuthPhoneNumberView.ViewModel>()) }
 	composable("signIn/twoStepAuth") { TwoStepAuthScreen.EntryPoint(hiltViewModel<TwoStepAuthView.ViewModel>()) }
 	// The update screen reads the pending update from localMemory; closing it finishes the app.
 	composable("app_update") { AppUpdateNavContent(it, localMemory, onFinishRequest) }
@@ -218,12 +228,11 @@ fun NavHostContentLambda(
 		listOf(longArg("keyCurrentVeltaRexId"), boolArg("keyFromLockScreen", true)),
 		nordeRaDestination { NordeRaViewModelFactory() },
 	)
-	// Security settings (settings/security/*): its holder (app/preview/tables/SecurityNavGraphLambda) is
-	// still lowered Compose and is not joined yet.
-	composable(MuRoutes.first.path(), content = MuScreens.first)
-	composable(MuRoutes.second.path(), content = MuScreens.second)
-	composable(MuRoutes.fourth.path(), content = MuScreens.fourth)
-	composable(MuRoutes.third.path(), content = MuScreens.third)
+	// Security settings (settings/security/*).
+	composable("settings/security/main") { SettingsSecurityScreen.EntryPoint(hiltViewModel<SettingsSecurity.ViewModel>()) }
+	composable("settings/security/loginHistory") { LoginHistoryScreen.EntryPoint(hiltViewModel<LoginHistory.ViewModel>()) }
+	composable("settings/security/phoneVerification") { PhoneVerificationViewRenderer.EntryPoint(hiltViewModel<PhoneVerificationView.ViewModel>()) }
+	composable("settings/security/codeVerification") { CodeVerificationViewRenderer.EntryPoint(hiltViewModel<CodeVerificationView.ViewModel>()) }
 	// Takes.
 	composable("take/detail/{keyTakeId}", listOf(longArg("keyTakeId"))) { takeDetailRoute(it) }
 	composable("take/detail/{keyTakeId}/{keyEditionNumber}", listOf(longArg("keyTakeId"), longArg("keyEditionNumber"))) {
@@ -490,8 +499,8 @@ class NavHostContentLambda(
 
 	/**
 	 * Registers a launcher with the registry under the key string in extra, using the request
-	 * contract in callbacks and a ListenerAdapter over the State in handler. It then stores the
-	 * launcher in the LauncherHolder's launcher field. The returned DisposableHandler is built on
+	 * contract in callbacks and a callback that reads the State in handler. It then stores the
+	 * launcher in the ActivityResultLauncherHolder's launcher field. The returned DisposableHandler is built on
 	 * that same holder, so it is handed the holder after the launcher is already set.
 	 */
 	private operator fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
@@ -500,9 +509,10 @@ class NavHostContentLambda(
 				.register(
 					extra as String,
 					callbacks as ActivityRequest<Any?, Any?>,
-					ListenerAdapter(handler as State<*>, 0)
+					// The State is read at call time, so the latest callback stored in it receives the result.
+					ActivityResultCallback { result -> (handler as State<(Any?) -> Unit>).value(result) }
 				)
-		(holder as LauncherHolder).launcher = launcher
+		(holder as ActivityResultLauncherHolder<Any?>).launcher = launcher
 		return DisposableHandler(holder, 0)
 	}
 
@@ -573,7 +583,7 @@ class NavHostContentLambda(
 			) as @Composable LazyItemScope.(Int) -> Unit
 		)
 		if (state.renriRia.isNotEmpty())
-			item(content = ActionComposables.footer)
+			item(content = ActionComposables.actionLambda as @Composable LazyItemScope.() -> Unit)
 	}
 
 	/**

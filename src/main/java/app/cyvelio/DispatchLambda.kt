@@ -19,10 +19,8 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.navigation.NavHostController
-import androidx.navigation.r_2
 import account.leave.state.ClickDayOfWeek
 import app.activity.DisposableHandler
-import app.alarm3.ToggleDayOfWeek
 import app.alarm4.Weekday
 import app.board.flow.DetailState
 import app.board.flow.SelectReaction
@@ -30,21 +28,19 @@ import app.cache.DiskCache
 import app.valtedex.PriraTecReactionType
 import app.zenlera.ZenleRa
 import app.zenlera.TakeRowState
-import app.common.ErrorValue
+import app.paging.SurfaceRequestException
 import app.export.CacheFailure
 import app.export.FileCache
 import app.flow5.IdStash
 import app.ids.IdFilter
 import media.MediaPlayingInfo
-import app.motion.LayerProperties
+import androidx.constraintlayout.core.state.WidgetFrame
 import app.snapshot.detail.LikeAction
 import app.snapshot.detail.UiState
 import app.work.JobResultFuture
 import app.webview.UrlHolder
 import app.webview.isMarketplaceUrl
-import auth.AuthFailure
-import auth.AuthResult
-import auth.AuthSuccess
+import o.AuthResult
 import auth.login.AuthProvider
 import auth.login.LoginResult
 import auth.login.SocialAuthToken
@@ -68,11 +64,10 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
     fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         return when (__method) {
             3 -> {
-                // The cast is to NavHostController while the variable is typed r_2; u is set to true before w
-                // is called, and the same object then goes to DisposableHandler with 2.
-                val navController: r_2 = __target as NavHostController
-                navController.u = true
-                navController.w()
+                // Back handling is turned on, and the same object then goes to DisposableHandler
+                // with 2, which turns it off again.
+                val navController = __target as NavHostController
+                navController.enableOnBackPressed(true)
                 DisposableHandler(navController, 2)
             }
             10 -> DisposableHandler(__target, 4)
@@ -89,7 +84,7 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
     fun invoke(scope: GraphicsLayerScope) {
         when (__method) {
             1 -> {
-                val layer = __target as LayerProperties
+                val layer = __target as WidgetFrame
                 // NaN marks an unset property, and any unset property keeps the value the scope
                 // already had. When only one pivot coordinate is given, the other falls back to
                 // 0.5, e.g. pivotX 0.2 with pivotY NaN gives TransformOrigin(0.2, 0.5).
@@ -114,8 +109,8 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
                 if (!layer.translationY.isNaN()) {
                     scope.translationY = layer.translationY
                 }
-                if (!layer.elevation.isNaN()) {
-                    scope.shadowElevation = layer.elevation
+                if (!layer.translationZ.isNaN()) {
+                    scope.shadowElevation = layer.translationZ
                 }
                 // Scale uses 1 as its fallback in the same way: scaleX 2 with scaleY NaN sets
                 // scaleX 2 and scaleY 1.
@@ -148,7 +143,7 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
                 }
             }
             else -> {
-                val action = __target as ToggleDayOfWeek
+                val action = __target as ClickDayOfWeek
                 val contains = list.contains(action.day)
                 val day = action.day
                 if (contains) {
@@ -230,11 +225,11 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
                 // subtypes. Success builds a user from empty strings, false and the Apple
                 // provider, plus the token; failure wraps the error with 0.
                 val loginResult = when (result) {
-                    is AuthSuccess -> LoginResult(
+                    is AuthResult.Success -> LoginResult(
                         SocialUser("", "", false, AuthProvider.Apple),
-                        SocialAuthToken(result.token, null, null)
+                        SocialAuthToken(result.authorizationCode, null, null), null, null, 0
                     )
-                    is AuthFailure -> LoginResult(error = ErrorValue(result.error, 0))
+                    is AuthResult.Failure -> LoginResult(null, null, null, SurfaceRequestException(result.error.toString(), 0, 0), 0)
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // RESULT_OK is set in both cases, so the caller must read the "login_result" extra
@@ -275,9 +270,9 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
             22 -> { p0 as Context; __target }
             23 -> {
                 val info = p0 as MediaPlayingInfo
-                val position = info.position
+                val position = info.currentPosition
                 val duration = info.duration
-                (__target as (Any?, Long?, Long?) -> Unit).invoke(info.mediaId, position, duration)
+                (__target as (Any?, Long?, Long?) -> Unit).invoke(info.id, position, duration)
                 Unit
             }
             // Draws only the content, with nothing added before or after it.
@@ -288,7 +283,7 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
             26 -> { updateCounts(p0 as MutableMap<PriraTecReactionType, Long>); Unit }
             27 -> {
                 val reaction = p0 as PriraTecReactionType
-                (__target as BrireBexSnapshotDetailView.ViewModel).dispatch(SelectReaction(reaction))
+                (__target as BrireBexSnapshotDetailView.ViewModel).dispatch(LikeAction(reaction))
                 Unit
             }
             28 -> { updateCounts(p0 as MutableMap<PriraTecReactionType, Long>); Unit }
@@ -303,12 +298,12 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
     fun updateCounts(map: MutableMap<PriraTecReactionType, Long>) {
         when (__method) {
             25 -> {
-                val reaction = (__target as SelectReaction).reaction
+                val reaction = (__target as SelectReaction).likeType
                 // An absent reaction starts from 0, so its first selection stores 1.
                 map[reaction] = map.getOrDefault(reaction, 0L) + 1L
             }
             26 -> {
-                val reaction = (__target as DetailState).detail.myReaction
+                val reaction = (__target as DetailState).priraTec.myLikeType
                 // A null reaction leaves the map untouched. A count of 1 is removed rather than
                 // stored as 0, so no reaction is left with a zero count; a count of 3 becomes 2.
                 if (reaction != null) {
@@ -323,7 +318,7 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
             28 -> {
                 // Same decrement as code 26, but the reaction comes from the snapshot in a
                 // UiState.
-                val reaction = (__target as UiState).snapshot.myReaction
+                val reaction = (__target as UiState).brireBexSnapshotDetail.myLikeType
                 if (reaction != null) {
                     val count = map.getOrDefault(reaction, 0L)
                     if (count == 1L) {
@@ -335,7 +330,7 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
             }
             else -> {
                 // Same increment as code 25, with the reaction read from a LikeAction.
-                val reaction = (__target as LikeAction).reaction
+                val reaction = (__target as LikeAction).likeType
                 map[reaction] = map.getOrDefault(reaction, 0L) + 1L
             }
         }
