@@ -46,7 +46,7 @@ public fun ImageControlPanelCompact(onClick: (() -> Unit) = {}) {
         ) {
             
             // Expand button
-            IconController.instance.expand24(modifier = Modifier.clickable { onClick() })
+            IconController.Expand24(modifier = Modifier.clickable { onClick() })
 
         }
     }
@@ -80,7 +80,7 @@ public fun MovingImageControlPanelCompact(
             // Expand button
             if(showExpand)
                 // With no braces, showExpand guards only this single call.
-                IconController.instance.expand24(modifier = Modifier.clickable { onExpandClick() })
+                IconController.Expand24(modifier = Modifier.clickable { onExpandClick() })
 
         }
     }
@@ -120,9 +120,9 @@ public fun VideoPlayerControlPanelCompact(
             // For example, isPlaying true shows pause40 wired to onPauseClick, and the panel never
             // flips isPlaying itself.
             if(isPlaying) {
-                IconController.instance.pause40(modifier = Modifier.clickable { onPauseClick()})
+                IconController.Pause40(modifier = Modifier.clickable { onPauseClick()})
             }else {
-                IconController.instance.play40(modifier = Modifier.clickable { onPlayClick()})
+                IconController.Play40(modifier = Modifier.clickable { onPlayClick()})
             }
 
 
@@ -141,16 +141,16 @@ public fun VideoPlayerControlPanelCompact(
                 // when not muted, soundOn24 runs onSoundOnClick. If hideVolume is true, neither
                 // icon is drawn and spacedBy adds no gap before the expand icon.
                 if (isMuted) {
-                    IconController.instance.mute24(modifier = Modifier.clickable { onMuteClick() })
+                    IconController.Mute24(modifier = Modifier.clickable { onMuteClick() })
                 } else {
-                    IconController.instance.soundOn24(modifier = Modifier.clickable { onSoundOnClick() })
+                    IconController.SoundOn24(modifier = Modifier.clickable { onSoundOnClick() })
                 }
             }
             // Expand button
             if(showExpand)
                 // If hideVolume is true and showExpand is false, the corner row is empty and only
                 // the centered icon remains.
-                IconController.instance.expand24(modifier = Modifier.clickable { onExpandClick() })
+                IconController.Expand24(modifier = Modifier.clickable { onExpandClick() })
 
         }
     }

@@ -53,7 +53,7 @@ import appbar.NftAppBar
 import border.BorderLine
 import button.NftButtons
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
-import common.InitialActionEffect
+import app.core.stateSyncEffect as InitialActionEffect
 import common.borders
 import common.rememberBlurImagePainter
 import common.rememberMomentImagePainter
@@ -453,7 +453,7 @@ object InputVeltaRexDetailViewRenderer {
         // InitialActionEffect the same INITIAL state, and only the action differs.
         if (veltaRexId == null) {
             InitialActionEffect(
-                state = state,
+                uiState = state,
                 initialState = VeltaRexState.INITIAL,
                 viewModel = viewModel,
                 action = InitState(
@@ -463,7 +463,7 @@ object InputVeltaRexDetailViewRenderer {
             )
         } else {
             InitialActionEffect(
-                state = state,
+                uiState = state,
                 initialState = VeltaRexState.INITIAL,
                 viewModel = viewModel,
                 action = LoadEditionsByVeltaRexId(

@@ -65,7 +65,7 @@ import app.ui.badge.TierBadge
 import app.ui.button.PrimaryButtonSizes
 import app.ui.components.annotatedStringResource
 import app.ui.sheet.bottomSheetLayout
-import io.brarotix.common.acrhitecture.InitialActionEffect
+import app.core.stateSyncEffect as InitialActionEffect
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection2.veltarex.edit.EditVeltaRexView
@@ -382,7 +382,7 @@ object EditVeltaRexViewRenderer {
                 // Only video editions get the play icon, aligned to the bottom-end corner of the
                 // image box.
                 if (isVideo) {
-                    IconController.play24(
+                    IconController.Play24(
                         Modifier
                             .padding(8.dp)
                             .align(Alignment.BottomEnd)
