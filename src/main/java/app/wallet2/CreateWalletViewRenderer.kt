@@ -34,23 +34,18 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import app.colors.rememberThemeSurfaceColor
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 
 import app.core.ComposeHelpers
 import app.core.resourceUri
-import app.core.toDisplayText
-import app.core.typography
 
-import app.dialog2.ShowPopUpMessage
-
-import app.dialog3.DialogRenderer
+import app.dialog2.ErrorDialog
 
 import app.model2.Wallet
 
-import app.modifiers.rounded
-
 import app.signup.ContinueButton
-import app.signup.SignUpHeader
+import app.signup.Header
 
 
 import app.ui.components.annotatedStringResource
@@ -60,9 +55,9 @@ import app.videoplayer.VideoPlayerWithUrl
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.signup.createwallet.CreateWalletView
+import theme.ComponentSizes
 import theme.NftTheme
-
-import theme2.Dimensions
+import theme.NftTypography
 
 object CreateWalletViewRenderer {
     @Composable
@@ -70,23 +65,23 @@ object CreateWalletViewRenderer {
         wallet: Wallet,
     ) {
         // The raw video resource is turned into a URI string because the player takes a URL, and
-        // the same string is passed as tapToLoad.
-        val rawUri = resourceUri(LocalContext.current, R.raw.wallet).toString()
+        // the same string is passed as the player's id.
+        val rawUri = LocalContext.current.resourceUri(R.raw.wallet).toString()
         // The derived state always yields true, so the video always plays; remember keeps one
         // state object across recompositions.
         val shouldPlay = remember { derivedStateOf { true } }
         // The 2:1 aspect ratio makes the player half as tall as it is wide, e.g. 360dp wide gives
         // 180dp tall.
         VideoPlayerWithUrl(
-            url = rawUri,
-            modifier = Modifier.fillMaxWidth().aspectRatio(2f / 1f).background(rememberThemeSurfaceColor()),
-            tapToLoad = rawUri,
-            shouldPlay = shouldPlay.value,
+            id = rawUri,
+            videoUrl = rawUri,
+            modifier = Modifier.fillMaxWidth().aspectRatio(2f / 1f).background(NftTheme.palette.surfaceContainer),
+            visible = shouldPlay.value,
         )
         Spacer(Modifier.height(8.dp))
         Box(
-            Modifier.fillMaxWidth().height(50.dp).rounded(25)
-                .background(rememberThemeSurfaceColor())
+            Modifier.fillMaxWidth().height(50.dp).clip(RoundedCornerShape(25.dp))
+                .background(NftTheme.palette.surfaceContainer)
                 .padding(horizontal = 24.dp),
             contentAlignment = Alignment.CenterStart,
         ) {
@@ -95,7 +90,7 @@ object CreateWalletViewRenderer {
             Text(
                 text = wallet.address,
                 color = NftTheme.palette.surface,
-                style = typography.sans(12),
+                style = NftTypography.sans(12),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
@@ -104,12 +99,12 @@ object CreateWalletViewRenderer {
         Text(
             text = stringResource(R.string.signup_what_is_wallet_address),
             color = NftTheme.palette.surface,
-            style = typography.sans(12, true),
+            style = NftTypography.sans(12, true),
         )
         Text(
             text = stringResource(R.string.signup_what_is_wallet_address_desc),
             color = NftTheme.palette.surface,
-            style = typography.sans(12),
+            style = NftTypography.sans(12),
         )
     }
 
@@ -119,30 +114,30 @@ object CreateWalletViewRenderer {
     fun WalletCreating() {
         // This uses the same playback setup as Wallet, but with the generation video at a square
         // aspect ratio, pinned to the bottom above the navigation bar.
-        val rawUri = resourceUri(LocalContext.current, R.raw.wallet_generate).toString()
+        val rawUri = LocalContext.current.resourceUri(R.raw.wallet_generate).toString()
         val shouldPlay = remember { derivedStateOf { true } }
         Box(
             Modifier.fillMaxSize().navigationBarsPadding().padding(12.dp),
             contentAlignment = Alignment.BottomCenter
         ) {
             VideoPlayerWithUrl(
-                url = rawUri,
+                id = rawUri,
+                videoUrl = rawUri,
                 modifier = Modifier.fillMaxWidth().aspectRatio(1f)
                     .background(NftTheme.colors.contentColors.background),
-                tapToLoad = rawUri,
-                shouldPlay = shouldPlay.value
+                visible = shouldPlay.value
             )
         }
     }
 
     /**
-     * Whatever the button reports, this always dispatches WalletOnClickAction.next; the test tag
+     * Whatever the button reports, this always dispatches WalletSimpleAction.signUpLogin; the test tag
      * lets UI tests find the button.
      */
     @Composable
     fun Continue(enabled: Boolean, intent: (ViewAction) -> Unit) = ContinueButton(
         text = stringResource(id = R.string.signup_complete),
-        intent = { intent(WalletOnClickAction.next) },
+        onClick = { intent(WalletSimpleAction.signUpLogin) },
         enabled = enabled, modifier = Modifier.testTag("NEXT_BUTTON")
     )
     //endregion
@@ -154,8 +149,8 @@ object CreateWalletViewRenderer {
         // each time the flow emits.
         viewModel.stateFlow.collectAsState().apply {
             ComposeHelpers.stateSyncEffect(
-                state = WalletState.initial,
-                intent = WalletSimpleAction.load,
+                initialState = WalletState.initial,
+                action = WalletSimpleAction.load,
                 viewModel, value,
             )
             Content(value, viewModel::dispatch)
@@ -168,13 +163,13 @@ object CreateWalletViewRenderer {
             // Only the first wallet is shown, and it is null when the list is empty. This local
             // shadows the state's list, which is why the Continue line reads state.wallet
             // explicitly.
-            val wallet = wallet.firstOrNull()
+            val wallet = wallet.firstOrNull() as Wallet?
             Box(
                 Modifier
             ) {
                 Column(
                     modifier = Modifier.fillMaxSize().systemBarsPadding()
-                        .padding(horizontal = Dimensions.default.screen.horizontal),
+                        .padding(horizontal = ComponentSizes.screen.horizontal),
                     verticalArrangement = Arrangement.Top
                 ) {
 
@@ -189,14 +184,9 @@ object CreateWalletViewRenderer {
                 }
 
                 // The pop-up is placed after the Column inside the Box, so it is composed over the
-                // screen content; its dismiss button sends actions through the same onAction.
+                // screen content; its button sends retry through the same onAction.
                 error?.let { error ->
-                    ShowPopUpMessage(
-                        error.title,
-                        toDisplayText(error.message),
-                        { DialogRenderer.DismissButton(onAction) },
-                        {},
-                    )
+                    ErrorDialog(error) { onAction(WalletSimpleAction.retry) }
                 }
             }
         }
@@ -216,17 +206,13 @@ object CreateWalletViewRenderer {
             null -> annotatedStringResource(R.string.signup_generate_a_wallet_desc)
             else -> annotatedStringResource(R.string.signup_this_is_your_wallet_desc)
         }
-        SignUpHeader(
-            annotation = annotation,
-            heading = heading,
-            // Dispatches the annotation under the tapped character, if any
-            clicks = { offset ->
-                annotation.getStringAnnotations(offset, offset).firstOrNull()?.let {
-                    // The tapped annotation's item is sent together with the possibly null wallet,
-                    // so the handler sees which screen variant the link came from.
-                    intent(WalletOnClickAction.Link(it.item, wallet))
-                }
-            }
+        // A tap on the underlined span opens the wallet in the blockchain explorer; without a
+        // wallet nothing is sent.
+        val onClick = UnderlineClickHandler(annotation, wallet) { intent(it as ViewAction) }
+        Header(
+            title = heading,
+            text = annotation,
+            onClick = { onClick(it) }
         )
     }
     //endregion

@@ -14,10 +14,10 @@ import app.navigation.AppNavigator
 import io.brarotix.mmtc.widget.veltarex.VeltaRexAppWidgetUpdateWorker
 
 class VeltaRexSyncer(
-    private val bookStore: BookDataSource,
+    val bookStore: BookDataSource,
     private val localStore: CollectionRepository,
     private val widgetContext: ServiceContext,
-    private val appContext: AppNavigator,
+    val appContext: AppNavigator,
 ) {
 
     suspend fun saveBooks(

@@ -72,7 +72,7 @@ import label.TierLabel
 import app.indicator.Loading
 import media.MediaType
 import sheet.ModalSheetLayout
-import systembar.SystemBarsColor
+import app.ui.systembars.SystemBarsColor
 import tier.Tier
 import widget.BorderSide
 import app.ui.components.annotatedStringResource

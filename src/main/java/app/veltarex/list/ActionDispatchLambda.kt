@@ -54,14 +54,14 @@ internal class ActionDispatchLambda(private val onEvent: UnaryFunction<Any, Unit
             onEvent.invoke(SimpleVeltaRexAction.reset)
         }
 
-        // Mode numbers do not follow the holder's field order (13 sends eighth, 14 sends fourth),
+        // Mode numbers do not follow the holder's field order (13 sends ACTION_H, 14 sends ACTION_D),
         // so check the mapping before adding entries.
-        11 -> onEvent.invoke(ActionHolder.first)
-        12 -> onEvent.invoke(ActionHolder.second)
-        13 -> onEvent.invoke(ActionHolder.eighth)
-        14 -> onEvent.invoke(ActionHolder.fourth)
-        15 -> onEvent.invoke(ActionHolder.third)
-        16 -> onEvent.invoke(ActionHolder.seventh)
+        11 -> onEvent.invoke(ActionHolder.ACTION_A)
+        12 -> onEvent.invoke(ActionHolder.ACTION_B)
+        13 -> onEvent.invoke(ActionHolder.ACTION_H)
+        14 -> onEvent.invoke(ActionHolder.ACTION_D)
+        15 -> onEvent.invoke(ActionHolder.ACTION_C)
+        16 -> onEvent.invoke(ActionHolder.ACTION_G)
         // Modes 17–22 select collection tabs and 23–24 select take-list tabs.
         17 -> onEvent.invoke(CollectionTab.PLAY_BOX)
         18 -> onEvent.invoke(CollectionTab.CERTI_PIC_LIST)

@@ -14,7 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import common.noRippleClickable
+import o.ClickableSettingIcon as noRippleClickable
 import theme.NftTheme
 import app.icon.IconsMedia
 

@@ -6,7 +6,7 @@ package app.veltarex.takepager
 
 import veltarex.VeltaRexState
 import kotlinx.coroutines.CoroutineScope
-import sheetstate.SheetStateHolder
+import state.SheetStateHolder
 
 class ArtistEventListener(
     @JvmField val artistState: VeltaRexState,

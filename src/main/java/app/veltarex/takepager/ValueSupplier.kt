@@ -4,7 +4,7 @@
  */
 package app.veltarex.takepager
 
-import sheet.SheetStateHolder
+import state.SheetStateHolder
 
 class ValueSupplier(
     private val kind: Int,

@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntSize
 import theme.NftTheme as AppTheme
-import app.core.formatDuration
+import app.core.ComposeUiHelpers.formatDuration
 import theme.NftTypography.sans
 
 @Composable
