@@ -20,11 +20,22 @@ import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import app.lorravo.VeltaRexState
 import app.lorravo.ConfirmNeeded
+import app.lorravo.ActivatePrimaryVeltaRex
+import app.lorravo.DeleteVeltaRex
+import app.lorravo.DismissOptions
+import app.lorravo.InactivatePrimaryVeltaRex
+import app.lorravo.SetLockScreen
+import app.lorravo.ShowConfirmDeleteVeltaRex
+import app.lorravo.ShowEditVeltaRex
+import app.lorravo.ShowVeltaRexItemOptions
+import app.lorravo.ShowVeltaRexTakeList
+import app.lorravo.VeltaRexAction
+import app.veltarex.VeltaRexItem
 import app.core.DeleteVeltaRexConfirmPopup
 import fl.TakeIndicator
 
 @Composable
-fun VeltaRexList(stateProvider: () -> VeltaRexState, onAction: (Any) -> Unit) {
+fun VeltaRexList(stateProvider: () -> VeltaRexState, onAction: (VeltaRexAction) -> Unit) {
     // rememberUpdatedState keeps one State object and refreshes its value on each recomposition,
     // so lambdas remembered against it always read the current list.
     val items = rememberUpdatedState(stateProvider().collectBooks)
@@ -44,29 +55,21 @@ fun VeltaRexList(stateProvider: () -> VeltaRexState, onAction: (Any) -> Unit) {
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(vertical = padding, horizontal = 0.dp),
             pageSpacing = 24.dp,
-            key = remember(items) { BadgeUpdateLambda(0, items) }
+            key = remember(items) { { index: Int -> (items.value[index] as VeltaRexItem).id } }
         ) {
             val isActive = pagerState.currentPage == it
             // The index comes from the pager, whose page count reads the same list, so it stays
             // within items.
-            val veltaRex = items.value[it]
-            // Auto collect books get only a click that sends DoNothing. Their long click, options,
-            // tagging and emblem handlers are null.
-            val canTag = !veltaRex.isAutoVeltaRex
+            val veltaRex = items.value[it] as VeltaRexItem
+            // A tap opens the book's take list; the options button shows only on the owner's books.
             VeltaRexListItem(
-                activePage = isActive,
-                stateProvider = { stateProvider().collectBooks[it] },
-                onClick = ActionHolder(
-                    onAction,
-                    if (!veltaRex.isAutoVeltaRex) OnVeltaRexOpen(veltaRex.veltaRexId) else DoNothing(
-                        veltaRex.veltaRexId
-                    ),
-                    0
-                ),
-                onLongClick = if (canTag) ActionHolder(onAction, OnVeltaRexLongClick(veltaRex.veltaRexId), 0) else null,
-                onOptionsClick = if (canTag) ActionHolder(onAction, OnVeltaRexOptionsClick(veltaRex.veltaRexId), 0) else null,
-                onTaggingClick = if (canTag)  ActionHolder(onAction, onEmblemSelector(veltaRex.veltaRexId), 0) else null,
-                onLabeledEmblemClicked = if (canTag) ActionHolder(onAction, OnLabeledEmblemClicked(LabeledEmblem.AuthReport(veltaRex.veltaRexId)), 0) else null
+                modifier = Modifier,
+                index = it,
+                item = veltaRex,
+                showOptions = stateProvider().isMine,
+                onItemClick = { item -> onAction(ShowVeltaRexTakeList(item.id)) },
+                onOptionsClick = { item -> onAction(ShowVeltaRexItemOptions(item)) },
+                hasFocus = { isActive },
             )
         }
 
@@ -75,8 +78,8 @@ fun VeltaRexList(stateProvider: () -> VeltaRexState, onAction: (Any) -> Unit) {
                 .align(alignment = Alignment.BottomCenter)
                 .navigationBarsPadding()
                 .padding(bottom = 24.dp),
-            currentPage = remember(pagerState) { { pagerState.currentPage } },
-            count = remember(items) { { items.value.size } }
+            cur = remember(pagerState) { { pagerState.currentPage } },
+            total = remember(items) { { items.value.size } }
         )
 
         // Render options if any.
@@ -84,15 +87,15 @@ fun VeltaRexList(stateProvider: () -> VeltaRexState, onAction: (Any) -> Unit) {
             // If this second read returns null, the lambda returns early and the delete
             // confirmation below is skipped for this composition.
             val veltaRexItem = stateProvider().selectedOptionsItem ?: return@BoxWithConstraints
-            val onDismiss = remember(onAction) { { onAction(OnVeltaRexOptionsDismiss) } }
+            val onDismiss = remember(onAction) { { onAction(DismissOptions.INSTANCE) } }
             VeltaRexListItemOptions(
-                isPrimaryVeltaRex = veltaRexItem.isPrimary,
-                onDismiss = onDismiss,
-                onSetPrimary = VeltaRexItemAction(onAction, veltaRexItem, 3),
-                onShare = VeltaRexItemAction(onAction, veltaRexItem, 4),
-                onReorder = VeltaRexItemAction(onAction, veltaRexItem, 5),
-                onEdit = VeltaRexItemAction(onAction, veltaRexItem, 6),
-                onDelete = VeltaRexItemAction(onAction, veltaRexItem, 2)
+                isPrimary = veltaRexItem.isPrimary,
+                onDismissRequest = onDismiss,
+                onShowEditVeltaRex = { onAction(ShowEditVeltaRex(veltaRexItem.id)) },
+                onInactivatePrimaryVeltaRex = { onAction(InactivatePrimaryVeltaRex(veltaRexItem.id)) },
+                onActivatePrimaryVeltaRex = { onAction(ActivatePrimaryVeltaRex(veltaRexItem.id)) },
+                onSetLockScreen = { onAction(SetLockScreen(veltaRexItem.id)) },
+                onShowConfirmDeleteVeltaRex = { onAction(ShowConfirmDeleteVeltaRex(veltaRexItem.id)) },
             )
         }
 
@@ -101,7 +104,7 @@ fun VeltaRexList(stateProvider: () -> VeltaRexState, onAction: (Any) -> Unit) {
         // collect book id and onAction.
         val confirmDeleteVeltaRex = stateProvider().confirmDeleteVeltaRex
         if (confirmDeleteVeltaRex is ConfirmNeeded) {
-            DeleteVeltaRexConfirmPopup(confirmDeleteVeltaRex.veltaRexId, onAction)
+            DeleteVeltaRexConfirmPopup(confirmDeleteVeltaRex.veltaRexId) { onAction(DeleteVeltaRex(it)) }
 
         }
     }

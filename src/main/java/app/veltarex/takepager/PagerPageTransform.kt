@@ -8,7 +8,7 @@ package app.veltarex.takepager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.util.lerp
-import app.util.interpolate
+import androidx.compose.ui.util.lerp as interpolate
 import kotlin.math.absoluteValue
 
 class PagerPageTransform(private val pagerState: PagerState, private val pageIndex: Int, private val kind: Int) : (Any?) -> Unit {
