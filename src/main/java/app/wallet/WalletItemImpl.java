@@ -6,7 +6,7 @@ package app.wallet;
 
 import app.auth.AuthRepository;
 
-import wallets.WalletRepository;
+import app.inapppurchase.WalletRepository;
 
 public final class WalletItemImpl implements WalletItem {
 

@@ -20,7 +20,7 @@ import app.navigation6.MainTab;
 import app.navigation6.NavigationCommand;
 import app.schedule.NavigationProvider;
 
-import diagnostics.Logger2;
+import logging.Logger2;
 import navigator.EventBus;
 import routing.NavigationHolder;
 import util.AppHelpersKt;

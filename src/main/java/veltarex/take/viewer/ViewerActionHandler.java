@@ -16,7 +16,7 @@ import androidx.fragment.app.v_2;
 
 import app.collect.sync.DataSource;
 import app.collect.sync.SessionSource;
-import store.ActionHandler;
+import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 
 import remember.RememberHelper;

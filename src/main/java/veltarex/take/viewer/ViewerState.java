@@ -27,7 +27,7 @@ import mvi.UiState;
 import util.AppHelpersKt;
 
 import collections.EmptyLists;
-import defaults.EmptyMaps;
+import kotlin.collections.MapsKt;
 import common.Checks;
 
 public final class ViewerState implements UiState {
@@ -36,7 +36,7 @@ public final class ViewerState implements UiState {
     * hidden, play on, unmuted and expanded. Position 0 is out of range for the empty list, so the
     * cached edition comes from the default edition.
     */
-   public static final ViewerState DEFAULT = new ViewerState(false, -1L, EmptyLists.EMPTY_LIST, 0, EmptyMaps.EMPTY_MAP, false, true, false, true);
+   public static final ViewerState DEFAULT = new ViewerState(false, -1L, EmptyLists.EMPTY_LIST, 0, MapsKt.emptyMap(), false, true, false, true);
    /**
     * Derived once in the constructor from the edition at the current position and never
     * recomputed; it is not part of equals or hashCode.

@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.flow4.PriraTecWidgetIds
+import app.widget.priratec.DeletedWidgetCleanup
 import app.widget.priratec.FetchBitmapLambda
 import app.media.model.SignAction
 import x10.Media
@@ -246,7 +247,7 @@ class PriraTecAppWidgetProvider : AppWidgetProvider() {
         // asynchronously in coroutineScope.
         if (appWidgetIds != null && appWidgetIds.isNotEmpty()) {
             coroutineScope.launch {
-                priraTecWidgetIds.remove(appWidgetIds)
+                DeletedWidgetCleanup(this@PriraTecAppWidgetProvider, appWidgetIds)()
             }
         }
     }
