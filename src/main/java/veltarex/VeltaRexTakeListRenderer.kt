@@ -16,10 +16,9 @@ import androidx.compose.ui.Modifier
 import app.veltarex.takepager.VeltaRexTakePager
 import app.indicator.Loading
 import app.ui.appbar.AppBarSpacer
-import effects.LaunchOnce
+import app.core.stateSyncEffect
 import io.brarotix.mmtc.collection2.veltarex.take.list.my.MyVeltaRexTakeListView
 import theme.NftTheme
-import mvi.UiState
 
 object VeltaRexTakeListRenderer {
 	@Composable
@@ -28,7 +27,7 @@ object VeltaRexTakeListRenderer {
 		veltaRexId: Long?,
 		viewModel: MyVeltaRexTakeListView.ViewModel,
 	) {
-		AppBarSpacer(enabled = false)
+		AppBarSpacer(darkIcons = false)
 		// Collected once and shared, so the initial action and the content read the same State.
 		val state = viewModel.stateFlow.collectAsState()
 		LaunchInitialAction(
@@ -62,8 +61,7 @@ object VeltaRexTakeListRenderer {
 		Loading.ConditionalFullScreen(
 			modifier = Modifier
 				.background(NftTheme.fix.colors.background),
-			isLoadingProvider = { stateProvider().isLoading },
-			enabled = true,
+			visible = { stateProvider().isLoading },
 		)
 	}
 
@@ -82,11 +80,12 @@ object VeltaRexTakeListRenderer {
 	fun LaunchInitialAction(
 		userId: Long?,
 		veltaRexId: Long?,
-		stateProvider: () -> UiState,
+		stateProvider: () -> VeltaRexState,
 		viewModel: MyVeltaRexTakeListView.ViewModel,
 	) {
-		// Sends the load action for the given ids once the screen starts
-		VeltaRexState.LaunchOnce(
+		// Sends the load action for the given ids while the state is still the initial one
+		stateSyncEffect(
+			VeltaRexState(),
 			LoadState(
 				userId = userId,
 				veltaRexId = veltaRexId,

@@ -81,12 +81,12 @@ object EditVeltaRexViewRenderer {
     /**
      * Wires the view model to the stateless content. The state is collected as Compose state, so
      * each new emission recomposes content. LoadInitState carries fanVersionId as given, including
-     * null, and is handed to InitialActionEffect together with the Initial marker.
+     * null, and is handed to InitialActionEffect together with the INITIAL marker.
      */
     @Composable
     fun entryPoint(viewModel: EditVeltaRexView.ViewModel, fanVersionId: Long?) {
         val state = viewModel.stateFlow.collectAsState()
-        InitialActionEffect(VeltaRexState.Initial, LoadInitState(fanVersionId), viewModel, state.value)
+        InitialActionEffect(VeltaRexState.INITIAL, LoadInitState(fanVersionId), viewModel, state.value)
         content(state.value, viewModel::dispatch)
     }
 

@@ -1,5 +1,5 @@
 /*
- * Binds BlocViewModel to VeltaRexState and VeltaRexAction from collectbookedit, not the
+ * Binds BlocViewModel to VeltaRexState and VeltaRexAction from app.veltarex.state, not the
  * same-named list types, and passes its Bloc straight to the superclass without adding state or
  * behaviour.
  */
@@ -7,8 +7,8 @@ package io.brarotix.mmtc.collection2.veltarex.edit;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import collectbookedit.VeltaRexAction;
-import collectbookedit.VeltaRexState;
+import app.veltarex.state.VeltaRexAction;
+import app.veltarex.state.VeltaRexState;
 
 import io.brarotix.common.acrhitecture.BlocViewModel;
 
