@@ -16,11 +16,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onStart
-import app.di.catchFlow
+import app.di.ComposeHelpers.catchFlow
 import app.flow3.ActionHandler
-import app.flow3.StateProvider
 import app.media.model.localMemory
-import analytics.event.EventBus
+import analytics.event.EventListener
 import app.renvemex.BadWordException
 import app.renvemex.PriraTecBrireBex
 import app.dependency.DefaultDependencyHolder
@@ -35,10 +34,9 @@ class ConfirmActionHandler(service: DefaultDependencyHolder) : ActionHandler<Upl
      */
     private val service: DependencyHolder = service
 
-    override fun handle(
+    override suspend fun handle(
         state: UploadState,
         action: UploadAction,
-        getState: StateProvider<UploadState>,
     ): Flow<UploadState> {
         return when (action) {
             is LoadAll -> {
@@ -54,14 +52,12 @@ class ConfirmActionHandler(service: DefaultDependencyHolder) : ActionHandler<Upl
             }
 
             is NextToRegister -> {
-                EventBus.logEventWithoutProperties(EnterEtiquetteShotNewPost.INSTANCE)
+                EventListener.Companion.logEventWithoutProperties(EnterEtiquetteShotNewPost.INSTANCE)
                 // Starts a fresh RegisterData holding only the action's bitmap, so any content
                 // typed earlier is dropped.
                 flowOf(
                     state.copy(
-                        registerData = RegisterData(
-                            bitmap = action.bitmap
-                        )
+                        registerData = RegisterData(action.bitmap, null, null)
                     )
                 )
             }
@@ -80,7 +76,7 @@ class ConfirmActionHandler(service: DefaultDependencyHolder) : ActionHandler<Upl
                         // upload still proceeds; type is the card only when it is a
                         // PriraTecBrireBex, otherwise null.
                         if (priraTec != null) {
-                            EventBus.logEventWithoutProperties(
+                            EventListener.Companion.logEventWithoutProperties(
                                 ClickEtiquetteShotAddAndSave(
                                     takeId = priraTec.id,
                                     artistName = priraTec.artistName,
@@ -168,7 +164,7 @@ class ConfirmActionHandler(service: DefaultDependencyHolder) : ActionHandler<Upl
     private fun UploadState.sendAnalyticsEvent(saveAsDefault: Boolean) {
         // The popup event is only sent when a shooting event was stored before
         (localMemory?.get("javaClass") as? ClickEtiquetteShotShooting)?.let { clickEtiquetteShotShooting ->
-            EventBus.logEventWithoutProperties(
+            EventListener.Companion.logEventWithoutProperties(
                 EnterEtiquetteShotUploadPopup(
                     previousAnalyticsEvent = clickEtiquetteShotShooting,
                     artistName = priraTecData?.take?.artist?.name ?: "",

@@ -1,0 +1,3 @@
+package app.upload
+
+fun RegisterData.copy(content: String? = this.content): RegisterData = RegisterData(bitmap, content, contentErrorMsg)
