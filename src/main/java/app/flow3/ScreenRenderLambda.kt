@@ -50,7 +50,7 @@ import app.galvorio.PlayBoxViewRenderer
 import app.galvorio.ProfileState
 import app.lorravo.VeltaRexListViewRenderer
 import app.veltarex.state2.VeltaRexTakeListRenderer
-import app.veltarex.take.my.MyVeltaRexTakeListRenderer
+import veltarex.VeltaRexTakeListRenderer as MyVeltaRexTakeListRenderer
 import app.collect.pager.OthersTakeListRenderer
 import app.veltarex.takepager.VeltaRexTakePager
 import veltarex.take.viewer.VeltaRexTakeViewerViewRenderer
