@@ -6,7 +6,6 @@ package app.webbridge
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.icon.IconEtc
@@ -16,13 +15,9 @@ internal object WebViewSpacerLambda : @Composable (Modifier) -> Unit {
 
     @Composable
     override fun invoke(modifier: Modifier) {
-        // IconEtc is the lowered (Java) form, so it takes the composer and its change bits itself.
         IconEtc.instance.momenticaWordIcon(
             Modifier.padding(bottom = 4.dp),
-            NftTheme.fix.spacing.color.value.toLong(),
-            currentComposer,
-            0,
-            0,
+            NftTheme.fix.spacing.color,
         )
     }
 }
