@@ -2,11 +2,12 @@
  * Wraps an upstream Flow. On collect, it feeds that flow into the given collector through a
  * PointTransformCollector built from this stage's mode and view model. It follows the Kotlin
  * coroutine convention: if upstream collection suspends, the COROUTINE_SUSPENDED marker is passed
- * back unchanged so the caller resumes later. Otherwise it returns x20.t_2.a.
+ * back unchanged so the caller resumes later. Otherwise it returns Unit.
  */
 package app.veltarex.list;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.flow.Flow;
@@ -25,7 +26,7 @@ public final class OrientationFlow implements Flow {
 
     @Override
     public Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object result = x20.t_2.a;
+        Object result = Unit.INSTANCE;
         // The branches differ only in the mode handed to PointTransformCollector: 0 for mode 0,
         // and 1 for any other value.
         switch (this.mode) {

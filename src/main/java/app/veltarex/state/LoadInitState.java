@@ -4,6 +4,8 @@
  */
 package app.veltarex.state;
 
+import util.AppHelpersKt;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -26,7 +28,7 @@ public final class LoadInitState extends VeltaRexAction {
             return false;
         } else {
             LoadInitState that = (LoadInitState) other;
-            return rr.g_2.h(this.veltaRexId, that.veltaRexId);
+            return AppHelpersKt.equalsNullSafe(this.veltaRexId, that.veltaRexId);
         }
     }
 

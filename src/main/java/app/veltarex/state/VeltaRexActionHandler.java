@@ -6,6 +6,8 @@
  */
 package app.veltarex.state;
 
+import util.AppHelpersKt;
+
 import android.content.Context;
 
 import app.collect.sync.UserRepository;
@@ -61,9 +63,9 @@ public final class VeltaRexActionHandler implements ActionHandler {
             // This block receives only the state and the action, not the handler, so it cannot
             // reach context or the repositories.
             sourceObj = FlowKt.flow(new ArtistState(state, (UnselectEdition) action, null));
-        } else if (rr.g_2.h(action, SimpleAction.Reset)) {
+        } else if (AppHelpersKt.equalsNullSafe(action, SimpleAction.Reset)) {
             sourceObj = FlowKt.flow(new AlarmAddViewState(state, null));
-        } else if (rr.g_2.h(action, SimpleAction.Reload)) {
+        } else if (AppHelpersKt.equalsNullSafe(action, SimpleAction.Reload)) {
             sourceObj = FlowKt.flow(new BottomNavBarKt(state, this, null));
         } else if (action instanceof HideVeltaRexGuide) {
             sourceObj = FlowKt.flow(new ButtonRerunLambda(state, (HideVeltaRexGuide) action, this, null));

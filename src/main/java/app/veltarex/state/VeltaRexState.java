@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import mvi.UiState;
+import util.AppHelpersKt;
+import collections.EmptyLists;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -131,15 +133,15 @@ public final class VeltaRexState implements UiState {
             VeltaRexState that = (VeltaRexState) other;
             if (this.isLoading != that.isLoading) {
                 return false;
-            } else if (!rr.g_2.h(this.veltaRex, that.veltaRex)) {
+            } else if (!AppHelpersKt.equalsNullSafe(this.veltaRex, that.veltaRex)) {
                 return false;
-            } else if (!rr.g_2.h(this.editions, that.editions)) {
+            } else if (!AppHelpersKt.equalsNullSafe(this.editions, that.editions)) {
                 return false;
             } else if (this.takeOrder != that.takeOrder) {
                 return false;
-            } else if (!rr.g_2.h(this.selectedEditionIds, that.selectedEditionIds)) {
+            } else if (!AppHelpersKt.equalsNullSafe(this.selectedEditionIds, that.selectedEditionIds)) {
                 return false;
-            } else if (!rr.g_2.h(this.deleteState, that.deleteState)) {
+            } else if (!AppHelpersKt.equalsNullSafe(this.deleteState, that.deleteState)) {
                 return false;
             } else {
                 return this.showVeltaRexGuide == that.showVeltaRexGuide;
@@ -151,7 +153,7 @@ public final class VeltaRexState implements UiState {
     static {
         // The starting snapshot is loading, has no book, an empty editions flow,
         // latest-acquisition (TIME_DESC) order and guide hidden, and its delete state is already Deleted.
-        VeltaRexState initial = new VeltaRexState(true, (VeltaRexItem) null, FlowKt.emptyFlow(), FanCollectionState.TIME_DESC, (List) y20.x_2.e, DeleteStateSimple.Deleted, false);
+        VeltaRexState initial = new VeltaRexState(true, (VeltaRexItem) null, FlowKt.emptyFlow(), FanCollectionState.TIME_DESC, (List) EmptyLists.EMPTY_LIST, DeleteStateSimple.Deleted, false);
         INITIAL = initial;
     }
 }
