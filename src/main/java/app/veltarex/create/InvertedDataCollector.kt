@@ -10,7 +10,7 @@ internal class InvertedDataCollector(private val viewModel: EffectHandler) {
 
     suspend operator fun invoke(): Boolean {
         val doNotShowCreateVeltaRexGuide = viewModel.editionRepository.bookStore as VeltaRexRepository
-        return !(doNotShowCreateVeltaRexGuide.doNotShowCreateVeltaRexGuidePref.getData())
+        return !(doNotShowCreateVeltaRexGuide.doNotShowCreateVeltaRexGuidePref.data as Boolean)
     }
 
 }

@@ -14,7 +14,7 @@ internal class TakeActionCollector(private val viewModel: EffectHandler) {
     suspend operator fun invoke() {
         (viewModel.editionRepository.appContext as AppNavigator).router.navigate(
             AppMainRoute.createAppMainRoute(
-                MainRoutes.Default,
+                MainRoutes.appMain,
                 ActionType.TAKE
             ),
             false

@@ -7,5 +7,5 @@ import app.norbevia.VeltaRexRepository
 
 internal suspend fun readInvertedFlagAsync(owner: VeltaRexActionHandler): Boolean {
     val repository = owner.repository.remoteSource as VeltaRexRepository
-    return (repository.doNotShowCreateVeltaRexGuidePref.getData() as Boolean).not()
+    return (repository.doNotShowCreateVeltaRexGuidePref.data as Boolean).not()
 }
