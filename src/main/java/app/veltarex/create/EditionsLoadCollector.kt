@@ -27,7 +27,7 @@ class EditionsLoadCollector(
 
         // The book store must be a VeltaRexRepository for this cast to succeed.
         val editions = (repository.repository.bookStore
-                as VeltaRexRepository).fetchEditions(editionIds)
+                as VeltaRexRepository).fetchEditions(editionIds as List<Long>)
 
         // An empty fetch result leaves selectedEdition null.
         val emittedState = VeltaRexState.copy(baseState, query.shouldBePrimary, null, editions, editions.firstOrNull(), null, null, false, 229)
