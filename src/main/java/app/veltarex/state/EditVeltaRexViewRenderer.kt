@@ -65,7 +65,7 @@ import app.ui.badge.TierBadge
 import app.ui.button.PrimaryButtonSizes
 import app.ui.components.annotatedStringResource
 import app.ui.sheet.bottomSheetLayout
-import io.brarotix.common.acrhitecture.InitialActionEffect
+import app.core.stateSyncEffect as InitialActionEffect
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection2.veltarex.edit.EditVeltaRexView
@@ -81,12 +81,12 @@ object EditVeltaRexViewRenderer {
     /**
      * Wires the view model to the stateless content. The state is collected as Compose state, so
      * each new emission recomposes content. LoadInitState carries fanVersionId as given, including
-     * null, and is handed to InitialActionEffect together with the Initial marker.
+     * null, and is handed to InitialActionEffect together with the INITIAL marker.
      */
     @Composable
     fun entryPoint(viewModel: EditVeltaRexView.ViewModel, fanVersionId: Long?) {
         val state = viewModel.stateFlow.collectAsState()
-        InitialActionEffect(VeltaRexState.Initial, LoadInitState(fanVersionId), viewModel, state.value)
+        InitialActionEffect(VeltaRexState.INITIAL, LoadInitState(fanVersionId), viewModel, state.value)
         content(state.value, viewModel::dispatch)
     }
 
@@ -382,7 +382,7 @@ object EditVeltaRexViewRenderer {
                 // Only video editions get the play icon, aligned to the bottom-end corner of the
                 // image box.
                 if (isVideo) {
-                    IconController.play24(
+                    IconController.Play24(
                         Modifier
                             .padding(8.dp)
                             .align(Alignment.BottomEnd)
