@@ -5,6 +5,12 @@
  */
 package common;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposeNodeHelper {
     private ComposeNodeHelper() {
     }
@@ -328,5 +334,34 @@ public final class ComposeNodeHelper {
 
     public static int mixHash(Object value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
+    }
+    /*
+     * The lowered Layout's step after the node is set up: the modifier's materializer runs on the
+     * node's updater, then the content group opens under key. The screens call it by several names.
+     */
+    public static void materializeModifier(int changed, Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer,
+            SkippableUpdater<ComposeUiNode> updater, Composer composer, int key) {
+        materializer.invoke(updater, composer, Integer.valueOf(changed));
+        composer.startReplaceableGroup(key);
+    }
+
+    public static void materializeNode(int changed, Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer,
+            SkippableUpdater<ComposeUiNode> updater, Composer composer, int key) {
+        materializeModifier(changed, materializer, updater, composer, key);
+    }
+
+    public static void materializeAndStartGroup(int changed, Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer,
+            SkippableUpdater<ComposeUiNode> updater, Composer composer, int key) {
+        materializeModifier(changed, materializer, updater, composer, key);
+    }
+
+    public static void invokeMaterializer(int changed, Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer,
+            SkippableUpdater<ComposeUiNode> updater, Composer composer, int key) {
+        materializeModifier(changed, materializer, updater, composer, key);
+    }
+
+    public static void materialize(int changed, Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer,
+            SkippableUpdater<ComposeUiNode> updater, Composer composer, int key) {
+        materializeModifier(changed, materializer, updater, composer, key);
     }
 }

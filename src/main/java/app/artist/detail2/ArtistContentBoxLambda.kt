@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalDensity
 import kotlin.math.roundToInt
+import o.ScrollOffsetConnection
 import app.artist2.ArtistDetail
 import app.core.parseColorOrDefault
 import app.core.ArtistDetailAppBar
