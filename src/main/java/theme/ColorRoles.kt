@@ -133,8 +133,85 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val onOverlay: Color get() = white
     val dark: Color get() = black
 
+    /* More names the screens read: titles and actions, the numbered neutral shades (1 light fill, 5 and 6 text). */
+    val interactive: Color get() = accent
+    val action: Color get() = accent
+    val active: Color get() = accent
+    val marker: Color get() = accent
+    val checked: Color get() = accent
+    val colorValue: Color get() = primary
+    val cPrimary: Color get() = primary
+    val prmBgDefault: Color get() = accent
+    val palette3: Color get() = primary
+    val contentOnPrimary: Color get() = onPrimary
+    val inverseText: Color get() = onPrimary
+    val appBarTitle: Color get() = primary
+    val appBarColor: Color get() = primary
+    val sectionTitle: Color get() = primary
+    val header: Color get() = primary
+    val contentColors: Color get() = primary
+    val cool: Color get() = primary
+    val cooler: Color get() = secondary
+    val weak: Color get() = secondary
+    val subdued: Color get() = secondary
+    val shade5: Color get() = secondary
+    val shade6: Color get() = secondary
+    val colorOf: Color get() = tertiary
+    val weakest: Color get() = tertiary
+    val faint: Color get() = tertiary
+    val chevron: Color get() = iconSecondary
+    val shade1: Color get() = surfaceContainer
+    val bubble: Color get() = surfaceContainer
+    val surfaceColors: Color get() = surface
+    val top: Color get() = background
+    val bottom: Color get() = surface
+    val listBackground: Color get() = background
+    val indication: Color get() = divider
+    val darkSelected: Color get() = selected
+    val shade: Color get() = overlay
+    val shadowColor: Color get() = black
+    val notForMac: Color get() = error
+    val scarlet: Color get() = error
+    val alertRed: Color get() = error
+    val palePurple: PrimaryTints get() = PrimaryTints()
+
+    /** The roles, for screens that read them as functions. */
+    fun icon(): Color = icon
+    fun fill(): Color = fill
+    fun surface(): ColorRoles = this
+
     /* Letter names the screens read: a shadows and dark fills, b and e text and icons on those fills. */
     val a: Color get() = black
     val b: Color get() = white
     val e: Color get() = onAccent
+}
+
+/*
+ * A family of role groups, as the screens read it: a variant name, then a role (neutral.light.fill,
+ * components.overlay.dim, button.secondary.label...). Every variant is the same group of roles.
+ */
+class ColorFamily(val colors: ColorRoles) {
+    val primary: ColorRoles get() = colors
+    val secondary: ColorRoles get() = colors
+    val base: ColorRoles get() = colors
+    val normal: ColorRoles get() = colors
+    val content: ColorRoles get() = colors
+    val text: ColorRoles get() = colors
+    val muted: ColorRoles get() = colors
+    val light: ColorRoles get() = colors
+    val dark: ColorRoles get() = colors
+    val dim: ColorRoles get() = colors
+    val black: ColorRoles get() = colors
+    val neutral: ColorRoles get() = colors
+    val surface: ColorRoles get() = colors
+    val background: ColorRoles get() = colors
+    val card: ColorRoles get() = colors
+    val image: ColorRoles get() = colors
+    val mission: ColorRoles get() = colors
+    val overlay: ColorRoles get() = colors
+    val border: ColorRoles get() = colors
+    val outline: ColorRoles get() = colors
+    val divider: ColorRoles get() = colors
+    val tint: ColorRoles get() = colors
+    val button: ColorRoles get() = colors
 }

@@ -76,6 +76,20 @@ class ColorScheme(
     val foreground: Color get() = onBackground
     val iconPrimary: Color get() = onBackground
     val gray: Color get() = disabled
+    val caption: Color get() = onSurface
+    val backgroundSecondary: Color get() = surface
+    val surface1Color: Color get() = surface
+    val highlightBackground: Color get() = NftSurfaceContainerHigh
+    val selectedBorder: Color get() = primary
+    val badge: Color get() = primary
+    val textColorInverse: Color get() = background
+
+    /** The names the screens read as functions. */
+    fun iconTint(): Color = icon
+    fun color(): Color = textPrimary
+    fun textColor(): Color = textPrimary
+    fun subText(): Color = subText
+    fun background(): Color = background
 
     /* Letter names the screens read: a/c card fills, b the page, d the raised fill, e captions and small badges. */
     val a: Color get() = surface

@@ -4,6 +4,7 @@
  */
 package theme
 
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object ComponentSizes {
@@ -13,4 +14,12 @@ object ComponentSizes {
     /** The same sizes, under the name the screens read them. */
     val spacing: Dimens
         get() = sizes.dimens
+    val screen: Dimens get() = sizes.dimens
+    val content: Dimens get() = sizes.dimens
+    val layout: Dimens get() = sizes.dimens
+    val inner: Dimens get() = sizes.dimens
+    val sectionSpacing: Dp get() = sizes.dimens.itemSpacing
+    val Default: DimensHolder get() = sizes
+    val values: DimensHolder get() = sizes
+    val standard: DimensHolder get() = sizes
 }

@@ -18,6 +18,14 @@ class Dimens(
     val sectionSpacing: Dp get() = itemSpacing
     val sectionGap: Dp get() = itemSpacing
     val page: Dp get() = horizontalPadding
+    val pageHorizontal: Dp get() = horizontalPadding
+    val contentMargin: Dp get() = horizontalPadding
+    val commonMargin: Dp get() = horizontalPadding
+    val padding: Dp get() = horizontalPadding
+    val verticalPadding: Dp get() = itemSpacing
+    val gridGap: Dp get() = itemSpacing
+    val profileGap: Dp get() = itemSpacing
+    val section: Dp get() = itemSpacing
     /** Letter name the screens read for the horizontal padding. */
     val b: Dp get() = horizontalPadding
 }

@@ -34,4 +34,16 @@ public final class DimensHolder {
     public Dimens getSpacing() {
         return dimens;
     }
+
+    public Dimens getBase() {
+        return dimens;
+    }
+
+    public Dimens getItem() {
+        return dimens;
+    }
+
+    public Dimens getList() {
+        return dimens;
+    }
 }

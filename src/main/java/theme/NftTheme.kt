@@ -7,6 +7,7 @@ package theme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 
 object NftTheme {
     val fix: ThemeValues
@@ -64,11 +65,66 @@ object NftTheme {
     @Composable @ReadOnlyComposable
     fun getSlotTwo(): GrayScaleColors = grayScale
 
+    /* More names the screens read: groups of the colors state and the other pieces. */
+    val default: ThemeState
+        @Composable @ReadOnlyComposable get() = colors
+
+    val extendedColors: ThemeState
+        @Composable @ReadOnlyComposable get() = colors
+
+    val Fix: ThemeValues
+        @Composable @ReadOnlyComposable get() = fix
+
+    val accents: ColorRoles
+        @Composable @ReadOnlyComposable get() = colors.accent
+
+    val colorsN: ColorRoles
+        @Composable @ReadOnlyComposable get() = colors.accent
+
+    val cardColors: ColorRoles
+        @Composable @ReadOnlyComposable get() = colors.palette
+
+    val neutral: ColorRoles
+        @Composable @ReadOnlyComposable get() = colors.palette
+
+    val textColors: ColorRoles
+        @Composable @ReadOnlyComposable get() = colors.palette
+
+    val iconColors: ColorRoles
+        @Composable @ReadOnlyComposable get() = colors.palette
+
+    val surfaceColors: ColorRoles
+        @Composable @ReadOnlyComposable get() = colors.palette
+
+    val contentColors: BoardSource
+        @Composable @ReadOnlyComposable get() = colors.contentColors
+
+    val gray_scale: GrayScaleColors
+        @Composable @ReadOnlyComposable get() = grayScale
+
+    @Composable @ReadOnlyComposable
+    fun theme(): ThemeState = colors
+
+    @Composable @ReadOnlyComposable
+    fun surfaces(): ColorRoles = colors.palette
+
+    @Composable @ReadOnlyComposable
+    fun getButton(): ColorRoles = colors.palette
+
+    /** The brand color's steps (PrimaryTints). */
+    fun getPrimaryScale(): PrimaryTints = PrimaryTints()
+
+    @Composable
+    fun textStyle(size: Int, bold: Boolean = false): TextStyle = NftTypography.sans(size, bold)
+
     /** The component sizes, under the names the screens read them. */
     val sizes: DimensHolder
         get() = ComponentSizes.sizes
 
     fun dimensions(): DimensHolder = ComponentSizes.sizes
+
+    val dimens: Dimens
+        get() = ComponentSizes.sizes.dimens
 }
 
 /** The current theme's colors and its text colors, for screens that read them as functions. */

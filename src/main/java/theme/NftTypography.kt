@@ -172,6 +172,21 @@ object NftTypography {
     @Composable
     fun sans12(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
 
+    @Composable
+    fun responsive(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
+
+    @Composable
+    fun sansStyle(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
+
+    @Composable
+    fun nftSansStyle(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
+
+    @Composable
+    fun typographyStyle(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
+
+    /** The typography itself, for screens that read it as NftTypography.Default. */
+    val Default: NftTypography get() = this
+
     val sans16: TextStyle @Composable get() = sans(16)
     val toolbarRegular: TextStyle @Composable get() = sans(16)
     val body14: TextStyle @Composable get() = sans(14)
@@ -186,6 +201,9 @@ object NftTypography {
 
     @Composable
     fun number(size: Int, bold: Boolean = false): TextStyle = pretendard(size, bold)
+
+    @Composable
+    fun amountStyle(size: Int, bold: Boolean = false): TextStyle = pretendard(size, bold)
 
     @Composable
     fun digits(size: Int, bold: Boolean = false, tabularNumbers: Boolean = true): TextStyle =

@@ -18,6 +18,14 @@ class PrimaryTints {
     val tint70: Color
     val tint85: Color
 
+    /* The numbered steps the screens read: shade100 is tint10, step3 tint30 and so on (step8 the 85% tint). */
+    val shade100: Color get() = tint10
+    val shade300: Color get() = tint30
+    val shade500: Color get() = tint50
+    val step3: Color get() = tint30
+    val step5: Color get() = tint50
+    val step8: Color get() = tint85
+
     init {
         this.tint10 = NftBrandPurple.copy(alpha = 0.10f)
         this.tint15 = NftBrandPurple.copy(alpha = 0.15f)

@@ -11,6 +11,8 @@ data class BodyText(val primary: Color, val accent: Color) {
     val brandColors: Color get() = primary
     val container: Color get() = primary
     val content: Color get() = NftColors.White
+    val onPrimary: Color get() = content
+    val secondary: Color get() = accent
     /** Letter name the screens read for the second brand color. */
     val b: Color get() = accent
 }
@@ -60,6 +62,12 @@ data class BoardSource(
     val unselected: Color get() = textHint
     val subtle: Color get() = textHint
     val textDisabled: Color get() = textHint
+    val appBarTitle: Color get() = textPrimary
+    val cursor: Color get() = textPrimary
+    val highlight: Color get() = textPrimary
+    val progress: Color get() = textPrimary
+    val brandColors: Color get() = textPrimary
+    fun getEmphasis(): Color = textPrimary
 }
 
 /** Overlay color. */
@@ -91,6 +99,13 @@ data class ActivityStateLoader(
 
 data class ArtistApi(val primaryTints: ArtistState, val secondaryTints: ActivityStateLoader) {
     val button: ArtistState get() = primaryTints
+
+    /** The content colors by role, as the screens read them beside the tints. */
+    val neutral: ColorRoles get() = ColorRoles(ThemeDefaults.contentColors, ThemeDefaults.brandColors, false)
+    val outline: ColorRoles get() = neutral
+    val card: ColorRoles get() = neutral
+    val dark: ColorRoles get() = neutral
+    val indication: ColorRoles get() = neutral
 }
 
 /** Gray steps for text, icons, dividers and surfaces. */
@@ -206,6 +221,8 @@ class GrayScaleColors {
     val step7: Color get() = secondary
     val imageBackground: Color get() = surface
     val checkboxBackground: Color get() = surface
+    val neutral: Color get() = secondary
+    val action: Color get() = primary
 }
 
 /** Colors that carry a meaning: accent, error, success and notice. */
@@ -219,6 +236,8 @@ class SemanticColors {
     /** Letter names the screens read: a the brand fill of pills and the menu button, i a chosen reaction. */
     val a: Color get() = primary
     val i: Color get() = primary
+    val highlight: Color get() = primary
+    val highlightBackground: Color get() = primary
 }
 
 /** The mode's color scheme, the value color and the border color. */
@@ -229,6 +248,10 @@ class NftMode(val colors: ColorScheme, val value: ColorValue, val border: Color)
 
     /** The color scheme, for screens that read it as a function. */
     fun colors(): ColorScheme = colors
+    fun scheme(): ColorScheme = colors
+    fun palette(): ColorScheme = colors
+    val text: ColorScheme get() = colors
+    val spacing: ColorScheme get() = colors
 }
 
 fun createDefaultMode(): NftMode {

@@ -63,6 +63,17 @@ object ThemeLocals {
     val LocalTypography: ProvidableCompositionLocal<NftTypography> =
         staticCompositionLocalOf(DefaultValueFactory.sixthFactory as () -> NftTypography)
 
+    /* Other names the screens read these locals under. */
+    val ColorsLocal: ProvidableCompositionLocal<ThemeState> get() = LocalColors
+    val TypographyLocal: ProvidableCompositionLocal<NftTypography> get() = LocalTypography
+    val typography: ProvidableCompositionLocal<NftTypography> get() = LocalTypography
+    val LocalSemanticColors: ProvidableCompositionLocal<SemanticColors> get() = LocalSemantic
+    val LocalFixColors: ProvidableCompositionLocal<ThemeValues> get() = LocalFix
+    val LocalFixTheme: ProvidableCompositionLocal<ThemeValues> get() = LocalFix
+    val localFix: ProvidableCompositionLocal<ThemeValues> get() = LocalFix
+    val fix: ProvidableCompositionLocal<ThemeValues> get() = LocalFix
+    val grayScale: ProvidableCompositionLocal<GrayScaleColors> get() = LocalGrayScale
+
     /**
      * The defaults read the enclosing locals, so calling it with only content re-provides the
      * current mode, colors and typography unchanged.

@@ -92,6 +92,17 @@ class ThemeState(
     val highlight: ColorRoles get() = accent
     val linkColors: ColorRoles get() = accent
     val badge: ColorRoles get() = accent
+    val actionColors: ColorRoles get() = accent
+    val brandColor: ColorRoles get() = accent
+    val colorSet: ColorRoles get() = palette
+    val textColorSet: ColorRoles get() = palette
+    val mode: ColorRoles get() = palette
+    val stroke: ColorRoles get() = palette
+    val shadow: ColorRoles get() = palette
+    val border: ColorRoles get() = palette
+    val grayScale: GrayScaleColors get() = GrayScaleColors()
+    val dim: Color get() = overlayColor.overlay
+    val pressedOverlay: Color get() = overlayColor.overlay
 
     val textPrimary: Color get() = contentColors.textPrimary
     val textSecondary: Color get() = contentColors.textSecondary
@@ -119,6 +130,8 @@ class ThemeState(
     fun accent(): ColorRoles = accent
     fun brand(): ColorRoles = accent
     fun highlight(): ColorRoles = accent
+    fun colors(): ColorRoles = palette
+    fun darkModeColors(): ColorRoles = palette
 
     /** The badges' colors: the brand fill and the content color drawn on it. */
     fun themeAccentColor(): Color = brandColors.primary

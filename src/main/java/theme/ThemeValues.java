@@ -14,6 +14,8 @@ public final class ThemeValues {
     public final ColorRoles colors = new ColorRoles(ThemeDefaults.INSTANCE.getContentColors(), ThemeDefaults.INSTANCE.getBrandColors(), false);
     public final ColorRoles accent = new ColorRoles(ThemeDefaults.INSTANCE.getContentColors(), ThemeDefaults.INSTANCE.getBrandColors(), true);
     public final NftMode darkMode = ThemeColorGroupsKt.createDefaultMode();
+    /** The content colors as a family of groups, for screens that read a variant before the role. */
+    public final ColorFamily family = new ColorFamily(colors);
 
     public ThemeValues() {
         int themeConstant = AppColors.themeConstant;
@@ -42,8 +44,8 @@ public final class ThemeValues {
         return colors;
     }
 
-    public ColorRoles getNeutral() {
-        return colors;
+    public ColorFamily getNeutral() {
+        return family;
     }
 
     public ColorRoles getBackground() {
@@ -74,8 +76,8 @@ public final class ThemeValues {
         return colors;
     }
 
-    public ColorRoles getGray() {
-        return colors;
+    public ColorFamily getGray() {
+        return family;
     }
 
     public ColorRoles getStroke() {
@@ -86,20 +88,20 @@ public final class ThemeValues {
         return colors;
     }
 
-    public ColorRoles getButton() {
-        return colors;
+    public ColorFamily getButton() {
+        return family;
     }
 
     public ColorRoles getBasic() {
         return colors;
     }
 
-    public ColorRoles getComponents() {
-        return colors;
+    public ColorFamily getComponents() {
+        return family;
     }
 
-    public ColorRoles getSurfaces() {
-        return colors;
+    public ColorFamily getSurfaces() {
+        return family;
     }
 
     public ColorRoles getToast() {
@@ -110,20 +112,20 @@ public final class ThemeValues {
         return colors;
     }
 
-    public ColorRoles getLine() {
-        return colors;
+    public ColorFamily getLine() {
+        return family;
     }
 
     public ColorRoles getState() {
         return colors;
     }
 
-    public ColorRoles getStatus() {
-        return colors;
+    public ColorFamily getStatus() {
+        return family;
     }
 
-    public ColorRoles getIcons() {
-        return colors;
+    public ColorFamily getIcons() {
+        return family;
     }
 
     public ColorRoles getForeground() {
@@ -134,8 +136,8 @@ public final class ThemeValues {
         return colors;
     }
 
-    public ColorRoles getTranslucent() {
-        return colors;
+    public ColorFamily getTranslucent() {
+        return family;
     }
 
     public ColorRoles getPrice() {
@@ -171,5 +173,22 @@ public final class ThemeValues {
 
     public ColorRoles getSecondary() {
         return accent;
+    }
+
+    public ColorFamily getOutline() {
+        return family;
+    }
+
+    public ColorFamily getContainer() {
+        return family;
+    }
+
+    /** Other names of the brand-led colors and of the content colors (gradient: top and bottom). */
+    public ColorRoles getRedPurple() {
+        return accent;
+    }
+
+    public ColorRoles getGradient() {
+        return colors;
     }
 }
