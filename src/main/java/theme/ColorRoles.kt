@@ -38,6 +38,10 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val textColors: ColorRoles get() = this
     val button: ColorRoles get() = this
     val mission: ColorRoles get() = this
+    val neutral: ColorRoles get() = this
+    val card: ColorRoles get() = this
+    val image: ColorRoles get() = this
+    val gradient: ColorRoles get() = this
 
     val main: Color get() = primary
     val content: Color get() = primary
@@ -78,7 +82,6 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val description: Color get() = secondary
     val caption: Color get() = secondary
     val onSurfaceVariant: Color get() = secondary
-    val neutral: Color get() = secondary
     val medium: Color get() = secondary
 
     val textTertiary: Color get() = tertiary
@@ -100,7 +103,6 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val bgPrimary: Color get() = background
     val imageBackground: Color get() = surfaceContainer
     val iconBackground: Color get() = surfaceContainer
-    val card: Color get() = surface
     val cardBackground: Color get() = surface
     val tooltip: Color get() = surface
     val chip: Color get() = surfaceContainer
@@ -174,6 +176,12 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val scarlet: Color get() = error
     val alertRed: Color get() = error
     val palePurple: PrimaryTints get() = PrimaryTints()
+    val contentSecondary: Color get() = secondary
+    val surfaceVariant: Color get() = surfaceContainer
+    val link: Color get() = accent
+    val onTooltip: Color get() = primary
+    val backgroundBrush: Color get() = background
+    val end: Color get() = surface
 
     /** The roles, for screens that read them as functions. */
     fun icon(): Color = icon

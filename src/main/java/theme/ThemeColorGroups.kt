@@ -223,6 +223,11 @@ class GrayScaleColors {
     val checkboxBackground: Color get() = surface
     val neutral: Color get() = secondary
     val action: Color get() = primary
+    val active: Color get() = primary
+    val backgroundColor: Color get() = background
+    val hintText: Color get() = tertiary
+    val inactiveText: Color get() = tertiary
+    val weak: Color get() = light
 }
 
 /** Colors that carry a meaning: accent, error, success and notice. */

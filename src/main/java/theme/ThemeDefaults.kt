@@ -116,6 +116,11 @@ object ThemeDefaults {
             )
         }
 
+    /** The app bar's color (the content background) and the typography, as the screens read them. */
+    fun appBarColor(): Color = contentColors.background
+
+    fun typography(): NftTypography = NftTypography
+
     /**
      * Each call returns a fresh ThemeState seeded from the values above; initialDark = false also
      * makes ThemeState choose its light accentColor.
