@@ -84,7 +84,7 @@ internal object ImpossibleToLeaveViewRenderer {
                     Text(
                         text = stringResource(R.string.account_leave_delete_account_impossible_content_title),
                         color = NftThemeValues.grayScale.h,
-                        style = NftThemeValues.typography.serif(32, b = true),
+                        style = NftThemeValues.typography.serif(32, bold = true),
                     )
                     Text(
                         text = stringResource(R.string.account_leave_delete_account_impossible_content_desc),
@@ -107,7 +107,7 @@ internal object ImpossibleToLeaveViewRenderer {
                                 withStyle(
                                     SpanStyle(
                                         color = ThemeLocals.LocalColors.current.contentColors.getEmphasis(),
-                                        fontWeight = ThemeLocals.LocalTypography.current.sans(14, b = true).fontWeight,
+                                        fontWeight = ThemeLocals.LocalTypography.current.sans(14, bold = true).fontWeight,
                                     ),
                                 ) {
                                     // Each reason is its own `Text`, so this paragraph style

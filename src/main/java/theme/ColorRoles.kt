@@ -181,6 +181,7 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val link: Color get() = accent
     val onTooltip: Color get() = primary
     val backgroundBrush: Color get() = background
+    val backgroundColor: Color get() = background
     val end: Color get() = surface
 
     /** The roles, for screens that read them as functions. */

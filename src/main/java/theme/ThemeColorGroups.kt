@@ -228,6 +228,7 @@ class GrayScaleColors {
     val hintText: Color get() = tertiary
     val inactiveText: Color get() = tertiary
     val weak: Color get() = light
+    val highlighted: Color get() = highlight
 }
 
 /** Colors that carry a meaning: accent, error, success and notice. */
@@ -243,6 +244,7 @@ class SemanticColors {
     val i: Color get() = primary
     val highlight: Color get() = primary
     val highlightBackground: Color get() = primary
+    val badge: Color get() = primary
 }
 
 /** The mode's color scheme, the value color and the border color. */

@@ -180,7 +180,7 @@ object ChargeLemonRenderer {
             Text(
                 text = stringResource(id = R.string.payment_method_title),
                 color = AppTheme.grayScale.text,
-                style = AppTheme.typography.sans(16, fontBold = true)
+                style = AppTheme.typography.sans(16, bold = true)
             )
             Spacer(Modifier.height(16.dp))
             // The whole 64 dp row is one debounced click target, so quick repeated taps do not
@@ -210,7 +210,7 @@ object ChargeLemonRenderer {
                 Text(
                     text = text,
                     color = AppTheme.grayScale.text,
-                    style = AppTheme.typography.sans(14, fontBold = true)
+                    style = AppTheme.typography.sans(14, bold = true)
                 )
                 // The chevron is only shown while no family member is linked yet
                 if (parent == null) {

@@ -26,7 +26,7 @@ fun EditionNumber(number: Long, selected: Boolean = false) {
             "#" + number.formatCount(),
             color = LocalSlotOne.current.content.primary,
             maxLines = 1,
-            style = LocalTypography.current.sans(10, semiBold = true)
+            style = LocalTypography.current.sans(10, bold = true)
         )
     }
 }

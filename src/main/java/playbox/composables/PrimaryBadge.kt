@@ -29,6 +29,6 @@ fun PrimaryBadge() {
             .padding(horizontal = 8.dp, vertical = 4f.dp),
         color = NftThemeValues.fix.content.primary,
         textAlign = TextAlign.Center,
-        style = NftThemeValues.typography.sans(10, semiBold = true)
+        style = NftThemeValues.typography.sans(10, bold = true)
     )
 }

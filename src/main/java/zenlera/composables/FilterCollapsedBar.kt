@@ -102,7 +102,7 @@ object FilterCollapsedBar {
 				Text(
 					text = sortType.sortTypeLabel(),
 					color = subTextColor(),
-					style = currentTypography().sans(fontSize = 12)
+					style = currentTypography().sans(size = 12)
 				)
 				Spacer(modifier = Modifier.width(8.dp))
 				IconAction.sorting16(tint = subTextColor())

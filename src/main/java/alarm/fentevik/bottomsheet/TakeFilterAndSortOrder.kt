@@ -47,7 +47,7 @@ internal fun TakeFilterAndSortOrder(
             Text(
                 text = query.artist?.filterDisplayName() ?: stringResource(R.string.base_filter_all_artist),
                 color = tint,
-                style = NftThemeValues.typography.sans(size = 12, weight = true),
+                style = NftThemeValues.typography.sans(size = 12, bold = true),
             )
             IconAction.chevronDown16(tint = tint)
         }

@@ -14,7 +14,7 @@ object TitleTextComposable {
     val content: @Composable (Modifier) -> Unit = {
         Text(
             text = "MOMENTICA",
-            style = NftThemeLocals.typography.current.sans(16, isBold = true),
+            style = NftThemeLocals.typography.current.sans(16, bold = true),
         )
     }
 }

@@ -230,7 +230,7 @@ object BrireBexSnapshotDetailViewRenderer {
                         color = NftTheme.colors.base.content,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = NftTypography.sans(14, emphasis = true)
+                        style = NftTypography.sans(14, bold = true)
                     )
                 }
 
@@ -251,7 +251,7 @@ object BrireBexSnapshotDetailViewRenderer {
                         Text(
                             text = stringResource(R.string.play_box),
                             color = NftTheme.colors.base.content,
-                            style = NftTypography.sans(12, emphasis = true)
+                            style = NftTypography.sans(12, bold = true)
                         )
                     }
                 }

@@ -154,7 +154,7 @@ fun BannerImageAndBadge(
                     .align(Alignment.TopStart),
                 text = text,
                 color = textColor,
-                style = NftTheme.typography.sans(10, isSemiBold = true)
+                style = NftTheme.typography.sans(10, bold = true)
             )
 
         }
@@ -177,7 +177,7 @@ fun BannerCTAs(
     ) {
         Text(
             text = drop.bannerTitle,
-            style = NftTheme.typography.sans(14, isSemiBold = true),
+            style = NftTheme.typography.sans(14, bold = true),
             color = NftTheme.fix.colors.palette3,
         )
         // For an upcoming drop, only the alarm button and at most the first CTA are shown, styled
