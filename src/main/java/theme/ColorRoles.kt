@@ -207,6 +207,7 @@ class ColorFamily(val colors: ColorRoles) {
     val content: ColorRoles get() = colors
     val text: ColorRoles get() = colors
     val muted: ColorRoles get() = colors
+    val subtle: ColorRoles get() = colors
     val light: ColorRoles get() = colors
     val dark: ColorRoles get() = colors
     val dim: ColorRoles get() = colors

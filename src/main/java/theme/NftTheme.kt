@@ -99,6 +99,9 @@ object NftTheme {
     val contentColors: BoardSource
         @Composable @ReadOnlyComposable get() = colors.contentColors
 
+    val shadows: ColorFamily
+        @Composable @ReadOnlyComposable get() = colors.family
+
     val gray_scale: GrayScaleColors
         @Composable @ReadOnlyComposable get() = grayScale
 

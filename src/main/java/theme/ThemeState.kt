@@ -101,6 +101,13 @@ class ThemeState(
     val shadow: ColorRoles get() = palette
     val border: ColorRoles get() = palette
     val grayScale: GrayScaleColors get() = GrayScaleColors()
+
+    /** The content colors as a family of groups, for screens that read a variant before the role. */
+    val family: ColorFamily get() = ColorFamily(palette)
+    val label: ColorFamily get() = family
+    val overlay: ColorFamily get() = family
+    val outline: ColorFamily get() = family
+    val twoInOne: ColorFamily get() = family
     val dim: Color get() = overlayColor.overlay
     val pressedOverlay: Color get() = overlayColor.overlay
 
