@@ -105,6 +105,7 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val iconBackground: Color get() = surfaceContainer
     val cardBackground: Color get() = surface
     val tooltip: Color get() = surface
+    val onTooltip: Color get() = onSurface
     val chip: Color get() = surfaceContainer
     val circleBackground: Color get() = surfaceContainer
     val iconColor: Color get() = icon
@@ -179,7 +180,6 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val contentSecondary: Color get() = secondary
     val surfaceVariant: Color get() = surfaceContainer
     val link: Color get() = accent
-    val onTooltip: Color get() = primary
     val backgroundBrush: Color get() = background
     val backgroundColor: Color get() = background
     val end: Color get() = surface

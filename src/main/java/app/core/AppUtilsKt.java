@@ -31,13 +31,10 @@ import androidx.compose.ui.unit.DpKt;
 import app.main.composables.ContentLambda;
 import app.render.flow.TakeSimple;
 
-import arrays.ArrayUtilsKt;
 
-import builders.ListBuilder;
 
 import cache.MemoryCacheKey;
 
-import collections.ArrayAsList;
 import collections.EmptyLists;
 import collections.ListUtils;
 
@@ -71,19 +68,20 @@ import painters.PainterFactory;
 import app.flow4.UserAccount;
 import app.flow4.UserAccountBuilder;
 
-import randoms.RandomHolder;
 
 import kotlin.ranges.ClosedRange;
-import kotlin.ranges.ComparableRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
 import request.CachePolicy;
 import request.ImageRequestBuilder;
 
-import serialization.MissingFieldsException;
+import kotlinx.serialization.MissingFieldException;
 
-import shared.SharedKt;
+import o.NullChecks;
+
+import util.AppHelpersKt;
 
 import common.ComposeNodeHelper;
 
@@ -105,9 +103,9 @@ public abstract class AppUtilsKt {
      */
     public static IntRange until(int start, int end) {
         if (end <= Integer.MIN_VALUE) {
-            return IntRange.EMPTY;
+            return IntRange.Companion.getEMPTY();
         }
-        return new IntRange(start, end - 1, 1);
+        return new IntRange(start, end - 1);
     }
 
     public static long maxOf(long j, long j2) {
@@ -133,7 +131,7 @@ public abstract class AppUtilsKt {
      * gives the plural form with the list printed.
      */
     public static final void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
-        SharedKt.checkParameterNotNull(descriptor, "descriptor");
+        NullChecks.checkParameterNotNull(descriptor, "descriptor");
         ArrayList arrayList = new ArrayList<>();
         // Bits that are required by the golden mask but were not seen
         int missingBits = ~seen & goldenMask;
@@ -146,13 +144,13 @@ public abstract class AppUtilsKt {
             missingBits >>>= 1;
         }
         String serialName = descriptor.getSerialName();
-        SharedKt.checkParameterNotNull(serialName, "serialName");
+        NullChecks.checkParameterNotNull(serialName, "serialName");
         String str = arrayList.size() == 1
                 ? "Field '" + (String) arrayList.get(0) + "' is required for type with serial name '" + serialName
                 + "', but it was missing"
                 : "Fields " + arrayList + " are required for type with serial name '" + serialName
                 + "', but they were missing";
-        throw new MissingFieldsException(str, null);
+        throw new MissingFieldException(arrayList, str, null);
     }
 
     // Lets checked exceptions escape without being declared
@@ -167,7 +165,7 @@ public abstract class AppUtilsKt {
      * Returns size - 1, which is -1 for an empty list.
      */
     public static int lastIndex(List list) {
-        SharedKt.checkParameterNotNull(list, "<this>");
+        NullChecks.checkParameterNotNull(list, "<this>");
         return list.size() - 1;
     }
 
@@ -185,7 +183,7 @@ public abstract class AppUtilsKt {
                     try {
                         closeable.close();
                     } catch (Throwable th2) {
-                        ThrowableUtils.addSuppressed(th, th2);
+                        kotlin.ExceptionsKt.addSuppressed(th, th2);
                     }
                 }
             }
@@ -221,15 +219,15 @@ public abstract class AppUtilsKt {
      * first and last are passed through unchanged.
      */
     public static IntProgression step(IntRange range, int i) {
-        SharedKt.checkParameterNotNull(range, "<this>");
+        NullChecks.checkParameterNotNull(range, "<this>");
         boolean isPositive = i > 0;
         Integer valueOf = i;
-        SharedKt.checkParameterNotNull(valueOf, "step");
+        NullChecks.checkParameterNotNull(valueOf, "step");
         if (!isPositive) {
             throw new IllegalArgumentException("Step must be positive, was: " + valueOf + ".");
         }
-        int step = range.step <= 0 ? -i : i;
-        return new IntProgression(range.first, range.last, step);
+        int step = range.getStep() <= 0 ? -i : i;
+        return new IntProgression(range.getFirst(), range.getLast(), step);
     }
 
     /**
@@ -282,23 +280,22 @@ public abstract class AppUtilsKt {
     }
 
     /**
-     * The range must be a ComparableRange; any other ClosedRange fails the cast. A value counts as
-     * below start only when value <= start holds and start <= value does not, so a value equal to
-     * a bound is left unchanged. start and endInclusive are float fields here, so a clamped result
-     * comes back as a boxed Float rather than the input's type.
+     * The range must be a ClosedFloatingPointRange; any other ClosedRange fails the cast. A value
+     * counts as below start only when value <= start holds and start <= value does not, so a value
+     * equal to a bound is left unchanged. A clamped result is the range's own bound.
      */
     public static Comparable coerceIn(Comparable comparable, ClosedRange closedRange) {
-        SharedKt.checkParameterNotNull(comparable, "<this>");
-        SharedKt.checkParameterNotNull(closedRange, "range");
-        ComparableRange comparableRange = (ComparableRange) closedRange;
+        NullChecks.checkParameterNotNull(comparable, "<this>");
+        NullChecks.checkParameterNotNull(closedRange, "range");
+        ClosedFloatingPointRange comparableRange = (ClosedFloatingPointRange) closedRange;
         if (comparableRange.isEmpty()) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + closedRange + ".");
         }
-        float start = comparableRange.start;
+        Comparable start = comparableRange.getStart();
         if (comparableRange.lessThanOrEquals(comparable, start) && !comparableRange.lessThanOrEquals(start, comparable)) {
             comparable = start;
         } else {
-            float endInclusive = comparableRange.endInclusive;
+            Comparable endInclusive = comparableRange.getEndInclusive();
             if (comparableRange.lessThanOrEquals(endInclusive, comparable)
                     && !comparableRange.lessThanOrEquals(comparable, endInclusive)) {
                 comparable = endInclusive;
@@ -311,8 +308,8 @@ public abstract class AppUtilsKt {
      * Returns 0..size - 1, so an empty collection yields 0..-1, which has no elements.
      */
     public static IntRange indices(Collection collection) {
-        SharedKt.checkParameterNotNull(collection, "<this>");
-        return new IntRange(0, collection.size() - 1, 1);
+        NullChecks.checkParameterNotNull(collection, "<this>");
+        return new IntRange(0, collection.size() - 1);
     }
 
     /**
@@ -326,7 +323,7 @@ public abstract class AppUtilsKt {
             throw new IllegalArgumentException(androidx.compose.foundation.b_2.q("fromIndex (", i2, ") is greater than toIndex (", i3, ")."));
         }
         if (i2 < 0) {
-            throw new IndexOutOfBoundsException(ComposeErrors.concat("fromIndex (", i2, ") is less than zero."));
+            throw new IndexOutOfBoundsException("fromIndex (" + i2 + ") is less than zero.");
         }
         if (i3 > i) {
             throw new IndexOutOfBoundsException(androidx.compose.foundation.b_2.q("toIndex (", i3, ") is greater than size (", i, ")."));
@@ -350,7 +347,7 @@ public abstract class AppUtilsKt {
      * returns 8.
      */
     public static Comparable coerceIn(Integer num, Integer num2, Integer num3) {
-        SharedKt.checkParameterNotNull(num, "<this>");
+        NullChecks.checkParameterNotNull(num, "<this>");
         if (num2 != null && num3 != null) {
             if (num2.compareTo(num3) > 0) {
                 throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + num3
@@ -389,13 +386,13 @@ public abstract class AppUtilsKt {
     }
 
     /**
-     * Any IllegalArgumentException from nextInRange is rethrown as NoSuchElementException with the
+     * Any IllegalArgumentException from nextInt is rethrown as NoSuchElementException with the
      * same message. The range itself is passed on without a null check here.
      */
-    public static int random(RandomHolder random, IntRange range) {
-        SharedKt.checkParameterNotNull(random, "random");
+    public static int random(kotlin.random.Random random, IntRange range) {
+        NullChecks.checkParameterNotNull(random, "random");
         try {
-            return EffectHelper.nextInRange(random, range);
+            return kotlin.random.RandomKt.nextInt(random, range);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }
@@ -403,13 +400,13 @@ public abstract class AppUtilsKt {
 
     /**
      * Searches the whole list, which must be sorted ascending. null elements sort first because of
-     * nullsFirstCompare. Returns a matching index, or -(insertion point + 1) when absent. With
+     * compareValues. Returns a matching index, or -(insertion point + 1) when absent. With
      * duplicates, any matching index may come back. Example: [1, 3, 5] searching 4 gives mid 1 (3
      * < 4, so lo = 2), then mid 2 (5 > 4, so hi = 1), then returns -3.
      */
     public static int binarySearch(List list, Comparable comparable) {
         int size = list.size();
-        SharedKt.checkParameterNotNull(list, "<this>");
+        NullChecks.checkParameterNotNull(list, "<this>");
         int size2 = list.size();
         int i = 0;
         checkFromToIndex(size2, 0, size);
@@ -418,7 +415,7 @@ public abstract class AppUtilsKt {
             // The unsigned shift takes the midpoint without the sum overflowing into a negative
             // index.
             int i3 = (i + i2) >>> 1;
-            int nullsFirstCompare = MappersKt.nullsFirstCompare((Comparable) list.get(i3), comparable);
+            int nullsFirstCompare = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) list.get(i3), comparable);
             if (nullsFirstCompare < 0) {
                 i = i3 + 1;
             } else if (nullsFirstCompare <= 0) {
@@ -431,43 +428,36 @@ public abstract class AppUtilsKt {
     }
 
     /**
-     * The argument must be a ListBuilder, and a non-null backing throws IllegalStateException.
-     * After checkIsMutable, the builder is marked read-only and returned itself. The one exception
-     * is length zero, where the shared ListBuilder.EMPTY is returned instead.
+     * The argument must be a list builder (the stdlib's createListBuilder); the stdlib's build
+     * marks it read-only and returns it, or the shared empty builder when it holds nothing.
      */
-    public static ListBuilder build(List list) {
-        SharedKt.checkParameterNotNull(list, "builder");
-        ListBuilder listBuilder = (ListBuilder) list;
-        if (listBuilder.backing != null) {
-            throw new IllegalStateException();
-        }
-        listBuilder.checkIsMutable();
-        listBuilder.isReadOnly = true;
-        return listBuilder.length <= 0 ? ListBuilder.EMPTY : listBuilder;
+    public static List build(List list) {
+        NullChecks.checkParameterNotNull(list, "builder");
+        return kotlin.collections.CollectionsKt.build(list);
     }
 
     /**
      * arrayListOf and mutableListOf behave the same. Each call returns a new ArrayList filled from
-     * the elements through ArrayAsList, and an empty argument gives a fresh empty ArrayList rather
+     * the elements through Arrays.asList, and an empty argument gives a fresh empty ArrayList rather
      * than a shared one.
      */
     public static ArrayList arrayListOf(Object... tArr) {
-        SharedKt.checkParameterNotNull(tArr, "elements");
-        return tArr.length == 0 ? new ArrayList<>() : new ArrayList<>(new ArrayAsList(tArr, true));
+        NullChecks.checkParameterNotNull(tArr, "elements");
+        return tArr.length == 0 ? new ArrayList<>() : new ArrayList<>(java.util.Arrays.asList(tArr));
     }
 
     public static ArrayList mutableListOf(Object... tArr) {
-        SharedKt.checkParameterNotNull(tArr, "elements");
-        return tArr.length == 0 ? new ArrayList<>() : new ArrayList<>(new ArrayAsList(tArr, true));
+        NullChecks.checkParameterNotNull(tArr, "elements");
+        return tArr.length == 0 ? new ArrayList<>() : new ArrayList<>(java.util.Arrays.asList(tArr));
     }
 
     /**
-     * A non-empty argument goes through ArrayUtilsKt.asList, and an empty one returns the shared
+     * A non-empty argument goes through ArraysKt.asList, and an empty one returns the shared
      * EMPTY list.
      */
     public static List listOf(Object... tArr) {
-        SharedKt.checkParameterNotNull(tArr, "elements");
-        return tArr.length > 0 ? ArrayUtilsKt.asList(tArr) : EmptyLists.EMPTY;
+        NullChecks.checkParameterNotNull(tArr, "elements");
+        return tArr.length > 0 ? kotlin.collections.ArraysKt.asList(tArr) : EmptyLists.EMPTY;
     }
 
     /**
@@ -475,7 +465,7 @@ public abstract class AppUtilsKt {
      */
     public static List listOf(Object t) {
         List singletonList = Collections.singletonList(t);
-        SharedKt.checkNotNullMessage(singletonList, "singletonList(...)");
+        NullChecks.checkNotNullMessage(singletonList, "singletonList(...)");
         return singletonList;
     }
 
@@ -494,7 +484,7 @@ public abstract class AppUtilsKt {
      * 2 and returns -3.
      */
     public static int binarySearchRange(int i, int i2, List list, UnaryFunction comparison) {
-        SharedKt.checkParameterNotNull(list, "<this>");
+        NullChecks.checkParameterNotNull(list, "<this>");
         checkFromToIndex(list.size(), i, i2);
         int i3 = i2 - 1;
         while (i <= i3) {
@@ -514,7 +504,7 @@ public abstract class AppUtilsKt {
     public static IntProgression reversed(IntRange range) {
         // Swaps first and last and negates the step. Example: 1..4 becomes 4, 3, 2, 1 with step
         // -1.
-        return new IntProgression(range.last, range.first, -range.step);
+        return new IntProgression(range.getLast(), range.getFirst(), -range.getStep());
     }
 
     /**
@@ -552,7 +542,7 @@ public abstract class AppUtilsKt {
             userProto = toUserProto(user, response.getAuthUser(), response.getUserAge());
         } else {
             userProto = UserAccount.getDefaultInstance();
-            SharedKt.checkNotNullMessage(userProto, "getDefaultInstance(...)");
+            NullChecks.checkNotNullMessage(userProto, "getDefaultInstance(...)");
         }
         return userProto;
     }
@@ -563,7 +553,7 @@ public abstract class AppUtilsKt {
      * (dirty & 0xb) == 2, meaning the slot reads unchanged, and the composer is skipping.
      */
     public static final void RequestRecognitionPermission(UnaryFunction onGranted, Composer composer, int changed) {
-        SharedKt.checkParameterNotNull(onGranted, "onGranted");
+        NullChecks.checkParameterNotNull(onGranted, "onGranted");
         Composer r = composer.startRestartGroup(242859962);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -593,7 +583,7 @@ public abstract class AppUtilsKt {
             NoArgFunction onPermissionDenied = (NoArgFunction) (invalid2 || rememberedValue2 == Composer.Companion.getEmpty()
                     ? PermissionCallbacks.create(onGranted, 7, r) : rememberedValue2);
             r.endReplaceableGroup();
-            SharedKt.ActivityRecognitionPermissionDialogs(onPermissionGranted, onPermissionDenied, r, 0);
+            AppHelpersKt.ActivityRecognitionPermissionDialogs(onPermissionGranted, onPermissionDenied, r, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -612,8 +602,8 @@ public abstract class AppUtilsKt {
      * defaulted slot is preset rather than compared.
      */
     public static final void TakeSimpleView(Modifier modifier, TakeSimple take, boolean showIndicator, int placeholderType, Shape shape, Composer composer, int changed, int defaults) {
-        SharedKt.checkParameterNotNull(modifier, "modifier");
-        SharedKt.checkParameterNotNull(take, "take");
+        NullChecks.checkParameterNotNull(modifier, "modifier");
+        NullChecks.checkParameterNotNull(take, "take");
         Composer r = composer.startRestartGroup(-844520517);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -709,9 +699,9 @@ public abstract class AppUtilsKt {
      * which is 0x492492: the value 2 in all eight slots.
      */
     public static final void TakeThumbnailView(Modifier modifier, String thumbnailUrl, boolean locked, boolean owned, boolean showIndicator, long backgroundColor, int placeholderRes, Shape shape, Composer composer, int changed, int defaults) {
-        SharedKt.checkParameterNotNull(modifier, "modifier");
-        SharedKt.checkParameterNotNull(thumbnailUrl, "thumbnailUrl");
-        SharedKt.checkParameterNotNull(shape, "shape");
+        NullChecks.checkParameterNotNull(modifier, "modifier");
+        NullChecks.checkParameterNotNull(thumbnailUrl, "thumbnailUrl");
+        NullChecks.checkParameterNotNull(shape, "shape");
         Composer r = composer.startRestartGroup(-1548997582);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -810,7 +800,7 @@ public abstract class AppUtilsKt {
      * are not part of the key, so different blur settings for one URL share an entry.
      */
     public static final ImagePainter rememberBlurredImagePainter(String url, float radius, float sampling, UnaryFunction configure, Composer composer, int changed, int defaults) {
-        SharedKt.checkParameterNotNull(url, "url");
+        NullChecks.checkParameterNotNull(url, "url");
         composer.startReplaceableGroup(1770404175);
         float blurRadius = (defaults & 2) != 0 ? 10.0f : radius;
         float blurSampling = (defaults & 4) != 0 ? 0.5f : sampling;
@@ -865,7 +855,7 @@ public abstract class AppUtilsKt {
      * caching is always enabled for the request.
      */
     public static final ImagePainter rememberImagePainter(String url, Integer width, Integer height, String cacheKey, List transformations, NoArgFunction onError, UnaryFunction configure, Composer composer, int changed, int defaults) {
-        SharedKt.checkParameterNotNull(url, "url");
+        NullChecks.checkParameterNotNull(url, "url");
         composer.startReplaceableGroup(622548001);
         Number widthValue = (defaults & 2) != 0 ? null : width;
         // Height falls back to the width when not given
@@ -918,8 +908,8 @@ public abstract class AppUtilsKt {
      * ":blur:" + url, so they do not change it. Defaults 118 again keeps the key and the lambda.
      */
     public static final ImagePainter rememberTransformedBlurImagePainter(String url, float radius, float sampling, ImageTransformation[] transformations, Composer composer, int changed, int defaults) {
-        SharedKt.checkParameterNotNull(url, "url");
-        SharedKt.checkParameterNotNull(transformations, "transformations");
+        NullChecks.checkParameterNotNull(url, "url");
+        NullChecks.checkParameterNotNull(transformations, "transformations");
         composer.startReplaceableGroup(1149396687);
         float blurRadius = (defaults & 2) != 0 ? 10.0f : radius;
         float blurSampling = (defaults & 4) != 0 ? 0.5f : sampling;

@@ -22,10 +22,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.res.stringResource
-import app.activity.rememberLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import app.artist.ui2.GalteVanPriceBottomSheetContent
 import app.priratec.DailyMissionContent
-import app.priratec.MissionContainer
+import app.priratec.renderContainer
 import app.dialog.ConfirmDialogContent
 import app.dialog2.CommonDialog
 import app.lounge.model.HolderLoungeGalteVan
@@ -43,7 +44,6 @@ import com.holix.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
 import com.holix.android.bottomsheetdialog.compose.NavigationBarProperties
-import contract.SignInContract
 import helpers.RememberHelper
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.datasource.remote.model.ShuffleTicketPurchaseItemResponse
@@ -322,14 +322,8 @@ object ComposeUtils2 {
         CommonDialog.textPopup(
             title = stringResource(R.string.collect_board_capture_request_saving_image_permission_dialog_title),
             content = listOf(stringResource(R.string.photo_card_list_request_external_repository)),
-            bottomContent = {
-                ConfirmDialogContent(
-                    title = R.string.setting_bug_report_submit,
-                    onPositiveClicked = onConfirm,
-                    onNegativeClicked = onDismiss,
-                )
-            },
-            onDismissRequest = onDismiss,
+            buttons = ConfirmDialogContent(5, onConfirm, onDismiss),
+            onDismiss = onDismiss,
         )
     }
 
@@ -343,14 +337,8 @@ object ComposeUtils2 {
         CommonDialog.textPopup(
             title = stringResource(R.string.collect_board_capture_request_saving_image_permission_dialog_title),
             content = listOf(stringResource(R.string.photo_card_list_request_external_repository_setting)),
-            bottomContent = {
-                ConfirmDialogContent(
-                    title = R.string.setting_bug_report_submit,
-                    onPositiveClicked = onConfirm,
-                    onNegativeClicked = onDismiss,
-                )
-            },
-            onDismissRequest = onDismiss,
+            buttons = ConfirmDialogContent(4, onConfirm, onDismiss),
+            onDismiss = onDismiss,
         )
     }
 
@@ -363,19 +351,19 @@ object ComposeUtils2 {
         // The launcher is obtained before the branch on every composition. PermissionResultHandler
         // receives the state and onGranted, and only the rationale dialog passes the launcher on,
         // through StoragePermissionRequest.
-        val launcher = rememberLauncher(SignInContract(), PermissionResultHandler(capturePermissionState, onGranted))
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultHandler(0, capturePermissionState, onGranted))
         // showRationale takes priority, so the settings dialog is not shown while it is true even
         // if permissionGranted is also true; when both are false nothing is composed. Both dialogs
         // dismiss through a PermissionResetAction on the same state.
         if (capturePermissionState.showRationale.value) {
             showCapturePermissionDialog(
                 StoragePermissionRequest(capturePermissionState, launcher),
-                PermissionResetAction(capturePermissionState)
+                PermissionResetAction(capturePermissionState, 0)
             )
         } else if (capturePermissionState.permissionGranted.value) {
             showAllowingPermissionInSettingsDialog(
-                PermissionThenAction(capturePermissionState, onMoveToSettings),
-                PermissionResetAction(capturePermissionState)
+                PermissionThenAction(0, capturePermissionState, onMoveToSettings),
+                PermissionResetAction(capturePermissionState, 1)
             )
         }
     }
@@ -390,7 +378,7 @@ object ComposeUtils2 {
     ) {
         // The container receives active only when inactive is false, while the content receives
         // the raw flags; colorShuffled and cardName go only to the container.
-        MissionContainer.renderContainer(modifier, colorShuffled, active && !inactive, inactive, cardName) {
+        renderContainer(modifier, colorShuffled, active && !inactive, inactive, cardName) {
             DailyMissionContent(active, inactive);
         }
     }
@@ -636,13 +624,13 @@ object ComposeUtils2 {
         CommonDialog.textPopup(
             title = title,
             content = listOf(message),
-            bottomContent = {
+            buttons = {
                 OptionConfirmPopupContent(
                     onConfirm = onConfirm,
-                    onCancel = onCancel,
+                    onDismiss = onCancel,
                 )
             },
-            onDismissRequest = onDismiss,
+            onDismiss = onDismiss,
         )
     }
 
