@@ -134,6 +134,10 @@ object NftTheme {
 @Composable @ReadOnlyComposable
 fun currentColors(): ThemeState = NftTheme.colors
 
+/** The current theme's content colors as one group of roles. */
+@Composable @ReadOnlyComposable
+fun appPalette(): ColorRoles = NftTheme.palette
+
 @Composable @ReadOnlyComposable
 fun primaryTextColor(): Color = NftTheme.colors.textPrimary
 

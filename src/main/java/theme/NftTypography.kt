@@ -10,6 +10,7 @@ package theme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
@@ -30,6 +31,12 @@ object NftTypography {
             lineHeight = (scaled * 1.3).toInt().sp
         )
     }
+
+    /** serif in italic when italic holds. */
+    @JvmStatic
+    @Composable
+    fun serif(size: Int, bold: Boolean = false, italic: Boolean): TextStyle =
+        if (italic) serif(size, bold).copy(fontStyle = FontStyle.Italic) else serif(size, bold)
 
     /**
      * Same as serif but with a 1.5 multiplier, so 12.8 * 1.5 = 19.2 truncates to 19 sp.
@@ -111,6 +118,12 @@ object NftTypography {
             lineHeight = scaled.sp
         )
     }
+
+    /** fleurDeLeah in the bold weight when bold holds. */
+    @JvmStatic
+    @Composable
+    fun fleurDeLeah(size: Int, bold: Boolean): TextStyle =
+        if (bold) fleurDeLeah(size).copy(fontWeight = FontWeight.Bold) else fleurDeLeah(size)
 
     /*
      * The screens name the sans style in several ways; each name below is the same style.

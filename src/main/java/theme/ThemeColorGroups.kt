@@ -229,6 +229,7 @@ class GrayScaleColors {
     val inactiveText: Color get() = tertiary
     val weak: Color get() = light
     val highlighted: Color get() = highlight
+    val gray05: Color get() = surface
 }
 
 /** Colors that carry a meaning: accent, error, success and notice. */

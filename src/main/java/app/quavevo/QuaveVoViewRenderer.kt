@@ -41,7 +41,7 @@ import io.brarotix.mmtc.take.collector.QuaveVoView
 import kotlinx.coroutines.flow.Flow
 import app.compose.content.ComposeUtils
 import app.core.ComposeHelpers
-import app.core.ThemeHelpers
+import theme.NftTheme as ThemeHelpers
 import app.core.UiHelpers
 import app.core.userDisplayName
 import app.flow.ArtistsSection

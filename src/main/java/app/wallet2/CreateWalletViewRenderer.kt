@@ -39,7 +39,7 @@ import app.colors.rememberThemeSurfaceColor
 import app.core.ComposeHelpers
 import app.core.resourceUri
 import app.core.toDisplayText
-import app.core.typography
+import theme.NftTypography as typography
 
 import app.dialog2.ShowPopUpMessage
 

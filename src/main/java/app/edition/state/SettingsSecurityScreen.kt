@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.commonAppBarTitled
 import designsystem.Colors
-import designsystem.typography
+import app.core.currentTypography as typography
 import icons.trailingIcon
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.core.clickableDebounce
 import io.brarotix.mmtc.R
-import theme.LocalTheme
+import theme.ThemeLocals.LocalColors as LocalTheme
 import theme.ThemeLocals.LocalTypography
 
 @Composable

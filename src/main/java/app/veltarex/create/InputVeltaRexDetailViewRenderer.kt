@@ -65,7 +65,7 @@ import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection2.veltarex.create.InputVeltaRexDetailView.ViewModel
 import io.brarotix.mmtc.theme.NftPalette
 import theme.NftTheme
-import io.brarotix.mmtc.theme.TypographyDefaults
+import theme.NftTheme as TypographyDefaults
 import label.PriceLabel
 import label.TierLabel
 import moment.MomentTier

@@ -80,7 +80,7 @@ import app.ui.components.annotatedStringResource
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.flow.Flow
 import io.brarotix.mmtc.collection2.veltarex.create.SelectEditionsForVeltaRexView.ViewModel
-import io.brarotix.mmtc.theme.DefaultTypography
+import theme.NftTypography as DefaultTypography
 import io.brarotix.mmtc.theme.Dimens
 import theme.NftTheme
 

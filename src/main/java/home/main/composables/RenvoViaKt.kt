@@ -28,7 +28,7 @@ import takeviews.onSaleTakeVertical
 import theme.ComponentSizes
 import theme.NftTypography
 import theme.NftTypography.sans
-import analytics.appPalette
+import theme.NftTheme.palette as appPalette
 import app.core.clickableDebounce
 
 @Composable
