@@ -83,12 +83,16 @@ class ColorScheme(
     val selectedBorder: Color get() = primary
     val badge: Color get() = primary
     val textColorInverse: Color get() = background
+    val backgroundGeneral: Color get() = background
+    val iconTint: Color get() = icon
 
     /** The names the screens read as functions. */
     fun iconTint(): Color = icon
     fun color(): Color = textPrimary
     fun textColor(): Color = textPrimary
     fun subText(): Color = subText
+    fun secondaryText(): Color = secondaryText
+    fun tertiaryText(): Color = textTertiary
     fun background(): Color = background
 
     /* Letter names the screens read: a/c card fills, b the page, d the raised fill, e captions and small badges. */

@@ -18,6 +18,7 @@ object ComponentSizes {
     val content: Dimens get() = sizes.dimens
     val layout: Dimens get() = sizes.dimens
     val inner: Dimens get() = sizes.dimens
+    val page: Dimens get() = sizes.dimens
     val sectionSpacing: Dp get() = sizes.dimens.itemSpacing
     val Default: DimensHolder get() = sizes
     val values: DimensHolder get() = sizes

@@ -134,6 +134,10 @@ object NftTheme {
 @Composable @ReadOnlyComposable
 fun currentColors(): ThemeState = NftTheme.colors
 
+/** The current theme's mode (its color scheme), for screens that read it as a function. */
+@Composable @ReadOnlyComposable
+fun currentThemeMode(): NftMode = NftTheme.mode
+
 /** The current theme's content colors as one group of roles. */
 @Composable @ReadOnlyComposable
 fun appPalette(): ColorRoles = NftTheme.palette

@@ -58,7 +58,7 @@ import theme.NftTheme
 import kotlinx.coroutines.launch
 import shared.EntryPointResume
 import shared.accentColor
-import shared.currentThemeMode
+import theme.currentThemeMode
 import app.takes.ShuffleValidateResult
 import strings.TakeDetailStrings
 import systemui.ComposeSystemUiController

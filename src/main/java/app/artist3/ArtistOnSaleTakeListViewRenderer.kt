@@ -46,7 +46,7 @@ import io.brarotix.mmtc.R
 import io.brarotix.mmtc.artist.onsaletakelist.ArtistOnSaleTakeListView
 import theme.ThemeLocals.LocalFix
 import theme.ThemeLocals.LocalSlotTwo
-import theme.ThemeValues
+import theme.ComponentSizes as ThemeValues
 
 object ArtistOnSaleTakeListViewRenderer {
 

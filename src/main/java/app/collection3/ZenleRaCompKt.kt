@@ -32,7 +32,7 @@ import app.collection3.EditionGridItem
 import coil.compose.AsyncImage
 import app.core.clickableDebounce
 import core.nftSurface
-import core.nftTheme
+import theme.NftTheme.colors as nftTheme
 import core.nftTypo
 import app.grid.GridLayout
 import io.brarotix.mmtc.R

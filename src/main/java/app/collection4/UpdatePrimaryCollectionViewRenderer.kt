@@ -29,7 +29,7 @@ import common.HandleSideEffect
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection2.mycollection.primary.update.UpdatePrimaryCollectionView.ViewModel
 import theme.NftTheme
-import style.defaultThemeStyle
+import theme.createDefaultMode as defaultThemeStyle
 import theme.ThemeDefaults
 import theme.ThemeLocals
 import app.ui.systembars.SystemBarsColor

@@ -41,7 +41,7 @@ import common.displayName
 import common.imageRequest
 import app.core.rememberImagePainter
 import app.core.selectImgPlaceholder
-import common.themeMode
+import theme.currentThemeMode as themeMode
 import common.themeTypography
 import common.toBaseTierColor
 import image.ResizeType

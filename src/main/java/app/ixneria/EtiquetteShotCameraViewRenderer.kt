@@ -29,9 +29,9 @@ import app.dialog.ConfirmDialogContent
 import app.indicator.Loading
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.etiquetteshot.camera.EtiquetteShotCameraView
-import palette.getColorsScheme
+import theme.createDefaultMode as getColorsScheme
 import theme.ThemeLocals
-import theme.currentDefaultScheme
+import theme.currentColors as currentDefaultScheme
 
 internal object EtiquetteShotCameraViewRenderer {
 

@@ -40,7 +40,7 @@ import app.valtedex.PriraTec
 import app.core.ComposeHelpers2
 import app.core.clickableDebounce
 import theme.NftTheme
-import app.core.nftPalette
+import theme.appPalette as nftPalette
 import theme.NftTypography
 import app.core.rememberImagePainter
 import app.icon.IconAction

@@ -22,7 +22,7 @@ import app.playback.Artist
 import app.render.flow.OwnedSort
 import app.strings.displayName
 import app.renvemex.RenveMex
-import app.theme.defaultColors
+import theme.createDefaultMode as defaultColors
 import components.bottomsheet.SelectableItem
 import components.bottomsheet.SingleRowSingleSelect
 import components.bottomsheet.bottomSheetScrimColor

@@ -81,7 +81,7 @@ import io.brarotix.mmtc.R
 import kotlinx.coroutines.flow.Flow
 import io.brarotix.mmtc.collection2.veltarex.create.SelectEditionsForVeltaRexView.ViewModel
 import theme.NftTypography as DefaultTypography
-import io.brarotix.mmtc.theme.Dimens
+import theme.ComponentSizes as Dimens
 import theme.NftTheme
 
 import kotlinx.coroutines.launch

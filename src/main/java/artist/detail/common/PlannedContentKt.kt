@@ -36,7 +36,7 @@ import app.core.formatDate
 import app.core.rememberImageLoader
 import app.core.rememberImagePainter
 import app.icon.IconAction
-import io.brarotix.mmtc.theme.NftSizes
+import theme.ComponentSizes as NftSizes
 import theme.NftTheme
 
 import io.brarotix.mmtc.R

@@ -27,8 +27,8 @@ import androidx.compose.ui.unit.dp
 import buttons.SecondaryDropDownButton
 import components.MemberDropDownButton
 import components.fillMaxInteractively
-import components.themeMode
-import components.typography
+import theme.currentThemeMode as themeMode
+import app.core.currentTypography as typography
 import components.uiLabel
 import icons.AppIcons
 import io.brarotix.mmtc.R

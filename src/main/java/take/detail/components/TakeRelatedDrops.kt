@@ -37,7 +37,7 @@ import app.defaults.DropStatus
 import header.SectionHeader
 import app.core.rememberImagePainter
 import io.brarotix.mmtc.R
-import io.brarotix.mmtc.theme.Dimens
+import theme.ComponentSizes as Dimens
 import theme.NftTheme
 
 @Composable
