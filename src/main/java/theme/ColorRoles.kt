@@ -189,10 +189,11 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     fun fill(): Color = fill
     fun surface(): ColorRoles = this
 
-    /* Letter names the screens read: a shadows and dark fills, b and e text and icons on those fills. */
+    /* Letter names the screens read: a shadows and dark fills, b and e text and icons on those fills, v1 main text. */
     val a: Color get() = black
     val b: Color get() = white
     val e: Color get() = onAccent
+    val v1: Color get() = primary
 }
 
 /*

@@ -20,8 +20,17 @@ data class BodyText(val primary: Color, val accent: Color) {
 /** Surface colors. */
 data class AlarmAddViewState(val surface: Color, val surfaceHigh: Color)
 
-/** Whether pressed and selected states are drawn for a light or a dark background. */
-enum class ArtistBoardScreenLambda { Light, Dark }
+/**
+ * Whether pressed and selected states are drawn for a light or a dark background; the screens also
+ * read the indication's colors from it: error and alert the red, highlight the brand color.
+ */
+enum class ArtistBoardScreenLambda {
+    Light, Dark;
+
+    val error: Color get() = NftColors.Red
+    val alert: Color get() = error
+    val highlight: Color get() = NftBrandPurple
+}
 
 /** Content colors. */
 data class BoardSource(

@@ -113,7 +113,7 @@ class ThemeState(
 
     val textPrimary: Color get() = contentColors.textPrimary
     val textSecondary: Color get() = contentColors.textSecondary
-    val mainText: Color get() = contentColors.textPrimary
+    val mainText: ColorRoles get() = palette
     val foreground: Color get() = contentColors.textPrimary
     val onSurface: Color get() = contentColors.textPrimary
     val appBarTitle: Color get() = contentColors.textPrimary
