@@ -72,6 +72,7 @@ object NftTheme {
     val extendedColors: ThemeState
         @Composable @ReadOnlyComposable get() = colors
 
+    @get:JvmName("getFixValues")
     val Fix: ThemeValues
         @Composable @ReadOnlyComposable get() = fix
 
