@@ -1,14 +1,20 @@
 /*
  * The shared tails of the generated toString and hashCode: the append helpers add the last
  * field and the closing character and return the text; the hash helpers add a boolean field's
- * hash to the running hash and multiply by the factor (31), as a data class hashCode does.
+ * hash to the running hash and multiply by the factor (31), as a data class hashCode does. It also
+ * holds the lowered Compose Layout's node steps (node set-up, composite key hash, materializer).
  */
 package common;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import functions.BinaryFunction;
+import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposeNodeHelper {
@@ -363,5 +369,98 @@ public final class ComposeNodeHelper {
     public static void materialize(int changed, Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer,
             SkippableUpdater<ComposeUiNode> updater, Composer composer, int key) {
         materializeModifier(changed, materializer, updater, composer, key);
+    }
+    public static void setNodeBlock(int changed, Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer,
+            SkippableUpdater<ComposeUiNode> updater, Composer composer, int key) {
+        materializeModifier(changed, materializer, updater, composer, key);
+    }
+
+    /*
+     * The lowered Layout's node set-up: the measure policy and the composition locals are set on the
+     * node through its updater (Updater.set: only when inserting or changed), and the node's
+     * composite-key-hash setter is handed back for the caller's key step.
+     */
+    private static <V> void set(Composer composer, V value, Function2<ComposeUiNode, V, Unit> block) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    public static BinaryFunction<ComposeUiNode, Integer, Unit> setMeasurePolicyAndLocals(ComposeUiNode.Companion companion,
+            Composer updater, MeasurePolicy measurePolicy, Composer localsUpdater, CompositionLocalMap locals) {
+        set(updater, measurePolicy, companion.getSetMeasurePolicy());
+        set(localsUpdater, locals, companion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = companion.getSetCompositeKeyHash();
+        return setCompositeKeyHash::invoke;
+    }
+
+    public static BinaryFunction<ComposeUiNode, Integer, Unit> applyMeasurePolicyAndLocals(ComposeUiNode.Companion companion,
+            Composer updater, MeasurePolicy measurePolicy, Composer localsUpdater, CompositionLocalMap locals) {
+        return setMeasurePolicyAndLocals(companion, updater, measurePolicy, localsUpdater, locals);
+    }
+
+    public static BinaryFunction<ComposeUiNode, Integer, Unit> applyPolicyAndLocals(ComposeUiNode.Companion companion,
+            Composer updater, MeasurePolicy measurePolicy, Composer localsUpdater, CompositionLocalMap locals) {
+        return setMeasurePolicyAndLocals(companion, updater, measurePolicy, localsUpdater, locals);
+    }
+
+    public static BinaryFunction<ComposeUiNode, Integer, Unit> createNodeSetter(ComposeUiNode.Companion companion,
+            Composer updater, MeasurePolicy measurePolicy, Composer localsUpdater, CompositionLocalMap locals) {
+        return setMeasurePolicyAndLocals(companion, updater, measurePolicy, localsUpdater, locals);
+    }
+
+    public static BinaryFunction<ComposeUiNode, Integer, Unit> createSetBlock(ComposeUiNode.Companion companion,
+            Composer updater, MeasurePolicy measurePolicy, Composer localsUpdater, CompositionLocalMap locals) {
+        return setMeasurePolicyAndLocals(companion, updater, measurePolicy, localsUpdater, locals);
+    }
+
+    public static BinaryFunction<ComposeUiNode, Integer, Unit> setMeasurePolicy(ComposeUiNode.Companion companion,
+            Composer updater, MeasurePolicy measurePolicy, Composer localsUpdater, CompositionLocalMap locals) {
+        return setMeasurePolicyAndLocals(companion, updater, measurePolicy, localsUpdater, locals);
+    }
+
+    public static BinaryFunction<ComposeUiNode, Integer, Unit> setNodeProperties(ComposeUiNode.Companion companion,
+            Composer updater, MeasurePolicy measurePolicy, Composer localsUpdater, CompositionLocalMap locals) {
+        return setMeasurePolicyAndLocals(companion, updater, measurePolicy, localsUpdater, locals);
+    }
+
+    public static BinaryFunction<ComposeUiNode, Integer, Unit> setPolicyAndLocals(ComposeUiNode.Companion companion,
+            Composer updater, MeasurePolicy measurePolicy, Composer localsUpdater, CompositionLocalMap locals) {
+        return setMeasurePolicyAndLocals(companion, updater, measurePolicy, localsUpdater, locals);
+    }
+
+    public static BinaryFunction<ComposeUiNode, Integer, Unit> updateNodeState(ComposeUiNode.Companion companion,
+            Composer updater, MeasurePolicy measurePolicy, Composer localsUpdater, CompositionLocalMap locals) {
+        return setMeasurePolicyAndLocals(companion, updater, measurePolicy, localsUpdater, locals);
+    }
+
+    /*
+     * The key step the caller runs when the node is new or its remembered hash differs: the hash is
+     * remembered and set on the node through the setter.
+     */
+    public static void setCompositeKeyHash(int hash, Composer updater, int value, Function2<ComposeUiNode, Integer, Unit> setter) {
+        updater.updateRememberedValue(Integer.valueOf(hash));
+        updater.apply(Integer.valueOf(value), setter);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer updater, int value, Function2<ComposeUiNode, Integer, Unit> setter) {
+        setCompositeKeyHash(hash, updater, value, setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer updater, int value, Function2<ComposeUiNode, Integer, Unit> setter) {
+        setCompositeKeyHash(hash, updater, value, setter);
+    }
+
+    public static void updateCompositeKeyIfChanged(int hash, Composer updater, int value, Function2<ComposeUiNode, Integer, Unit> setter) {
+        setCompositeKeyHash(hash, updater, value, setter);
+    }
+
+    public static void updateNodeKeys(int hash, Composer updater, int value, Function2<ComposeUiNode, Integer, Unit> setter) {
+        setCompositeKeyHash(hash, updater, value, setter);
+    }
+
+    public static void initCompositeKey(int hash, Composer updater, int value, Function2<ComposeUiNode, Integer, Unit> setter) {
+        setCompositeKeyHash(hash, updater, value, setter);
     }
 }

@@ -30,6 +30,6 @@ public final class DeleteCommentAction implements CommentAction {
 
     @Override
     public final String toString() {
-        return app.compose.ComposeNodeHelper.appendLongChar(new StringBuilder("DeleteComment(commentId="), this.commentId, ')');
+        return common.ComposeNodeHelper.appendLongChar(new StringBuilder("DeleteComment(commentId="), this.commentId, ')');
     }
 }

@@ -31,6 +31,6 @@ public final class LikeCommentAction implements CommentAction {
 
     @Override
     public final String toString() {
-        return app.compose.ComposeNodeHelper.appendLongChar(new StringBuilder("LikeComment(commentId="), this.commentId, ')');
+        return common.ComposeNodeHelper.appendLongChar(new StringBuilder("LikeComment(commentId="), this.commentId, ')');
     }
 }

@@ -30,6 +30,6 @@ public final class ShowUserCollectionAction implements CommentAction {
 
     @Override
     public final String toString() {
-        return app.compose.ComposeNodeHelper.appendLongChar(new StringBuilder("ShowUserCollection(userId="), this.userId, ')');
+        return common.ComposeNodeHelper.appendLongChar(new StringBuilder("ShowUserCollection(userId="), this.userId, ')');
     }
 }

@@ -30,6 +30,6 @@ public final class UnlikeCommentAction implements CommentAction {
 
     @Override
     public final String toString() {
-        return app.compose.ComposeNodeHelper.appendLongChar(new StringBuilder("UnlikeComment(commentId="), this.commentId, ')');
+        return common.ComposeNodeHelper.appendLongChar(new StringBuilder("UnlikeComment(commentId="), this.commentId, ')');
     }
 }
