@@ -5,7 +5,7 @@
  */
 package analytics;
 
-import account.setting.composables.ComposeErrors;
+import common.ComposeNodeHelper;
 import app.playback.Artist;
 import tuples.Pair2;
 import java.util.Map;
@@ -28,7 +28,7 @@ public final class ClickArtistDetailShareButton extends ArtistEvent {
         // The id is boxed as a Long; follow and favorite come from the artist's isFollowing and
         // isFavorite fields, unlike the list events, which receive them as caller-formatted
         // strings.
-        this.data = f30.i_2.z(new Pair2("artist_name", artist.name), new Pair2("artist_id", Long.valueOf(artist.artistId)), new Pair2("follow", artist.isFollowing), new Pair2("favorite", artist.isFavorite));
+        this.data = maps.MapBuilders.mapOf(new Pair2("artist_name", artist.name), new Pair2("artist_id", Long.valueOf(artist.artistId)), new Pair2("follow", artist.isFollowing), new Pair2("favorite", artist.isFavorite));
     }
 
     public boolean equals(Object other) {
@@ -59,6 +59,6 @@ public final class ClickArtistDetailShareButton extends ArtistEvent {
 
     @NotNull
     public String toString() {
-        return ComposeErrors.appendValueAndClose(new StringBuilder("ClickArtistDetailShareButton(artist="), this.artist, ')');
+        return ComposeNodeHelper.appendValueAndClose(new StringBuilder("ClickArtistDetailShareButton(artist="), this.artist, ')');
     }
 }

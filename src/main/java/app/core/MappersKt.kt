@@ -8,6 +8,7 @@
  * clickableDebounce.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("MappersKt")
 package app.core
 
 import android.content.Context
@@ -289,6 +290,23 @@ fun BindSensorState(
 }
 
 /**
+ * clickableDebounce without the press indication.
+ */
+fun Modifier.clickableDebounceNoRipple(
+	debounceIntervalMillis: Long = 300L,
+	onClick: () -> Unit,
+): Modifier = composed {
+	var lastClickTime by remember { mutableStateOf(0L) }
+	Modifier.clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {
+		val now = System.currentTimeMillis()
+		if (now - lastClickTime >= debounceIntervalMillis) {
+			lastClickTime = now
+			onClick()
+		}
+	}
+}
+
+/**
  * A clickable that drops repeat taps. The last accepted click time is remembered per composition,
  * and when no interactionSource is given, a remembered one is created so it survives
  * recomposition.
@@ -297,6 +315,7 @@ fun Modifier.clickableDebounce(
 	enabled: Boolean = true,
 	debounceIntervalMillis: Long = 300L,
 	interactionSource: MutableInteractionSource? = null,
+	rippleEnabled: Boolean = true,
 	onClick: () -> Unit,
 ): Modifier = composed(
 	inspectorInfo = debugInspectorInfo {
@@ -311,7 +330,7 @@ fun Modifier.clickableDebounce(
 		val source = interactionSource ?: remember { MutableInteractionSource() }
 		Modifier.clickable(
 			interactionSource = source,
-			indication = LocalIndication.current,
+			indication = if (rippleEnabled) LocalIndication.current else null,
 			enabled = enabled,
 			onClickLabel = null,
 			role = null,
