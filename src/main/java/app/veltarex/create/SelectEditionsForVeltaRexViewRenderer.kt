@@ -80,8 +80,8 @@ import app.ui.components.annotatedStringResource
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.flow.Flow
 import io.brarotix.mmtc.collection2.veltarex.create.SelectEditionsForVeltaRexView.ViewModel
-import io.brarotix.mmtc.theme.DefaultTypography
-import io.brarotix.mmtc.theme.Dimens
+import theme.NftTypography as DefaultTypography
+import theme.ComponentSizes as Dimens
 import theme.NftTheme
 
 import kotlinx.coroutines.launch
