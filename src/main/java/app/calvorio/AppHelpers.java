@@ -19,7 +19,7 @@ import androidx.fragment.app.v_2;
 
 import app.adapter.Flat;
 
-import app.auth.AuthConfig;
+import providers.AuthConfig;
 
 import app.callbacks.IndexedCallback;
 

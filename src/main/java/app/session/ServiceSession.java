@@ -1,10 +1,10 @@
 /*
- * Holds a session token and user id as an AuthConfig whose platform is always one fixed
- * AuthProvider constant. clear and release do nothing, so both fields keep their values.
+ * Holds a session token and user id as an AuthConfig whose provider is always one fixed
+ * AuthProvider constant.
  */
 package app.session;
 
-import auth.AuthConfig;
+import providers.AuthConfig;
 import auth.login.AuthProvider;
 
 public final class ServiceSession implements AuthConfig {
@@ -17,15 +17,13 @@ public final class ServiceSession implements AuthConfig {
     }
 
     @Override
-    public final AuthProvider getPlatform() {
+    public final AuthProvider getProvider() {
         return AuthProvider.Weverse;
     }
 
-    @Override
     public final void clear() {
     }
 
-    @Override
     public final void release() {
     }
 }

@@ -33,7 +33,7 @@ final class AppleResultHandler extends Lambda implements Function1 {
         if (authResult instanceof AuthResult.Success) {
             SocialUser user = new SocialUser("", "", false, AuthProvider.Apple);
             SocialAuthToken accessToken =
-                    new SocialAuthToken(((AuthResult.Success) authResult).token, null, null);
+                    new SocialAuthToken(((AuthResult.Success) authResult).authorizationCode, null, null);
             loginResult = new LoginResult(user, accessToken, null, null, 0);
         } else {
             if (!(authResult instanceof AuthResult.Failure)) {

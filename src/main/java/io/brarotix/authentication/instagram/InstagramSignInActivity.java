@@ -1,6 +1,6 @@
 /*
  * Finds the first Instagram entry in SignInProviders.providers, treating a null list as empty. It
- * passes that entry to AppHelpers.handleAuthConfig and finishes straight away without showing any
+ * passes that entry to AppHelpers.rejectNonNull (which throws for any entry found) and finishes straight away without showing any
  * UI.
  */
 package io.brarotix.authentication.instagram;
@@ -40,7 +40,7 @@ public final class InstagramSignInActivity extends ComponentActivity {
             }
         }
         // config is null here when no Instagram entry exists; finish() runs either way.
-        AppHelpers.handleAuthConfig(config);
+        AppHelpers.rejectNonNull(config);
         finish();
     }
 }
