@@ -16,7 +16,7 @@ import app.flow3.Bloc;
 import io.brarotix.common.acrhitecture.BlocViewModel;
 import common.Observer;
 import common.EventHandler;
-import common.Empties;
+import collections.EmptyLists;
 import common.Checks;
 
 /**
@@ -105,16 +105,16 @@ public final class HomeView implements Observer.Listener {
         }
 
         /**
-         * Empty default state: every list is Empties.INSTANCE, the notification is
+         * Empty default state: every list is EmptyLists.INSTANCE, the notification is
          * FamilyRequestNotification.defaultValue(), and both loading flags are false.
          */
         private State(byte b) {
-            this((List) Empties.INSTANCE,
-                    (List) Empties.INSTANCE,
+            this((List) EmptyLists.INSTANCE,
+                    (List) EmptyLists.INSTANCE,
                     FamilyRequestNotification.defaultValue(),
-                    (List) Empties.INSTANCE,
-                    (List) Empties.INSTANCE,
-                    (List) Empties.INSTANCE,
+                    (List) EmptyLists.INSTANCE,
+                    (List) EmptyLists.INSTANCE,
+                    (List) EmptyLists.INSTANCE,
                     false,
                     false);
         }

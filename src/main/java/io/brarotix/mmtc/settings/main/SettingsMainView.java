@@ -6,7 +6,7 @@ import java.util.List;
 import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import common.Checks;
-import common.EmptyListHolder;
+import collections.EmptyLists;
 import javax.inject.Inject;
 import common.ListenerRegistry;
 import o.ProgressCallback;
@@ -104,7 +104,7 @@ public final class SettingsMainView implements Runnable {
         /**
          * initial() always returns this one shared state, whose menu list is empty.
          */
-        private static final State INITIAL = new State((List) EmptyListHolder.INSTANCE);
+        private static final State INITIAL = new State((List) EmptyLists.INSTANCE);
         public final List<SettingsMenu> menus;
 
         private State(final List<? extends SettingsMenu> menus) {

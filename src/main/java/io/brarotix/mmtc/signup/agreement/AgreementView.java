@@ -12,8 +12,8 @@ import o.AgreementItem;
 import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import o.CheckboxState;
-import common.EmptyListHolder;
-import common.Equality;
+import collections.EmptyLists;
+import kotlin.jvm.internal.Intrinsics;
 import o.FileOperations;
 import javax.inject.Inject;
 import io.brarotix.common.acrhitecture.ViewAction;
@@ -75,7 +75,7 @@ public final class AgreementView implements Runnable {
                 return false;
             }
             final State that = (State) other;
-            if (!Equality.areEqual(agreements, that.agreements)) {
+            if (!Intrinsics.areEqual(agreements, that.agreements)) {
                 return false;
             }
             return isLoading == that.isLoading;
@@ -96,7 +96,7 @@ public final class AgreementView implements Runnable {
         /**
          * Cached empty State
          */
-        private static final State EMPTY = new State((List) EmptyListHolder.INSTANCE);
+        private static final State EMPTY = new State((List) EmptyLists.INSTANCE);
 
         public static final class Companion {
             private Companion() {}
@@ -135,7 +135,7 @@ public final class AgreementView implements Runnable {
                     return false;
                 }
                 final SetAgreement that = (SetAgreement) other;
-                if (!Equality.areEqual(item, that.item)) {
+                if (!Intrinsics.areEqual(item, that.item)) {
                     return false;
                 }
                 return agree == that.agree;
@@ -224,10 +224,10 @@ public final class AgreementView implements Runnable {
                     return false;
                 }
                 final OpenAgreementUrl that = (OpenAgreementUrl) other;
-                if (!Equality.areEqual(title, that.title)) {
+                if (!Intrinsics.areEqual(title, that.title)) {
                     return false;
                 }
-                if (!Equality.areEqual(url, that.url)) {
+                if (!Intrinsics.areEqual(url, that.url)) {
                     return false;
                 }
                 return true;

@@ -9,9 +9,9 @@ import java.util.Locale;
 import o.BlocStateViewModel;
 import o.CheckboxState;
 import javax.inject.Inject;
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.flow3.Bloc;
-import common.StringUtils;
+import kotlin.text.StringsKt;
 import o.TimeUtils;
 import common.VerificationError;
 import io.brarotix.common.acrhitecture.ViewAction;
@@ -93,7 +93,7 @@ public final class CodeVerificationView {
 
         @Inject public ViewModel(final Bloc stateHolder) {
             super(stateHolder);
-            ObjectUtils.checkNotNull(stateHolder, "");
+            Intrinsics.checkNotNullParameter(stateHolder, "");
         }
     }
 
@@ -147,7 +147,7 @@ public final class CodeVerificationView {
          * themselves are not checked.
          */
         public final boolean isVerificationCodeValid() {
-            return verificationCode != null && !StringUtils.isEmpty(verificationCode)
+            return verificationCode != null && !verificationCode.isEmpty()
                     && verificationCode.length() == 6;
         }
 
@@ -174,13 +174,13 @@ public final class CodeVerificationView {
             State rhs = (State) other;
             // Fields are compared with null-aware equality. The same four fields feed hashCode, so
             // two equal states always hash alike.
-            if (!ObjectUtils.equal(requestInfo, rhs.requestInfo)) {
+            if (!Intrinsics.areEqual(requestInfo, rhs.requestInfo)) {
                 return false;
             }
-            if (!ObjectUtils.equal((Object) verificationCode, (Object) rhs.verificationCode)) {
+            if (!Intrinsics.areEqual((Object) verificationCode, (Object) rhs.verificationCode)) {
                 return false;
             }
-            if (!ObjectUtils.equal(error, rhs.error)) {
+            if (!Intrinsics.areEqual(error, rhs.error)) {
                 return false;
             }
             return verifyingCode == rhs.verifyingCode;
@@ -267,7 +267,7 @@ public final class CodeVerificationView {
                  */
                 public InputVerificationCode(String code) {
                     super((byte) 0);
-                    ObjectUtils.checkNotNull(code, "");
+                    Intrinsics.checkNotNullParameter(code, "");
                     this.code = code;
                 }
 
@@ -286,7 +286,7 @@ public final class CodeVerificationView {
                     if (this == other) return true;
                     if (!(other instanceof Event.InputVerificationCode)) return false;
                     Event.InputVerificationCode rhs = (Event.InputVerificationCode) other;
-                    return ObjectUtils.equal((Object) this.code, (Object) rhs.code);
+                    return Intrinsics.areEqual((Object) this.code, (Object) rhs.code);
                 }
             }
 

@@ -7,7 +7,7 @@ import o.BlocStateViewModel;
 import o.CheckboxState;
 import common.Checks;
 import common.Inject;
-import common.Lists;
+import collections.EmptyLists;
 import common.ScreenContract;
 import o.SelectionState;
 import io.brarotix.common.acrhitecture.ViewAction;
@@ -71,7 +71,7 @@ public final class CollectionTutorialView implements ScreenContract {
         private final SelectionState biasArtist;
 
         private State(byte marker) {
-            this(Step.STEP1, (List) Lists.EMPTY, null);
+            this(Step.STEP1, (List) EmptyLists.EMPTY, null);
         }
 
         private State(Step step, List<SelectionState> artists, SelectionState biasArtist) {

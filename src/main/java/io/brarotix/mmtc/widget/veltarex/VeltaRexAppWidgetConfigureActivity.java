@@ -41,7 +41,7 @@ import navigator.NavigationManager;
 
 import theme.AppFonts;
 import theme.NftTypography;
-import theme2.ThemeColors;
+import theme.ThemeState;
 import theme.ThemeDefaults;
 import theme.ThemeLocals;
 
@@ -69,7 +69,7 @@ public final class VeltaRexAppWidgetConfigureActivity extends Hilt_VeltaRexAppWi
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1400912242, 8, -1, "io.brarotix.mmtc.widget.veltarex.VeltaRexAppWidgetConfigureActivity.getThemeColors (VeltaRexAppWidgetConfigureActivity.kt:88)");
         }
-        ThemeColors themeColors = DarkThemeKt.isSystemInDarkTheme(composer1, 0) ? ThemeDefaults.lightTheme() : ThemeDefaults.darkTheme();
+        ThemeState themeColors = DarkThemeKt.isSystemInDarkTheme(composer1, 0) ? ThemeDefaults.INSTANCE.lightTheme() : ThemeDefaults.INSTANCE.darkTheme();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -80,14 +80,14 @@ public final class VeltaRexAppWidgetConfigureActivity extends Hilt_VeltaRexAppWi
         }
         // The locale comparison result is not used; every locale gets the same typography.
         AppHelpersKt.equalsNullSafe(Locale.getDefault(), Locale.KOREA);
-        NftTypography nftTypography = AppFonts.typography;
+        NftTypography nftTypography = AppFonts.INSTANCE.getTypography();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         composer1.endReplaceableGroup();
         // Renders ConfigureEntryPoint(navHostController) inside ThemeLocals.ThemeContent with the
         // colors and typography chosen above, wrapped as a composable lambda keyed 1797238527.
-        ThemeLocals.ThemeContent(null, themeColors, nftTypography, ComposableLambdaKt.composableLambda(composer1, 1797238527, true, new ConfigureEntryPoint(navHostController)), composer1, 3072, 1);
+        ThemeLocals.INSTANCE.ThemeContent(null, themeColors, nftTypography, ComposableLambdaKt.composableLambda(composer1, 1797238527, true, new ConfigureEntryPoint(navHostController)), composer1, 3072, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

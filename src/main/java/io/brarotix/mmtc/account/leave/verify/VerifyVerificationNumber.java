@@ -12,7 +12,7 @@ import common.PhoneInfo;
 import o.Preconditions;
 import common.Settings;
 import app.flow3.Bloc;
-import common.StringUtils;
+import kotlin.text.StringsKt;
 import common.VerificationError;
 
 public final class VerifyVerificationNumber implements Callbacks.Listener {
@@ -177,7 +177,7 @@ public final class VerifyVerificationNumber implements Callbacks.Listener {
             String code = this.verificationCode;
             // A code is valid only when it is non-null, not blank and exactly 6 chars long. Six
             // spaces is blank and fails, while any other 6-char text passes.
-            return code != null && !StringUtils.isBlank(code) && this.verificationCode.length() == 6;
+            return code != null && !StringsKt.isBlank(code) && this.verificationCode.length() == 6;
         }
 
         /** Copies the state; each bit of mask set keeps the source value of the matching argument. */

@@ -13,7 +13,7 @@ import app.flow3.Bloc;
 import o.CheckboxState;
 import androidx.compose.runtime.CompositionLocal;
 import o.EmptyImmutableList;
-import o.EmptyListHolder;
+import collections.EmptyLists;
 import o.Family;
 import o.FamilyRequest;
 import o.PlayArrowKt;
@@ -376,7 +376,7 @@ public final class IxviFenMain {
 
         public State() {
             this(true, (CompositionLocal) EmptyImmutableList.EMPTY,
-                    (List) EmptyListHolder.INSTANCE,
+                    (List) EmptyLists.INSTANCE,
                     (CompositionLocal) EmptyImmutableList.EMPTY, 1, null, false);
         }
 

@@ -8,7 +8,7 @@ import o.CheckboxState;
 import common.Checks;
 import o.CountryInfo;
 import javax.inject.Inject;
-import shared.Lists;
+import collections.EmptyLists;
 import io.brarotix.common.acrhitecture.ViewAction;
 
 /**
@@ -198,10 +198,10 @@ public final class PhoneVerificationView {
     public static final class State implements CheckboxState {
         public static final Companion companion = new Companion((byte) 0);
         /**
-         * The starting state has the shared Lists.EMPTY country list, nothing filtered or
+         * The starting state has the shared empty country list, nothing filtered or
          * selected, no phone number, and status Idle.
          */
-        private static final State empty = new State((List) Lists.EMPTY);
+        private static final State empty = new State((List) EmptyLists.EMPTY);
         public final List<CountryInfo> supportedCountries;
         public final List<CountryInfo> filteredCountry;
         public final CountryInfo selectedCountry;
