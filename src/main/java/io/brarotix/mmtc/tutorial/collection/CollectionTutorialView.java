@@ -6,7 +6,7 @@ import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import o.CheckboxState;
 import common.Checks;
-import common.Inject;
+import javax.inject.Inject;
 import collections.EmptyLists;
 import common.ScreenContract;
 import o.SelectionState;

@@ -11,7 +11,7 @@ import common.EmptyCollection;
 import common.EmptyIds;
 import o.FanCollection;
 import common.Identified;
-import common.InjectConstructor;
+import javax.inject.Inject;
 import common.Item;
 import o.MagnifierStateHolder;
 import common.TakeOrder;
@@ -494,7 +494,7 @@ public final class EditFanCollection implements Callbacks.Receiver {
     public static final class ViewModel extends BlocStateViewModel<State, Action> {
         public static final int $stable = 0;
 
-        @InjectConstructor
+        @Inject
         public ViewModel(Bloc bloc) {
             super(bloc);
             Checks.checkNotNull(bloc, "");

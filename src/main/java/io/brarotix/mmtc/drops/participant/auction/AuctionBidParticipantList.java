@@ -12,7 +12,7 @@ import o.DropsSummary;
 import collections.EmptyLists;
 import o.Participant;
 import io.brarotix.common.acrhitecture.ViewAction;
-import o.ViewModelInject;
+import javax.inject.Inject;
 import io.brarotix.common.acrhitecture.UiState;
 
 /**
@@ -316,7 +316,7 @@ public final class AuctionBidParticipantList implements AuctionBidSource {
     }
     
     public static final class ViewModel extends BlocStateViewModel<State, Event> {
-        @ViewModelInject
+        @Inject
         public ViewModel(
                 Bloc blocConfig
         ) {

@@ -5,7 +5,7 @@ import o.BlocStateViewModel;
 import common.Checks;
 import javax.inject.Inject;
 import o.RequestInfoHelpers;
-import common.Strings;
+import kotlin.text.StringsKt;
 import o.ThrowableCause;
 import io.brarotix.common.acrhitecture.ViewAction;
 import io.brarotix.common.acrhitecture.UiState;
@@ -157,7 +157,7 @@ public final class CodeVerificationView
             final String verificationCode = this.verificationCode;
             // Only length and blankness are checked. For example, "123456" and "12 456" pass,
             // while "12345" and six spaces fail.
-            return verificationCode != null && !Strings.isBlank((CharSequence)verificationCode) && this.verificationCode.length() == 6;
+            return verificationCode != null && !StringsKt.isBlank((CharSequence)verificationCode) && this.verificationCode.length() == 6;
         }
         
         // Fields whose bit is set in mask are taken from the given state instead of the arguments.

@@ -5,7 +5,7 @@ import o.BlocStateViewModel;
 import common.Checks;
 import o.UriResolver;
 import io.brarotix.common.acrhitecture.ViewAction;
-import o.ViewModelInject;
+import javax.inject.Inject;
 import io.brarotix.common.acrhitecture.UiState;
 
 /**
@@ -209,7 +209,7 @@ public final class DropsFcfsOrderResult {
     }
     
     public static final class ViewModel extends BlocStateViewModel<State, Action> {
-        @ViewModelInject
+        @Inject
         public ViewModel(Bloc blocConfig) {
             super(blocConfig);
             Checks.checkNotNull(blocConfig, "");
