@@ -10,7 +10,7 @@ import o.BlocStateViewModel;
 import o.CheckboxState;
 import common.Checks;
 import o.DragSegment;
-import common.EmptyItemList;
+import collections.EmptyLists;
 import o.HorizontalDragCallback;
 import javax.inject.Inject;
 import io.brarotix.common.acrhitecture.ViewAction;
@@ -198,7 +198,7 @@ public final class ProjectDetailView implements HorizontalDragCallback {
     
     public State() {
       // The defaults are no page id, an empty title and URL, and an empty drop list.
-      this(null, "", "", (List) EmptyItemList.INSTANCE);
+      this(null, "", "", (List) EmptyLists.INSTANCE);
     }
     
     private State(String projectPageUuid, String projectTitle, String projectUrl, List<Object> drops) {

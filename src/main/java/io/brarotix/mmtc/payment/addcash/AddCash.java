@@ -12,7 +12,7 @@ import o.CheckboxState;
 import common.Checks;
 import androidx.compose.runtime.CompositionLocal;
 import o.DefaultFlow;
-import o.DefaultList;
+import collections.EmptyLists;
 import o.Machine;
 import o.MyInfo;
 import o.NetworkTypeWatcher;
@@ -234,7 +234,7 @@ public final class AddCash implements NetworkTypeWatcher.Listener {
         public State() {
             // Starts with no user info, amount, method or selection, the default flows, the
             // default list, and no progress bar.
-            this(null, null, (CompositionLocal)DefaultFlow.INSTANCE, null, null, (List)DefaultList.INSTANCE, (CompositionLocal)DefaultFlow.INSTANCE, false);
+            this(null, null, (CompositionLocal)DefaultFlow.INSTANCE, null, null, (List)EmptyLists.INSTANCE, (CompositionLocal)DefaultFlow.INSTANCE, false);
         }
         static {
             Companion = new Companion((byte) 0);

@@ -8,7 +8,7 @@ import common.Callbacks;
 import o.CheckboxState;
 import common.Checks;
 import common.EmptyCollection;
-import common.EmptyIds;
+import collections.EmptyLists;
 import o.FanCollection;
 import common.Identified;
 import javax.inject.Inject;
@@ -82,7 +82,7 @@ public final class EditFanCollection implements Callbacks.Receiver {
                     null,
                     (CompositionLocal) EmptyCollection.INSTANCE,
                     TakeOrder.LATEST_ACQUISITION,
-                    (List) EmptyIds.INSTANCE,
+                    (List) EmptyLists.INSTANCE,
                     false,
                     DeleteState.Idle.INSTANCE
             );
