@@ -3,7 +3,7 @@ package io.brarotix.mmtc.drops.order.result.fcfs;
 import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import common.Checks;
-import o.UriResolver;
+import com.google.android.exoplayer2.util.UriUtil;
 import io.brarotix.common.acrhitecture.ViewAction;
 import javax.inject.Inject;
 import io.brarotix.common.acrhitecture.UiState;
@@ -41,9 +41,9 @@ public final class DropsFcfsOrderResult {
     public final DropsFcfsOrderResult merge(DropsFcfsOrderResult other, String baseUri) {
         // Both URIs are resolved against baseUri before comparing, so relative and absolute forms
         // of one resource can still merge.
-        String newReferenceUri = UriResolver.resolve(baseUri, referenceUri);
+        String newReferenceUri = UriUtil.resolve(baseUri, referenceUri);
         if (other == null ||
-                !newReferenceUri.equals(UriResolver.resolve(baseUri, other.referenceUri))) {
+                !newReferenceUri.equals(UriUtil.resolve(baseUri, other.referenceUri))) {
             return null;
         } else if (this.length != -1L &&
                 this.start + this.length == other.start) {
