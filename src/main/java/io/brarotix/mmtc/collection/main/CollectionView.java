@@ -72,12 +72,12 @@ public final class CollectionView implements Handlers.ValueHandler {
          * guard, so they must never be null.
          */
         private State(Long userId, Loadable<User> user, UserCollection userCollection, FanCollection selectedFanCollection, boolean expandSelectedFanCollection, boolean isRefreshing, List<ArtistInfo> ownedArtists, ArtistFilter filter, SortOrder order, Loadable<ItemPage<Edition>> editions) {
+            super();
             Checks.checkNotNull(user, "");
             Checks.checkNotNull(ownedArtists, "");
             Checks.checkNotNull(filter, "");
             Checks.checkNotNull(order, "");
             Checks.checkNotNull(editions, "");
-            super();
             this.userId = userId;
             this.user = user;
             this.userCollection = userCollection;
@@ -215,12 +215,12 @@ public final class CollectionView implements Handlers.ValueHandler {
             public final ArtistInfo artist;
 
             /**
-             * artist is checked before super runs, so a SetFilter never holds a null artist, which
+             * artist is checked before it is stored, so a SetFilter never holds a null artist, which
              * hashCode relies on.
              */
             public SetFilter(ArtistInfo artist) {
-                Checks.checkNotNull(artist, "");
                 super();
+                Checks.checkNotNull(artist, "");
                 this.artist = artist;
             }
 
@@ -249,11 +249,11 @@ public final class CollectionView implements Handlers.ValueHandler {
             public final SortOrder order;
 
             /**
-             * order is checked before super runs, which hashCode relies on.
+             * order is checked before it is stored, which hashCode relies on.
              */
             public SetOrder(SortOrder order) {
-                Checks.checkNotNull(order, "");
                 super();
+                Checks.checkNotNull(order, "");
                 this.order = order;
             }
 
@@ -405,8 +405,8 @@ public final class CollectionView implements Handlers.ValueHandler {
              * they wrap the same error object.
              */
             public RedirectError(Throwable error) {
-                Checks.checkNotNull(error, "");
                 super();
+                Checks.checkNotNull(error, "");
                 this.error = error;
             }
 
@@ -451,11 +451,11 @@ public final class CollectionView implements Handlers.ValueHandler {
             public final FanCollection fanCollection;
 
             /**
-             * fanCollection is checked first so hashCode can dereference it without a guard.
+             * fanCollection is checked before it is stored, so hashCode can dereference it without a guard.
              */
             public SelectFanCollection(FanCollection fanCollection) {
-                Checks.checkNotNull(fanCollection, "");
                 super();
+                Checks.checkNotNull(fanCollection, "");
                 this.fanCollection = fanCollection;
             }
 
@@ -492,11 +492,11 @@ public final class CollectionView implements Handlers.ValueHandler {
             public final Edition edition;
 
             /**
-             * edition is checked first so hashCode can dereference it without a guard.
+             * edition is checked before it is stored, so hashCode can dereference it without a guard.
              */
             public NavigateToMediaViewer(Edition edition) {
-                Checks.checkNotNull(edition, "");
                 super();
+                Checks.checkNotNull(edition, "");
                 this.edition = edition;
             }
 
@@ -529,8 +529,8 @@ public final class CollectionView implements Handlers.ValueHandler {
              * are separate types, so they never compare equal to each other.
              */
             public NavigateToMomentViewer(Edition edition) {
-                Checks.checkNotNull(edition, "");
                 super();
+                Checks.checkNotNull(edition, "");
                 this.edition = edition;
             }
 
