@@ -27,6 +27,8 @@ import app.activity.ComposeActivityKt;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
+
 import take.detail.components.SwitchComposableLambda;
 
 import util.AppHelpersKt;
@@ -87,7 +89,7 @@ public final class VeltaRexAppWidgetConfigureActivity extends Hilt_VeltaRexAppWi
         composer1.endReplaceableGroup();
         // Renders ConfigureEntryPoint(navHostController) inside ThemeLocals.ThemeContent with the
         // colors and typography chosen above, wrapped as a composable lambda keyed 1797238527.
-        ThemeLocals.INSTANCE.ThemeContent(null, themeColors, nftTypography, ComposableLambdaKt.composableLambda(composer1, 1797238527, true, new ConfigureEntryPoint(navHostController)), composer1, 3072, 1);
+        ThemeLocals.INSTANCE.ThemeContent(null, themeColors, nftTypography, (Function2) ComposableLambdaKt.composableLambda(composer1, 1797238527, true, new ConfigureEntryPoint(navHostController)), composer1, 3072, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
