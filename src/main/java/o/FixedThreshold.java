@@ -71,7 +71,7 @@ public final class FixedThreshold implements Runnable {
             }
             // The dirty bits are passed on with their slot positions unchanged. The resource id's
             // bits go to painterResource, and the other three slots go to Icon.
-            androidx.compose.material.IconKt.Icon_ww6aTOc_4(PainterResources_androidKt.painterResource(resId,
+            androidx.compose.material.IconJvm.Icon_ww6aTOc_4(PainterResources_androidKt.painterResource(resId,
                     restartComposer, dirty & 0xe), description, iconModifier, tint, restartComposer,
                     dirty & 0x70 | 8 | dirty & 0x380 | dirty & 0x1c00, 0);
         }

@@ -2,27 +2,35 @@ package o
 
 import android.app.Application
 import android.content.Context
+import app.paging.SurfaceRequestException
+import auth.login.AuthProvider
+import auth.login.CancelLogin
+import auth.login.LoginResult
+import auth.login.SocialAuthToken
+import auth.login.SocialUser
 import com.kakao.sdk.auth.model.OAuthToken
 import com.kakao.sdk.common.model.ClientError
 import com.kakao.sdk.common.model.ClientErrorCause
 import com.kakao.sdk.user.UserApiClient
 import com.kakao.sdk.user.model.User
 import kotlinx.coroutines.suspendCancellableCoroutine
+import providers.AuthConfig
+import socialauth.Initializable
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-class KakaoAuthHelper : ProviderLogin, ProviderLogout {
-    override val providerType: ProviderType
-        get() = ProviderType.Kakao
+class KakaoAuthHelper : AuthConfig, Initializable {
+    override val provider: AuthProvider
+        get() = AuthProvider.Kakao
 
     override fun initialize(application: Application) {
         Storage.remove(application, storageKey)
     }
 
-    override fun release() {
+    fun release() {
     }
 
-    override fun logout() {
+    fun logout() {
         // Both outcomes are only logged and the caller gets no result, so a failed logout shows up
         // only in the log.
         val completionHandler: (Throwable?) -> Unit = { error ->
@@ -43,24 +51,24 @@ class KakaoAuthHelper : ProviderLogin, ProviderLogout {
             // skipped and a catch below handles it.
             val accessToken = getOrCreateToken(context)
             val kakaoUser = getOrCreateUser()
-            val userInfo = UserInfo(
-                id = kakaoUser?.id.toString(),
-                email = kakaoUser?.kakaoAccount?.email,
-                isSubscribed = true,
-                providerType = ProviderType.Kakao
+            val userInfo = SocialUser(
+                kakaoUser?.id.toString(),
+                kakaoUser?.kakaoAccount?.email,
+                true,
+                AuthProvider.Kakao
             )
-            val token = Token(accessToken)
-            return LoginResult(user = userInfo, token = token)
+            val token = SocialAuthToken(accessToken, null, null)
+            return LoginResult(userInfo, token, null, null, 0)
         } catch (e: ClientError) {
-            // A user cancel becomes LoginCancelled so callers can tell it apart from a real
+            // A user cancel becomes CancelLogin so callers can tell it apart from a real
             // failure.
-            val error: LoginFailure = when (e.reason) {
-                ClientErrorCause.Cancelled -> LoginCancelled()
-                else -> LoginFailure(message = "Kakao login failed. ${e.message}")
+            val error: SurfaceRequestException = when (e.reason) {
+                ClientErrorCause.Cancelled -> CancelLogin()
+                else -> SurfaceRequestException("Kakao login failed. ${e.message}", 0, 0)
             }
-            return LoginResult(error = error)
+            return LoginResult(null, null, null, error, 0)
         } catch (e: Throwable) {
-            return LoginResult(error = LoginFailure(message = "Kakao login failed. ${e.message}"))
+            return LoginResult(null, null, null, SurfaceRequestException("Kakao login failed. ${e.message}", 0, 0), 0)
         }
     }
 
@@ -72,7 +80,7 @@ class KakaoAuthHelper : ProviderLogin, ProviderLogout {
                     continuation.resume(token.accessToken)
                 } else {
                     continuation.resumeWithException(
-                        error ?: LoginFailure(message = "Fail to get token.")
+                        error ?: SurfaceRequestException("Fail to get token.", 0, 0)
                     )
                 }
             }
@@ -91,7 +99,7 @@ class KakaoAuthHelper : ProviderLogin, ProviderLogout {
                     continuation.resume(user)
                 } else {
                     continuation.resumeWithException(
-                        error ?: LoginFailure(message = "Fail to get user info.")
+                        error ?: SurfaceRequestException("Fail to get user info.", 0, 0)
                     )
                 }
             }

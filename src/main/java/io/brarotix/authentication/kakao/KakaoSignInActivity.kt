@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import o.AccountRegistry
+import app.core.SignInProviders
 import o.KakaoAuthHelper
 
 class KakaoSignInActivity : ComponentActivity() {
@@ -25,5 +25,5 @@ class KakaoSignInActivity : ComponentActivity() {
     }
 
     private fun kakaoHelper(): KakaoAuthHelper? =
-        AccountRegistry.getAccounts().filterIsInstance<KakaoAuthHelper>().firstOrNull()
+        SignInProviders.providers.orEmpty().filterIsInstance<KakaoAuthHelper>().firstOrNull()
 }
