@@ -5,14 +5,14 @@ import android.content.Intent;
 import java.io.Serializable;
 import java.util.Collection;
 
-import o.AccessToken;
 import common.Checks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import o.LoginError;
-import o.LoginResult;
-import o.Provider;
-import o.ProviderInfo;
+import app.paging.SurfaceRequestException;
+import auth.login.AuthProvider;
+import auth.login.LoginResult;
+import auth.login.SocialAuthToken;
+import auth.login.SocialUser;
 import o.Strings;
 import kotlin.Unit;
 
@@ -38,13 +38,13 @@ final class InstagramResultHandler extends Lambda implements Function1 {
             Checks.checkArray(parts);
             String code = ((String[]) parts)[1];
             loginResult = new LoginResult(
-                    new ProviderInfo("", "", false, Provider.Instagram),
-                    new AccessToken(code), null,
-                    4);
+                    new SocialUser("", "", false, AuthProvider.Instagram),
+                    new SocialAuthToken(code, null, null), null, null,
+                    0);
         } else {
-            loginResult = new LoginResult(null, null,
-                    new LoginError(query),
-                    3);
+            loginResult = new LoginResult(null, null, null,
+                    new SurfaceRequestException(query, 0, 0),
+                    0);
         }
 
         // RESULT_OK is set for both outcomes, and the LoginResult carries the error.
