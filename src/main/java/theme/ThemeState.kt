@@ -92,10 +92,28 @@ class ThemeState(
     val highlight: ColorRoles get() = accent
     val linkColors: ColorRoles get() = accent
     val badge: ColorRoles get() = accent
+    val actionColors: ColorRoles get() = accent
+    val brandColor: ColorRoles get() = accent
+    val colorSet: ColorRoles get() = palette
+    val textColorSet: ColorRoles get() = palette
+    val mode: ColorRoles get() = palette
+    val stroke: ColorRoles get() = palette
+    val shadow: ColorRoles get() = palette
+    val border: ColorRoles get() = palette
+    val grayScale: GrayScaleColors get() = GrayScaleColors()
+
+    /** The content colors as a family of groups, for screens that read a variant before the role. */
+    val family: ColorFamily get() = ColorFamily(palette)
+    val label: ColorFamily get() = family
+    val overlay: ColorFamily get() = family
+    val outline: ColorFamily get() = family
+    val twoInOne: ColorFamily get() = family
+    val dim: Color get() = overlayColor.overlay
+    val pressedOverlay: Color get() = overlayColor.overlay
 
     val textPrimary: Color get() = contentColors.textPrimary
     val textSecondary: Color get() = contentColors.textSecondary
-    val mainText: Color get() = contentColors.textPrimary
+    val mainText: ColorRoles get() = palette
     val foreground: Color get() = contentColors.textPrimary
     val onSurface: Color get() = contentColors.textPrimary
     val appBarTitle: Color get() = contentColors.textPrimary
@@ -119,6 +137,8 @@ class ThemeState(
     fun accent(): ColorRoles = accent
     fun brand(): ColorRoles = accent
     fun highlight(): ColorRoles = accent
+    fun colors(): ColorRoles = palette
+    fun darkModeColors(): ColorRoles = palette
 
     /** The badges' colors: the brand fill and the content color drawn on it. */
     fun themeAccentColor(): Color = brandColors.primary
