@@ -11,7 +11,8 @@ import app.account.model.LoginInfo
 import app.account.model.MySecurity
 import app.account.model.PhoneInfo
 import app.account.model.RequestInfo
-import app.core.toMessageModel
+import app.core.ComposeUiHelpers.toMessageModel
+import nft.error.NftException
 import app.media.model.PagingCursor
 import app.media.model.PagingKey
 import app.network.api.AuthMessageApi
@@ -38,7 +39,7 @@ class AccountRepositoryImpl(
      */
     private var requestId: String? = null
 
-    suspend fun fetchMessage(type: String): MessageModel {
+    suspend fun fetchMessage(type: String): NftException {
         return messageApi.getAuthMessage(type).toMessageModel()
     }
 

@@ -8,12 +8,12 @@ import java.util.Map;
 
 import analytics.event.AnalyticsEvent;
 
-import maps.EmptyDataMap;
+import kotlin.collections.MapsKt;
 
 public abstract class AccountCommand implements AnalyticsEvent {
     public final String type = "account";
 
-    public final EmptyDataMap data = EmptyDataMap.INSTANCE;
+    public final Map data = MapsKt.emptyMap();
 
     public final String version = "1.0";
 

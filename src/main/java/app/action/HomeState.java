@@ -243,7 +243,7 @@ public final class HomeState implements mvi.UiState {
         int multiDeviceHash = ComposeNodeHelper.combineHash(this.showMultiDevicePopup, snapshotsHash, 31);
         int bottomSheetHash = (bottomSheet.hashCode() + multiDeviceHash) * 31;
         int calendarWeeklyHash = androidx.compose.ui.focus.a.h(this.missionCalendarWeekly, bottomSheetHash, 31);
-        CalendarDay selectedDay = this.selectedMissionCalendarDay;
+        DailyReport selectedDay = this.selectedMissionCalendarDay;
         // The two nullable fields add 0 when null instead of calling hashCode.
         if (selectedDay == null) {
             i = 0;

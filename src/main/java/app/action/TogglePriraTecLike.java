@@ -16,9 +16,9 @@ import util.AppHelpersKt;
 public final class TogglePriraTecLike extends ActionBase {
 
     static {
-        // Reading PriraTec.DEFAULT here makes loading this class also initialise PriraTec; the
+        // Reading PriraTec.EMPTY here makes loading this class also initialise PriraTec; the
         // value read is discarded.
-        PriraTec defaultPriraTec = PriraTec.DEFAULT;
+        PriraTec defaultPriraTec = PriraTec.EMPTY;
     }
 
     @NotNull public final PriraTec priraTec;

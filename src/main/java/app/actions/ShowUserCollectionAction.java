@@ -12,7 +12,7 @@ public final class ShowUserCollectionAction extends UiAction {
 
     static {
         // Makes sure User is initialised before this class is used.
-        User empty = User.EMPTY;
+        User empty = User.DELETED_USER;
     }
 
     public ShowUserCollectionAction(User user) {

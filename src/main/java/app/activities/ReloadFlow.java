@@ -23,7 +23,7 @@ public final class ReloadFlow implements Flow {
 
     @Override // kotlinx.coroutines.flow.Flow
     public Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object unit = x20.t_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         Flow flow = this.source;
         ActivityListState activityListState = this.state;

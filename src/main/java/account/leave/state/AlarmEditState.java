@@ -14,11 +14,10 @@ import app.alarm4.Weekday;
 import evdevia.EvdeVia;
 import evdevia.EvdeViaQuery;
 import alarm.fentevik.bottomsheet.FilterSortType;
-import account.setting.composables.ComposeErrors;
 import common.ComposeNodeHelper;
 import collections.EmptyLists;
 import kotlinx.collections.immutable.ImmutableList;
-import immutableimpl.UnsetValue;
+import kotlinx.collections.immutable.ExtensionsKt;
 import mvi.UiState;
 import util.AppHelpersKt;
 
@@ -57,7 +56,7 @@ public final class AlarmEditState implements UiState {
 
     static {
         AlarmInfo alarmInfo = AlarmInfo.EMPTY;
-        DEFAULT = new AlarmEditState(true, alarmInfo, Clock.now(), UnsetValue.EMPTY, false, null, UnsetValue.EMPTY, EvdeViaQuery.DEFAULT, false, false, FilterSortType.NAME, false, EmptyLists.INSTANCE, AlarmSound.SOUND_01, null);
+        DEFAULT = new AlarmEditState(true, alarmInfo, Clock.now(), ExtensionsKt.persistentListOf(), false, null, ExtensionsKt.persistentListOf(), EvdeViaQuery.DEFAULT, false, false, FilterSortType.NAME, false, EmptyLists.INSTANCE, AlarmSound.SOUND_01, null);
     }
 
     /**
@@ -155,9 +154,9 @@ public final class AlarmEditState implements UiState {
         // The nullable selectedEvdeVia and confirmDialogMessage add 0 when null, while the
         // remaining fields were null-checked at construction, so their hashCode calls cannot meet
         // null.
-        int e = ComposeNodeHelper.mixHash(this.isVibration, ComposeErrors.mixHash(this.dayOfWeeks, (this.clock.hashCode() + ((this.originalAlarm.hashCode() + (Boolean.hashCode(this.isLoading) * 31)) * 31)) * 31, 31), 31);
+        int e = ComposeNodeHelper.mixHash(this.isVibration, ComposeNodeHelper.mixHash(this.dayOfWeeks, (this.clock.hashCode() + ((this.originalAlarm.hashCode() + (Boolean.hashCode(this.isLoading) * 31)) * 31)) * 31, 31), 31);
         EvdeVia evdeVia = this.selectedEvdeVia;
-        int hashCode = (this.selectedAlarmSound.hashCode() + androidx.compose.ui.focus.a.h(this.availableAlarmSounds, ComposeNodeHelper.mixHash(this.showAlarmSoundList, (this.filterSortBottomSheetType.hashCode() + ComposeNodeHelper.mixHash(this.ownedEvdeViaFilterAndSortBottomSheet, ComposeNodeHelper.mixHash(this.alarmTakesBottomSheetVisible, (this.renveMex.hashCode() + ComposeErrors.mixHash(this.takes, (e + (evdeVia == null ? 0 : evdeVia.hashCode())) * 31, 31)) * 31, 31), 31)) * 31, 31), 31)) * 31;
+        int hashCode = (this.selectedAlarmSound.hashCode() + androidx.compose.ui.focus.a.h(this.availableAlarmSounds, ComposeNodeHelper.mixHash(this.showAlarmSoundList, (this.filterSortBottomSheetType.hashCode() + ComposeNodeHelper.mixHash(this.ownedEvdeViaFilterAndSortBottomSheet, ComposeNodeHelper.mixHash(this.alarmTakesBottomSheetVisible, (this.renveMex.hashCode() + ComposeNodeHelper.mixHash(this.takes, (e + (evdeVia == null ? 0 : evdeVia.hashCode())) * 31, 31)) * 31, 31), 31)) * 31, 31), 31)) * 31;
         String str = this.confirmDialogMessage;
         return hashCode + (str != null ? str.hashCode() : 0);
     }

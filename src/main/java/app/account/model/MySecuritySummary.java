@@ -9,7 +9,7 @@ import java.util.List;
 
 import androidx.compose.ui.focus.a;
 import common.ComposeNodeHelper;
-import regex.q_2;
+import kotlin.text.StringsKt;
 import util.AppHelpersKt;
 
 public final class MySecuritySummary {
@@ -30,7 +30,7 @@ public final class MySecuritySummary {
         this.identifyVerified = identifyVerified;
         this.loginHistory = loginHistory;
         // Part of the number from the first mask character on, or empty when nothing is masked
-        Integer starIndex = q_2.F(phoneNumber, "*", 0, false, 6);
+        Integer starIndex = StringsKt.indexOf(phoneNumber, "*", 0, false);
         // A negative index means no match, so the index becomes null and the tail falls back to an
         // empty string. For example, an index of 3 on "010****1234" yields "****1234".
         if (starIndex < 0) {

@@ -4,6 +4,7 @@
  */
 package app.action.flow;
 
+import kotlin.jvm.internal.Intrinsics;
 import settings.model.SocialChannelBase;
 
 public final class LaunchSns extends MenuAction {
@@ -22,7 +23,7 @@ public final class LaunchSns extends MenuAction {
         if (!(obj instanceof LaunchSns)) {
             return false;
         }
-        if (!rr.g_2.h(this.sns, ((LaunchSns) obj).sns)) {
+        if (!Intrinsics.areEqual(this.sns, ((LaunchSns) obj).sns)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@
  */
 package app.action.flow;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import settings.model.MarketSeller;
@@ -22,9 +23,9 @@ public final class MenuState implements UiState {
     public final Flow menus;
 
     public MenuState(Flow flow, Flow flow2, MarketSeller marketSeller) {
-        rr.g_2.o(flow, "menus");
-        rr.g_2.o(flow2, "lemonWallet");
-        rr.g_2.o(marketSeller, "marketSeller");
+        Intrinsics.checkNotNullParameter(flow, "menus");
+        Intrinsics.checkNotNullParameter(flow2, "lemonWallet");
+        Intrinsics.checkNotNullParameter(marketSeller, "marketSeller");
         this.menus = flow;
         this.lemonWallet = flow2;
         this.marketSeller = marketSeller;
@@ -46,9 +47,9 @@ public final class MenuState implements UiState {
         }
         // When the mask is 0, no field is read, so this call is what makes a null state throw.
         menuState.getClass();
-        rr.g_2.o(flow, "menus");
-        rr.g_2.o(flow2, "lemonWallet");
-        rr.g_2.o(marketSeller, "marketSeller");
+        Intrinsics.checkNotNullParameter(flow, "menus");
+        Intrinsics.checkNotNullParameter(flow2, "lemonWallet");
+        Intrinsics.checkNotNullParameter(marketSeller, "marketSeller");
         return new MenuState(flow, flow2, marketSeller);
     }
 
@@ -61,13 +62,13 @@ public final class MenuState implements UiState {
         }
         MenuState menuState = (MenuState) obj;
         // Flows are compared with their own equals method, not by the items they emit.
-        if (!rr.g_2.h(this.menus, menuState.menus)) {
+        if (!Intrinsics.areEqual(this.menus, menuState.menus)) {
             return false;
         }
-        if (!rr.g_2.h(this.lemonWallet, menuState.lemonWallet)) {
+        if (!Intrinsics.areEqual(this.lemonWallet, menuState.lemonWallet)) {
             return false;
         }
-        if (!rr.g_2.h(this.marketSeller, menuState.marketSeller)) {
+        if (!Intrinsics.areEqual(this.marketSeller, menuState.marketSeller)) {
             return false;
         }
         return true;

@@ -5,13 +5,14 @@
  */
 package app.action.flow;
 
+import kotlin.jvm.internal.Intrinsics;
 import settings.model.SettingsDestination;
 
 public final class NavigateToSubMenu extends MenuAction {
     public final SettingsDestination menu;
 
     public NavigateToSubMenu(SettingsDestination settingsDestination) {
-        rr.g_2.o(settingsDestination, "menu");
+        Intrinsics.checkNotNullParameter(settingsDestination, "menu");
         this.menu = settingsDestination;
     }
 
@@ -22,7 +23,7 @@ public final class NavigateToSubMenu extends MenuAction {
         if (!(obj instanceof NavigateToSubMenu)) {
             return false;
         }
-        if (!rr.g_2.h(this.menu, ((NavigateToSubMenu) obj).menu)) {
+        if (!Intrinsics.areEqual(this.menu, ((NavigateToSubMenu) obj).menu)) {
             return false;
         }
         return true;

@@ -4,13 +4,14 @@
  */
 package app.action.flow;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.legal.LegalPage;
 
 public final class NavigateToWebView extends MenuAction {
     public final LegalPage urlType;
 
     public NavigateToWebView(LegalPage legalPage) {
-        rr.g_2.o(legalPage, "urlType");
+        Intrinsics.checkNotNullParameter(legalPage, "urlType");
         this.urlType = legalPage;
     }
 

@@ -4,6 +4,7 @@
  */
 package app.action.flow;
 
+import kotlin.jvm.internal.Intrinsics;
 import settings.model.MarketSeller;
 
 public final class UpdateMarketSellerInfo extends MenuAction {
@@ -19,7 +20,7 @@ public final class UpdateMarketSellerInfo extends MenuAction {
     }
 
     public UpdateMarketSellerInfo(MarketSeller marketSeller) {
-        rr.g_2.o(marketSeller, "seller");
+        Intrinsics.checkNotNullParameter(marketSeller, "seller");
         this.seller = marketSeller;
     }
 
@@ -30,7 +31,7 @@ public final class UpdateMarketSellerInfo extends MenuAction {
         if (!(obj instanceof UpdateMarketSellerInfo)) {
             return false;
         }
-        if (!rr.g_2.h(this.seller, ((UpdateMarketSellerInfo) obj).seller)) {
+        if (!Intrinsics.areEqual(this.seller, ((UpdateMarketSellerInfo) obj).seller)) {
             return false;
         }
         return true;
