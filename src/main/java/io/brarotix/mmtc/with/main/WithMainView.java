@@ -1,12 +1,12 @@
 /*
- * Connects the main screen to its Bloc by typing BlocViewModel with HomeState and HomeAction, and
+ * Connects the main screen to its Bloc by typing BlocViewModel with HomeState and ActionBase, and
  * forwards the Bloc without adding any logic.
  */
 package io.brarotix.mmtc.with.main;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import withmain.HomeAction;
+import app.action.ActionBase;
 import app.action.HomeState;
 
 import io.brarotix.common.acrhitecture.BlocViewModel;
@@ -17,7 +17,7 @@ import util.AppHelpersKt;
 
 public interface WithMainView {
     @StabilityInferred(parameters = 1)
-    final class ViewModel extends BlocViewModel<HomeState, HomeAction> {
+    final class ViewModel extends BlocViewModel<HomeState, ActionBase> {
 
         public static final int $stable;
 
