@@ -13,7 +13,6 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import common.ComposeNodeHelper;
 
-import account.setting.composables.ComposeErrors;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 
@@ -49,7 +48,7 @@ public final class AlarmState implements UiState {
             boolean deletePopupVisible,
             AlarmInfo scheduledDeletedAlarmInfo,
             boolean maxAlarmPopupVisible) {
-        rr.g_2.o(alarmInfos, "alarmInfos");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alarmInfos, "alarmInfos");
         this.isLoading = isLoading;
         this.showNeedPermissionGuide = showNeedPermissionGuide;
         this.alarmInfos = alarmInfos;
@@ -108,12 +107,12 @@ public final class AlarmState implements UiState {
         if (!(other instanceof AlarmState)) return false;
         AlarmState otherState = (AlarmState) other;
         // Fields are compared in declaration order: booleans by value, the list and the scheduled
-        // alarm through rr.g_2.h.
+        // alarm through Intrinsics.areEqual.
         if (this.isLoading != otherState.isLoading) return false;
         if (this.showNeedPermissionGuide != otherState.showNeedPermissionGuide) return false;
-        if (!rr.g_2.h(this.alarmInfos, otherState.alarmInfos)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alarmInfos, otherState.alarmInfos)) return false;
         if (this.deletePopupVisible != otherState.deletePopupVisible) return false;
-        if (!rr.g_2.h(this.scheduledDeletedAlarmInfo, otherState.scheduledDeletedAlarmInfo)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.scheduledDeletedAlarmInfo, otherState.scheduledDeletedAlarmInfo)) return false;
         if (this.maxAlarmPopupVisible != otherState.maxAlarmPopupVisible) return false;
         return true;
     }
@@ -126,7 +125,7 @@ public final class AlarmState implements UiState {
         // starts at 1231.
         int boolean$iv = Boolean.hashCode(isLoading);
         boolean$iv = ComposeNodeHelper.mixHash(showNeedPermissionGuide, boolean$iv * 31, 31);
-        boolean$iv = ComposeErrors.mixHash(alarmInfos, boolean$iv, 31);
+        boolean$iv = ComposeNodeHelper.mixHash(alarmInfos, boolean$iv, 31);
         boolean$iv = ComposeNodeHelper.mixHash(deletePopupVisible, boolean$iv, 31);
         AlarmInfo alarmInfo = scheduledDeletedAlarmInfo;
         if (alarmInfo == null) {

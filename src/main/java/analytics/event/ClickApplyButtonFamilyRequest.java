@@ -4,9 +4,9 @@
  */
 package analytics.event;
 
-import app.core.m2_2;
-import app.core.r9_2;
-import x20.j_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 import java.util.List;
 import java.util.Map;
@@ -15,11 +15,11 @@ public final class ClickApplyButtonFamilyRequest extends CheckOutEvent {
     /**
      * Built with UserProperty.USER_ID as its only argument.
      */
-    public final List requiredParams = r9_2.v(UserProperty.USER_ID);
+    public final List requiredParams = CollectionsKt.listOf(UserProperty.USER_ID);
     public final Map data;
 
     public ClickApplyButtonFamilyRequest(long minorId) {
-        this.data = m2_2.l(new j_2("minor_id", Long.valueOf(minorId)));
+        this.data = MapsKt.mapOf(new Pair("minor_id", Long.valueOf(minorId)));
     }
 
     @Override
