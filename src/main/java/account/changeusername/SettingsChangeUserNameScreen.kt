@@ -38,7 +38,11 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarTitle
-import architecture.ActiveStatus
+import app.changeusername.ChangeUsernameState
+import app.changeusername.ClearUsernameEvent
+import app.changeusername.ClickConfirm
+import app.changeusername.FetchStatus
+import app.changeusername.OnUserNameChanged
 import architecture.ObserveState
 import buttons.PrimaryButton
 import input.NftTextField
@@ -48,7 +52,9 @@ import io.brarotix.mmtc.account.changeusername.SettingsChangeUsername
 import theme.NftTheme
 import app.indicator.Loading
 import app.ui.components.annotatedStringResource
-import username.UsernameValidation
+import account.Available
+import account.Unavailable
+import account.VerifyDisplayNameResult
 
 object SettingsChangeUserNameScreen {
 
@@ -59,7 +65,7 @@ object SettingsChangeUserNameScreen {
     }
 
     @Composable
-    fun Content(state: FetchState, onAction: (ViewAction) -> Unit) {
+    fun Content(state: ChangeUsernameState, onAction: (ViewAction) -> Unit) {
         // Both insets are applied to the outer column, so the header and body shift together when
         // the keyboard opens.
         Column(modifier = Modifier.navigationBarsPadding().imePadding()) {
@@ -85,7 +91,7 @@ object SettingsChangeUserNameScreen {
     @Composable
     fun EntryPoint(viewModel: SettingsChangeUsername.ViewModel) {
         val state = viewModel.stateFlow.collectAsState()
-        ObserveState(FetchState.Initial, {}, viewModel, state.value)
+        ObserveState(ChangeUsernameState.INITIAL, {}, viewModel, state.value)
         // Passing dispatch as onAction sends every action from the input and the button to the
         // view model.
         Content(state.value, viewModel::dispatch)
@@ -94,7 +100,7 @@ object SettingsChangeUserNameScreen {
     @Composable
     fun UserNameInputBox(
         originalUsername: String,
-        usernameValidation: UsernameValidation,
+        usernameValidation: VerifyDisplayNameResult,
         onAction: (ViewAction) -> Unit
     ) {
         val focusManager = LocalFocusManager.current
@@ -109,8 +115,8 @@ object SettingsChangeUserNameScreen {
             )
             Spacer(modifier = Modifier.height(8.dp))
             // The field shows an error state unless the name is acceptable or available
-            val isError = usernameValidation != UsernameValidation.AllowedChars &&
-                usernameValidation !is UsernameValidation.Available
+            val isError = usernameValidation != VerifyDisplayNameResult.Empty &&
+                usernameValidation !is Available
             NftTextField(
                 value = textState.value,
                 onValueChange = { value ->
@@ -137,7 +143,7 @@ object SettingsChangeUserNameScreen {
     }
 
     @Composable
-    private fun ConfirmButton(commitUserNameChangeState: ActiveStatus?, submit: (ViewAction) -> Unit) {
+    private fun ConfirmButton(commitUserNameChangeState: FetchStatus?, submit: (ViewAction) -> Unit) {
         Box(modifier = Modifier.fillMaxWidth().padding(12.dp)) {
             // Because loading and ready cannot both be true, enabled ends up equal to ready. For
             // example, LOADING gives a disabled button with a loading indicator, READY gives an
@@ -156,21 +162,21 @@ object SettingsChangeUserNameScreen {
     }
 
     @Composable
-    private fun UserNameCheckResult(result: UsernameValidation?) {
+    private fun UserNameCheckResult(result: VerifyDisplayNameResult?) {
         // A null result, or a case not listed here, renders nothing, so no message line appears.
         when (result) {
-            UsernameValidation.AllowedChars -> {
+            VerifyDisplayNameResult.Empty -> {
                 Text(text = stringResource(R.string.account_user_name_allowed_chars), color = NftTheme.colors.contentColors.hint, style = NftTheme.typography.sans(12))
             }
-            is UsernameValidation.Available -> {
+            is Available -> {
                 // The checked username from the result is placed into the annotated "available"
                 // string.
-                Text(text = annotatedStringResource(R.string.account_user_name_available, result.username), color = NftTheme.colors.contentColors.primaryText, style = NftTheme.typography.sans(12))
+                Text(text = annotatedStringResource(R.string.account_user_name_available, result.userName), color = NftTheme.colors.contentColors.primaryText, style = NftTheme.typography.sans(12))
             }
-            is UsernameValidation.Unavailable -> {
+            is Unavailable -> {
                 // The result's own message is preferred. The generic "not available" string is
                 // used only when that message is null.
-                Text(text = result.message ?: stringResource(R.string.account_user_name_is_not_available), color = NftTheme.colors.backgroundColor.error, style = NftTheme.typography.sans(12))
+                Text(text = result.errorReason ?: stringResource(R.string.account_user_name_is_not_available), color = NftTheme.colors.backgroundColor.error, style = NftTheme.typography.sans(12))
             }
             else -> {}
         }
