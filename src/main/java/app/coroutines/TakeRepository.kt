@@ -16,6 +16,7 @@ import app.core.fetchUserEditionsPage
 import app.core.toQuaveVoEdition
 import app.core.toTakeDetail
 import app.flow4.DataSource
+import app.flow4.UserAccount
 import app.media.model.PagingCursor
 import app.media.model.PagingKey
 import api.ArtistApi
@@ -35,7 +36,6 @@ import app.render.flow.TakeSimple
 import app.render.flow.TakeSort
 import app.takes.PrileRoListFilter
 import app.takes.ShuffleValidateResult
-import app.takes.QuaveVoEdition
 import app.takes.QuaveVoSummary
 import app.takes.TakeListFilter
 import app.takes.UserEditionItem
@@ -53,7 +53,7 @@ class TakeRepository(
     private val userEditionApi: UserCollectionApi2,
     private val artistApi: ArtistApi,
     private val artistCache: ArtistCache,
-    private val userData: DataSource,
+    private val userData: DataSource<UserAccount>,
 ) : ContentDataSource {
     /**
      * Has two paths. With no editionId it loads the plain take, with null edition info. Otherwise
@@ -117,14 +117,14 @@ class TakeRepository(
         takeId: Long,
         count: Int?,
         pagingKey: PagingKey?,
-    ): Pair<List<QuaveVoEdition>, PagingCursor> {
-        // A null cursorKey, whether there was no pagingKey or getValidKey gave null, is treated as
+    ): Pair<List<TakeEditionInfo>, PagingCursor> {
+        // A null cursorKey, whether there was no pagingKey or getNextKey gave null, is treated as
         // the first page.
-        val cursorKey = pagingKey?.getValidKey()
+        val cursorKey = pagingKey?.getNextKey() as String?
 
         // Special editions are only loaded together with the first page.
         val specialEditions = if (cursorKey != null) {
-            emptyList<QuaveVoEdition>()
+            emptyList<TakeEditionInfo>()
         } else {
             takeApi.getTakeSpecialEditionCollectors(takeId).map { it.toQuaveVoEdition() }
         }
@@ -157,15 +157,15 @@ class TakeRepository(
         sort: OwnedTakeSort,
         filter: TakeListFilter,
         cursor: String?,
-    ): Pair<List<UserEditionItem>, String> {
+    ): Pair<List<UserEditionItem>, String?> {
         // Only the first selected artist is sent, or null when none is selected. All selected
         // members are sent as ids, and the sort goes by enum name.
         val responsePage = fetchUserEditionsPage(
             api = userEditionApi,
             userId = userId,
-            artistId = filter.artist.firstOrNull()?.artistId,
+            artistId = (filter.artist.firstOrNull() as Artist?)?.artistId,
             cursor = cursor,
-            memberIds = filter.member.map { it.artistId },
+            memberIds = filter.member.map { (it as ArtistMember).artistId },
             sort = sort.name,
         )
         val list = responsePage.data.map {
@@ -221,7 +221,7 @@ class TakeRepository(
     suspend fun getArtistMembersOf(artistId: Long): List<ArtistMember> {
         val members = artistApi.getArtistMembersOf(artistId, ArtistSortOrder.DEFAULT)
             .map { it.toArtistMember() }
-        (artistCache as ArtistCache2).putArtistList(artistId, members)
+        (artistCache as ArtistCache2).putArtistList(artistId, ArrayList(members))
         return members
     }
 
@@ -231,14 +231,14 @@ class TakeRepository(
      * IllegalArgumentException.
      */
     override suspend fun getArtist(artistId: Long): Artist {
-        val artistInCache = (artistCache as ArtistCache2).artists[artistId]
+        val artistInCache = (artistCache as ArtistCache2).artistById[artistId]
         if (artistInCache != null) {
             return artistInCache
         }
 
         // One miss refreshes all artists, so later lookups for any listed artist hit the cache.
         val artists = fetchDropLiveNameAscending(artistApi).map { it.toArtist() }
-        (artistCache as ArtistCache2).putArtists(artists)
+        (artistCache as ArtistCache2).putArtists(ArrayList(artists))
 
         val artist = artists.firstOrNull { it.artistId == artistId }
         return requireNotNull(artist) { "Can't found artist" }
@@ -262,16 +262,16 @@ class TakeRepository(
         userId: Long,
         filter: TakeListFilter,
         cursor: String?,
-    ): Pair<List<UserWantedTake>, String> {
+    ): Pair<List<UserWantedTake>, String?> {
         // The page size is fixed at 50 and no sort is sent. The artist filter uses only the first
         // selected artist, as in getUserEditions.
         val responsePage = userEditionApi.getUserWantedTakes(
-            userId = userId,
-            artistId = filter.artist.firstOrNull()?.artistId,
-            size = 50,
-            cursor = cursor,
-            members = filter.member.map { it.artistId },
-            sort = null,
+            userId,
+            (filter.artist.firstOrNull() as Artist?)?.artistId,
+            50,
+            cursor,
+            filter.member.map { (it as ArtistMember).artistId },
+            null,
         )
         // isSoldOut is taken from the response's isDimmed flag, and isHoriz holds only for the
         // HORIZONTAL view type.
@@ -296,9 +296,9 @@ class TakeRepository(
         return shuffleApi.verifyShuffleTake(takeId)
             .let {
                 ShuffleValidateResult(
-                    isPassed = it.success,
-                    failureTitle = it.error?.title,
-                    failureDescription = it.error?.description,
+                    it.success,
+                    it.error?.title,
+                    it.error?.description,
                 )
             }
     }
