@@ -1,5 +1,5 @@
 /*
- * Renders the take detail screen in Compose from a single UiState and sends every user interaction
+ * Renders the take detail screen in Compose from a single ViewState and sends every user interaction
  * back as a ViewAction. EntryPoint collects the view model's state flow, passes it to the resume
  * hook together with the take id and edition, and hands the state and the model's dispatch to
  * Content. Content wraps the screen in a modal bottom sheet whose body comes from state.modal,
@@ -76,9 +76,9 @@ object TakeDetailViewRenderer {
     ) {
 
         // collectAsState recomposes on every emission, so viewState.value below always holds the
-        // latest UiState.
+        // latest ViewState.
         val viewState = viewModel.stateFlow.collectAsState()
-        EntryPointResume(UiState.Initial, TakeDetailArgs(takeId, edition), viewModel, viewState.value)
+        EntryPointResume(ViewState.initial, TakeDetailArgs(takeId, edition), viewModel, viewState.value)
 
         // A dark system theme gets light status-bar icons and a light theme gets dark ones; this
         // runs again on every recomposition of EntryPoint.
@@ -94,7 +94,7 @@ object TakeDetailViewRenderer {
 
     @Composable
     fun Content(
-        state: UiState,
+        state: ViewState,
         onAction: (UiAction) -> Unit
     ) {
 
