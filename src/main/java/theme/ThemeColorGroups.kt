@@ -38,6 +38,13 @@ data class BoardSource(
 ) {
     /** The names the screens read these colors under. */
     val primary: Color get() = textPrimary
+    /** The buttons' roles: value the enabled content, color the disabled one, and the disabled fills. */
+    val value: Color get() = textPrimary
+    val color: Color get() = textHint
+    val enabledContent: Color get() = background
+    val disabledContent: Color get() = textHint
+    val disabledBackground: Color get() = surfaceContainer
+    val oppositeDisabledBackground: Color get() = surfaceContainer
     val text: Color get() = textPrimary
     val title: Color get() = textPrimary
     val primaryText: Color get() = textPrimary

@@ -367,7 +367,7 @@ internal object AlarmArriveViewRenderer {
                 // The action is dispatched before onCancel runs, so the model handles TurnOffAlarm
                 // first. If onCancel removes this screen, the dispose blocks then cancel vibration
                 // and release the player.
-                PrimaryButtonLarge.Default.Button(
+                PrimaryButtonLarge.render(
                     text = stringResource(R.string.alarm_arrive_turn_off),
                     modifier = Modifier
                         .fillMaxWidth()

@@ -55,7 +55,7 @@ fun ZenleRaCaptureCtaButtonsContent(
                 enabled = captureEnabled(),
                 onClick = { onCaptureClick() },
             )
-            PrimaryButtonLarge.Content(
+            PrimaryButtonLarge.render(
                 text = stringResource(R.string.collect_board_capture_share_button_title),
                 modifier = Modifier.weight(1f),
                 enabled = shareEnabled(),

@@ -97,7 +97,7 @@ class ScanContentPanel(private val onRecapture: kotlin.Function0<kotlin.Unit>, p
 		                                modifier = Modifier.weight(1f),
 		                                onClick = onRecapture,
 		                            )
-		                            PrimaryButtonLarge.show(
+		                            PrimaryButtonLarge.render(
 		                                text = stringResource(R.string.photo_card_short_report),
 		                                modifier = Modifier.weight(1f),
 		                                onClick = onReport,

@@ -41,7 +41,7 @@ internal fun BottomButton(
             // Remembered per branch, so after one tap the button stays disabled and loading until
             // this branch leaves the composition, for example when state changes.
             val buttonState = remember { mutableStateOf(ButtonState.ENABLE) }
-            PrimaryButtonLarge.Button(
+            PrimaryButtonLarge.render(
                 text = stringResource(
                     if (takeCount > 1) R.string.drops_open_packs_reveal_all_takes
                     else R.string.opening_sequence_open_a_take
@@ -61,7 +61,7 @@ internal fun BottomButton(
         // onRevealClick.
         PackState.UnopenedPackExisted -> {
             val buttonState = remember { mutableStateOf(ButtonState.ENABLE) }
-            PrimaryButtonLarge.Button(
+            PrimaryButtonLarge.render(
                 text = stringResource(R.string.drops_open_packs_next),
                 style = LargeButtonStyle,
                 enabled = buttonState.value == ButtonState.ENABLE,

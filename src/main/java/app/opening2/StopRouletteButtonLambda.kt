@@ -114,7 +114,7 @@ class StopRouletteButtonLambda(
         // The click handler receives the same repeatState and stopVisible objects that
         // ShufflingCardsLambda remembered, so whatever it writes reaches that screen's player
         // repeat option and this bar's own AnimatedVisibility.
-        PrimaryButtonLarge.Render(
+        PrimaryButtonLarge.render(
             text,
             null,
             false,

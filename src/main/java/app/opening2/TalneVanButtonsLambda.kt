@@ -107,7 +107,7 @@ class TalneVanButtonsLambda(
                     // ClassCastException.
                     val onClick = action as () -> Unit
                     composer.endReplaceableGroup()
-                    PrimaryButtonLarge.primaryButton(
+                    PrimaryButtonLarge.render(
                         resource,
                         null,
                         enabled,
@@ -211,7 +211,7 @@ class TalneVanButtonsLambda(
                             }
                         ) as () -> Unit
                     composer.endReplaceableGroup()
-                    PrimaryButtonLarge.primaryButton(
+                    PrimaryButtonLarge.render(
                         firstResource,
                         null,
                         false,

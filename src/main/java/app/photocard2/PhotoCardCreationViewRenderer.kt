@@ -85,7 +85,7 @@ object PhotoCardCreationViewRenderer {
                     .align(Alignment.BottomCenter)
             ) {
                 // Tapping skip dispatches Skip; the click lambda is remembered per onAction.
-                PrimaryButtonLarge.Content(
+                PrimaryButtonLarge.render(
                     text = stringResource(R.string.signup_skip),
                     onClick = remember(onAction) { { onAction(SkipPhotoCardEffectVideo) } }
                 )

@@ -183,7 +183,7 @@ object ShuffleTicketChargeViewRenderer {
       // With a selection that has a totalTicketCount, the label formats that count as a Long, so 5
       // gives the selected string with 5; otherwise it uses the unselected text. The button is
       // enabled whenever any item is selected.
-      PrimaryButtonLarge.Content(
+      PrimaryButtonLarge.render(
         text = selectedItem?.totalTicketCount?.let { totalTicketCount ->
           stringResource(
             R.string.shuffle_ticket_charge_cta_button_selected,

@@ -20,7 +20,7 @@ import app.zenlera.BoardCta
 fun BoardCtaButtons(boardCtas: List<BoardCta>, onClick: (BoardCta) -> Unit) {
     if (boardCtas.size == 1) {
         val boardCta = boardCtas.first()
-        PrimaryButtonLarge.primaryButton(
+        PrimaryButtonLarge.render(
             text = boardCta.title,
             iconContent = { CtaIconContent(boardCta = boardCta) },
             enabled = boardCta.enabled && !boardCta.deepLink.isNullOrBlank(),
@@ -41,7 +41,7 @@ fun BoardCtaButtons(boardCtas: List<BoardCta>, onClick: (BoardCta) -> Unit) {
                 enabled = boardCta2.enabled && !boardCta2.deepLink.isNullOrBlank(),
                 clickAction = { onClick.invoke(boardCta2) }
             )
-            PrimaryButtonLarge.primaryButton(
+            PrimaryButtonLarge.render(
                 text = boardCta1.title,
                 modifier = Modifier.weight(1f),
                 iconContent = { CtaIconContent(boardCta = boardCta1) },

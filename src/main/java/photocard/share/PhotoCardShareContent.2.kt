@@ -200,7 +200,7 @@ private fun CtaButtons(
         )
         // The share button is the filled primary style, while the save button beside it uses the
         // line style.
-        PrimaryButtonLarge.primaryButton(
+        PrimaryButtonLarge.render(
             stringResource(R.string.base_share),
             Modifier.weight(1f),
             isEnabled = shareEnabled(),

@@ -58,7 +58,7 @@ internal fun EmptyFilteredZenleRaProgressList(
             )
             // FilterResetClick is referenced, not constructed. remember keyed on onAction reuses
             // the click lambda until onAction changes.
-            LineButtons.instance.primaryButton(
+            LineButtons.primaryButton(
                 text = stringResource(R.string.base_filter_reset),
                 icon = EmptyListIconLambda,
                 onClick = remember(onAction) {

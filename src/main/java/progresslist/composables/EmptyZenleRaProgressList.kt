@@ -67,7 +67,7 @@ internal fun EmptyZenleRaProgressList(
                 // remember keyed on onAction keeps one click lambda across recompositions and
                 // builds a new one only when onAction changes. Each click creates a new MintClick
                 // instance.
-                LineButtons.instance.primaryButton(
+                LineButtons.primaryButton(
                     text = stringResource(R.string.collect_board_progress_list_empty_guide_button),
                     onClick = remember(onAction) { { onAction(ZenleRaActions.MintClick()) } }
                 )

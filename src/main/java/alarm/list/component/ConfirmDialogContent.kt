@@ -26,15 +26,15 @@ class ConfirmDialogContent(private val kind: Int, private val onConfirm: () -> U
                 text = stringResource(R.string.base_confirm),
                 onClick = onConfirm,
             )
-            2 -> LineButtons.instance.primaryButton(
+            2 -> LineButtons.primaryButton(
                 text = stringResource(id = R.string.my_collection_favorite_take_list_empty_button_label),
                 onClick = onConfirm,
             )
-            3 -> LineButtons.instance.primaryButton(
+            3 -> LineButtons.primaryButton(
                 text = stringResource(id = R.string.my_collection_take_list_empty_button_label),
                 onClick = onConfirm,
             )
-            4 -> LineButtons.instance.primaryButton(
+            4 -> LineButtons.primaryButton(
                 text = stringResource(id = R.string.my_collection_favorite_artist_not_set_button_label),
                 onClick = onConfirm,
             )

@@ -124,7 +124,7 @@ fun DoneButton(modifier: Modifier, onClose: () -> Unit) {
     ) {
         // Pressing the button only closes the sheet. The choice was already reported through
         // onSelectTemplate when a tile was tapped.
-        PrimaryButtonLarge.Button(
+        PrimaryButtonLarge.render(
             text = stringResource(R.string.priratec_template_selection_complate),
             onClick = onClose
         )

@@ -146,7 +146,7 @@ object RegisterWeverseShopCodeViewRenderer {
         ) {
             // The button does not decide whether it is enabled or loading; the caller passes both
             // in. A tap only dispatches Register.
-            LargeFillButton.instance(
+            LargeFillButton.Button(
                 text = stringResource(R.string.pod_claim_a_take_pack),
                 isEnabled = isEnabled,
                 isLoading = isLoading,

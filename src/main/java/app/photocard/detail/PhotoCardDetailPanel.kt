@@ -236,7 +236,7 @@ fun AnimatedVisibilityScope.PhotoCardDetailPanel(
             // The button choice mirrors the image choice above: registered cards open the
             // certificate, and all other cards go through onRegisterClick.
             if (savedPhotoCard.isRegistered) {
-                PrimaryButtonLarge.show(
+                PrimaryButtonLarge.render(
                     text = stringResource(R.string.base_certi_pic),
                     modifier = Modifier.padding(12.dp),
                     dimProvider = ComposeSpecs.specPreview,
@@ -247,7 +247,7 @@ fun AnimatedVisibilityScope.PhotoCardDetailPanel(
             } else {
                 // For unregistered cards, the label reads report when a report is required and
                 // register otherwise. Both labels trigger the same register callback.
-                PrimaryButtonLarge.show(
+                PrimaryButtonLarge.render(
                     text =
                         if (savedPhotoCard.isRequireReport) {
                             stringResource(R.string.photo_card_report)

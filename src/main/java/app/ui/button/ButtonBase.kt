@@ -48,7 +48,7 @@ fun baseButton(
     darkTheme: Boolean = isSystemInDarkTheme().not(),
     leadingIcon: (@Composable () -> Unit)? = null,
     trailingIcon: (@Composable () -> Unit)? = null,
-    border: BorderStroke,
+    border: BorderStroke?,
     paddingValues: PaddingValues = PaddingValues(0.dp),
     horizontalArrangement: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(0.dp),
     pressDelay: Long = 300,
@@ -93,7 +93,7 @@ fun outlinedButton(
     darkTheme: Boolean = isSystemInDarkTheme().not(),
     leadingIcon: (@Composable () -> Unit)? = null,
     trailingIcon: (@Composable () -> Unit)? = null,
-    border: BorderStroke,
+    border: BorderStroke?,
     paddingValues: PaddingValues = PaddingValues(0.dp),
     horizontalArrangement: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(0.dp),
     pressDelay: Long = 300,
@@ -179,7 +179,7 @@ fun mediumButton(
     darkTheme: Boolean = isSystemInDarkTheme().not(),
     leadingIcon: (@Composable () -> Unit)? = null,
     trailingIcon: (@Composable () -> Unit)? = null,
-    border: BorderStroke,
+    border: BorderStroke?,
     onClick: () -> Unit
 ) {
     // With wrapContent the width follows the content even if the parent imposes a wider minimum.
@@ -221,7 +221,7 @@ fun smallButton(
     darkTheme: Boolean = isSystemInDarkTheme().not(),
     leadingIcon: (@Composable () -> Unit)? = null,
     trailingIcon: (@Composable () -> Unit)? = null,
-    border: BorderStroke,
+    border: BorderStroke?,
     pressDelay: Long = 300,
     onClick: () -> Unit
 ) {
@@ -263,7 +263,7 @@ fun largeButton(
     darkTheme: Boolean = isSystemInDarkTheme().not(),
     leadingIcon: (@Composable () -> Unit)? = null,
     trailingIcon: (@Composable () -> Unit)? = null,
-    border: BorderStroke,
+    border: BorderStroke?,
     onClick: () -> Unit
 ) {
     // fillMaxWidth is appended after the caller's modifier, so a width limit the caller set

@@ -32,16 +32,16 @@ public fun ButtonLarge(
     // The content color depends on enabled alone, so a loading button that is also disabled still
     // gets the colorOf result here.
     if (enabled) {
-        alturaFondo = componentes.importsui.compose.colorValue(theme.ThemeLocals.LocalColors.current)
+        alturaFondo = theme.ThemeLocals.LocalColors.current.contentColors.value
     } else {
-        alturaFondo = componentes.importsui.compose.colorOf(theme.ThemeLocals.LocalColors.current)
+        alturaFondo = theme.ThemeLocals.LocalColors.current.contentColors.color
     }
     // The border switches to colorOf only when the button is disabled and not loading; for
     // example, enabled = false with loading = true gives colorOf content but a colorValue border.
     if (!enabled && !loading) {
-        colorBorde = componentes.importsui.compose.colorOf(theme.ThemeLocals.LocalColors.current)
+        colorBorde = theme.ThemeLocals.LocalColors.current.contentColors.color
     } else {
-        colorBorde = componentes.importsui.compose.colorValue(theme.ThemeLocals.LocalColors.current)
+        colorBorde = theme.ThemeLocals.LocalColors.current.contentColors.value
     }
     val bordeBoton =
         androidx.compose.foundation.BorderStroke(2.dp, colorBorde)
@@ -112,9 +112,9 @@ public fun NftButtonLargeOpposite(
     }
     val alturaFondo: androidx.compose.ui.graphics.Color
     if (!enabled && !loading) {
-        alturaFondo = componentes.importsui.compose.colorOf(theme.ThemeLocals.LocalColors.current)
+        alturaFondo = theme.ThemeLocals.LocalColors.current.contentColors.color
     } else {
-        alturaFondo = componentes.importsui.compose.colorValue(theme.ThemeLocals.LocalColors.current)
+        alturaFondo = theme.ThemeLocals.LocalColors.current.contentColors.value
     }
     // No border is drawn, and colorBorde acts as the content color for both NftBaseButton and the
     // content renderer.

@@ -139,7 +139,7 @@ fun CTA(modifier: Modifier, onPrevious: () -> Unit, onNext: () -> Unit) {
                 .weight(0.7f)
                 .fillMaxHeight()
         ) {
-            PrimaryButtonLarge.Content(
+            PrimaryButtonLarge.render(
                 text = stringResource(R.string.base_next),
                 onClick = onNext
             )

@@ -206,7 +206,7 @@ fun CTA(
         ) {
             // enabled comes straight from the caller; in DecorateStepSave that is the
             // preview-ready flag.
-            PrimaryButtonLarge.primaryButton(
+            PrimaryButtonLarge.render(
                 stringResource(R.string.base_complete),
                 onClick = onComplete,
                 enabled = enabled
