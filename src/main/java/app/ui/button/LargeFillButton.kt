@@ -1,0 +1,37 @@
+/*
+ * Large fixed-black filled button: black fill with white text when enabled, the disabled
+ * background and content colours otherwise. selected is handed on as largeButton's loading flag.
+ */
+package app.ui.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import theme.NftTheme
+
+object LargeFillButton {
+    @Composable
+    fun Button(
+        text: String,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        selected: Boolean = false,
+        leadingIcon: (@Composable () -> Unit)? = null,
+        trailingIcon: (@Composable () -> Unit)? = null,
+        onClick: () -> Unit,
+    ) {
+        val colors = NftTheme.colors
+        largeButton(
+            modifier = modifier,
+            text = text,
+            color = if (enabled) colors.fix.black else colors.contentColors.disabledBackground,
+            contentColor = if (enabled) colors.fix.white else colors.contentColors.disabledContent,
+            enabled = enabled,
+            loading = selected,
+            darkTheme = true,
+            leadingIcon = leadingIcon,
+            trailingIcon = trailingIcon,
+            border = null,
+            onClick = onClick,
+        )
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Large primary button in the brand colours: brand primary fill with the brand's second colour as
+ * content when enabled, the disabled background and content colours otherwise.
+ */
+package app.ui.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import theme.NftTheme
+
+object PrimaryButtonLarge {
+    @Composable
+    fun render(
+        text: String,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        loading: Boolean = false,
+        leftIcon: (@Composable () -> Unit)? = null,
+        rightIcon: (@Composable () -> Unit)? = null,
+        onClick: () -> Unit,
+    ) {
+        val colors = NftTheme.colors
+        largeButton(
+            modifier = modifier,
+            text = text,
+            color = if (enabled) colors.brandColors.primary else colors.contentColors.disabledBackground,
+            contentColor = if (enabled) colors.brandColors.accent else colors.contentColors.disabledContent,
+            enabled = enabled,
+            loading = loading,
+            darkTheme = false,
+            leadingIcon = leftIcon,
+            trailingIcon = rightIcon,
+            border = null,
+            onClick = onClick,
+        )
+    }
+}
