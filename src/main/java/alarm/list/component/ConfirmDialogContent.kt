@@ -22,7 +22,7 @@ class ConfirmDialogContent(private val kind: Int, private val onConfirm: () -> U
     fun Content() {
         // Kinds 1, 5 to 9, 11 and above, and negative values all fall through to the else branch.
         when (kind) {
-            0 -> PrimaryFillBlackButton(
+            0 -> PrimaryFillBlackButton.Button(
                 text = stringResource(R.string.base_confirm),
                 onClick = onConfirm,
             )

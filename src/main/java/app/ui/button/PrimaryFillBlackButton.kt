@@ -1,0 +1,40 @@
+/*
+ * Medium filled button in fixed black: black fill with white content while isLoading holds (it is
+ * handed on as mediumButton's enabled flag), the disabled background and content colours
+ * otherwise. isEnabled lets the button wrap its text's width, isLoadingInverted shows the spinner.
+ */
+package app.ui.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import theme.NftTheme
+
+object PrimaryFillBlackButton {
+    @Composable
+    fun Button(
+        text: String,
+        modifier: Modifier = Modifier,
+        isEnabled: Boolean = true,
+        isLoading: Boolean = true,
+        isLoadingInverted: Boolean = false,
+        leadingIcon: (@Composable () -> Unit)? = null,
+        trailingIcon: (@Composable () -> Unit)? = null,
+        onClick: () -> Unit,
+    ) {
+        val colors = NftTheme.colors
+        mediumButton(
+            modifier = modifier,
+            wrapContent = isEnabled,
+            text = text,
+            color = if (isLoading) colors.fix.black else colors.contentColors.disabledBackground,
+            contentColor = if (isLoading) colors.fix.white else colors.contentColors.disabledContent,
+            enabled = isLoading,
+            loading = isLoadingInverted,
+            darkTheme = true,
+            leadingIcon = leadingIcon,
+            trailingIcon = trailingIcon,
+            border = null,
+            onClick = onClick,
+        )
+    }
+}
