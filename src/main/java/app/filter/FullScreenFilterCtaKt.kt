@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.button.FillButtons
-import app.ui.button.LargeLineModeButtons
+import app.ui.button.LargeLineFixWhiteButtons
 import io.brarotix.mmtc.R
 import theme.ThemeLocals
 
@@ -37,7 +37,7 @@ fun FullScreenFilterCta(
         // Weights 1 and 2 split the width left after the 8dp gap, so reset takes one third and
         // apply takes two thirds.
         Box(modifier = Modifier.weight(1f)) {
-            LargeLineModeButtons.secondaryButton(
+            LargeLineFixWhiteButtons.secondaryButton(
                 text = stringResource(id = R.string.base_reset),
                 enabled = showReset,
                 onClick = onReset

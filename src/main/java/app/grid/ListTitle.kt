@@ -223,7 +223,7 @@ fun listTitleToggle(
         // onCheckedChange is passed straight on as the toggle's onClick.
         ButtonToggle(
             checked = checked,
-            onClick = onCheckedChange
+            onCheckedChange = onCheckedChange
         )
     }
 }

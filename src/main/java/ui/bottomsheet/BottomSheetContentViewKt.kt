@@ -48,7 +48,7 @@ import app.core.clickableDebounce
 import app.core.rememberImagePainter
 import app.media.model.ImageMedia
 import app.ui.button.FillButtons
-import app.ui.button.LargeLineModeButtons
+import app.ui.button.LargeLineFixWhiteButtons
 
 import components.bottomsheet.BottomSheetContent
 
@@ -345,7 +345,7 @@ internal fun BottomSheetCTA(
                 // index 1 the filled primary button. Each has weight 1f, so they split the row's
                 // width equally; entries after index 1 are never shown.
                 sheet.cta[0].also { cta ->
-                    LargeLineModeButtons.Secondary(
+                    LargeLineFixWhiteButtons.secondaryButton(
                         text = cta.label,
                         onClick = {
                             onAction(

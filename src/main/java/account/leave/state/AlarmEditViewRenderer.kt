@@ -178,7 +178,7 @@ internal object AlarmEditViewRenderer {
                 )
                 ButtonToggle(
                     checked = state.isVibration,
-                    onClick = { action(ToggleAlarmVibration(!state.isVibration)) },
+                    onCheckedChange = { action(ToggleAlarmVibration(!state.isVibration)) },
                 )
             }
         }

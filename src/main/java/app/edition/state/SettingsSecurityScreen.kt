@@ -138,8 +138,8 @@ object SettingsSecurityScreen {
             // position follows enabled, so it flips only after the view model emits a new summary.
             ButtonToggle(
                 modifier = Modifier.align(Alignment.TopEnd),
-                onToggle = { onAction(TwoStepVerificationClick) },
-                turnToggleOn = enabled
+                onCheckedChange = { onAction(TwoStepVerificationClick) },
+                checked = enabled
             )
         }
     }

@@ -280,7 +280,7 @@ fun Options(
             // The toggle shows the uploadToSnapshot value passed in and only reports taps. The
             // switch changes only after the caller updates that value in EditorState and this step
             // recomposes.
-            ButtonToggle(onClick = onUploadToSnapshotChange, selected = uploadToSnapshot)
+            ButtonToggle(onCheckedChange = onUploadToSnapshotChange, checked = uploadToSnapshot)
         }
         Spacer(Modifier.height(24.dp))
         Row(
@@ -297,7 +297,7 @@ fun Options(
             )
             // Works the same way as the upload toggle, driven by saveAsPrimary and reported
             // through onSaveAsPrimaryChange.
-            ButtonToggle(onClick = onSaveAsPrimaryChange, selected = saveAsPrimary)
+            ButtonToggle(onCheckedChange = onSaveAsPrimaryChange, checked = saveAsPrimary)
         }
     }
 }
