@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
 internal class ArtistActionProcessor(
     private val repository: PageFlowRepository,
     val navigator: NotificationSettingsRepository,
-) : ActionHandler {
+) : app.flow3.ActionHandler<ScreenState, ScreenEvent> {
 
   override suspend fun handle(state: ScreenState, action: ScreenEvent): Flow<ScreenState> =
       when (action) {
@@ -46,7 +46,7 @@ internal class ArtistActionProcessor(
     state: ScreenState,
     action: TurnOnDropStartNotification,
   ): Flow<ScreenState> {
-    AnalyticsEventListener.logEventWithoutProperties(
+    AnalyticsEventListener.Companion.logEventWithoutProperties(
       ClickArtistDetailNewDropBannerSettingNotice(action.dropBanner),
     )
 

@@ -5,7 +5,8 @@
  */
 package app.artist.mvi;
 
-import account.setting.composables.ComposeErrors;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import app.playback.Artist;
 
@@ -13,7 +14,7 @@ public final class SetArtistFilterAction extends ArtistAction {
     public final Artist artist;
 
     public SetArtistFilterAction(Artist artist) {
-        rr.g_2.o(artist, "artist");
+        Intrinsics.checkNotNullParameter(artist, "artist");
         this.artist = artist;
     }
 
@@ -25,7 +26,7 @@ public final class SetArtistFilterAction extends ArtistAction {
             return false;
         }
         SetArtistFilterAction setArtistFilterAction = (SetArtistFilterAction) obj;
-        return rr.g_2.h(this.artist, setArtistFilterAction.artist);
+        return Intrinsics.areEqual(this.artist, setArtistFilterAction.artist);
     }
 
     public final int hashCode() {
@@ -33,8 +34,7 @@ public final class SetArtistFilterAction extends ArtistAction {
     }
 
     public final String toString() {
-        // Prints as SetArtistFilter(artist=...), with the closing parenthesis added by
-        // ComposeErrors.appendValueChar.
-        return ComposeErrors.appendValueChar(new StringBuilder("SetArtistFilter(artist="), this.artist, ')');
+        // Prints as SetArtistFilter(artist=...).
+        return new StringBuilder("SetArtistFilter(artist=").append(this.artist).append(')').toString();
     }
 }
