@@ -411,12 +411,12 @@ object VerifyVerificationNumberViewRenderer {
 			val isReady = verificationCode != null &&
 				!verificationCode.isBlank() &&
 				verificationCode.length == 6
-			PrimaryButtonSizes.Button(
-				title = buttonTitle,
+			PrimaryButtonSizes.Large(
+				text = buttonTitle,
 				onClick = remember(onAction) {
 					{ onAction(VerifyVerificationNumber.Action.ClickContinue) }
 				},
-				isVisibleProgress = state.isProgress,
+				loading = state.isProgress,
 				enabled = isReady
 			)
 		}

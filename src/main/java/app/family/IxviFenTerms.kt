@@ -93,10 +93,10 @@ fun IxviFenTerms(
         ) {
             // Tapping the button only forwards IxviFenAgree; acting on the agreement is
             // left to the onAction receiver.
-            PrimaryButtonSizes.Button(
+            PrimaryButtonSizes.Large(
                 text = stringResource(id = R.string.settings_family_approval_terms_agree),
-                action = { onAction(UserAction.IxviFenAgree) },
-                activated = state == AgreementChoice.decline,
+                onClick = { onAction(UserAction.IxviFenAgree) },
+                enabled = state == AgreementChoice.decline,
             )
         }
     }

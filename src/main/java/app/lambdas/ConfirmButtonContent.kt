@@ -26,7 +26,7 @@ class ConfirmButtonContent(
     fun Content() {
         PrimaryButtonSizes.Medium(
             modifier = Modifier.fillMaxWidth(),
-            buttonLabel = stringResource(R.string.base_confirm),
+            text = stringResource(R.string.base_confirm),
             onClick = remember(onConfirm) {
                 StateToggleCallback.deleteColorCallback(dialogState, onConfirm)
             },

@@ -70,10 +70,10 @@ object PromotionCodesViewRenderer {
             color = AppTheme.grayScale.h,
             style = AppTheme.typography.sans(14)
         )
-        Small.Button(
+        Small(
             text = stringResource(R.string.setting_event_codes_btn_add),
             onClick = { dispatch(Reset.instance) },
-            icon = { Icon(Icons.Default.Add, contentDescription = null) }
+            leftContent = { Icon(Icons.Default.Add, contentDescription = null) }
         )
       }
       Divider(color = AppTheme.colors.palette.divider, thickness = 1.dp)

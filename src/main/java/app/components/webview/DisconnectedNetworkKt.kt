@@ -64,9 +64,9 @@ fun DisconnectedNetwork(
                     .padding(top = 8.dp),
                 onFinished = onRetry,
             )
-            PrimaryButtonSizes.Medium.invoke(
+            PrimaryButtonSizes.Medium(
                 modifier = Modifier.padding(top = 48.dp),
-                label = stringResource(R.string.base_webview_disconnected_connection_retry_button),
+                text = stringResource(R.string.base_webview_disconnected_connection_retry_button),
                 onClick = onRetry,
             )
         }

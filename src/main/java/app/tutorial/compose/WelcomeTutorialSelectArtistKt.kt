@@ -229,7 +229,7 @@ fun SelectButton(selected: Boolean, onClick: () -> Unit) {
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.tutorial_welcome_artist_selected),
             onClick = onClick,
-            leadingIcon = { Icon(imageVector = Icons.Filled.Check, contentDescription = null) }
+            leftContent = { Icon(imageVector = Icons.Filled.Check, contentDescription = null) }
         )
     }
 }

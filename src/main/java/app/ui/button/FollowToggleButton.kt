@@ -32,7 +32,7 @@ fun Follow(onClick: () -> Unit) {
     PrimaryButtonSizes.Small(
         text = stringResource(R.string.base_artist_follow),
         onClick = onClick,
-        leadingContent = {
+        leftContent = {
             Icon(
                 imageVector = Icons.Rounded.Add,
                 contentDescription = null,
@@ -108,7 +108,7 @@ fun Following(onClick: () -> Unit) {
     GhostButtons.GhostSmallButton(
         text = stringResource(R.string.base_artist_following),
         onClick = onClick,
-        leadingContent = {
+        leftContent = {
             Icon(
                 imageVector = Icons.Rounded.Person,
                 contentDescription = null,

@@ -312,7 +312,7 @@ object SelectEditionsForVeltaRexViewRenderer {
                 PrimaryButtonSizes.Large(
                     text = stringResource(id = R.string.collection_create_fan_collection_select_moments_next),
                     onClick = { onAction(NoArgEvent.SelectEditions) },
-                    isEnabled = selectedEditions.isNotEmpty()
+                    enabled = selectedEditions.isNotEmpty()
                 )
             }
         }
@@ -504,7 +504,7 @@ object SelectEditionsForVeltaRexViewRenderer {
                 PrimaryButtonSizes.Large(
                     text = stringResource(id = R.string.collection_create_fan_collection_select_moments_next),
                     onClick = {},
-                    isEnabled = false
+                    enabled = false
                 )
             }
         }
