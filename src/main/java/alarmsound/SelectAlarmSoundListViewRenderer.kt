@@ -137,7 +137,7 @@ internal fun renderSelectAlarmSoundList(
         Box(modifier = Modifier.fillMaxWidth().padding(top = 12.dp)) {
             // Saves whatever is selected when tapped. If nothing was tapped, that is still
             // curAlarmSound.
-            LargeFillButton.Button(content = stringResource(R.string.base_complete),
+            LargeFillButton.Button(text = stringResource(R.string.base_complete),
                     onClick = { onSave(selectedAlarmSound) })
         }
     }

@@ -23,7 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import button.FillButtons
+import app.ui.button.LargeFillButton
 import common.HandleEvent
 import common.HandleSideEffect
 import io.brarotix.mmtc.R
@@ -88,10 +88,10 @@ internal object UpdatePrimaryCollectionViewRenderer {
         ) {
             // The click lambda is remembered per onAction, so it is not reallocated on
             // recomposition and sends LoadState on each press.
-            FillButtons.LargeFillButton(
+            LargeFillButton.Button(
                 text = stringResource(id = R.string.base_set_as_main),
                 // Enabled only when the selected tab has a value and no update is running
-                isEnabled = stateProvider().let { state ->
+                enabled = stateProvider().let { state ->
                     when (state.selectedHeaderTab.ordinal) {
                         0 -> state.brireBexState.selectedItem != null && !state.isUpdating
                         1 -> state.priraTecWithTakeState.selectedItem != null && !state.isUpdating

@@ -121,8 +121,8 @@ class BottomSheetContentLambda {
 				
 				// The filled button sends ClickCoincideButton, while the outlined one before it sends
 				// RetryScan.
-				LargeFillButton(
-					label = stringResource(R.string.photo_card_scan_that_matches),
+				LargeFillButton.Button(
+					text = stringResource(R.string.photo_card_scan_that_matches),
 					modifier = Modifier.weight(1f),
 					onClick = remember(dispatch) { { dispatch(ClickCoincideButton.INSTANCE) } }
 				)

@@ -148,8 +148,8 @@ object RegisterWeverseShopCodeViewRenderer {
             // in. A tap only dispatches Register.
             LargeFillButton.Button(
                 text = stringResource(R.string.pod_claim_a_take_pack),
-                isEnabled = isEnabled,
-                isLoading = isLoading,
+                enabled = isEnabled,
+                selected = isLoading,
             ) {
                 dispatch(RegisterWeverseShopCodeView.Action.Register)
             }

@@ -157,7 +157,7 @@ object SelectWithTakeViewRenderer {
 
             FillButtons.primary(
                 stringResource(R.string.with_walk_with_this_take),
-                visibleState = visible,
+                enabled = visible,
                 onClick = onClick
             )
 

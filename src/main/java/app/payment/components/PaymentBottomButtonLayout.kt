@@ -60,7 +60,7 @@ fun BottomButton(
                 text = text,
                 modifier = Modifier.fillMaxWidth().height(50.dp),
                 enabled = enabled,
-                selected = selected,
+                loading = selected,
                 onClick = { deferredCallback.execute(onClick) }
             )
         }

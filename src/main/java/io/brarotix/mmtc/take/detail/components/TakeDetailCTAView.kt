@@ -37,7 +37,7 @@ fun TakeDetailCTA(
         // cta so that a single handler can serve every button.
         FillButtons.primary(
             text = cta.title,
-            isEnabled = isPriority,
+            enabled = isPriority,
             onClick = { onClick(cta) }
         )
     }
