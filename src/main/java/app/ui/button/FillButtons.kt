@@ -8,6 +8,7 @@ package app.ui.button
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import theme.NftTheme
 
 object FillButtons {
@@ -17,20 +18,21 @@ object FillButtons {
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
         loading: Boolean = false,
-        leadingIcon: (@Composable () -> Unit)? = null,
-        trailingIcon: (@Composable () -> Unit)? = null,
+        leadingIcon: (@Composable (Color) -> Unit)? = null,
+        trailingIcon: (@Composable (Color) -> Unit)? = null,
         onClick: () -> Unit,
     ) {
         val colors = NftTheme.colors.contentColors
+        val contentColor = if (enabled) colors.enabledContent else colors.disabledContent
         largeButton(
             modifier = modifier,
             text = text,
             color = if (enabled) colors.value else colors.color,
-            contentColor = if (enabled) colors.enabledContent else colors.disabledContent,
+            contentColor = contentColor,
             enabled = enabled,
             loading = loading,
-            leadingIcon = leadingIcon,
-            trailingIcon = trailingIcon,
+            leadingIcon = leadingIcon?.let { icon -> { icon(contentColor) } },
+            trailingIcon = trailingIcon?.let { icon -> { icon(contentColor) } },
             border = null,
             onClick = onClick,
         )
@@ -42,21 +44,22 @@ object FillButtons {
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
         loading: Boolean = false,
-        leadingIcon: (@Composable () -> Unit)? = null,
-        trailingIcon: (@Composable () -> Unit)? = null,
+        leadingIcon: (@Composable (Color) -> Unit)? = null,
+        trailingIcon: (@Composable (Color) -> Unit)? = null,
         onClick: () -> Unit,
     ) {
         val colors = NftTheme.colors.contentColors
+        val contentColor = if (enabled) colors.value else colors.disabledContent
         largeButton(
             modifier = modifier,
             text = text,
             color = if (enabled) colors.color else colors.disabledBackground,
-            contentColor = if (enabled) colors.value else colors.disabledContent,
+            contentColor = contentColor,
             enabled = enabled,
             loading = loading,
             darkTheme = isSystemInDarkTheme(),
-            leadingIcon = leadingIcon,
-            trailingIcon = trailingIcon,
+            leadingIcon = leadingIcon?.let { icon -> { icon(contentColor) } },
+            trailingIcon = trailingIcon?.let { icon -> { icon(contentColor) } },
             border = null,
             onClick = onClick,
         )

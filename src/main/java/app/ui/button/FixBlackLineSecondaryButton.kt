@@ -20,22 +20,23 @@ object FixBlackLineSecondaryButton {
         active: Boolean = true,
         inverse: Boolean = true,
         pressed: Boolean = false,
-        leading: (@Composable () -> Unit)? = null,
-        trailing: (@Composable () -> Unit)? = null,
+        leading: (@Composable (Color) -> Unit)? = null,
+        trailing: (@Composable (Color) -> Unit)? = null,
         onClick: () -> Unit,
     ) {
         val colors = NftTheme.colors
+        val contentColor = if (inverse) colors.fix.black else colors.contentColors.disabledContent
         mediumButton(
             modifier = modifier,
             wrapContent = active,
             text = text,
             color = Color.Transparent,
-            contentColor = if (inverse) colors.fix.black else colors.contentColors.disabledContent,
+            contentColor = contentColor,
             enabled = inverse,
             loading = pressed,
             darkTheme = false,
-            leadingIcon = leading,
-            trailingIcon = trailing,
+            leadingIcon = leading?.let { icon -> { icon(contentColor) } },
+            trailingIcon = trailing?.let { icon -> { icon(contentColor) } },
             border = BorderStroke(2.dp, if (inverse) colors.fix.black else colors.contentColors.border),
             onClick = onClick,
         )

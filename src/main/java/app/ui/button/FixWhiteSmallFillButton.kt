@@ -7,6 +7,7 @@ package app.ui.button
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import theme.NftTheme
 
 object FixWhiteSmallFillButton {
@@ -16,21 +17,22 @@ object FixWhiteSmallFillButton {
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
         startNow: Boolean = true,
-        leadingIcon: (@Composable () -> Unit)? = null,
-        trailingIcon: (@Composable () -> Unit)? = null,
+        leadingIcon: (@Composable (Color) -> Unit)? = null,
+        trailingIcon: (@Composable (Color) -> Unit)? = null,
         onClick: () -> Unit,
     ) {
         val colors = NftTheme.colors
+        val contentColor = if (startNow) colors.brandColors.content else colors.fix.black
         smallButton(
             modifier = modifier,
             wrapContent = enabled,
             text = text,
             color = if (startNow) colors.brandColors.primary else colors.fix.white,
-            contentColor = if (startNow) colors.brandColors.content else colors.fix.black,
+            contentColor = contentColor,
             enabled = startNow,
             darkTheme = false,
-            leadingIcon = leadingIcon,
-            trailingIcon = trailingIcon,
+            leadingIcon = leadingIcon?.let { icon -> { icon(contentColor) } },
+            trailingIcon = trailingIcon?.let { icon -> { icon(contentColor) } },
             border = null,
             onClick = onClick,
         )

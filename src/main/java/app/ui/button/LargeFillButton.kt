@@ -6,6 +6,7 @@ package app.ui.button
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import theme.NftTheme
 
 object LargeFillButton {
@@ -15,21 +16,22 @@ object LargeFillButton {
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
         selected: Boolean = false,
-        leadingIcon: (@Composable () -> Unit)? = null,
-        trailingIcon: (@Composable () -> Unit)? = null,
+        leadingIcon: (@Composable (Color) -> Unit)? = null,
+        trailingIcon: (@Composable (Color) -> Unit)? = null,
         onClick: () -> Unit,
     ) {
         val colors = NftTheme.colors
+        val contentColor = if (enabled) colors.fix.white else colors.contentColors.disabledContent
         largeButton(
             modifier = modifier,
             text = text,
             color = if (enabled) colors.fix.black else colors.contentColors.disabledBackground,
-            contentColor = if (enabled) colors.fix.white else colors.contentColors.disabledContent,
+            contentColor = contentColor,
             enabled = enabled,
             loading = selected,
             darkTheme = true,
-            leadingIcon = leadingIcon,
-            trailingIcon = trailingIcon,
+            leadingIcon = leadingIcon?.let { icon -> { icon(contentColor) } },
+            trailingIcon = trailingIcon?.let { icon -> { icon(contentColor) } },
             border = null,
             onClick = onClick,
         )

@@ -20,22 +20,22 @@ object LineButtons {
         modifier: Modifier = Modifier,
         wrapContent: Boolean = true,
         enabled: Boolean = true,
-        leadingIcon: (@Composable () -> Unit)? = null,
-        trailingIcon: (@Composable () -> Unit)? = null,
+        leadingIcon: (@Composable (Color) -> Unit)? = null,
+        trailingIcon: (@Composable (Color) -> Unit)? = null,
         onClick: () -> Unit,
     ) {
-        val color = if (enabled) NftTheme.colors.brandColors.primary else NftTheme.gray.medium
+        val contentColor = if (enabled) NftTheme.colors.brandColors.primary else NftTheme.gray.medium
         smallButton(
             modifier = modifier,
             wrapContent = wrapContent,
             text = text,
             color = Color.Transparent,
-            contentColor = color,
+            contentColor = contentColor,
             enabled = enabled,
             darkTheme = true,
-            leadingIcon = leadingIcon,
-            trailingIcon = trailingIcon,
-            border = BorderStroke(1.dp, color),
+            leadingIcon = leadingIcon?.let { icon -> { icon(contentColor) } },
+            trailingIcon = trailingIcon?.let { icon -> { icon(contentColor) } },
+            border = BorderStroke(1.dp, contentColor),
             onClick = onClick,
         )
     }
@@ -46,20 +46,21 @@ object LineButtons {
         modifier: Modifier = Modifier,
         wrapContent: Boolean = true,
         enabled: Boolean = true,
-        leadingIcon: (@Composable () -> Unit)? = null,
-        trailingIcon: (@Composable () -> Unit)? = null,
+        leadingIcon: (@Composable (Color) -> Unit)? = null,
+        trailingIcon: (@Composable (Color) -> Unit)? = null,
         onClick: () -> Unit,
     ) {
+        val contentColor = if (enabled) NftTheme.colors.brandColors.primary else NftTheme.gray.light
         smallButton(
             modifier = modifier,
             wrapContent = wrapContent,
             text = text,
             color = Color.Transparent,
-            contentColor = if (enabled) NftTheme.colors.brandColors.primary else NftTheme.gray.light,
+            contentColor = contentColor,
             enabled = enabled,
             darkTheme = true,
-            leadingIcon = leadingIcon,
-            trailingIcon = trailingIcon,
+            leadingIcon = leadingIcon?.let { icon -> { icon(contentColor) } },
+            trailingIcon = trailingIcon?.let { icon -> { icon(contentColor) } },
             border = BorderStroke(1.dp, if (enabled) NftTheme.gray.dark else NftTheme.gray.light),
             onClick = onClick,
         )

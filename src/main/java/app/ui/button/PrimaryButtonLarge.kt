@@ -6,6 +6,7 @@ package app.ui.button
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import theme.NftTheme
 
 object PrimaryButtonLarge {
@@ -15,21 +16,22 @@ object PrimaryButtonLarge {
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
         loading: Boolean = false,
-        leftIcon: (@Composable () -> Unit)? = null,
-        rightIcon: (@Composable () -> Unit)? = null,
+        leftIcon: (@Composable (Color) -> Unit)? = null,
+        rightIcon: (@Composable (Color) -> Unit)? = null,
         onClick: () -> Unit,
     ) {
         val colors = NftTheme.colors
+        val contentColor = if (enabled) colors.brandColors.accent else colors.contentColors.disabledContent
         largeButton(
             modifier = modifier,
             text = text,
             color = if (enabled) colors.brandColors.primary else colors.contentColors.disabledBackground,
-            contentColor = if (enabled) colors.brandColors.accent else colors.contentColors.disabledContent,
+            contentColor = contentColor,
             enabled = enabled,
             loading = loading,
             darkTheme = false,
-            leadingIcon = leftIcon,
-            trailingIcon = rightIcon,
+            leadingIcon = leftIcon?.let { icon -> { icon(contentColor) } },
+            trailingIcon = rightIcon?.let { icon -> { icon(contentColor) } },
             border = null,
             onClick = onClick,
         )

@@ -7,6 +7,7 @@ package app.ui.button
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import theme.NftTheme
 
 object PrimaryFillWhiteButton {
@@ -17,22 +18,23 @@ object PrimaryFillWhiteButton {
         isEnabled: Boolean = true,
         isLoading: Boolean = true,
         isLoadingInverted: Boolean = false,
-        leadingIcon: (@Composable () -> Unit)? = null,
-        trailingIcon: (@Composable () -> Unit)? = null,
+        leadingIcon: (@Composable (Color) -> Unit)? = null,
+        trailingIcon: (@Composable (Color) -> Unit)? = null,
         onClick: () -> Unit,
     ) {
         val colors = NftTheme.colors
+        val contentColor = if (isLoading) colors.fix.black else colors.contentColors.disabledContent
         mediumButton(
             modifier = modifier,
             wrapContent = isEnabled,
             text = text,
             color = if (isLoading) colors.fix.white else colors.contentColors.disabledBackground,
-            contentColor = if (isLoading) colors.fix.black else colors.contentColors.disabledContent,
+            contentColor = contentColor,
             enabled = isLoading,
             loading = isLoadingInverted,
             darkTheme = false,
-            leadingIcon = leadingIcon,
-            trailingIcon = trailingIcon,
+            leadingIcon = leadingIcon?.let { icon -> { icon(contentColor) } },
+            trailingIcon = trailingIcon?.let { icon -> { icon(contentColor) } },
             border = null,
             onClick = onClick,
         )

@@ -8,6 +8,7 @@ package app.ui.button
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import theme.NftTheme
 
 object SmallFillModeButton {
@@ -17,20 +18,21 @@ object SmallFillModeButton {
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
         startNow: Boolean = true,
-        leadingIcon: (@Composable () -> Unit)? = null,
-        trailingIcon: (@Composable () -> Unit)? = null,
+        leadingIcon: (@Composable (Color) -> Unit)? = null,
+        trailingIcon: (@Composable (Color) -> Unit)? = null,
         onClick: () -> Unit,
     ) {
         val colors = NftTheme.colors.contentColors
+        val contentColor = if (startNow) colors.enabledContent else colors.disabledContent
         smallButton(
             modifier = modifier,
             wrapContent = enabled,
             text = text,
             color = if (startNow) colors.color else colors.disabledBackground,
-            contentColor = if (startNow) colors.enabledContent else colors.disabledContent,
+            contentColor = contentColor,
             enabled = startNow,
-            leadingIcon = leadingIcon,
-            trailingIcon = trailingIcon,
+            leadingIcon = leadingIcon?.let { icon -> { icon(contentColor) } },
+            trailingIcon = trailingIcon?.let { icon -> { icon(contentColor) } },
             border = null,
             onClick = onClick,
         )
@@ -42,21 +44,22 @@ object SmallFillModeButton {
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
         startNow: Boolean = true,
-        leadingIcon: (@Composable () -> Unit)? = null,
-        trailingIcon: (@Composable () -> Unit)? = null,
+        leadingIcon: (@Composable (Color) -> Unit)? = null,
+        trailingIcon: (@Composable (Color) -> Unit)? = null,
         onClick: () -> Unit,
     ) {
         val colors = NftTheme.colors.contentColors
+        val contentColor = if (startNow) colors.color else colors.disabledContent
         smallButton(
             modifier = modifier,
             wrapContent = enabled,
             text = text,
             color = if (startNow) colors.background else colors.disabledBackground,
-            contentColor = if (startNow) colors.color else colors.disabledContent,
+            contentColor = contentColor,
             enabled = startNow,
             darkTheme = isSystemInDarkTheme(),
-            leadingIcon = leadingIcon,
-            trailingIcon = trailingIcon,
+            leadingIcon = leadingIcon?.let { icon -> { icon(contentColor) } },
+            trailingIcon = trailingIcon?.let { icon -> { icon(contentColor) } },
             border = null,
             onClick = onClick,
         )
