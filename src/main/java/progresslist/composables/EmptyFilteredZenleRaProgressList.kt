@@ -60,7 +60,7 @@ internal fun EmptyFilteredZenleRaProgressList(
             // the click lambda until onAction changes.
             LineButtons.primaryButton(
                 text = stringResource(R.string.base_filter_reset),
-                icon = EmptyListIconLambda,
+                leadingIcon = EmptyListIconLambda,
                 onClick = remember(onAction) {
                     { onAction(ZenleRaActions.FilterResetClick) }
                 }

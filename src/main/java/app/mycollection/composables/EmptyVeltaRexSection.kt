@@ -37,7 +37,7 @@ class EmptyVeltaRexSection(
         val takeBookButtonText =
             stringResource(id = R.string.my_collection_veltarex_section_empty_representative_veltarex_button_go_to_take_list_label)
         LineButtons.primaryButton(
-            buttonText = takeBookButtonText,
+            text = takeBookButtonText,
             modifier = modifier,
             onClick = onGoToTakeList
         )

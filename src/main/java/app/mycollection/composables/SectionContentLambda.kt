@@ -47,14 +47,14 @@ class SectionContentLambda(
         // no-argument function.
         if(showTakeButton){
             LineButtons.primaryButton(
-                buttonText = welcomePackButtonText,
+                text = welcomePackButtonText,
                 modifier = modifierOrState as Modifier,
                 onClick = primaryAction as () -> Unit
             )
         }
         else{
             LineButtons.primaryButton(
-                buttonText = welcomePackButtonText,
+                text = welcomePackButtonText,
                 modifier = modifierOrState as Modifier,
                 onClick = fallbackAction as () -> Unit
             )

@@ -78,8 +78,8 @@ class LeaderBoardTopRankerSection2(
             // remember(onAction) keeps the same click lambda across recompositions until onAction
             // changes; the tap sends the LeaderBoardMoreAction value.
             LineButtons.secondaryButton(
-                string = stringResource(id = R.string.artist_detail_leader_board_section_button),
-                icon = { ArrowIcon() },
+                text = stringResource(id = R.string.artist_detail_leader_board_section_button),
+                trailingIcon = { ArrowIcon() },
                 onClick = remember(onAction) { { onAction(LeaderBoardMoreAction) } }
             )
         }

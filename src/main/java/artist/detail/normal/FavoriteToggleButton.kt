@@ -128,7 +128,7 @@ private fun ToggleButton(
     if (isFavorite) {
         LineButtons.primaryButton(
             text = stringResource(id = R.string.artist_detail_favorite),
-            icon = { Icon(imageVector = Icons.Filled.Favorite, contentDescription = null) },
+            leadingIcon = { Icon(imageVector = Icons.Filled.Favorite, contentDescription = null) },
             onClick = onClick,
         )
     } else {

@@ -26,8 +26,8 @@ fun Follow(
     onClick: () -> Unit
 ) {
     FixWhiteSmallFillButton.Primary(
-        title = stringResource(R.string.artist_detail_follow),
-        leadingIconUrl = AppBarRecomposer.followIcon,
+        text = stringResource(R.string.artist_detail_follow),
+        leadingIcon = AppBarRecomposer.followIcon,
         onClick = onClick,
     )
 }
@@ -89,8 +89,8 @@ fun Following(
     onClick: () -> Unit
 ) {
     LineButtons.primaryButton(
-        title = stringResource(R.string.artist_detail_following),
-        leadingIconUrl = AppBarRecomposer.followingIcon,
-        action = onClick,
+        text = stringResource(R.string.artist_detail_following),
+        leadingIcon = AppBarRecomposer.followingIcon,
+        onClick = onClick,
     )
 }

@@ -141,8 +141,8 @@ fun UnfollowButton(name: String, followState: FollowState, onClick: () -> Unit) 
         else -> stringResource(R.string.artist_detail_following)
     }
     LineButtons.primaryButton(
-        title = buttonTitle,
-        icon = { Icon(imageVector = Icons.Filled.Check, contentDescription = null) },
+        text = buttonTitle,
+        leadingIcon = { Icon(imageVector = Icons.Filled.Check, contentDescription = null) },
         onClick = { showUnfollowOption.value = true }
     )
     if (showUnfollowOption.value) {
