@@ -1,7 +1,7 @@
 /*
- * Medium line button in fixed white: transparent fill, white text and 2 dp border while inverse holds
- * (it is handed on as mediumButton's enabled flag), the disabled content and border colours
- * otherwise. active lets the button wrap its text's width; pressed shows the spinner.
+ * Medium line button in fixed white: transparent fill, white text and 2 dp border while enabled,
+ * the disabled content and border colours otherwise. wrapContent lets the button wrap its text's
+ * width; loading shows the spinner.
  */
 package app.ui.button
 
@@ -17,27 +17,27 @@ object FixWhiteLineButton {
     fun primary(
         text: String,
         modifier: Modifier = Modifier,
-        active: Boolean = true,
-        inverse: Boolean = true,
-        pressed: Boolean = false,
+        wrapContent: Boolean = true,
+        enabled: Boolean = true,
+        loading: Boolean = false,
         leading: (@Composable (Color) -> Unit)? = null,
         trailing: (@Composable (Color) -> Unit)? = null,
         onClick: () -> Unit,
     ) {
         val colors = NftTheme.colors
-        val contentColor = if (inverse) colors.fix.white else colors.contentColors.disabledContent
+        val contentColor = if (enabled) colors.fix.white else colors.contentColors.disabledContent
         mediumButton(
             modifier = modifier,
-            wrapContent = active,
+            wrapContent = wrapContent,
             text = text,
             color = Color.Transparent,
             contentColor = contentColor,
-            enabled = inverse,
-            loading = pressed,
+            enabled = enabled,
+            loading = loading,
             darkTheme = true,
             leadingIcon = leading?.let { icon -> { icon(contentColor) } },
             trailingIcon = trailing?.let { icon -> { icon(contentColor) } },
-            border = BorderStroke(2.dp, if (inverse) colors.fix.white else colors.contentColors.border),
+            border = BorderStroke(2.dp, if (enabled) colors.fix.white else colors.contentColors.border),
             onClick = onClick,
         )
     }

@@ -1,7 +1,6 @@
 /*
- * Small filled button in fixed white: the brand fill with white content while startNow holds (it
- * is handed on as smallButton's enabled flag), white with black content otherwise. enabled lets
- * the button wrap its text's width.
+ * Small filled button in fixed white: the brand fill with white content while enabled, white with
+ * black content otherwise. wrapContent lets the button wrap its text's width.
  */
 package app.ui.button
 
@@ -15,21 +14,21 @@ object FixWhiteSmallFillButton {
     fun Primary(
         text: String,
         modifier: Modifier = Modifier,
+        wrapContent: Boolean = true,
         enabled: Boolean = true,
-        startNow: Boolean = true,
         leadingIcon: (@Composable (Color) -> Unit)? = null,
         trailingIcon: (@Composable (Color) -> Unit)? = null,
         onClick: () -> Unit,
     ) {
         val colors = NftTheme.colors
-        val contentColor = if (startNow) colors.brandColors.content else colors.fix.black
+        val contentColor = if (enabled) colors.brandColors.content else colors.fix.black
         smallButton(
             modifier = modifier,
-            wrapContent = enabled,
+            wrapContent = wrapContent,
             text = text,
-            color = if (startNow) colors.brandColors.primary else colors.fix.white,
+            color = if (enabled) colors.brandColors.primary else colors.fix.white,
             contentColor = contentColor,
-            enabled = startNow,
+            enabled = enabled,
             darkTheme = false,
             leadingIcon = leadingIcon?.let { icon -> { icon(contentColor) } },
             trailingIcon = trailingIcon?.let { icon -> { icon(contentColor) } },

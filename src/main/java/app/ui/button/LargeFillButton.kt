@@ -1,6 +1,6 @@
 /*
  * Large fixed-black filled button: black fill with white text when enabled, the disabled
- * background and content colours otherwise. selected is handed on as largeButton's loading flag.
+ * background and content colours otherwise.
  */
 package app.ui.button
 
@@ -15,7 +15,7 @@ object LargeFillButton {
         text: String,
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
-        selected: Boolean = false,
+        loading: Boolean = false,
         leadingIcon: (@Composable (Color) -> Unit)? = null,
         trailingIcon: (@Composable (Color) -> Unit)? = null,
         onClick: () -> Unit,
@@ -28,7 +28,7 @@ object LargeFillButton {
             color = if (enabled) colors.fix.black else colors.contentColors.disabledBackground,
             contentColor = contentColor,
             enabled = enabled,
-            loading = selected,
+            loading = loading,
             darkTheme = true,
             leadingIcon = leadingIcon?.let { icon -> { icon(contentColor) } },
             trailingIcon = trailingIcon?.let { icon -> { icon(contentColor) } },

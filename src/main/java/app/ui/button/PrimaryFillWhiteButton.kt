@@ -1,7 +1,7 @@
 /*
- * Medium filled button in fixed white: white fill with black content while isLoading holds (it is
- * handed on as mediumButton's enabled flag), the disabled background and content colours
- * otherwise. isEnabled lets the button wrap its text's width, isLoadingInverted shows the spinner.
+ * Medium filled button in fixed white: white fill with black content while enabled, the disabled
+ * background and content colours otherwise. wrapContent lets the button wrap its text's width,
+ * loading shows the spinner.
  */
 package app.ui.button
 
@@ -15,23 +15,23 @@ object PrimaryFillWhiteButton {
     fun Button(
         text: String,
         modifier: Modifier = Modifier,
-        isEnabled: Boolean = true,
-        isLoading: Boolean = true,
-        isLoadingInverted: Boolean = false,
+        wrapContent: Boolean = true,
+        enabled: Boolean = true,
+        loading: Boolean = false,
         leadingIcon: (@Composable (Color) -> Unit)? = null,
         trailingIcon: (@Composable (Color) -> Unit)? = null,
         onClick: () -> Unit,
     ) {
         val colors = NftTheme.colors
-        val contentColor = if (isLoading) colors.fix.black else colors.contentColors.disabledContent
+        val contentColor = if (enabled) colors.fix.black else colors.contentColors.disabledContent
         mediumButton(
             modifier = modifier,
-            wrapContent = isEnabled,
+            wrapContent = wrapContent,
             text = text,
-            color = if (isLoading) colors.fix.white else colors.contentColors.disabledBackground,
+            color = if (enabled) colors.fix.white else colors.contentColors.disabledBackground,
             contentColor = contentColor,
-            enabled = isLoading,
-            loading = isLoadingInverted,
+            enabled = enabled,
+            loading = loading,
             darkTheme = false,
             leadingIcon = leadingIcon?.let { icon -> { icon(contentColor) } },
             trailingIcon = trailingIcon?.let { icon -> { icon(contentColor) } },

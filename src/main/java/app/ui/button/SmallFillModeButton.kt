@@ -1,7 +1,6 @@
 /*
- * Small filled buttons that follow the theme mode. startNow is handed on as smallButton's enabled
- * flag and picks the enabled or the disabled colours; enabled lets the button wrap its text's
- * width. Secondary follows the system dark theme.
+ * Small filled buttons that follow the theme mode: enabled picks the enabled or the disabled
+ * colours, wrapContent lets the button wrap its text's width. Secondary follows the system dark theme.
  */
 package app.ui.button
 
@@ -16,21 +15,21 @@ object SmallFillModeButton {
     fun Primary(
         text: String,
         modifier: Modifier = Modifier,
+        wrapContent: Boolean = true,
         enabled: Boolean = true,
-        startNow: Boolean = true,
         leadingIcon: (@Composable (Color) -> Unit)? = null,
         trailingIcon: (@Composable (Color) -> Unit)? = null,
         onClick: () -> Unit,
     ) {
         val colors = NftTheme.colors.contentColors
-        val contentColor = if (startNow) colors.enabledContent else colors.disabledContent
+        val contentColor = if (enabled) colors.enabledContent else colors.disabledContent
         smallButton(
             modifier = modifier,
-            wrapContent = enabled,
+            wrapContent = wrapContent,
             text = text,
-            color = if (startNow) colors.color else colors.disabledBackground,
+            color = if (enabled) colors.color else colors.disabledBackground,
             contentColor = contentColor,
-            enabled = startNow,
+            enabled = enabled,
             leadingIcon = leadingIcon?.let { icon -> { icon(contentColor) } },
             trailingIcon = trailingIcon?.let { icon -> { icon(contentColor) } },
             border = null,
@@ -42,21 +41,21 @@ object SmallFillModeButton {
     fun Secondary(
         text: String,
         modifier: Modifier = Modifier,
+        wrapContent: Boolean = true,
         enabled: Boolean = true,
-        startNow: Boolean = true,
         leadingIcon: (@Composable (Color) -> Unit)? = null,
         trailingIcon: (@Composable (Color) -> Unit)? = null,
         onClick: () -> Unit,
     ) {
         val colors = NftTheme.colors.contentColors
-        val contentColor = if (startNow) colors.color else colors.disabledContent
+        val contentColor = if (enabled) colors.color else colors.disabledContent
         smallButton(
             modifier = modifier,
-            wrapContent = enabled,
+            wrapContent = wrapContent,
             text = text,
-            color = if (startNow) colors.background else colors.disabledBackground,
+            color = if (enabled) colors.background else colors.disabledBackground,
             contentColor = contentColor,
-            enabled = startNow,
+            enabled = enabled,
             darkTheme = isSystemInDarkTheme(),
             leadingIcon = leadingIcon?.let { icon -> { icon(contentColor) } },
             trailingIcon = trailingIcon?.let { icon -> { icon(contentColor) } },
