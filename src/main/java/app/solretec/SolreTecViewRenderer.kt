@@ -201,7 +201,7 @@ object SolreTecViewRenderer {
                 modifier = Modifier
                     .padding(horizontal = 12.dp)
                     .fillMaxWidth(),
-                triple = false,
+                wrapContent = false,
                 enabled = isEnabled,
                 onClick = onClick
             )

@@ -29,7 +29,7 @@ class EmptyVeltaRexSection(
     @Composable
     fun ColumnScope.EmptyContainer() {
         FixWhiteSmallFillButton.Primary(
-            buttonText = stringResource(id = R.string.my_collection_veltarex_section_empty_representative_veltarex_button_label),
+            text = stringResource(id = R.string.my_collection_veltarex_section_empty_representative_veltarex_button_label),
             modifier = modifier,
             onClick = onTakeClick
         )

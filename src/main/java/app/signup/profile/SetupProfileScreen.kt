@@ -279,7 +279,7 @@ object SetupProfileScreen {
                 // RECOMMEND_USERNAME in either case.
                 SmallFillModeButton.Primary(
                     text = stringResource(R.string.signup_recommend_username_btn),
-                    icon = {
+                    leadingIcon = {
                         IconAction.add24(
                             tint = if (btnEnabled) NftTheme.colors.base.icon else NftTheme.colors.base.hint
                         )

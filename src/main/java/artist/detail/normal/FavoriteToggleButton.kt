@@ -132,9 +132,9 @@ private fun ToggleButton(
             onClick = onClick,
         )
     } else {
-        FixWhiteSmallFillButton.primary(
+        FixWhiteSmallFillButton.Primary(
             text = stringResource(id = R.string.artist_detail_favorite),
-            icon = { Icon(imageVector = Icons.Filled.FavoriteBorder, contentDescription = null) },
+            leadingIcon = { Icon(imageVector = Icons.Filled.FavoriteBorder, contentDescription = null) },
             onClick = onClick,
         )
     }

@@ -239,12 +239,12 @@ fun AlarmCTA(
         stringResource(R.string.artist_detail_drop_banner_already_follow)
     }
     PrimaryFillWhiteButton.Button(
-        title = title,
+        text = title,
         modifier = Modifier.fillMaxWidth(),
-        isLoading = false,
-        isEnabled = !onState,
+        loading = false,
+        enabled = !onState,
         onClick = onClick,
-        content = {
+        leadingIcon = {
             Icon(
                 imageVector = if (onState) Icons.Filled.Notifications else Icons.Outlined.Notifications,
                 contentDescription = null
@@ -264,17 +264,17 @@ fun CTA(
     if (isPrimary) {
         FixWhiteLineButton.primary(
             modifier = Modifier.fillMaxWidth(),
-            isLoading = false,
-            isEnabled = cta.enabled,
-            title = cta.title,
+            loading = false,
+            enabled = cta.enabled,
+            text = cta.title,
             onClick = onClick
         )
     } else {
         PrimaryFillWhiteButton.Button(
             modifier = Modifier.fillMaxWidth(),
-            isLoading = false,
-            isEnabled = cta.enabled,
-            title = cta.title,
+            loading = false,
+            enabled = cta.enabled,
+            text = cta.title,
             onClick = onClick
         )
     }

@@ -77,9 +77,9 @@ fun FollowButton(followState: FollowState, onClick: () -> Unit) {
         is ActiveFollowerCount -> "${formatCountWithSuffix(followState.followerCount)} ${stringResource(R.string.artist_detail_follow)}"
         else -> stringResource(R.string.artist_detail_follow)
     }
-    FixWhiteSmallFillButton.primaryButton(
-        title = buttonTitle,
-        icon = { Icon(imageVector = Icons.Filled.Add, contentDescription = null) },
+    FixWhiteSmallFillButton.Primary(
+        text = buttonTitle,
+        leadingIcon = { Icon(imageVector = Icons.Filled.Add, contentDescription = null) },
         onClick = onClick,
     )
 }
