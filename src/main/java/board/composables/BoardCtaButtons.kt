@@ -22,9 +22,9 @@ fun BoardCtaButtons(boardCtas: List<BoardCta>, onClick: (BoardCta) -> Unit) {
         val boardCta = boardCtas.first()
         PrimaryButtonLarge.render(
             text = boardCta.title,
-            iconContent = { CtaIconContent(boardCta = boardCta) },
+            leftIcon = { CtaIconContent(boardCta = boardCta) },
             enabled = boardCta.enabled && !boardCta.deepLink.isNullOrBlank(),
-            clickAction = { onClick.invoke(boardCta) }
+            onClick = { onClick.invoke(boardCta) }
         )
     } else if (boardCtas.isNotEmpty()) {
         // Reaching here means the list has at least two CTAs, so index 1 exists, and entries after
@@ -37,16 +37,16 @@ fun BoardCtaButtons(boardCtas: List<BoardCta>, onClick: (BoardCta) -> Unit) {
             LargeLineFixWhiteButtons.primaryButton(
                 text = boardCta2.title,
                 modifier = Modifier.weight(1f),
-                iconContent = { CtaIconContent(boardCta = boardCta2) },
+                leadingIcon = { CtaIconContent(boardCta = boardCta2) },
                 enabled = boardCta2.enabled && !boardCta2.deepLink.isNullOrBlank(),
-                clickAction = { onClick.invoke(boardCta2) }
+                onClick = { onClick.invoke(boardCta2) }
             )
             PrimaryButtonLarge.render(
                 text = boardCta1.title,
                 modifier = Modifier.weight(1f),
-                iconContent = { CtaIconContent(boardCta = boardCta1) },
+                leftIcon = { CtaIconContent(boardCta = boardCta1) },
                 enabled = boardCta1.enabled && !boardCta1.deepLink.isNullOrBlank(),
-                clickAction = { onClick.invoke(boardCta1) }
+                onClick = { onClick.invoke(boardCta1) }
             )
         }
     }

@@ -203,8 +203,8 @@ private fun CtaButtons(
         PrimaryButtonLarge.render(
             stringResource(R.string.base_share),
             Modifier.weight(1f),
-            isEnabled = shareEnabled(),
-            icon = {
+            enabled = shareEnabled(),
+            leftIcon = {
                 Icon(
                     painter = painterResource(R.drawable.ic_share),
                     contentDescription = null,
