@@ -80,6 +80,9 @@ object IconAction {
     fun lock16(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) = drawIcon(R.drawable.ic_lock_16, modifier, tint)
 
     @Composable
+    fun unlock16(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) = drawIcon(R.drawable.ic_unlock_16, modifier, tint)
+
+    @Composable
     fun lockFilled16(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) = drawIcon(R.drawable.ic_lock_filled_16, modifier, tint)
 
     @Composable

@@ -231,12 +231,12 @@ fun ShuffleDetailSelectedTakeEdition(
 
         // The button shows edition.isLocked, not the local request. A tap records the opposite of
         // the current state and sends the matching EditionLock action.
-        LockToggleButton(
+        LockToggleButton.Toggle(
             modifier = Modifier
                 .align(Alignment.TopEnd)
                 .padding(top = 16.dp, end = 20.dp),
-            locked = edition.isLocked,
-            onAction = {
+            isLocked = edition.isLocked,
+            onToggle = {
                 locked = !edition.isLocked
                 onAction(ShuffleViewModel.Action.EditionLock(edition, !edition.isLocked))
             }
