@@ -235,7 +235,7 @@ public abstract class AppComposablesKt {
                 // The button is enabled only when the CTA is enabled and its deep link is non-null
                 // and not blank; for example, an enabled CTA with deepLink " " stays disabled. The
                 // && chain assigns deepLink only after enabled is true.
-                PrimaryButtonLarge.instance.show(boardCta.title, null, boardCta.enabled && (deepLink = boardCta.deepLink) != null && !TextFunctions.isBlank(deepLink), false, null, null, new CtaClickAction(boardCta, onAction, 3), restartGroup, 16777216, 58);
+                PrimaryButtonLarge.INSTANCE.render(boardCta.title, null, boardCta.enabled && (deepLink = boardCta.deepLink) != null && !TextFunctions.isBlank(deepLink), false, null, null, new CtaClickAction(boardCta, onAction, 3), restartGroup, 16777216, 58);
             }
         }
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
