@@ -66,6 +66,7 @@ class ColorScheme(
     val rewardColor: Color get() = secondary
     val uncheckedColor: Color get() = disabled
     val textTertiary: Color get() = disabled
+    val tertiary: Color get() = disabled
     val textHint: Color get() = disabled
     val textDisabled: Color get() = disabled
     val iconSecondary: Color get() = disabled

@@ -32,7 +32,7 @@ import app.core.sortTypeLabel
 import app.icon.IconAction
 import app.zenlera.ArtistZenleRaQuery
 import app.zenlera.ZenleRaFilter
-import app.ui.button.DropDownButtons
+import app.ui.button.SecondaryDropDownButtonSmall
 import account.setting.composables.subTextColor
 import theme.ThemeLocals.LocalMode
 import io.brarotix.mmtc.R
@@ -68,12 +68,12 @@ object FilterCollapsedBar {
 					)
 					// The button shows as active under the same condition that shows the badge
 					// below: a non-empty status set or a non-null reward.
-					DropDownButtons.SecondaryDropDownButtonSmall(
-						label = stringResource(id = R.string.base_filter),
+					SecondaryDropDownButtonSmall.render(
+						text = stringResource(id = R.string.base_filter),
 						modifier = Modifier.weight(1f),
-						isActive = !(filter.status.isEmpty() && filter.reward == null),
+						selected = !(filter.status.isEmpty() && filter.reward == null),
 						icon = { IconAction.filter16() },
-						onClickDropDown = onClickFilter
+						onClick = onClickFilter
 					)
 				}
 				// Marks that a status or reward filter is applied
