@@ -108,7 +108,7 @@ fun Following(onClick: () -> Unit) {
     GhostButtons.GhostSmallButton(
         text = stringResource(R.string.base_artist_following),
         onClick = onClick,
-        leftContent = {
+        leadingIcon = {
             Icon(
                 imageVector = Icons.Rounded.Person,
                 contentDescription = null,
