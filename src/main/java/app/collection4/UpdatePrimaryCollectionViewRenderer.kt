@@ -99,7 +99,7 @@ internal object UpdatePrimaryCollectionViewRenderer {
                         else -> throw NoWhenBranchMatchedException()
                     }
                 },
-                isLoading = stateProvider().isUpdating,
+                loading = stateProvider().isUpdating,
                 onClick = remember(onAction) { { onAction(LoadState.INSTANCE) } }
             )
         }

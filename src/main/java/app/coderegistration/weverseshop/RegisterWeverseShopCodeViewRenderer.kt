@@ -149,7 +149,7 @@ object RegisterWeverseShopCodeViewRenderer {
             LargeFillButton.Button(
                 text = stringResource(R.string.pod_claim_a_take_pack),
                 enabled = isEnabled,
-                selected = isLoading,
+                loading = isLoading,
             ) {
                 dispatch(RegisterWeverseShopCodeView.Action.Register)
             }
