@@ -20,8 +20,8 @@ object FixBlackLineSecondaryButton {
         wrapContent: Boolean = true,
         enabled: Boolean = true,
         loading: Boolean = false,
-        leading: (@Composable (Color) -> Unit)? = null,
-        trailing: (@Composable (Color) -> Unit)? = null,
+        leadingIcon: (@Composable (Color) -> Unit)? = null,
+        trailingIcon: (@Composable (Color) -> Unit)? = null,
         onClick: () -> Unit,
     ) {
         val colors = NftTheme.colors
@@ -35,8 +35,8 @@ object FixBlackLineSecondaryButton {
             enabled = enabled,
             loading = loading,
             darkTheme = false,
-            leadingIcon = leading?.let { icon -> { icon(contentColor) } },
-            trailingIcon = trailing?.let { icon -> { icon(contentColor) } },
+            leadingIcon = leadingIcon?.let { icon -> { icon(contentColor) } },
+            trailingIcon = trailingIcon?.let { icon -> { icon(contentColor) } },
             border = BorderStroke(2.dp, if (enabled) colors.fix.black else colors.contentColors.border),
             onClick = onClick,
         )

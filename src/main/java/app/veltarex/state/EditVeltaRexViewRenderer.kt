@@ -284,7 +284,7 @@ object EditVeltaRexViewRenderer {
                             onMomentSelected(ClickedFinish)
                         },
                         text = create,
-                        active = selectedMomentIds.isNotEmpty(),
+                        enabled = selectedMomentIds.isNotEmpty(),
                     )
                 }
             }
