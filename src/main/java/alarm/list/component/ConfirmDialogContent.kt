@@ -22,19 +22,19 @@ class ConfirmDialogContent(private val kind: Int, private val onConfirm: () -> U
     fun Content() {
         // Kinds 1, 5 to 9, 11 and above, and negative values all fall through to the else branch.
         when (kind) {
-            0 -> PrimaryFillBlackButton(
+            0 -> PrimaryFillBlackButton.Button(
                 text = stringResource(R.string.base_confirm),
                 onClick = onConfirm,
             )
-            2 -> LineButtons.instance.primaryButton(
+            2 -> LineButtons.primaryButton(
                 text = stringResource(id = R.string.my_collection_favorite_take_list_empty_button_label),
                 onClick = onConfirm,
             )
-            3 -> LineButtons.instance.primaryButton(
+            3 -> LineButtons.primaryButton(
                 text = stringResource(id = R.string.my_collection_take_list_empty_button_label),
                 onClick = onConfirm,
             )
-            4 -> LineButtons.instance.primaryButton(
+            4 -> LineButtons.primaryButton(
                 text = stringResource(id = R.string.my_collection_favorite_artist_not_set_button_label),
                 onClick = onConfirm,
             )

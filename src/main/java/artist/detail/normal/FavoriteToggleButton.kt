@@ -128,13 +128,13 @@ private fun ToggleButton(
     if (isFavorite) {
         LineButtons.primaryButton(
             text = stringResource(id = R.string.artist_detail_favorite),
-            icon = { Icon(imageVector = Icons.Filled.Favorite, contentDescription = null) },
+            leadingIcon = { Icon(imageVector = Icons.Filled.Favorite, contentDescription = null) },
             onClick = onClick,
         )
     } else {
-        FixWhiteSmallFillButton.primary(
+        FixWhiteSmallFillButton.Primary(
             text = stringResource(id = R.string.artist_detail_favorite),
-            icon = { Icon(imageVector = Icons.Filled.FavoriteBorder, contentDescription = null) },
+            leadingIcon = { Icon(imageVector = Icons.Filled.FavoriteBorder, contentDescription = null) },
             onClick = onClick,
         )
     }
