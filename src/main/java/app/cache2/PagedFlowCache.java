@@ -1,7 +1,7 @@
 /*
  * Produces, for each NotificationFilter key, a SharedFlow of paged results. It builds a
- * PagedFlowSource from fixed page settings and a ClickAction holding this cache and the key, wraps
- * that source's flow in Flat, and passes the result to AssetLoader.shareIn with cacheScope.
+ * Pager from fixed page settings and a ClickAction holding this cache and the key, maps each
+ * page's entries to NotificationItem rows, and caches and shares the result in cacheScope.
  * createSharedFlow never reads pagingSource directly; it passes the whole cache along instead.
  */
 package app.cache2;
@@ -10,12 +10,17 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
 
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataTransforms;
 import app.camera.bottomsheet.ClickAction;
-import app.flow5.Flat;
-import app.flow5.PageSettings;
+import app.notification2.Notification2;
 import app.notification2.NotificationFilter;
-import flowutil.AssetLoader;
-import flowutil.PagedFlowSource;
+import app.notification2.NotificationItem;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import notify.settings.CheckoutRepository;
 import util.AppHelpersKt;
 
@@ -33,7 +38,8 @@ public final class PagedFlowCache implements AnalyticsEvent {
     public final SharedFlow createSharedFlow(NotificationFilter key) {
         // Each call builds a fresh PagedFlowSource, so two calls with the same key get independent
         // upstream flows rather than a reused one.
-        Flow pageFlow = (Flow) new PagedFlowSource(new PageSettings(30, true, 30), new ClickAction(14, this, key)).flow;
-        return AssetLoader.shareIn(new Flat(pageFlow, this, 10), this.cacheScope);
+        Flow pageFlow = new Pager(new PagingConfig(30, 30, true, 30), null, new ClickAction(14, this, key)).getFlow();
+        Flow itemFlow = FlowKt.map(pageFlow, (data, continuation) -> PagingDataTransforms.map((PagingData) data, Runnable::run, item -> new NotificationItem((Notification2) item)));
+        return FlowKt.shareIn(CachedPagingDataKt.cachedIn(itemFlow, this.cacheScope), this.cacheScope, SharingStarted.Companion.getLazily(), 1);
     }
 }

@@ -59,7 +59,8 @@ import app.compose.content.ComposeUtils
 import app.dialog2.CommonDialog
 import app.icon.IconAction
 import app.indicator.Loading
-import app.pagedlist.LazyListBuilder
+import app.core.selectImgPlaceholder
+import family.data.OrderItem
 import app.ui.appbar.ActionIcon
 import app.orders.AppBarContent
 import app.ui.appbar.commonAppBarLayout
@@ -383,8 +384,8 @@ object IxviFenHistoryScreen {
         orders: Flow<PagingData<Any>>,
         dispatch: (OrderAction) -> Unit
     ) {
-        // Items are typed Any, and all per-item rendering is delegated to LazyListBuilder, which
-        // also gets dispatch.
+        // Items are typed Any: a separator row or an order row, whose click dispatches
+        // NavigateToOrderDetail.
         val orderItems = orders.collectAsLazyPagingItems()
         val isLoading = orderItems.loadState.refresh == LoadState.Loading
 
@@ -394,11 +395,17 @@ object IxviFenHistoryScreen {
             }
             orderItems.itemCount > 0 -> {
                 LazyColumn {
-                    LazyListBuilder(
-                        pagedFlowCollector = orderItems,
-                        dispatch = dispatch
-                    )
-                        .buildContent(this)
+                    items(orderItems.itemCount) { index ->
+                        when (val item = orderItems[index]) {
+                            is OrderSeparator -> OrderHistorySeparator(
+                                if (index == 0) Modifier.padding(bottom = 8.dp) else Modifier.padding(top = 32.dp, bottom = 8.dp),
+                                item
+                            )
+                            is OrderItem -> OrderHistoryItem(item.familyOrder, selectImgPlaceholder(index)) {
+                                dispatch(NavigateToOrderDetail(it))
+                            }
+                        }
+                    }
                 }
 
                 // Runs during composition and repeats on every recomposition until the state stops

@@ -39,7 +39,7 @@ import app.indicator.Loading
 import app.collection.brirebex.LazyListBuilder
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.paging.Refresh
+import androidx.paging.LoadState
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.commonAppBarTitled
 import app.ui.button.PrimaryButtonSizes.Small
@@ -152,9 +152,9 @@ object PromotionCodesViewRenderer {
       dispatch: (ViewAction) -> Unit,
   ) {
     val pagedState = (flow as Flow<PagingData<Any>>).collectAsLazyPagingItems()
-    // The refresh check comes first, so the loader replaces the list whenever refresh equals
-    // Refresh, even if items were already loaded.
-    if (pagedState.loadState.refresh == Refresh) {
+    // The refresh check comes first, so the loader replaces the list whenever refresh is
+    // Loading, even if items were already loaded.
+    if (pagedState.loadState.refresh == LoadState.Loading) {
       Loading.FullScreen()
     } else if (pagedState.itemCount > 0) {
         LazyColumn(
@@ -168,11 +168,13 @@ object PromotionCodesViewRenderer {
       emptyCodes()
     }
 
-    // This runs whichever branch was drawn above. Because it is keyed on pagedState, event
-    // collection restarts only when a new paged state is remembered, and each event is forwarded
-    // to dispatch.
-    LaunchedEffect(pagedState) {
-      pagedState.eventFlow.collect { dispatch(it) }
+    // This runs whichever branch was drawn above, again whenever the load state changes. A refresh
+    // that ends in LoadState.Error is dispatched once per change as RedirectError.
+    LaunchedEffect(pagedState.loadState) {
+      val refreshState = pagedState.loadState.refresh
+      if (refreshState is LoadState.Error) {
+        dispatch(RedirectError(refreshState.error))
+      }
     }
   }
 

@@ -48,8 +48,8 @@ import app.flow.ArtistsSection
 import app.grid.ListDataEditionUser
 import app.indicator.Loading
 import app.ui.appbar.AppBarSpacer
-import app.pagedlist.PagedFlowCollector
-import app.pagedlist.PagedItems
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
 import app.render.flow.TakeEditionInfo
 import app.summary.SummaryCard
 import app.takes.QuaveVoSummary
@@ -191,15 +191,15 @@ object QuaveVoViewRenderer {
 
     @Composable
     private fun renderEditions(
-        editionListFlow: Flow<PagedItems<TakeEditionInfo>>,
+        editionListFlow: Flow<PagingData<TakeEditionInfo>>,
         dispatcher: (ViewAction) -> Unit,
     ) {
         // The returned object supplies the item count, indexed access to items and the load state
         // used below.
-        val state = PagedFlowCollector.collect(editionListFlow)
+        val state = editionListFlow.collectAsLazyPagingItems()
         // When the load state's value is ArtistsSection, the whole list is replaced by the
         // full-screen loader. Any other value draws the lazy column.
-        if (state.state.value is ArtistsSection) {
+        if (state.loadState.refresh is ArtistsSection) {
             Loading.FullScreen()
         } else {
             LazyColumn(
@@ -221,8 +221,8 @@ object QuaveVoViewRenderer {
         // Keyed on the load state, so the effect runs again and dispatches a fresh
         // LoadStateChanged each time that key changes. It sits outside the if, so it runs whether
         // the loader or the list is shown.
-        LaunchedEffect(state.state) {
-            dispatcher(EditionAction.LoadStateChanged(state.state))
+        LaunchedEffect(state.loadState.refresh) {
+            dispatcher(EditionAction.LoadStateChanged(state.loadState.refresh))
         }
     }
 

@@ -24,8 +24,10 @@ import app.notification.list.NotificationRow
 import app.notificationsetting.ToggleSettingIntent
 import app.notificationsetting.model.DropSettingOption
 import androidx.paging.compose.LazyPagingItems
-import app.pagedlist.indexed
-import app.pagedlist.items
+import androidx.compose.runtime.currentComposer
+import androidx.paging.compose.itemKey
+import app.artist2.CalvoRioHistoryItem
+import app.notification2.ListItem
 import app.viewer.ViewerState
 import kotlin.math.max
 import kotlin.math.min
@@ -131,11 +133,10 @@ class ArtistListContent(
                     contentType = "header",
                     content = CalvoRioComposables.historyScreenLambda,
                 )
-                scope.items(
-                    items as LazyPagingItems<*>,
-                    FieldSelectorLambda.INSTANCE,
-                    CalvoRioComposables.historyItemLambda,
-                )
+                val history = items as LazyPagingItems<CalvoRioHistoryItem>
+                scope.items(history.itemCount, history.itemKey(FieldSelectorLambda)) { index ->
+                    CalvoRioComposables.historyItemLambda.invoke(this, history[index], currentComposer, 0)
+                }
                 // Order is score row, sticky header, history pages, then the empty-state row only
                 // when expanded, and the loading row last.
                 if (expanded) {
@@ -155,10 +156,12 @@ class ArtistListContent(
                         NotificationListHeader(action)
                     }
                 }
-                val pagedState = items as LazyPagingItems<*>
+                val pagedState = items as LazyPagingItems<ListItem>
                 val onClick = content as (Any?) -> Unit
-                scope.indexed(pagedState, ItemKeySelector.keySelector) { _, notification ->
-                    NotificationRow(notification, onClick)
+                scope.items(pagedState.itemCount, { index ->
+                    pagedState.peek(index)?.let { ItemKeySelector.keySelector(index, it) } ?: index
+                }) { index ->
+                    NotificationRow(pagedState[index], onClick)
                 }
                 // The empty-state row is added only when the append load state is an
                 // ArtistsSection.

@@ -88,8 +88,8 @@ class ClickAction(
         // Builds and returns a fetcher over the cache's source, filtered by p; nothing else is
         // invoked, so the caller must use the returned value.
         14 -> NotiListFetcher(
-            source = ((c as PagedFlowCache).source),
-            filter = (p as NotificationFilter)
+            (c as PagedFlowCache).pagingSource,
+            (p as NotificationFilter)
         )
 
         // Clears the boolean state in p before calling BalanceFormatter.openAppSettings with the
