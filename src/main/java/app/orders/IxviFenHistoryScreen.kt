@@ -424,10 +424,10 @@ object IxviFenHistoryScreen {
             }
         }
 
-        // Keyed on the LazyPagingItems instance, so the effect restarts only when a new paging
-        // collector is created, not on each recomposition.
-        LaunchedEffect(orderItems) {
-            EventDispatchLambda(pagedFlowState = orderItems, dispatch = dispatch)
+        // Keyed on the load state, so a refresh that ends in an error is dispatched once per change
+        // as RedirectError.
+        LaunchedEffect(orderItems.loadState) {
+            EventDispatchLambda(orderItems) { dispatch(it as OrderAction) }(this)
         }
     }
 

@@ -36,7 +36,7 @@ import theme.NftTheme as AppTheme
 import app.core.ComposeHelpers
 import app.compose.content.ComposeUtils
 import app.indicator.Loading
-import app.collection.brirebex.LazyListBuilder
+import app.search2.ComposeSlotLambda
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.LoadState
@@ -159,8 +159,13 @@ object PromotionCodesViewRenderer {
     } else if (pagedState.itemCount > 0) {
         LazyColumn(
             contentPadding = PaddingValues(bottom = 48.dp),
-            content = LazyListBuilder(pagedState, dispatch, 2),
-        )
+        ) {
+            // The title is the first row; each code row is drawn by the shared promotion-code slot.
+            item { promotionCodesTitle() }
+            items(pagedState.itemCount) { index ->
+                ComposeSlotLambda(dispatch as (Any?) -> Any?, 1)(this, pagedState[index])
+            }
+        }
     } else {
       // Both calls are emitted into the caller's Box, which stacks its children. The title sits at
       // the top-start, and the empty message is centred over the whole area.
