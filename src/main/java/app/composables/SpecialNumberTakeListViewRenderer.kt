@@ -49,7 +49,7 @@ import kotlinx.collections.immutable.persistentListOf
 
 import loading.Loader
 
-import paging.OnEndReached
+import util.OnLastReached
 
 import system.StatusBarColor
 
@@ -212,7 +212,7 @@ object SpecialNumberTakeListViewRenderer {
                 )
 
             // Requests the next page once the list is scrolled to its end.
-            listState.OnEndReached { dispatchTBD(SpecialNumberTakeListAction.LoadMore) }
+            listState.OnLastReached { dispatchTBD(SpecialNumberTakeListAction.LoadMore) }
         }
     }
 }

@@ -1,43 +1,36 @@
 /*
- * Loads one page of shuffle tickets: the view state's limit and optional valid key are passed to
+ * Loads one page of shuffle tickets: the load size and optional next key are passed to
  * the repository's fetchTickets, and the returned data plus its paging, converted to a page
- * request, become a SuccessResult; events are ignored.
+ * request, become a LoadResult.Page; there is no refresh key.
  */
 package app.shuffle.fetch
 
-import app.flow5.FailureResult
-import app.flow5.PageLoadEvent
-import app.flow5.PageLoadStep
-import app.flow5.ProjectViewState
-import app.flow5.SuccessResult
-import app.logging.Logger2
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.media.model.PagingKey
+import logging.Logger2
 import app.promotion.PromotionRepository
 import app.promotion.PromotionSourceImpl
 
 class ShuffleTicketFetcher(
     private val useCase: PromotionRepository,
-) : PageLoadStep() {
-    override fun onEvent(e: PageLoadEvent) {
-    }
+) : PagingSource<PagingKey, Any>() {
+    override fun getRefreshKey(state: PagingState<PagingKey, Any>): PagingKey? = null
 
-    override suspend fun load(currentViewState: ProjectViewState): PageLoadStep {
+    override suspend fun load(params: LoadParams<PagingKey>): LoadResult<PagingKey, Any> {
         return try {
             val (data, paging) = (useCase as PromotionSourceImpl).repository.fetchTickets(
-                limit = currentViewState.limit,
-                key = currentViewState.key()?.validKey,
+                limit = params.loadSize,
+                key = params.key?.nextKey,
             )
             paging.toPageRequest().let { pageRequest ->
-                SuccessResult(
-                    null,
-                    pageRequest = pageRequest,
-                    result = data
-                )
+                LoadResult.Page(data, null, pageRequest)
             }
         } catch (e: Exception) {
             // Any Exception from the fetch or the paging conversion is logged and returned as a
-            // FailureResult instead of being thrown to the caller.
+            // LoadResult.Error instead of being thrown to the caller.
             Logger2.error(e)
-            FailureResult(exception = e)
+            LoadResult.Error(e)
         }
     }
 }

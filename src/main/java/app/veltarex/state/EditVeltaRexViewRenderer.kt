@@ -44,6 +44,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
@@ -124,7 +126,7 @@ object EditVeltaRexViewRenderer {
                 // isDeletingFan is true only for the Deleting value of deleteState; every other
                 // value counts as not deleting.
                 EditFanCollectionContentLayout(
-                    moments = state.editions.collectAsLazyPagingItems(),
+                    moments = (state.editions as Flow<PagingData<Edition>>).collectAsLazyPagingItems(),
                     selectedMomentIds = state.selectedEditionIds,
                     editionOrder = state.editionOrder,
                     isDeletingFan = state.deleteState == DeleteStateSimple.Deleting,
