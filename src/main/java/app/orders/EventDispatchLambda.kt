@@ -6,12 +6,11 @@ package app.orders
 
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlinx.coroutines.CoroutineScope
 
 class EventDispatchLambda(
     val store: LazyPagingItems<*>,
-    val onResult: UnaryFunction<Any?, Any?>
+    val onResult: (Any?) -> Any?
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val effectValue = store.loadState.refresh

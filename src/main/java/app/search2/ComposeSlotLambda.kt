@@ -16,14 +16,13 @@ import catalog.SearchIdle
 import catalog.SearchInitial
 import catalog.SearchState
 import catalog.SearchSucceed
-import kotlin.jvm.functions.Function1 as UnaryFunction
 
 /**
  * Shared content slot: variant 0 renders a search state, 1 a promotion code item,
  * any other value a take edition item.
  */
 internal class ComposeSlotLambda(
-    private val onAction: UnaryFunction<Any?, *>,
+    private val onAction: (Any?) -> Any?,
     private val variant: Int,
 ) {
 
