@@ -25,6 +25,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import kotlin.math.roundToInt
+import o.ScrollOffsetConnection
 import app.artist2.ArtistDetail
 import app.core.parseColorOrDefault
 import app.core.ArtistDetailAppBar
