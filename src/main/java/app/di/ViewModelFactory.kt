@@ -28,7 +28,6 @@ import app.collectiondomain.CollectionBannerUseCase
 import app.collectiondomain.MyInfoUseCase
 import app.collectiondomain.PlayBoxUseCase
 import app.collectiondomain.UpdatePrimaryCollectionUseCase
-import app.collectiondomain.UserInfoUseCase
 import app.collectioneditiondomain.EditionListUseCase
 import app.collectioneditiondomain.TransferFailUseCase
 import app.collectioneditiondomain.UnopenPackUseCase
@@ -175,8 +174,8 @@ import app.ticket.repo.TicketListRepository
 import app.shufflemain.ShuffleMainActionHandler
 import app.shufflemain.ShuffleMainState
 import app.opening2.TalneVanEffectHandler
-import app.shuffleoutofpool.ShuffleOutOfPoolTakeListActionHandler
-import app.shuffleoutofpool.ShuffleOutOfPoolTakeListState
+import app.paging3.OutOfPoolTakeLoader
+import app.paging3.PagingState
 import app.shuffle.fentevik.EditionActor
 import app.ticket.ChargeRepository
 import app.signin.SignInActionHandler
@@ -211,8 +210,11 @@ import app.takedomain.TakeFilterUseCase
 import app.takedomain.UserTakeListUseCase
 import app.takedomain.LanvaTecUseCase
 import app.termsdomain.SettingsTermsUseCase
-import app.solretec.SolreTecActionHandler
-import app.solretec.SolreTecState
+import app.solretec.ShareActionHandler
+import app.solretec.SharingState
+import app.collect.sync.RevisionChecker
+import app.repository.UserAccountMapper
+import app.flow4.DataSource
 import app.transferfail.TransferFailListActionHandler
 import app.transferfail.TransferFailListState
 import app.twostepauth.TwoStepAuthActionHandler
@@ -1262,8 +1264,8 @@ class ViewModelFactory(
                 103 -> {
                     val shuffleRepository = component.appComponent.shuffleRepositoryProvider.get() as ShuffleRepositoryImpl
                     val shuffleInfoUseCase = RepositoryHolder(shuffleRepository)
-                    val initialState = ShuffleOutOfPoolTakeListState.INITIAL
-                    val handler = ShuffleOutOfPoolTakeListActionHandler(shuffleInfoUseCase)
+                    val initialState = PagingState.empty
+                    val handler = OutOfPoolTakeLoader(shuffleInfoUseCase)
                     ShuffleOutOfPoolTakeListView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 
@@ -1416,17 +1418,17 @@ class ViewModelFactory(
                     TakeDetailView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 
-                // Top-loader share. The handler takes the context, share service and a
-                // UserInfoUseCase over the user repository directly, without a screen-specific use
-                // case.
+                // Top-loader share. The handler takes the context, share service and the user
+                // read from the me store (RevisionChecker over UserAccountMapper), without a
+                // screen-specific use case.
                 114 -> {
                     val appComponent = component.appComponent
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
-                    val shareService = appComponent.shareHelperProvider.get()
-                    val userRepository = appComponent.meRepositoryProvider.get()
-                    val userInfoUseCase = UserInfoUseCase(userRepository)
-                    val initialState = SolreTecState.INITIAL
-                    val handler = SolreTecActionHandler(context, shareService, userInfoUseCase)
+                    val shareService = appComponent.shareHelperProvider.get() as PrefsStore
+                    val userData = appComponent.meProviderProvider.get() as DataSource<*>
+                    val userInfoUseCase = RevisionChecker(UserAccountMapper(userData))
+                    val initialState = SharingState.DEFAULT
+                    val handler = ShareActionHandler(context, shareService, userInfoUseCase)
                     SolreTecView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 

@@ -1,14 +1,12 @@
 /*
  * Loads out-of-pool takes in response to paging actions and emits the result as a new paging
- * state. Only LoadInitial is handled, and any other action throws v_2.
+ * state. Only LoadInitial is handled, and any other action throws NoWhenBranchMatchedException.
  */
 package app.paging3
 
-import androidx.fragment.app.v_2
-
-import actions.ActionHandler
+import app.flow3.ActionHandler
 import app.shuffle3.ShuffleRepositoryImpl
-import flows.catchFlow
+import app.di.catchFlow
 import app.ticket.repo.RepositoryHolder
 
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +19,7 @@ class OutOfPoolTakeLoader(private val source: RepositoryHolder): ActionHandler<P
     override suspend fun handle(state: PagingState, action: PagingAction): Flow<PagingState> {
         return when(action) {
             is LoadInitial -> load(state, action)
-            else -> throw v_2()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -32,7 +30,7 @@ class OutOfPoolTakeLoader(private val source: RepositoryHolder): ActionHandler<P
         // The takes are fetched when load is called, before the flow is built, so collecting the
         // flow does not repeat the fetch.
         val takes = repository.loadOutOfPoolTakes(action.condition)
-        return catchFlow(flow = flowOf(state.copy(takes)))
+        return catchFlow(flow = flowOf(PagingState(takes)))
             .onCompletion { cause ->
                 Timber.w(cause, "OutOfPoolTake LoadInitial Completed.")
             }

@@ -10,7 +10,6 @@ import android.content.Context;
 
 import androidx.fragment.app.v_2;
 
-import app.collect.sync.ModuleComponent;
 import app.collect.sync.RevisionChecker;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
@@ -22,7 +21,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class ShareActionHandler implements ActionHandler {
     public final Context context;
     public final PrefsStore dataSource;
-    public final ModuleComponent shareUseCase;
+    public final RevisionChecker shareUseCase;
 
     public ShareActionHandler(Context context2, PrefsStore prefsStore, RevisionChecker revisionChecker) {
         this.context = context2;

@@ -6,6 +6,7 @@ package app.collect.sync
 import app.norbevia.BookDataSource
 import app.repository.UserAccountMapper
 import settings.Settings2
+import app.user2.User
 
 class RevisionChecker(
     private val remoteSource: UserAccountMapper,
@@ -28,4 +29,7 @@ class RevisionChecker(
         // id is still 42.
         return revision == remoteSource.toAccount().id
     }
+
+    /** The signed-in user, read afresh from the store. */
+    suspend fun fetch(): User = remoteSource.toAccount()
 }
