@@ -470,6 +470,8 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider shuffleRouterProvider;
 	public final Provider signUpResourceProviderProvider;
 	public final Provider artistRepositoryProvider;
+	public final Provider collectionRouterProvider;
+	public final Provider priraTecRepositoryProvider;
 
 	/**
 	 * Takes the application's context module; the module fields above are already set. The
@@ -763,6 +765,10 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.signUpResourceProviderProvider = new SwitchProvider(this, 246);
 		// Key 247: the artist repository (artist, live-take and notification APIs, the artist cache, the artist event and home DAOs, the me store), one for the app.
 		this.artistRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 247));
+		// Key 248: the collection screens' router (AppNavigator over the local memory, the deep-link handler and the router helper).
+		this.collectionRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 248));
+		// Key 249: the certificate-picture repository (the me store and PriraTecApi), one for the app.
+		this.priraTecRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 249));
 	}
 
 	/**

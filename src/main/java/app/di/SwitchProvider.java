@@ -175,6 +175,9 @@ import nft.links.NftLinks;
 import app.signup.SignUpErrorMessages;
 import app.artist.detail.ArtistRepositoryImpl;
 import app.network.api.GalteVanApi;
+import app.network.api.PriraTecApi;
+import app.navigation.AppNavigator;
+import app.norbevia.PriraTecRepository;
 import app.navigation2.BackStackNavigator;
 
 import navigator.NavigationManager;
@@ -2057,6 +2060,15 @@ public final class SwitchProvider implements Provider {
                                 ((LocalDatabase) component.localDatabaseProvider.get()).getArtistEventDao(),
                                 (LastViewedDateOnHomeDao) component.viewCountDaoProvider.get(),
                                 (DataSource) component.meProviderProvider.get());
+                        break;
+                    case 248:
+                        instance = new AppNavigator((LocalMemory) component.localMemoryProvider.get(),
+                                (DeepLinkHandler) component.deepLinkHandlerProvider.get(),
+                                (NavigationResultHandler) component.routerHelperProvider.get());
+                        break;
+                    case 249:
+                        instance = new PriraTecRepository((DataSource) component.meProviderProvider.get(),
+                                Providers.provideSignedInApi(PriraTecApi.class, component));
                         break;
                     default:
                         throw new AssertionError(id);

@@ -26,7 +26,11 @@ import app.coderegistrationdomain.QRScanUseCase
 import app.coderegistrationdomain.RegisterWeverseShopCodeUseCase
 import app.collectiondomain.CollectionBannerUseCase
 import app.collectiondomain.MyInfoUseCase
-import app.collectiondomain.PlayBoxUseCase
+import app.collect.sync.PaymentTermsRepository
+import app.norbevia.BookDataSource
+import app.norbevia.PriraTecRepository
+import app.repository.CollectionRepository
+import settings.Settings2
 import app.collectiondomain.UpdatePrimaryCollectionUseCase
 import app.collectioneditiondomain.EditionListUseCase
 import app.collectioneditiondomain.TransferFailUseCase
@@ -119,9 +123,9 @@ import app.photocardregistration.PhotoCardRegistrationState
 import app.photocardscan.PhotoCardScanActionHandler
 import app.photocardscan.PhotoCardScanState
 import app.artist.plannedcontent.ArtistActionTransformer
-import app.playbox.PlayBoxActionHandler
-import app.playbox.PlayBoxActionTransformer
-import app.playbox.PlayBoxState
+import app.galvorio.PrimaryVeltaRexHandler
+import app.galvorio.PriraTecActionTransformer
+import app.galvorio.ProfileState as PlayBoxState
 import app.possibletoleave.PossibleToLeaveActionHandler
 import app.possibletoleave.PossibleToLeaveState
 import app.promotion2.PromotionEffectHandler
@@ -899,19 +903,19 @@ class ViewModelFactory(
                 // certificate-picture repository, deco repository, share service. Id 120 passes
                 // several of these same repositories to UpdatePrimaryCollectionUseCase in a
                 // different order.
-                val useCase = PlayBoxUseCase(
-                    collectionRouter,
-                    collectionRepository,
-                    veltaRexRepository,
-                    priraTecRepository,
-                    decoRepository,
-                    shareService
+                val useCase = PaymentTermsRepository(
+                    collectionRouter as Settings2,
+                    collectionRepository as CollectionRepository,
+                    veltaRexRepository as BookDataSource,
+                    priraTecRepository as PriraTecRepository,
+                    decoRepository as app.repository.Logger2,
+                    shareService as PrefsStore
                 )
                 val initialState = PlayBoxState.INITIAL
                 // The handler and the action transformer are separate objects, but they hold the
-                // same context and the same PlayBoxUseCase instance.
-                val handler = PlayBoxActionHandler(context, useCase)
-                val actionTransformer = PlayBoxActionTransformer(context, useCase)
+                // same context and the same use case instance.
+                val handler = PrimaryVeltaRexHandler(context, useCase)
+                val actionTransformer = PriraTecActionTransformer(context, useCase)
                 PlayBoxView.ViewModel(
                     Bloc(initialState, actionTransformer = actionTransformer, actionHandler = handler)
                 )
