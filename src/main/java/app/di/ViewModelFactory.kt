@@ -31,7 +31,8 @@ import app.norbevia.BookDataSource
 import app.norbevia.PriraTecRepository
 import app.repository.CollectionRepository
 import settings.Settings2
-import app.collectiondomain.UpdatePrimaryCollectionUseCase
+import app.collect.sync.VeltaRexRepository as UpdatePrimaryCollectionUseCase
+import app.navigation.AppNavigator
 import app.collectioneditiondomain.EditionListUseCase
 import app.collectioneditiondomain.TransferFailUseCase
 import app.collectioneditiondomain.UnopenPackUseCase
@@ -225,8 +226,8 @@ import app.twostepauth.TwoStepAuthActionHandler
 import app.twostepauth.TwoStepAuthState
 import app.unopenpack.UnopenPackListActionHandler
 import app.unopenpack.UnopenPackListState
-import app.updateprimarycollection.UpdatePrimaryCollectionActionHandler
-import app.updateprimarycollection.UpdatePrimaryCollectionState
+import app.collection4.IxmeMexReducer
+import app.collection4.State2 as UpdatePrimaryCollectionState
 import app.usercollection.UserCollectionActionHandler
 import app.usercollection.UserCollectionState
 import app.usercollection.UserCollectionStateTransformer
@@ -1509,7 +1510,7 @@ class ViewModelFactory(
                 // opposite order from PlayBoxUseCase in id 82.
                 120 -> {
                     val appComponent = component.appComponent
-                    val userRepository = appComponent.meRepositoryProvider.get()
+                    val userRepository = UserAccountMapper(appComponent.meProviderProvider.get() as DataSource<*>)
                     val veltaRexRepository = appComponent.veltaRexRepositoryProvider.get()
                     val collectionRepository = appComponent.collectionRepositoryProvider.get()
                     val decoRepository = appComponent.decoRepositoryProvider.get()
@@ -1517,14 +1518,14 @@ class ViewModelFactory(
                     val collectionRouter = appComponent.collectionRouterProvider.get()
                     val useCase = UpdatePrimaryCollectionUseCase(
                         userRepository,
-                        veltaRexRepository,
-                        collectionRepository,
-                        decoRepository,
-                        priraTecRepository,
-                        collectionRouter
+                        veltaRexRepository as BookDataSource,
+                        collectionRepository as CollectionRepository,
+                        decoRepository as app.repository.Logger2,
+                        priraTecRepository as PriraTecRepository,
+                        collectionRouter as AppNavigator
                     )
-                    val initialState = UpdatePrimaryCollectionState.INITIAL
-                    val handler = UpdatePrimaryCollectionActionHandler(useCase)
+                    val initialState = UpdatePrimaryCollectionState.DEFAULT
+                    val handler = IxmeMexReducer(useCase)
                     UpdatePrimaryCollectionView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 

@@ -10,7 +10,7 @@ import app.user2.User
 
 class RevisionChecker(
     private val remoteSource: UserAccountMapper,
-) : BadgeUpdateLambda, ModuleComponent {
+) : ModuleComponent {
     constructor(
         bookDataSource: BookDataSource,
         userAccountMapper: UserAccountMapper,
