@@ -10,6 +10,7 @@ package theme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
@@ -30,6 +31,12 @@ object NftTypography {
             lineHeight = (scaled * 1.3).toInt().sp
         )
     }
+
+    /** serif in italic when italic holds. */
+    @JvmStatic
+    @Composable
+    fun serif(size: Int, bold: Boolean = false, italic: Boolean): TextStyle =
+        if (italic) serif(size, bold).copy(fontStyle = FontStyle.Italic) else serif(size, bold)
 
     /**
      * Same as serif but with a 1.5 multiplier, so 12.8 * 1.5 = 19.2 truncates to 19 sp.
@@ -112,6 +119,12 @@ object NftTypography {
         )
     }
 
+    /** fleurDeLeah in the bold weight when bold holds. */
+    @JvmStatic
+    @Composable
+    fun fleurDeLeah(size: Int, bold: Boolean): TextStyle =
+        if (bold) fleurDeLeah(size).copy(fontWeight = FontWeight.Bold) else fleurDeLeah(size)
+
     /*
      * The screens name the sans style in several ways; each name below is the same style.
      */
@@ -172,6 +185,21 @@ object NftTypography {
     @Composable
     fun sans12(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
 
+    @Composable
+    fun responsive(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
+
+    @Composable
+    fun sansStyle(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
+
+    @Composable
+    fun nftSansStyle(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
+
+    @Composable
+    fun typographyStyle(size: Int, bold: Boolean = false): TextStyle = sans(size, bold)
+
+    /** The typography itself, for screens that read it as NftTypography.Default. */
+    val Default: NftTypography get() = this
+
     val sans16: TextStyle @Composable get() = sans(16)
     val toolbarRegular: TextStyle @Composable get() = sans(16)
     val body14: TextStyle @Composable get() = sans(14)
@@ -186,6 +214,9 @@ object NftTypography {
 
     @Composable
     fun number(size: Int, bold: Boolean = false): TextStyle = pretendard(size, bold)
+
+    @Composable
+    fun amountStyle(size: Int, bold: Boolean = false): TextStyle = pretendard(size, bold)
 
     @Composable
     fun digits(size: Int, bold: Boolean = false, tabularNumbers: Boolean = true): TextStyle =
