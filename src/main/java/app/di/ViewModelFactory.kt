@@ -203,12 +203,16 @@ import app.splash.TakeState
 import app.supportcentermenu.SupportCenterMenuActionHandler
 import app.supportcentermenu.SupportCenterMenuState
 import app.supportdomain.SupportCenterMenuUseCase
-import app.takebooklist.TakeBookListActionHandler
+import app.flow.AvailableContent
 import app.quavevo.QuaveVoActionHandler
 import app.quavevo.QuaveVoState
 import app.takecollectorloader.QuaveVoLoader
 import app.actions.ActionFlowHandler
-import app.takedomain.TakeBookListUseCase
+import app.query.SearchRepository
+import app.coroutines.MusicRepository
+import app.coroutines.ContentDataSource
+import app.links.NftLinkProvider
+import app.settings.AppSettings
 import app.takedomain.QuaveVoUseCase
 import app.query.ActionRepository
 import app.takedomain.TakeFilterUseCase
@@ -1386,10 +1390,10 @@ class ViewModelFactory(
                     val takeRepository = appComponent.takeRepositoryProvider.get()
                     val takeRouter = appComponent.takeRouterProvider.get()
                     val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
-                    val useCase = TakeBookListUseCase(takeBookRepository, takeRepository, takeRouter, deepLinkHandler)
+                    val useCase = SearchRepository(takeBookRepository as MusicRepository, takeRepository as ContentDataSource, takeRouter as NftLinkProvider, deepLinkHandler as AppSettings)
                     val initialState = SearchState.DEFAULT
-                    val handler = TakeBookListActionHandler(useCase)
-                    val actionTransformer = TakeBookListActionHandler(useCase)
+                    val handler = AvailableContent(useCase)
+                    val actionTransformer = AvailableContent(useCase)
                     TakeBookListView.ViewModel(
                         Bloc(initialState, actionTransformer = actionTransformer, actionHandler = handler)
                     )
