@@ -22,6 +22,8 @@ import app.navigation.context.NavigationContext
 import app.take2.TakeRepository
 import app.shuffle3.ShuffleRepositoryImpl
 import app.ticket.repo.RepositoryHolder
+import app.ticket.repo.TicketPurchaser
+import app.navigation2.BackStackNavigator
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -112,6 +114,12 @@ class ScreenComponent(
     /** The shuffle screens' info use case: the app's shuffle repository. */
     fun shuffleInfoUseCase(): RepositoryHolder =
         RepositoryHolder(appComponent.shuffleRepositoryProvider.get() as ShuffleRepositoryImpl)
+
+    /** The shuffle ticket purchase use case: the app's shuffle repository and the shuffle screens' router. */
+    fun shuffleTicketChargeUseCase(): TicketPurchaser = TicketPurchaser(
+        appComponent.shuffleRepositoryProvider.get() as ShuffleRepositoryImpl,
+        appComponent.shuffleRouterProvider.get() as BackStackNavigator,
+    )
 
     companion object {
         /** The main (tabbed) screen: its handler hands the menu's navigation actions to the app's navigator. */
