@@ -23,6 +23,9 @@ import app.take2.TakeRepository
 import app.shuffle3.ShuffleRepositoryImpl
 import app.ticket.repo.RepositoryHolder
 import app.ticket.repo.TicketPurchaser
+import app.collect.sync.SessionSource
+import app.norbevia.BookDataSource
+import settings.Settings2
 import app.navigation2.BackStackNavigator
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import androidx.lifecycle.SavedStateHandle
@@ -114,6 +117,12 @@ class ScreenComponent(
     /** The shuffle screens' info use case: the app's shuffle repository. */
     fun shuffleInfoUseCase(): RepositoryHolder =
         RepositoryHolder(appComponent.shuffleRepositoryProvider.get() as ShuffleRepositoryImpl)
+
+    /** The collect-book take lists' use case: the collect-book repository and the collection router. */
+    fun veltaRexTakeListUseCase(): SessionSource = SessionSource(
+        appComponent.veltaRexRepositoryProvider.get() as BookDataSource,
+        appComponent.collectionRouterProvider.get() as Settings2,
+    )
 
     /** The shuffle ticket purchase use case: the app's shuffle repository and the shuffle screens' router. */
     fun shuffleTicketChargeUseCase(): TicketPurchaser = TicketPurchaser(

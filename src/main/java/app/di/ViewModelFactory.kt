@@ -98,8 +98,8 @@ import app.notificationsetting.NotificationSettingState
 import app.notificationsetting.NotificationSystemSettings
 import app.renvovia.TakeActionHandler
 import app.orderdomain.OrderUseCase
-import app.otherscollectbooktakelist.OthersVeltaRexTakeListActionHandler
-import app.otherscollectbooktakelist.OthersVeltaRexTakeListState
+import app.collect.pager.VeltaRexHandler
+import app.collect.pager.VeltaRexState as OthersVeltaRexTakeListState
 import app.paymentdetail.PaymentDetailActionHandler
 import app.billing.PaymentDetailState
 import app.paymentdetailreducer.PaymentDetailStateTransformer
@@ -719,8 +719,8 @@ class ViewModelFactory(
             // "Others" state, handler and view.
             71 -> {
                 val useCase = component.veltaRexTakeListUseCase()
-                val initialState = OthersVeltaRexTakeListState.INITIAL
-                val handler = OthersVeltaRexTakeListActionHandler(useCase)
+                val initialState = OthersVeltaRexTakeListState.empty
+                val handler = VeltaRexHandler(useCase)
                 OthersVeltaRexTakeListView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
