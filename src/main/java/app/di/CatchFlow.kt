@@ -1,14 +1,20 @@
 /*
  * Wraps a handler's flow so that its failures go through the app's flow error handling
- * (app.snapshot.edit.ErrorCollector with no kind of its own: the failure is rethrown wrapped).
+ * (app.snapshot.edit.ErrorCollector: the kind picks a fallback, a log line, or the failure
+ * rethrown wrapped; no kind of its own rethrows).
  */
 package app.di
 
 import app.snapshot.edit.ErrorCollector
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 
 @Suppress("UNCHECKED_CAST")
-fun <T> catchFlow(flow: Flow<T>): Flow<T> =
-    flow.catch(ErrorCollector(0) as suspend FlowCollector<T>.(Throwable) -> Unit)
+fun <T> catchFlow(continuation: Continuation<*>?, kind: Int, flow: Flow<T>): Flow<T> =
+    flow.catch(ErrorCollector(kind) as suspend FlowCollector<T>.(Throwable) -> Unit)
+
+fun <T> catchFlow(flow: Flow<T>): Flow<T> = catchFlow(null, 0, flow)
+
+fun <T> Flow<T>.catchFlow(): Flow<T> = catchFlow(this)

@@ -199,11 +199,10 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Exceptions thrown by the upstream flow go to an ErrorCollector built from the continuation
-     * and i.
+     * Exceptions thrown by the upstream flow go to an ErrorCollector of kind i (app.di.catchFlow).
      */
     public static Flow catchFlow(Continuation continuation, int i, Flow flow) {
-        return FlowKt.catch_(flow, new ErrorCollector(continuation, i));
+        return CatchFlowKt.catchFlow(continuation, i, flow);
     }
 
     public static SwitchedAction rememberSwitchedAction(int i, NoArgFunction noArgFunction, Composer composer) {

@@ -9,7 +9,7 @@ package shuffle.choosecondition
 import app.flow3.ActionHandler
 import analytics.AnalyticsEvents
 import app.core.logEventWithoutProperties
-import flows.catchFlow
+import app.di.catchFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow

@@ -16,7 +16,7 @@ import common.buildUrl
 import common.logEvent
 import common.navigateTo
 import common.openUrl
-import flowutil.catchFlow
+import app.di.catchFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow

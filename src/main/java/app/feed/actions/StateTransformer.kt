@@ -20,7 +20,7 @@ import app.flow3.ActionHandler
 import app.flow3.FlowProducer
 import app.legal.LegalPage
 import app.playback.Artist
-import app.util.catchFlow
+import app.di.catchFlow
 import contentsync.Processor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
