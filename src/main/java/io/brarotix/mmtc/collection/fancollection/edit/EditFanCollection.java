@@ -8,10 +8,10 @@ import common.Callbacks;
 import o.CheckboxState;
 import common.Checks;
 import common.EmptyCollection;
-import common.EmptyIds;
+import collections.EmptyLists;
 import o.FanCollection;
 import common.Identified;
-import common.InjectConstructor;
+import javax.inject.Inject;
 import common.Item;
 import o.MagnifierStateHolder;
 import common.TakeOrder;
@@ -82,7 +82,7 @@ public final class EditFanCollection implements Callbacks.Receiver {
                     null,
                     (CompositionLocal) EmptyCollection.INSTANCE,
                     TakeOrder.LATEST_ACQUISITION,
-                    (List) EmptyIds.INSTANCE,
+                    (List) EmptyLists.INSTANCE,
                     false,
                     DeleteState.Idle.INSTANCE
             );
@@ -494,7 +494,7 @@ public final class EditFanCollection implements Callbacks.Receiver {
     public static final class ViewModel extends BlocStateViewModel<State, Action> {
         public static final int $stable = 0;
 
-        @InjectConstructor
+        @Inject
         public ViewModel(Bloc bloc) {
             super(bloc);
             Checks.checkNotNull(bloc, "");
