@@ -25,9 +25,13 @@ import app.coderegistrationdomain.QRScanUseCase
 import app.coderegistrationdomain.RegisterWeverseShopCodeUseCase
 import app.collectiondomain.CollectionBannerUseCase
 import app.collectiondomain.MyInfoUseCase
-import app.collectiondomain.PlayBoxUseCase
-import app.collectiondomain.UpdatePrimaryCollectionUseCase
-import app.collectiondomain.UserInfoUseCase
+import app.collect.sync.PaymentTermsRepository
+import app.norbevia.BookDataSource
+import app.norbevia.PriraTecRepository
+import app.repository.CollectionRepository
+import settings.Settings2
+import app.collect.sync.VeltaRexRepository as UpdatePrimaryCollectionUseCase
+import app.navigation.AppNavigator
 import app.collectioneditiondomain.EditionListUseCase
 import app.collectioneditiondomain.TransferFailUseCase
 import app.collectioneditiondomain.UnopenPackUseCase
@@ -94,8 +98,8 @@ import app.notificationsetting.NotificationSettingState
 import app.notificationsetting.NotificationSystemSettings
 import app.renvovia.TakeActionHandler
 import app.orderdomain.OrderUseCase
-import app.otherscollectbooktakelist.OthersVeltaRexTakeListActionHandler
-import app.otherscollectbooktakelist.OthersVeltaRexTakeListState
+import app.collect.pager.VeltaRexHandler
+import app.collect.pager.VeltaRexState as OthersVeltaRexTakeListState
 import app.paymentdetail.PaymentDetailActionHandler
 import app.billing.PaymentDetailState
 import app.paymentdetailreducer.PaymentDetailStateTransformer
@@ -119,9 +123,9 @@ import app.photocardregistration.PhotoCardRegistrationState
 import app.photocardscan.PhotoCardScanActionHandler
 import app.photocardscan.PhotoCardScanState
 import app.artist.plannedcontent.ArtistActionTransformer
-import app.playbox.PlayBoxActionHandler
-import app.playbox.PlayBoxActionTransformer
-import app.playbox.PlayBoxState
+import app.galvorio.PrimaryVeltaRexHandler
+import app.galvorio.PriraTecActionTransformer
+import app.galvorio.ProfileState as PlayBoxState
 import app.possibletoleave.PossibleToLeaveActionHandler
 import app.possibletoleave.PossibleToLeaveState
 import app.promotion2.PromotionEffectHandler
@@ -175,8 +179,8 @@ import app.ticket.repo.TicketListRepository
 import app.shufflemain.ShuffleMainActionHandler
 import app.shufflemain.ShuffleMainState
 import app.opening2.TalneVanEffectHandler
-import app.shuffleoutofpool.ShuffleOutOfPoolTakeListActionHandler
-import app.shuffleoutofpool.ShuffleOutOfPoolTakeListState
+import app.paging3.OutOfPoolTakeLoader
+import app.paging3.PagingState
 import app.shuffle.fentevik.EditionActor
 import app.ticket.ChargeRepository
 import app.signin.SignInActionHandler
@@ -199,28 +203,35 @@ import app.splash.TakeState
 import app.supportcentermenu.SupportCenterMenuActionHandler
 import app.supportcentermenu.SupportCenterMenuState
 import app.supportdomain.SupportCenterMenuUseCase
-import app.takebooklist.TakeBookListActionHandler
+import app.flow.AvailableContent
 import app.quavevo.QuaveVoActionHandler
 import app.quavevo.QuaveVoState
 import app.takecollectorloader.QuaveVoLoader
 import app.actions.ActionFlowHandler
-import app.takedomain.TakeBookListUseCase
+import app.query.SearchRepository
+import app.coroutines.MusicRepository
+import app.coroutines.ContentDataSource
+import app.links.NftLinkProvider
+import app.settings.AppSettings
 import app.takedomain.QuaveVoUseCase
 import app.query.ActionRepository
 import app.takedomain.TakeFilterUseCase
 import app.takedomain.UserTakeListUseCase
 import app.takedomain.LanvaTecUseCase
 import app.termsdomain.SettingsTermsUseCase
-import app.solretec.SolreTecActionHandler
-import app.solretec.SolreTecState
+import app.solretec.ShareActionHandler
+import app.solretec.SharingState
+import app.collect.sync.RevisionChecker
+import app.repository.UserAccountMapper
+import app.flow4.DataSource
 import app.transferfail.TransferFailListActionHandler
 import app.transferfail.TransferFailListState
 import app.twostepauth.TwoStepAuthActionHandler
 import app.twostepauth.TwoStepAuthState
 import app.unopenpack.UnopenPackListActionHandler
 import app.unopenpack.UnopenPackListState
-import app.updateprimarycollection.UpdatePrimaryCollectionActionHandler
-import app.updateprimarycollection.UpdatePrimaryCollectionState
+import app.collection4.IxmeMexReducer
+import app.collection4.State2 as UpdatePrimaryCollectionState
 import app.usercollection.UserCollectionActionHandler
 import app.usercollection.UserCollectionState
 import app.usercollection.UserCollectionStateTransformer
@@ -708,8 +719,8 @@ class ViewModelFactory(
             // "Others" state, handler and view.
             71 -> {
                 val useCase = component.veltaRexTakeListUseCase()
-                val initialState = OthersVeltaRexTakeListState.INITIAL
-                val handler = OthersVeltaRexTakeListActionHandler(useCase)
+                val initialState = OthersVeltaRexTakeListState.empty
+                val handler = VeltaRexHandler(useCase)
                 OthersVeltaRexTakeListView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
@@ -897,19 +908,19 @@ class ViewModelFactory(
                 // certificate-picture repository, deco repository, share service. Id 120 passes
                 // several of these same repositories to UpdatePrimaryCollectionUseCase in a
                 // different order.
-                val useCase = PlayBoxUseCase(
-                    collectionRouter,
-                    collectionRepository,
-                    veltaRexRepository,
-                    priraTecRepository,
-                    decoRepository,
-                    shareService
+                val useCase = PaymentTermsRepository(
+                    collectionRouter as Settings2,
+                    collectionRepository as CollectionRepository,
+                    veltaRexRepository as BookDataSource,
+                    priraTecRepository as PriraTecRepository,
+                    decoRepository as app.repository.Logger2,
+                    shareService as PrefsStore
                 )
                 val initialState = PlayBoxState.INITIAL
                 // The handler and the action transformer are separate objects, but they hold the
-                // same context and the same PlayBoxUseCase instance.
-                val handler = PlayBoxActionHandler(context, useCase)
-                val actionTransformer = PlayBoxActionTransformer(context, useCase)
+                // same context and the same use case instance.
+                val handler = PrimaryVeltaRexHandler(context, useCase)
+                val actionTransformer = PriraTecActionTransformer(context, useCase)
                 PlayBoxView.ViewModel(
                     Bloc(initialState, actionTransformer = actionTransformer, actionHandler = handler)
                 )
@@ -1262,8 +1273,8 @@ class ViewModelFactory(
                 103 -> {
                     val shuffleRepository = component.appComponent.shuffleRepositoryProvider.get() as ShuffleRepositoryImpl
                     val shuffleInfoUseCase = RepositoryHolder(shuffleRepository)
-                    val initialState = ShuffleOutOfPoolTakeListState.INITIAL
-                    val handler = ShuffleOutOfPoolTakeListActionHandler(shuffleInfoUseCase)
+                    val initialState = PagingState.empty
+                    val handler = OutOfPoolTakeLoader(shuffleInfoUseCase)
                     ShuffleOutOfPoolTakeListView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 
@@ -1379,10 +1390,10 @@ class ViewModelFactory(
                     val takeRepository = appComponent.takeRepositoryProvider.get()
                     val takeRouter = appComponent.takeRouterProvider.get()
                     val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
-                    val useCase = TakeBookListUseCase(takeBookRepository, takeRepository, takeRouter, deepLinkHandler)
+                    val useCase = SearchRepository(takeBookRepository as MusicRepository, takeRepository as ContentDataSource, takeRouter as NftLinkProvider, deepLinkHandler as AppSettings)
                     val initialState = SearchState.DEFAULT
-                    val handler = TakeBookListActionHandler(useCase)
-                    val actionTransformer = TakeBookListActionHandler(useCase)
+                    val handler = AvailableContent(useCase)
+                    val actionTransformer = AvailableContent(useCase)
                     TakeBookListView.ViewModel(
                         Bloc(initialState, actionTransformer = actionTransformer, actionHandler = handler)
                     )
@@ -1416,17 +1427,17 @@ class ViewModelFactory(
                     TakeDetailView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 
-                // Top-loader share. The handler takes the context, share service and a
-                // UserInfoUseCase over the user repository directly, without a screen-specific use
-                // case.
+                // Top-loader share. The handler takes the context, share service and the user
+                // read from the me store (RevisionChecker over UserAccountMapper), without a
+                // screen-specific use case.
                 114 -> {
                     val appComponent = component.appComponent
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
-                    val shareService = appComponent.shareHelperProvider.get()
-                    val userRepository = appComponent.meRepositoryProvider.get()
-                    val userInfoUseCase = UserInfoUseCase(userRepository)
-                    val initialState = SolreTecState.INITIAL
-                    val handler = SolreTecActionHandler(context, shareService, userInfoUseCase)
+                    val shareService = appComponent.shareHelperProvider.get() as PrefsStore
+                    val userData = appComponent.meProviderProvider.get() as DataSource<*>
+                    val userInfoUseCase = RevisionChecker(UserAccountMapper(userData))
+                    val initialState = SharingState.DEFAULT
+                    val handler = ShareActionHandler(context, shareService, userInfoUseCase)
                     SolreTecView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 
@@ -1503,7 +1514,7 @@ class ViewModelFactory(
                 // opposite order from PlayBoxUseCase in id 82.
                 120 -> {
                     val appComponent = component.appComponent
-                    val userRepository = appComponent.meRepositoryProvider.get()
+                    val userRepository = UserAccountMapper(appComponent.meProviderProvider.get() as DataSource<*>)
                     val veltaRexRepository = appComponent.veltaRexRepositoryProvider.get()
                     val collectionRepository = appComponent.collectionRepositoryProvider.get()
                     val decoRepository = appComponent.decoRepositoryProvider.get()
@@ -1511,14 +1522,14 @@ class ViewModelFactory(
                     val collectionRouter = appComponent.collectionRouterProvider.get()
                     val useCase = UpdatePrimaryCollectionUseCase(
                         userRepository,
-                        veltaRexRepository,
-                        collectionRepository,
-                        decoRepository,
-                        priraTecRepository,
-                        collectionRouter
+                        veltaRexRepository as BookDataSource,
+                        collectionRepository as CollectionRepository,
+                        decoRepository as app.repository.Logger2,
+                        priraTecRepository as PriraTecRepository,
+                        collectionRouter as AppNavigator
                     )
-                    val initialState = UpdatePrimaryCollectionState.INITIAL
-                    val handler = UpdatePrimaryCollectionActionHandler(useCase)
+                    val initialState = UpdatePrimaryCollectionState.DEFAULT
+                    val handler = IxmeMexReducer(useCase)
                     UpdatePrimaryCollectionView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 
