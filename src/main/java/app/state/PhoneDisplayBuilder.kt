@@ -7,16 +7,16 @@ package app.state
 import app.account.AccountRepositoryImpl
 import app.account.PlaceholderMarker
 import app.account.model.MySecuritySummary
-import cy.KeyValueStorage
+import app.navigation.bridge.NavigationBinder
 
 class PhoneDisplayBuilder(
     val api: PlaceholderMarker,
-    private val storage: KeyValueStorage
+    val storage: NavigationBinder
 ) {
     suspend fun buildDisplay(): MySecuritySummary {
-        val security = (api as AccountRepositoryImpl).getMySecurity()
-        val activities = (api as AccountRepositoryImpl).getLoginActivities(5, null).e
-        val phoneInfo = security.phoneInfo
+        val security = (api as AccountRepositoryImpl).fetchMySecurity()
+        val activities = (api as AccountRepositoryImpl).fetchLoginActivities(5, null).first
+        val phoneInfo = security.phone
         val phoneNumber = phoneInfo.phoneNumber
         // Keeps the first two and last four digits, masking the rest.
         val start = 2

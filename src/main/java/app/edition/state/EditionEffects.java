@@ -42,9 +42,9 @@ public final class EditionEffects implements ActionHandler {
         EditionEvent event = (EditionEvent) o1;
         Flow flow;
         if (AppHelpersKt.equalsNullSafe(event, EditionAction.LOAD)) {
-            flow = FlowKt.flow(new ArtistListEvent(state, this, null));
+            flow = FlowKt.flow(new ArtistListEvent(state, this));
         } else if (AppHelpersKt.equalsNullSafe(event, EditionAction.REFRESH)) {
-            flow = FlowKt.flow(new AppEnvironment(state, this, null));
+            flow = FlowKt.flow(new SecurityStatusLoader(state, this));
         } else if (AppHelpersKt.equalsNullSafe(event, EditionAction.UNSUPPORTED)) {
             NavigationBinder navigationBinder = (NavigationBinder) this.deps.storage;
             navigationBinder.getClass();

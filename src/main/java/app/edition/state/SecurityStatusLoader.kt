@@ -11,7 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class SecurityStatusLoader(
     private val state: SummaryState,
     private val owner: EditionEffects
-) {
+) : suspend (FlowCollector<SummaryState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<SummaryState>) = collect(collector)
+
     suspend fun collect(collector: FlowCollector<SummaryState>) {
         // A summary must already be loaded; when it is null this throws IllegalStateException and
         // nothing is emitted.

@@ -31,22 +31,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.commonAppBarTitled
-import designsystem.Colors
-import app.core.currentTypography as typography
-import icons.trailingIcon
+import app.core.nextIcon
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.settings.security.main.SettingsSecurity.ViewModel
-import app.grid.Icon
 import app.grid.ListTitleTrailing
-import listtile.listTitleBasicWithColor
-import listtile.listTitleDescription
+import app.grid.listTitleBasicWithColor
+import app.grid.listTitleDescription
 import app.indicator.Loading
-import strings.formattedStringResource
-import textcolors.descriptionTextColor
-import textcolors.titleTextColor
+import app.ui.components.annotatedStringResource
+import functions.NoArgFunction
 import theme.NftTheme
-import theme.NftTypography.sans
 import app.ui.button.ButtonToggle
 
 object SettingsSecurityScreen {
@@ -56,12 +51,10 @@ object SettingsSecurityScreen {
         // Tapping anywhere on the row sends LoginHistoryClick; the trailing icon has no handler of
         // its own.
         listTitleDescription(
-            modifier = Modifier.clickable { onAction(LoginHistoryClick) },
-            description = formattedStringResource(R.string.settings_security_login_history_desc),
-            content = stringResource(R.string.settings_security_login_history),
-            trailing = ListTitleTrailing(
-                icon = Icon(trailingIcon())
-            )
+            modifier = Modifier.clickable { onAction(EditionAction.OPEN_SCREEN) },
+            desc = annotatedStringResource(R.string.settings_security_login_history_desc),
+            titleText = stringResource(R.string.settings_security_login_history),
+            trailingItem = ListTitleTrailing(nextIcon(), null, 4)
         )
     }
 
@@ -70,13 +63,13 @@ object SettingsSecurityScreen {
         // This row sends two different actions: PhoneVerificationClick from the row's own click
         // modifier and PhoneNumberClick from the trailing change control.
         listTitleBasicWithColor(
-            modifier = Modifier.clickable { onAction(PhoneVerificationClick) },
-            content = phoneNumber,
-            description = stringResource(R.string.settings_security_phone_number_verification),
-            trailing = ListTitleTrailing(
-                icon = Icon(trailingIcon()),
-                text = listtile.Text(stringResource(R.string.base_change), null),
-                onClick = { onAction(PhoneNumberClick) }
+            modifier = Modifier.clickable { onAction(EditionAction.OPEN_ONBOARDING) },
+            title = phoneNumber,
+            label = stringResource(R.string.settings_security_phone_number_verification),
+            trailingItem = ListTitleTrailing(
+                nextIcon(),
+                app.grid.Text(stringResource(R.string.base_change), null),
+                NoArgFunction { onAction(EditionAction.UNSUPPORTED) }
             )
         )
     }
@@ -101,22 +94,22 @@ object SettingsSecurityScreen {
                 if (enabled) {
                     Text(
                         text = stringResource(R.string.settings_security_enable),
-                        color = Colors().status.positive,
-                        style = typography().sans(12, true)
+                        color = NftTheme.colors.palette.positive,
+                        style = NftTheme.typography.sans(12, true)
                     )
                 } else {
                     Text(
                         text = stringResource(R.string.settings_security_disable),
-                        color = Colors().status.negative,
-                        style = typography().sans(12, true)
+                        color = NftTheme.colors.palette.negative,
+                        style = NftTheme.typography.sans(12, true)
                     )
                 }
 
                 Spacer(Modifier.height(4.dp))
                 Text(
                     text = stringResource(R.string.settings_security_two_step_verification),
-                    color = titleTextColor(),
-                    style = typography().sans(12, true)
+                    color = NftTheme.grayScale.titleColor,
+                    style = NftTheme.typography.sans(12, true)
 
                 )
 
@@ -126,8 +119,8 @@ object SettingsSecurityScreen {
                 // resource.
                 Text(
                     text = stringResource(R.string.settings_security_two_step_verification_desc, maskedPhoneTail),
-                    color = descriptionTextColor(),
-                    style = typography().sans(12)
+                    color = NftTheme.grayScale.secondaryText,
+                    style = NftTheme.typography.sans(12)
 
                 )
             }
@@ -138,7 +131,7 @@ object SettingsSecurityScreen {
             // position follows enabled, so it flips only after the view model emits a new summary.
             ButtonToggle(
                 modifier = Modifier.align(Alignment.TopEnd),
-                onCheckedChange = { onAction(TwoStepVerificationClick) },
+                onCheckedChange = { onAction(EditionAction.REFRESH) },
                 checked = enabled
             )
         }
@@ -148,7 +141,7 @@ object SettingsSecurityScreen {
     fun AppBar() {
         val title = stringResource(R.string.settings_security_title)
         commonAppBarTitled(
-            appBarTitle = AppBarTitle(
+            title = AppBarTitle(
                 title, NftTheme.colors.palette.title
             )
         )
@@ -172,7 +165,7 @@ object SettingsSecurityScreen {
             } else {
                 LazyColumn {
                     item { PhoneVerification(summary.phoneNumber, onAction) }
-                    item { TwoStepVerification(summary.isTwoStepEnabled, summary.phoneNumber, onAction) }
+                    item { TwoStepVerification(summary.twoStepAuth, summary.maskedPhoneTail, onAction) }
                     item { LoginActivityTitle(onAction) }
                 }
             }
@@ -186,7 +179,7 @@ object SettingsSecurityScreen {
         // if a different view model instance is passed. Recompositions caused by new state do not
         // call it again.
         LaunchedEffect(viewModel) {
-            viewModel.load()
+            viewModel.dispatch(EditionAction.LOAD)
         }
         // The bound dispatch reference is the callback every row uses, so each ViewAction reaches
         // this view model.
