@@ -53,7 +53,7 @@ import io.brarotix.mmtc.R
 import io.brarotix.mmtc.deco.snapshot.list.BrireBexSnapshotListView
 import theme.NftTheme
 import reaction.showReactionSelect
-import util.onLastReachedLazyGrid
+import util2.onLastReachedLazyGrid
 
 /**
  * A stateless holder for the screen's composables, which EntryPoint calls from the top down; all
@@ -240,9 +240,9 @@ internal object BrireBexSnapshotListViewRenderer {
         // LoadMore is dispatched from the end-of-list callback. Nothing here checks isLoading, so
         // any throttling of repeated requests has to happen in the view model or in
         // onLastReachedLazyGrid.
-        gridState
-                .onLastReachedLazyGrid(
-                        onLast = { onAction(BrireBexSnapshotListView.Action.LoadMore) }
+        onLastReachedLazyGrid(
+                        gridState,
+                        onLastReached = { onAction(BrireBexSnapshotListView.Action.LoadMore) }
                 )
 
     }

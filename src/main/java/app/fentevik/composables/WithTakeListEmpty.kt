@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.data.filter.Filter
+import app.with.model.Filter
 import app.data.flow.Intent2
 import app.data.flow.ListState
 import app.data.flow.SetFilterIntent

@@ -37,7 +37,7 @@ import app.lockscreen.media.GridItemsBuilder
 import io.brarotix.mmtc.R
 import java.text.NumberFormat
 import theme.NftTheme
-import util.onLastReachedLazyGrid
+import util2.onLastReachedLazyGrid
 
 @Composable
 fun TakeEditionThumbnailView(
@@ -103,7 +103,7 @@ fun WithTakeListSection(
 
     // remember(onAction) keeps the same callback lambda across recompositions and builds a new one
     // only when onAction changes.
-    gridState.onLastReachedLazyGrid(callback = remember(onAction) { { onAction(TakesToWithAction.TopEdge) } })
+    onLastReachedLazyGrid(gridState, onLastReached = remember(onAction) { { onAction(TakesToWithAction.TopEdge) } })
 
     if (emptyTakeSelectionVisible.value) {
         // Clearing the flag before the toast means one set value gives one toast, not a repeat on
