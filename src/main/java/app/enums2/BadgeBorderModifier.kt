@@ -36,7 +36,7 @@ class BadgeBorderModifier(
                 // Theme colors are read straight from the composer, so this must run during
                 // composition. The gradient branch reads no composition local.
                 val colors = composer.consume(ThemeLocals.LocalColors)
-                modifier.border(width = 1.dp, color = colors.brandColors.border)
+                modifier.border(width = 1.dp, color = colors.brandColors.primary)
             }
         }
         else {

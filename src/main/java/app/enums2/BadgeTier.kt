@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -36,7 +37,7 @@ fun BadgeNumber(
     // and not just the text. With compact = false the text sits 8 dp in from the sides and 4 dp
     // from the top and bottom.
     val modifier = Modifier
-        .composed { BadgeBorderModifier(useBrandColor, bordered) }
+        .composed { BadgeBorderModifier(useBrandColor, bordered)(this, currentComposer, 0) }
         .padding(horizontal = if (compact) 6.dp else 8.dp)
         .padding(vertical = if (compact) 2.dp else 4.dp)
 
@@ -85,7 +86,7 @@ fun BadgeOriginal(useTint: Boolean = false, compact: Boolean = false) {
     val modifier = Modifier
         .background(
             if (useTint)
-                NftTheme.colors.tint.back.color
+                NftTheme.colors.tints.card.background
             else
                 NftTheme.colors.themeAccentColor(),
         )

@@ -21,7 +21,7 @@ private class FamilyPaymentRequestCollector(private val navigate: NavigateToFami
         if (order.saleType == DropDistributionType.LEMON) {
             val purchaseItemId = order.purchaseItemId
             if (purchaseItemId != null) {
-                with(effects.service.store) {
+                with(effects.service.navHandler) {
                     val requestUuid = order.uuid
                     val expiredAt = order.expiredAt
                     // The family is turned into a User, with the last flag always false.

@@ -1,5 +1,5 @@
 /*
- * Sends the family approval search route to the store's navigation manager, with false as the
+ * Sends the family approval search route to the service's navigation manager, with false as the
  * second argument.
  */
 package app.family
@@ -8,8 +8,8 @@ import app.nav.graph.Routes
 
 private class FamilyRequestCancelCollector(private val effects: RequestEffects) {
     suspend operator fun invoke() {
-        with(effects.service.store) {
-            navigationManager.emit(Routes.ixviFenSearch, false)
+        with(effects.service.navHandler) {
+            navigationManager.navigate(Routes.ixviFenSearch, false)
         }
     }
 }

@@ -5,7 +5,7 @@
 package app.family
 
 import app.nav.graph.Routes
-import app.navigation.BottomNav
+import app.navigation6.ScreenRoute
 
 private class FamilyUsernameUpdater(private val effects: RequestEffects, private val navigate: NavigateToFamilyHistory) {
     suspend operator fun invoke() {
@@ -13,12 +13,12 @@ private class FamilyUsernameUpdater(private val effects: RequestEffects, private
         val family = navigate.family
         val username = family.username
 
-        with(effects.service.store) {
-            navigationManager.emit(
-                BottomNav(
-                    route = Routes.ixviFenHistoryRoute,
-                    username = username,
-                    familyId = family.familyId,
+        with(effects.service.navHandler) {
+            navigationManager.navigate(
+                ScreenRoute(
+                    Routes.ixviFenHistoryRoute,
+                    username,
+                    family.familyId,
                 ),
                 false,
             )

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class PaymentFlowManager(
     val familyRepository: FamilyRepository,
-    private val navHandler: NavigationHandler,
+    val navHandler: NavigationHandler,
     private val referralTracker: LegalLinkResolver,
 ) {
     suspend fun sendPaymentArgument(preOrder: SimpleOrder) {
