@@ -17,8 +17,6 @@ import app.core.logEventWithProperties
 import app.core.logEventWithoutProperties
 import app.flow3.ActionHandler
 import app.flow3.FlowProducer
-import app.flow3.HandlerContext
-import app.flow3.ProducerContext
 import app.query.Sink
 import app.takes.CategoryView
 import app.takes.GridView
@@ -34,13 +32,13 @@ import kotlinx.coroutines.flow.onStart
 
 class AvailableContent(
     private val repository: Sink
-): ActionHandler, FlowProducer {
+): ActionHandler<SearchState, QuickViewAction>, FlowProducer<QuickViewAction> {
 
     /**
      * Loading branches emit an isLoading copy from onStart before the fetched state. The fetched
      * state is built from the incoming s, so isLoading goes back to the value s had.
      */
-    override fun handle(s: SearchState, a: QuickViewAction, context: HandlerContext): Flow<SearchState> = when (a) {
+    override suspend fun handle(s: SearchState, a: QuickViewAction): Flow<SearchState> = when (a) {
         is Init -> flow {
             // Init reloads from scratch with the existing query. It has no catch, so a fetch error
             // ends the flow after the loading state.
@@ -185,7 +183,7 @@ class AvailableContent(
      * ToggleWant becomes UpdateTakeWant, and every other action passes through unchanged as a
      * one-item flow.
      */
-    override fun produce(u: QuickViewAction, context: ProducerContext): Flow<QuickViewAction> = when (u) {
+    override suspend fun produce(u: QuickViewAction): Flow<QuickViewAction> = when (u) {
         is ToggleWant -> {
             flow {
                 // The new flag is emitted before setTakeFlag runs. If the write throws, catch
