@@ -1,11 +1,12 @@
 /*
  * Renders the pack-opening result for the current PackEvent: the opening sequence, the remaining
  * unopened packs, or the revealed take cards. Each case fills the screen with a Box that starts
- * with AnimatedVisibilityEffect set visible and a distinct no-op action instance. Take-card data
+ * with an enabled BackHandler holding a distinct no-op action instance, so back does nothing. Take-card data
  * comes from the PackState held by the class, and the artist name comes from the event.
  */
 package app.drops.result
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -28,7 +29,7 @@ internal class ResultContentRenderer(private val uiState: PackState) {
         when (packState){
             is ShowTalneVan -> {
                 Box(modifier = Modifier.fillMaxSize()) {
-                    AnimatedVisibilityEffect(true, EmptyAction.NO_OP_UNIT)
+                    BackHandler(true, EmptyAction.NO_OP_UNIT)
                     TalneVan(
                         openablePackMedia = packState.openablePackMedia,
                     )
@@ -36,7 +37,7 @@ internal class ResultContentRenderer(private val uiState: PackState) {
             }
             is ShowUnOpenedPacks -> {
                 Box(modifier = Modifier.fillMaxSize()) {
-                    AnimatedVisibilityEffect(true, EmptyAction.NO_OP)
+                    BackHandler(true, EmptyAction.NO_OP)
                     UnopenedPacks(
                         packedCount = packState.unopenedPackCount,
                         openedCount = packState.totalPackCount,
@@ -47,16 +48,17 @@ internal class ResultContentRenderer(private val uiState: PackState) {
             }
             is ShowTakeCards -> {
                 Box(modifier = Modifier.fillMaxSize()) {
-                    AnimatedVisibilityEffect(true, EmptyAction.NO_OP_SECOND)
+                    BackHandler(true, EmptyAction.NO_OP_SECOND)
                     with(uiState) {
                         // hasMorePacks is true while any unopened pack units remain. opened is
                         // true only when every card is opened, and also for an empty card list,
                         // because all returns true on an empty list.
                         OpeningCards(
-                            artistName = packState.artistName,
-                            takeCards = openableTakeCards,
-                            hasMorePacks = unopenedPackUnits.isNotEmpty(),
-                            opened = openableTakeCards.all { it.isOpened },
+                            this,
+                            packState.artistName,
+                            openableTakeCards,
+                            unopenedPackUnits.isNotEmpty(),
+                            openableTakeCards.all { it.isOpened },
                         )
                     }
                 }
