@@ -27,10 +27,10 @@ class KakaoAuthHelper : AuthConfig, Initializable {
         Storage.remove(application, storageKey)
     }
 
-    fun release() {
+    override fun release() {
     }
 
-    fun logout() {
+    override fun logout() {
         // Both outcomes are only logged and the caller gets no result, so a failed logout shows up
         // only in the log.
         val completionHandler: (Throwable?) -> Unit = { error ->

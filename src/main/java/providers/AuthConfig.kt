@@ -8,4 +8,10 @@ import auth.login.AuthProvider
 
 interface AuthConfig {
     val provider: AuthProvider
+
+    /** Signs the provider's SDK out; providers that keep no session do nothing. */
+    fun logout() {}
+
+    /** Lets go of what the provider registered; providers that register nothing do nothing. */
+    fun release() {}
 }

@@ -5,16 +5,17 @@
 package app.purchase2
 
 import app.core.SignInProviders
+import providers.AuthConfig
 import signin.Releasable
 
 class ReleaseAllHandler : Releasable {
 
     override suspend fun releaseAll() {
         (SignInProviders.providers ?: emptyList()).forEach { authConfig ->
-            authConfig.logout()
+            (authConfig as AuthConfig).logout()
         }
         (SignInProviders.providers ?: emptyList()).forEach { authConfig ->
-            authConfig.release()
+            (authConfig as AuthConfig).release()
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ServiceSession implements AuthConfig {
         return AuthProvider.Weverse;
     }
 
-    public final void clear() {
+    public final void logout() {
     }
 
     public final void release() {

@@ -51,11 +51,11 @@ class FacebookLoginManager(private val appId: String) : AuthConfig, Initializabl
      * Clears the current access token, authentication token and profile, and turns express login
      * off.
      */
-    fun logOut() {
+    override fun logout() {
         LoginManager.getInstance().logOut()
     }
 
-    fun release() {
+    override fun release() {
         LoginManager.getInstance().unregisterCallback(callbackManager)
     }
 
