@@ -54,11 +54,11 @@ class DailyMissionContent(private val isDone: Boolean, private val hasPhoto: Boo
                     )
                 }
             }
-            // isVisible is true only when isDone is true and hasPhoto is false. An unfinished
+            // enabled is true only when isDone is true and hasPhoto is false. An unfinished
             // mission, or a finished one that already has a photo, passes false.
-            MissionCtaButton.renderCtaButton(
+            renderCtaButton(
                 text = stringResource(id = R.string.base_do_take_a_photo),
-                isVisible = isDone && !hasPhoto
+                enabled = isDone && !hasPhoto
             )
         }
     }

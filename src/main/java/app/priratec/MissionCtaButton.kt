@@ -11,9 +11,9 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.compose.content.ComposeUtils
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import theme.NftTheme as NftThemeValues
-import modifiers.ViewModelResolver
 import theme.NftTypography.sans
 
 @Composable
@@ -22,7 +22,7 @@ fun renderCtaButton(text: String, enabled: Boolean = true) {
     val textColor = if (enabled) NftThemeValues.fix.text.primary else NftThemeValues.fix.components.mission.disabledText
     // The accent background sits on a width-wrapping chain, so the button grows with its text
     // instead of filling the row.
-    Box(modifier = ComposeUtils.paddingModifier(7, ViewModelResolver.heightModifier(50, Modifier.wrapContentWidth()).background(NftThemeValues.fix.components.mission.accent),16.dp)) {
+    Box(modifier = Modifier.wrapContentWidth().height(50.dp).background(NftThemeValues.fix.components.mission.accent).padding(horizontal = 16.dp, vertical = 7.dp)) {
         Text(
             text = text,
             color = textColor,

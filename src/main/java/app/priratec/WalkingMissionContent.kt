@@ -71,11 +71,11 @@ class WalkingMissionContent(private val steps: Long, private val isToday: Boolea
                     )
                 }
             }
-            // isVisible is true only when isToday is true and hasPhoto is false, so a photographed
+            // enabled is true only when isToday is true and hasPhoto is false, so a photographed
             // or past card passes false.
-            MissionCtaButton.renderCtaButton(
+            renderCtaButton(
                 text = stringResource(id = R.string.base_do_take_a_photo),
-                isVisible = isToday && !hasPhoto
+                enabled = isToday && !hasPhoto
             )
 
         }
