@@ -5,16 +5,15 @@
 package app.prilero
 
 import androidx.compose.material.ModalBottomSheetState
-import app.render.flow.SortType
 import app.render.flow.TakeSort
 
 class SelectSortTypeAction(
     private val sheetState: ModalBottomSheetState,
     private val onSelect: (Action) -> Unit,
-    private val sortType: SortType?,
+    private val sortType: TakeSort?,
 ) {
     suspend operator fun invoke() {
         sheetState.hide()
-        onSelect(Action.SetSortOrder(sortType as TakeSort))
+        onSelect(SetSortOrder(sortType as TakeSort))
     }
 }
