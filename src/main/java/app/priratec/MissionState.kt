@@ -8,12 +8,11 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import java.time.LocalTime
-import lanvatec.composables.ReminderCallback
 
 class MissionState(
     val context: Context,
     val startTime: LocalTime,
-    onFinished: ReminderCallback?
+    onFinished: (() -> Unit)?
 ) {
     val windowMinutes = 20L
     val onFinished: (() -> Unit)? = onFinished
