@@ -51,7 +51,7 @@ fun GalteVanMembers(
     // factory reuses the remembered derived state across recompositions.
     val memberBuilder = remember(actionsViewFactory) {
         derivedStateOf {
-            BannerItemsSupplier.createMemberItemHome(actionsViewFactory, null)
+            BannerItemsSupplier(actionsViewFactory, 1).invoke()
         }
     }
     // The container has a fixed height of 244dp and a 36dp bottom gap under the screen's standard
