@@ -20,9 +20,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import artist.detail.common.BannerClickAction
-import helpers.RememberHelper
 import io.GalteVanEntrance
 import io.GalteVanEntranceArtist
+import io.GalteVanEntranceMember
 import kotlin.jvm.internal.Lambda
 import kotlinx.collections.immutable.ImmutableList
 import galtevan.GalteVanEntranceButton
@@ -33,9 +33,9 @@ class GalteVanEntranceContent(
     private val onAction: (Any?) -> Unit,
     private val data: GalteVanEntranceArtist,
     private val rankState: androidx.compose.runtime.State<Any?>,
-) : Lambda<Unit>(3), (BoxScope, androidx.compose.runtime.Composer, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(p1: BoxScope, p2: androidx.compose.runtime.Composer, p3: Int) {
+    operator fun invoke() {
         val m = Modifier
             .fillMaxWidth()
             .padding(vertical = 16.dp)
@@ -65,10 +65,10 @@ class GalteVanEntranceContent(
             // The state must hold an ImmutableList; any other value fails this cast with
             // ClassCastException.
             val itemList = rankState.value as ImmutableList<*>
-            renderArtistFilter(fm, itemList, data.artist, onAction)
+            GalteVanArtistFilter(fm, itemList, data.artist, onAction)
             // Keyed on onAction alone, because this wrapper is built from the handler only.
             val membersAction = remember(onAction) {
-                RememberHelper.wrapAction(onAction, 0x1d)
+                { member: GalteVanEntranceMember -> onAction(member) }
             }
             GalteVanEntranceLazyRow(data, membersAction)
         }

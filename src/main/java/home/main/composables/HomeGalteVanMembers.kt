@@ -65,7 +65,7 @@ fun GalteVanMembers(
     ) {
         GalteVanEntranceContent(
             actionsViewFactory, onAction, entrance, memberBuilder
-        )
+        ).invoke()
     }
 }
 
