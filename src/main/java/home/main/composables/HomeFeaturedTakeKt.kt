@@ -59,7 +59,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.collections.immutable.ImmutableList
-import app.compose.content.ComposeUtils
+import app.dialog2.CommonDialog
 
 /**
  * User scrolling is turned off on the row, so all of its motion comes from the effect at the end
@@ -214,19 +214,19 @@ fun HomeFeaturedTake(
     // The popup is composed only while the flag is true, and it sits outside the Box rather than
     // inside the section's layout.
     if (showNotOpenPopup) {
-        // onDismissRequest is wrapped in remember so the same lambda instance is passed on every
+        // onDismiss is wrapped in remember so the same lambda instance is passed on every
         // recomposition.
-        ComposeUtils(
+        CommonDialog.textPopup(
             title = stringResource(R.string.base_user_guide),
-            contentList = listOf(
+            content = listOf(
                 stringResource(R.string.marketpalce_minor_cannot_use_market)
             ),
-            dismiss = {
+            buttons = {
                 TextButton(onClick = { showNotOpenPopup = false }) {
                     Text(text = stringResource(android.R.string.ok))
                 }
             },
-            onDismissRequest = remember { { showNotOpenPopup = false } }
+            onDismiss = remember { { showNotOpenPopup = false } }
         )
     }
     // Comes after the Box in the caller's layout and adds 36dp below the section.
