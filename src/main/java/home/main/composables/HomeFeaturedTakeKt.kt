@@ -53,7 +53,7 @@ import app.core.rememberResizedUrl
 import app.consent.NavigateToMarketPlace
 import app.consent.NavigationAction
 import app.feed.HomeFeaturedTake as ItemHomeFeaturedTake
-import icons.IconDesign
+import app.icon.IconAction
 import io.brarotix.mmtc.R
 import kotlin.math.roundToInt
 import kotlinx.coroutines.isActive
@@ -152,7 +152,7 @@ fun HomeFeaturedTake(
                     .padding(8.dp, 4.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                IconDesign.heartOn32(
+                IconAction.heartOn32(
                     Modifier.size(16.dp),
                     NftThemeValues.fix.text.primary
                 )
