@@ -76,7 +76,7 @@ import picker.PickImageContract
 import app.ui.components.annotatedStringResource
 import app.ui.button.SmallFillModeButton
 import theme.NftTheme
-import validation.UsernameValidation
+import common.UsernameValidation
 
 /**
  * Holds no state of its own. UI-only values live in remember blocks inside each function, and

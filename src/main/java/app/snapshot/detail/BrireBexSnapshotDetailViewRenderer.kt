@@ -52,21 +52,21 @@ import app.ui.appbar.ActionIcon
 import app.ui.appbar.Back
 import app.ui.appbar.ChangeableColor
 import app.ui.appbar.commonAppBarLayout
-import common.DeleteOptionConfirmPopup
+import app.core.DeleteOptionConfirmPopup
 import theme.NftTheme
 import theme.NftTypography
 import app.core.clickableDebounce
 import common.formatToMinute
-import common.repeatOnStartedEffect
-import common.showOptionConfirmPopup
+import app.core.ComposeHelpers.repeatOnStartedEffect
+import app.core.ComposeUtils2.showOptionConfirmPopup
 import common.showSnapshotDetailOptions
-import common.stateSyncEffect
+import app.core.stateSyncEffect
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.deco.snapshot.detail.BrireBexSnapshotDetailView
 import reaction.LikeButton
 import reaction.LikeButtonDefaults
-import reaction.showReactionSelect
+import reaction.ReactionSelectDialog
 import systembar.spaceAfter
 import systembar.spaceBefore
 
@@ -290,7 +290,7 @@ object BrireBexSnapshotDetailViewRenderer {
             // while the dialog is already showing. Swapping them would send the wrong action.
             DeleteOptionConfirmPopup(
                 title = stringResource(R.string.base_do_delete),
-                desc = stringResource(R.string.top_loader_snapshot_detail_confirm_delete_dialog_desc),
+                message = stringResource(R.string.top_loader_snapshot_detail_confirm_delete_dialog_desc),
                 { onAction(SnapshotDetailViewAction.DELETE_ACTION_CONFIRMED) },
                 { onAction(SnapshotDetailViewAction.DELETE_OPTION_CANCEL_CLICKED) },
                 { onAction(SnapshotDetailViewAction.DELETE_CLICK_WHILE_SHOW_DELETE) }
@@ -299,7 +299,7 @@ object BrireBexSnapshotDetailViewRenderer {
             // Uses the same callback order as the delete popup, mapped to the report actions.
             showOptionConfirmPopup(
                 title = stringResource(R.string.base_do_report),
-                desc = stringResource(R.string.top_loader_snapshot_detail_confirm_report_dialog_desc),
+                message = stringResource(R.string.top_loader_snapshot_detail_confirm_report_dialog_desc),
                 { onAction(SnapshotDetailViewAction.REPORT_ACTION_CONFIRMED) },
                 { onAction(SnapshotDetailViewAction.REPORT_OPTION_CANCEL_CLICKED) },
                 { onAction(SnapshotDetailViewAction.REPORT_CLICK_WHILE_SHOW_REPORT) }
@@ -319,7 +319,7 @@ object BrireBexSnapshotDetailViewRenderer {
         // Receives the default state, the initial-load action, the view model and the current
         // state, so it can compare the current state with the default.
         stateSyncEffect(
-            state = UiState.DEFAULT,
+            initialState = UiState.DEFAULT,
             action = LoadInitialDataAction(snapshotId),
             viewModel = viewModel,
             uiState = uiState
@@ -331,9 +331,9 @@ object BrireBexSnapshotDetailViewRenderer {
 
         // Always composed and shown or hidden by reactionDialogVisible. Dismiss and selection go
         // straight to viewModel.dispatch, without passing through Content.
-        showReactionSelect(
+        ReactionSelectDialog(
             onDismiss = { viewModel.dispatch(SnapshotDetailViewAction.REACTION_DIALOG_DISMISSED) },
-            onSelectReaction = { viewModel.dispatch(SnapshotDetailViewAction.ReactionSelected(it)) },
+            onClickReaction = { viewModel.dispatch(SnapshotDetailViewAction.ReactionSelected(it)) },
             visible = uiState.reactionDialogVisible
         )
         // While the state still equals UiState.DEFAULT, neither the repeat effect nor Content is
@@ -342,10 +342,10 @@ object BrireBexSnapshotDetailViewRenderer {
             // Given ObservedAction together with the default and current state. It is composed
             // only after the first non-default state arrives.
             repeatOnStartedEffect(
-                state = UiState.DEFAULT,
-                observedAction = ObservedAction.instance,
+                initialState = UiState.DEFAULT,
+                action = ObservedAction.instance,
                 viewModel = viewModel,
-                uiState = uiState
+                state = uiState
             )
             // viewModel::dispatch becomes the single onAction that every click inside Content goes
             // through.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import io.brarotix.common.acrhitecture.BlocViewModel;
 
 import app.snapshot.detail.UiAction;
-import io.brarotix.common.acrhitecture.UiState;
+import app.snapshot.detail.UiState;
 
 import app.flow3.Bloc;
 
