@@ -5,7 +5,7 @@ package app.takes
 
 import app.media.model.ImageKind
 import app.media.model.Media
-import app.render.flow.MediaType2
+import app.defaults.MediaType2
 
 data class UserWantedTake(
     val takeId: Long,

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import avatar.ArtistAvatar
 import button.Buttons
-import drop.Drop
+import app.defaults.DropSummary as Drop
 import app.defaults.DropStatus
 import header.SectionHeader
 import app.core.rememberImagePainter
