@@ -22,6 +22,9 @@ class ItemEmitter(
     val store: PrefsStore,
     val localSource: Presenter
 ) : ItemEmitterApi {
+    // The remote source, under the name the snapshot-detail collectors read it by.
+    val repository: Logger2 get() = remoteSource
+
 
     override suspend fun emitItem(item: BrireBexSnapshotDetail) {
         remoteSource.requestAppCommand(

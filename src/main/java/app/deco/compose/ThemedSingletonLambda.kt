@@ -24,7 +24,7 @@ class ThemedSingletonLambda(val tag: Int) : (Color, Composer, Int) -> Unit {
      * trailing icon.
      */
     fun render(color: Color, composer: Composer, changed: Int) {
-        val icons = IconAction.INSTANCE
+        val icons = IconAction.instance
         when (tag) {
             0 -> {
                 // Skips only when the composer allows skipping and the masked flags equal exactly

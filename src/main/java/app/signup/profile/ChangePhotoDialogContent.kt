@@ -36,12 +36,12 @@ internal fun ChangePhotoDialogContent(
         onClick = onRemove,
     )
 
-    // Cancel is the only button drawn with primary set to false, which sets it apart from the two
+    // Cancel is the only button drawn with isOpposite false (bordered), which sets it apart from the two
     // photo actions.
     ButtonMedium(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(R.string.base_cancel),
-        primary = false,
+        isOpposite = false,
         onClick = onCancel,
     )
 }
