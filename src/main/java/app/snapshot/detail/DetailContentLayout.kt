@@ -1,6 +1,6 @@
 /*
  * Lays out the detail header as one centred row. The row holds the title text and, for the
- * viewer's own item, an options button that sends UiAction.ShowOptions through onItemClick. The
+ * viewer's own item, an options button that sends NoArgActions.emitCopy through onItemClick. The
  * title width comes from the maxWidth of the enclosing BoxWithConstraints, so this must be called
  * inside that scope.
  */
@@ -41,7 +41,7 @@ fun BoxWithConstraintsScope.DetailContentLayout(snapshotDetail: BrireBexSnapshot
         if (state.isMine) {
             OptionsButton(
                 modifier = Modifier.padding(start = 8.dp),
-                onClick = remember(onItemClick) { { onItemClick(UiAction.ShowOptions) } }
+                onClick = remember(onItemClick) { { onItemClick(NoArgActions.emitCopy) } }
             )
         }
     }
