@@ -56,7 +56,7 @@ import app.core.DeleteOptionConfirmPopup
 import theme.NftTheme
 import theme.NftTypography
 import app.core.clickableDebounce
-import common.formatToMinute
+import app.core.ComposeUiHelpers.formatWithPattern
 import app.core.ComposeHelpers.repeatOnStartedEffect
 import app.core.ComposeUtils2.showOptionConfirmPopup
 import common.showSnapshotDetailOptions
@@ -167,7 +167,7 @@ object BrireBexSnapshotDetailViewRenderer {
 
             // A null createdAt gives an empty string, so the date line stays in place with no
             // text.
-            val createdAtFormatted = brireBexSnapshotDetail.createdAt?.formatToMinute("yyyy.MM.dd HH:mm:ss") ?: ""
+            val createdAtFormatted = brireBexSnapshotDetail.createdAt?.formatWithPattern("yyyy.MM.dd HH:mm:ss") ?: ""
 
             // 날짜 생성
             Text(
