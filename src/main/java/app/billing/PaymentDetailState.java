@@ -180,7 +180,7 @@ public final class PaymentDetailState implements UiState {
             // A Balance must be AVAILABLE and must cover the total after toNormalizedLemon
             // converts it, whereas a Lemon below is checked with canAfford against the unconverted
             // total.
-            return ((Balance) payment).state == Availability.AVAILABLE && ((Balance) payment).canCover(UiComponentsKt.toNormalizedLemon(this.orderInfo.getTotal()));
+            return ((Balance) payment).state == Availability.AVAILABLE && ((Balance) payment).canAfford(UiComponentsKt.toNormalizedLemon(this.orderInfo.getTotal()));
         }
         if (payment instanceof Lemon) {
             return ((Lemon) payment).state == Availability.AVAILABLE && ((Lemon) payment).canAfford(this.orderInfo.getTotal());
@@ -200,7 +200,7 @@ public final class PaymentDetailState implements UiState {
     public final boolean isPaymentMethodUsable() {
         Payment payment = this.currentPaymentMethod;
         if (payment instanceof Balance) {
-            return ((Balance) payment).state == Availability.AVAILABLE && ((Balance) payment).canCover(UiComponentsKt.toNormalizedLemon(this.orderInfo.getTotal()));
+            return ((Balance) payment).state == Availability.AVAILABLE && ((Balance) payment).canAfford(UiComponentsKt.toNormalizedLemon(this.orderInfo.getTotal()));
         }
         if (payment instanceof Lemon) {
             return ((Lemon) payment).state == Availability.AVAILABLE && ((Lemon) payment).canAfford(this.orderInfo.getTotal());

@@ -21,6 +21,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.billing.OnPaySuccess
+import app.billing.PaymentAction
 import app.billing.PaymentDetailState
 import checkout.PaymentOrder
 import checkout.PaymentStatus
@@ -36,7 +38,7 @@ import io.brarotix.mmtc.R
 fun PaymentCategoryFreeContent(
     state: PaymentDetailState,
     paymentStatus: PaymentStatus,
-    onAction: (PaymentDetailAction) -> Unit,
+    onAction: (PaymentAction) -> Unit,
 ) {
     paymentContentContainer(
         upperContent = {
@@ -47,7 +49,7 @@ fun PaymentCategoryFreeContent(
                 paymentDivider()
                 BottomButton(
                     text = stringResource(R.string.payment_pay_button_pay),
-                    onClick = remember(onAction) { { onAction(PaymentDetailAction.OnPaySuccess) } },
+                    onClick = remember(onAction) { { onAction(OnPaySuccess.instance) } },
                 )
             }
         },

@@ -4,7 +4,7 @@
  * cost breakdown and optional notices. A bottom button's label, enabled state and click behaviour
  * depend on the selected payment method. PaymentCategoryPaidContent passes one scroll state and
  * one coroutine scope into the scaffold's top bar, bottom bar and body. User intents leave as
- * PaymentDetailAction values through onAction, and the only state kept here is a local flag that
+ * PaymentAction values through onAction, and the only state kept here is a local flag that
  * shows the family-approval request dialog.
  */
 package payment.detail.components
@@ -43,16 +43,18 @@ import app.payment.model.Lemon
 import app.payment.model.NoPayment
 import app.payment.model.Payment
 import app.payment.model.ZeroPayment
-import app.payment.util.isEnabled
-import app.state.produce.PaymentDetailAction
+import app.marketplace.compose.isUsable
+import app.billing.PayNow
+import app.billing.PaymentAction
+import app.billing.RequestPayment
 import app.billing.PaymentDetailState
 import checkout.PaymentOrder
 import checkout.PaymentStatus
 import io.brarotix.mmtc.R
 import theme.ComponentSizes
-import util2.defaultPaymentButtonLabel
-import util2.paymentCategoryAdultButtonLabel
-import util2.paymentMethodErrorLabel
+import util.getDefaultPaymentButtonLabel
+import util.getPaymentButtonLabelForAdult
+import util.getPaymentMethodErrorLabel
 
 /**
  * Picks a BottomButton for each payment type. For Lemon, Balance and CreditCard, a click while
@@ -69,7 +71,7 @@ fun PaymentCategoryButton(
     loaded: Boolean,
     hasFeatures: Boolean,
     onFeaturesExpanded: () -> Unit,
-    onAction: (PaymentDetailAction) -> Unit,
+    onAction: (PaymentAction) -> Unit,
 ) {
     // Remembered for this composition, so the dialog flag survives recomposition but is reset when
     // the button leaves composition; only the IxviFen button sets it to true.
@@ -85,18 +87,18 @@ fun PaymentCategoryButton(
                 // whatever the balance; noAuth false and loaded false disables it until loading
                 // finishes.
                 BottomButton(
-                    buttonLabel =
-                    paymentCategoryAdultButtonLabel(paymentOrder, noAuth, loading, loaded, freeLemonPrice),
-                    isEnabled =
-                    noAuth && !loaded || loaded && isEnabled(selectedMethod) && selectedMethod.canPay(paymentOrder.total),
-                    infoLabel =
-                    paymentMethodErrorLabel(selectedMethod, paymentOrder),
+                    text =
+                    paymentOrder.getPaymentButtonLabelForAdult(noAuth, loading, loaded, freeLemonPrice),
+                    enabled =
+                    noAuth && !loaded || loaded && selectedMethod.isUsable() && selectedMethod.canAfford(paymentOrder.total),
+                    warningText =
+                    selectedMethod.getPaymentMethodErrorLabel(paymentOrder),
                     hasFeatures = hasFeatures,
                     onClick = {
                         if (noAuth && !loaded) {
                             onFeaturesExpanded()
                         } else if (!loading) {
-                            onAction(PaymentDetailAction.Pay)
+                            onAction(PayNow.instance)
                         }
                     },
                 )
@@ -106,19 +108,19 @@ fun PaymentCategoryButton(
                 // once loaded, the method must be enabled and able to cover the total after
                 // toNormalizedLemon converts it.
                 BottomButton(
-                    buttonLabel =
-                    paymentCategoryAdultButtonLabel(paymentOrder, noAuth, loading, loaded, freeLemonPrice),
-                    isEnabled =
-                    !loaded || loaded && isEnabled(selectedMethod) &&
-                        selectedMethod.canPay(paymentOrder.total.toNormalizedLemon()),
-                    infoLabel =
-                    paymentMethodErrorLabel(selectedMethod, paymentOrder),
+                    text =
+                    paymentOrder.getPaymentButtonLabelForAdult(noAuth, loading, loaded, freeLemonPrice),
+                    enabled =
+                    !loaded || loaded && selectedMethod.isUsable() &&
+                        selectedMethod.canAfford(paymentOrder.total.toNormalizedLemon()),
+                    warningText =
+                    selectedMethod.getPaymentMethodErrorLabel(paymentOrder),
                     hasFeatures = hasFeatures,
                     onClick = {
                         if (noAuth && !loaded) {
                             onFeaturesExpanded()
                         } else if (!loading) {
-                            onAction(PaymentDetailAction.Pay)
+                            onAction(PayNow.instance)
                         }
                     },
                 )
@@ -126,23 +128,23 @@ fun PaymentCategoryButton(
             is CreditCard -> {
                 // The error label is computed once so it can also decide subInfo: the credit-card
                 // description appears only when there is no error label.
-                val infoLabel = paymentMethodErrorLabel(selectedMethod, paymentOrder)
+                val infoLabel = selectedMethod.getPaymentMethodErrorLabel(paymentOrder)
                 // No balance check here: before loading the button is enabled, and after loading
                 // it follows isEnabled alone.
                 BottomButton(
-                    isEnabled =
-                    !loaded || loaded && isEnabled(selectedMethod),
-                    buttonLabel =
-                    paymentCategoryAdultButtonLabel(paymentOrder, noAuth, loading, loaded, freeLemonPrice),
-                    infoLabel = infoLabel,
-                    subInfo =
+                    enabled =
+                    !loaded || loaded && selectedMethod.isUsable(),
+                    text =
+                    paymentOrder.getPaymentButtonLabelForAdult(noAuth, loading, loaded, freeLemonPrice),
+                    warningText = infoLabel,
+                    infoText =
                     if (infoLabel == null) stringResource(R.string.payment_detail_credit_card_description) else null,
                     hasFeatures = hasFeatures,
                     onClick = {
                         if (noAuth && !loaded) {
                             onFeaturesExpanded()
                         } else if (!loading) {
-                            onAction(PaymentDetailAction.Pay)
+                            onAction(PayNow.instance)
                         }
                     },
                 )
@@ -151,14 +153,14 @@ fun PaymentCategoryButton(
                 // Family approval does not send Pay from the button; the click only raises the
                 // dialog flag, and the action is sent from RequestPaymentDialog.
                 BottomButton(
-                    buttonLabel = defaultPaymentButtonLabel,
-                    isEnabled = isEnabled(selectedMethod),
-                    subInfo =
+                    text = getDefaultPaymentButtonLabel(),
+                    enabled = selectedMethod.isUsable(),
+                    infoText =
                     when (val payment: Payment = selectedMethod) {
                         is ZeroPayment, is Balance, is Lemon, is CreditCard -> null
                         is IxviFen -> {
                             // LINKED adds a warning line under the button; UNLINKED shows none.
-                            when (payment.linkState) {
+                            when (payment.state) {
                                 FamilyLinkState.LINKED ->
                                     stringResource(R.string.payment_method_family_approval_warning_linked)
                                 FamilyLinkState.UNLINKED -> null
@@ -167,7 +169,7 @@ fun PaymentCategoryButton(
                         is InAppPurchase, is NoPayment -> ""
                         else -> throw NoWhenBranchMatchedException()
                     },
-                    infoLabel = paymentMethodErrorLabel(selectedMethod, paymentOrder),
+                    warningText = selectedMethod.getPaymentMethodErrorLabel(paymentOrder),
                     hasFeatures = hasFeatures,
                     onClick = { isRequestingPayment.value = true },
                 )
@@ -176,8 +178,8 @@ fun PaymentCategoryButton(
                 // Any other payment type gets a disabled button with the default label and no
                 // click handler.
                 BottomButton(
-                    isEnabled = false,
-                    buttonLabel = defaultPaymentButtonLabel,
+                    enabled = false,
+                    text = getDefaultPaymentButtonLabel(),
                 )
             }
         }
@@ -189,7 +191,7 @@ fun PaymentCategoryButton(
             RequestPaymentDialog(
                 onCancel = { isRequestingPayment.value = false },
                 onRequest = {
-                    onAction(PaymentDetailAction.RequestPayment)
+                    onAction(RequestPayment.instance)
                     isRequestingPayment.value = false
                 },
             )
@@ -236,7 +238,7 @@ fun Content(
     onTip: () -> Unit,
     onWantLemon: () -> Unit,
     onSelect: (Payment, Boolean) -> Unit,
-    onAction: (PaymentDetailAction) -> Unit,
+    onAction: (PaymentAction) -> Unit,
     onNoLemonPayment: () -> Unit,
 ) {
     // Brings the bottom of the content into view once loading has finished
@@ -302,10 +304,10 @@ fun Content(
         // total as the final figure.
         PaymentCostInfoBox(
             modifier = Modifier.fillMaxWidth().padding(horizontal = ComponentSizes.sizes.dimens.horizontalPadding),
-            price = paymentOrder.amount,
+            amount = paymentOrder.amount,
             fee = paymentOrder.fee,
-            lemon = freeLemonPrice,
-            final = paymentOrder.total,
+            autoUseFreeLemon = freeLemonPrice,
+            total = paymentOrder.total,
         )
         Spacer(Modifier.height(24.dp))
         if (hasFeatures) {
@@ -333,7 +335,7 @@ fun Content(
 fun PaymentCategoryPaidContent(
     state: PaymentDetailState,
     paymentStatus: PaymentStatus,
-    onAction: (PaymentDetailAction) -> Unit,
+    onAction: (PaymentAction) -> Unit,
 ) {
     // One scroll state goes to both the top bar and the bottom bar, so both see the same scroll
     // position.

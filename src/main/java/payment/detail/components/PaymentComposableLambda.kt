@@ -10,12 +10,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.core.DialogText
-import app.payment.components.PaymentBottomButtonLayout
+import app.payment.components.BottomButton
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.commonAppBarTitled
 import io.brarotix.mmtc.R
 import theme.ThemeLocals
-import util.defaultPaymentButtonLabel
+import util.getDefaultPaymentButtonLabel
 
 class PaymentComposableLambda(private val index: Int) : @Composable () -> Unit {
     companion object {
@@ -37,7 +37,7 @@ class PaymentComposableLambda(private val index: Int) : @Composable () -> Unit {
         // empty slot.
         when (index) {
             0 -> DialogText(stringResource(R.string.payment_cushion_completed_description_by_family))
-            1 -> PaymentBottomButtonLayout(Modifier, false, defaultPaymentButtonLabel())
+            1 -> BottomButton(Modifier, false, getDefaultPaymentButtonLabel())
 
             // The title color is read from LocalSlotTwo when the lambda is invoked, so it follows
             // the enclosing theme.
