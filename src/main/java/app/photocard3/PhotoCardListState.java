@@ -373,4 +373,28 @@ public final class PhotoCardListState implements UiState {
             .append(')')
             .toString();
     }
+    /**
+     * Builds a copy in constructor order; each set bit of mask keeps the state's own value for the
+     * argument at that position (bit 0 for isLoading up to bit 16 for followDialogVisible).
+     */
+    public static PhotoCardListState copy$default(PhotoCardListState s, boolean isLoading, ImmutableList<PhotoCardArtist> artists, ImmutableList<ArtistMember> members, PhotoCardListQuery query, User user, boolean isMine, boolean ownedFilterBottomSheetVisible, ImmutableList<PhotoCardBook> photoCardBooks, long totalPhotoCardBookCount, boolean showConceptFilterList, PhotoCardCategory selectedFilterCategory, PhotoCardDetail selectedPhotoCard, boolean isPhotoCardDetailFirstRegister, PhotoCardBook scheduledShareEdition, ImmutableMap<PhotoCardCategory, ImmutableList<PhotoCardConcept>> photoCardBookFilterMap, PhotoCardArtist scheduledFollowArtist, boolean followDialogVisible, int mask) {
+        return new PhotoCardListState(
+                (mask & 1) != 0 ? s.isLoading : isLoading,
+                (mask & 2) != 0 ? s.artists : artists,
+                (mask & 4) != 0 ? s.members : members,
+                (mask & 8) != 0 ? s.query : query,
+                (mask & 16) != 0 ? s.user : user,
+                (mask & 32) != 0 ? s.isMine : isMine,
+                (mask & 64) != 0 ? s.ownedFilterBottomSheetVisible : ownedFilterBottomSheetVisible,
+                (mask & 128) != 0 ? s.photoCardBooks : photoCardBooks,
+                (mask & 256) != 0 ? s.totalPhotoCardBookCount : totalPhotoCardBookCount,
+                (mask & 512) != 0 ? s.showConceptFilterList : showConceptFilterList,
+                (mask & 1024) != 0 ? s.selectedFilterCategory : selectedFilterCategory,
+                (mask & 2048) != 0 ? s.selectedPhotoCard : selectedPhotoCard,
+                (mask & 4096) != 0 ? s.isPhotoCardDetailFirstRegister : isPhotoCardDetailFirstRegister,
+                (mask & 8192) != 0 ? s.scheduledShareEdition : scheduledShareEdition,
+                (mask & 16384) != 0 ? s.photoCardBookFilterMap : photoCardBookFilterMap,
+                (mask & 32768) != 0 ? s.scheduledFollowArtist : scheduledFollowArtist,
+                (mask & 65536) != 0 ? s.followDialogVisible : followDialogVisible);
+    }
 }
