@@ -373,6 +373,7 @@ public final class PhotoCardListState implements UiState {
             .append(')')
             .toString();
     }
+
     /**
      * Builds a copy in constructor order; each set bit of mask keeps the state's own value for the
      * argument at that position (bit 0 for isLoading up to bit 16 for followDialogVisible).
