@@ -200,26 +200,18 @@ fun PaymentCategoryButton(
 }
 
 /**
- * Confirmation dialog that reuses the request-payment title string as its confirm text, maps
- * cancel to onCancel and passes an empty icon.
+ * Confirmation dialog with the request-payment title and description; its buttons are the
+ * RequestPaymentDialog kind of ConfirmDialogContent, confirm sending onRequest and cancel onCancel.
  */
 @Composable
 fun RequestPaymentDialog(
     onCancel: () -> Unit,
     onRequest: () -> Unit,
-) = CommonDialog(
+) = CommonDialog.textPopup(
     title = stringResource(R.string.lemon_request_payment),
-    messages = listOf(stringResource(R.string.lemon_request_payment_desc)),
-    buttons = {
-        ConfirmDialogContent(
-            confirmText = stringResource(R.string.lemon_request_payment),
-            onConfirm = onRequest,
-            dismissText = stringResource(R.string.common_action_cancel),
-            onDismiss = onCancel,
-        )
-    },
-    icon = {},
-)
+    content = listOf(stringResource(R.string.lemon_request_payment_desc)),
+    buttons = ConfirmDialogContent(18, onRequest, onCancel),
+) {}
 
 /**
  * Scrollable body, from top to bottom: product summary, free-lemon input, payment method list,
