@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import theme.NftTypography
 import app.ui.button.LargeFillButton
-import app.ui.button.LargeLineButton
+import app.ui.button.LargeLineFixWhiteButtons
 import io.brarotix.mmtc.R
 
 class BottomSheetContentLambda {
@@ -113,8 +113,8 @@ class BottomSheetContentLambda {
 				// Both buttons take weight 1f, so they split the row equally after the 12 dp
 				// padding and 8 dp gap; each click lambda is remembered keyed on dispatch and is
 				// rebuilt only when dispatch changes.
-				LargeLineButton.Secondary(
-					label = stringResource(R.string.photo_card_scan_confirm_recapture),
+				LargeLineFixWhiteButtons.secondaryButton(
+					text = stringResource(R.string.photo_card_scan_confirm_recapture),
 					modifier = Modifier.weight(1f),
 					onClick = remember(dispatch) { { dispatch(RetryScan.INSTANCE) } }
 				)

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.button.LargeFillButton
-import app.ui.button.LargeLineButton
+import app.ui.button.LargeLineFixWhiteButtons
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -40,7 +40,7 @@ class PhotoCardRegistrationContent(
             modifier = Modifier.padding(12.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp)
         ) {
-            LargeLineButton.secondary(
+            LargeLineFixWhiteButtons.secondaryButton(
                 text = stringResource(R.string.base_previous),
                 modifier = Modifier.weight(1f),
                 onClick = {
