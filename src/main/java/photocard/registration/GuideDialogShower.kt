@@ -5,7 +5,7 @@
 package photocard.registration
 
 import app.core.openWebUrl
-import app.core.queryWithDefault
+import app.core.UiHelpers.queryWithDefault
 import photocard.PrayEnterArtistInteractor
 import app.legal.LegalPage
 
@@ -19,6 +19,6 @@ class GuideDialogShower(
         val interactor = source.interactor as PrayEnterArtistInteractor
         val guideUrl = queryWithDefault(interactor.inAppWebViewRouter, LegalPage.PHOTO_CARD_REGISTRATION_GUIDE)
         // Opening waits until the lookup above has returned its URL.
-        openWebUrl(interactor.inAppWebViewRouter, guideUrl)
+        interactor.inAppWebViewRouter.openWebUrl(url = guideUrl)
     }
 }
