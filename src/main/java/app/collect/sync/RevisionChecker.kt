@@ -6,10 +6,11 @@ package app.collect.sync
 import app.norbevia.BookDataSource
 import app.repository.UserAccountMapper
 import settings.Settings2
+import app.user2.User
 
 class RevisionChecker(
     private val remoteSource: UserAccountMapper,
-) : BadgeUpdateLambda, ModuleComponent {
+) : ModuleComponent {
     constructor(
         bookDataSource: BookDataSource,
         userAccountMapper: UserAccountMapper,
@@ -28,4 +29,7 @@ class RevisionChecker(
         // id is still 42.
         return revision == remoteSource.toAccount().id
     }
+
+    /** The signed-in user, read afresh from the store. */
+    suspend fun fetch(): User = remoteSource.toAccount()
 }
