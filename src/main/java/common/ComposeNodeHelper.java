@@ -351,30 +351,6 @@ public final class ComposeNodeHelper {
         composer.startReplaceableGroup(key);
     }
 
-    public static void materializeNode(int changed, Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer,
-            SkippableUpdater<ComposeUiNode> updater, Composer composer, int key) {
-        materializeModifier(changed, materializer, updater, composer, key);
-    }
-
-    public static void materializeAndStartGroup(int changed, Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer,
-            SkippableUpdater<ComposeUiNode> updater, Composer composer, int key) {
-        materializeModifier(changed, materializer, updater, composer, key);
-    }
-
-    public static void invokeMaterializer(int changed, Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer,
-            SkippableUpdater<ComposeUiNode> updater, Composer composer, int key) {
-        materializeModifier(changed, materializer, updater, composer, key);
-    }
-
-    public static void materialize(int changed, Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer,
-            SkippableUpdater<ComposeUiNode> updater, Composer composer, int key) {
-        materializeModifier(changed, materializer, updater, composer, key);
-    }
-    public static void setNodeBlock(int changed, Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer,
-            SkippableUpdater<ComposeUiNode> updater, Composer composer, int key) {
-        materializeModifier(changed, materializer, updater, composer, key);
-    }
-
     /*
      * The lowered Layout's node set-up: the measure policy and the composition locals are set on the
      * node through its updater (Updater.set: only when inserting or changed), and the node's
@@ -395,46 +371,6 @@ public final class ComposeNodeHelper {
         return setCompositeKeyHash::invoke;
     }
 
-    public static BinaryFunction<ComposeUiNode, Integer, Unit> applyMeasurePolicyAndLocals(ComposeUiNode.Companion companion,
-            Composer updater, MeasurePolicy measurePolicy, Composer localsUpdater, CompositionLocalMap locals) {
-        return setMeasurePolicyAndLocals(companion, updater, measurePolicy, localsUpdater, locals);
-    }
-
-    public static BinaryFunction<ComposeUiNode, Integer, Unit> applyPolicyAndLocals(ComposeUiNode.Companion companion,
-            Composer updater, MeasurePolicy measurePolicy, Composer localsUpdater, CompositionLocalMap locals) {
-        return setMeasurePolicyAndLocals(companion, updater, measurePolicy, localsUpdater, locals);
-    }
-
-    public static BinaryFunction<ComposeUiNode, Integer, Unit> createNodeSetter(ComposeUiNode.Companion companion,
-            Composer updater, MeasurePolicy measurePolicy, Composer localsUpdater, CompositionLocalMap locals) {
-        return setMeasurePolicyAndLocals(companion, updater, measurePolicy, localsUpdater, locals);
-    }
-
-    public static BinaryFunction<ComposeUiNode, Integer, Unit> createSetBlock(ComposeUiNode.Companion companion,
-            Composer updater, MeasurePolicy measurePolicy, Composer localsUpdater, CompositionLocalMap locals) {
-        return setMeasurePolicyAndLocals(companion, updater, measurePolicy, localsUpdater, locals);
-    }
-
-    public static BinaryFunction<ComposeUiNode, Integer, Unit> setMeasurePolicy(ComposeUiNode.Companion companion,
-            Composer updater, MeasurePolicy measurePolicy, Composer localsUpdater, CompositionLocalMap locals) {
-        return setMeasurePolicyAndLocals(companion, updater, measurePolicy, localsUpdater, locals);
-    }
-
-    public static BinaryFunction<ComposeUiNode, Integer, Unit> setNodeProperties(ComposeUiNode.Companion companion,
-            Composer updater, MeasurePolicy measurePolicy, Composer localsUpdater, CompositionLocalMap locals) {
-        return setMeasurePolicyAndLocals(companion, updater, measurePolicy, localsUpdater, locals);
-    }
-
-    public static BinaryFunction<ComposeUiNode, Integer, Unit> setPolicyAndLocals(ComposeUiNode.Companion companion,
-            Composer updater, MeasurePolicy measurePolicy, Composer localsUpdater, CompositionLocalMap locals) {
-        return setMeasurePolicyAndLocals(companion, updater, measurePolicy, localsUpdater, locals);
-    }
-
-    public static BinaryFunction<ComposeUiNode, Integer, Unit> updateNodeState(ComposeUiNode.Companion companion,
-            Composer updater, MeasurePolicy measurePolicy, Composer localsUpdater, CompositionLocalMap locals) {
-        return setMeasurePolicyAndLocals(companion, updater, measurePolicy, localsUpdater, locals);
-    }
-
     /*
      * The key step the caller runs when the node is new or its remembered hash differs: the hash is
      * remembered and set on the node through the setter.
@@ -442,25 +378,5 @@ public final class ComposeNodeHelper {
     public static void setCompositeKeyHash(int hash, Composer updater, int value, Function2<ComposeUiNode, Integer, Unit> setter) {
         updater.updateRememberedValue(Integer.valueOf(hash));
         updater.apply(Integer.valueOf(value), setter);
-    }
-
-    public static void applyCompositeKeyHash(int hash, Composer updater, int value, Function2<ComposeUiNode, Integer, Unit> setter) {
-        setCompositeKeyHash(hash, updater, value, setter);
-    }
-
-    public static void updateCompositeKeyHash(int hash, Composer updater, int value, Function2<ComposeUiNode, Integer, Unit> setter) {
-        setCompositeKeyHash(hash, updater, value, setter);
-    }
-
-    public static void updateCompositeKeyIfChanged(int hash, Composer updater, int value, Function2<ComposeUiNode, Integer, Unit> setter) {
-        setCompositeKeyHash(hash, updater, value, setter);
-    }
-
-    public static void updateNodeKeys(int hash, Composer updater, int value, Function2<ComposeUiNode, Integer, Unit> setter) {
-        setCompositeKeyHash(hash, updater, value, setter);
-    }
-
-    public static void initCompositeKey(int hash, Composer updater, int value, Function2<ComposeUiNode, Integer, Unit> setter) {
-        setCompositeKeyHash(hash, updater, value, setter);
     }
 }

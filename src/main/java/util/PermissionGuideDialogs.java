@@ -148,11 +148,11 @@ public abstract class PermissionGuideDialogs {
             // The composite key is written again only on insertion, or when rr.g_2.h over the
             // remembered value and compositeKeyHash returns false.
             if (composerConstructor_impl.getInserting() || !rr.g_2.h(composerConstructor_impl.rememberedValue(), compositeKeyHash)) {
-                ComposeNodeHelper.initCompositeKey(compositeKeyHash, composerConstructor_impl, compositeKeyHash, updateBlock);
+                ComposeNodeHelper.setCompositeKeyHash(compositeKeyHash, composerConstructor_impl, compositeKeyHash, updateBlock);
             }
             // Applies the materialized Modifier.Companion to the node before the children are
             // emitted.
-            ComposeNodeHelper.setNodeBlock(0, thenBlock, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl(composerStartRestartGroup)), composerStartRestartGroup, 2058660585);
+            ComposeNodeHelper.materializeModifier(0, thenBlock, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl(composerStartRestartGroup)), composerStartRestartGroup, 2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             long titleColor = ComposeUtils.primaryTextColor(composerStartRestartGroup, 0);
             // The theme is read for its side effect; the text style itself is built statically.

@@ -164,13 +164,13 @@ public final class ApprovalCard extends CardSpecs {
                 $composer3.useNode();
             }
             Composer updaterComposer = UpdaterJvm.constructor_impl($composer3);
-            BinaryFunction setCompositeKeyHash = ComposeNodeHelper.setPolicyAndLocals(companion, updaterComposer,
+            BinaryFunction setCompositeKeyHash = ComposeNodeHelper.setMeasurePolicyAndLocals(companion, updaterComposer,
                     rowMeasurePolicy, updaterComposer, currentCompositionLocalMap);
             // The hash is written only when the node is new or the remembered hash differs, so an
             // unchanged recomposition skips the write.
             if (updaterComposer.getInserting()
                     || !Equality.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeNodeHelper.updateCompositeKeyHash(currentCompositeKeyHash, updaterComposer,
+                ComposeNodeHelper.setCompositeKeyHash(currentCompositeKeyHash, updaterComposer,
                         currentCompositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.materializeModifier(materializerChanged >> 3 & 112, materializerOf,

@@ -109,12 +109,12 @@ public abstract class OverlappedRowKt {
             $composer2.useNode();
         }
         Composer updaterComposer = Updater.constructor_impl($composer2);
-        BinaryFunction setCompositeKeyHash = ComposeNodeHelper.setPolicyAndLocals(nodeCompanion, updaterComposer,
+        BinaryFunction setCompositeKeyHash = ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, updaterComposer,
                 rowMeasurePolicy, updaterComposer, currentCompositionLocalMap);
         // The key hash is written only for a new node or when the remembered hash differs.
         if (updaterComposer.getInserting()
                 || !Equality.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
-            ComposeNodeHelper.updateCompositeKeyHash(currentCompositeKeyHash, updaterComposer,
+            ComposeNodeHelper.setCompositeKeyHash(currentCompositeKeyHash, updaterComposer,
                     currentCompositeKeyHash, setCompositeKeyHash);
         }
         ComposeNodeHelper.materializeModifier(materializerChanged >> 3 & 112, materializerOf,

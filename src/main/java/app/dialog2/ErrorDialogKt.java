@@ -380,9 +380,9 @@ public abstract class ErrorDialogKt {
             // The composite key hash is written only when the node is new or its remembered value
             // differs, so unchanged recompositions leave it alone.
             if (nodeComposer.getInserting() || !AppHelpersKt.equalsNullSafe(nodeComposer.rememberedValue(), compositeKeyHash)) {
-                ComposeNodeHelper.updateCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
+                ComposeNodeHelper.setCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeHelper.materializeAndStartGroup((materializerChanged >> 3) & 112, modifierMaterializerOf, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(startRestartGroup)), startRestartGroup, 2058660585);
+            ComposeNodeHelper.materializeModifier((materializerChanged >> 3) & 112, modifierMaterializerOf, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(startRestartGroup)), startRestartGroup, 2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
 
             if (ComposerKt.isTraceInProgress()) {

@@ -117,9 +117,9 @@ public abstract class SpecialNumberTakeListEmptyKt {
             // The composite key hash is written on insert, or again only when it differs from the
             // remembered value.
             if (updater.getInserting() || !AppHelpersKt.equalsNullSafe(updater.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeNodeHelper.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
+                ComposeNodeHelper.setCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeHelper.materializeAndStartGroup(n5 >> 3 & 0x70, modifierMaterializer, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl($composer)), $composer, 2058660585);
+            ComposeNodeHelper.materializeModifier(n5 >> 3 & 0x70, modifierMaterializer, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl($composer)), $composer, 2058660585);
             ColumnScopeInstance instance = ColumnScopeInstance.INSTANCE;
             // Zero means no filter is active, so the plain empty text is chosen. Any other value,
             // such as 3, takes the filter branch with the reset button.

@@ -105,11 +105,11 @@ public abstract class NotificationRedDotKt {
                 restartComposer.useNode();
             }
             Composer nodeComposer = UpdaterJvm.constructor_impl(restartComposer);
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeNodeHelper.applyMeasurePolicyAndLocals(companion, nodeComposer, rememberBoxMeasurePolicy, nodeComposer, currentCompositionLocalMap);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeNodeHelper.setMeasurePolicyAndLocals(companion, nodeComposer, rememberBoxMeasurePolicy, nodeComposer, currentCompositionLocalMap);
             // The key hash is written only for a fresh node or when it differs from the remembered
             // value.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeNodeHelper.updateCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+                ComposeNodeHelper.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.materializeModifier(materializerFlags >> 3 & 112, modifierMaterializerOf, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl(restartComposer)), restartComposer, 2058660585);
             BoxScopeInstance instance = BoxScopeInstance.INSTANCE;

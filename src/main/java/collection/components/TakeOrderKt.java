@@ -170,7 +170,7 @@ public abstract class TakeOrderKt {
             if (constructor_impl.getInserting() || !AppHelpersKt.equalsNullSafe(constructor_impl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeNodeHelper.setCompositeKeyHash(compositeKeyHash, constructor_impl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeHelper.invokeMaterializer(materializerChanged >> 3 & 112, materializerOf, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl(composer2)), composer2, 2058660585);
+            ComposeNodeHelper.materializeModifier(materializerChanged >> 3 & 112, materializerOf, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl(composer2)), composer2, 2058660585);
             BoxScopeInstance instance = BoxScopeInstance.INSTANCE;
             // Shifting i right by 3 and masking with 14 moves order's bits into displayName's
             // first-argument group; for an unchanged order, 16 >> 3 = 2. i & 896 passes onClick's

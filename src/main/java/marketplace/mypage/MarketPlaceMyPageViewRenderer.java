@@ -132,13 +132,13 @@ public final class MarketPlaceMyPageViewRenderer {
                 startRestartGroup.useNode();
             }
             Composer constructor_impl = UpdaterJvm.constructor_impl(startRestartGroup);
-            BinaryFunction setBlock = ComposeNodeHelper.createSetBlock(companion, constructor_impl, measurePolicy, constructor_impl, currentCompositionLocalMap);
+            BinaryFunction setBlock = ComposeNodeHelper.setMeasurePolicyAndLocals(companion, constructor_impl, measurePolicy, constructor_impl, currentCompositionLocalMap);
             // The composite key hash is stored again only on first insertion or when the
             // remembered value no longer matches it.
             if (constructor_impl.getInserting() || !AppHelpersKt.equalsNullSafe(constructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                ComposeNodeHelper.updateCompositeKeyIfChanged(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setBlock);
+                ComposeNodeHelper.setCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setBlock);
             }
-            ComposeNodeHelper.materializeAndStartGroup((nodeFlags >> 3) & 112, materializerOf, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl(startRestartGroup)), startRestartGroup, 2058660585);
+            ComposeNodeHelper.materializeModifier((nodeFlags >> 3) & 112, materializerOf, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl(startRestartGroup)), startRestartGroup, 2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(883237668, 0, -1, "io.brarotix.mmtc.theme.NftTheme.<get-grayScale> (Theme.kt:40)");

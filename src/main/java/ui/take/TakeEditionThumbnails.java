@@ -242,11 +242,11 @@ public abstract class TakeEditionThumbnails {
             // The composite key hash is written only when the node is new or the remembered value
             // differs, so it is not rewritten on every recomposition.
             if(nodeUpdater.getInserting() || !AppHelpersKt.equalsNullSafe(nodeUpdater.rememberedValue(), compositeKeyHash)) {
-                ComposeNodeHelper.updateCompositeKeyHash(compositeKeyHash, nodeUpdater, compositeKeyHash, setCompositeKeyHash);
+                ComposeNodeHelper.setCompositeKeyHash(compositeKeyHash, nodeUpdater, compositeKeyHash, setCompositeKeyHash);
             }
             // Materializes the badge modifier onto the node and opens the group that holds the
             // node's children.
-            ComposeNodeHelper.materializeAndStartGroup(0, materializer, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl(restartComposer)), restartComposer, 2058660585);
+            ComposeNodeHelper.materializeModifier(0, materializer, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl(restartComposer)), restartComposer, 2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The label is built from the "#" prefix and editionNumber.
             String label = androidx.compose.foundation.ComposeOutlines.concat("#", editionNumber);

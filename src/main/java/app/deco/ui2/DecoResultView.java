@@ -153,11 +153,11 @@ public abstract class DecoResultView {
                 composer2.useNode();
             }
             Composer updaterComposer = UpdaterJvm.constructor_impl(composer2);
-            Function2 materializeBlock = ComposeNodeHelper.updateNodeState(companion, updaterComposer, measurePolicy, updaterComposer, localMap);
+            Function2 materializeBlock = ComposeNodeHelper.setMeasurePolicyAndLocals(companion, updaterComposer, measurePolicy, updaterComposer, localMap);
             // The composite key hash is re-applied only on insertion or when the remembered hash
             // differs from the current one.
             if (updaterComposer.getInserting() || !Objects.equals(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeNodeHelper.applyCompositeKeyHash(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, materializeBlock);
+                ComposeNodeHelper.setCompositeKeyHash(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, materializeBlock);
             }
             ComposeNodeHelper.materializeModifier(0, materializerOf, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl(composer2)), composer2, 2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;

@@ -151,7 +151,7 @@ public abstract class TakeEditionNumberListKt
                 startRestartGroup.useNode();
             }
             Composer updaterComposer = UpdaterJvm.constructor_impl(startRestartGroup);
-            BinaryFunction keyHashSetter = ComposeNodeHelper.setNodeProperties(companion, updaterComposer,
+            BinaryFunction keyHashSetter = ComposeNodeHelper.setMeasurePolicyAndLocals(companion, updaterComposer,
                     rowMeasurePolicy, updaterComposer, currentCompositionLocalMap);
             // The composite key hash is written only for a new node or when it differs from the
             // remembered one, which avoids redundant updates.

@@ -120,14 +120,14 @@ public abstract class ShuffleCard
 				composerStartRestartGroup.useNode();
 			}
 			Composer composerConstructor_impl = UpdaterJvm.constructor_impl( composerStartRestartGroup );
-			BinaryFunction nodeSetter = ComposeNodeHelper.createNodeSetter( companion, composerConstructor_impl, measurePolicyRememberBoxMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap );
+			BinaryFunction nodeSetter = ComposeNodeHelper.setMeasurePolicyAndLocals( companion, composerConstructor_impl, measurePolicyRememberBoxMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap );
 			// The composite key hash is written again only when inserting or when the remembered
 			// value differs, so an unchanged node is not rewritten.
 			if( composerConstructor_impl.getInserting() || !AppHelpersKt.equalsNullSafe( composerConstructor_impl.rememberedValue(), Integer.valueOf( currentCompositeKeyHash ) ) )
 			{
-				ComposeNodeHelper.updateNodeKeys( currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, nodeSetter );
+				ComposeNodeHelper.setCompositeKeyHash( currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, nodeSetter );
 			}
-			ComposeNodeHelper.materializeNode( ( materializerChanged >> 3 ) & 112, materializerOf, SkippableUpdaterJvm.box_impl( SkippableUpdaterJvm.constructor_impl( composerStartRestartGroup ) ), composerStartRestartGroup, 2058660585 );
+			ComposeNodeHelper.materializeModifier( ( materializerChanged >> 3 ) & 112, materializerOf, SkippableUpdaterJvm.box_impl( SkippableUpdaterJvm.constructor_impl( composerStartRestartGroup ) ), composerStartRestartGroup, 2058660585 );
 			BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
 			// Background is composed before content, so content lands on top inside the Box. Each
 			// slot is shifted down to bits 1–3: dirty >> 3 for background and dirty >> 6 for

@@ -124,13 +124,13 @@ public abstract class ShuffleTicketPurchaseNotes
 			composerStartRestartGroup.useNode();
 		}
 		Composer composerConstructor_impl = UpdaterJvm.constructor_impl( composerStartRestartGroup );
-		BinaryFunction nodeSetter = ComposeNodeHelper.createNodeSetter( companion, composerConstructor_impl, measurePolicyColumnMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap );
+		BinaryFunction nodeSetter = ComposeNodeHelper.setMeasurePolicyAndLocals( companion, composerConstructor_impl, measurePolicyColumnMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap );
 		// The key hash is rewritten only when inserting or when the remembered hash differs.
 		if( composerConstructor_impl.getInserting() || !AppHelpersKt.equalsNullSafe( composerConstructor_impl.rememberedValue(), Integer.valueOf( currentCompositeKeyHash ) ) )
 		{
-			ComposeNodeHelper.updateNodeKeys( currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, nodeSetter );
+			ComposeNodeHelper.setCompositeKeyHash( currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, nodeSetter );
 		}
-		ComposeNodeHelper.materializeNode( ( materializerChanged >> 3 ) & 112, materializerOf, SkippableUpdaterJvm.box_impl( SkippableUpdaterJvm.constructor_impl( composerStartRestartGroup ) ), composerStartRestartGroup, 2058660585 );
+		ComposeNodeHelper.materializeModifier( ( materializerChanged >> 3 ) & 112, materializerOf, SkippableUpdaterJvm.box_impl( SkippableUpdaterJvm.constructor_impl( composerStartRestartGroup ) ), composerStartRestartGroup, 2058660585 );
 		ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 		String strStringResource = StringResources_androidKt.stringResource( R.string.shuffle_detail_member_select_notice_title, composerStartRestartGroup, 0 );
 		if( ComposerKt.isTraceInProgress() )

@@ -146,13 +146,13 @@ public abstract class LockToggleButton {
                 $composer.useNode();
             }
             Composer updater = UpdaterJvm.constructor_impl($composer);
-            BinaryFunction keyHashSetter = common.ComposeNodeHelper.setMeasurePolicy(companion, updater, measurePolicy, updater, currentCompositionLocalMap);
+            BinaryFunction keyHashSetter = common.ComposeNodeHelper.setMeasurePolicyAndLocals(companion, updater, measurePolicy, updater, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when the stored value differs,
             // which avoids a write on every pass.
             if (updater.getInserting() || !AppHelpersKt.equalsNullSafe(updater.rememberedValue(), (Object) keyHash)) {
                 common.ComposeNodeHelper.setCompositeKeyHash(keyHash, updater, keyHash, keyHashSetter);
             }
-            common.ComposeNodeHelper.materializeAndStartGroup(0, materializer, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl($composer)), $composer, 2058660585);
+            common.ComposeNodeHelper.materializeModifier(0, materializer, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl($composer)), $composer, 2058660585);
 
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The knob is a 24 dp circle filled with the theme's base fill.
@@ -177,11 +177,11 @@ public abstract class LockToggleButton {
                 $composer.useNode();
             }
             Composer updater2 = UpdaterJvm.constructor_impl($composer);
-            BinaryFunction keyHashSetter2 = common.ComposeNodeHelper.setMeasurePolicy(companion, updater2, measurePolicy2, updater2, currentCompositionLocalMap2);
+            BinaryFunction keyHashSetter2 = common.ComposeNodeHelper.setMeasurePolicyAndLocals(companion, updater2, measurePolicy2, updater2, currentCompositionLocalMap2);
             if (updater2.getInserting() || !AppHelpersKt.equalsNullSafe(updater2.rememberedValue(), (Object) keyHash2)) {
                 common.ComposeNodeHelper.setCompositeKeyHash(keyHash2, updater2, keyHash2, keyHashSetter2);
             }
-            common.ComposeNodeHelper.materializeAndStartGroup(0, materializer2, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl($composer)), $composer, 2058660585);
+            common.ComposeNodeHelper.materializeModifier(0, materializer2, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl($composer)), $composer, 2058660585);
             // The icon mirrors the track color: an accent lock icon when locked and a light subtle
             // unlock icon otherwise, each in its own keyed group.
             if (isLocked) {

@@ -268,7 +268,7 @@ public final class Chip {
 
             Composer updateComposer = UpdaterJvm.constructor_impl($composer);
 
-            BinaryFunction block = ComposeNodeHelper.applyPolicyAndLocals(
+            BinaryFunction block = ComposeNodeHelper.setMeasurePolicyAndLocals(
                     nodeCompanion,
                     updateComposer,
                     policy,
@@ -282,14 +282,14 @@ public final class Chip {
                     || !AppHelpersKt.equalsNullSafe(updateComposer.rememberedValue(), compositionId);
 
             if (mismatch) {
-                ComposeNodeHelper.applyCompositeKeyHash(compositionId, updateComposer, compositionId, block);
+                ComposeNodeHelper.setCompositeKeyHash(compositionId, updateComposer, compositionId, block);
             }
 
             SkippableUpdater skippable = SkippableUpdaterJvm.box_impl(
                     SkippableUpdaterJvm.constructor_impl($composer)
             );
 
-            ComposeNodeHelper.materialize(0, materialize, skippable, $composer, 2058660585);
+            ComposeNodeHelper.materializeModifier(0, materialize, skippable, $composer, 2058660585);
 
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
@@ -534,7 +534,7 @@ public final class Chip {
 
             Composer updaterComposer = UpdaterJvm.constructor_impl($composer);
 
-            BinaryFunction setBlock = ComposeNodeHelper.applyPolicyAndLocals(
+            BinaryFunction setBlock = ComposeNodeHelper.setMeasurePolicyAndLocals(
                     nodeCompanion, updaterComposer, policy, updaterComposer, compositionLocalMap
             );
 
@@ -542,14 +542,14 @@ public final class Chip {
                     || !AppHelpersKt.equalsNullSafe(updaterComposer.rememberedValue(), compositionHash);
 
             if (needUpdate) {
-                ComposeNodeHelper.applyCompositeKeyHash(compositionHash, updaterComposer, compositionHash, setBlock);
+                ComposeNodeHelper.setCompositeKeyHash(compositionHash, updaterComposer, compositionHash, setBlock);
             }
 
             SkippableUpdater updaterBox = SkippableUpdaterJvm.box_impl(
                     SkippableUpdaterJvm.constructor_impl($composer)
             );
 
-            ComposeNodeHelper.materialize(0, materializedModifier, updaterBox, $composer, 2058660585);
+            ComposeNodeHelper.materializeModifier(0, materializedModifier, updaterBox, $composer, 2058660585);
 
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             $composer.startReplaceableGroup(485161805);
