@@ -44,12 +44,11 @@ internal object ImpossibleToLeaveViewRenderer {
         reasons: List<String>,
         viewModel: ImpossibleToLeave.ViewModel,
     ) {
-        // The bound reference `viewModel::dispatch` means `Content` depends only on a
-        // `(ViewAction) -> Unit` callback, so it can be driven by any callback rather than a
-        // concrete view model.
+        // `Content` depends only on a `(ViewAction) -> Unit` callback, so it can be driven by any
+        // callback rather than a concrete view model; this one hands the screen's actions on.
         Content(
             reasons,
-            viewModel::dispatch,
+            { viewModel.dispatch(it as ImpossibleToLeave.Action) },
         )
     }
 
@@ -142,7 +141,7 @@ internal object ImpossibleToLeaveViewRenderer {
                 // `dispatch`.
                 SecondaryButton.Large(
                     text = stringResource(R.string.account_leave_contact_support_button),
-                    onClick = { action(ImpossibleToLeave.Action.ContactSupport) },
+                    onClick = { action(ImpossibleToLeave.Action.ContactSupport.INSTANCE) },
                 )
                 PrimaryButtonSizes.Large(
                     text = stringResource(R.string.account_leave_delete_account_button),

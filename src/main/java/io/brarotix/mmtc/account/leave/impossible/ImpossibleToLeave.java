@@ -45,6 +45,13 @@ public final class ImpossibleToLeave implements Routing.Destination {
             private Confirm() {
             }
         }
+
+        public static final class ContactSupport extends Action {
+            public static final ContactSupport INSTANCE = new ContactSupport();
+
+            private ContactSupport() {
+            }
+        }
     }
 
     public static final class State implements CheckboxState {
