@@ -28,7 +28,7 @@ import theme.NftTheme as AppTheme
 import app.core.clickableDebounce
 import app.core.decimalFormat
 import app.core.drawBorder
-import app.core.showWhatIsLemonBottomSheet
+import app.core.ComposeUtils2.showWhatIsLemonBottomSheet
 import app.icon.IconAction
 import app.icon.IconEtc
 import app.payment.model.LemonWallet
@@ -68,7 +68,7 @@ fun LemonWalletInfoBox(lemonWallet: LemonWallet, onClickLemonLog: () -> Unit) {
 
             // Tapping the icon only sets the flag; the sheet itself is raised further down, after
             // the card, on the next recomposition.
-            IconAction.infoIcon(
+            IconAction.info16(
                 modifier = Modifier.clickableDebounce { isExpanded.value = true },
                 tint = AppTheme.grayScale.subText,
             )
@@ -200,7 +200,7 @@ fun LemonWalletInfoBox(lemonWallet: LemonWallet, onClickLemonLog: () -> Unit) {
         lemonWallet.information.takeIf { it != Note2.EMPTY }?.let { note ->
             showWhatIsLemonBottomSheet(
                 title = note.title,
-                content = note.descriptions,
+                messages = note.descriptions as List<String>,
                 onDismissRequest = { isExpanded.value = false })
         }
     }

@@ -1,8 +1,8 @@
 /*
  * Draws one row of search results for a drop and reports a tap on the row through onAction as
- * ClickAction.Selected. The row shows a cropped thumbnail, then a tier label, a status badge, the
+ * ShowDropDetailAction. The row shows a cropped thumbnail, then a tier label, a status badge, the
  * title and the artist on the right. Drop.DropStatus keeps the drop's time text in remembered
- * state and refreshes it from TimedEffect. It picks an ended, live or soon badge from isEnded and
+ * state and refreshes it from TickerEffect. It picks an ended, live or soon badge from isEnded and
  * isOngoing, and BadgeWithText draws that badge. dropTimeText builds the time text and handles
  * only Drawing drops.
  */
@@ -36,13 +36,14 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 
-import app.camera.bottomsheet.ClickAction
+import app.search2.ShowDropDetailAction
 
 import app.card.ArtistProfile24
 
 import theme.NftTheme
-import app.core.TimedEffect
-import app.core.formatDropTime
+import app.core.TickerEffect
+import o.TimeFormatter
+import java.time.LocalDateTime
 
 import app.defaults.DropStatus
 import app.defaults.DropTier
@@ -51,24 +52,24 @@ import catalog.Drawing
 import catalog.Drop
 
 import app.core.rememberImagePainter
-import image.request.ImageRequestBuilder
+import coil.request.ImageRequest
 
 import io.brarotix.mmtc.R
 
-import palette.mutedColor
 import theme.primaryTextColor
 
 @Composable
 fun SearchResultDrop(
     drop: Drop,
-    onAction: (ClickAction) -> Unit,
+    onAction: (Any) -> Unit,
 ) {
+    drop as Drawing
     // clickable comes before padding, so the 20dp horizontal padding is part of the tap area.
     Row(
         Modifier
             .fillMaxWidth()
             .height(80.dp)
-            .clickable { onAction(ClickAction.Selected(drop)) }
+            .clickable { onAction(ShowDropDetailAction(drop)) }
             .padding(horizontal = 20.dp)
     ) {
         // The image is 80dp square, the same as the row height, so Crop fills the whole row
@@ -76,15 +77,15 @@ fun SearchResultDrop(
         // image.
         Image(
             painter = rememberImagePainter(
-                ImageRequestBuilder(LocalContext.current)
+                ImageRequest.Builder(LocalContext.current)
                     .data(drop.thumbnailUrl)
-                    .crossfade()
+                    .crossfade(true)
                     .build()
             ),
             contentDescription = null,
             Modifier
                 .size(80.dp)
-                .background(mutedColor())
+                .background(NftTheme.palette.mutedColor)
                 .align(Alignment.CenterVertically),
             contentScale = ContentScale.Crop
         )
@@ -116,10 +117,10 @@ fun SearchResultDrop(
                 Text(
                     "|",
                     Modifier,
-                    color = mutedColor(),
+                    color = NftTheme.palette.mutedColor,
                     style = NftTheme.typography.sans(10, bold = true)
                 )
-                app.defaults.DropStatus()
+                drop.DropStatus()
             }
             Text(
                 drop.title,
@@ -134,7 +135,7 @@ fun SearchResultDrop(
             ) {
                 // The avatar and the name are each centred vertically within this row, so their
                 // baselines do not decide the alignment.
-                ArtistProfile24(symbolUrl = drop.artistSymbolUrl, modifier = Modifier.align(Alignment.CenterVertically))
+                ArtistProfile24(drop.artistSymbolUrl, modifier = Modifier.align(Alignment.CenterVertically))
                 Text(
                     drop.artistName,
                     Modifier.padding(start = 4.dp).align(Alignment.CenterVertically),
@@ -182,15 +183,16 @@ fun BadgeWithText(status: DropStatus, text: String? = null) {
 
 @Composable
 fun Drop.DropStatus() {
+    this as Drawing
     val context = LocalContext.current
     // The key is the drop, so a different drop rebuilds the text and does not keep the previous
     // drop's string.
     var dateString by remember(this@DropStatus) {
         mutableStateOf(dropTimeText(this@DropStatus, context))
     }
-    // Each time TimedEffect runs its block, the text is rebuilt from the current time state of the
+    // Each time TickerEffect runs its block, the text is rebuilt from the current time state of the
     // same drop and context.
-    TimedEffect(this@DropStatus) {
+    TickerEffect(this@DropStatus) {
         dateString = dropTimeText(this@DropStatus, context)
     }
 
@@ -218,8 +220,8 @@ fun dropTimeText(drop: Drop, context: Context): String =
     when (drop) {
         is Drawing -> {
             if (drop.isEnded) ""
-            else if (drop.isOngoing) formatDropTime(drop.endDateTime, context)
-            else formatDropTime(drop.startDateTime, context)
+            else if (drop.isOngoing) TimeFormatter.formatTimeLeft(drop.endDateTime, context) { drop.currentDateTimeProvider.invoke() as LocalDateTime }
+            else TimeFormatter.formatTimeLeft(drop.startDateTime, context) { drop.currentDateTimeProvider.invoke() as LocalDateTime }
         }
         else -> throw NoWhenBranchMatchedException()
     }

@@ -1,9 +1,9 @@
 /*
  * Renders one moment as an 80dp-tall, tappable search result: a square cropped thumbnail on the
  * left, and to its right a column holding a tier and edition-count line, a one-line title, and the
- * artist's avatar and name. A tap anywhere on the row sends ClickAction.MOMENT wrapping this same
- * moment to onAction, so the caller decides what happens next. Colors come from the palette
- * helpers and text styles from AppTheme typography.
+ * artist's avatar and name. A tap anywhere on the row sends ShowMomentDetailAction with this
+ * moment's id to onAction, so the caller decides what happens next. Colors come from the theme
+ * palette and text styles from AppTheme typography.
  */
 package app.live
 
@@ -25,7 +25,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.camera.bottomsheet.ClickAction
 import app.card.ArtistProfile24
 import theme.NftTheme as AppTheme
 import app.core.displayName
@@ -35,19 +34,18 @@ import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import io.brarotix.mmtc.R
 import java.text.NumberFormat
-import palette.contentColor
-import palette.mutedColor
+import app.search2.ShowMomentDetailAction
 
 @Composable
 fun SearchResultMoment(
     moment: Moment,
-    onAction: (ClickAction) -> Unit
+    onAction: (Any) -> Unit
 ) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
             .height(80.dp)
-            .clickable { onAction(ClickAction.MOMENT(moment)) }
+            .clickable { onAction(ShowMomentDetailAction(moment.id)) }
             .padding(horizontal = 20.dp)
     ) {
         // Coil loads thumbnailUrl asynchronously with a crossfade. The mutedColor background shows
@@ -62,7 +60,7 @@ fun SearchResultMoment(
             ),
             modifier = Modifier
                 .size(80.dp)
-                .background(mutedColor())
+                .background(AppTheme.palette.mutedColor)
                 .align(Alignment.CenterVertically),
             contentScale = ContentScale.Crop,
             contentDescription = null
@@ -81,13 +79,13 @@ fun SearchResultMoment(
                     Text(
                         text = moment.tier.displayName(),
                         modifier = Modifier.align(Alignment.CenterVertically),
-                        color = contentColor(),
+                        color = AppTheme.palette.contentColor,
                         style = AppTheme.typography.sans(10, true)
                     )
                     Text(
                         text = " | ",
                         modifier = Modifier.align(Alignment.CenterVertically),
-                        color = mutedColor(),
+                        color = AppTheme.palette.mutedColor,
                         style = AppTheme.typography.sans(10)
                     )
                 }
@@ -107,7 +105,7 @@ fun SearchResultMoment(
                         )
                     },
                     modifier = Modifier.align(Alignment.CenterVertically),
-                    color = contentColor(),
+                    color = AppTheme.palette.contentColor,
                     style = AppTheme.typography.sans(10)
                 )
             }
@@ -116,7 +114,7 @@ fun SearchResultMoment(
             Text(
                 text = moment.title,
                 modifier = Modifier.padding(top = 4.dp),
-                color = contentColor(),
+                color = AppTheme.palette.contentColor,
                 style = AppTheme.typography.serif(16, true),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
@@ -128,7 +126,8 @@ fun SearchResultMoment(
             ) {
                 // The avatar is centered vertically so that it lines up with the name text beside
                 // it.
-                moment.artistSymbolUrl.ArtistProfile24(
+                ArtistProfile24(
+                    moment.artistSymbolUrl,
                     modifier = Modifier.align(Alignment.CenterVertically)
                 )
                 Text(
@@ -136,7 +135,7 @@ fun SearchResultMoment(
                     modifier = Modifier
                         .padding(start = 4.dp)
                         .align(Alignment.CenterVertically),
-                    color = contentColor(),
+                    color = AppTheme.palette.contentColor,
                     style = AppTheme.typography.sans(12),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
