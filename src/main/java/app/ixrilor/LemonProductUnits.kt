@@ -25,8 +25,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.core.PaymentCushionPageState
-import app.core.throttleClickable
-import app.core.toDefaultFormatString
+import app.core.clickableDebounce
+import app.core.formatDecimal
+import app.icon.IconEtc
 import app.payment.components.Failed
 import app.payment.components.Idle
 import app.payment.components.InProgress
@@ -99,14 +100,14 @@ internal fun LemonProductUnitItem(
     // current choice does nothing. A null onClick also makes it do nothing.
     Row(
         modifier = containerModifier
-            .throttleClickable { if (!isSelected) onClick?.invoke(unit) }
+            .clickableDebounce { if (!isSelected) onClick?.invoke(unit) }
             .padding(16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The coloured lemon icon marks the selected item and the gray icon marks all others.
         when {
-            isSelected -> NftThemeValues.lemonIcon()
-            else -> NftThemeValues.lemonGrayIcon()
+            isSelected -> IconEtc.lemonIcon()
+            else -> IconEtc.lemonGrayIcon()
         }
         // The weight of 1f lets the name fill the space between the icon and the price, and
         // maxLines = 1 keeps it to one line.
@@ -127,17 +128,16 @@ internal fun LemonProductUnitItem(
             // In the template the first "$" is a literal dollar sign and the second starts the
             // interpolation, so the amount formatted at scale 2 comes after a leading dollar sign.
             isFixed -> Text(
-                text = "$${paymentAmount.toDefaultFormatString(scale = 2)}",
+                text = "$${paymentAmount.formatDecimal(2, 2)}",
                 color = NftTheme.fix.secondary.main,
                 style = NftTheme.typography.sans(14, bold = true),
             )
             else -> smallButton(
-                text = "$${paymentAmount.toDefaultFormatString(scale = 2)}",
-                backgroundColor = if (isSelected) NftTheme.fix.secondary.main else NftTheme.grayScale.secondary,
+                text = "$${paymentAmount.formatDecimal(2, 2)}",
+                color = if (isSelected) NftTheme.fix.secondary.main else NftTheme.grayScale.secondary,
                 contentColor = if (isSelected) NftTheme.fix.primary.light else NftTheme.grayScale.inactive,
-                isSelected = isSelected,
-                icon = null,
-                clickInterval = 1000L,
+                enabled = true,
+                border = null,
                 onClick = { onClick?.invoke(unit) },
             )
         }

@@ -49,7 +49,7 @@ import app.card.UserProfileImages
 import app.comments.CommentState
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
-import app.core.drawBehindWithCallbacks
+import app.core.drawBorder
 import app.icon.IconAction
 import app.opening.PackClickHandler
 import app.ui.components.BorderStroke2
@@ -133,8 +133,8 @@ fun InputComment(
             .fillMaxWidth()
             .navigationBarsPadding()
             .background(NftThemeValues.fix.base.background)
-            .drawBehindWithCallbacks(
-                border = BorderStroke2(1.dp, NftThemeValues.grayScale.divider)
+            .drawBorder(
+                borderStroke = BorderStroke2(1.dp, NftThemeValues.grayScale.divider)
             )
             .padding(
                 horizontal = componentSizes.screen.horizontalPadding,

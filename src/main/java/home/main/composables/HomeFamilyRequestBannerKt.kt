@@ -21,16 +21,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import border.BorderLine
-import extras.bottomLineColor
-import helpers.topLineColor
+import app.ui.components.BorderStroke2
 import app.icon.IconAlert
 import io.brarotix.mmtc.R
 import theme.ComponentSizes
 import theme.NftTypography.sans
 import theme.NftTheme
 import theme.NftTypography
-import analytics.drawBehindWithCallbacks
+import app.core.drawBorder
 
 /**
  * Fixed height of the strip.
@@ -46,9 +44,9 @@ fun HomeFamilyRequestBanner(count: Long, onClick: () -> Unit) {
             .fillMaxWidth()
             .height(bannerHeight)
             .background(NftTheme.colors.notice.background)
-            .drawBehindWithCallbacks(
-                topLineStroke = BorderLine(1.dp, topLineColor()),
-                bottomLineStroke = BorderLine(1.dp, bottomLineColor()),
+            .drawBorder(
+                top = BorderStroke2(1.dp, NftTheme.colors.notice.border),
+                bottom = BorderStroke2(1.dp, NftTheme.colors.notice.divider),
             )
             .padding(horizontal = ComponentSizes.screen.horizontalPadding)
             .clickable { onClick() },

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.content.ComposeUtils
 import app.calvorio.AppHelpers
 import theme.NftTheme as NftThemeValues
-import app.core.drawBehindWithCallbacks
+import app.core.drawBorder
 import app.icon.IconAction
 import app.ui.components.BorderStroke2
 
@@ -46,9 +46,9 @@ fun HomeWelcomePackBanner(onClick: () -> Unit) {
   // comes after the 16dp horizontal padding, so only the padded inner area takes taps.
   Row(
     modifier = Modifier.background(NftThemeValues.colors.neutral.background).fillMaxWidth().height(bannerHeight)
-      .drawBehindWithCallbacks(
-        topBorder = BorderStroke2(1.dp, NftThemeValues.palette.surface),
-        bottomBorder = BorderStroke2(1.dp, NftThemeValues.grayScale.c)
+      .drawBorder(
+        top = BorderStroke2(1.dp, NftThemeValues.palette.surface),
+        bottom = BorderStroke2(1.dp, NftThemeValues.grayScale.c)
       ).padding(horizontal = 16.dp).clickable(onClick = onBannerClick),
     verticalAlignment = Alignment.CenterVertically,
   ) {
