@@ -64,12 +64,12 @@ fun SelectedEditionInfo(selectedEditionProvider: () -> VeltaRexEdition) {
                 // The tier badge appears only when the take's tier equals ImageKind.SPECIAL, so
                 // other tiers show just the number badge.
                 if (edition.take.tier == ImageKind.SPECIAL) {
-                    BadgeTier(badgeTier = edition.take.tier, caps = true)
+                    BadgeTier(tier = edition.take.tier)
                 }
                 
-                // The number badge is always shown. Its large flag follows isSpecialEdition, which
+                // The number badge is always shown. It is compact unless isSpecialEdition, which
                 // is a separate check from the tier test above.
-                BadgeNumber(edition.editionNumber, caps = true, large = edition.isSpecialEdition)
+                BadgeNumber(edition.editionNumber, compact = !edition.isSpecialEdition)
                 
                 // For special editions, an icon tinted with the primary text color follows the
                 // number badge, spaced 4 dp by the row.

@@ -22,13 +22,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import app.ui.components.stringRes
+import androidx.compose.ui.res.stringResource
 
 import io.brarotix.mmtc.R
 
 import java.text.NumberFormat
 
-import palette.trackColor
 
 import theme.NftTheme
 
@@ -65,13 +64,13 @@ fun GaugeBarHorizontalMedium(
   val percentage = if (total == 0L) 0f else value.toFloat() / total.toFloat() * 100
   val formatted = "%.1f".format(percentage)
   // The label is built even when customLabel replaces it.
-  val text = stringRes(R.string.base_take_remain_progress, formatted)
+  val text = stringResource(R.string.base_take_remain_progress, formatted)
 
   // Box stacks its children, so the bar drawn first sits beneath the text row.
   Box(Modifier.fillMaxWidth().height(36.dp), Alignment.CenterStart) {
     GaugeBarHorizontal(
       progress = progress,
-      backgroundColor = trackColor(),
+      backgroundColor = NftTheme.colors.contentColors.surfaceContainer,
       color = progressColor
     )
     Row(

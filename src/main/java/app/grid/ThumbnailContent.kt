@@ -50,7 +50,7 @@ class ThumbnailContent(private val scope: ConstraintLayoutScope,private val thum
     if(showPlayIcon) {
       // Only the icon is constrained. Both images have no constraints, so the layout places them
       // at its top-start corner.
-      IconController.instance.play24(with(scope) { Modifier.constrainAs(playIconRef, ThumbnailConstraints.instance) })
+      IconController.Play24(with(scope) { Modifier.constrainAs(playIconRef, ThumbnailConstraints.instance) })
     }
   }
 }
