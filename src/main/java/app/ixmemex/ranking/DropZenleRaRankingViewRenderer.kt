@@ -1,7 +1,7 @@
 /*
- * Draws a board ranking screen in Jetpack Compose from one immutable DropZenleRaRankingState.
+ * Draws a board ranking screen in Jetpack Compose from one immutable IxmeMexState.
  * EntryPoint collects the view model's state flow and passes each snapshot down. Every user
- * gesture is sent back up as a RankingAction through a single onAction callback, so no composable
+ * gesture is sent back up as an IxmeMexAction through a single onAction callback, so no composable
  * here changes the screen state directly. The screen is a row of board filter chips above a lazy
  * list: the user's own board card, a header, the ranking rows or an empty message, and bottom
  * spacing. A floating button scrolls the list back to the top, and it shows or hides by watching
@@ -62,31 +62,26 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import common.EventEffect
-import common.InitEffect
-import common.borders
-import common.coloredShadow
-import common.formatNumber
-import common.safeClickable
-import effect.highlightBorder
-import icons.AppIcons
-import image.BoardThumbnail
-import image.ProfileImage
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import app.card.UserProfileImages
+import app.core.ComposeHelpers
+import app.core.clickableDebounce
+import app.core.coloredShadow
+import app.core.drawBorder
+import app.icon.IconAction
+import app.indicator.Loading
+import app.ui.components.BorderStroke2
+import app.ui.systembars.SystemBarsColor
+import app.zenlera.AllClear
+import app.zenlera.DropZenleRaRankingItem
+import app.zenlera.IxmeMexListItem
+import app.zenlera.NotYet
+import java.text.NumberFormat
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.board.dropcollectboardranking.DropZenleRaRankingView
 import theme.NftTheme
 import kotlinx.coroutines.launch
-import loading.LoadingView
-import model.AllClearProgress
-import model.CountProgress
-import app.ixmemex.ranking.RankingAction
-import model.RankingEntry
-import model.RankingFilter
-import palette.appBarColors
-import stroke.BorderLine
-import systemui.StatusBarColor
-import theme.ProvideTheme
-import theme.Spacing
+import theme.ComponentSizes
 import theme.NftTypography
 import kotlin.math.max
 
@@ -103,26 +98,26 @@ object DropZenleRaRankingViewRenderer {
         // from the latest snapshot.
         val state = viewModel.stateFlow.collectAsState()
 
-        // InitEffect and EventEffect both get the empty state and the current state value.
-        // InitEffect also gets a lambda that supplies listId when it is called.
-        InitEffect(DropZenleRaRankingState.Empty, { listId }, viewModel, state.value)
+        // Both effects get the initial state and the current state value: the first loads the
+        // ranking for listId, the second reloads the selected board's ranking each time the screen starts.
+        ComposeHelpers.stateSyncEffect(IxmeMexState.initial, LoadDropZenleRaRanking(listId), viewModel, state.value)
 
-        EventEffect(DropZenleRaRankingState.Empty, { }, viewModel, state.value)
+        ComposeHelpers.repeatOnStartedEffect(IxmeMexState.initial, SimpleAction.LoadBoards, viewModel, state.value)
 
-        // The content lambda passes every RankingAction to viewModel.onAction, which is the single
+        // The content lambda passes every IxmeMexAction to viewModel.dispatch, which is the single
         // path from UI gestures back to the view model.
         Surface(
             modifier = Modifier.background(NftTheme.colors.main.background),
-            content = { Content(state.value) { viewModel.onAction(it) } },
+            content = { Content(state.value) { viewModel.dispatch(it) } },
         )
     }
 
     @Composable
     fun Content(
-        state: DropZenleRaRankingState,
-        onAction: (RankingAction) -> Unit,
+        state: IxmeMexState,
+        onAction: (IxmeMexAction) -> Unit,
     ) {
-        StatusBarColor(darkIcons = false)
+        SystemBarsColor(darkIcons = false)
 
         Box(
             modifier = Modifier
@@ -147,31 +142,30 @@ object DropZenleRaRankingViewRenderer {
 
     @Composable
     fun AppBar(
-        state: DropZenleRaRankingState,
-        onAction: (RankingAction) -> Unit,
+        state: IxmeMexState,
+        onAction: (IxmeMexAction) -> Unit,
     ) {
-        ProvideTheme(appBarColors(), NftTypography) {
-            TopAppBar(
-                title = {},
-                navigationIcon = {
-                    IconButton(onClick = { onAction(RankingAction.close) }) {}
-                },
-            )
-        }
+        val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+        TopAppBar(
+            title = {},
+            navigationIcon = {
+                IconButton(onClick = { backDispatcher?.onBackPressed() }) {}
+            },
+        )
     }
 
     @Composable
     fun DropZenleRaRanking(
-        state: DropZenleRaRankingState,
-        onAction: (RankingAction) -> Unit,
+        state: IxmeMexState,
+        onAction: (IxmeMexAction) -> Unit,
     ) {
         // Keyed by selectedBoardId, so switching to another board builds a fresh LazyListState
         // starting at the top. The string key keeps a separate saved position per board across
         // recreation.
         val scrollState = rememberSaveable(
-            state.selectedBoardId,
+            state.selectedIxmeMexId,
             saver = LazyListState.Saver,
-            key = state.selectedBoardId.toString(),
+            key = state.selectedIxmeMexId.toString(),
         ) { LazyListState() }
 
         Box(modifier = Modifier.fillMaxSize()) {
@@ -186,14 +180,14 @@ object DropZenleRaRankingViewRenderer {
                         state = scrollState,
                     ) {
                         // Comes first so the user's board scrolls away with the rankings. MyBoard
-                        // emits nothing when state.myBoard is null.
+                        // emits nothing when state.myRankingState is null.
                         item { MyBoard(state, onAction) }
 
                         item { Header() }
 
                         // With no rankings, one item fills the whole viewport height under the
                         // board card and header, which centres the guide text in the visible area.
-                        if (state.rankings.isEmpty()) {
+                        if (state.rankingItems.isEmpty()) {
                             item {
                                 RankingListEmpty(
                                     modifier = Modifier
@@ -202,7 +196,7 @@ object DropZenleRaRankingViewRenderer {
                                 )
                             }
                         } else {
-                            items(state.rankings) {
+                            items(state.rankingItems as List<DropZenleRaRankingItem>) {
                                 RankingItem(it, onAction)
                             }
                         }
@@ -227,10 +221,9 @@ object DropZenleRaRankingViewRenderer {
     }
 
     @Composable
-    fun LeaderBoardLoading(state: DropZenleRaRankingState) {
-        LoadingView.Indicator(
-            state.isLoading,
-            true,
+    fun LeaderBoardLoading(state: IxmeMexState) {
+        Loading.FullScreen(
+            visible = state.isLoading,
             modifier = Modifier.background(NftTheme.colors.main.background),
         )
     }
@@ -244,8 +237,8 @@ object DropZenleRaRankingViewRenderer {
                 .fillMaxWidth()
                 .heightIn(min = 42.dp)
                 .background(NftTheme.colors.main.background)
-                .borders(null, BorderLine(1.dp, NftTheme.colors.neutral.gray.gray200))
-                .padding(horizontal = Spacing.screen.horizontal, vertical = 12.dp),
+                .drawBorder(bottom = BorderStroke2(1.dp, NftTheme.colors.neutral.gray.gray200))
+                .padding(horizontal = ComponentSizes.screen.horizontal, vertical = 12.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -298,8 +291,8 @@ object DropZenleRaRankingViewRenderer {
 
     @Composable
     fun RankingItem(
-        item: RankingEntry,
-        onAction: (RankingAction) -> Unit,
+        item: DropZenleRaRankingItem,
+        onAction: (IxmeMexAction) -> Unit,
     ) {
         val isMine = item.isMine
 
@@ -310,22 +303,22 @@ object DropZenleRaRankingViewRenderer {
             NftTheme.colors.main.background
         }
 
-        // Every row, not only the user's own, sends onClickMyCardFeed with its own entry when
+        // Every row, not only the user's own, sends ShowUserCollection with its own user when
         // tapped.
         Row(
             modifier = Modifier
                 .fillMaxWidth()
                 .heightIn(min = 56.dp)
                 .background(backgroundColor)
-                .safeClickable { onAction(RankingAction.onClickMyCardFeed(item)) }
-                .padding(Spacing.screen.horizontal),
+                .clickableDebounce { onAction(ShowUserCollection(item.user)) }
+                .padding(ComponentSizes.screen.horizontal),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             val rank = item.rank
 
             // The rank column grows with the number of digits so the names stay aligned.
             Text(
-                text = if (rank != null) formatNumber(rank) else "-",
+                text = if (rank != null) NumberFormat.getNumberInstance().format(rank) else "-",
                 modifier = Modifier.widthIn(min = (max(rank.toString().length - 2, 0) * 8 + 20).dp),
                 color = if (isMine) NftTheme.colors.main.foreground else NftTheme.colors.neutral.gray.gray600,
                 style = NftTheme.typography.body(12, isMine),
@@ -338,7 +331,7 @@ object DropZenleRaRankingViewRenderer {
             ) {
                 // A missing profile URL is passed as an empty string, so ProfileImage is always
                 // called.
-                ProfileImage(item.profileImageUrl ?: "")
+                UserProfileImages.userProfile32(item.userProfileImageUrl ?: "")
 
                 // For the user's own row, a 32dp circle with a 1dp gray border is drawn over the
                 // avatar in the same Box as a ring.
@@ -352,9 +345,9 @@ object DropZenleRaRankingViewRenderer {
             }
 
             // The progress type decides the row layout. Any progress that is neither
-            // AllClearProgress nor CountProgress leaves the row with only the rank and avatar.
-            when (val progress = item.progress) {
-                is AllClearProgress -> {
+            // AllClear nor NotYet leaves the row with only the rank and avatar.
+            when (val progress = item.clearState) {
+                is AllClear -> {
                     // The weight(1f) column takes the leftover width between the avatar and the
                     // trailing "All Clear" text. The nickname and the progress label are stacked
                     // and each cut to one line.
@@ -364,7 +357,7 @@ object DropZenleRaRankingViewRenderer {
                             .padding(start = 8.dp),
                     ) {
                         Text(
-                            text = item.nickname,
+                            text = item.userName,
                             modifier = Modifier.fillMaxWidth(),
                             color = if (isMine) NftTheme.colors.main.foreground else NftTheme.colors.neutral.gray.gray800,
                             overflow = TextOverflow.Ellipsis,
@@ -373,7 +366,7 @@ object DropZenleRaRankingViewRenderer {
                         )
 
                         Text(
-                            text = progress.label,
+                            text = progress.completedDate,
                             modifier = Modifier.fillMaxWidth(),
                             color = if (isMine) NftTheme.colors.main.foreground else NftTheme.colors.neutral.gray.gray600,
                             overflow = TextOverflow.Ellipsis,
@@ -390,11 +383,11 @@ object DropZenleRaRankingViewRenderer {
                     )
                 }
 
-                is CountProgress -> {
+                is NotYet -> {
                     // For counted progress, the nickname alone takes the weighted width, and the
                     // trailing text shows completed over total, such as 7/12.
                     Text(
-                        text = item.nickname,
+                        text = item.userName,
                         modifier = Modifier
                             .padding(start = 8.dp)
                             .weight(1f),
@@ -419,12 +412,12 @@ object DropZenleRaRankingViewRenderer {
 
     @Composable
     fun IxmeMexFilters(
-        state: DropZenleRaRankingState,
-        onAction: (RankingAction) -> Unit,
+        state: IxmeMexState,
+        onAction: (IxmeMexAction) -> Unit,
     ) {
         // indexOfFirst gives -1 when no filter matches the selected id. The next line turns that
         // into index 0.
-        val selectedIndex = state.filters.indexOfFirst { it.id == state.selectedBoardId }
+        val selectedIndex = state.ixmeMexListItems.indexOfFirst { it.ixmeMexId == state.selectedIxmeMexId }
 
         // The initial index is used only when the state is first created. Later selection changes
         // are followed by the animated scroll in the click handler.
@@ -432,9 +425,9 @@ object DropZenleRaRankingViewRenderer {
 
         val coroutineScope = rememberCoroutineScope()
         // This local copy lets a tapped chip highlight at once, before the new state comes back.
-        // Keying remember on state.selectedBoardId resets it whenever the state's selection
+        // Keying remember on state.selectedIxmeMexId resets it whenever the state's selection
         // changes.
-        val selectedId = remember(state.selectedBoardId) { mutableStateOf(state.selectedBoardId) }
+        val selectedId = remember(state.selectedIxmeMexId) { mutableStateOf(state.selectedIxmeMexId) }
 
         LazyRow(
             modifier = Modifier
@@ -445,20 +438,20 @@ object DropZenleRaRankingViewRenderer {
             horizontalArrangement = Arrangement.spacedBy(4.dp),
         ) {
             items(
-                items = state.filters,
-                key = { it.id },
+                items = state.ixmeMexListItems,
+                key = { it.ixmeMexId },
             ) { item ->
                 IxmeMexFilterItem(
                     item = item,
                     selectedId = selectedId.value,
                     onClick = { filter ->
-                        selectedId.value = filter.id
-                        onAction(RankingAction.onClickDropZenleRaRankingTab(filter))
+                        selectedId.value = filter.ixmeMexId
+                        onAction(ChangeIxmeMexRanking(filter.ixmeMexId))
 
                         coroutineScope.launch {
                             // Scrolls the tapped chip to the row's start, using its index in the
                             // filter list captured in this composition.
-                            lazyListState.animateScrollToItem(state.filters.indexOf(filter))
+                            lazyListState.animateScrollToItem(state.ixmeMexListItems.indexOf(filter))
                         }
                     },
                 )
@@ -468,12 +461,12 @@ object DropZenleRaRankingViewRenderer {
 
     @Composable
     fun IxmeMexFilterItem(
-        item: RankingFilter,
+        item: IxmeMexListItem,
         selectedId: Long?,
-        onClick: (RankingFilter) -> Unit,
+        onClick: (IxmeMexListItem) -> Unit,
     ) {
         // A null selectedId leaves every chip unchecked, even a filter whose id also matches null.
-        val isChecked = selectedId != null && item.id == selectedId
+        val isChecked = selectedId != null && item.ixmeMexId == selectedId
 
         val backgroundColor = if (isChecked) {
             NftTheme.colors.main.foreground
@@ -490,18 +483,18 @@ object DropZenleRaRankingViewRenderer {
         // Only the checked chip gets the 1dp accent border, drawn after the background with the
         // same 4dp corner shape.
         if (isChecked) {
-            modifier = modifier.border(1.dp, NftTheme.colors.neutral.accent.primary, RoundedCornerShape(4.dp))
+            modifier = modifier.border(1.dp, NftTheme.colors.neutral.accent, RoundedCornerShape(4.dp))
         }
 
         Box(
             modifier = modifier
-                .safeClickable { onClick(item) }
+                .clickableDebounce { onClick(item) }
                 .padding(horizontal = 12.dp, vertical = 7.dp),
             contentAlignment = Alignment.Center,
         ) {
             // Transparent bold copy reserves the width of the selected state.
             Text(
-                text = item.title,
+                text = item.ixmeMexTitle,
                 color = Color.Transparent,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
@@ -512,7 +505,7 @@ object DropZenleRaRankingViewRenderer {
             // The visible text draws over the transparent copy in the same Box. It is bold only
             // when checked, and the chip width stays fixed in both states.
             Text(
-                text = item.title,
+                text = item.ixmeMexTitle,
                 color = if (isChecked) NftTheme.colors.main.background else NftTheme.colors.neutral.gray.gray400,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
@@ -524,12 +517,12 @@ object DropZenleRaRankingViewRenderer {
 
     @Composable
     fun MyBoard(
-        state: DropZenleRaRankingState,
-        onAction: (RankingAction) -> Unit,
+        state: IxmeMexState,
+        onAction: (IxmeMexAction) -> Unit,
     ) {
         // Returns before emitting anything when the user has no board, which leaves its list item
         // empty.
-        val myBoard = state.myBoard ?: return
+        val myBoard = state.myRankingState ?: return
         val contentShape = remember {
             RoundedCornerShape(8.dp)
         }
@@ -539,19 +532,19 @@ object DropZenleRaRankingViewRenderer {
         // can be tapped.
         Row(
             modifier = Modifier
-                .padding(horizontal = Spacing.screen.horizontal)
+                .padding(horizontal = ComponentSizes.screen.horizontal)
                 .padding(bottom = 4.dp)
                 .fillMaxWidth()
                 .heightIn(min = 80.dp)
                 .background(NftTheme.colors.neutral.gray.gray50, contentShape)
-                .highlightBorder(myBoard.isAllClear, 8.dp, 0f)
-                .safeClickable { onAction(RankingAction.onClickMyBoard) }
+                .then(if (myBoard.isAllClear) Modifier.border(1.dp, NftTheme.colors.neutral.accent, contentShape) else Modifier)
+                .clickableDebounce { onAction(SimpleAction.RefreshRanking) }
                 .padding(start = 16.dp, end = 12.dp)
                 .padding(vertical = 16.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            BoardThumbnail(myBoard.imageUrl ?: "")
+            UserProfileImages.userProfile48(myBoard.profileImage ?: "")
 
             Column(
                 modifier = Modifier
@@ -560,7 +553,7 @@ object DropZenleRaRankingViewRenderer {
                 verticalArrangement = Arrangement.SpaceBetween,
             ) {
                 Text(
-                    text = myBoard.title,
+                    text = myBoard.displayName,
                     color = NftTheme.colors.main.foreground,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -578,10 +571,10 @@ object DropZenleRaRankingViewRenderer {
                         style = NftTheme.typography.body(12),
                     )
 
-                    // A null rank shows "-". Other ranks go through formatNumber.
+                    // A null rank shows "-". Other ranks are formatted with grouping.
                     val rank = myBoard.rank
                     Text(
-                        text = if (rank != null) formatNumber(rank) else "-",
+                        text = if (rank != null) NumberFormat.getNumberInstance().format(rank) else "-",
                         modifier = Modifier.padding(start = 4.dp),
                         color = NftTheme.colors.main.foreground,
                         maxLines = 1,
@@ -614,7 +607,7 @@ object DropZenleRaRankingViewRenderer {
                     )
 
                     Text(
-                        text = if (isAllClear) "All Clear" else "${myBoard.completedCount}/${myBoard.totalCount}",
+                        text = if (isAllClear) "All Clear" else "${myBoard.completedZenleRaCount}/${myBoard.totalZenleRaCount}",
                         modifier = Modifier.padding(start = 4.dp),
                         color = NftTheme.colors.main.foreground,
                         maxLines = 1,
@@ -694,9 +687,7 @@ object DropZenleRaRankingViewRenderer {
                 },
             contentAlignment = Alignment.Center,
         ) {
-            AppIcons.CircleUp(
-                circleColor = NftTheme.colors.main.background,
-            )
+            IconAction.arrowUp24(tint = NftTheme.colors.main.background)
         }
     }
 
