@@ -23,7 +23,7 @@ import app.ui.appbar.AppBarSpacer
 import app.camera.bottomsheet.FilterKeys
 import bottomsheet.OwnedTakeFilterAndSortBottomSheet
 import theme.NftTheme as NftThemeValues
-import core.stateSyncEffect
+import app.core.stateSyncEffect
 import app.dialog2.CommonDialog
 import app.dialog.ConfirmDialogContent
 import app.indicator.Loading
@@ -43,7 +43,7 @@ internal object EtiquetteShotCameraViewRenderer {
         val context = LocalContext.current
 
         // Remembered so it survives recomposition; it alone decides whether the dimmed loading
-        // overlay is confirmed.
+        // overlay is shown.
         val isAppInit = remember { mutableStateOf(false) }
 
         // Keyed on Unit, so the broadcast runs once when Content enters composition, not on every
@@ -79,8 +79,7 @@ internal object EtiquetteShotCameraViewRenderer {
             // Box draws later children on top, so this dimmed overlay sits above the sheet and
             // below the opaque loading overlay.
             Loading.FullScreen(
-                isConfirmed = isAppInit.value,
-                needTransparentScreen = true,
+                visible = isAppInit.value,
                 modifier = Modifier
                     .fillMaxSize()
                     .background(NftThemeValues.colors.dim),
@@ -89,8 +88,7 @@ internal object EtiquetteShotCameraViewRenderer {
             // Tied to state.isLoading and drawn over the dimmed layer; while loading it covers
             // everything beneath with the base background.
             Loading.FullScreen(
-                isConfirmed = state.isLoading,
-                needTransparentScreen = true,
+                visible = state.isLoading,
                 modifier = Modifier
                     .fillMaxSize()
                     .background(NftThemeValues.fix.background.base),
@@ -102,13 +100,13 @@ internal object EtiquetteShotCameraViewRenderer {
                 when {
                     state.shouldUpdateBeforeUseEtiquetteShot -> {
                         UpdatePopup(
-                            onDismiss = remember(onAction) { { onAction(HandledNoticePopUp) } },
+                            onDismiss = remember(onAction) { { onAction(Close.INSTANCE) } },
                         )
                     }
                     state.shouldActivateWalkBeforeUseEtiquetteShot -> {
                         NoticeActivateWithWalkPopup(
-                            onConfirm = remember(onAction) { { onAction(ActivateWalkBeforeUseEtiquetteShotPopUp) } },
-                            onCancel = remember(onAction) { { onAction(CancelActivateWalkPopUp) } },
+                            onConfirm = remember(onAction) { { onAction(MoveToActivateWithWalk.INSTANCE) } },
+                            onCancel = remember(onAction) { { onAction(CancelActivateWalkBeforeUseEtiquetteShotPopUp(state.selectedTemplate)) } },
                         )
                     }
                 }
@@ -127,7 +125,7 @@ internal object EtiquetteShotCameraViewRenderer {
 
         stateSyncEffect(
             TakeScreenState.DEFAULT,
-            AppBarRecomposer(postId, contentId, templateTypeOrdinal),
+            LoadAll(postId, contentId, templateTypeOrdinal),
             viewModel,
             state.value,
         )
@@ -143,12 +141,12 @@ internal object EtiquetteShotCameraViewRenderer {
         onDismiss: () -> Unit,
     ) {
         val context = LocalContext.current
-        // The dialog's own dismissal does nothing; onDismiss is invoked only from the content
+        // The dialog's own dismissal does nothing; onDismiss is invoked only from the buttons
         // lambda.
         CommonDialog.textPopup(
             title = stringResource(R.string.home_etiquette_shot_update_popup_title),
-            contents = listOf(stringResource(R.string.home_etiquette_shot_update_popup_desc)),
-            content = { onDismiss() },
+            content = listOf(stringResource(R.string.home_etiquette_shot_update_popup_desc)),
+            buttons = { onDismiss() },
             onDismiss = {},
         )
     }
@@ -162,9 +160,9 @@ internal object EtiquetteShotCameraViewRenderer {
         // cancelling.
         CommonDialog.textPopup(
             title = stringResource(R.string.priratec_how_to_use_walking_certipi_pics),
-            contents = listOf(stringResource(R.string.priratec_you_must_activate_the_walking_feature_to_access_your_walking_info)),
+            content = listOf(stringResource(R.string.priratec_you_must_activate_the_walking_feature_to_access_your_walking_info)),
             onDismiss = onCancel,
-            content = {
+            buttons = {
                 ConfirmDialogContent(
                     onConfirm = onConfirm,
                     onDismiss = onCancel,
