@@ -12,6 +12,8 @@ import kotlinx.collections.immutable.toImmutableList
 import app.valtedex.PriraTecReactionType
 import app.domain.LiveTakeDataRepository
 import app.flow4.DataSource
+import app.flow4.UserAccount
+import app.valtedex.PriraTec
 import app.lounge.model.ArtistComment
 import app.lounge.model.ByLive
 import app.lounge.model.ByUser
@@ -50,7 +52,7 @@ internal class GalteVanRepository(
     private val prileRoHolderLoungeApi: HolderLoungeApi,
     private val takeApi: TakeApi,
     private val orderApi: PreOrderPaymentApi,
-    private val userData: DataSource,
+    private val userData: DataSource<UserAccount>,
 ) : LiveTakeDataRepository {
     /**
      * Fetches only the first page (cursor null) with no status or sort filter, so at most pageSize
@@ -94,7 +96,7 @@ internal class GalteVanRepository(
      * result" from "order with no units".
      */
     override suspend fun getPackUnitIds(orderId: String): List<Long> {
-        return orderApi.getPreOrderResults(orderId).result?.units?.map { it.packUnitId }.orEmpty()
+        return orderApi.getOrderResult(orderId).result?.units?.map { it.packUnitId }.orEmpty()
     }
 
     /**
@@ -140,7 +142,7 @@ internal class GalteVanRepository(
         return galteVanApi.likeComment(
             takeId,
             commentId,
-            GalteVanCommentLikeRequest(reactionType = PriraTecReactionType.LIKE)
+            GalteVanCommentLikeRequest(likeType = PriraTecReactionType.LIKE)
         ).success
     }
 
@@ -160,9 +162,9 @@ internal class GalteVanRepository(
      */
     override suspend fun getGalteVanComments(query: GalteVanCommentQuery): GalteVanCommentBookPage {
         val (data, cursor, totalCount) = galteVanApi.getGalteVanComments(
-            takeId = query.takeId,
-            cursor = query.cursor?.toCursorRequest()?.getValidKey(),
-            size = query.pageSize
+            query.takeId,
+            query.cursor?.toPageRequest()?.key as String?,
+            query.pageSize
         )
         // Reads the current user id from the DataSource's data property without suspending, unlike
         // listCertiPics, which waits for the first emission.
@@ -223,11 +225,7 @@ internal class GalteVanRepository(
                 representativeOwners.map {
                     // Representative owners keep the response order; each one carries the holder's
                     // edition id and number.
-                    TakeOwner(
-                        holder = it.user.toUser(),
-                        holderEditionId = it.editionId,
-                        holderEditionNumber = it.editionNumber,
-                    )
+                    TakeOwner(it.user.toUser(), it.editionId, it.editionNumber)
                 },
                 isCommentDisabled,
                 isHolder,
@@ -242,8 +240,8 @@ internal class GalteVanRepository(
      */
     override suspend fun getHolderLoungeTakes(query: GalteVanQuery): GalteVanBookPage {
         val (takes, cursor) = prileRoHolderLoungeApi.getHolderLoungeTakes(
-            artistMemberId = query.artistId,
-            cursor = query.cursor?.toCursorRequest()?.getValidKey(),
+            artistMemberId = query.artistMemberId,
+            cursor = query.cursor?.toPageRequest()?.key as String?,
             size = query.pageSize
         )
         return Pair(
