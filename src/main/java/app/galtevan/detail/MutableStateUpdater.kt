@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.IntSize
 import androidx.camera.core.Camera
 import app.render.flow.TakeConcept
 import app.takes.PrileRoListFilter
+import app.takes.copy
 import components.bottomsheet.SelectionItem
-import family.data.FamilyMember
 import kotlin.jvm.internal.Lambda
 
 /** Writes a callback's argument into [state]; [kind] selects how the argument is read. */
@@ -40,8 +40,8 @@ class MutableStateUpdater(private val state: MutableState<Any>, private val kind
             5 -> {
                 // The selection's id is the member toggled: if already present it is removed,
                 // otherwise it is put at the front of the list.
-                val transform = (p1 as SelectionItem<FamilyMember>).id
-                val list = state.value as List<FamilyMember>
+                val transform = (p1 as SelectionItem).id
+                val list = state.value as List<Any?>
 
                 // Toggles the selected member in the list
                 state.value = if (list.contains(transform)) {
