@@ -33,11 +33,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import app.core.rememberUrlPainter
+import androidx.compose.ui.res.painterResource
+import app.core.rememberImagePainter
 import app.icon.EditionIcons
-import app.icon.ResourceImage
 import io.brarotix.mmtc.R
-import app.ellipsis.MiddleEllipsisText
+import app.ellipsis.middleEllipsisText
 import theme.NftTheme
 
 /**
@@ -113,11 +113,11 @@ fun ListDataEditionUser(
                 .clickable { onClickTokenUrl() }
         ) {
             // Keeps the suffix visible when the full token id is too long
-            MiddleEllipsisText(
+            middleEllipsisText(
                 text = tokenIdPrefix + tokenIdSuffix,
                 style = NftTheme.typography.sans(12).copy(color = NftTheme.colors.contentColors.accent),
                 modifier = Modifier.fillMaxWidth(),
-                endCount = tokenIdSuffix.length,
+                endLength = tokenIdSuffix.length,
                 textAlign = TextAlign.Start
             )
         }
@@ -165,17 +165,18 @@ fun User(
     }
     when {
         // Null and empty URLs both use the bundled profile drawable, which is also passed to
-        // rememberUrlPainter. Only the remote image is clipped to a circle.
+        // rememberImagePainter. Only the remote image is clipped to a circle.
         !userImageUrl.isNullOrEmpty() ->
             Image(
-                painter = rememberUrlPainter(userImageUrl, R.drawable.ic_img_profile),
+                painter = rememberImagePainter(userImageUrl, R.drawable.ic_img_profile),
                 contentDescription = null,
                 modifier = Modifier.size(16.dp).clip(CircleShape).then(border),
                 contentScale = ContentScale.Crop
             )
         else ->
-            ResourceImage(
-                R.drawable.ic_img_profile,
+            Image(
+                painterResource(R.drawable.ic_img_profile),
+                contentDescription = null,
                 modifier = Modifier.size(16.dp).then(border)
             )
     }
