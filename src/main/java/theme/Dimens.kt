@@ -28,4 +28,6 @@ class Dimens(
     val section: Dp get() = itemSpacing
     /** Letter name the screens read for the horizontal padding. */
     val b: Dp get() = horizontalPadding
+    /** Letter name the screens read for the fourth size, the minimum touch size. */
+    val d: Dp get() = minTouchSize
 }

@@ -22,7 +22,7 @@ class ArtistMainFlowCollector(
     private val scrollHolder: ListStateHolder
 ) : FlowCollector<ArtistFollowingState> {
     override suspend fun emit(value: ArtistFollowingState) {
-        viewModel.dispatch(DeveloperFrontStateMutationEffect(value))
+        viewModel.dispatch(InvalidateArtistMain(value))
         // Both scrolls are launched in the outer scope rather than awaited. This lets emit return
         // right after the dispatch, so the animations run concurrently and do not hold back the
         // next value.

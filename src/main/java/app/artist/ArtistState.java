@@ -28,7 +28,7 @@ public final class ArtistState implements UiState {
     public final boolean isLoading;
     public final List notableArtists;
     public final List artistPreviews;
-    public final Flow artistFollowingStateFlow;
+    public final Flow<ArtistFollowingState> artistFollowingStateFlow;
     /**
      * This field and the next may be null; the lists and the flow are checked non-null in the
      * constructor.

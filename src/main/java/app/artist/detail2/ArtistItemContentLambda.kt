@@ -12,7 +12,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import artist.detail.common.BlockchainSection
 import app.artist2.ArtistDetail
-import app.core.ComposeHelpers
+import app.compose.content.ComposeUtils
 import app.ixrilor.LemonWalletInfoBox
 import app.payment.model.LemonWallet
 
@@ -39,7 +39,7 @@ class ArtistItemContentLambda(
                             // A callback is built from the dispatcher only when the dispatcher
                             // changed or nothing is stored yet; otherwise the stored one is
                             // reused.
-                            ComposeHelpers.rememberCallback(onDispatch, 5, composer)
+                            ComposeUtils.rememberActionInvoker(onDispatch, 5, composer)
                         } else {
                             remembered
                         }

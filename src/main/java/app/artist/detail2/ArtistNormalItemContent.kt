@@ -20,5 +20,5 @@ internal fun LazyItemScope.ArtistNormalItemContent(
 ) {
   GalteVanEntranceSection(galteVanEntrance = artist, onAction = onAction)
   // The spacer is always added, even when the section shows little.
-  Spacer(Modifier.height(ComponentSizes.sizes.d))
+  Spacer(Modifier.height(ComponentSizes.sizes.dimens.d))
 }

@@ -30,6 +30,6 @@ internal fun LazyItemScope.ArtistTracksItemContent(
   )
   // The spacer is added only when there are shots, so an empty section leaves no gap.
   if (uiState.value.etiquetteShots.isNotEmpty()) {
-    Spacer(Modifier.height(ComponentSizes.sizes.d))
+    Spacer(Modifier.height(ComponentSizes.sizes.dimens.d))
   }
 }

@@ -16,8 +16,7 @@ import domain.ArtistRepository
 import io.brarotix.mmtc.datasource.remote.model.notification.NotificationType
 import io.brarotix.mmtc.datasource.remote.model.notification.NotificationValue
 import io.brarotix.mmtc.datasource.remote.model.notification.UserNotificationSettingUpdateRequest
-import z40.b_2
-import z40.c_2
+import app.logging.LoggerFactory
 
 class NotificationSettingsRepository(
     private val remoteSource: ArtistRepository,
@@ -29,14 +28,14 @@ class NotificationSettingsRepository(
         runCatching { remoteSource.getDropBanners(artist.artistId) }
             .getOrElse {
                 // Only the throwable's message is logged, not its stack trace.
-                LOG.c(it.message)
+                LOG.error(it.message)
                 emptyList()
             }
 
     suspend fun fetchHistory(artist: Artist): List<ArtistSupportBanner> =
         runCatching { remoteSource.getArtistSupports(artist.artistId) }
             .getOrElse {
-                LOG.c(it.message)
+                LOG.error(it.message)
                 emptyList()
             }
 
@@ -52,6 +51,6 @@ class NotificationSettingsRepository(
     }
 
     companion object {
-        private val LOG: b_2 = c_2.b(MainLogTag::class.java)
+        private val LOG = LoggerFactory.get<MainLogTag>()
     }
 }

@@ -14,7 +14,7 @@ import app.artist2.DefaultFilter
 import app.artist2.Pager
 import app.data.ArtistRepository
 import app.info.ArtistInfoApiImpl
-import app.net.RepositoryLog
+import app.logging.LoggerFactory
 import app.overview.ArtistOverviewLoader
 import app.paywall.PrefsStorePaywallBridge
 import app.render.flow.TakeSort
@@ -25,8 +25,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import z40.b_2
-import z40.c_2
 
 class PageFlowRepository(
     val repository: domain.ArtistRepository,
@@ -84,7 +82,7 @@ class PageFlowRepository(
                 cursor = null
             )
         } catch (e: Throwable) {
-            LOG.c(e.stackTraceToString())
+            LOG.error(e.stackTraceToString())
             Pager(emptyList<Any>(), null, 4)
         }
 
@@ -92,6 +90,6 @@ class PageFlowRepository(
     }
 
     companion object {
-        private val LOG: b_2 = c_2.b(RepositoryLog::class.java)
+        private val LOG = LoggerFactory.get<PageFlowRepository>()
     }
 }

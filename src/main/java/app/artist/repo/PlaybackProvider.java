@@ -24,14 +24,14 @@ public final class PlaybackProvider implements DropTierSwitchMap {
     public final AppConfig config;
     public final NavigationTarget player;
     public final DeepLinkHandler logger;
-    public final x20.n_2 lazyResolver$delegate;
+    public final kotlin.Lazy<Object> lazyResolver;
 
     public PlaybackProvider(AppConfig config, NavigationTarget navigationTarget, DeepLinkHandler deepLinkHandler) {
         this.config = config;
         this.player = navigationTarget;
         this.logger = deepLinkHandler;
         // The delegate is created once per provider and handed this instance through BoardSource.
-        this.lazyResolver$delegate = CommonUtilsKt2.synchronizedLazy(new BoardSource(this));
+        this.lazyResolver = CommonUtilsKt2.synchronizedLazy(new BoardSource(this));
     }
 
     public final void updateTimestamp(long time) {
