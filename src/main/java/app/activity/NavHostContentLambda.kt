@@ -95,7 +95,7 @@ import app.common.SettingsHelpRoute
 import io.brarotix.mmtc.R
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import lazylist.ItemLambda
+import take.artisttakelist.composables.ListItemLambda
 import logging.Logger2
 import app.media.model.LocalMemory
 import app.navigation4.LoadCallback
@@ -118,7 +118,6 @@ import o.NavigationLambdas
 import app.photocard.compose.PhotoCardNavGraphLambdas
 import com.google.android.exoplayer2.Player
 import androidx.activity.result.contract.ActivityResultContract as ActivityRequest
-import routes.PaymentRoutes
 import app.camera2.NavDestinationRenderer
 import media.MediaInfo
 import media.PlayerConfig
@@ -303,7 +302,7 @@ fun NavHostContentLambda(
 	dialog("payment/ixviFenComplete", content = navGraphScreen(5, localMemory))
 	dialog("payment/method/unavailableBalanceByCountry", content = navGraphScreen(6, localMemory))
 	dialog("payment/method/unavailableBalanceByAge", content = navGraphScreen(7, localMemory))
-	dialog(PaymentRoutes.eighth.route, content = navGraphScreen(8, localMemory))
+	dialog("payment/balanceAddToCashPrincipal", content = navGraphScreen(8, localMemory))
 	// Leaving the service.
 	composable("leave") { LeaveNavGraphComposables.leaveEntryInstance(it) }
 	composable("leave/possible") { LeaveNavGraphComposables.possibleToLeaveInstance(it) }
@@ -575,7 +574,7 @@ class NavHostContentLambda(
 		items(
 			renriRia.size,
 			null,
-			ItemLambda(renriRia, 3),
+			ListItemLambda(renriRia, 3),
 			composableLambdaInstance(
 				-1091073711,
 				true,
