@@ -569,7 +569,7 @@ class NavHostContentLambda(
 			) as @Composable LazyItemScope.() -> Unit
 		)
 		val renriRia = state.renriRia
-		// The key is null, so rows are keyed by position. ItemLambda supplies each row's content
+		// The key is null, so rows are keyed by position. ListItemLambda supplies each row's content
 		// type, and every row gets the click callback from handler.
 		items(
 			renriRia.size,
