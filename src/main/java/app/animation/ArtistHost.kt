@@ -52,17 +52,18 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.ui.artist.ArtistProfileList
-import asset.UserAssetCount
-import border.BorderLine
-import common.coloredShadow
-import common.sideBorder
-import common.toRankString
-import common.toScoreString
-import icon.Icon
+import app.playback.Artist
+import app.ui.components.BorderStroke2
+import app.core.coloredShadow
+import app.ui.components.sideBorder
+import app.animation.toRankString
+import app.animation.toScoreString
+import app.icon.IconAction
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.launch
 import app.card.UserProfileImages
 import app.artist2.ArtistLeaderBoardItem
+import app.animation.LeaderBoardState
 import theme.NftTheme
 import kotlin.math.max
 
@@ -148,7 +149,7 @@ fun header2() {
         .fillMaxWidth()
         .heightIn(min = 42.dp)
         .background(NftTheme.mode.colors.background)
-        .sideBorder(bottom = BorderLine(1.dp, NftTheme.mode.colors.divider))
+        .sideBorder(bottom = BorderStroke2(1.dp, NftTheme.mode.colors.divider))
         .padding(horizontal = NftTheme.sizes.screen.horizontalPadding, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.SpaceBetween
@@ -213,7 +214,7 @@ fun emptyItem(state: LeaderBoardState, onClick:(value: Unit) -> Unit) {
  * Shows the artist picker, or nothing when the state has no artists.
  */
 @Composable
-fun artistFilter(state: LeaderBoardState, onClick:(value: UserAssetCount?) -> Unit) {
+fun artistFilter(state: LeaderBoardState, onClick:(value: Artist?) -> Unit) {
     // アーティストがいないときは何も表示しない
     if (state.artists.isNotEmpty()) {
         // The selection is kept locally and reset whenever the artists list changes. It starts at
@@ -226,12 +227,13 @@ fun artistFilter(state: LeaderBoardState, onClick:(value: UserAssetCount?) -> Un
         }
         ArtistProfileList(
             modifier = Modifier.fillMaxWidth(),
-            items = state.artists,
-            selected = selectedArtist.value,
-            onSelect = remember(selectedArtist, onClick) {
-                {
-                    selectedArtist.value = it
-                    onClick(it)
+            artists = state.artists,
+            selectedArtist = selectedArtist.value,
+            onClick = remember(selectedArtist, onClick) {
+                { id ->
+                    val artist = state.artists.firstOrNull { it.artistId == id }
+                    selectedArtist.value = artist
+                    onClick(artist)
                 }
             },
             contentPadding = PaddingValues(
@@ -392,7 +394,7 @@ fun topPositionButton(state: LazyListState) {
             .coloredShadow(
                 color = NftTheme.shadows.normal.color,
                 alpha = 0.1f,
-                blurRadius = 16.dp,
+                shadowRadius = 16.dp,
                 offsetY = 8.dp
             )
             .clickable {
@@ -404,6 +406,6 @@ fun topPositionButton(state: LazyListState) {
             },
         contentAlignment = Alignment.Center
     ) {
-        Icon.arrowUp24(tint = NftTheme.mode.colors.background)
+        IconAction.arrowUp24(tint = NftTheme.mode.colors.background)
     }
 }

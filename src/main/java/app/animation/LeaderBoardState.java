@@ -8,7 +8,9 @@
  */
 package app.animation;
 
+import app.artist2.ArtistLeaderBoardItem;
 import app.artist2.ArtistLeaderBoardRanker;
+import app.playback.Artist;
 
 import collections.EmptyLists;
 
@@ -23,7 +25,7 @@ public final class LeaderBoardState implements UiState {
 
     public final boolean isLeaderBoardLoading;
 
-    public final List artists;
+    public final List<Artist> artists;
 
     public final String artistPageId;
 
@@ -38,7 +40,7 @@ public final class LeaderBoardState implements UiState {
 
     public final String guideUrl;
 
-    public final List leaderBoardItems;
+    public final List<ArtistLeaderBoardItem> leaderBoardItems;
 
     /**
      * Rejects a null for every reference except user, so the other fields can be read without null

@@ -4,10 +4,11 @@
  * view model and the current state to a sync helper. It also shows an error dialog with retry,
  * then hands the state and a dispatch callback to Content. Content stacks the app bar and list in
  * a column and draws the loading overlay above both. Every child reads only the state it is given
- * and reports user input back as LeaderBoardAction values through that one callback.
+ * and reports user input back as LeaderBoardEvent values through that one callback.
  */
 package app.animation
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
@@ -35,6 +36,10 @@ import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarComposables2
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.artist.leaderboard.LeaderBoardView
+import leaderboard.artistFilter
+import leaderboard.emptyItem
+import leaderboard.leaderBoardItem
+import leaderboard.topPositionButton
 import theme.ThemeLocals.LocalMode
 
 object LeaderBoardViewRenderer2 {
@@ -52,8 +57,8 @@ object LeaderBoardViewRenderer2 {
     }
 
     @Composable
-    fun Content(state: LeaderBoardState, onAction: (LeaderBoardAction) -> Unit) {
-        AppBarSpacer(isLight = !isSystemInDarkTheme())
+    fun Content(state: LeaderBoardState, onAction: (LeaderBoardEvent) -> Unit) {
+        AppBarSpacer(darkIcons = !isSystemInDarkTheme())
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -73,24 +78,26 @@ object LeaderBoardViewRenderer2 {
     }
 
     @Composable
-    fun AppBar(state: LeaderBoardState, onAction: (LeaderBoardAction) -> Unit) {
+    fun AppBar(state: LeaderBoardState, onAction: (LeaderBoardEvent) -> Unit) {
         val colors = LocalMode.current.colors
         AppBarComposables2.commonAppBarLayout(
-            title = LeaderBoardAppBar(state),
+            title = { LeaderBoardAppBar(state)(it) },
             actions = listOf(
                 ActionIcon(
                     iconResId = R.drawable.ic_info_line_24,
                     tint = colors.icon,
+                    // LeaderBoardEffects answers the retry event with OpenGuideFlow, the guide page.
                     onClick = remember(onAction) {
-                        { onAction(LeaderBoardAction.SpecialFeatureX) }
+                        { onAction(LeaderBoardSimpleEvent.retry) }
                     }
                 )
             )
         )
     }
 
+    @OptIn(ExperimentalFoundationApi::class)
     @Composable
-    fun LeaderBoard(state: LeaderBoardState, onAction: (LeaderBoardAction) -> Unit) {
+    fun LeaderBoard(state: LeaderBoardState, onAction: (LeaderBoardEvent) -> Unit) {
         // The page id is both an input and the save key: switching artist discards the old scroll
         // position and starts a fresh list at the top, while the saver restores the position for
         // the same artist after the state is recreated.
@@ -108,13 +115,14 @@ object LeaderBoardViewRenderer2 {
                 modifier = Modifier.fillMaxSize(),
                 verticalArrangement = Arrangement.Top
             ) {
-                LeaderBoardViewRenderer.artistFilter(state, onAction)
+                // Picking an artist loads that artist's board.
+                artistFilter(state) { artist -> artist?.let { onAction(ShowLeaderBoard(it.artistId.toString())) } }
 
                 val leaderBoardItems = state.leaderBoardItems
                 // With no items, only the empty placeholder is shown, so the scroll-to-top button
                 // never appears.
                 if (leaderBoardItems.isEmpty()) {
-                    LeaderBoardViewRenderer.emptyItem(state, onAction)
+                    emptyItem(state) { state.user?.let { onAction(ShowUserCollection(it.user)) } }
                 } else {
                     Box(
                         modifier = Modifier
@@ -125,9 +133,11 @@ object LeaderBoardViewRenderer2 {
                                 .fillMaxSize(),
                             state = lazyListState,
                             content = {
-                                itemsIndexed(leaderBoardItems) { _, _ ->
-                                    LeaderBoardViewRenderer.myBoard(state, onAction)
+                                stickyHeader(content = LeaderBoardLambda.stickyHeaderInstance)
+                                itemsIndexed(leaderBoardItems) { _, item ->
+                                    leaderBoardItem(item) { onAction(ShowUserCollection(it.user)) }
                                 }
+                                item(content = LeaderBoardLambda.itemInstance)
                             }
                         )
                         // Aligned to the bottom-end corner over the list. The navigation bar
@@ -139,7 +149,7 @@ object LeaderBoardViewRenderer2 {
                                 .padding(all = 20.dp),
                             verticalArrangement = Arrangement.spacedBy(8.dp),
                             content = {
-                                LeaderBoardViewRenderer.topPositionButton(lazyListState)
+                                topPositionButton(lazyListState)
                             }
                         )
                     }

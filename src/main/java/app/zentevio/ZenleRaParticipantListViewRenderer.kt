@@ -64,7 +64,7 @@ import components.BindViewModel
 import components.HandleViewEvents
 import app.core.clickableDebounce
 import components.coloredShadow
-import components.sideBorder
+import app.ui.components.sideBorder
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.board.participantlist.ZenleRaParticipantListView
 import kotlinx.coroutines.launch

@@ -39,7 +39,7 @@ class ArtistItemContentLambda(
                             // A callback is built from the dispatcher only when the dispatcher
                             // changed or nothing is stored yet; otherwise the stored one is
                             // reused.
-                            ComposeUtils.rememberActionInvoker(onDispatch, 5, composer)
+                            ComposeUtils.rememberActionInvoker(onDispatch as (Any?) -> Unit, 5, composer)
                         } else {
                             remembered
                         }

@@ -16,14 +16,15 @@ import common.ComposeNodeHelper;
 import app.calvorio.AppHelpers;
 
 import app.playback.Artist;
+import app.playback.ArtistMember;
 
 import io.brarotix.common.acrhitecture.UiState;
 
 public final class ArtistState implements UiState {
     public static final ArtistState DEFAULT = new ArtistState(CollectionsKt.emptyList(), CollectionsKt.emptyList(), Artist.ALL, true);
     public final Artist artistFilter;
-    public final List artistMembers;
-    public final List availableArtists;
+    public final List<ArtistMember> artistMembers;
+    public final List<Artist> availableArtists;
     public final boolean isLoading;
 
     public ArtistState(List list, List list2, Artist artist, boolean z) {

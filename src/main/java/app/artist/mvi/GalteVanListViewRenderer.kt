@@ -29,7 +29,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.artist.mvi.ArtistState
 import app.card.UserProfileImages.userProfile48
-import collections.EmptyLists
 import app.core.clickableDebounce
 import app.core.stateSyncEffect
 import app.icon.IconAction
@@ -53,10 +52,10 @@ object GalteVanListViewRenderer {
         // below.
         val state = model.stateFlow.collectAsState()
         stateSyncEffect(
-            default = ArtistState.DEFAULT,
-            holder = ActionHolder(artistId),
-            model = model,
-            state = state.value,
+            initialState = ArtistState.DEFAULT,
+            action = LoadAllAction(artistId),
+            viewModel = model,
+            uiState = state.value,
         )
 
         // remember(model) keeps one bound dispatch reference across recompositions, and it is
@@ -76,10 +75,10 @@ object GalteVanListViewRenderer {
             // The wrapper lambda is remembered per action, so the chip row gets the same handler
             // object until action itself changes.
             ArtistFilterChipLazyRow(
-                artistFilter = state.artistFilter,
-                availableArtists = state.availableArtists,
-                filterActionEventHandler = remember(action) { { action(it) } },
-                padding = PaddingValues(horizontal = 20.dp)
+                selectedArtist = state.artistFilter,
+                artists = state.availableArtists,
+                onClickChip = remember(action) { { action(SetArtistFilterAction(it)) } },
+                contentPadding = PaddingValues(horizontal = 20.dp)
             )
 
             Spacer(Modifier.height(16.dp))
@@ -92,7 +91,7 @@ object GalteVanListViewRenderer {
 
         // This is emitted after the Column, so it is laid out last, and it shows only while
         // state.isLoading is true.
-        Loading.FullScreen(isVisible = state.isLoading)
+        Loading.FullScreen(visible = state.isLoading)
     }
 
     @Composable
@@ -112,7 +111,7 @@ object GalteVanListViewRenderer {
         ) {
             // Each member becomes its own unkeyed item in artistList order. An empty list renders
             // no rows.
-            state.artistList.onEach { member ->
+            state.artistMembers.onEach { member ->
                 item {
                     GalteVanListItem(
                         member = member,
@@ -130,7 +129,7 @@ object GalteVanListViewRenderer {
         // so it insets the content inside the card instead of around it.
         Column(
             modifier = Modifier
-                .clickableDebounce(onAction = ArtistListClick(onAction, member))
+                .clickableDebounce { onAction(NavigateToGalteVanDropAction(member)) }
                 .fillMaxWidth()
                 .roundedBackground(cornerSize = 12f, color = NftTheme.grayScale.base)
                 .padding(12.dp),
@@ -164,11 +163,11 @@ object GalteVanListViewRenderer {
         // row, so no trailing icons appear.
         commonAppBarTitled(
             title = AppBarTitle(
-                titleString = stringResource(R.string.home_artist_takes_title),
-                color = NftTheme.grayScale.light,
+                stringResource(R.string.home_artist_takes_title),
+                NftTheme.grayScale.light,
             ),
-            navigationAction = Back(tint = NftTheme.grayScale.light),
-            actionsRow = EmptyLists.EMPTY,
+            navigation = Back(false, NftTheme.grayScale.light, null),
+            actions = emptyList(),
         )
     }
 

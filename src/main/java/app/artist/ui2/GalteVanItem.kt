@@ -46,7 +46,7 @@ import app.core.formatScheduleTime
 import app.core.htmlBreaksToNewlines
 import app.core.placeholderImageRes
 import app.core.rememberUrlImagePainter
-import app.core.sideBorder
+import app.ui.components.sideBorder
 import app.core.toCountText
 import app.icon.IconAction
 import app.lounge.model.HolderLoungeGalteVan
