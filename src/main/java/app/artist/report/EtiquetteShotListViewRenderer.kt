@@ -38,7 +38,6 @@ import app.core.ReportPopup
 import app.etiquette2.renderTypeTabRow
 import app.indicator.Loading
 import app.ui.appbar.AppBarComposables2
-import app.ui.appbar.AppBarDefaults
 import app.ui.appbar.AppBarTitle
 import app.ui.button.LargeFillButton
 import app.ui.appbar.AppBarSpacer
@@ -48,7 +47,7 @@ import io.brarotix.mmtc.etiquetteshot.list.EtiquetteShotListView
 import theme.NftTheme
 import kotlinx.coroutines.launch
 import reaction.ReactionSelectDialog
-import util2.onLastReachedLazyGrid
+import util.OnLastReached
 
 object EtiquetteShotListViewRenderer {
 
@@ -77,8 +76,8 @@ object EtiquetteShotListViewRenderer {
         // here.
         ComposeHelpers.stateSyncEffect(
             ReportScreenState.DEFAULT,
-            state = state,
-            action = EtiquetteShotListLoadDataReq(
+            uiState = state,
+            action = LoadInitialData(
                 priratecType,
                 artistMemberId,
                 showOnlyNormalShot,
@@ -89,37 +88,37 @@ object EtiquetteShotListViewRenderer {
         )
 
         // The reaction dialog is always composed and only toggled by state.reactionDialogVisible;
-        // removal and selection become separate actions.
-        ReactionSelectDialog.showReactionSelect(
-            onReactionRemoved = { viewModel.dispatch(PriraTecAction.OnRemoveReaction) },
-            onReactionClicked = { reaction -> viewModel.dispatch(PriraTecAction.OnReactionSelect(reaction)) },
+        // dismissal and selection become separate actions.
+        ReactionSelectDialog(
+            onDismiss = { viewModel.dispatch(NoArgAction.Dismiss) },
+            onClickReaction = { reaction -> viewModel.dispatch(SelectReaction(reaction)) },
             visible = state.reactionDialogVisible
         )
 
-        AppBarSpacer(enabled = true)
+        AppBarSpacer(darkIcons = true)
         // The initial state has nothing to show yet; the overlays below are still composed.
         if (state != ReportScreenState.DEFAULT) {
             Content(
                 state = state,
-                onAction = viewModel::dispatch
+                onAction = { viewModel.dispatch(it as PriraTecAction) }
             )
         }
         // The second argument is passed as a fixed false regardless of state.
         Loading.FullScreen(visible = state.isLoading, false)
         ReportPopup(
-            visible = state.reportDialogVisible,
-            onReportClicked = { viewModel.dispatch(PriraTecAction.OnReportConfirm) },
-            onCancel = { viewModel.dispatch(PriraTecAction.OnDismissReportDialog) }
+            isVisible = state.reportDialogVisible,
+            onDone = { viewModel.dispatch(Reset.INSTANCE) },
+            onDismiss = { viewModel.dispatch(NoArgAction.LoadMoreArtists) }
         )
         // Unlike ReportPopup, which takes a visible flag, this popup is only composed while the
         // flag is set. Both cancel and outside dismissal send the same dismiss action.
         if (state.deleteDialogVisible) {
             DeleteOptionConfirmPopup(
-                deleteOptionText = stringResource(R.string.base_do_delete),
-                descriptionText = stringResource(R.string.etiquette_shot_list_delete_confirm_description),
-                onDelete = { viewModel.dispatch(PriraTecAction.OnDeleteConfirm) },
-                onCancel = { viewModel.dispatch(PriraTecAction.OnDismissDeleteDialog) },
-                onDismissRequest = { viewModel.dispatch(PriraTecAction.OnDismissDeleteDialog) }
+                title = stringResource(R.string.base_do_delete),
+                message = stringResource(R.string.etiquette_shot_list_delete_confirm_description),
+                onDelete = { viewModel.dispatch(NoArgAction.LoadNextPage) },
+                onCancel = { viewModel.dispatch(NoArgAction.Retry) },
+                onDismiss = { viewModel.dispatch(NoArgAction.Retry) }
             )
         }
     }
@@ -148,15 +147,14 @@ object EtiquetteShotListViewRenderer {
                 R.string.holder_lounge_main_artist_certi_pic_list_title
             }
             AppBarComposables2.commonAppBarTitled(
-                appBarTitle = AppBarTitle(stringResource(appBarTextId), NftTheme.grayScale.titleText),
-                defaults = AppBarDefaults
+                title = AppBarTitle(stringResource(appBarTextId), NftTheme.grayScale.titleText),
             )
             // The type change is dispatched first, then the scroll runs in a coroutine because
             // scrollToItem suspends; without it a new tab would open at the old offset.
             renderTypeTabRow(
                 requestedType = state.query.etiquetteShotType,
                 onClickType = { type ->
-                    onAction(OnClickEtiquetteShotType(type))
+                    onAction(SelectTab(type))
                     scope.launch { gridState.scrollToItem(0) }
                 }
             )
@@ -173,7 +171,7 @@ object EtiquetteShotListViewRenderer {
             if (state.artistMemberId == null) {
                 FloatBottomButton(
                     text = stringResource(R.string.etiquette_shot_list_take_etiquette_shot),
-                    onClick = { onAction(OnClickCreatePriraTec) },
+                    onClick = { onAction(NoArgAction.Share) },
                 )
             }
         }
@@ -190,11 +188,11 @@ object EtiquetteShotListViewRenderer {
         // 12 * 2 = 336dp, passed with 156dp and 8dp.
         val screenWidth = LocalConfiguration.current.screenWidthDp.dp
         val visibleCount =
-            ComposeUtils2.calculateVisibleCount(screenWidth - gridPadding * 2, 156.dp, 8.dp)
-        // Dispatches OnLastReached when the grid scrolls to its end, which is how further pages
+            ComposeUtils2.calculateVisibleCount((screenWidth - gridPadding * 2).value, 156f, 8f)
+        // Dispatches ReloadPriraTec when the grid scrolls to its end, which is how further pages
         // are requested.
-        gridState.onLastReachedLazyGrid {
-            onAction(OnLastReached)
+        gridState.OnLastReached {
+            onAction(NoArgAction.ReloadPriraTec)
         }
 
         LazyVerticalGrid(
@@ -206,11 +204,11 @@ object EtiquetteShotListViewRenderer {
         ) {
             // Receives the same count used for the grid columns so items can be laid out against
             // it.
-            etiquetteShotGridBuilder(
+            EtiquetteShotGridBuilder(
                 state = state,
-                gridCellCount = visibleCount,
-                onAction = onAction
-            )
+                size = visibleCount,
+                itemContent = onAction,
+            )()
         }
     }
 
