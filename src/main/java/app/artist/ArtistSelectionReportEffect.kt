@@ -11,20 +11,20 @@ import app.core.buildLiveNewLabel
 import app.core.logEventWithoutProperties
 
 suspend fun ArtistSelectionReportEffect(
-    repository: ArtistLiveNewEffect,
-    viewModel: ArtistMainConfig
+    repository: ShowNotableArtistDetail,
+    viewModel: ArtistIntentMapper
 ) {
     // The id and the boolean flags are sent as their toString text, so true becomes "true".
     EventDefaults.instance.logEventWithoutProperties(ClickArtistUpperList(
-            artistId = repository.artistId.toString(),
-            artistName = repository.artistName,
-            isFollow = repository.isFollow.toString(),
-            isFavorite = repository.isFavorite.toString(),
-            liveNewInfo = buildLiveNewLabel(
-                isLive = repository.isLive,
+            repository.artistId.toString(),
+            repository.artistName,
+            repository.isFollow.toString(),
+            repository.isFavorite.toString(),
+            buildLiveNewLabel(
+                live = repository.isLive,
                 isNew = repository.isNew
             )
         )
     )
-    viewModel.player.updateTimestamp(repository.artistId)
+    viewModel.repository.updateTimestamp(repository.artistId)
 }

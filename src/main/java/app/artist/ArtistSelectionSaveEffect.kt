@@ -10,11 +10,11 @@ import analytics.event.EventDefaults
 import app.core.logEventWithoutProperties
 
 suspend fun ArtistSelectionSaveEffect(
-    repository: ArtistTimeZoneEffect,
-    viewModel: ArtistMainConfig
+    repository: ShowArtistSchedule,
+    viewModel: ArtistIntentMapper
 ) {
-    val artist = repository.artistFollowingState
-    val status = repository.statusItem
+    val artist = repository.artist
+    val status = repository.schedule
     // The event is logged whether or not a link exists, and a missing link is recorded as an empty
     // string. The handler call below is skipped when there is no link.
     EventDefaults.instance.logEventWithoutProperties(ClickArtistMainListDropSchedule(
@@ -27,6 +27,6 @@ suspend fun ArtistSelectionSaveEffect(
         )
     )
     status.deepLink?.let { deepLink ->
-        viewModel.player.deepLinkHandler.handle(deepLink)
+        viewModel.repository.logger.handle(deepLink)
     }
 }

@@ -1,10 +1,12 @@
 /*
- * Emits the misc route destination, paired with false, on the player's navigation event bus.
+ * Sends the misc route command, paired with false, through the player's navigation manager.
  */
 package app.artist
 
 import app.navigation6.MiscRoutes
+import app.promotion.navigation.PromotionNavigator
 
-suspend fun SaveTabSelectionEffect(viewModel: ArtistMainConfig) {
-    viewModel.player.navigate.eventBus.emit(MiscRoutes.destination, false)
+suspend fun SaveTabSelectionEffect(viewModel: ArtistIntentMapper) {
+    // As in PlaybackProvider.updateTimestamp, the injected NavigationTarget must be a PromotionNavigator.
+    (viewModel.repository.player as PromotionNavigator).navigationManager.navigate(MiscRoutes.command, false)
 }
