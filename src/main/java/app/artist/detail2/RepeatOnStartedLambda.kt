@@ -7,21 +7,23 @@ package app.artist.detail2
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 
 class RepeatOnStartedLambda(
-    private val lifecycleOwner: w_2,
-    private val block: (DismissEvent) -> Unit,
+    private val lifecycleOwner: LifecycleOwner,
+    private val block: (ArtistAction) -> Unit,
     private val visibleState: MutableState<Boolean>
 
-) : suspend CoroutineScope.() -> Unit by ({
+) : suspend (CoroutineScope) -> Unit {
     /**
      * repeatOnLifecycle suspends until the lifecycle is destroyed, so this block does not return
      * before then.
      */
-    lifecycleOwner.repeatOnLifecycle(
-        Lifecycle.State.STARTED,
-        ResetFlagLambda(visibleState, block)
-    )
-})
+    override suspend fun invoke(scope: CoroutineScope) {
+        lifecycleOwner.repeatOnLifecycle(
+            Lifecycle.State.STARTED,
+            ResetFlagLambda(visibleState, block)
+        )
+    }
+}

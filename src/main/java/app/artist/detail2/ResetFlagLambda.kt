@@ -1,6 +1,6 @@
 /*
  * Coroutine block that handles one dismiss step: a visible flag is cleared first, and onDismiss
- * runs only when the flag is already false.
+ * sends Invalidate only when the flag is already false.
  */
 package app.artist.detail2
 
@@ -9,11 +9,13 @@ import kotlinx.coroutines.CoroutineScope
 
 class ResetFlagLambda(
     private val visibleState: MutableState<Boolean>,
-    private val onDismiss: (DismissEvent) -> Unit
-) : suspend CoroutineScope.() -> Unit by ({
-    if (visibleState.value) {
-        visibleState.value = false
-    } else {
-        onDismiss.invoke(DismissEvent)
+    private val onDismiss: (ArtistAction) -> Unit
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (visibleState.value) {
+            visibleState.value = false
+        } else {
+            onDismiss.invoke(Invalidate.INSTANCE)
+        }
     }
-})
+}
