@@ -41,6 +41,7 @@ import deco.DecoTake
 import deco.decorate.composables.FrameAsset
 import deco.decorate.composables.TakeEditionList
 import finish.PrintTakeFinish
+import functions.NoArgFunction
 import io.brarotix.mmtc.collection2.mycollection.MyCollectionView
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
 import kotlinx.coroutines.flow.Flow
@@ -240,13 +241,13 @@ class DispatchingComposableLambda private constructor(
             )
             // Member composables take first as the receiver and the other slots as arguments.
             // Branch 8, branch 9 and else follow the same pattern.
-            2 -> (first as MyCollectionViewRenderer).MyCollectionRouter(
+            2 -> (first as MyCollectionViewRenderer).entryPoint(
                 second as MyCollectionView.ViewModel,
                 third as ScrollState,
                 sixth as ModalBottomSheetState,
                 seventh as MutableState<Boolean>,
-                fourth as () -> Unit,
-                fifth as () -> Unit,
+                fourth as NoArgFunction<*>,
+                fifth as NoArgFunction<*>,
                 composer,
                 updateChangedFlags(changed or 1),
             )
