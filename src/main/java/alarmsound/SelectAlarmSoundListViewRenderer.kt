@@ -153,7 +153,7 @@ fun renderAlarmSoundListItem(
     // are debounced and show no ripple.
     Row(modifier = Modifier
         .fillMaxWidth()
-        .clickableDebounce(ripple = false, onClick = { if(!isSelected) onClick(alarmSound) })
+        .clickableDebounce(rippleEnabled = false, onClick = { if(!isSelected) onClick(alarmSound) })
         .padding(horizontal = ComponentSizes.sizes.dimens.horizontal, vertical = 16.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {

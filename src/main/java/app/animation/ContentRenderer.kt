@@ -5,12 +5,18 @@
  * Kind 5 wraps fade visibility, 6 draws a loading button and 7 draws a titled description. If the
  * kind does not match the target's type, the target cast throws ClassCastException.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.animation
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.updateChangedFlags
+import app.core.ComposeHelpers2
+import functions.NoArgFunction
 import androidx.compose.ui.Modifier
 import theme.NftTheme as AppTheme
 import app.core.repeatOnStarted
@@ -37,6 +43,10 @@ data class ContentRenderer(
     private val callback: Any?,
     private val stateBits: Int,
 ) {
+    /** The argument order of the restart call in ComposeHelpers2.repeatOnStarted (kind 2). */
+    constructor(target: Any?, enabled: Boolean, callback: Any?, changed: Int, stateBits: Int, kind: Int) :
+        this(kind, changed, target, enabled, callback, stateBits)
+
     @Suppress("UNCHECKED_CAST")
     @Composable
     operator fun invoke() {
@@ -47,13 +57,19 @@ data class ContentRenderer(
                 enabled = enabled,
                 onRefresh = callback as () -> Unit,
             )
-            1 -> (target as BoardState).repeatOnStarted(
+            1 -> repeatOnStarted(
+                target as BoardState,
                 enabled = enabled,
-                onRefresh = callback as () -> Unit,
+                action = callback as () -> Unit,
             )
-            2 -> (target as IxmeMexState).repeatOnStarted(
-                enabled = enabled,
-                onRefresh = callback as () -> Unit,
+            // The board's repeatOnStarted is a Java composable: it takes the composer and flags.
+            2 -> ComposeHelpers2.repeatOnStarted(
+                target as IxmeMexState,
+                enabled,
+                callback as NoArgFunction<*>,
+                currentComposer,
+                updateChangedFlags(changed or 1),
+                stateBits,
             )
             // In these item branches changed is passed positionally first, followed by enabled and
             // the Int callback.

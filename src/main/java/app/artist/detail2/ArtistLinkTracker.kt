@@ -1,5 +1,5 @@
 /*
- * Hands the drop info's artists value to the deep link handler, unconditionally.
+ * Hands the drop info's landing URL to the deep link handler, unconditionally.
  */
 package app.artist.detail2
 
@@ -8,6 +8,6 @@ internal class ArtistLinkTracker(
     private val link: HandleMemberDropDeepLink,
 ) {
     suspend fun track() {
-        host.dependencies.deepLinkHandler.handle(link.dropInfo.artists)
+        host.dependencies.deepLinkHandler.handle(link.dropInfo.landingUrl)
     }
 }

@@ -8,7 +8,7 @@ import app.command.GalteVanDrop
 import app.remote.TrackFetcher
 import kotlinx.coroutines.flow.FlowCollector
 
-class SelectArtistLambda(val processor: ArtistActionProcessor, val selection: ArtistSelection) {
+class SelectArtistLambda(val processor: ArtistActionProcessor, val selection: NavigateToGalteVanDropAction) {
     // Runs as a flow body; it dispatches the command and emits nothing.
     suspend operator fun invoke(flowCollector: FlowCollector<ArtistState>) {
         (processor.repository as TrackFetcher).dispatcher.dispatch(GalteVanDrop(selection.artistMember.artistId))

@@ -16,7 +16,7 @@ import app.data.ArtistRepository
 import app.info.ArtistInfoApiImpl
 import app.logging.LoggerFactory
 import app.overview.ArtistOverviewLoader
-import app.paywall.PrefsStorePaywallBridge
+import app.deeplink3.DeepLinkHandler
 import app.render.flow.TakeSort
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.delay
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.onStart
 class PageFlowRepository(
     val repository: domain.ArtistRepository,
     private val navigationTarget: ArtistOverviewLoader,
-    private val deepLinkHandler: PrefsStorePaywallBridge,
+    val deepLinkHandler: DeepLinkHandler,
     private val prefsStore: ArtistRepository,
     private val shareTarget: ArtistInfoApiImpl
 ) : ActionHolder {
