@@ -6,7 +6,7 @@
 package analytics.event;
 
 import kotlin.collections.MapsKt;
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import java.util.Locale;
@@ -22,9 +22,9 @@ public final class ClickAosLockScreenWalkingTake extends WithPrefixEvent {
     public final String name;
 
     public ClickAosLockScreenWalkingTake(long artistId, String artistName, long memberId, String memberName, Gesture gesture) {
-        g_2.o(artistName, "artistName");
-        g_2.o(memberName, "memberName");
-        g_2.o(gesture, "gesture");
+        Intrinsics.checkNotNullParameter(artistName, "artistName");
+        Intrinsics.checkNotNullParameter(memberName, "memberName");
+        Intrinsics.checkNotNullParameter(gesture, "gesture");
         this.artistId = artistId;
         this.artistName = artistName;
         this.memberId = memberId;
@@ -55,7 +55,7 @@ public final class ClickAosLockScreenWalkingTake extends WithPrefixEvent {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // gesture compares with ==, which is enough for enum constants.
-            if ((obj instanceof ClickAosLockScreenWalkingTake) && this.artistId == ((ClickAosLockScreenWalkingTake) obj).artistId && g_2.h(this.artistName, ((ClickAosLockScreenWalkingTake) obj).artistName) && this.memberId == ((ClickAosLockScreenWalkingTake) obj).memberId && g_2.h(this.memberName, ((ClickAosLockScreenWalkingTake) obj).memberName) && this.gesture == ((ClickAosLockScreenWalkingTake) obj).gesture) {
+            if ((obj instanceof ClickAosLockScreenWalkingTake) && this.artistId == ((ClickAosLockScreenWalkingTake) obj).artistId && Intrinsics.areEqual(this.artistName, ((ClickAosLockScreenWalkingTake) obj).artistName) && this.memberId == ((ClickAosLockScreenWalkingTake) obj).memberId && Intrinsics.areEqual(this.memberName, ((ClickAosLockScreenWalkingTake) obj).memberName) && this.gesture == ((ClickAosLockScreenWalkingTake) obj).gesture) {
                 return true;
             }
             return false;

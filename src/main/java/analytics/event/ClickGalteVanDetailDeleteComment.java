@@ -5,7 +5,7 @@
 package analytics.event;
 
 import kotlin.collections.MapsKt;
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import java.util.Map;
@@ -17,7 +17,7 @@ public final class ClickGalteVanDetailDeleteComment extends GalteVanBaseEvent {
     public final String name;
 
     public ClickGalteVanDetailDeleteComment(long memberId, String memberName) {
-        g_2.o(memberName, "memberName");
+        Intrinsics.checkNotNullParameter(memberName, "memberName");
         this.memberId = memberId;
         this.memberName = memberName;
         this.name = "click_live_take_detail_delete_comment";
@@ -42,9 +42,9 @@ public final class ClickGalteVanDetailDeleteComment extends GalteVanBaseEvent {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            // Equal when memberId matches by value and memberName passes g_2.h, the same fields
+            // Equal when memberId matches by value and memberName passes Intrinsics.areEqual, the same fields
             // hashCode uses.
-            if ((obj instanceof ClickGalteVanDetailDeleteComment) && this.memberId == ((ClickGalteVanDetailDeleteComment) obj).memberId && g_2.h(this.memberName, ((ClickGalteVanDetailDeleteComment) obj).memberName)) {
+            if ((obj instanceof ClickGalteVanDetailDeleteComment) && this.memberId == ((ClickGalteVanDetailDeleteComment) obj).memberId && Intrinsics.areEqual(this.memberName, ((ClickGalteVanDetailDeleteComment) obj).memberName)) {
                 return true;
             }
             return false;

@@ -5,7 +5,7 @@
 package analytics.event;
 
 import kotlin.collections.MapsKt;
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import java.util.Map;
@@ -17,7 +17,7 @@ public final class ClickGalteVanDetailEditComment extends GalteVanBaseEvent {
     public final String name;
 
     public ClickGalteVanDetailEditComment(long memberId, String memberName) {
-        g_2.o(memberName, "memberName");
+        Intrinsics.checkNotNullParameter(memberName, "memberName");
         this.memberId = memberId;
         this.memberName = memberName;
         this.name = "click_live_take_detail_edit_comment";
@@ -42,9 +42,9 @@ public final class ClickGalteVanDetailEditComment extends GalteVanBaseEvent {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            // memberId compares by value and memberName through g_2.h, the same fields the hash
+            // memberId compares by value and memberName through Intrinsics.areEqual, the same fields the hash
             // uses.
-            if ((obj instanceof ClickGalteVanDetailEditComment) && this.memberId == ((ClickGalteVanDetailEditComment) obj).memberId && g_2.h(this.memberName, ((ClickGalteVanDetailEditComment) obj).memberName)) {
+            if ((obj instanceof ClickGalteVanDetailEditComment) && this.memberId == ((ClickGalteVanDetailEditComment) obj).memberId && Intrinsics.areEqual(this.memberName, ((ClickGalteVanDetailEditComment) obj).memberName)) {
                 return true;
             }
             return false;

@@ -6,7 +6,7 @@
 package analytics.event;
 
 import kotlin.collections.MapsKt;
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import java.util.Map;
@@ -20,8 +20,8 @@ public final class ClickGalteVanDetailOwners extends GalteVanBaseEvent {
     public final String takeTitle;
 
     public ClickGalteVanDetailOwners(long memberId, String memberName, long takeId, String takeTitle) {
-        g_2.o(memberName, "memberName");
-        g_2.o(takeTitle, "takeTitle");
+        Intrinsics.checkNotNullParameter(memberName, "memberName");
+        Intrinsics.checkNotNullParameter(takeTitle, "takeTitle");
         this.memberId = memberId;
         this.memberName = memberName;
         this.takeId = takeId;
@@ -49,8 +49,8 @@ public final class ClickGalteVanDetailOwners extends GalteVanBaseEvent {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            // Ids compare by value and strings through g_2.h, in the same order as the hash.
-            if ((obj instanceof ClickGalteVanDetailOwners) && this.memberId == ((ClickGalteVanDetailOwners) obj).memberId && g_2.h(this.memberName, ((ClickGalteVanDetailOwners) obj).memberName) && this.takeId == ((ClickGalteVanDetailOwners) obj).takeId && g_2.h(this.takeTitle, ((ClickGalteVanDetailOwners) obj).takeTitle)) {
+            // Ids compare by value and strings through Intrinsics.areEqual, in the same order as the hash.
+            if ((obj instanceof ClickGalteVanDetailOwners) && this.memberId == ((ClickGalteVanDetailOwners) obj).memberId && Intrinsics.areEqual(this.memberName, ((ClickGalteVanDetailOwners) obj).memberName) && this.takeId == ((ClickGalteVanDetailOwners) obj).takeId && Intrinsics.areEqual(this.takeTitle, ((ClickGalteVanDetailOwners) obj).takeTitle)) {
                 return true;
             }
             return false;

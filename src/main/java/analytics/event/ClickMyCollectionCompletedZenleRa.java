@@ -7,7 +7,7 @@
 package analytics.event;
 
 import kotlin.collections.MapsKt;
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import java.util.Map;
@@ -26,8 +26,8 @@ public final class ClickMyCollectionCompletedZenleRa extends MyCollectionEvent {
     public final String name;
 
     public ClickMyCollectionCompletedZenleRa(long artistId, long zenleRaId, String artistName, String zenleRaTitle, boolean hasReward) {
-        g_2.o(artistName, "artistName");
-        g_2.o(zenleRaTitle, "zenleRaTitle");
+        Intrinsics.checkNotNullParameter(artistName, "artistName");
+        Intrinsics.checkNotNullParameter(zenleRaTitle, "zenleRaTitle");
         this.artistId = artistId;
         this.artistName = artistName;
         this.zenleRaId = zenleRaId;
@@ -56,9 +56,9 @@ public final class ClickMyCollectionCompletedZenleRa extends MyCollectionEvent {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            // Ids and hasReward compare by value and the strings compare through g_2.h. name and
+            // Ids and hasReward compare by value and the strings compare through Intrinsics.areEqual. name and
             // data are not compared, since both are fixed or derived from the compared fields.
-            if ((obj instanceof ClickMyCollectionCompletedZenleRa) && this.artistId == ((ClickMyCollectionCompletedZenleRa) obj).artistId && g_2.h(this.artistName, ((ClickMyCollectionCompletedZenleRa) obj).artistName) && this.zenleRaId == ((ClickMyCollectionCompletedZenleRa) obj).zenleRaId && g_2.h(this.zenleRaTitle, ((ClickMyCollectionCompletedZenleRa) obj).zenleRaTitle) && this.hasReward == ((ClickMyCollectionCompletedZenleRa) obj).hasReward) {
+            if ((obj instanceof ClickMyCollectionCompletedZenleRa) && this.artistId == ((ClickMyCollectionCompletedZenleRa) obj).artistId && Intrinsics.areEqual(this.artistName, ((ClickMyCollectionCompletedZenleRa) obj).artistName) && this.zenleRaId == ((ClickMyCollectionCompletedZenleRa) obj).zenleRaId && Intrinsics.areEqual(this.zenleRaTitle, ((ClickMyCollectionCompletedZenleRa) obj).zenleRaTitle) && this.hasReward == ((ClickMyCollectionCompletedZenleRa) obj).hasReward) {
                 return true;
             }
             return false;

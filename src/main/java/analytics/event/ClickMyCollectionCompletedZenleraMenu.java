@@ -6,7 +6,7 @@
 package analytics.event;
 
 import kotlin.collections.MapsKt;
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import java.util.Locale;
@@ -18,7 +18,7 @@ public final class ClickMyCollectionCompletedZenleraMenu extends MyCollectionEve
     public final CollectionOwner whoseCollection;
 
     public ClickMyCollectionCompletedZenleraMenu(long numberOfZenleraCompleted, CollectionOwner whoseCollection) {
-        g_2.o(whoseCollection, "whoseCollection");
+        Intrinsics.checkNotNullParameter(whoseCollection, "whoseCollection");
         this.numberOfZenleraCompleted = numberOfZenleraCompleted;
         this.whoseCollection = whoseCollection;
         // whose_collection is sent as the enum constant name lowercased with Locale.ROOT, so the

@@ -6,7 +6,7 @@
 package analytics.event;
 
 import kotlin.collections.MapsKt;
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import java.util.Locale;
@@ -19,8 +19,8 @@ public final class ClickMyCollectionOwnedTakeList extends MyCollectionEvent {
     public final String takeTitle;
 
     public ClickMyCollectionOwnedTakeList(long takeId, String takeTitle, FilterType switchArea) {
-        g_2.o(takeTitle, "takeTitle");
-        g_2.o(switchArea, "switchArea");
+        Intrinsics.checkNotNullParameter(takeTitle, "takeTitle");
+        Intrinsics.checkNotNullParameter(switchArea, "switchArea");
         this.takeId = takeId;
         this.takeTitle = takeTitle;
         this.switchArea = switchArea;
@@ -46,7 +46,7 @@ public final class ClickMyCollectionOwnedTakeList extends MyCollectionEvent {
     }
 
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof ClickMyCollectionOwnedTakeList) && this.takeId == ((ClickMyCollectionOwnedTakeList) obj).takeId && g_2.h(this.takeTitle, ((ClickMyCollectionOwnedTakeList) obj).takeTitle) && this.switchArea == ((ClickMyCollectionOwnedTakeList) obj).switchArea);
+        return this == obj || ((obj instanceof ClickMyCollectionOwnedTakeList) && this.takeId == ((ClickMyCollectionOwnedTakeList) obj).takeId && Intrinsics.areEqual(this.takeTitle, ((ClickMyCollectionOwnedTakeList) obj).takeTitle) && this.switchArea == ((ClickMyCollectionOwnedTakeList) obj).switchArea);
     }
 
     public final String toString() {

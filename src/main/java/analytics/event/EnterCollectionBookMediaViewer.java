@@ -6,7 +6,7 @@
 package analytics.event;
 
 import kotlin.collections.MapsKt;
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import java.util.Map;
@@ -23,8 +23,8 @@ public final class EnterCollectionBookMediaViewer extends MyCollectionEvent {
     public final String takeTitle;
 
     public EnterCollectionBookMediaViewer(long takeId, String takeTitle, long artistId, String artistName) {
-        g_2.o(takeTitle, "takeTitle");
-        g_2.o(artistName, "artistName");
+        Intrinsics.checkNotNullParameter(takeTitle, "takeTitle");
+        Intrinsics.checkNotNullParameter(artistName, "artistName");
         this.takeId = takeId;
         this.takeTitle = takeTitle;
         this.artistId = artistId;
@@ -50,8 +50,8 @@ public final class EnterCollectionBookMediaViewer extends MyCollectionEvent {
 
     public final boolean equals(Object obj) {
         // Identity is checked first; after that the ids compare by value and the title and name
-        // compare through g_2.h.
-        return this == obj || ((obj instanceof EnterCollectionBookMediaViewer) && this.takeId == ((EnterCollectionBookMediaViewer) obj).takeId && g_2.h(this.takeTitle, ((EnterCollectionBookMediaViewer) obj).takeTitle) && this.artistId == ((EnterCollectionBookMediaViewer) obj).artistId && g_2.h(this.artistName, ((EnterCollectionBookMediaViewer) obj).artistName));
+        // compare through Intrinsics.areEqual.
+        return this == obj || ((obj instanceof EnterCollectionBookMediaViewer) && this.takeId == ((EnterCollectionBookMediaViewer) obj).takeId && Intrinsics.areEqual(this.takeTitle, ((EnterCollectionBookMediaViewer) obj).takeTitle) && this.artistId == ((EnterCollectionBookMediaViewer) obj).artistId && Intrinsics.areEqual(this.artistName, ((EnterCollectionBookMediaViewer) obj).artistName));
     }
 
     public final String toString() {

@@ -6,7 +6,7 @@
 package analytics.event;
 
 import kotlin.collections.MapsKt;
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import java.util.Map;
@@ -16,9 +16,9 @@ public final class EnterMyCollection extends MyCollectionEvent {
     public final String name;
 
     public EnterMyCollection(long guestUserId, long ownerUserId, long numberOfTakeEdition, long numberOfCollectionBook, long numberOfZenleraChallenging, long numberOfZenleraCompleted, CollectionOwner whoseCollection, boolean representationSetting, String representationArtistName, String favoriteArtistName) {
-        g_2.o(whoseCollection, "whoseCollection");
-        g_2.o(representationArtistName, "representationArtistName");
-        g_2.o(favoriteArtistName, "favoriteArtistName");
+        Intrinsics.checkNotNullParameter(whoseCollection, "whoseCollection");
+        Intrinsics.checkNotNullParameter(representationArtistName, "representationArtistName");
+        Intrinsics.checkNotNullParameter(favoriteArtistName, "favoriteArtistName");
         this.name = "enter_my_collection";
         // whose_collection holds the enum constant itself rather than a lowercased name.
         // representation_setting is sent as a Boolean, not as 1 or 0.

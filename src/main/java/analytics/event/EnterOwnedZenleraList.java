@@ -6,7 +6,7 @@
 package analytics.event;
 
 import kotlin.collections.MapsKt;
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import collections.ListUtils;
 
@@ -24,7 +24,7 @@ public final class EnterOwnedZenleraList extends MyCollectionEvent {
     public final CollectionOwner whoseCollection;
 
     public EnterOwnedZenleraList(long ownerUserId, ArrayList artistIds, ArrayList artistNames, CollectionOwner whoseCollection) {
-        g_2.o(whoseCollection, "whoseCollection");
+        Intrinsics.checkNotNullParameter(whoseCollection, "whoseCollection");
         this.ownerUserId = ownerUserId;
         // The lists are stored as given and not copied here, so later changes by the caller show
         // up in equals, hashCode and toString.
@@ -57,7 +57,7 @@ public final class EnterOwnedZenleraList extends MyCollectionEvent {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof EnterOwnedZenleraList) && this.ownerUserId == ((EnterOwnedZenleraList) obj).ownerUserId && g_2.h(this.artistIds, ((EnterOwnedZenleraList) obj).artistIds) && g_2.h(this.artistNames, ((EnterOwnedZenleraList) obj).artistNames) && this.whoseCollection == ((EnterOwnedZenleraList) obj).whoseCollection) {
+            if ((obj instanceof EnterOwnedZenleraList) && this.ownerUserId == ((EnterOwnedZenleraList) obj).ownerUserId && Intrinsics.areEqual(this.artistIds, ((EnterOwnedZenleraList) obj).artistIds) && Intrinsics.areEqual(this.artistNames, ((EnterOwnedZenleraList) obj).artistNames) && this.whoseCollection == ((EnterOwnedZenleraList) obj).whoseCollection) {
                 return true;
             }
             return false;

@@ -6,14 +6,14 @@ package app.analytics;
 
 import java.util.Map;
 
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailLoginEvent extends LoginEvent {
     public final Map data;
     public final String name;
 
     public FailLoginEvent(String errorType) {
-        g_2.o(errorType, "error_type");
+        Intrinsics.checkNotNullParameter(errorType, "error_type");
         this.name = "fail_login";
         this.data = androidx.compose.ui.focus.a.r("error_type", errorType);
     }

@@ -7,15 +7,15 @@ package app.camera;
 
 import android.graphics.ImageDecoder;
 
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageDecoderHeaderListener implements ImageDecoder.OnHeaderDecodedListener {
 
     @Override
     public final void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source source) {
-        g_2.o(imageDecoder, "decoder");
-        g_2.o(imageInfo, "<anonymous parameter 1>");
-        g_2.o(source, "<anonymous parameter 2>");
+        Intrinsics.checkNotNullParameter(imageDecoder, "decoder");
+        Intrinsics.checkNotNullParameter(imageInfo, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(source, "<anonymous parameter 2>");
         ApiCompat.enableMutable(imageDecoder);
         ApiCompat.useSoftwareAllocator(imageDecoder);
     }

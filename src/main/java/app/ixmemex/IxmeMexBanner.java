@@ -1,7 +1,7 @@
 /*
  * Holds one banner's data in immutable public fields and gives it value semantics: equals and
  * hashCode cover all seven fields, and toString lists them. Before storing anything, the
- * constructor passes url, ixmeMexRankingLandingUrl and zenleRaLastCompletionLabel to g_2.o
+ * constructor passes url, ixmeMexRankingLandingUrl and zenleRaLastCompletionLabel to Intrinsics.checkNotNullParameter
  * together with their names. landingUrl, ixmeMexId and zenleRaLastCompletionUser are stored
  * without that call.
  */
@@ -10,7 +10,7 @@ package app.ixmemex;
 import androidx.compose.foundation.b_2;
 
 import app.user2.User;
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IxmeMexBanner {
     public final long bannerId;
@@ -31,9 +31,9 @@ public final class IxmeMexBanner {
      * The parameter id is stored as bannerId.
      */
     public IxmeMexBanner(long id, String url, String landingUrl, Long ixmeMexId, String ixmeMexRankingLandingUrl, User zenleRaLastCompletionUser, String zenleRaLastCompletionLabel) {
-        g_2.o(url, "url");
-        g_2.o(ixmeMexRankingLandingUrl, "ixmeMexRankingLandingUrl");
-        g_2.o(zenleRaLastCompletionLabel, "zenleRaLastCompletionLabel");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(ixmeMexRankingLandingUrl, "ixmeMexRankingLandingUrl");
+        Intrinsics.checkNotNullParameter(zenleRaLastCompletionLabel, "zenleRaLastCompletionLabel");
         this.bannerId = id;
         this.url = url;
         this.landingUrl = landingUrl;
@@ -52,10 +52,10 @@ public final class IxmeMexBanner {
             return false;
         }
         IxmeMexBanner ixmeMexBanner = (IxmeMexBanner) other;
-        // bannerId is compared by value first, so differing ids return false before any g_2.h
-        // call. The remaining six fields are then compared pairwise through g_2.h in declaration
+        // bannerId is compared by value first, so differing ids return false before any Intrinsics.areEqual
+        // call. The remaining six fields are then compared pairwise through Intrinsics.areEqual in declaration
         // order.
-        return this.bannerId == ixmeMexBanner.bannerId && g_2.h(this.url, ixmeMexBanner.url) && g_2.h(this.landingUrl, ixmeMexBanner.landingUrl) && g_2.h(this.ixmeMexId, ixmeMexBanner.ixmeMexId) && g_2.h(this.ixmeMexRankingLandingUrl, ixmeMexBanner.ixmeMexRankingLandingUrl) && g_2.h(this.zenleRaLastCompletionUser, ixmeMexBanner.zenleRaLastCompletionUser) && g_2.h(this.zenleRaLastCompletionLabel, ixmeMexBanner.zenleRaLastCompletionLabel);
+        return this.bannerId == ixmeMexBanner.bannerId && Intrinsics.areEqual(this.url, ixmeMexBanner.url) && Intrinsics.areEqual(this.landingUrl, ixmeMexBanner.landingUrl) && Intrinsics.areEqual(this.ixmeMexId, ixmeMexBanner.ixmeMexId) && Intrinsics.areEqual(this.ixmeMexRankingLandingUrl, ixmeMexBanner.ixmeMexRankingLandingUrl) && Intrinsics.areEqual(this.zenleRaLastCompletionUser, ixmeMexBanner.zenleRaLastCompletionUser) && Intrinsics.areEqual(this.zenleRaLastCompletionLabel, ixmeMexBanner.zenleRaLastCompletionLabel);
     }
 
     @Override

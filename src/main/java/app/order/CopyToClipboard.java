@@ -4,13 +4,13 @@
  */
 package app.order;
 
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CopyToClipboard extends OrderAction {
     public final String orderUuid;
 
     public CopyToClipboard(String orderUuid) {
-        g_2.o(orderUuid, "orderUuid");
+        Intrinsics.checkNotNullParameter(orderUuid, "orderUuid");
         this.orderUuid = orderUuid;
     }
 
@@ -18,7 +18,7 @@ public final class CopyToClipboard extends OrderAction {
         if (this != obj) {
             if (obj instanceof CopyToClipboard) {
                 CopyToClipboard copyToClipboard = (CopyToClipboard) obj;
-                return g_2.h(this.orderUuid, copyToClipboard.orderUuid);
+                return Intrinsics.areEqual(this.orderUuid, copyToClipboard.orderUuid);
             }
             return false;
         }

@@ -4,13 +4,13 @@
  */
 package app.order;
 
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadInitialData extends OrderAction {
     public final String orderUuid;
 
     public LoadInitialData(String orderUuid) {
-        g_2.o(orderUuid, "orderUuid");
+        Intrinsics.checkNotNullParameter(orderUuid, "orderUuid");
         this.orderUuid = orderUuid;
     }
 
@@ -18,7 +18,7 @@ public final class LoadInitialData extends OrderAction {
         if (this != obj) {
             if (obj instanceof LoadInitialData) {
                 LoadInitialData loadInitialData = (LoadInitialData) obj;
-                return g_2.h(this.orderUuid, loadInitialData.orderUuid);
+                return Intrinsics.areEqual(this.orderUuid, loadInitialData.orderUuid);
             }
             return false;
         }

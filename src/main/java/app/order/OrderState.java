@@ -6,7 +6,7 @@ package app.order;
 
 import family.data.OrderDetail;
 import mvi.UiState;
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderState implements UiState {
     /**
@@ -28,7 +28,7 @@ public final class OrderState implements UiState {
                 if (this.isLoading != orderState.isLoading) {
                     return false;
                 }
-                return g_2.h(this.order, orderState.order);
+                return Intrinsics.areEqual(this.order, orderState.order);
             }
             return false;
         }

@@ -6,14 +6,14 @@ package app.repository;
 
 import app.flow4.DataSource;
 import app.flow4.UserAccount;
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.user2.User;
 
 public final class UserAccountMapper {
     public final DataSource userData;
 
     public UserAccountMapper(DataSource userdata) {
-        g_2.o(userdata, "userdata");
+        Intrinsics.checkNotNullParameter(userdata, "userdata");
         this.userData = userdata;
     }
 
@@ -23,7 +23,7 @@ public final class UserAccountMapper {
         UserAccount data = (UserAccount) userData.getData();
         long id = data.getUserId();
         String username = data.getUsername();
-        g_2.n(username, "getUsername(...)");
+        Intrinsics.checkNotNullExpressionValue(username, "getUsername(...)");
         String profileUrl = data.getProfileUrl();
         return new User(id, username, profileUrl, false);
     }

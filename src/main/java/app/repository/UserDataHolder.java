@@ -1,16 +1,16 @@
 /*
- * Holds one user-data DataSource in a final field, passed through g_2.o before it is stored.
+ * Holds one user-data DataSource in a final field, passed through Intrinsics.checkNotNullParameter before it is stored.
  */
 package app.repository;
 
 import app.flow4.DataSource;
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserDataHolder {
     public final DataSource userData;
 
     public UserDataHolder(DataSource userData) {
-        g_2.o(userData, "userData");
+        Intrinsics.checkNotNullParameter(userData, "userData");
         this.userData = userData;
     }
 

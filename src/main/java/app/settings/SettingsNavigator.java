@@ -12,14 +12,14 @@ import android.net.Uri;
 import app.marker2.Marker;
 import app.media.model.AppInfo;
 import navigator.NavigationManager;
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsNavigator implements Marker {
     public final Context context;
     public final NavigationManager navigationManager;
 
     public SettingsNavigator(Context context, NavigationManager navigationManager) {
-        g_2.o(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         this.context = context;
         this.navigationManager = navigationManager;
     }
@@ -36,9 +36,9 @@ public final class SettingsNavigator implements Marker {
 
     public final void openUrl(String url) {
         Uri parse = Uri.parse(url);
-        g_2.n(parse, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
         Context context = this.context;
-        g_2.o(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Any throwable from starting the viewer, such as no app handling the URI, is swallowed,
         // so a bad URL does nothing. openAppSettings has no such guard.
         try {

@@ -6,7 +6,7 @@
 package app.analytics.event;
 
 import kotlin.collections.CollectionsKt;
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import analytics.event.UserProperty;
 import app.payment.model.Payment;
 import checkout.PaymentOrder;
@@ -21,8 +21,8 @@ public final class ViewFailedDropsPurchase extends AnalyticsEventBase {
 
     public ViewFailedDropsPurchase(PaymentOrder orderInfo, Payment paymentMethod) {
         super();
-        g_2.o(orderInfo, "orderInfo");
-        g_2.o(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(orderInfo, "orderInfo");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
         eventName = "view_failed_drops_purchase";
         eventData = AnalyticsEventBase.buildProperties(orderInfo,paymentMethod);
         // getUserIds returns this list, built by CollectionsKt.listOf from USER_ID, so it is the same for every

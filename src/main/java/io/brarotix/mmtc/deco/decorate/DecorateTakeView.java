@@ -13,7 +13,7 @@ import io.brarotix.common.acrhitecture.BlocViewModel;
 
 import app.flow3.Bloc;
 
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DecorateTakeView {
 
@@ -24,7 +24,7 @@ public final class DecorateTakeView {
         public ViewModel(Bloc bloc) {
             super(bloc);
             // This runs after super(bloc), since Java requires the super call first.
-            g_2.o(bloc, "bloc");
+            Intrinsics.checkNotNullParameter(bloc, "bloc");
         }
     }
 }

@@ -31,7 +31,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class ArtistArgument implements Serializable {
@@ -48,15 +48,15 @@ public final class ArtistArgument implements Serializable {
    public final boolean isFavorite;
 
    /**
-    * The five image and name strings pass through g_2.o with their names. keyColor and debutDate
+    * The five image and name strings pass through Intrinsics.checkNotNullParameter with their names. keyColor and debutDate
     * do not, and hashCode and equals allow them to be null.
     */
    public ArtistArgument(long id, String name, String pageUuid, String thumbnailUrl, String basicImageWhiteUrl, String basicImageBlackUrl, String keyColor, String debutDate, boolean isFollowing, boolean isFavorite) {
-      g_2.o(name, "name");
-      g_2.o(pageUuid, "pageUuid");
-      g_2.o(thumbnailUrl, "thumbnailUrl");
-      g_2.o(basicImageWhiteUrl, "basicImageWhiteUrl");
-      g_2.o(basicImageBlackUrl, "basicImageBlackUrl");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(pageUuid, "pageUuid");
+      Intrinsics.checkNotNullParameter(thumbnailUrl, "thumbnailUrl");
+      Intrinsics.checkNotNullParameter(basicImageWhiteUrl, "basicImageWhiteUrl");
+      Intrinsics.checkNotNullParameter(basicImageBlackUrl, "basicImageBlackUrl");
       this.id = id;
       this.name = name;
       this.pageUuid = pageUuid;
@@ -151,23 +151,23 @@ public final class ArtistArgument implements Serializable {
          return false;
       } else {
          ArtistArgument argument = (ArtistArgument)other;
-         // id is a primitive long, so it is compared directly; the strings go through g_2.h, which
+         // id is a primitive long, so it is compared directly; the strings go through Intrinsics.areEqual, which
          // must accept the nullable keyColor and debutDate.
          if (this.id != argument.id) {
             return false;
-         } else if (!g_2.h(this.name, argument.name)) {
+         } else if (!Intrinsics.areEqual(this.name, argument.name)) {
             return false;
-         } else if (!g_2.h(this.pageUuid, argument.pageUuid)) {
+         } else if (!Intrinsics.areEqual(this.pageUuid, argument.pageUuid)) {
             return false;
-         } else if (!g_2.h(this.thumbnailUrl, argument.thumbnailUrl)) {
+         } else if (!Intrinsics.areEqual(this.thumbnailUrl, argument.thumbnailUrl)) {
             return false;
-         } else if (!g_2.h(this.basicImageWhiteUrl, argument.basicImageWhiteUrl)) {
+         } else if (!Intrinsics.areEqual(this.basicImageWhiteUrl, argument.basicImageWhiteUrl)) {
             return false;
-         } else if (!g_2.h(this.basicImageBlackUrl, argument.basicImageBlackUrl)) {
+         } else if (!Intrinsics.areEqual(this.basicImageBlackUrl, argument.basicImageBlackUrl)) {
             return false;
-         } else if (!g_2.h(this.keyColor, argument.keyColor)) {
+         } else if (!Intrinsics.areEqual(this.keyColor, argument.keyColor)) {
             return false;
-         } else if (!g_2.h(this.debutDate, argument.debutDate)) {
+         } else if (!Intrinsics.areEqual(this.debutDate, argument.debutDate)) {
             return false;
          } else if (this.isFollowing != argument.isFollowing) {
             return false;
@@ -219,7 +219,7 @@ public final class ArtistArgument implements Serializable {
 
       @Override
       public ArtistArgument deserialize(Decoder decoder) {
-         g_2.o(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeDecoder input = decoder.beginStructure(descriptor);
          input.decodeSequentially();
@@ -299,8 +299,8 @@ public final class ArtistArgument implements Serializable {
       }
 
       public void serialize(Encoder encoder, ArtistArgument value) {
-         g_2.o(encoder, "encoder");
-         g_2.o(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // The three required properties are always written, whatever the configuration.
@@ -312,18 +312,18 @@ public final class ArtistArgument implements Serializable {
          String thumbnailUrl = value.thumbnailUrl;
          // With the flag off, a thumbnailUrl of "" is skipped and one of "a.png" is written. On
          // read, the missing index leaves bit 8 clear and the constructor restores "".
-         if (writeThumbnail || !g_2.h(thumbnailUrl, "")) {
+         if (writeThumbnail || !Intrinsics.areEqual(thumbnailUrl, "")) {
             output.encodeStringElement(descriptor, 3, thumbnailUrl);
          }
 
          boolean writeAll = output.shouldEncodeElementDefault(descriptor, 4);
          String basicImageWhiteUrl = value.basicImageWhiteUrl;
-         if (writeAll || !g_2.h(basicImageWhiteUrl, "")) {
+         if (writeAll || !Intrinsics.areEqual(basicImageWhiteUrl, "")) {
             output.encodeStringElement(descriptor, 4, basicImageWhiteUrl);
          }
 
          String basicImageBlackUrl = value.basicImageBlackUrl;
-         if (writeAll || !g_2.h(basicImageBlackUrl, "")) {
+         if (writeAll || !Intrinsics.areEqual(basicImageBlackUrl, "")) {
             output.encodeStringElement(descriptor, 5, basicImageBlackUrl);
          }
 

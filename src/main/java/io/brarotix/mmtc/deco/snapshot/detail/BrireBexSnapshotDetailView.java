@@ -13,7 +13,7 @@ import app.snapshot.detail.UiState;
 
 import app.flow3.Bloc;
 
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrireBexSnapshotDetailView {
 
@@ -24,7 +24,7 @@ public final class BrireBexSnapshotDetailView {
         public ViewModel(Bloc bloc) {
             super(bloc);
             // This runs after super(bloc), since Java requires the super call first.
-            g_2.o(bloc, "bloc");
+            Intrinsics.checkNotNullParameter(bloc, "bloc");
         }
     }
 }

@@ -12,7 +12,7 @@ import app.media.model.Media;
 import app.media.model.MovingImageMedia;
 import app.media.model.VideoMedia;
 
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaFileResponseKt {
     /**
@@ -20,12 +20,12 @@ public final class MediaFileResponseKt {
      * zero. The float cast keeps the fraction: width 1080 and height 1920 give 0.5625.
      */
     public static final float getRatio(MediaFileResponse mediaFileResponse) {
-        g_2.o(mediaFileResponse, "<this>");
+        Intrinsics.checkNotNullParameter(mediaFileResponse, "<this>");
         return mediaFileResponse.getHeight() == 0 ? 1.0f : mediaFileResponse.getWidth() / ((float) mediaFileResponse.getHeight());
     }
 
     public static final Media toMedia(MediaFileResponse mediaFileResponse) {
-        g_2.o(mediaFileResponse, "<this>");
+        Intrinsics.checkNotNullParameter(mediaFileResponse, "<this>");
         MediaType type = mediaFileResponse.getType();
         // A null type makes this switch throw NullPointerException before any case runs.
         switch (type) {

@@ -8,11 +8,11 @@ import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponseKt;
 
 import app.render.flow.TakeAsset;
 
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TakeAssetResponseKt {
     public static final TakeAsset toTakeAsset(TakeAssetResponse takeAssetResponse) {
-        g_2.o(takeAssetResponse, "<this>");
+        Intrinsics.checkNotNullParameter(takeAssetResponse, "<this>");
         // The thumbnail comes before the original. Both are Media, so swapping them would still
         // compile.
         return new TakeAsset(MediaFileResponseKt.toMedia(takeAssetResponse.getThumbnail()), MediaFileResponseKt.toMedia(takeAssetResponse.getOriginal()), takeAssetResponse.getType());

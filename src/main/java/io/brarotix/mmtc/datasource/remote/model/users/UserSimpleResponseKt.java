@@ -4,13 +4,13 @@
  */
 package io.brarotix.mmtc.datasource.remote.model.users;
 
-import util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.user2.User;
 
 public final class UserSimpleResponseKt {
     public static final User toUser(UserSimpleResponse userSimpleResponse) {
-        g_2.o(userSimpleResponse, "<this>");
+        Intrinsics.checkNotNullParameter(userSimpleResponse, "<this>");
         return new User(userSimpleResponse.getId(), userSimpleResponse.getUsername(), userSimpleResponse.getProfileUrl(), userSimpleResponse.isDeletedUser());
     }
 }
