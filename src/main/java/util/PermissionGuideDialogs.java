@@ -145,9 +145,9 @@ public abstract class PermissionGuideDialogs {
             }
             Composer composerConstructor_impl = UpdaterJvm.constructor_impl(composerStartRestartGroup);
             h30.e_2 updateBlock = ComposeNodeHelper.createNodeUpdater(companion2, composerConstructor_impl, measurePolicyColumnMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
-            // The composite key is written again only on insertion, or when rr.g_2.h over the
+            // The composite key is written again only on insertion, or when Intrinsics.areEqual over the
             // remembered value and compositeKeyHash returns false.
-            if (composerConstructor_impl.getInserting() || !rr.g_2.h(composerConstructor_impl.rememberedValue(), compositeKeyHash)) {
+            if (composerConstructor_impl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeHelper.setCompositeKeyHash(compositeKeyHash, composerConstructor_impl, compositeKeyHash, updateBlock);
             }
             // Applies the materialized Modifier.Companion to the node before the children are

@@ -28,8 +28,8 @@ import capture.ImageCaptureWrapper;
 public abstract class CameraPreviewKt {
     public static final void CameraPreview(Modifier modifier, String originCaptureUri, ImageCaptureWrapper imageCaptureWrapper, Composer composer, final int changed, final int defaults) {
         int i2;
-        rr.g_2.o(originCaptureUri, "originCaptureUri");
-        rr.g_2.o(imageCaptureWrapper, "imageCaptureWrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originCaptureUri, "originCaptureUri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageCaptureWrapper, "imageCaptureWrapper");
         Composer startRestartGroup = composer.startRestartGroup(-1438326347);
         // changed holds three bits per parameter: modifier in mask 14, originCaptureUri in 112 and
         // imageCaptureWrapper in 896. A defaulted parameter is recorded as static (6, 48, 384).

@@ -26,7 +26,7 @@ public final class LeaveEntryRenderer {
             LeaveEntry.ViewModel viewModel,
             Composer parent,
             int changed) {
-        rr.g_2.o(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Composer composer = parent;
         Composer $composer = composer.startRestartGroup(1758624994);
         int $changed = changed;

@@ -33,7 +33,7 @@ public final class LeaveEventHandler implements ActionHandler {
         // not read after the cast.
         Object state = (LeaveState) stat;
         Object flow;
-        if(rr.g_2.h(event, EntryLoad.INSTANCE)) {
+        if(kotlin.jvm.internal.Intrinsics.areEqual(event, EntryLoad.INSTANCE)) {
             flow = RememberHelper.withDefaults(
                     null,
                     0,

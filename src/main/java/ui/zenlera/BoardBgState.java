@@ -29,7 +29,7 @@ public final class BoardBgState {
             return false;
         }
         BoardBgState boardBgState = (BoardBgState) obj;
-        return rr.g_2.h(this.board, boardBgState.board) && DpJvm.equals_impl0(this.height, boardBgState.height);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.board, boardBgState.board) && DpJvm.equals_impl0(this.height, boardBgState.height);
     }
 
     public int hashCode() {

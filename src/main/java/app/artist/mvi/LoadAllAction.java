@@ -28,7 +28,7 @@ public final class LoadAllAction extends ArtistAction {
 
     /**
      * A null artistId hashes to 0, so every LoadAll(null) shares one hash, while equals still
-     * compares the ids through rr.g_2.h.
+     * compares the ids through Intrinsics.areEqual.
      */
     public final int hashCode() {
         Long l = this.artistId;

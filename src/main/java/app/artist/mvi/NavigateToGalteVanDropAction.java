@@ -18,7 +18,7 @@ public final class NavigateToGalteVanDropAction extends ArtistAction {
     }
 
     public NavigateToGalteVanDropAction(ArtistMember artistMember) {
-        // The member and its field name go to rr.g_2.o before being stored; hashCode later
+        // The member and its field name go to Intrinsics.checkNotNullParameter before being stored; hashCode later
         // dereferences the field directly.
         Intrinsics.checkNotNullParameter(artistMember, "artistMember");
         this.artistMember = artistMember;

@@ -21,7 +21,7 @@ public final class BillingContinuation {
     }
     
     public void onBillingResult(f_2 billingResult, ArrayList skuDetails) {
-        rr.g_2.o(billingResult, "billingResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int code = 0;
         Object value;
         if(billingResult.b == code) {

@@ -30,7 +30,7 @@ public abstract class PaymentTextKt {
      * though i and i2 come first in the signature.
      */
     public static final void paymentWarningText(int i, int i2, Composer composer, Modifier modifier, String text) {
-        rr.g_2.o(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         Composer startRestartGroup = composer.startRestartGroup(1305003843);
         int changed;
         Modifier modifier2;
@@ -106,7 +106,7 @@ public abstract class PaymentTextKt {
      * differ.
      */
     public static final void paymentTitleText(int i, int i2, Composer composer, Modifier modifier, String text) {
-        rr.g_2.o(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         Composer startRestartGroup = composer.startRestartGroup(61959431);
         int changed;
         Modifier modifier2;
@@ -172,7 +172,7 @@ public abstract class PaymentTextKt {
     }
 
     public static final void paymentInfoText(int i, int i2, Composer composer, Modifier modifier, String text) {
-        rr.g_2.o(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         Composer startRestartGroup = composer.startRestartGroup(46653057);
         int changed;
         Modifier modifier2;

@@ -519,8 +519,8 @@ public final class t_2 implements e0.c_2, a9.d0_2, d8.p_2 {
     public t_2(Flow flow0, CoroutineScope coroutineScope1) {
         this.e = 5;
 
-        rr.g_2.o(flow0, "src");
-        rr.g_2.o(coroutineScope1, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flow0, "src");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope1, "scope");
         v = new u2.w_2();
         // x_3 starts as TRUE. y is the source combined through i0_2.a and u2.m_2 and shared in the
         // scope; it starts on its first subscriber and replays its latest value to later ones.
