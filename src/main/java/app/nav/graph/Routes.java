@@ -2,9 +2,11 @@ package app.nav.graph;
 
 import androidx.navigation.NamedNavArgument;
 
-import app.core.ListFactory;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavType;
 
-import c0.AnimatedVisibilityEffect;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the app's shared route singletons, built once when the class loads. The settings entries
@@ -26,8 +28,8 @@ public abstract class Routes {
     public static final SettingsRoute ixviFenSearch = new SettingsRoute(3);
     /**
      * The argument names match the {keyUserId} and {keyUsername} placeholders in the history
-     * pattern.
+     * pattern; their types are the ones the nav graph declares for that destination.
      */
-    public static final IxviFenHistoryRoute ixviFenHistoryRoute = new IxviFenHistoryRoute(ListFactory.fromArray(new NamedNavArgument[]{AnimatedVisibilityEffect.namedArgument("keyUserId", NavArgType.INT_TYPE), AnimatedVisibilityEffect.namedArgument("keyUsername", NavArgType.LONG_TYPE)}));
-    public static final IxviFenDetailRoute ixviFenDetailRoute = new IxviFenDetailRoute(ListFactory.single(AnimatedVisibilityEffect.namedArgument("keyOrderUuid", NavArgType.STRING_TYPE)));
+    public static final IxviFenHistoryRoute ixviFenHistoryRoute = new IxviFenHistoryRoute(CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("keyUserId", b -> { b.setType(NavType.LongType); return Unit.INSTANCE; }), NamedNavArgumentKt.navArgument("keyUsername", b -> { b.setType(NavType.StringType); return Unit.INSTANCE; })}));
+    public static final IxviFenDetailRoute ixviFenDetailRoute = new IxviFenDetailRoute(CollectionsKt.listOf(NamedNavArgumentKt.navArgument("keyOrderUuid", b -> { b.setType(NavType.StringType); return Unit.INSTANCE; })));
 }

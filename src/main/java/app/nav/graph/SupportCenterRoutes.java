@@ -4,9 +4,11 @@
  */
 package app.nav.graph;
 
-import app.core.ListFactory;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavType;
 
-import c0.AnimatedVisibilityEffect;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import app.navigation6.NavRoute;
 
@@ -14,7 +16,7 @@ public abstract class SupportCenterRoutes {
     /**
      * SettingsRoute(NavRoute, String) fills {keyArticleId} to produce a concrete route.
      */
-    public static final NavRoute noticeRoute = new NavRoute("supportCenter/notice/{keyArticleId}", ListFactory.single(AnimatedVisibilityEffect.namedArgument("keyArticleId", NavArgType.FLOAT_TYPE)));
-    public static final NavRoute faqRoute = new NavRoute("supportCenter/faq/{keyArticleId}", ListFactory.single(AnimatedVisibilityEffect.namedArgument("keyArticleId", NavArgType.BOOLEAN_TYPE)));
+    public static final NavRoute noticeRoute = new NavRoute("supportCenter/notice/{keyArticleId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("keyArticleId", b -> { b.setType(NavType.StringType); return Unit.INSTANCE; })));
+    public static final NavRoute faqRoute = new NavRoute("supportCenter/faq/{keyArticleId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("keyArticleId", b -> { b.setType(NavType.StringType); return Unit.INSTANCE; })));
     public static final SettingsRoute inquireRoute = new SettingsRoute(9);
 }
