@@ -38,7 +38,7 @@ public final class ClickArtistDetailNewDropBanner extends ArtistEvent {
       // Locale.ROOT keeps the lowering independent of the device locale, so "Abc" becomes "abc"
       // whatever language the phone uses.
       String status = dropBanner.dropStatus.toLowerCase(Locale.ROOT);
-      AppHelpersKt.checkNotNullMessage(status, "toLowerCase(...)");
+      AppHelpersKt.checkExpressionNotNull(status, "toLowerCase(...)");
       AppHelpersKt.checkParameterNotNull(dropBanner, "dropBanner");
       this.dropBanner = dropBanner;
       this.dropsId = dropId;

@@ -37,7 +37,7 @@ public final class ClickArtistDetailNewDropBannerCTA extends ArtistEvent {
       // Lowering with Locale.ROOT gives the same text on every device; a status of "Abc" is sent
       // as "abc".
       String status = dropBanner.dropStatus.toLowerCase(Locale.ROOT);
-      AppHelpersKt.checkNotNullMessage(status, "toLowerCase(...)");
+      AppHelpersKt.checkExpressionNotNull(status, "toLowerCase(...)");
       AppHelpersKt.checkParameterNotNull(dropBanner, "dropBanner");
       // The banner is kept whole so that equals and toString can include it, while the data map
       // holds only the copied values.

@@ -38,7 +38,7 @@ public final class ClickArtistDetailNewDropBannerIxmemex extends ArtistEvent {
       // Locale-independent lowering: with Locale.ROOT, "Abc" becomes "abc" on any device, so the
       // same status gives the same map value.
       String status = dropBanner.dropStatus.toLowerCase(Locale.ROOT);
-      AppHelpersKt.checkNotNullMessage(status, "toLowerCase(...)");
+      AppHelpersKt.checkExpressionNotNull(status, "toLowerCase(...)");
       AppHelpersKt.checkParameterNotNull(dropBanner, "dropBanner");
       this.dropBanner = dropBanner;
       this.dropsId = dropId;

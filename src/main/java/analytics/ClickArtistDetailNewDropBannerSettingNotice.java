@@ -38,7 +38,7 @@ public final class ClickArtistDetailNewDropBannerSettingNotice extends ArtistEve
       // Locale.ROOT makes the result the same on every device locale; for example "Abc" is stored
       // and sent as "abc".
       String status = dropBanner.dropStatus.toLowerCase(Locale.ROOT);
-      AppHelpersKt.checkNotNullMessage(status, "toLowerCase(...)");
+      AppHelpersKt.checkExpressionNotNull(status, "toLowerCase(...)");
       AppHelpersKt.checkParameterNotNull(dropBanner, "dropBanner");
       // Keeping the banner lets equals and toString include it, while the map only ever holds the
       // three copied values.

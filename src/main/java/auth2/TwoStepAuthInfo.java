@@ -41,7 +41,7 @@ public final class TwoStepAuthInfo {
         if (this != obj) {
             if (obj instanceof TwoStepAuthInfo) {
                 TwoStepAuthInfo other = (TwoStepAuthInfo) obj;
-                if (AppHelpersKt.areEqual(this.phoneInfo, other.phoneInfo) && AppHelpersKt.areEqual(this.expire, other.expire) && AppHelpersKt.areEqual(this.messageId, other.messageId)) {
+                if (AppHelpersKt.equalsNullSafe(this.phoneInfo, other.phoneInfo) && AppHelpersKt.equalsNullSafe(this.expire, other.expire) && AppHelpersKt.equalsNullSafe(this.messageId, other.messageId)) {
                     return true;
                 }
             }

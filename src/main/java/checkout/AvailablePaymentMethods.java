@@ -40,8 +40,8 @@ public final class AvailablePaymentMethods {
     * them show through here.
     */
    public AvailablePaymentMethods(List supportPaymentMethodTypes, List userPaymentMethods) {
-      AppHelpersKt.checkParameterIsNotNull(supportPaymentMethodTypes, "supportPaymentMethodTypes");
-      AppHelpersKt.checkParameterIsNotNull(userPaymentMethods, "userPaymentMethods");
+      AppHelpersKt.checkParameterNotNull(supportPaymentMethodTypes, "supportPaymentMethodTypes");
+      AppHelpersKt.checkParameterNotNull(userPaymentMethods, "userPaymentMethods");
       this.supportedMethodTypes = supportPaymentMethodTypes;
       this.userPaymentMethods = userPaymentMethods;
    }

@@ -36,10 +36,10 @@ public final class ByFamily extends PaymentOrder {
     */
    public ByFamily(OrderId orderId, DropDistributionType saleType, TicketBase representativeProduct, LemonPrice amount, LemonPrice fee, LemonPrice total, List notes, LocalDateTime expiredAt, User paymentRequester) {
       super(orderId, saleType, ApprovalMode.ADULT_PAYMENT, representativeProduct, amount, fee, total, notes);
-      AppHelpersKt.checkParameterIsNotNull(orderId, "orderId");
-      AppHelpersKt.checkParameterIsNotNull(saleType, "saleType");
-      AppHelpersKt.checkParameterIsNotNull(notes, "notes");
-      AppHelpersKt.checkParameterIsNotNull(paymentRequester, "paymentRequester");
+      AppHelpersKt.checkParameterNotNull(orderId, "orderId");
+      AppHelpersKt.checkParameterNotNull(saleType, "saleType");
+      AppHelpersKt.checkParameterNotNull(notes, "notes");
+      AppHelpersKt.checkParameterNotNull(paymentRequester, "paymentRequester");
       this.orderId = orderId;
       this.saleType = saleType;
       // Uses the same constant passed to super, so this copy and the base copy always agree.

@@ -29,9 +29,9 @@ public final class ByMe extends PaymentOrder {
     */
    public ByMe(OrderId orderId, DropDistributionType saleType, ApprovalMode paymentCategory, TicketBase representativeProduct, LemonPrice amount, LemonPrice fee, LemonPrice total, List notes) {
       super(orderId, saleType, paymentCategory, representativeProduct, amount, fee, total, notes);
-      AppHelpersKt.checkParameterIsNotNull(orderId, "orderId");
-      AppHelpersKt.checkParameterIsNotNull(saleType, "saleType");
-      AppHelpersKt.checkParameterIsNotNull(notes, "notes");
+      AppHelpersKt.checkParameterNotNull(orderId, "orderId");
+      AppHelpersKt.checkParameterNotNull(saleType, "saleType");
+      AppHelpersKt.checkParameterNotNull(notes, "notes");
       this.orderId = orderId;
       this.saleType = saleType;
       // Taken from the argument as is, so any ApprovalMode can appear, including the ADULT_PAYMENT

@@ -35,8 +35,8 @@ public final class DrawPacks extends TicketBase {
     */
    public DrawPacks(String thumbnailUrl, String title, List descriptions, long quantity, long dropsId, long packId, MediaType2 dropType, DropTier dropTier, long artistId, String artistName, long remainingPackCount) {
       super(thumbnailUrl, title, descriptions, quantity);
-      AppHelpersKt.checkParameterIsNotNull(dropType, "dropType");
-      AppHelpersKt.checkParameterIsNotNull(dropTier, "dropTier");
+      AppHelpersKt.checkParameterNotNull(dropType, "dropType");
+      AppHelpersKt.checkParameterNotNull(dropTier, "dropTier");
       this.thumbnailUrl = thumbnailUrl;
       this.title = title;
       this.descriptions = descriptions;

@@ -13,7 +13,7 @@ public final class InProgress extends PaymentStatus {
 
    public InProgress(LocalDateTime startDateTime) {
       // The start time must be non-null, which lets hashCode call it directly.
-      AppHelpersKt.checkParameterIsNotNull(startDateTime, "startDateTime");
+      AppHelpersKt.checkParameterNotNull(startDateTime, "startDateTime");
       this.startDateTime = startDateTime;
    }
 

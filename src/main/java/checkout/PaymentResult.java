@@ -22,7 +22,7 @@ public final class PaymentResult {
     * Only orderId is checked for null; orderResultId and reason may be null.
     */
    public PaymentResult(OrderId orderId, boolean success, Long orderResultId, CushionState reason) {
-      AppHelpersKt.checkParameterIsNotNull(orderId, "orderId");
+      AppHelpersKt.checkParameterNotNull(orderId, "orderId");
       this.orderId = orderId;
       this.success = success;
       this.orderResultId = orderResultId;

@@ -36,7 +36,7 @@ public final class RequestMultiplePermissions extends AvailabilityCodes {
       AppHelpersKt.checkParameterNotNull(context, "context");
       AppHelpersKt.checkParameterNotNull(input, "input");
       Intent intent = (new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")).putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
-      AppHelpersKt.checkNotNullMessage(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+      AppHelpersKt.checkExpressionNotNull(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
       return intent;
    }
 

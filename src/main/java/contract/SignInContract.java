@@ -215,7 +215,7 @@ public final class SignInContract extends AvailabilityCodes {
                 AppHelpersKt.checkParameterNotNull(context, "context");
                 AppHelpersKt.checkParameterNotNull(input, "input");
                 intent = (new Intent("android.intent.action.GET_CONTENT")).addCategory("android.intent.category.OPENABLE").setType(input);
-                AppHelpersKt.checkNotNullMessage(intent, "Intent(Intent.ACTION_GET\u2026          .setType(input)");
+                AppHelpersKt.checkExpressionNotNull(intent, "Intent(Intent.ACTION_GET\u2026          .setType(input)");
                 break;
             default:
                 AppHelpersKt.checkParameterNotNull(context, "context");
@@ -224,7 +224,7 @@ public final class SignInContract extends AvailabilityCodes {
                 // carries a String[] extra, which is the same layout RequestMultiplePermissions
                 // uses.
                 intent = (new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")).putExtra("androidx.activity.result.contract.extra.PERMISSIONS", new String[]{input});
-                AppHelpersKt.checkNotNullMessage(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+                AppHelpersKt.checkExpressionNotNull(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
                 break;
         }
 

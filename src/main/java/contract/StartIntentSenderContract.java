@@ -20,7 +20,7 @@ public final class StartIntentSenderContract extends AvailabilityCodes {
         AppHelpersKt.checkParameterNotNull(context, "context");
         AppHelpersKt.checkParameterNotNull(intentSenderRequest, "input");
         Intent intent = (new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")).putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", intentSenderRequest);
-        AppHelpersKt.checkNotNullMessage(intent, "Intent(ACTION_INTENT_SEN\u2026NT_SENDER_REQUEST, input)");
+        AppHelpersKt.checkExpressionNotNull(intent, "Intent(ACTION_INTENT_SEN\u2026NT_SENDER_REQUEST, input)");
         return intent;
     }
 

@@ -26,8 +26,8 @@ public final class CompleteCollectionBook extends BaseEvent {
     */
    public CompleteCollectionBook(int numberOfTakeIncluded, long coverTakeArtistId, String coverTakeArtistName, long coverTakeId, String coverTakeName, ArrayList includedTakeIds, ArrayList includedTakeNames) {
       super();
-      AppHelpersKt.checkParameterIsNotNull(coverTakeArtistName, "coverTakeArtistName");
-      AppHelpersKt.checkParameterIsNotNull(coverTakeName, "coverTakeName");
+      AppHelpersKt.checkParameterNotNull(coverTakeArtistName, "coverTakeArtistName");
+      AppHelpersKt.checkParameterNotNull(coverTakeName, "coverTakeName");
       this.eventName = "complete_collection_book";
       // The array holds seven pairs, one per key. The count and ids are boxed, and each list is
       // joined into one string by ListUtils.joinToString, so every value in the map is a scalar.

@@ -36,7 +36,7 @@ public final class FamilyRequest2 extends SearchEvent {
         if (this != obj) {
             if (obj instanceof FamilyRequest2) {
                 FamilyRequest2 other = (FamilyRequest2) obj;
-                if (AppHelpersKt.areEqual(this.family, other.family)) {
+                if (AppHelpersKt.equalsNullSafe(this.family, other.family)) {
                     return true;
                 }
             }

@@ -34,7 +34,7 @@ public final class KeywordSearch extends SearchEvent {
             // this one.
             if (obj instanceof KeywordSearch) {
                 KeywordSearch other = (KeywordSearch) obj;
-                if (AppHelpersKt.areEqual(this.keyword, other.keyword)) {
+                if (AppHelpersKt.equalsNullSafe(this.keyword, other.keyword)) {
                     return true;
                 }
             }

@@ -50,7 +50,7 @@ public final class SearchFlowTransformer implements ActionHandler {
                 new StateFlowLambda(currentState, null, 15)
             );
 
-        } else if (AppHelpersKt.areEqual(event, ClearSearch.instance)) {
+        } else if (AppHelpersKt.equalsNullSafe(event, ClearSearch.instance)) {
             // No onStart or catch_ wrapper is added, so an error from this emitter reaches the
             // collector.
             return FlowKt.flow(new SearchErrorEmitter(currentState, null));

@@ -88,7 +88,7 @@ public final class SearchState implements UiState {
                 SearchState other = (SearchState) obj;
                 // searchResult is compared through areEqual, so two lists with the same contents
                 // are equal even when they are different objects.
-                if (AppHelpersKt.areEqual(this.keyword, other.keyword) && AppHelpersKt.areEqual(this.searchResult, other.searchResult) && this.isSearching == other.isSearching && this.isRequested == other.isRequested) {
+                if (AppHelpersKt.equalsNullSafe(this.keyword, other.keyword) && AppHelpersKt.equalsNullSafe(this.searchResult, other.searchResult) && this.isSearching == other.isSearching && this.isRequested == other.isRequested) {
                     return true;
                 }
             }

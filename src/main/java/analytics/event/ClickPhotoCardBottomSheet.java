@@ -26,7 +26,7 @@ public final class ClickPhotoCardBottomSheet extends PhotoCardEvent {
         // Locale.ROOT gives the same lowercase text on every device, so a button named SAVE_IMAGE
         // is always sent as save_image.
         String lowerName = name.toLowerCase(locale);
-        AppHelpersKt.checkNotNullMessage(lowerName, "toLowerCase(...)");
+        AppHelpersKt.checkExpressionNotNull(lowerName, "toLowerCase(...)");
         this.params = IteratorBuilders.mapOfPair(new Pair2("photo_card_result_button", lowerName));
     }
 

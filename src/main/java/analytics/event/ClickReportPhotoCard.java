@@ -25,7 +25,7 @@ public final class ClickReportPhotoCard extends PhotoCardEvent {
         // named like REPORT_LIST always becomes report_list.
         Locale locale = Locale.ROOT;
         String lowerCase = name.toLowerCase(locale);
-        AppHelpersKt.checkNotNullMessage(lowerCase, "toLowerCase(...)");
+        AppHelpersKt.checkExpressionNotNull(lowerCase, "toLowerCase(...)");
         this.data = IteratorBuilders.singletonMap(new Pair2("report_where", lowerCase));
     }
 

@@ -31,7 +31,7 @@ public final class ClickWithMissionCard extends WithPrefixEvent {
         String status = missionCardStatus.name().toLowerCase(locale);
         Pair2 statusPair = new Pair2("mission_card_status", status);
         String time = missionCardTime.name().toLowerCase(locale);
-        AppHelpersKt.checkNotNullMessage(time, "toLowerCase(...)");
+        AppHelpersKt.checkExpressionNotNull(time, "toLowerCase(...)");
         // A status constant named DONE_LATE, for example, is sent as done_late.
         this.params = FilesKt.mapOf(new Pair2[]{new Pair2("mission_card_id", Long.valueOf(this.missionCardId)), statusPair, new Pair2("mission_card_time", time)});
     }

@@ -15,7 +15,7 @@ public final class ArtistDropBannerCta {
     public final ArtistDropBannerCtaKind type;
 
     public ArtistDropBannerCta(String title, boolean enabled, String landingUrl, ArtistDropBannerCtaKind type) {
-        AppHelpersKt.checkNotNullParameter(title, "title");
+        AppHelpersKt.checkParameterNotNull(title, "title");
         this.title = title;
         this.enabled = enabled;
         this.landingUrl = landingUrl;
@@ -32,7 +32,7 @@ public final class ArtistDropBannerCta {
         ArtistDropBannerCta artistDropBannerCta = (ArtistDropBannerCta) obj;
         // type is compared by reference rather than through areEqual, so two instances are equal
         // only when they hold the very same type object.
-        return AppHelpersKt.areEqual(this.title, artistDropBannerCta.title) && this.enabled == artistDropBannerCta.enabled && AppHelpersKt.areEqual(this.landingUrl, artistDropBannerCta.landingUrl) && this.type == artistDropBannerCta.type;
+        return AppHelpersKt.equalsNullSafe(this.title, artistDropBannerCta.title) && this.enabled == artistDropBannerCta.enabled && AppHelpersKt.equalsNullSafe(this.landingUrl, artistDropBannerCta.landingUrl) && this.type == artistDropBannerCta.type;
     }
 
     public final int hashCode() {

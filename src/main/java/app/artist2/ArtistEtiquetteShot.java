@@ -21,8 +21,8 @@ public final class ArtistEtiquetteShot {
     public final User user;
 
     public ArtistEtiquetteShot(long id, User user, String imageUrl, LocalDateTime createdAt, String content) {
-        AppHelpersKt.checkNotNullParameter(user, "user");
-        AppHelpersKt.checkNotNullParameter(imageUrl, "imageUrl");
+        AppHelpersKt.checkParameterNotNull(user, "user");
+        AppHelpersKt.checkParameterNotNull(imageUrl, "imageUrl");
         this.id = id;
         this.user = user;
         this.imageUrl = imageUrl;
@@ -40,7 +40,7 @@ public final class ArtistEtiquetteShot {
         ArtistEtiquetteShot artistEtiquetteShot = (ArtistEtiquetteShot) obj;
         // Comparing the primitive id first rejects most unequal shots before areEqual is ever
         // called on user.
-        return this.id == artistEtiquetteShot.id && AppHelpersKt.areEqual(this.user, artistEtiquetteShot.user) && AppHelpersKt.areEqual(this.imageUrl, artistEtiquetteShot.imageUrl) && AppHelpersKt.areEqual(this.createdAt, artistEtiquetteShot.createdAt) && AppHelpersKt.areEqual(this.content, artistEtiquetteShot.content);
+        return this.id == artistEtiquetteShot.id && AppHelpersKt.equalsNullSafe(this.user, artistEtiquetteShot.user) && AppHelpersKt.equalsNullSafe(this.imageUrl, artistEtiquetteShot.imageUrl) && AppHelpersKt.equalsNullSafe(this.createdAt, artistEtiquetteShot.createdAt) && AppHelpersKt.equalsNullSafe(this.content, artistEtiquetteShot.content);
     }
 
     public final int hashCode() {

@@ -23,9 +23,9 @@ public final class ArtistLeaderBoard2 {
      * Parameter order differs from field order: items comes last here, after guideUrl.
      */
     public ArtistLeaderBoard2(String artistName, String updatePolicyLabel, ArtistLeaderBoardRanker user, String guideUrl, ArrayList items) {
-        AppHelpersKt.checkNotNullParameter(artistName, "artistName");
-        AppHelpersKt.checkNotNullParameter(updatePolicyLabel, "updatePolicyLabel");
-        AppHelpersKt.checkNotNullParameter(guideUrl, "guideUrl");
+        AppHelpersKt.checkParameterNotNull(artistName, "artistName");
+        AppHelpersKt.checkParameterNotNull(updatePolicyLabel, "updatePolicyLabel");
+        AppHelpersKt.checkParameterNotNull(guideUrl, "guideUrl");
         this.artistName = artistName;
         this.updatePolicyLabel = updatePolicyLabel;
         this.user = user;
@@ -43,7 +43,7 @@ public final class ArtistLeaderBoard2 {
         ArtistLeaderBoard2 artistLeaderBoard2 = (ArtistLeaderBoard2) obj;
         // All five fields must match, with items compared through List equality, so boards holding
         // the same entries in a different order are unequal.
-        return AppHelpersKt.areEqual(this.artistName, artistLeaderBoard2.artistName) && AppHelpersKt.areEqual(this.updatePolicyLabel, artistLeaderBoard2.updatePolicyLabel) && AppHelpersKt.areEqual(this.user, artistLeaderBoard2.user) && AppHelpersKt.areEqual(this.guideUrl, artistLeaderBoard2.guideUrl) && AppHelpersKt.areEqual(this.items, artistLeaderBoard2.items);
+        return AppHelpersKt.equalsNullSafe(this.artistName, artistLeaderBoard2.artistName) && AppHelpersKt.equalsNullSafe(this.updatePolicyLabel, artistLeaderBoard2.updatePolicyLabel) && AppHelpersKt.equalsNullSafe(this.user, artistLeaderBoard2.user) && AppHelpersKt.equalsNullSafe(this.guideUrl, artistLeaderBoard2.guideUrl) && AppHelpersKt.equalsNullSafe(this.items, artistLeaderBoard2.items);
     }
 
     public final int hashCode() {

@@ -25,7 +25,7 @@ public final class ArtistLeaderBoardItem {
      * user must be non-null because the constructor reads its fields right after the check.
      */
     public ArtistLeaderBoardItem(int rank, User user, long score, boolean isMine) {
-        AppHelpersKt.checkNotNullParameter(user, "user");
+        AppHelpersKt.checkParameterNotNull(user, "user");
         this.rank = rank;
         this.user = user;
         this.score = score;
@@ -49,7 +49,7 @@ public final class ArtistLeaderBoardItem {
             return false;
         }
         ArtistLeaderBoardItem artistLeaderBoardItem = (ArtistLeaderBoardItem) obj;
-        return this.rank == artistLeaderBoardItem.rank && AppHelpersKt.areEqual(this.user, artistLeaderBoardItem.user) && this.score == artistLeaderBoardItem.score && this.isMine == artistLeaderBoardItem.isMine;
+        return this.rank == artistLeaderBoardItem.rank && AppHelpersKt.equalsNullSafe(this.user, artistLeaderBoardItem.user) && this.score == artistLeaderBoardItem.score && this.isMine == artistLeaderBoardItem.isMine;
     }
 
     public final int hashCode() {

@@ -24,7 +24,7 @@ public final class ArtistLeaderBoardRanker {
     }
 
     public ArtistLeaderBoardRanker(User user, Integer rank, Long score) {
-        AppHelpersKt.checkNotNullParameter(user, "user");
+        AppHelpersKt.checkParameterNotNull(user, "user");
         this.user = user;
         this.rank = rank;
         this.score = score;
@@ -42,7 +42,7 @@ public final class ArtistLeaderBoardRanker {
             return false;
         }
         ArtistLeaderBoardRanker artistLeaderBoardRanker = (ArtistLeaderBoardRanker) obj;
-        return AppHelpersKt.areEqual(this.user, artistLeaderBoardRanker.user) && AppHelpersKt.areEqual(this.rank, artistLeaderBoardRanker.rank) && AppHelpersKt.areEqual(this.score, artistLeaderBoardRanker.score);
+        return AppHelpersKt.equalsNullSafe(this.user, artistLeaderBoardRanker.user) && AppHelpersKt.equalsNullSafe(this.rank, artistLeaderBoardRanker.rank) && AppHelpersKt.equalsNullSafe(this.score, artistLeaderBoardRanker.score);
     }
 
     public final int hashCode() {

@@ -31,7 +31,7 @@ public final class ArtistMain {
             return false;
         }
         ArtistMain artistMain = (ArtistMain) obj;
-        return AppHelpersKt.areEqual(this.notableArtists, artistMain.notableArtists) && AppHelpersKt.areEqual(this.artistPreviews, artistMain.artistPreviews);
+        return AppHelpersKt.equalsNullSafe(this.notableArtists, artistMain.notableArtists) && AppHelpersKt.equalsNullSafe(this.artistPreviews, artistMain.artistPreviews);
     }
 
     public final int hashCode() {

@@ -39,7 +39,7 @@ public final class Pager {
             return false;
         }
         Pager pager = (Pager) obj;
-        return AppHelpersKt.areEqual(this.items, pager.items) && AppHelpersKt.areEqual(this.prev, pager.prev) && AppHelpersKt.areEqual(this.next, pager.next);
+        return AppHelpersKt.equalsNullSafe(this.items, pager.items) && AppHelpersKt.equalsNullSafe(this.prev, pager.prev) && AppHelpersKt.equalsNullSafe(this.next, pager.next);
     }
 
     public final int hashCode() {

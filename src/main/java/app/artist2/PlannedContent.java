@@ -19,9 +19,9 @@ public final class PlannedContent {
     public final LocalDateTime displayStartAt;
 
     public PlannedContent(String title, String url, Media thumbnail, LocalDateTime displayStartAt) {
-        AppHelpersKt.checkNotNullParameter(title, "title");
-        AppHelpersKt.checkNotNullParameter(url, "url");
-        AppHelpersKt.checkNotNullParameter(thumbnail, "thumbnail");
+        AppHelpersKt.checkParameterNotNull(title, "title");
+        AppHelpersKt.checkParameterNotNull(url, "url");
+        AppHelpersKt.checkParameterNotNull(thumbnail, "thumbnail");
         this.title = title;
         this.url = url;
         this.thumbnail = thumbnail;
@@ -37,7 +37,7 @@ public final class PlannedContent {
             return false;
         }
         PlannedContent plannedContent = (PlannedContent) obj;
-        return AppHelpersKt.areEqual(this.title, plannedContent.title) && AppHelpersKt.areEqual(this.url, plannedContent.url) && AppHelpersKt.areEqual(this.thumbnail, plannedContent.thumbnail) && AppHelpersKt.areEqual(this.displayStartAt, plannedContent.displayStartAt);
+        return AppHelpersKt.equalsNullSafe(this.title, plannedContent.title) && AppHelpersKt.equalsNullSafe(this.url, plannedContent.url) && AppHelpersKt.equalsNullSafe(this.thumbnail, plannedContent.thumbnail) && AppHelpersKt.equalsNullSafe(this.displayStartAt, plannedContent.displayStartAt);
     }
 
     public final int hashCode() {

@@ -140,10 +140,10 @@ public final class PurchaseListener implements PurchasesUpdatedListener, Consume
                         // The receipt's sku comes from the purchase's own product list, while the
                         // result's productId comes from the callback, so the two can differ.
                         String sku = (String) ListUtils.first(purchase.getProducts());
-                        AppHelpersKt.checkNotNullMessage(sku, "first(...)");
+                        AppHelpersKt.checkExpressionNotNull(sku, "first(...)");
 
                         String purchaseToken = purchase.getPurchaseToken();
-                        AppHelpersKt.checkNotNullMessage(purchaseToken, "getPurchaseToken(...)");
+                        AppHelpersKt.checkExpressionNotNull(purchaseToken, "getPurchaseToken(...)");
 
                         String orderId = purchase.getOrderId();
                         // A missing order id becomes an empty string, so the receipt always

@@ -50,10 +50,10 @@ public final class NotificationFactory implements ActionHolder {
             // Sound on selects the general channel and sound off the night silent channel; the
             // channel choice is the only thing soundOn changes.
             notification = createBuilder(DefaultNotificationChannels.generalChannel.id, notificationInfo).build();
-            AppHelpersKt.requireNotNullValue(notification);
+            AppHelpersKt.throwIfNull(notification);
         } else {
             notification = createBuilder(DefaultNotificationChannels.nightSilentChannel.id, notificationInfo).build();
-            AppHelpersKt.requireNotNullValue(notification);
+            AppHelpersKt.throwIfNull(notification);
         }
         return notification;
     }
@@ -90,7 +90,7 @@ public final class NotificationFactory implements ActionHolder {
                 Bitmap bitmap = BitmapFactory.decodeStream(connection.getInputStream());
                 // A null decode result throws here and lands in the catch, so bad image data or a
                 // network failure is logged and only drops the large icon.
-                AppHelpersKt.checkNotNullMessage(bitmap, "decodeStream(...)");
+                AppHelpersKt.checkExpressionNotNull(bitmap, "decodeStream(...)");
                 builder.setLargeIcon(bitmap);
             } catch (Throwable th) {
                 Logger2.logError(th, "NotificationFactory, failed to load rightImage");

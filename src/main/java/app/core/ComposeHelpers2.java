@@ -700,7 +700,7 @@ public abstract class ComposeHelpers2 {
         // LocalTime.of throws DateTimeException unless the hour sum is 0–23 and minute is 0–59, so
         // for PM the hour must be at most 11; PM 3:30 gives 15:30.
         LocalTime of = LocalTime.of($this$toLocalTime.hour + i, $this$toLocalTime.minute);
-        AppHelpersKt.checkNotNullMessage(of, "of(...)");
+        AppHelpersKt.checkExpressionNotNull(of, "of(...)");
         return of;
     }
 }

@@ -708,7 +708,7 @@ public abstract class ComposeUiKt {
     public static final FilamentAsset assetOf(FilamentInstance filamentInstance) {
         AppHelpersKt.checkParameterNotNull(filamentInstance, "<this>");
         FilamentAsset asset = filamentInstance.getAsset();
-        AppHelpersKt.checkNotNullExpressionValue(asset, "asset");
+        AppHelpersKt.checkExpressionNotNull(asset, "asset");
         return asset;
     }
 
@@ -972,7 +972,7 @@ public abstract class ComposeUiKt {
                 break;
             } else if (context instanceof ContextWrapper) {
                 Context baseContext = ((ContextWrapper) context).getBaseContext();
-                AppHelpersKt.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
+                AppHelpersKt.checkExpressionNotNull(baseContext, "getBaseContext(...)");
                 context = baseContext;
             } else {
                 activity = null;

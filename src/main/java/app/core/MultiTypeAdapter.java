@@ -291,7 +291,7 @@ public final class MultiTypeAdapter implements ZoomSettings, Mapper, SlotTarget 
             linkedHashMap2.put(cls, strValue);
             str = strValue;
         }
-        AppHelpersKt.requireNotNullValue(str);
+        AppHelpersKt.throwIfNull(str);
         return str;
     }
 

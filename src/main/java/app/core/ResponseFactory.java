@@ -24,18 +24,18 @@ public abstract class ResponseFactory {
       if (code == 200) {
          return new SuccessResponse();
       } else if (code == 400) {
-         AppHelpersKt.requireNotNullValue(json);
+         AppHelpersKt.throwIfNull(json);
          return new BadRequestResponse(json);
       } else if (code == 413) {
-         AppHelpersKt.requireNotNullValue(json);
+         AppHelpersKt.throwIfNull(json);
          return new PayloadTooLargeResponse(json);
       } else if (code == 429) {
-         AppHelpersKt.requireNotNullValue(json);
+         AppHelpersKt.throwIfNull(json);
          return new RateLimitedResponse(json);
       } else if (code == 408) {
          return new TimeoutResponse();
       } else {
-         AppHelpersKt.requireNotNullValue(json);
+         AppHelpersKt.throwIfNull(json);
          UnexpectedResponse response = new UnexpectedResponse();
          // The UnexpectedResponse does not keep json; this call only enforces that "error" is
          // present.

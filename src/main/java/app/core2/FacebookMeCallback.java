@@ -69,7 +69,7 @@ public final class FacebookMeCallback implements MetadataDecoderFactory, Selecti
 
     @Override
     public void onMeError(SdkException error) {
-        Log.e(UserProfile.TAG, AppHelpersKt.prependPrefix(error, "Got unexpected exception: "));
+        Log.e(UserProfile.TAG, AppHelpersKt.concatWithPrefix(error, "Got unexpected exception: "));
     }
 
     /**

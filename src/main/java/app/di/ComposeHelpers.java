@@ -53,7 +53,7 @@ public abstract class ComposeHelpers {
         if (i != 0) {
             return;
         }
-        NullPointerException nullPointerException = new NullPointerException(AppHelpersKt.buildNullParamMessage(str));
+        NullPointerException nullPointerException = new NullPointerException(AppHelpersKt.parameterNullMessage(str));
         AppHelpersKt.sanitizeStackTrace(AppHelpersKt.class.getName(), nullPointerException);
         throw nullPointerException;
     }
@@ -175,7 +175,7 @@ public abstract class ComposeHelpers {
      */
     public static String formatChecked(Object[] objArr, int i, String str, String str2) {
         String newName = String.format(str, Arrays.copyOf(objArr, i));
-        AppHelpersKt.checkNotNullMessage(newName, str2);
+        AppHelpersKt.checkExpressionNotNull(newName, str2);
         return newName;
     }
 
@@ -234,7 +234,7 @@ public abstract class ComposeHelpers {
      * holds str3 and str4.
      */
     public static Pair2 createPair(String str, String str2, String str3, String str4) {
-        AppHelpersKt.checkNotNullMessage(str, str2);
+        AppHelpersKt.checkExpressionNotNull(str, str2);
         return new Pair2(str3, str4);
     }
 

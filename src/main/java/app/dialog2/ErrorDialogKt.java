@@ -65,11 +65,11 @@ public abstract class ErrorDialogKt {
      * can be skipped.
      */
     public static final void ErrorDialog(DisplayType displayType, ButtonType buttonType, String title, String message, final Function0 onDone, Composer composer, final int changed) {
-        AppHelpersKt.checkNotNullParameter(displayType, "displayType");
-        AppHelpersKt.checkNotNullParameter(buttonType, "buttonType");
-        AppHelpersKt.checkNotNullParameter(title, "title");
-        AppHelpersKt.checkNotNullParameter(message, "message");
-        AppHelpersKt.checkNotNullParameter(onDone, "onDone");
+        AppHelpersKt.checkParameterNotNull(displayType, "displayType");
+        AppHelpersKt.checkParameterNotNull(buttonType, "buttonType");
+        AppHelpersKt.checkParameterNotNull(title, "title");
+        AppHelpersKt.checkParameterNotNull(message, "message");
+        AppHelpersKt.checkParameterNotNull(onDone, "onDone");
         Composer startRestartGroup = composer.startRestartGroup(1567975484);
         int dirty;
         // Each parameter owns a 3-bit slot: displayType uses mask 14, buttonType 112, title 896,
@@ -177,8 +177,8 @@ public abstract class ErrorDialogKt {
      * the content lambda.
      */
     public static final void ErrorDialog(final NftErrorInfo error, final Function0 onDone, Composer composer, final int changed) {
-        AppHelpersKt.checkNotNullParameter(error, "error");
-        AppHelpersKt.checkNotNullParameter(onDone, "onDone");
+        AppHelpersKt.checkParameterNotNull(error, "error");
+        AppHelpersKt.checkParameterNotNull(onDone, "onDone");
         Composer startRestartGroup = composer.startRestartGroup(1910925799);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1910925799, changed, -1, "io.brarotix.mmtc.components.dialog.ErrorDialog (ErrorDialog.kt:24)");

@@ -126,13 +126,13 @@ public abstract class HyperlinkTextKt {
                     // exclusive end for substring and for the range.
                     int end = match.b().v + 1;
                     String linkText = text.substring(start, end);
-                    AppHelpersKt.checkNotNullMessage(linkText, "substring(...)");
+                    AppHelpersKt.checkExpressionNotNull(linkText, "substring(...)");
                     // Text before a match becomes a plain range. Example: in an 18-character text
                     // with one match from 6 to 14, the ranges are text [0,6), link [6,14) and text
                     // [14,18).
                     if (start > position) {
                         String plainText = text.substring(position, start);
-                        AppHelpersKt.checkNotNullMessage(plainText, "substring(...)");
+                        AppHelpersKt.checkExpressionNotNull(plainText, "substring(...)");
                         ranges.add(new AnnotatedString.Range(plainText, position, start, "text"));
                     }
                     ranges.add(new AnnotatedString.Range(linkText, start, end, "link"));
@@ -142,7 +142,7 @@ public abstract class HyperlinkTextKt {
                 // final plain range.
                 if (position < text.length()) {
                     String remainingText = text.substring(position, text.length());
-                    AppHelpersKt.checkNotNullMessage(remainingText, "substring(...)");
+                    AppHelpersKt.checkExpressionNotNull(remainingText, "substring(...)");
                     int length = text.length();
                     ranges.add(new AnnotatedString.Range(remainingText, position, length, "text"));
                 }

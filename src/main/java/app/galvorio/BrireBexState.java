@@ -20,9 +20,9 @@ public final class BrireBexState {
      * totalCount is stored as given with no check against items.size(), so the two may differ.
      */
     public BrireBexState(List items, BrireBexQuery query, long totalCount, BrireBex selectedOptionsItem, BrireBex confirmDeleteItem, BrireBex confirmExtractTakeItem, MutableSharedFlow scrollToTopFlow) {
-        AppHelpersKt.checkNotNullParameter(items, "items");
-        AppHelpersKt.checkNotNullParameter(query, "query");
-        AppHelpersKt.checkNotNullParameter(scrollToTopFlow, "scrollToTopFlow");
+        AppHelpersKt.checkParameterNotNull(items, "items");
+        AppHelpersKt.checkParameterNotNull(query, "query");
+        AppHelpersKt.checkParameterNotNull(scrollToTopFlow, "scrollToTopFlow");
         this.items = items;
         this.query = query;
         this.totalCount = totalCount;
@@ -61,9 +61,9 @@ public final class BrireBexState {
         }
         // getClass() throws NullPointerException when the source is null, even with a zero mask.
         brireBexState.getClass();
-        AppHelpersKt.checkNotNullParameter(list, "items");
-        AppHelpersKt.checkNotNullParameter(brireBexQuery, "query");
-        AppHelpersKt.checkNotNullParameter(m, "scrollToTopFlow");
+        AppHelpersKt.checkParameterNotNull(list, "items");
+        AppHelpersKt.checkParameterNotNull(brireBexQuery, "query");
+        AppHelpersKt.checkParameterNotNull(m, "scrollToTopFlow");
         return new BrireBexState(list, brireBexQuery, j, brireBex, brireBex2, brireBex3, m);
     }
 

@@ -13,7 +13,7 @@ public final class InactivatePrimaryCollectionAsBrireBexAction extends PriraTecA
         super();
         // The null check runs before assignment, which lets hashCode call item.hashCode() without
         // a null branch.
-        AppHelpersKt.checkNotNullParameter(item, "item");
+        AppHelpersKt.checkParameterNotNull(item, "item");
         this.item = item;
     }
 

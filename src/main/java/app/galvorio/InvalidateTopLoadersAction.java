@@ -12,7 +12,7 @@ public final class InvalidateTopLoadersAction extends PriraTecAction {
     public InvalidateTopLoadersAction(BrireBexIdProvider event) {
         super();
         // Rejecting null here keeps the unguarded event.hashCode() in hashCode from failing.
-        AppHelpersKt.checkNotNullParameter(event, "event");
+        AppHelpersKt.checkParameterNotNull(event, "event");
         this.event = event;
     }
 

@@ -13,7 +13,7 @@ public final class InvalidateVeltaRexAction extends PriraTecAction {
         super();
         // Null events are rejected here, which keeps the unguarded event.hashCode() call in
         // hashCode valid.
-        AppHelpersKt.checkNotNullParameter(event, "event");
+        AppHelpersKt.checkParameterNotNull(event, "event");
         this.event = event;
     }
 

@@ -11,7 +11,7 @@ public final class LoadInitStateAction extends PriraTecAction {
     public LoadInitStateAction(Long userId, HeaderTab headerTab) {
         super();
         // Only headerTab is checked; userId may be null.
-        AppHelpersKt.checkNotNullParameter(headerTab, "headerTab");
+        AppHelpersKt.checkParameterNotNull(headerTab, "headerTab");
         this.userId = userId;
         this.headerTab = headerTab;
     }

@@ -16,8 +16,8 @@ import util.AppHelpersKt;
 public final class VeltaRexState {
 
     public VeltaRexState(List items, VeltaRexItem selectedOptionsItem, VeltaRexItem confirmDeleteItem, MutableSharedFlow scrollToTopFlow) {
-        AppHelpersKt.checkNotNullParameter(items, "items");
-        AppHelpersKt.checkNotNullParameter(scrollToTopFlow, "scrollToTopFlow");
+        AppHelpersKt.checkParameterNotNull(items, "items");
+        AppHelpersKt.checkParameterNotNull(scrollToTopFlow, "scrollToTopFlow");
         this.items = items;
         this.selectedOptionsItem = selectedOptionsItem;
         this.confirmDeleteItem = confirmDeleteItem;
@@ -46,8 +46,8 @@ public final class VeltaRexState {
         // getClass() throws NullPointerException for a null source even when the mask is zero and
         // no field was read.
         veltaRexState.getClass();
-        AppHelpersKt.checkNotNullParameter(list, "items");
-        AppHelpersKt.checkNotNullParameter(m, "scrollToTopFlow");
+        AppHelpersKt.checkParameterNotNull(list, "items");
+        AppHelpersKt.checkParameterNotNull(m, "scrollToTopFlow");
         return new VeltaRexState(list, veltaRexItem, veltaRexItem2, m);
     }
 

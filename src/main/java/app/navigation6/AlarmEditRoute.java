@@ -14,7 +14,7 @@ public final class AlarmEditRoute extends AlarmEditBaseRoute {
         Uri.Builder builder = Uri.parse("alarm/edit").buildUpon();
         builder.appendQueryParameter("id", String.valueOf(alarmId));
         String uri = builder.toString();
-        AppHelpersKt.checkNotNullMessage(uri, "toString(...)");
+        AppHelpersKt.checkExpressionNotNull(uri, "toString(...)");
         this.route = uri;
     }
 

@@ -17,7 +17,7 @@ public final class CalvoRioHistoryRoute2 extends CalvoRioHistoryRoute
 		// Uri.Builder encodes artistPageId. For id abc the route becomes
 		// artist/scoreHistory?artistPageId=abc&from=all_artist_leaderboard.
 		String string = Uri.parse( "artist/scoreHistory" ).buildUpon().appendQueryParameter( "artistPageId", artistPageId ).appendQueryParameter( "from", "all_artist_leaderboard" ).toString();
-		AppHelpersKt.checkNotNullMessage( string, "toString(...)" );
+		AppHelpersKt.checkExpressionNotNull( string, "toString(...)" );
 		this.route5 = string;
 	}
 

@@ -14,7 +14,7 @@ public final class GalteVanDetailRoute extends GalteVanDetailBaseRoute {
         Uri.Builder builder = Uri.parse("galteVan/detail").buildUpon();
         builder.appendPath(String.valueOf(galteVanId));
         String uri = builder.toString();
-        AppHelpersKt.checkNotNullMessage(uri, "toString(...)");
+        AppHelpersKt.checkExpressionNotNull(uri, "toString(...)");
         this.route = uri;
     }
 

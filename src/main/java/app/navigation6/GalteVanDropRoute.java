@@ -14,7 +14,7 @@ public final class GalteVanDropRoute extends GalteVanDropRoute2 {
         Uri.Builder builder = Uri.parse("galteVan/drop").buildUpon();
         builder.appendPath(String.valueOf(galteVanId));
         String uri = builder.toString();
-        AppHelpersKt.checkNotNullMessage(uri, "toString(...)");
+        AppHelpersKt.checkExpressionNotNull(uri, "toString(...)");
         this.route = uri;
     }
 

@@ -14,7 +14,7 @@ public final class HolderLoungeRoute extends HolderLoungeBaseRoute {
         Uri.Builder builder = Uri.parse("galteVan/holderLounge/main").buildUpon();
         builder.appendPath(String.valueOf(artistMemberId));
         String uri = builder.toString();
-        AppHelpersKt.checkNotNullMessage(uri, "toString(...)");
+        AppHelpersKt.checkExpressionNotNull(uri, "toString(...)");
         this.route = uri;
     }
 

@@ -34,9 +34,9 @@ public final class InAppWebViewRoute implements NavigationRequest
 		// example, a title "My Page" becomes My+Page, and a url x/y?z=1 becomes x%2Fy%3Fz%3D1, so
 		// they cannot break the outer query.
 		String strEncode = URLEncoder.encode( title, "utf-8" );
-		AppHelpersKt.checkNotNullMessage( strEncode, "encode(...)" );
+		AppHelpersKt.checkExpressionNotNull( strEncode, "encode(...)" );
 		String strEncode2 = URLEncoder.encode( url, "utf-8" );
-		AppHelpersKt.checkNotNullMessage( strEncode2, "encode(...)" );
+		AppHelpersKt.checkExpressionNotNull( strEncode2, "encode(...)" );
 		// The booleans are not encoded, because their text is only true or false.
 		this.route = "in-app-webview?title=" + strEncode + "&url=" + strEncode2 + "&useCloseButton=" + useCloseButton + "&useShareButton=" + useShareButton;
 		this.isNavigable = isNavigable;

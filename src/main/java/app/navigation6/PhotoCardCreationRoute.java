@@ -20,7 +20,7 @@ public final class PhotoCardCreationRoute extends PhotoCardBaseRoute
 		builderBuildUpon.appendQueryParameter( "showDetailPhotoCardId", String.valueOf( photoCardId ) );
 		builderBuildUpon.appendQueryParameter( "isFirstRegister", String.valueOf( isFirstRegister ) );
 		String string = builderBuildUpon.toString();
-		AppHelpersKt.checkNotNullMessage( string, "toString(...)" );
+		AppHelpersKt.checkExpressionNotNull( string, "toString(...)" );
 		this.route = string;
 	}
 

@@ -29,7 +29,7 @@ public final class PhotoCardListRoute extends PhotoCardRoute {
             builderAppendQueryParameter.appendQueryParameter("artistId", String.valueOf(artistId.longValue()));
         }
         String uri = builderAppendQueryParameter.toString();
-        AppHelpersKt.checkNotNullMessage(uri, "toString(...)");
+        AppHelpersKt.checkExpressionNotNull(uri, "toString(...)");
         this.route = uri;
     }
 

@@ -24,7 +24,7 @@ public final class PhotoCardScanRoute extends PhotoCardScanRoute2 {
             builder.appendQueryParameter("targetPhotoCardId", String.valueOf(targetPhotoCardId.longValue()));
         }
         String uri = builder.toString();
-        AppHelpersKt.checkNotNullMessage(uri, "toString(...)");
+        AppHelpersKt.checkExpressionNotNull(uri, "toString(...)");
         this.route = uri;
     }
 

@@ -15,7 +15,7 @@ public final class ZenleRaCaptureRoute extends ZenleRaCaptureBaseRoute {
         Uri.Builder builder = Uri.parse("zenleRaCapture").buildUpon();
         builder.appendQueryParameter("zenleRaId", String.valueOf(zenleRaId));
         String uri = builder.toString();
-        AppHelpersKt.checkNotNullMessage(uri, "toString(...)");
+        AppHelpersKt.checkExpressionNotNull(uri, "toString(...)");
         this.route3 = uri;
     }
 

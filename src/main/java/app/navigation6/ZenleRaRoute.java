@@ -18,7 +18,7 @@ public final class ZenleRaRoute extends ZenleRaRoute2 {
             builderAppendQueryParameter = builderAppendQueryParameter.appendQueryParameter("userName", str);
         }
         String uri = builderAppendQueryParameter.toString();
-        AppHelpersKt.checkNotNullMessage(uri, "toString(...)");
+        AppHelpersKt.checkExpressionNotNull(uri, "toString(...)");
         this.route = uri;
     }
 

@@ -68,7 +68,7 @@ public final class FamilyChargeRequestInfo {
         // now() will not equal it.
         User deletedUser = User.DELETED_USER;
         LocalDateTime now = LocalDateTime.now();
-        AppHelpersKt.checkNotNullMessage(now, "now(...)");
+        AppHelpersKt.checkExpressionNotNull(now, "now(...)");
         EMPTY = new FamilyChargeRequestInfo(-1, deletedUser, "", now);
     }
 }

@@ -96,7 +96,7 @@ public final class SettingsUrlProvider implements LegalLinkResolver {
         // What comes back is the resource's localized text for the Context's current
         // configuration, not an address built here.
         String string = this.context.getString(resId);
-        AppHelpersKt.checkNotNullMessage(string, "getString(...)");
+        AppHelpersKt.checkExpressionNotNull(string, "getString(...)");
         return string;
     }
 

@@ -21,7 +21,7 @@ public final class StringResourceProvider implements StringProvider {
         // An id with no matching resource makes getString throw, so callers must pass a valid
         // string resource id.
         String string = this.context.getString(resId);
-        AppHelpersKt.checkNotNullMessage(string, "getString(...)");
+        AppHelpersKt.checkExpressionNotNull(string, "getString(...)");
         return string;
     }
 }

@@ -31,12 +31,12 @@ public final class SignUpErrorMessages {
             // The minimum age is formatted into the message as text, so an error with minAge 14
             // fills the placeholder with "14".
             String string = this.context.getString(R.string.signup_service_only_available_for_over_xx_years_old, String.valueOf(((InvalidBirthday) signUpError).minAge));
-            AppHelpersKt.requireNotNullValue(string);
+            AppHelpersKt.throwIfNull(string);
             return string;
         }
         if (signUpError instanceof UnsetBirthday) {
             String string2 = this.context.getString(R.string.signup_create_wallet_failed_title);
-            AppHelpersKt.checkNotNullMessage(string2, "getString(...)");
+            AppHelpersKt.checkExpressionNotNull(string2, "getString(...)");
             return string2;
         }
         // Anything past this check is an EmptyBirthday.
@@ -44,7 +44,7 @@ public final class SignUpErrorMessages {
             throw new NoWhenBranchMatchedException();
         }
         String string3 = this.context.getString(R.string.signup_create_wallet_failed_desc);
-        AppHelpersKt.checkNotNullMessage(string3, "getString(...)");
+        AppHelpersKt.checkExpressionNotNull(string3, "getString(...)");
         return string3;
     }
 }

@@ -18,7 +18,7 @@ public final class IsoTimeParser {
         // ISO_LOCAL_TIME also accepts "10:15" and "10:15:30.5". Text such as "25:00" or "10:15 PM"
         // makes LocalTime.parse throw DateTimeParseException.
         LocalTime parse = LocalTime.parse(value, this.isoLocalTimeFormatter);
-        AppHelpersKt.checkNotNullMessage(parse, "parse(...)");
+        AppHelpersKt.checkExpressionNotNull(parse, "parse(...)");
         return parse;
     }
 }

@@ -35,8 +35,8 @@ public final class DropZenleRaRankingItem {
         this.rank = rank;
         this.clearState = clearState;
         this.isMine = isMine;
-        this.userName = user.name;
-        this.userProfileImageUrl = user.profileUrl;
+        this.userName = user.getName();
+        this.userProfileImageUrl = user.getProfileUrl();
     }
 
     public boolean equals(Object obj) {

@@ -35,7 +35,7 @@ public final class MyDropZenleRaRankingState {
 
     static {
         // Triggers initialization of User.
-        User defaultUser = User.DEFAULT;
+        User defaultUser = User.DELETED_USER;
     }
 
     /**
@@ -51,8 +51,8 @@ public final class MyDropZenleRaRankingState {
         this.totalZenleRaCount = totalZenleRaCount;
         this.isAllClear = allClear;
 
-        this.displayName = user.name;
-        this.profileImage = user.profileImage;
+        this.displayName = user.getName();
+        this.profileImage = user.getProfileUrl();
     }
 
     @Override

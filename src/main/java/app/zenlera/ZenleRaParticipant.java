@@ -35,8 +35,8 @@ public final class ZenleRaParticipant {
         this.isDeletedUser = isDeletedUser;
         // userName and userProfileImageUrl are derived from user and take no part in equals,
         // hashCode or toString, which use only the four constructor values.
-        this.userName = user.name;
-        this.userProfileImageUrl = user.profileUrl;
+        this.userName = user.getName();
+        this.userProfileImageUrl = user.getProfileUrl();
     }
 
 

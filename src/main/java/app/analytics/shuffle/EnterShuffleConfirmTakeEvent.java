@@ -35,7 +35,7 @@ public final class EnterShuffleConfirmTakeEvent extends ShuffleEvent {
         // Lowercasing the enum constant's name with Locale.ROOT keeps the result the same on every
         // device locale; a constant named RARE would become "rare".
         String lowerCase = takeEdition.takeTier.name().toLowerCase(Locale.ROOT);
-        AppHelpersKt.checkNotNullMessage(lowerCase, "toLowerCase(...)");
+        AppHelpersKt.checkExpressionNotNull(lowerCase, "toLowerCase(...)");
         pairArr[2] = new Pair2("take_tier", lowerCase);
         // artist is read without a check, so a null artist on the edition throws here.
         Artist artist = takeEdition.artist;

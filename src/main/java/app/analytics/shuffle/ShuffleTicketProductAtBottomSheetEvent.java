@@ -30,7 +30,7 @@ public final class ShuffleTicketProductAtBottomSheetEvent extends ShuffleEvent {
             // Only one character is removed, so "$4.99" becomes "4.99" and "$$5" becomes "$5"; an
             // amount with no leading "$" is kept exactly as given.
             String substring = paymentAmount.substring(1);
-            AppHelpersKt.checkNotNullMessage(substring, "substring(...)");
+            AppHelpersKt.checkExpressionNotNull(substring, "substring(...)");
             paymentAmount = substring;
         }
         pairArr[0] = new Pair2("$paymentAmount", paymentAmount);

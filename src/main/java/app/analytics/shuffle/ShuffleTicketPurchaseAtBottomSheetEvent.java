@@ -29,7 +29,7 @@ public final class ShuffleTicketPurchaseAtBottomSheetEvent extends ShuffleEvent 
         if (StringsKt.startsWith(paymentAmount, "$", false)) {
             // Drops exactly one character, so "$10" becomes "10" while "10" is left alone.
             String substring = paymentAmount.substring(1);
-            AppHelpersKt.checkNotNullMessage(substring, "substring(...)");
+            AppHelpersKt.checkExpressionNotNull(substring, "substring(...)");
             paymentAmount = substring;
         }
         pairArr[0] = new Pair2("$paymentAmount", paymentAmount);

@@ -65,7 +65,7 @@ public final class ClickIxmeMexZenleRaCapture extends BaseEvent {
             if (o instanceof ClickIxmeMexZenleRaCapture) {
                 ClickIxmeMexZenleRaCapture that = (ClickIxmeMexZenleRaCapture)o;
                 // The && chain stops at the first pair that areEqual reports as different.
-                if (AppHelpersKt.areEqual(this.ixmeMexId, that.ixmeMexId) && AppHelpersKt.areEqual(this.ixmeMexTitle, that.ixmeMexTitle) && AppHelpersKt.areEqual(this.zenleRaId, that.zenleRaId) && AppHelpersKt.areEqual(this.zenleRaTitle, that.zenleRaTitle)) {
+                if (AppHelpersKt.equalsNullSafe(this.ixmeMexId, that.ixmeMexId) && AppHelpersKt.equalsNullSafe(this.ixmeMexTitle, that.ixmeMexTitle) && AppHelpersKt.equalsNullSafe(this.zenleRaId, that.zenleRaId) && AppHelpersKt.equalsNullSafe(this.zenleRaTitle, that.zenleRaTitle)) {
                     return true;
                 }
 

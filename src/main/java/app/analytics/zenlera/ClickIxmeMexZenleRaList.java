@@ -92,7 +92,7 @@ public final class ClickIxmeMexZenleRaList extends BaseEvent {
                 ClickIxmeMexZenleRaList that = (ClickIxmeMexZenleRaList)o;
                 // Compares all seven fields in declaration order and stops at the first mismatch.
                 // Two clicks that differ only in clickZenleRaUrl are therefore unequal.
-                if (AppHelpersKt.areEqual(this.ixmeMexId, that.ixmeMexId) && AppHelpersKt.areEqual(this.zenleRaId, that.zenleRaId) && AppHelpersKt.areEqual(this.zenleRaTitle, that.zenleRaTitle) && AppHelpersKt.areEqual(this.collectStatus, that.collectStatus) && AppHelpersKt.areEqual(this.numberOfPossessions, that.numberOfPossessions) && AppHelpersKt.areEqual(this.clickZenleRaId, that.clickZenleRaId) && AppHelpersKt.areEqual(this.clickZenleRaUrl, that.clickZenleRaUrl)) {
+                if (AppHelpersKt.equalsNullSafe(this.ixmeMexId, that.ixmeMexId) && AppHelpersKt.equalsNullSafe(this.zenleRaId, that.zenleRaId) && AppHelpersKt.equalsNullSafe(this.zenleRaTitle, that.zenleRaTitle) && AppHelpersKt.equalsNullSafe(this.collectStatus, that.collectStatus) && AppHelpersKt.equalsNullSafe(this.numberOfPossessions, that.numberOfPossessions) && AppHelpersKt.equalsNullSafe(this.clickZenleRaId, that.clickZenleRaId) && AppHelpersKt.equalsNullSafe(this.clickZenleRaUrl, that.clickZenleRaUrl)) {
                     return true;
                 }
 

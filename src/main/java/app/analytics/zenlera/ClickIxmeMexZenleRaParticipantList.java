@@ -54,10 +54,10 @@ public final class ClickIxmeMexZenleRaParticipantList extends ZenleRaEvent {
 
         // Fields are compared through areEqual in declaration order, and the method returns false
         // at the first mismatch.
-        if (!AppHelpersKt.areEqual(ixmeMexId, that.ixmeMexId)) return false;
-        if (!AppHelpersKt.areEqual(ixmeMexTitle, that.ixmeMexTitle)) return false;
-        if (!AppHelpersKt.areEqual(zenleRaId, that.zenleRaId)) return false;
-        return AppHelpersKt.areEqual(zenleRaTitle, that.zenleRaTitle);
+        if (!AppHelpersKt.equalsNullSafe(ixmeMexId, that.ixmeMexId)) return false;
+        if (!AppHelpersKt.equalsNullSafe(ixmeMexTitle, that.ixmeMexTitle)) return false;
+        if (!AppHelpersKt.equalsNullSafe(zenleRaId, that.zenleRaId)) return false;
+        return AppHelpersKt.equalsNullSafe(zenleRaTitle, that.zenleRaTitle);
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class ClickIxmeMexZenleRaRewardBanner extends BaseEvent {
                 ClickIxmeMexZenleRaRewardBanner that = (ClickIxmeMexZenleRaRewardBanner)o;
                 // All four fields must match through areEqual; the chain stops at the first
                 // difference.
-                if (AppHelpersKt.areEqual(this.ixmeMexId, that.ixmeMexId) && AppHelpersKt.areEqual(this.ixmeMexTitle, that.ixmeMexTitle) && AppHelpersKt.areEqual(this.zenleRaId, that.zenleRaId) && AppHelpersKt.areEqual(this.zenleRaTitle, that.zenleRaTitle)) {
+                if (AppHelpersKt.equalsNullSafe(this.ixmeMexId, that.ixmeMexId) && AppHelpersKt.equalsNullSafe(this.ixmeMexTitle, that.ixmeMexTitle) && AppHelpersKt.equalsNullSafe(this.zenleRaId, that.zenleRaId) && AppHelpersKt.equalsNullSafe(this.zenleRaTitle, that.zenleRaTitle)) {
                     return true;
                 }
 

@@ -67,7 +67,7 @@ public final class ClickIxmeMexZenleRaTake extends BaseEvent {
                 ClickIxmeMexZenleRaTake that = (ClickIxmeMexZenleRaTake)o;
                 // Compares the collect board fields first and then the take fields, stopping at
                 // the first mismatch reported by areEqual.
-                if (AppHelpersKt.areEqual(this.zenleRaId, that.zenleRaId) && AppHelpersKt.areEqual(this.zenleRaTitle, that.zenleRaTitle) && AppHelpersKt.areEqual(this.clickTakeId, that.clickTakeId) && AppHelpersKt.areEqual(this.clickTakeTitle, that.clickTakeTitle)) {
+                if (AppHelpersKt.equalsNullSafe(this.zenleRaId, that.zenleRaId) && AppHelpersKt.equalsNullSafe(this.zenleRaTitle, that.zenleRaTitle) && AppHelpersKt.equalsNullSafe(this.clickTakeId, that.clickTakeId) && AppHelpersKt.equalsNullSafe(this.clickTakeTitle, that.clickTakeTitle)) {
                     return true;
                 }
 

@@ -51,10 +51,10 @@ public final class EnterZenleRaCapture extends ZenleRaEvent {
 
         // The fields are compared one by one through areEqual; the first difference ends the
         // comparison.
-        if (!AppHelpersKt.areEqual(zenleRaId, that.zenleRaId)) return false;
-        if (!AppHelpersKt.areEqual(zenleRaTitle, that.zenleRaTitle)) return false;
-        if (!AppHelpersKt.areEqual(artistId, that.artistId)) return false;
-        return AppHelpersKt.areEqual(artistName, that.artistName);
+        if (!AppHelpersKt.equalsNullSafe(zenleRaId, that.zenleRaId)) return false;
+        if (!AppHelpersKt.equalsNullSafe(zenleRaTitle, that.zenleRaTitle)) return false;
+        if (!AppHelpersKt.equalsNullSafe(artistId, that.artistId)) return false;
+        return AppHelpersKt.equalsNullSafe(artistName, that.artistName);
     }
 
     @Override

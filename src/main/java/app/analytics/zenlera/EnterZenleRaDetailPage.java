@@ -67,12 +67,12 @@ public final class EnterZenleRaDetailPage extends ZenleRaEvent {
 
         // Compared in declaration order. One differing string is enough to make the events
         // unequal, for example a different collectStatus with everything else the same.
-        if (!AppHelpersKt.areEqual(zenleRaId, that.zenleRaId)) return false;
-        if (!AppHelpersKt.areEqual(zenleRaTitle, that.zenleRaTitle)) return false;
-        if (!AppHelpersKt.areEqual(guestUserId, that.guestUserId)) return false;
-        if (!AppHelpersKt.areEqual(ownerUserId, that.ownerUserId)) return false;
-        if (!AppHelpersKt.areEqual(collectStatus, that.collectStatus)) return false;
-        return AppHelpersKt.areEqual(numberOfPossessions, that.numberOfPossessions);
+        if (!AppHelpersKt.equalsNullSafe(zenleRaId, that.zenleRaId)) return false;
+        if (!AppHelpersKt.equalsNullSafe(zenleRaTitle, that.zenleRaTitle)) return false;
+        if (!AppHelpersKt.equalsNullSafe(guestUserId, that.guestUserId)) return false;
+        if (!AppHelpersKt.equalsNullSafe(ownerUserId, that.ownerUserId)) return false;
+        if (!AppHelpersKt.equalsNullSafe(collectStatus, that.collectStatus)) return false;
+        return AppHelpersKt.equalsNullSafe(numberOfPossessions, that.numberOfPossessions);
     }
 
     @Override

@@ -51,11 +51,11 @@ public final class EnterZenleRaParticipantList extends ZenleRaEvent {
 
         EnterZenleRaParticipantList that = (EnterZenleRaParticipantList) o;
 
-        if (!AppHelpersKt.areEqual(zenleRaId, that.zenleRaId)) return false;
-        if (!AppHelpersKt.areEqual(zenleRaTitle, that.zenleRaTitle)) return false;
+        if (!AppHelpersKt.equalsNullSafe(zenleRaId, that.zenleRaId)) return false;
+        if (!AppHelpersKt.equalsNullSafe(zenleRaTitle, that.zenleRaTitle)) return false;
         // The lists are passed to areEqual as whole objects, in the same way as the strings above.
-        if (!AppHelpersKt.areEqual(artistIds, that.artistIds)) return false;
-        return AppHelpersKt.areEqual(artistNames, that.artistNames);
+        if (!AppHelpersKt.equalsNullSafe(artistIds, that.artistIds)) return false;
+        return AppHelpersKt.equalsNullSafe(artistNames, that.artistNames);
     }
 
     @Override

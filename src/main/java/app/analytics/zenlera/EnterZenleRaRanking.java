@@ -55,11 +55,11 @@ public final class EnterZenleRaRanking extends ZenleRaEvent {
 
         EnterZenleRaRanking that = (EnterZenleRaRanking) o;
 
-        if (!AppHelpersKt.areEqual(ixmeMexId, that.ixmeMexId)) return false;
-        if (!AppHelpersKt.areEqual(ixmeMexTitle, that.ixmeMexTitle)) return false;
+        if (!AppHelpersKt.equalsNullSafe(ixmeMexId, that.ixmeMexId)) return false;
+        if (!AppHelpersKt.equalsNullSafe(ixmeMexTitle, that.ixmeMexTitle)) return false;
         // Lists are compared as whole objects through areEqual, after the two drop board strings.
-        if (!AppHelpersKt.areEqual(artistIds, that.artistIds)) return false;
-        return AppHelpersKt.areEqual(artistNames, that.artistNames);
+        if (!AppHelpersKt.equalsNullSafe(artistIds, that.artistIds)) return false;
+        return AppHelpersKt.equalsNullSafe(artistNames, that.artistNames);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class ArtistCache2 implements ArtistCache {
 
     public final void putArtists(ArrayList artists) {
         for (Artist artist : (ArrayList<Artist>) artists) {
-            AppHelpersKt.checkNotNullParameter(artist, "artist");
+            AppHelpersKt.checkParameterNotNull(artist, "artist");
             // A later artist with the same id replaces the earlier one without changing its place
             // in the map order.
             artistById.put(artist.artistId, artist);

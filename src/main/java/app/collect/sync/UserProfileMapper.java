@@ -22,7 +22,7 @@ public final class UserProfileMapper implements PageSourceProvider {
         Long id = Long.valueOf(userData.getId());
         String username = userData.getUsername();
         // A null username throws here, before any User is built.
-        AppHelpersKt.checkValueNotNull(username, "getUsername(...)");
+        AppHelpersKt.checkExpressionNotNull(username, "getUsername(...)");
         // The current user is always marked as not deleted, so senders that skip deleted users
         // never skip this one.
         return new User(id, username, userData.getProfileImageUrl(), false);

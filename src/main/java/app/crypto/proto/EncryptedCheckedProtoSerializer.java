@@ -37,7 +37,7 @@ public final class EncryptedCheckedProtoSerializer implements Serializer {
         AppHelpersKt.checkParameterNotNull(aesStreamCipher, "crypto");
         this.crypto = aesStreamCipher;
         UserAccount defaultInstance = UserAccount.getDefaultInstance();
-        AppHelpersKt.checkNotNullMessage(defaultInstance, "getDefaultInstance(...)");
+        AppHelpersKt.checkExpressionNotNull(defaultInstance, "getDefaultInstance(...)");
         this.defaultInstance = defaultInstance;
     }
 

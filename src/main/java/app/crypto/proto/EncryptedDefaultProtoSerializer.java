@@ -36,7 +36,7 @@ public final class EncryptedDefaultProtoSerializer implements Serializer {
         // Unlike the sort-order serializer, no field is overridden here: the generated default
         // instance is stored as it is.
         SignUpRequest defaultInstance = SignUpRequest.getDefaultInstance();
-        AppHelpersKt.checkNotNullMessage(defaultInstance, "getDefaultInstance(...)");
+        AppHelpersKt.checkExpressionNotNull(defaultInstance, "getDefaultInstance(...)");
         this.defaultInstance = defaultInstance;
     }
 

@@ -36,7 +36,7 @@ public final class EncryptedDefaultProtoSerializerAlt implements Serializer {
         // The default comes from getDefaultInstance and passes checkNotNullMessage before it is
         // stored for parse and getDefaultMessage.
         ArtistViewRequest defaultInstance = ArtistViewRequest.getDefaultInstance();
-        AppHelpersKt.checkNotNullMessage(defaultInstance, "getDefaultInstance(...)");
+        AppHelpersKt.checkExpressionNotNull(defaultInstance, "getDefaultInstance(...)");
         this.defaultInstance = defaultInstance;
     }
 

@@ -24,7 +24,7 @@ public final class AppInfo {
         // reassignments are not seen.
         AppConfigElements appConfigElements = MatrixFactory.appConfigElements;
         if (appConfigElements == null) {
-            AppHelpersKt.throwUninitializedPropertyAccessException("appConfigElements");
+            AppHelpersKt.throwUninitializedProperty("appConfigElements");
             throw null;
         }
         config = appConfigElements;

@@ -13,7 +13,7 @@ public final class AppVersion implements Comparable {
 
     public AppVersion(String version) {
         super();
-        AppHelpersKt.checkNotNullParameter(version, "version");
+        AppHelpersKt.checkParameterNotNull(version, "version");
         this.version = version;
     }
 
@@ -21,7 +21,7 @@ public final class AppVersion implements Comparable {
 
     // Compares dot-separated numeric parts; missing parts count as 0.
     public final int compareVersion(AppVersion otherVersion) {
-        AppHelpersKt.checkNotNullParameter(otherVersion, "other");
+        AppHelpersKt.checkParameterNotNull(otherVersion, "other");
         String[] delimiters = {"."};
         List parts = StringsKt.split(version, delimiters, false, 0);
         List otherParts = StringsKt.split(otherVersion.version, new String[]{"."}, false, 0);

@@ -14,8 +14,8 @@ public final class ImageMedia extends Media {
      */
     public ImageMedia(float ratio, String url, String uuid) {
         super(url, ratio);
-        AppHelpersKt.checkNotNullParameter(url, "url");
-        AppHelpersKt.checkNotNullParameter(uuid, "uuid");
+        AppHelpersKt.checkParameterNotNull(url, "url");
+        AppHelpersKt.checkParameterNotNull(uuid, "uuid");
         this.url = url;
         this.ratio = ratio;
         this.uuid = uuid;

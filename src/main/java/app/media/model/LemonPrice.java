@@ -14,8 +14,8 @@ public final class LemonPrice {
     public static final LemonPrice ZERO = new LemonPrice(0.0, "0", "0 Lemon");
 
     public LemonPrice(double amount, String amountString, String amountStringWithCurrency) {
-        AppHelpersKt.checkNotNullParameter(amountString, "amountString");
-        AppHelpersKt.checkNotNullParameter(amountStringWithCurrency, "amountStringWithCurrency");
+        AppHelpersKt.checkParameterNotNull(amountString, "amountString");
+        AppHelpersKt.checkParameterNotNull(amountStringWithCurrency, "amountStringWithCurrency");
         this.amount = amount;
         this.amountString = amountString;
         this.amountStringWithCurrency = amountStringWithCurrency;

@@ -9,6 +9,6 @@ public final class MissingKeyException extends Exception {
 
     public MissingKeyException(String key) {
         super(key.concat(" is not exist!"));
-        AppHelpersKt.checkNotNullParameter(key, "key");
+        AppHelpersKt.checkParameterNotNull(key, "key");
     }
 }

@@ -15,8 +15,8 @@ public final class MovingImageMedia extends Media {
         // The superclass gets url and ratio for its lazy checks, while this class keeps its own
         // fields, which the getters return.
         super(url, ratio);
-        AppHelpersKt.checkNotNullParameter(url, "url");
-        AppHelpersKt.checkNotNullParameter(uuid, "uuid");
+        AppHelpersKt.checkParameterNotNull(url, "url");
+        AppHelpersKt.checkParameterNotNull(uuid, "uuid");
         this.url = url;
         this.ratio = ratio;
         this.uuid = uuid;

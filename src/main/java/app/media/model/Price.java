@@ -44,7 +44,7 @@ public final class Price implements Comparable {
      */
     public Price(double d) {
         Locale locale = Locale.US;
-        AppHelpersKt.checkNotNullMessage(locale, "US");
+        AppHelpersKt.checkExpressionNotNull(locale, "US");
         BigDecimal bigDecimal = new BigDecimal(String.valueOf(d));
         this.amount = bigDecimal;
         this.locale = locale;

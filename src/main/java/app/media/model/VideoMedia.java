@@ -20,8 +20,8 @@ public final class VideoMedia extends Media {
         // Media receives url and ratio for its lazy checks, and this class stores its own copies
         // too.
         super(url, ratio);
-        AppHelpersKt.checkNotNullParameter(url, "url");
-        AppHelpersKt.checkNotNullParameter(uuid, "uuid");
+        AppHelpersKt.checkParameterNotNull(url, "url");
+        AppHelpersKt.checkParameterNotNull(uuid, "uuid");
         this.url = url;
         this.ratio = ratio;
         this.uuid = uuid;

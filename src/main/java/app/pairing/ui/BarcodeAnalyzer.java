@@ -115,7 +115,7 @@ public final class BarcodeAnalyzer implements ImageCallback {
             float f5 = ((((float) i) * max) - f4) / 2.0f;
             float f6 = ((((float) i2) * max) - f3) / 2.0f;
             Image image = resizedImageProxy.imageProxy.getImage();
-            AppHelpersKt.requireNotNullValue(image);
+            AppHelpersKt.throwIfNull(image);
             int rotation = resizedImageProxy.imageInfo.getRotationDegrees();
             long elapsedRealtime = SystemClock.elapsedRealtime();
             ze.a.b(rotation);

@@ -44,7 +44,7 @@ public final class BarcodeResultListener implements lb.d_2 {
         AppHelpersKt.checkParameterNotNull(task, "it");
         if (task.l()) {
             List list = (List) task.i();
-            AppHelpersKt.requireNotNullValue(list);
+            AppHelpersKt.throwIfNull(list);
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 we.a barcode = (we.a) it.next();

@@ -176,7 +176,7 @@ public abstract class ShuffleCard
 			// Reads the Android Context from the composition and builds a URI for the raw
 			// randomcard_1 resource. The string is null-checked before it is captured.
 			String cardUri = CommonUtilsKt2.resourceUri( (Context)composerStartRestartGroup.consume( AndroidCompositionLocals_androidKt.getLocalContext() ), R.raw.randomcard_1 ).toString();
-			AppHelpersKt.checkNotNullMessage( cardUri, "toString(...)" );
+			AppHelpersKt.checkExpressionNotNull( cardUri, "toString(...)" );
 			// The tracked lambda holding cardUri fills the background argument and cardBackground
 			// fills content. Flag 432 pre-fills both lambda slots, so only the modifier slot
 			// (dirty & 14) is compared inside ShuffleCardLayout.

@@ -17,8 +17,8 @@ public final class ActionCustom implements AppBarItem {
      * be non-null because hashCode calls their methods directly.
      */
     public ActionCustom(ComposableLambda content, NoArgFunction onClick) {
-        AppHelpersKt.checkParameterIsNotNull(content, "content");
-        AppHelpersKt.checkParameterIsNotNull(onClick, "onClick");
+        AppHelpersKt.checkParameterNotNull(content, "content");
+        AppHelpersKt.checkParameterNotNull(onClick, "onClick");
         this.content = content;
         this.onClick = onClick;
     }
@@ -33,10 +33,10 @@ public final class ActionCustom implements AppBarItem {
         }
         // Equality delegates to the stored content and onClick, so items built from the same two
         // instances always match.
-        if (!AppHelpersKt.areEqual(this.content, ((ActionCustom) other).content)) {
+        if (!AppHelpersKt.equalsNullSafe(this.content, ((ActionCustom) other).content)) {
             return false;
         }
-        return AppHelpersKt.areEqual(this.onClick, ((ActionCustom) other).onClick);
+        return AppHelpersKt.equalsNullSafe(this.onClick, ((ActionCustom) other).onClick);
     }
 
     @Override

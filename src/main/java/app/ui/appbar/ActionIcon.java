@@ -17,8 +17,8 @@ public final class ActionIcon implements AppBarItem {
 
     public ActionIcon(int iconResId, long tint, BinaryFunction overlay, NoArgFunction onClick) {
         // The overlay and onClick must not be null, since hashCode calls both directly.
-        AppHelpersKt.checkParameterIsNotNull(overlay, "overlay");
-        AppHelpersKt.checkParameterIsNotNull(onClick, "onClick");
+        AppHelpersKt.checkParameterNotNull(overlay, "overlay");
+        AppHelpersKt.checkParameterNotNull(onClick, "onClick");
         this.iconResId = iconResId;
         this.tint = tint;
         this.overlay = overlay;
@@ -49,10 +49,10 @@ public final class ActionIcon implements AppBarItem {
         if (!Color.equals_impl0(this.tint, actionIcon.tint)) {
             return false;
         }
-        if (!AppHelpersKt.areEqual(this.overlay, actionIcon.overlay)) {
+        if (!AppHelpersKt.equalsNullSafe(this.overlay, actionIcon.overlay)) {
             return false;
         }
-        return AppHelpersKt.areEqual(this.onClick, actionIcon.onClick);
+        return AppHelpersKt.equalsNullSafe(this.onClick, actionIcon.onClick);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ActionText implements AppBarItem {
     // i is the default-argument mask: bit 2 sets enabled, bit 4 drops the given colour.
     public ActionText(int textResId, Color color, NoArgFunction onClick, int i) {
         // onClick must not be null because hashCode calls it directly; the colour may be null.
-        AppHelpersKt.checkParameterIsNotNull(onClick, "onClick");
+        AppHelpersKt.checkParameterNotNull(onClick, "onClick");
         // Example: i = 6 gives enabled true and enabledColor null, while i = 0 gives enabled false
         // and keeps the given colour.
         boolean enabled = (i & 2) != 0;
@@ -50,13 +50,13 @@ public final class ActionText implements AppBarItem {
         if (this.enabled != actionText.enabled) {
             return false;
         }
-        if (!AppHelpersKt.areEqual(this.enabledColor, actionText.enabledColor)) {
+        if (!AppHelpersKt.equalsNullSafe(this.enabledColor, actionText.enabledColor)) {
             return false;
         }
-        if (!AppHelpersKt.areEqual(this.disabledColor, actionText.disabledColor)) {
+        if (!AppHelpersKt.equalsNullSafe(this.disabledColor, actionText.disabledColor)) {
             return false;
         }
-        return AppHelpersKt.areEqual(this.onClick, actionText.onClick);
+        return AppHelpersKt.equalsNullSafe(this.onClick, actionText.onClick);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class AppBarTitle {
 
     public AppBarTitle(String text, long color) {
         // The text must not be null, because hashCode calls text.hashCode() directly.
-        AppHelpersKt.checkParameterIsNotNull(text, "text");
+        AppHelpersKt.checkParameterNotNull(text, "text");
         this.text = text;
         this.color = color;
     }
@@ -27,7 +27,7 @@ public final class AppBarTitle {
             return false;
         }
         AppBarTitle appBarTitle = (AppBarTitle) other;
-        if (!AppHelpersKt.areEqual(this.text, appBarTitle.text)) {
+        if (!AppHelpersKt.equalsNullSafe(this.text, appBarTitle.text)) {
             return false;
         }
         return ColorJvm.equals_impl0(this.color, appBarTitle.color);

@@ -58,10 +58,10 @@ public final class Back {
         if (this.useCloseIcon != back.useCloseIcon) {
             return false;
         }
-        if (!AppHelpersKt.areEqual(this.tint, back.tint)) {
+        if (!AppHelpersKt.equalsNullSafe(this.tint, back.tint)) {
             return false;
         }
-        return AppHelpersKt.areEqual(this.onBack, back.onBack);
+        return AppHelpersKt.equalsNullSafe(this.onBack, back.onBack);
     }
 
     @Override

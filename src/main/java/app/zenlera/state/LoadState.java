@@ -14,7 +14,7 @@ public final class LoadState extends ZenleRaAction {
     public final Long userId;
 
     public LoadState(Long userId, Long artistId, ChallengeFilter progressFilter) {
-        AppHelpersKt.checkParameterIsNotNull(progressFilter, "progressFilter");
+        AppHelpersKt.checkParameterNotNull(progressFilter, "progressFilter");
         this.userId = userId;
         this.artistId = artistId;
         this.progressFilter = progressFilter;
@@ -29,10 +29,10 @@ public final class LoadState extends ZenleRaAction {
             return false;
         }
         LoadState loadState = (LoadState) other;
-        if (!AppHelpersKt.areEqual(this.userId, loadState.userId)) {
+        if (!AppHelpersKt.equalsNullSafe(this.userId, loadState.userId)) {
             return false;
         }
-        return AppHelpersKt.areEqual(this.artistId, loadState.artistId) && this.progressFilter == loadState.progressFilter;
+        return AppHelpersKt.equalsNullSafe(this.artistId, loadState.artistId) && this.progressFilter == loadState.progressFilter;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class SetArtistFilter extends ZenleRaAction {
     public SetArtistFilter(List artist) {
         // A null list is rejected here, which lets hashCode call artist.hashCode() without a null
         // check.
-        AppHelpersKt.checkParameterIsNotNull(artist, "artist");
+        AppHelpersKt.checkParameterNotNull(artist, "artist");
         this.artist = artist;
     }
 
@@ -27,7 +27,7 @@ public final class SetArtistFilter extends ZenleRaAction {
         if (!(other instanceof SetArtistFilter)) {
             return false;
         }
-        if (!AppHelpersKt.areEqual(this.artist, ((SetArtistFilter) other).artist)) {
+        if (!AppHelpersKt.equalsNullSafe(this.artist, ((SetArtistFilter) other).artist)) {
             return false;
         }
         return true;

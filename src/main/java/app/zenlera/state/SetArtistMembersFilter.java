@@ -15,7 +15,7 @@ public final class SetArtistMembersFilter extends ZenleRaAction {
     public SetArtistMembersFilter(List members) {
         // A null list is rejected here, which lets hashCode call members.hashCode() with no null
         // check.
-        AppHelpersKt.checkParameterIsNotNull(members, "members");
+        AppHelpersKt.checkParameterNotNull(members, "members");
         this.members = members;
     }
 
@@ -27,7 +27,7 @@ public final class SetArtistMembersFilter extends ZenleRaAction {
         if (!(other instanceof SetArtistMembersFilter)) {
             return false;
         }
-        if (!AppHelpersKt.areEqual(this.members, ((SetArtistMembersFilter) other).members)) {
+        if (!AppHelpersKt.equalsNullSafe(this.members, ((SetArtistMembersFilter) other).members)) {
             return false;
         }
         return true;

@@ -11,7 +11,7 @@ public final class SetProgressFilter extends ZenleRaAction {
     public final ChallengeFilter filter;
 
     public SetProgressFilter(ChallengeFilter filter) {
-        AppHelpersKt.checkParameterIsNotNull(filter, "filter");
+        AppHelpersKt.checkParameterNotNull(filter, "filter");
         this.filter = filter;
     }
 

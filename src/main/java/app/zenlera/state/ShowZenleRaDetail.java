@@ -13,7 +13,7 @@ public final class ShowZenleRaDetail extends ZenleRaAction {
     public ShowZenleRaDetail(ZenleRaItem zenleRa) {
         // The item must not be null, since hashCode and equals delegate to it. Two actions match
         // when their items are equal by ZenleRaItem's own equals.
-        AppHelpersKt.checkParameterIsNotNull(zenleRa, "zenleRa");
+        AppHelpersKt.checkParameterNotNull(zenleRa, "zenleRa");
         this.zenleRa = zenleRa;
     }
 
@@ -25,7 +25,7 @@ public final class ShowZenleRaDetail extends ZenleRaAction {
         if (!(other instanceof ShowZenleRaDetail)) {
             return false;
         }
-        if (!AppHelpersKt.areEqual(this.zenleRa, ((ShowZenleRaDetail) other).zenleRa)) {
+        if (!AppHelpersKt.equalsNullSafe(this.zenleRa, ((ShowZenleRaDetail) other).zenleRa)) {
             return false;
         }
         return true;

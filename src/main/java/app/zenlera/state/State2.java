@@ -20,10 +20,10 @@ import util.AppHelpersKt;
 public final class State2 implements UiState {
     /**
      * Starting state: isLoading is true and every other flag is false. The user and the available
-     * artists are null, the artist filter is ZenleRaProgressArtistsFilter.DEFAULT, the
+     * artists are null, the artist filter is ZenleRaProgressArtistsFilter.EMPTY, the
      * progress filter is ChallengeFilter.ALL and the item list is empty.
      */
-    public static final State2 DEFAULT = new State2(true, false, false, false, null, null, ZenleRaProgressArtistsFilter.DEFAULT, ChallengeFilter.ALL, EmptyLists.INSTANCE);
+    public static final State2 DEFAULT = new State2(true, false, false, false, null, null, ZenleRaProgressArtistsFilter.EMPTY, ChallengeFilter.ALL, EmptyLists.INSTANCE);
     /**
      * May be null, as in DEFAULT; hashCode counts a null user as 0.
      */
@@ -48,9 +48,9 @@ public final class State2 implements UiState {
      * follow this order, with isLoading first and the items last.
      */
     public State2(boolean isLoading, boolean isContentLoading, boolean isMine, boolean hasNothingOwnedVeltaRex, User user, ZenleRaProgressArtistsFilter availableArtistsFilter, ZenleRaProgressArtistsFilter selectedArtistFilter, ChallengeFilter selectedProgressFilter, List zenleRaProgressItems) {
-        AppHelpersKt.checkParameterIsNotNull(selectedArtistFilter, "selectedArtistFilter");
-        AppHelpersKt.checkParameterIsNotNull(selectedProgressFilter, "selectedProgressFilter");
-        AppHelpersKt.checkParameterIsNotNull(zenleRaProgressItems, "zenleRaProgressItems");
+        AppHelpersKt.checkParameterNotNull(selectedArtistFilter, "selectedArtistFilter");
+        AppHelpersKt.checkParameterNotNull(selectedProgressFilter, "selectedProgressFilter");
+        AppHelpersKt.checkParameterNotNull(zenleRaProgressItems, "zenleRaProgressItems");
         this.isLoading = isLoading;
         this.isContentLoading = isContentLoading;
         this.isMine = isMine;
@@ -78,9 +78,9 @@ public final class State2 implements UiState {
         zenleRaProgressItems = (i & 256) != 0 ? state2.zenleRaProgressItems : zenleRaProgressItems;
         // The checks run after the mask is applied, so a null only fails when it is the value
         // actually chosen. A null argument for a field whose bit keeps the old value passes.
-        AppHelpersKt.checkParameterIsNotNull(selectedArtistFilter, "selectedArtistFilter");
-        AppHelpersKt.checkParameterIsNotNull(selectedProgressFilter, "selectedProgressFilter");
-        AppHelpersKt.checkParameterIsNotNull(zenleRaProgressItems, "zenleRaProgressItems");
+        AppHelpersKt.checkParameterNotNull(selectedArtistFilter, "selectedArtistFilter");
+        AppHelpersKt.checkParameterNotNull(selectedProgressFilter, "selectedProgressFilter");
+        AppHelpersKt.checkParameterNotNull(zenleRaProgressItems, "zenleRaProgressItems");
         return new State2(isLoading, isContentLoading, isMine, hasNothingOwnedVeltaRex, user, availableArtistsFilter, selectedArtistFilter, selectedProgressFilter, zenleRaProgressItems);
     }
 
@@ -97,17 +97,17 @@ public final class State2 implements UiState {
         if (this.isLoading != state2.isLoading || this.isContentLoading != state2.isContentLoading || this.isMine != state2.isMine || this.hasNothingOwnedVeltaRex != state2.hasNothingOwnedVeltaRex) {
             return false;
         }
-        if (!AppHelpersKt.areEqual(this.user, state2.user) || !AppHelpersKt.areEqual(this.availableArtistsFilter, state2.availableArtistsFilter)) {
+        if (!AppHelpersKt.equalsNullSafe(this.user, state2.user) || !AppHelpersKt.equalsNullSafe(this.availableArtistsFilter, state2.availableArtistsFilter)) {
             return false;
         }
-        if (!AppHelpersKt.areEqual(this.selectedArtistFilter, state2.selectedArtistFilter)) {
+        if (!AppHelpersKt.equalsNullSafe(this.selectedArtistFilter, state2.selectedArtistFilter)) {
             return false;
         }
         // Reference comparison, matching how the actions compare ChallengeFilter.
         if (this.selectedProgressFilter != state2.selectedProgressFilter) {
             return false;
         }
-        if (!AppHelpersKt.areEqual(this.zenleRaProgressItems, state2.zenleRaProgressItems)) {
+        if (!AppHelpersKt.equalsNullSafe(this.zenleRaProgressItems, state2.zenleRaProgressItems)) {
             return false;
         }
         return true;

@@ -35,18 +35,18 @@ public final class CountUpdater implements UnaryOperator
 			case 2:
 				final WalkCountState calories = (WalkCountState)object;
 				final int initialZeroValue = WalkCountForegroundService.initialZeroValue;
-				AppHelpersKt.requireNotNullValue(calories);
+				AppHelpersKt.throwIfNull(calories);
 				// The last argument's bits mark the fields passed as 0: 6 is binary 110, flagging
 				// distance and calories, while the 5 and 3 below flag the other pairs.
 				return WalkCountState.copy(calories, calories.steps + 1L, 0L, 0L, 6);
 			case 3:
 				final WalkCountState walkCountState = (WalkCountState)object;
 				final int initialZeroValue2 = WalkCountForegroundService.initialZeroValue;
-				AppHelpersKt.requireNotNullValue(walkCountState);
+				AppHelpersKt.throwIfNull(walkCountState);
 				return WalkCountState.copy(walkCountState, 0L, walkCountState.distance + 1L, 0L, 5);
 			default:
 				final WalkCountState counts = (WalkCountState)object;
-				AppHelpersKt.requireNotNullValue(counts);
+				AppHelpersKt.throwIfNull(counts);
 				return WalkCountState.copy(counts, 0L, 0L, counts.calories + 1L, 3);
 		}
 	}

@@ -70,7 +70,7 @@ public final class m0_2 implements Choreographer.FrameCallback {
                 unaryFunction.invoke(frameTimeNanos);
             }
             SwapChain object = sceneView.p0;
-            AppHelpersKt.requireNotNullValue(object);
+            AppHelpersKt.throwIfNull(object);
             Renderer renderer = sceneView.P;
             // Filament's beginFrame returns false when the frame should be skipped, and then
             // render and endFrame are not called.

@@ -128,7 +128,7 @@ public final class a implements Parcelable.Creator {
                 // The IntentSender goes through requireNotNullValue before the cast. The fill-in
                 // Intent read next gets no such check, and the two ints follow in that order.
                 Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-                AppHelpersKt.requireNotNullValue(readParcelable);
+                AppHelpersKt.throwIfNull(readParcelable);
                 return new IntentSenderRequest((IntentSender) readParcelable, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             case 7:
                 BooleanParcelable booleanParcelable = new BooleanParcelable(parcel);
@@ -203,7 +203,7 @@ public final class a implements Parcelable.Creator {
                 return new ParcelImpl(parcel);
             case 15:
                 String readString = parcel.readString();
-                AppHelpersKt.requireNotNullValue(readString);
+                AppHelpersKt.throwIfNull(readString);
                 int readInt4 = parcel.readInt();
                 // The map is presized from the count, so a negative count makes the LinkedHashMap
                 // constructor throw IllegalArgumentException. Pairs keep the parcel's order; a
@@ -211,9 +211,9 @@ public final class a implements Parcelable.Creator {
                 LinkedHashMap linkedHashMap = new LinkedHashMap(readInt4);
                 for (int i = 0; i < readInt4; i++) {
                     String readString2 = parcel.readString();
-                    AppHelpersKt.requireNotNullValue(readString2);
+                    AppHelpersKt.throwIfNull(readString2);
                     String readString3 = parcel.readString();
-                    AppHelpersKt.requireNotNullValue(readString3);
+                    AppHelpersKt.throwIfNull(readString3);
                     linkedHashMap.put(readString2, readString3);
                 }
                 return new ExtraBundle(readString, linkedHashMap);

@@ -199,7 +199,7 @@ public final class NftAppActivity extends Hilt_NftAppActivity {
 			final var contract = new SignInContract(3);
 			final var callback = new CloseSurfaceResolver(service, 4);
 			final ActivityResultLauncher launcher = registerForActivityResult(contract, callback);
-			AppHelpersKt.checkNotNullMessage(launcher, "registerForActivityResult(...)");
+			AppHelpersKt.checkExpressionNotNull(launcher, "registerForActivityResult(...)");
 
 			service.launcher = launcher;
 		}
@@ -214,7 +214,7 @@ public final class NftAppActivity extends Hilt_NftAppActivity {
 			final var contract = new SignInContract(3);
 			final var callback = new CloseSurfaceResolver(service, 5);
 			final ActivityResultLauncher launcher = registerForActivityResult(contract, callback);
-			AppHelpersKt.checkNotNullMessage(launcher, "registerForActivityResult(...)");
+			AppHelpersKt.checkExpressionNotNull(launcher, "registerForActivityResult(...)");
 
 			service.launcher = launcher;
 		}
@@ -231,7 +231,7 @@ public final class NftAppActivity extends Hilt_NftAppActivity {
 			final var contract = new GetContentContract();
 			final var callback = new CloseSurfaceResolver(fileChooser, 3);
 			final var launcher = registerForActivityResult(contract, callback);
-			AppHelpersKt.checkNotNullMessage(launcher, "registerForActivityResult(...)");
+			AppHelpersKt.checkExpressionNotNull(launcher, "registerForActivityResult(...)");
 
 			fileChooser.resultLauncher = launcher;
 		}

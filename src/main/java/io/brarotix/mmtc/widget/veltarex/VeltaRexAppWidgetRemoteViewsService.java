@@ -32,7 +32,7 @@ public final class VeltaRexAppWidgetRemoteViewsService extends BaseRemoteViewsSe
     public final RemoteViewsService.RemoteViewsFactory onGetViewFactory(Intent intent) {
         Logger2.log("VeltaRexWidget: onGetViewFactory: " + intent);
         Context applicationContext = getApplicationContext();
-        AppHelpersKt.checkNotNullMessage(applicationContext, "getApplicationContext(...)");
+        AppHelpersKt.checkExpressionNotNull(applicationContext, "getApplicationContext(...)");
         VeltaRexConfigurePresenter veltaRexConfigurePresenter = this.configureUseCase;
         if (veltaRexConfigurePresenter != null) {
             // A null intent, or one without the extra, yields widget id 0.

@@ -53,7 +53,7 @@ public final class VeltaRexAppWidgetUpdateWorker extends CoroutineWorker {
             ComponentName componentName = new ComponentName(context, VeltaRexAppWidgetProvider.class);
             AppWidgetManager instance = AppWidgetManager.getInstance(context);
             int[] appWidgetIds = instance.getAppWidgetIds(componentName);
-            AppHelpersKt.checkNotNullMessage(appWidgetIds, "getAppWidgetIds(...)");
+            AppHelpersKt.checkExpressionNotNull(appWidgetIds, "getAppWidgetIds(...)");
             for (int i : appWidgetIds) {
                 // Each widget gets its own RemoteViews, which replaces that widget's whole view.
                 AppWidgetManager.getInstance(context).updateAppWidget(i, new RemoteViews(context.getPackageName(), R.layout.collect_book_widget_initial_layout));
