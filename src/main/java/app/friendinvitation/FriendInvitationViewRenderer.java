@@ -122,7 +122,7 @@ public final class FriendInvitationViewRenderer {
             composable.endReplaceableGroup();
             ContentLambda contentLambda = new ContentLambda(21, scope, onAction);
 
-            InAppWebViewScreenKt.screen(
+            InAppWebViewScreenKt.InAppWebViewScreen(
                 viewModel,
                 stringResource,
                 url,

@@ -206,7 +206,7 @@ public final class MarketPlaceMyPageViewRenderer {
             startRestartGroup.startReplaceableGroup(564614654);
             // The web view screen receives a view model scoped to the current owner, a title from
             // string resources, the state's url and a composable lambda built from onAction.
-            InAppWebViewScreenKt.screen((InAppWebView$ViewModel) ViewModelResolver.resolveViewModel(InAppWebView$ViewModel.class, viewModelStoreOwner, creationExtrasFor, startRestartGroup), StringResources_androidKt.stringResource(R.string.marketpalce_my_market, startRestartGroup, 0), myPageState.url, false, false, false, null, null, ComposableLambdaKt.composableLambda(startRestartGroup, 93211238, true, new ActionLambda(onAction, 3)), false, false, null, startRestartGroup, InAppWebView$ViewModel.$stable | 905969664, 0, 3320);
+            InAppWebViewScreenKt.InAppWebViewScreen((InAppWebView$ViewModel) ViewModelResolver.resolveViewModel(InAppWebView$ViewModel.class, viewModelStoreOwner, creationExtrasFor, startRestartGroup), StringResources_androidKt.stringResource(R.string.marketpalce_my_market, startRestartGroup, 0), myPageState.url, false, false, false, null, null, ComposableLambdaKt.composableLambda(startRestartGroup, 93211238, true, new ActionLambda(onAction, 3)), false, false, null, startRestartGroup, InAppWebView$ViewModel.$stable | 905969664, 0, 3320);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
