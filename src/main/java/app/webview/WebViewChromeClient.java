@@ -1,7 +1,7 @@
 /*
  * Copies WebView progress and title callbacks into a shared WebViewState. Progress becomes a
- * Loading fraction and the title goes to pageTitle. state must be assigned before the first
- * callback, otherwise the callback throws through throwUninitializedProperty.
+ * Loading fraction and the title goes to the state's url (its page title). state must be assigned
+ * before the first callback, otherwise the callback throws through throwUninitializedProperty.
  */
 package app.webview;
 
@@ -28,7 +28,7 @@ public class WebViewChromeClient extends WebChromeClient {
         }
         // After the page reports Finished, late progress callbacks are ignored, so the state
         // cannot fall back to Loading.
-        if (s.loadState.getValue() instanceof Finished) {
+        if (s.getLoadState().getValue() instanceof Finished) {
             return;
         }
 
@@ -38,7 +38,7 @@ public class WebViewChromeClient extends WebChromeClient {
             throw null;
         }
         // Scales percent to a fraction; for example, 45 becomes Loading(0.45).
-        s2.loadState.setValue(new Loading((float) newProgress / 100));
+        s2.getLoadState().setValue(new Loading((float) newProgress / 100));
     }
 
     @Override
@@ -47,7 +47,7 @@ public class WebViewChromeClient extends WebChromeClient {
         super.onReceivedTitle(view, title);
         WebViewState s = this.state;
         if (s != null) {
-            s.pageTitle.setValue(title);
+            s.getUrl().setValue(title);
         } else {
             throwUninitializedProperty("state");
             throw null;

@@ -1,7 +1,7 @@
 /*
  * Holds a web view's observable state: a load state that starts at InitialLoadingState, a snapshot
- * history list and a nullable current url, so that composables reading them recompose when they
- * change.
+ * list (history) of the current page's load errors and the page's title (url, saved under
+ * "pagetitle"), so that composables reading them recompose when they change.
  */
 package app.webview
 

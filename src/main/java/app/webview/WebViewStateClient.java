@@ -30,7 +30,7 @@ public class WebViewStateClient extends WebViewClient {
             WebViewLoadState finished = Finished.instance;
             // Setting Finished also makes WebViewChromeClient ignore any further progress for this
             // page.
-            s.loadState.setValue(finished);
+            s.getLoadState().setValue(finished);
         } else {
             throwUninitializedProperty("state");
             throw null;
@@ -44,12 +44,12 @@ public class WebViewStateClient extends WebViewClient {
         WebViewState s = this.state;
         if (s != null) {
             WebViewLoadState loadState = new Loading(DEFAULT_PROGRESS);
-            s.loadState.setValue(loadState);
+            s.getLoadState().setValue(loadState);
             WebViewState s2 = this.state;
             if (s2 != null) {
                 // Clears the error list at each page start, so errors from the previous page are
                 // not carried into the new load.
-                s2.errors.clear();
+                s2.getHistory().clear();
             } else {
                 throwUninitializedProperty("state");
                 throw null;
@@ -70,7 +70,7 @@ public class WebViewStateClient extends WebViewClient {
             WebViewState s = this.state;
             if (s != null) {
                 WebViewError e = new WebViewError(request, error);
-                s.errors.add(e);
+                s.getHistory().add(e);
             } else {
                 throwUninitializedProperty("state");
                 throw null;
