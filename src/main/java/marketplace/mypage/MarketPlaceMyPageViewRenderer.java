@@ -29,15 +29,17 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.b_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.core.ComposeHelpers;
-import app.core.ClassReflections;
 import app.core.AppUtilsKt;
 
-import app.viewmodel.ViewModelResolver;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.deco.compose.ActionLambda;
 
@@ -45,9 +47,10 @@ import app.artist.mvi.ComposableCallLambda;
 
 import home.main.composables.ComposableDispatchLambda;
 
-import app.lifecycle.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import app.creation.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import common.ComposeNodeHelper;
 
@@ -74,7 +77,7 @@ import theme.ThemeLocals;
 import theme.GrayScaleColors;
 
 import io.brarotix.mmtc.R;
-import io.brarotix.mmtc.inappwebview.InAppWebView$ViewModel;
+import io.brarotix.mmtc.inappwebview.InAppWebView;
 import io.brarotix.mmtc.marketplace.mypage.MarketPlaceMyPageView;
 
 import util.AppHelpersKt;
@@ -117,8 +120,8 @@ public final class MarketPlaceMyPageViewRenderer {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            NoArgFunction constructor = companion.getConstructor();
-            TernaryFunction materializerOf = LayoutKt.modifierMaterializerOf(modifier);
+            Function0<ComposeUiNode> constructor = companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.modifierMaterializerOf(modifier);
             int nodeFlags = ((((boxFlags << 3) & 112) << 9) & 7168) | 6;
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -196,17 +199,17 @@ public final class MarketPlaceMyPageViewRenderer {
                 ComposerKt.traceEventStart(258835551, dirty, -1, "io.brarotix.mmtc.marketplace.mypage.MarketPlaceMyPageViewRenderer.Content (MarketPlaceMyPageViewRenderer.kt:47)");
             }
             startRestartGroup.startReplaceableGroup(-550968255);
-            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(startRestartGroup);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 6);
             // Without an owner the web view model cannot be resolved, so composition stops with an
             // IllegalStateException.
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            CreationExtras creationExtrasFor = ClassReflections.creationExtrasFor(viewModelStoreOwner, startRestartGroup);
+            CreationExtras creationExtrasFor = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             startRestartGroup.startReplaceableGroup(564614654);
             // The web view screen receives a view model scoped to the current owner, a title from
             // string resources, the state's url and a composable lambda built from onAction.
-            InAppWebViewScreenKt.InAppWebViewScreen((InAppWebView$ViewModel) ViewModelResolver.resolveViewModel(InAppWebView$ViewModel.class, viewModelStoreOwner, creationExtrasFor, startRestartGroup), StringResources_androidKt.stringResource(R.string.marketpalce_my_market, startRestartGroup, 0), myPageState.url, false, false, false, null, null, ComposableLambdaKt.composableLambda(startRestartGroup, 93211238, true, new ActionLambda(onAction, 3)), false, false, null, startRestartGroup, InAppWebView$ViewModel.$stable | 905969664, 0, 3320);
+            InAppWebViewScreenKt.InAppWebViewScreen(ViewModelKt.viewModel(InAppWebView.ViewModel.class, viewModelStoreOwner, null, null, creationExtrasFor, startRestartGroup, 4168, 0), StringResources_androidKt.stringResource(R.string.marketpalce_my_market, startRestartGroup, 0), myPageState.url, false, false, false, null, null, ComposableLambdaKt.composableLambda(startRestartGroup, 93211238, true, new ActionLambda(onAction, 3)), false, false, null, startRestartGroup, InAppWebView.ViewModel.$stable | 905969664, 0, 3320);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
