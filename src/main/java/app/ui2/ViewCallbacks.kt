@@ -14,7 +14,6 @@ import androidx.compose.ui.focus.FocusManager
 import app.items.AgreementItem
 import app.model2.Agreement
 import app.takes.Take
-import app.update.ViewActions
 import app.updatestate.UpdateViewState
 import io.brarotix.mmtc.update.AppUpdateView
 import kotlinx.coroutines.CoroutineScope
@@ -63,7 +62,7 @@ class ViewCallbacks(
                 if (update?.isUpdateRequired == true) {
                     (arg2 as State<() -> Unit>).value.invoke()
                 } else {
-                    (arg1 as AppUpdateView.ViewModel).dispatch(ViewActions.Default)
+                    (arg1 as AppUpdateView.ViewModel).dispatch(AppUpdateView.Event.Dismiss.INSTANCE)
                 }
             }
             // Certificate chain, cleaned for the host when a cleaner is set

@@ -98,8 +98,8 @@ internal object AppUpdateViewRenderer {
                 onAction = onAction
             )
         } ?: run {
-            // No state yet: ask the view model to provide one
-            viewModel.dispatch(ViewActions)
+            // No update info: the view model is told to dismiss the screen
+            viewModel.dispatch(AppUpdateView.Event.Dismiss.INSTANCE)
         }
     }
 
