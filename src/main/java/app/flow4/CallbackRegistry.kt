@@ -17,6 +17,11 @@ object CallbackRegistry {
         listeners[key]?.add(listener)
     }
 
+    // Drops a key and every listener registered under it.
+    fun remove(key: String) {
+        listeners.remove(key)
+    }
+
     suspend fun dispatch(key: String) {
         // An unknown key returns without calling anything.
         if (!listeners.containsKey(key)) return

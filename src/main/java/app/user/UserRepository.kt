@@ -327,13 +327,13 @@ class UserRepository @Inject constructor(
     }
 
     /**
-     * Expires the current access token on the server, ignoring any failure. It then drops the
+     * Expires this device's authorization on the server (by its device id), ignoring any failure. It then drops the
      * cached "userGroup" entry and resets analytics user properties to an empty map, so later
      * reads fetch fresh values.
      */
     override suspend fun fetchUserGroup() {
         try {
-            meApi.expireAuthorization(AppInfo.INSTANCE.config.accessToken)
+            meApi.expireAuthorization(AppInfo.INSTANCE.config.deviceId)
         } catch (e: Throwable) {
             // No-op
         }
