@@ -327,9 +327,9 @@ class UserRepository @Inject constructor(
     }
 
     /**
-     * Expires this device's authorization on the server (by its device id), ignoring any failure. It then drops the
-     * cached "userGroup" entry and resets analytics user properties to an empty map, so later
-     * reads fetch fresh values.
+     * Expires this device's authorization on the server (by its device id), ignoring any failure.
+     * It then drops the "userGroup" listener, so this runs once, and resets analytics user
+     * properties to an empty map.
      */
     override suspend fun fetchUserGroup() {
         try {
