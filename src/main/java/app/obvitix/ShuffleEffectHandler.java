@@ -11,9 +11,6 @@ import androidx.fragment.app.v_2;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 import app.ticket.repo.RepositoryHolder;
-import app.ticket.repo.TicketApi;
-import app.ticket.repo.TicketNavigator;
-import app.ticket.repo.TicketPurchaseSource;
 import app.ticket.repo.TicketPurchaser;
 
 import kotlinx.coroutines.flow.Flow;
@@ -22,19 +19,19 @@ import kotlinx.coroutines.flow.FlowKt;
 import util.AppHelpersKt;
 
 public final class ShuffleEffectHandler implements ActionHandler {
-    public final TicketApi ticketApi;
-    public final TicketNavigator analytics;
-    public final TicketPurchaseSource purchaseSource;
+    public final RepositoryHolder purchaseItemsRepository;
+    public final RepositoryHolder ticketsRepository;
+    public final TicketPurchaser ticketPurchaser;
 
     /**
-     * Both RepositoryHolder arguments are stored as the interface types of the fields, so
-     * RepositoryHolder must implement TicketApi and TicketNavigator; none of the three is
-     * null-checked.
+     * The fields carry the names the collectors read them by: the first holder's repository lists
+     * the purchasable items, the second's gives the tickets, and the purchaser buys them. None of
+     * the three is null-checked.
      */
-    public ShuffleEffectHandler(RepositoryHolder ticketApi, RepositoryHolder analytics, TicketPurchaser purchaser) {
-        this.ticketApi = ticketApi;
-        this.analytics = analytics;
-        this.purchaseSource = purchaser;
+    public ShuffleEffectHandler(RepositoryHolder purchaseItemsRepository, RepositoryHolder ticketsRepository, TicketPurchaser purchaser) {
+        this.purchaseItemsRepository = purchaseItemsRepository;
+        this.ticketsRepository = ticketsRepository;
+        this.ticketPurchaser = purchaser;
     }
 
     @Override

@@ -17,13 +17,13 @@ private class ShuffleTicketsCollector(
 
   override suspend fun invoke(collector: FlowCollector<ShuffleTicketsState>) {
     EventListener.Companion.logEventWithoutProperties(EnterShuffleMyTicketEvent.INSTANCE)
-    val purchaseItems = viewModel.purchaseItemsRepository.fetchTicketPurchaseItems()
+    val purchaseItems = viewModel.purchaseItemsRepository.shuffleRepository.fetchTicketPurchaseItems()
     // The flow is only stored in the state; it is not collected here.
     val tickets = viewModel.ticketsRepository.shuffleTicketsFlow
     // find returns the first item marked popular, or null if none is, which leaves nothing
     // selected.
     val popularItem = purchaseItems.find { it.isPopular }
-    val notes = viewModel.ticketPurchaser.fetchPurchaseNotes()
+    val notes = viewModel.ticketPurchaser.api.getCachedItems()
     collector.emit(
       ShuffleTicketsState(false, tickets, purchaseItems, popularItem, notes)
     )
