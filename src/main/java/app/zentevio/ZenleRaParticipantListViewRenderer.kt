@@ -63,7 +63,7 @@ import app.ui.components.BorderStroke2
 import components.BindViewModel
 import components.HandleViewEvents
 import app.core.clickableDebounce
-import components.coloredShadow
+import app.core.coloredShadow
 import components.sideBorder
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.board.participantlist.ZenleRaParticipantListView
