@@ -1,6 +1,6 @@
 /*
  * Shows a clock as a large time line above a smaller date line, both read from remembered state
- * that DropEffect.tick's block refreshes. progress drives an exit animation that lifts, enlarges
+ * that TickerEffect's block refreshes. progress drives an exit animation that lifts, enlarges
  * and fades the column together.
  */
 package lockscreen2
@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
-import app.core.DropEffect
+import app.core.TickerEffect
 import theme.NftTheme
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -26,7 +26,7 @@ fun DigitalClock(progress: Float, color: Color = NftTheme.fix.spacing.primary) {
     val time = remember {
         mutableStateOf(LocalDateTime.now())
     }
-    DropEffect.tick(key1 = Unit, delay = 100) {
+    TickerEffect(Unit, 100L) {
         time.value = LocalDateTime.now()
     }
     val scale = 1f + 0.2f * progress

@@ -44,7 +44,7 @@ import androidx.compose.ui.zIndex
 import app.account.model.RemainingTimeFormatter
 import theme.NftTheme as AppTheme
 import app.core.ComposeHelpers
-import app.core.DropEffect
+import app.core.TickerEffect
 import app.icon.IconAction
 import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarTitle
@@ -139,7 +139,7 @@ object CodeVerificationViewRenderer {
         mutableStateOf(
         RemainingTimeFormatter.format(codeExpiredTime))
         }
-        DropEffect.countdown(codeExpiredTime) {
+        TickerEffect(codeExpiredTime) {
             duration.value = RemainingTimeFormatter.format(codeExpiredTime)
             // isBefore is false at or after expiry, so resend becomes enabled at the exact expiry
             // instant as well as afterwards.
