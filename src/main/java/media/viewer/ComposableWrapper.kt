@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import app.media.model.Media
 import app.media.model.MovingImageMedia
 import app.media.model.VideoMedia
-import zoomable.ZoomableImageState
+import o.ZoomableImageState
 import photocard.registration.composables.SelectableCard
 
 // kind selects which composable is rendered again on recomposition

@@ -66,7 +66,7 @@ import message.ShowMessage
 import systembars.SystemBarsStyle
 import theme.ComponentSizes
 import zoomable.ZoomableImage
-import zoomable.ZoomableImageState
+import o.ZoomableImageState
 import kotlin.time.Duration.Companion.seconds
 
 /**
@@ -142,7 +142,7 @@ object MediaViewerScreen {
         val zoomableImageState = remember {
             // One zoom state for the whole pager, starting unzoomed, so every image page shares
             // the same zoomed flag.
-            mutableStateOf(ZoomableImageState().apply { this.zoomed = false })
+            mutableStateOf(ZoomableImageState().apply { this.preventParentScroll = false })
         }
 
         // Keeps the pager from scrolling while the image is zoomed
@@ -154,7 +154,7 @@ object MediaViewerScreen {
                  * the pager sees it, while Offset.Zero lets the pager swipe normally.
                  */
                 override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset =
-                    if (zoomableImageState.value.zoomed) available else Offset.Zero
+                    if (zoomableImageState.value.preventParentScroll) available else Offset.Zero
             }
         }
 
