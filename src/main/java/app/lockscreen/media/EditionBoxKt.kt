@@ -49,7 +49,7 @@ import kotlinx.coroutines.delay
 
 import badge.BadgeNumber
 import app.enums2.BadgeTier
-import card.ArtistProfile24
+import app.card.ArtistProfile24
 import veltarex.EditionType
 import app.sytavan.LockScreenTakeEdition
 import theme.NftTheme as NftThemeValues
