@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 
-import badge.BadgeNumber
+import app.enums2.BadgeNumber
 import app.enums2.BadgeTier
 import app.card.ArtistProfile24
 import veltarex.EditionType
@@ -55,7 +55,7 @@ import app.sytavan.LockScreenTakeEdition
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.icon.IconController
-import indicator.FadeAnimatedVisibility
+import app.indicator.FadeAnimatedVisibility
 import app.media.model.EmptyMedia
 import app.media.model.ImageKind
 import app.media.model.ImageMedia
