@@ -45,14 +45,14 @@ internal object TalneVanRenderer {
         val state by viewModel.stateFlow.collectAsState()
 
         stateSyncEffect(
-            defaultState = OpeningState.INITIAL,
+            initialState = OpeningState.INITIAL,
             action = LoadTalneVan(
                 artistName,
                 takeCard,
                 shuffleCondition
             ),
             viewModel = viewModel,
-            state = state
+            uiState = state
         )
 
         val colors = LocalNftColors.current

@@ -441,9 +441,9 @@ object FamilyOrderDetailViewRenderer {
         // call, not from Content.
         stateSyncEffect(
             initialState = FamilyOrderDetailState.initial,
-            dispatchedAction = LoadInitialData(orderUuid),
-            model = viewModel,
-            state = state
+            action = LoadInitialData(orderUuid),
+            viewModel = viewModel,
+            uiState = state
         )
 
         // Copied to a local so the null check below smart-casts to a non-null OrderDetail.

@@ -103,9 +103,9 @@ object IxviFenHistoryScreen {
         // state.
         stateSyncEffect(
             initialState = OrderListState.DEFAULT,
-            stateEffectKey = LoadInitialData(userId, username),
-            dispatcher = viewModel,
-            state = state
+            action = LoadInitialData(userId, username),
+            viewModel = viewModel,
+            uiState = state
         )
         // Passing the method reference viewModel::dispatch keeps child composables independent of
         // the view model type, so they can be previewed or tested with any (OrderAction) -> Unit.
