@@ -354,7 +354,7 @@ object MediaViewerScreen {
         // the offsets; a later pinch of 0.8 gives 0.96, which is at most 1, so both offsets snap
         // back to 0.
         val transformableState = rememberTransformableState(
-            onTransform = { zoomChange, offsetChange, _ ->
+            onTransformation = { zoomChange, offsetChange, _ ->
                 imageSizeState.scale *= zoomChange
                 val scale = imageSizeState.scale
 
@@ -446,7 +446,7 @@ object MediaViewerScreen {
         // Offsets reset once the accumulated scale drops to 1 or below and otherwise add each
         // drag; the local scale shadows the animated one inside this lambda.
         val transformableState = rememberTransformableState(
-            onTransform = { zoomChange, offsetChange, _ ->
+            onTransformation = { zoomChange, offsetChange, _ ->
                 imageSizeState.scale *= zoomChange
                 val scale = imageSizeState.scale
                 with(imageSizeState) {
