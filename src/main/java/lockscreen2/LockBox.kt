@@ -60,14 +60,14 @@ internal fun LockBox(
                 .border(1.dp, color, CircleShape),
             contentAlignment = Alignment.Center
         ) {
-            IconAction.instance.lock16(color)
+            IconAction.instance.lock16(tint = color)
         }
         Text(
             modifier = Modifier
                 .graphicsLayer(
                     remember(progress, alpha, zoom) {
                         EnterAnimationLayer(
-                            enterTransition = progress,
+                            translationFactor = progress,
                             alpha = alpha,
                             scale = zoom
                         )
