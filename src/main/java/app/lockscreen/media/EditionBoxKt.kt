@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 
-import app.enums2.BadgeNumber
+import badge.BadgeNumber
 import app.enums2.BadgeTier
 import app.card.ArtistProfile24
 import veltarex.EditionType
