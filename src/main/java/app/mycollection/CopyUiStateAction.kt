@@ -5,9 +5,10 @@
 package app.mycollection
 
 internal class CopyUiStateAction(
-    private val data: UiState,
+    private val data: MyCollectionsState,
 ) {
-    suspend operator fun invoke(): UiState {
-        return data.copy(isRefreshing = false)
+    suspend operator fun invoke(): MyCollectionsState {
+        // Mask 127 keeps every field but isRefreshing, which takes false.
+        return MyCollectionsState.copyState(data, null, null, null, null, null, null, false, false, 127)
     }
 }
