@@ -1,10 +1,10 @@
 /*
- * A base class for escapers that holds one shared static BoundedCache, built with 10.
+ * A base class for escapers that holds one shared static LruCache, built with 10.
  */
 package zalretia;
 
-import cache.BoundedCache;
+import android.util.LruCache;
 
 public abstract class UrlEscaper {
-    public static final BoundedCache CACHE = new BoundedCache(10);
+    public static final LruCache CACHE = new LruCache(10);
 }
