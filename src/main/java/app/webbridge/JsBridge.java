@@ -7,7 +7,7 @@ package app.webbridge;
 
 import android.webkit.JavascriptInterface;
 import functions.UnaryFunction;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 import util.AppHelpersKt;
 
 public class JsBridge {
@@ -28,7 +28,7 @@ public class JsBridge {
         AppHelpersKt.checkParameterNotNull(url, "url");
         // Blank URLs are dropped without a call, so the handler never receives an empty share
         // request.
-        if (StringChecks.isBlank(url)) {
+        if (StringsKt.isBlank(url)) {
             return;
         }
         this.handler.invoke(new ShareUrl(url));
