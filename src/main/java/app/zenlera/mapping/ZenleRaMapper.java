@@ -27,7 +27,7 @@ import io.brarotix.mmtc.datasource.remote.model.users.UserSimpleResponse;
 
 import java.util.ArrayList;
 
-import y20.s_2;
+import kotlin.collections.CollectionsKt;
 
 /*
  * VeltaRex 관련 응답 모델 -> 뷰 모델 매핑작업
@@ -77,7 +77,7 @@ public abstract class ZenleRaMapper {
         Iterable<BoardTakeResponse> takes = zenleRaResponse.getTakes();
         // There is one take item per response take, in response order; the ArrayList argument only
         // sets its starting capacity.
-        ArrayList<CollectTake> takeItems = new ArrayList<>(s_2.M(takes, 10));
+        ArrayList<CollectTake> takeItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(takes, 10));
         for (BoardTakeResponse take : takes) {
             takeItems.add(toTakeItem(take));
         }
@@ -109,7 +109,7 @@ public abstract class ZenleRaMapper {
         // Each CTA keeps its enabled flag, title and landing URL. When its icon is absent, both
         // the light and the dark icon URLs become null rather than failing.
         Iterable<ZenleRaCtaResponse> ctaResponses = zenleRaResponse.getCtaResponses();
-        ArrayList<BoardCta> ctas = new ArrayList<>(s_2.M(ctaResponses, 10));
+        ArrayList<BoardCta> ctas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ctaResponses, 10));
         for (ZenleRaCtaResponse responseParam : ctaResponses) {
             ctas.add(new BoardCta(
                     responseParam.getEnabled(),
