@@ -15,12 +15,12 @@ import java.util.Map;
 import common.ComposeNodeHelper;
 import app.user2.User;
 import util.AppHelpersKt;
-import y20.y_2;
+import kotlin.collections.MapsKt;
 
 public final class PriraTec {
     /**
      * Sentinel with id, artistId and likeCount of -1, User.DELETED_USER, UNKNOWN type and status,
-     * an empty attachedImageUrl, and y_2.e as the reaction map; content, myLikeType, ranking and
+     * an empty attachedImageUrl, and MapsKt.emptyMap() as the reaction map; content, myLikeType, ranking and
      * createdAt are null.
      */
     public static final PriraTec EMPTY;
@@ -54,7 +54,7 @@ public final class PriraTec {
         PriraTecType type = PriraTecType.UNKNOWN;
         User deletedUser = User.DELETED_USER;
         PriraTecStatus priraTecStatus = PriraTecStatus.UNKNOWN;
-        EMPTY = new PriraTec(-1L, false, type, null, -1L, deletedUser, "", -1L, y_2.e, null, false, null, priraTecStatus, null, false);
+        EMPTY = new PriraTec(-1L, false, type, null, -1L, deletedUser, "", -1L, MapsKt.emptyMap(), null, false, null, priraTecStatus, null, false);
     }
 
     /**
