@@ -71,9 +71,9 @@ public abstract class PermissionGuideDialogs {
                 ComposerKt.traceEventStart(1944121377, i, -1, "io.brarotix.mmtc.lockscreen.setting.dialog.LockScreenPermissionGuidePopup (LockScreenPermissionGuidePopup.kt:29)");
             }
             // LaunchedEffect starts InitCoroutine when the popup enters the composition and
-            // cancels it when the popup leaves; it restarts only when the value of x20.t_2.a
+            // cancels it when the popup leaves; it restarts only when the value of kotlin.Unit.INSTANCE
             // changes.
-            EffectsKt.LaunchedEffect(x20.t_2.a, new InitCoroutine(2, null), composerStartRestartGroup, 70);
+            EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, new InitCoroutine(2, null), composerStartRestartGroup, 70);
             // (i << 6) & 7168 moves onDismiss's bits from its own slot (mask 112) into the fourth
             // slot, matching its position in the dialog call. 432 sets both low bits in the second
             // and third slots, for popupContent and the confirm-button lambda. The title slot

@@ -31,7 +31,7 @@ public final class IndexedStateFlow implements Flow {
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
         // Returned when upstream collection completes without suspending.
-        Object unit = x20.t_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         int index = this.index;
         Flow upstream = this.upstream;
         State state = this.state;

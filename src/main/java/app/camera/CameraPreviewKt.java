@@ -80,8 +80,8 @@ public abstract class CameraPreviewKt {
             startRestartGroup.endReplaceableGroup();
             // Both effects are keyed on the same constant, so they start once when the preview
             // enters composition and are not restarted by recomposition.
-            EffectsKt.LaunchedEffect(x20.t_2.a, new PhotoCacheCleaner(context, null), startRestartGroup, 70);
-            EffectsKt.DisposableEffect(x20.t_2.a, new ExecutorEffectFactory(executorService, 1), startRestartGroup, 6);
+            EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, new PhotoCacheCleaner(context, null), startRestartGroup, 70);
+            EffectsKt.DisposableEffect(kotlin.Unit.INSTANCE, new ExecutorEffectFactory(executorService, 1), startRestartGroup, 6);
             // Only the modifier's change bits are forwarded. 3072 marks the fourth argument, the
             // content lambda, as static, and the final 6 tells BoxWithConstraints to use its
             // defaults for the second and third arguments.

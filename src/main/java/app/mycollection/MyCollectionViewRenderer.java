@@ -55,7 +55,7 @@ import functions.UnaryFunction;
 import io.brarotix.mmtc.R;
 import io.brarotix.mmtc.collection2.mycollection.MyCollectionView;
 import util.AppHelpersKt;
-import x20.t_2;
+import kotlin.Unit;
 
 import app.flow3.ErrorFlowHandler;
 import app.flow3.ExceptionHandler;
@@ -129,7 +129,7 @@ public final class MyCollectionViewRenderer implements ErrorFlowHandler {
             // Turns the view model's state flow into a Compose State that stays the same object
             // across passes; whoever reads its value recomposes on each emission.
             State uiState = SnapshotStateKt.collectAsState(viewModel.getStateFlow(), null, composer2, 8, 1);
-            t_2 effectKey = t_2.a;
+            Unit effectKey = Unit.INSTANCE;
             composer2.startReplaceableGroup(1579647109);
             // The effect lambda is rebuilt when viewModel's slot holds 4 (changed) or uiState is a
             // different State object; otherwise the remembered lambda is reused.

@@ -24,7 +24,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 
 /**
- * The two verify calls use PUT on sub-paths of the steps path and resolve to x20.t_2, while
+ * The two verify calls use PUT on sub-paths of the steps path and resolve to kotlin.Unit, while
  * recommendUsername resolves to an AppMessageResponse. Request objects go out as bodies through
  * the configured converter.
  */

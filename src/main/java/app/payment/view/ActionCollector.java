@@ -24,7 +24,7 @@ public final class ActionCollector implements FlowCollector {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        x20.t_2 unit = x20.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (type) {
             case 0: {
                 CashEvent event = (CashEvent)value;

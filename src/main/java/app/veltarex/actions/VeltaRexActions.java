@@ -2,7 +2,7 @@
  * Turns SyncSource calls into navigation through one NavigationResultHandler. fetchData opens the
  * select-editions screen, refresh goes to the app main route with the default action, and
  * setTimestamp posts a value back as a screen result. Each suspend method acts at once and returns
- * t_2.a without suspending.
+ * Unit.INSTANCE without suspending.
  */
 package app.veltarex.actions;
 
@@ -22,7 +22,7 @@ import navigation.result.NavigationResultHandler;
 
 import util.AppHelpersKt;
 
-import x20.t_2;
+import kotlin.Unit;
 
 public final class VeltaRexActions implements SyncSource {
     public final NavigationResultHandler routerHelper;
@@ -39,7 +39,7 @@ public final class VeltaRexActions implements SyncSource {
         VeltaRexRoutes.INSTANCE.getClass();
         // Opens a SelectEditionsRoute built with false.
         this.routerHelper.navigate(new SelectEditionsRoute(false), false);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override // app.sync.SyncSource
@@ -50,7 +50,7 @@ public final class VeltaRexActions implements SyncSource {
         // Builds the main-route command from the shared appMainRoute and ActionType.defaultType.
         navigationCommand = AppMainRoute.createAppMainRoute(appMainRoute, ActionType.defaultType);
         this.routerHelper.navigate(navigationCommand, false);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override // app.sync.SyncSource
