@@ -29,7 +29,7 @@ import app.share.ShareNavigator;
 import shuffle.ShuffleSelectedTakeEdition;
 import navigation.result.NavigationResultHandler;
 import logging.Logger2;
-import regex.q_2;
+import kotlin.text.StringsKt;
 import util.AppHelpersKt;
 import navigator.Gateway;
 
@@ -119,10 +119,10 @@ public final class BackStackNavigator implements Gateway {
                     Logger2.log(tag2 + candidateData);
 
                     // An entry matches when its route equals the target path, or when its
-                    // deep-link data URI, as a string, passes q_2.x against that path. The first
-                    // match ends the loop.
+                    // deep-link data URI, as a string, ends with that path. The first match ends the
+                    // loop.
                     if (AppHelpersKt.equalsNullSafe(entry.getDestination().getRoute(), targetRoute.path)
-                            || (intent != null && intent.getData() != null && q_2.x(intent.getData().toString(), targetRoute.path, false))) {
+                            || (intent != null && intent.getData() != null && StringsKt.endsWith(intent.getData().toString(), targetRoute.path, false))) {
 
                         String route = entry.getDestination().getRoute();
                         destinationRoute = route;
@@ -133,10 +133,10 @@ public final class BackStackNavigator implements Gateway {
         }
 
         NavigationResultHandler router = this.router;
-        // If nothing matched, or q_2.H holds for the matched route, the router navigates to the
+        // If nothing matched, or the matched route is blank, the router navigates to the
         // target route; otherwise the target path goes straight to navigationManager. Either way
         // the destination is targetRoute, not the matched entry's route.
-        if (destinationRoute == null || q_2.H(destinationRoute)) {
+        if (destinationRoute == null || StringsKt.isBlank(destinationRoute)) {
             router.navigate(targetRoute, false);
         } else {
             MiscComposablesKt.navigateToRoute(router.navigationManager, targetRoute.path, false);

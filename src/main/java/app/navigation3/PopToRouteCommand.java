@@ -2,8 +2,8 @@
  * Deep-link action that prefers returning to an existing screen over pushing a new one. execute()
  * takes the target route string and scans the current NavController's back stack below its top
  * entry. It picks the first entry whose route equals the target, or whose deep-link intent URI
- * passes q_2.x against it. If one is found it navigates to that entry's route; otherwise it posts
- * the original request through the navigation manager as an EventBus.
+ * ends with it. If one is found it navigates to that entry's route; otherwise it posts the
+ * original request through the navigation manager as an EventBus.
  */
 package app.navigation3;
 
@@ -30,7 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import logging.Logger2;
-import regex.q_2;
+import kotlin.text.StringsKt;
 
 public final class PopToRouteCommand implements DeepLinkAction {
 
@@ -91,8 +91,8 @@ public final class PopToRouteCommand implements DeepLinkAction {
                 Logger2.log("route candidate1 " + navBackStackEntry.getDestination().getRoute());
                 Logger2.log("route candidate2 " + (intent != null ? intent.getData() : null));
                 // An entry whose route differs is still accepted when its intent has a data URI
-                // that satisfies q_2.x with the target and false; an entry lacking the intent or
-                // the URI is skipped.
+                // that ends with the target (case-sensitive); an entry lacking the intent or the URI
+                // is skipped.
                 if (!AppHelpersKt.equalsNullSafe(navBackStackEntry.getDestination().getRoute(), targetRoute)) {
                     if (intent == null) {
                         continue;
@@ -102,7 +102,7 @@ public final class PopToRouteCommand implements DeepLinkAction {
                         continue;
                     }
                     String dataCandidate = data.toString();
-                    if (dataCandidate == null || !q_2.x(dataCandidate, targetRoute, false)) {
+                    if (dataCandidate == null || !StringsKt.endsWith(dataCandidate, targetRoute, false)) {
                         continue;
                     }
                 }

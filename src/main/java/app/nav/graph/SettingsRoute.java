@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.navigation6.NavRoute;
 
-import regex.q_2;
+import kotlin.text.StringsKt;
 
 import navigator.NavigationRequest;
 
@@ -64,9 +64,9 @@ public final class SettingsRoute implements NavigationRequest {
         if (str == null) {
             str = "null";
         }
-        // The NavRoute's pattern is passed to q_2.Q together with the {keyArticleId} placeholder
-        // and the id, for example with noticeRoute and the id "12".
-        this.route = q_2.Q(navRoute.route, "{keyArticleId}", str);
+        // StringsKt.replace fills the {keyArticleId} placeholder of the NavRoute's pattern
+        // with the id, for example with noticeRoute and the id "12".
+        this.route = StringsKt.replace(navRoute.route, "{keyArticleId}", str, false);
     }
 
     @Override // navigator.NavigationRequest
