@@ -16,7 +16,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import app.core.stateSyncEffect
-import c0.AnimatedVisibilityEffect
+import androidx.activity.compose.BackHandler
 import io.brarotix.mmtc.shuffle.v2.talnevan.ShuffleTalneVanView
 import app.render.flow.TakeCard
 import shuffle.ShuffleCondition
@@ -25,7 +25,7 @@ import theme.ThemeLocals.LocalColors as LocalNftColors
 internal object TalneVanRenderer {
     @Composable
     fun Content(state: OpeningState, callback: (Event) -> Unit) {
-        AnimatedVisibilityEffect(true) {}
+        BackHandler(true) {}
         val colors = LocalNftColors.current
         // Box draws later children on top, so ShufflingTheCards overlays ShuffledTake; swapping
         // these two calls changes which layer is visible.
