@@ -12,6 +12,9 @@ import collections.EmptyLists;
 
 public final class AlarmAddRoute implements NavigationRequest {
     public static final AlarmAddCompanion Companion = new AlarmAddCompanion();
+    /** The class's companion object; it has no members. */
+    public static final class AlarmAddCompanion {
+    }
 
     @Override
     public final String getRoute() {

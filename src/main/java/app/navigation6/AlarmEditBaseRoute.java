@@ -16,6 +16,9 @@ import java.util.List;
 
 public class AlarmEditBaseRoute implements NavigationRequest {
     public static final AlarmEditCompanion Companion = new AlarmEditCompanion();
+    /** The class's companion object; it has no members. */
+    public static final class AlarmEditCompanion {
+    }
 
     public final List arguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", NavArgumentConfigurer.CONFIG_0));
 

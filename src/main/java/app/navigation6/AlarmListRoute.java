@@ -12,6 +12,9 @@ import collections.EmptyLists;
 
 public final class AlarmListRoute implements NavigationRequest {
     public static final AlarmListCompanion Companion = new AlarmListCompanion();
+    /** The class's companion object; it has no members. */
+    public static final class AlarmListCompanion {
+    }
 
     @Override
     public final String getRoute() {

@@ -10,6 +10,12 @@ public final class AppMainRoute {
 
     public static final AppMainRouteCompanion Companion = new AppMainRouteCompanion();
 
+    /** The class's companion object; it has no members. */
+
+    public static final class AppMainRouteCompanion {
+
+    }
+
     public final String path = "app_main?tab={tab}&fromSignUp={fromSignUp}";
     public final List<androidx.navigation.NamedNavArgument> arguments;
 

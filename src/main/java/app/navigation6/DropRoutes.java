@@ -15,6 +15,9 @@ import java.util.List;
 
 public final class DropRoutes {
     public static final DropRoutesCompanion Companion = new DropRoutesCompanion();
+    /** The class's companion object; it has no members. */
+    public static final class DropRoutesCompanion {
+    }
     public final List arguments;
 
     public DropRoutes(List arguments) {
@@ -25,9 +28,9 @@ public final class DropRoutes {
     public static NavigationRequest dropRoute(long dropId, boolean showAll, Boolean openPurchaseBottomSheet) {
         String urlString;
         if (showAll) {
-            urlString = AppInfo.INSTANCE.config.baseUrl + "drops/" + dropId;
+            urlString = AppInfo.INSTANCE.config.siteUrl + "drops/" + dropId;
         } else {
-            urlString = AppInfo.INSTANCE.config.baseUrl + "drop/" + dropId;
+            urlString = AppInfo.INSTANCE.config.siteUrl + "drop/" + dropId;
         }
         // Only an explicit TRUE adds the query; null and FALSE both leave the URL unchanged.
         if (AppHelpersKt.equalsNullSafe(openPurchaseBottomSheet, Boolean.TRUE)) {

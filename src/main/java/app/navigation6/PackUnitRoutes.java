@@ -14,6 +14,9 @@ import java.util.List;
 
 public final class PackUnitRoutes {
     public static final PackUnitRoutesCompanion Companion = new PackUnitRoutesCompanion();
+    /** The class's companion object; it has no members. */
+    public static final class PackUnitRoutesCompanion {
+    }
     public final List arguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("keyPackUnitIds", NavArgumentConfigurator.ARG_CONFIG_24), NamedNavArgumentKt.navArgument("keySkipEffect", NavArgumentConfigurator.ARG_CONFIG_25), NamedNavArgumentKt.navArgument("keyShouldDriveToIxmeMex", NavArgumentConfigurator.ARG_CONFIG_26)});
 
     public static NavigationCommand toRoute(PackUnitRoutes self, List packUnitIds) {

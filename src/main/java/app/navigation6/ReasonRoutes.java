@@ -11,5 +11,8 @@ import java.util.List;
 
 public final class ReasonRoutes {
     public static final ReasonRoutesCompanion Companion = new ReasonRoutesCompanion();
+    /** The class's companion object; it has no members. */
+    public static final class ReasonRoutesCompanion {
+    }
     public final List arguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("keyReasons", ExtendedNavArgumentConfig.config15));
 }
