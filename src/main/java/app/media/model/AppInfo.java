@@ -1,9 +1,9 @@
 /*
- * Process-wide singleton exposing a few values from the AppConfigElements held by MatrixFactory.
+ * Process-wide singleton exposing a few values from the AppConfigElements held in app.core (MatrixFactory.kt).
  */
 package app.media.model;
 
-import app.core.MatrixFactory;
+import app.core.MatrixFactoryKt;
 import util.AppHelpersKt;
 
 public final class AppInfo {
@@ -19,10 +19,10 @@ public final class AppInfo {
     }
 
     public AppInfo() {
-        // The config is read once, when INSTANCE is created, so MatrixFactory.appConfigElements
+        // The config is read once, when INSTANCE is created, so MatrixFactoryKt.appConfigElements
         // must be set before AppInfo is first touched; a null value throws, and later
         // reassignments are not seen.
-        AppConfigElements appConfigElements = MatrixFactory.appConfigElements;
+        AppConfigElements appConfigElements = MatrixFactoryKt.appConfigElements;
         if (appConfigElements == null) {
             AppHelpersKt.throwUninitializedProperty("appConfigElements");
             throw null;
