@@ -1,12 +1,10 @@
 package app.navigation6;
 
-import app.adapter.StringConcat;
-
 public final class ArtistDetailRoute extends ArtistDetailBaseRoute {
     public final String path;
 
     public ArtistDetailRoute(String artistUuid) {
-        this.path = StringConcat.concat("artist/detail/", artistUuid);
+        this.path = "artist/detail/" + artistUuid;
     }
 
     @Override

@@ -4,7 +4,6 @@
  */
 package mlkit.logging;
 
-import app.adapter.StringConcat;
 
 public final class LoggingOptions {
     public final String libraryName;
@@ -49,6 +48,8 @@ public final class LoggingOptions {
         stringBuilder.append(", enableFirelog=");
         stringBuilder.append(this.enableFirelog);
         stringBuilder.append(", firelogEventType=");
-        return StringConcat.appendAndBuild(stringBuilder, this.firelogEventType, "}");
+        stringBuilder.append(this.firelogEventType);
+        stringBuilder.append("}");
+        return stringBuilder.toString();
     }
 }
