@@ -101,22 +101,22 @@ public abstract class MediaPlayerKt {
             actualViewOption = viewOption;
         }
         if ((defaults & 128) != 0) {
-            actualOnMediaUrl = UrlLogLambda.instance;
+            actualOnMediaUrl = UrlLogLambda.INSTANCE;
         } else {
             actualOnMediaUrl = onMediaUrl;
         }
         if ((defaults & 256) != 0) {
-            actualOnError = NoOpAction.instance;
+            actualOnError = NoOpAction.INSTANCE;
         } else {
             actualOnError = onError;
         }
         if ((defaults & 512) != 0) {
-            actualOnPlaybackEvent = NoOpCallback.instance;
+            actualOnPlaybackEvent = NoOpCallback.INSTANCE;
         } else {
             actualOnPlaybackEvent = onPlaybackEvent;
         }
         if ((defaults & 1024) != 0) {
-            actualOnPlaybackState = PlaybackStateLambda.instance;
+            actualOnPlaybackState = PlaybackStateLambda.INSTANCE;
         } else {
             actualOnPlaybackState = onPlaybackState;
         }
