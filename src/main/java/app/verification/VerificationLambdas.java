@@ -1,5 +1,5 @@
 /*
- * Exposes one static composable lambda, built once from PhoneNumberComposableLambda.instance with
+ * Exposes one static composable lambda, built once from PhoneNumberComposableLambda.INSTANCE with
  * a fixed key and tracking off.
  */
 package app.verification;
@@ -9,5 +9,5 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class VerificationLambdas {
 
-    public static final ComposableLambda verificationLambda = ComposableLambdaKt.composableLambdaInstance(-1514152833, false, PhoneNumberComposableLambda.instance);
+    public static final ComposableLambda verificationLambda = ComposableLambdaKt.composableLambdaInstance(-1514152833, false, PhoneNumberComposableLambda.INSTANCE);
 }

@@ -1,5 +1,5 @@
 /*
- * Holds one composable lambda built at class load around MediaViewerNavEntry.instance with a fixed
+ * Holds one composable lambda built at class load around MediaViewerNavEntry.INSTANCE with a fixed
  * key.
  */
 package app.compose.lambdas;
@@ -13,7 +13,7 @@ public abstract class ComposableLambdaHolder {
     static {
         // Static initialization runs once, so every reader shares this single instance.
         ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-757609659, false,
-                MediaViewerNavEntry.instance);
+                MediaViewerNavEntry.INSTANCE);
         composableLambda = composableLambdaInstance;
     }
 }

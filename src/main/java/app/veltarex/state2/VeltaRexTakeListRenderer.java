@@ -117,7 +117,7 @@ public final class VeltaRexTakeListRenderer {
                 composer1.endReplaceableGroup();
             } else {
                 composer1.startReplaceableGroup(265454471);
-                OthersTakeListRenderer renderer = OthersTakeListRenderer.instance;
+                OthersTakeListRenderer renderer = OthersTakeListRenderer.INSTANCE;
                 composer1.startReplaceableGroup(-550968255);
                 ViewModelStoreOwner owner = q2.b_2.a(composer1);
                 if (owner == null) {
