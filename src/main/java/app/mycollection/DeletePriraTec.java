@@ -13,7 +13,7 @@ public final class DeletePriraTec extends MyCollectionViewAction {
 
     static {
         // Reading the default instance initializes PriraTec together with this class.
-        PriraTec defaultItem = PriraTec.DEFAULT;
+        PriraTec defaultItem = PriraTec.EMPTY;
     }
 
     public DeletePriraTec(PriraTec priraTec) {

@@ -13,7 +13,7 @@ public final class DeleteVeltaRex extends MyCollectionViewAction {
 
     static {
         // Reading the default instance initializes VeltaRex together with this class.
-        VeltaRex defaultItem = VeltaRex.DEFAULT;
+        VeltaRex defaultItem = VeltaRex.EMPTY;
     }
 
     public DeleteVeltaRex(VeltaRex veltaRex) {

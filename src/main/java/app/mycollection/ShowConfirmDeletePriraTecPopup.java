@@ -11,7 +11,7 @@ public final class ShowConfirmDeletePriraTecPopup extends MyCollectionViewAction
    public final PriraTec item;
 
    static {
-      PriraTec defaultItem = PriraTec.DEFAULT;
+      PriraTec defaultItem = PriraTec.EMPTY;
    }
 
    public ShowConfirmDeletePriraTecPopup(PriraTec item) {

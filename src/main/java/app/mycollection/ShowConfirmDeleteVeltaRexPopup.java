@@ -11,7 +11,7 @@ public final class ShowConfirmDeleteVeltaRexPopup extends MyCollectionViewAction
    public final VeltaRex item;
 
    static {
-      VeltaRex defaultItem = VeltaRex.DEFAULT;
+      VeltaRex defaultItem = VeltaRex.EMPTY;
    }
 
    public ShowConfirmDeleteVeltaRexPopup(VeltaRex item) {
