@@ -6,7 +6,7 @@
  */
 package app.pack.reveal;
 
-import analytics.Analytics;
+import app.core.MiscComposablesKt;
 import analytics.event.EventListener;
 import es.ClickRevealAllPacks;
 import app.asset2.CollectErrorLambda;
@@ -39,7 +39,7 @@ public final class PackActionFlowMapper implements ActionHandler {
         } else if (AppHelpersKt.equalsNullSafe(packAction, ActionHolder.revealAllClicked)) {
             // Sends an analytics event with the current pack count and returns an empty flow, so
             // the state does not change.
-            Analytics.send(EventListener.instance, new ClickRevealAllPacks(viewState.unopenPacks.size()));
+            MiscComposablesKt.logEvent(EventListener.instance, new ClickRevealAllPacks(viewState.unopenPacks.size()));
             return FlowKt.emptyFlow();
         } else if (AppHelpersKt.equalsNullSafe(packAction, ActionHolder.collectFilter)) {
             return FlowKt.catch_(FlowKt.onStart(FlowKt.flow(new CollectFilterLambda(this, viewState, null)), new EmitSourceLambda(viewState, null)), new CollectErrorHandler(viewState, null, 0));
