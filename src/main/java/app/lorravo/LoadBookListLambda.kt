@@ -5,14 +5,14 @@
  */
 package app.lorravo
 
-import analytics.Analytics
+import analytics.event.EventListener
 import analytics.InactivatePrimaryVeltaRex
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import datasource.UserCollectBooksDataSource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import repository.CollectBookRepositoryImpl
-import util.logEvent
+import app.core.logEvent
 
 /**
  * 대표 책장을 비활성화한 뒤 책장 목록을 다시 불러오고 토스트 메세지를 표시
@@ -34,7 +34,7 @@ internal class LoadBookListLambda(
 
         (owner.repository as CollectBookRepositoryImpl).veltaRexSettings.primaryVeltaRex.inactivate()
         // The analytics event is logged only after inactivate() returns without throwing.
-        logEvent(Analytics, InactivatePrimaryVeltaRex)
+        logEvent(EventListener.Companion, InactivatePrimaryVeltaRex)
 
         val userCollectBooks = ((owner.repository as CollectBookRepositoryImpl).dataSource as UserCollectBooksDataSource)
                 .fetchUserCollectBooks(state.userId)

@@ -5,13 +5,13 @@
  */
 package app.lorravo
 
-import analytics.Analytics
+import analytics.event.EventListener
 import analytics.event.CollectionOwner
 import analytics.event.EnterCollectionBookList
 import datasource.UserCollectBooksDataSource
 import kotlinx.coroutines.flow.FlowCollector
 import repository.CollectBookRepositoryImpl
-import util.logEvent
+import app.core.logEvent
 
 /**
  * 책장 목록을 불러오고 진입 이벤트를 트래킹
@@ -30,7 +30,7 @@ internal class TrackBookCountLambda(
         val userCollectBooks = ((owner.repository as CollectBookRepositoryImpl).dataSource as UserCollectBooksDataSource)
                 .fetchUserCollectBooks(request.userId)
         // The count is the fetched list size; mine maps to ME, otherwise OTHERS.
-        logEvent(Analytics, EnterCollectionBookList(
+        logEvent(EventListener.Companion, EnterCollectionBookList(
                 userCollectBooks.userId, userCollectBooks.collectBooks.size,
                 if (userCollectBooks.mine) CollectionOwner.ME else CollectionOwner.OTHERS))
         // Other fields, including the suggestion guide and the options selection, carry over from
