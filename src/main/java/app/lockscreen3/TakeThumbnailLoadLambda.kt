@@ -8,6 +8,6 @@ class TakeThumbnailLoadLambda(
 	private val context: LockScreenDependencies
 ) {
 	suspend operator fun invoke() = PaletteLoader.loadPalette(
-		context = context.context, thumbnailUrl = take.takeThumbnailUrl, size = 6
+		context = context.context, imageUrl = take.takeThumbnailUrl, numberOfColors = 6
 	)
 }
