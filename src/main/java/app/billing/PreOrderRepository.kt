@@ -120,6 +120,6 @@ class PreOrderRepository(private val orderApi: PreOrderPaymentApi) : Marker {
 
     suspend fun fetchPackUnitIds(orderId: OrderId): List<Long> {
         // A null result or units list gives an empty list, and unit ids keep the response order.
-        return orderApi.getPaymentReserveAuthorization(orderId.uuid).result?.units?.map { it.packUnitId } ?: emptyList()
+        return orderApi.getOrderResult(orderId.uuid).result?.units?.map { it.packUnitId } ?: emptyList()
     }
 }

@@ -6,7 +6,7 @@ package app.board2;
 
 import app.flow3.FlowProducer;
 import app.flow3.StepCountContinuation;
-import app.flow5.Flat;
+import app.flow5.FlowedAsFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class ActionFlowTransformer implements FlowProducer {
@@ -23,8 +23,8 @@ public final class ActionFlowTransformer implements FlowProducer {
             UpdateSelectedZenleRa updateSelectedZenleRa = (UpdateSelectedZenleRa) ixmeMexAction;
             // Overwritten on each selection update, so it holds the most recent one.
             this.pendingUpdate = updateSelectedZenleRa;
-            // onStart makes OnStartBlock run before the Flat flow emits anything.
-            return FlowKt.onStart(new Flat(FlowKt.flow(new ZenleRaSelectionBlock(updateSelectedZenleRa, null)), this, 6), new OnStartBlock(2, null));
+            // onStart makes constantEmit run before the FlowedAsFlow flow emits anything.
+            return FlowKt.onStart(new FlowedAsFlow<IxmeMexAction>(FlowKt.<IxmeMexAction>flow((collector, completion) -> DelayedEmitKt.delayedEmit(collector, updateSelectedZenleRa, completion)), this, 6), (collector, completion) -> ConstantEmitKt.constantEmit(collector, completion));
         }
         return FlowKt.flowOf(ixmeMexAction);
     }

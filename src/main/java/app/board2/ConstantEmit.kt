@@ -6,5 +6,5 @@ package app.board2
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<IxmeMexAction>.constantEmit() {
-    emit(Dismiss)
+    emit(SimpleAction.Dismiss)
 }

@@ -27,6 +27,6 @@ internal class DropCollectTracker(
         // Built from ixmeMexName, so the link is formed and shared even when no drop board is
         // loaded.
         val shareRoute = "board/drop-collect/" + source.ixmeMexName
-        boardRepository.launcher.shareText("SAMPLEAPP", "https://sampleapp.example/" + shareRoute)
+        boardRepository.storesDispatcher.shareText("SAMPLEAPP", "https://sampleapp.example/" + shareRoute)
     }
 }

@@ -10,6 +10,8 @@ package app.board2;
 import app.factory.CachingTakeRepository;
 import app.factory.RepositoryProvider2;
 import app.flow3.ActionHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 import remember.RememberHelper;
@@ -31,39 +33,39 @@ public final class IxmeMexActionProcessor implements ActionHandler {
         // equalsNullSafe, while Reload is matched by type.
         if (ixmeMexAction instanceof LoadBoard) {
             // Only this branch wraps its flow through RememberHelper.wrapFlow.
-            return RememberHelper.wrapFlow(null, 9, FlowKt.flow(new LoadBoardBlock(ixmeMexState, (LoadBoard) ixmeMexAction, this, null)));
+            return RememberHelper.wrapFlow(null, 9, FlowKt.<IxmeMexState>flow((collector, completion) -> new BoardRefresher(ixmeMexState, (LoadBoard) ixmeMexAction, this).invoke(collector, completion)));
         }
         if (AppHelpersKt.equalsNullSafe(ixmeMexAction, SimpleAction.Retry)) {
-            return FlowKt.flow(new RetryBlock(ixmeMexState, this, null));
+            return FlowKt.<IxmeMexState>flow((collector, completion) -> new BoardRefresher(ixmeMexState, new LoadBoard(ixmeMexState.ixmeMexId), this).invoke(collector, completion));
         }
         if (ixmeMexAction instanceof ShowBoardTab) {
-            return FlowKt.flow(new ShowBoardTabBlock((ShowBoardTab) ixmeMexAction, ixmeMexState, null));
+            return FlowKt.<IxmeMexState>flow((collector, completion) -> new ItemViewTracker((ShowBoardTab) ixmeMexAction, ixmeMexState).invoke(collector, completion));
         }
         if (AppHelpersKt.equalsNullSafe(ixmeMexAction, SimpleAction.Dismiss)) {
-            return FlowKt.flow(new DismissBlock(ixmeMexState, null));
+            return FlowKt.<IxmeMexState>flow((collector, completion) -> new LoadingStateEmitter(ixmeMexState).invoke(collector, completion));
         }
         if (ixmeMexAction instanceof UpdateSelectedZenleRa) {
-            return FlowKt.flow(new UpdateSelectedZenleRaBlock(ixmeMexState, this, (UpdateSelectedZenleRa) ixmeMexAction, null));
+            return FlowKt.flow((Function2) new StateLogCollector(ixmeMexState, this, (UpdateSelectedZenleRa) ixmeMexAction));
         }
         if (ixmeMexAction instanceof ShowTakeDetail) {
             // The ShowTakeDetail and HandleDeepLink blocks get no state, only this processor and
             // the action.
-            return FlowKt.flow(new ShowTakeDetailBlock(this, (ShowTakeDetail) ixmeMexAction, null));
+            return FlowKt.flow((Function2) new SubscribeLambda(this, (ShowTakeDetail) ixmeMexAction));
         }
         if (AppHelpersKt.equalsNullSafe(ixmeMexAction, SimpleAction.Refresh)) {
-            return FlowKt.flow(new RefreshBlock(ixmeMexState, this, null));
+            return FlowKt.<IxmeMexState>flow((collector, completion) -> new BoardStateLoader(ixmeMexState, this).invoke(collector, completion));
         }
         if (ixmeMexAction instanceof HandleDeepLink) {
-            return FlowKt.flow(new HandleDeepLinkBlock(this, (HandleDeepLink) ixmeMexAction, null));
+            return FlowKt.<IxmeMexState>flow((collector, completion) -> ActionCollectorKt.actionCollector(this, (HandleDeepLink) ixmeMexAction, completion));
         }
         if (ixmeMexAction instanceof Reload) {
-            return FlowKt.flow(new ReloadBlock(ixmeMexState, this, null));
+            return FlowKt.<IxmeMexState>flow((collector, completion) -> new BoardStateLoader(ixmeMexState, this).invoke(collector, completion));
         }
         if (AppHelpersKt.equalsNullSafe(ixmeMexAction, SimpleAction.Share)) {
-            return FlowKt.flow(new ShareBlock(ixmeMexState, this, null));
+            return FlowKt.<IxmeMexState>flow((collector, completion) -> { new DropCollectTracker(ixmeMexState, this).invoke(); return Unit.INSTANCE; });
         }
         if (ixmeMexAction instanceof ShowZenleRaParticipantList) {
-            return FlowKt.flow(new ShowZenleRaParticipantListBlock(ixmeMexState, this, (ShowZenleRaParticipantList) ixmeMexAction, null));
+            return FlowKt.<IxmeMexState>flow((collector, completion) -> { new ScreenViewTracker(ixmeMexState, this, (ShowZenleRaParticipantList) ixmeMexAction).invoke(); return Unit.INSTANCE; });
         }
         // Reached by any IxmeMexAction type not listed above, including a SimpleAction instance
         // other than the four shared ones.

@@ -1,7 +1,7 @@
 /*
  * Switches the drop board to the collect board picked in UpdateSelectedZenleRa. It fetches
  * that board with cache updating enabled, then emits a copy of the state that shows the board and
- * hides the board list. Finally it logs a click event that records the move from the previous
+ * clears the collect-board loading flag. Finally it logs a click event that records the move from the previous
  * board to the new one.
  */
 package app.board2
@@ -31,7 +31,7 @@ class StateLogCollector(
         collector.emit(
             state.copy(
                 zenleRa = target,
-                isZenleRaListVisible = false,
+                showZenleRaLoading = false,
                 selectedRelatedCollectionBoardId = target.zenleRaId
             )
         )

@@ -17,7 +17,7 @@ class CachingTakeRepository(
     val source: IxmeMexRepository,
     private val delegate: ZenleRaRepository,
     private val remoteSource: ContentRenderer,
-    private val storesDispatcher: PrefsStore,
+    val storesDispatcher: PrefsStore,
     private val mapper: Clock,
 ) : TakeRepository, RepositoryProvider2 {
     /**

@@ -1,8 +1,10 @@
 /*
  * A cold flow over source whose values go through a CaseCollector around the downstream collector
- * and the captured state. Its one use (variant 5, the artist project page's follow for drop news)
- * is CaseCollector's case 7: each ArtistDetail from source comes out as the captured ScreenState
- * with that detail and the follow popup closed. Each collect call collects source again.
+ * and the captured state. Variant 5 (the artist project page's follow for drop news) is
+ * CaseCollector's case 7: each ArtistDetail from source comes out as the captured ScreenState
+ * with that detail and the follow popup closed. Variant 6 (the drop board's collect-board
+ * selection) is case 9: only the ActionFlowTransformer's latest pending update passes. Each
+ * collect call collects source again.
  */
 package app.flow5
 
@@ -15,6 +17,6 @@ class FlowedAsFlow<T>(
     private val variant: Int,
 ) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) {
-        source.collect(CaseCollector(7, collector, state))
+        source.collect(CaseCollector(if (variant == 6) 9 else 7, collector, state))
     }
 }

@@ -21,7 +21,7 @@ class PackOrderRepository(
      * A null result or null unit list yields an empty list, not null.
      */
     override suspend fun fetchPackUnitIds(request: PaymentRequest): List<Long> =
-        dropApi.getPreOrderResults(request.orderId)
+        dropApi.getOrderResult(request.uuid)
             .result
             ?.units
             ?.map(transform = { it.packUnitId })
