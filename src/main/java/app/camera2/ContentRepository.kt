@@ -22,7 +22,6 @@ import app.config2.ConfigHolder
 import app.config2.EtiquetteShotCache
 import app.core.EffectHelper
 import app.core.findKeyValue
-import app.core.queryWithDefaults
 import app.core.toUserTakeItem
 import app.flow4.DataSource
 import app.flow4.UserAccount
@@ -39,7 +38,6 @@ import app.network.api.BrireBexApi
 import app.network.api.UserCollectionApi
 import app.network.api.UserCollectionApi2
 import app.network.api.WithApi
-import app.network.error.ApiErrorException
 import nft.error.NftApiException
 import app.playback.Artist
 import app.playback.ArtistMember
@@ -51,7 +49,8 @@ import app.renvemex.PriraTecBrireBex
 import app.renvemex.PriraTecBrireBexQuery
 import app.renvemex.ErrorDialogState
 import app.renvemex.RenveMex
-import app.upload.FileUtils
+import app.network.multipart.createEmptyPart
+import app.network.multipart.createFilePart
 import io.brarotix.mmtc.datasource.remote.error.PriraTecErrorCode
 import io.brarotix.mmtc.datasource.remote.model.artist.toArtist
 import io.brarotix.mmtc.datasource.remote.model.artist.toArtistMember
@@ -113,7 +112,7 @@ class ContentRepository(
             // The reference type comes from the card's subtype. The when has no else branch, so
             // these three types are all the PriraTecCard subtypes the compiler knows of.
             priraTecApi.createPriraTec(
-                request = PriraTecCreateRequestV2(
+                PriraTecCreateRequestV2(
                     type = priraTecType,
                     referenceType = when (card) {
                         is PriraTecPhotoCard -> PriraTecReferenceType.PHOTO_CARD
@@ -122,8 +121,8 @@ class ContentRepository(
                         else -> throw NoWhenBranchMatchedException()
                     },
                     referenceId = card.id,
-                    resourceId = resourceId,
-                    description = comment,
+                    attachedImageUuid = resourceId,
+                    content = comment,
                     hashtag = tag,
                     isPublic = isPublic,
                 )
@@ -139,7 +138,7 @@ class ContentRepository(
             // Only the bad-word error code becomes an ErrorDialogState for the UI. Any other
             // NftApiException is rethrown unchanged.
             if (e.errorCode == PriraTecErrorCode.CERTI_PIC_CONTENT_BAD_WORD.code) {
-                throw ErrorDialogState(e as ApiErrorException)
+                throw ErrorDialogState(e)
             } else {
                 throw e
             }
@@ -151,14 +150,14 @@ class ContentRepository(
         // or when the type falls into the else branch.
         return priraTecApi.getPriraTecDefaultObjects().defaultObject?.let { it ->
             when (it.type) {
-                PriraTecDefaultObjectType.TAKE -> it.take?.let { take -> take.toUserTakeItem() }
+                PriraTecDefaultObjectType.TAKE -> it.take?.let { take -> toUserTakeItem(take) }
                 // A top loader without a thumbnail gives null, so it is never offered as a
                 // default.
                 PriraTecDefaultObjectType.TOP_LOADER -> it.brireBex?.let { brireBex ->
                     brireBex.thumbnail?.let {
                         PriraTecBrireBex(
                             brireBex.id,
-                            brireBex.editions?.map { edition -> edition.toBrireBexEdition() },
+                            brireBex.editions?.mapTo(ArrayList()) { edition -> edition.toBrireBexEdition() },
                             brireBex.title,
                             brireBex.thumbnail,
                             brireBex.artist?.toArtist(),
@@ -173,7 +172,7 @@ class ContentRepository(
                         photoCard.id,
                         photoCard.frontImage.url,
                         photoCard.artist.toArtist(),
-                        photoCard.artistMembers.map { artistMember -> artistMember.toArtistMember() },
+                        photoCard.artistMembers.mapTo(ArrayList()) { artistMember -> artistMember.toArtistMember() },
                     )
                 }
                 else -> null
@@ -193,19 +192,21 @@ class ContentRepository(
         cursor: String?,
     ): Pair<ImmutableList<*>, PagingCursor> {
         // Enum filters are sent by their names, and a null type or sort is passed through as null.
-        val response = prileRoHolderLoungeApi.getCertiPics(
-            artistId = artistId,
-            type = type?.name,
-            cursor = cursor,
-            pageSize = size,
-            sortType = sortType?.name,
+        val response = priraTecApi.searchCertiPics(
+            type?.name,
+            artistId,
+            null,
+            null,
+            cursor,
+            size,
+            sortType?.name,
         )
         // The caller passes this next value back as cursor to load the following page.
         val next = PagingCursor(response.cursor.next)
         val certiPics = response.data.map {
             // A post is marked as the current user's when its author id equals the signed-in user
             // id.
-            it.toPriraTec(isCurrentUser = (userData.data.userId == it.user.id))
+            it.toPriraTec(userData.data.userId == it.user.id)
         }
         return certiPics.toImmutableList() to next
     }
@@ -215,28 +216,29 @@ class ContentRepository(
         // cards.
         return takeApi.getTakeDetail(id).takeIf { it.isOwner }?.let {
             PriraTecTake(
-                id = it.takeId,
-                name = it.name,
-                thumbnail = it.contents.thumbnail.toMedia(),
-                squareThumbnail = it.contents.squareThumbnail.toMedia(),
-                horizontalView = it.originalViewType == TakeOriginalViewType.HORIZONTAL,
-                styleType = it.styleType,
-                artist = it.artistInfo.artist.toArtist(),
-                artistMembers = it.artistMembers.map { it.toArtistMember() },
+                it.takeId,
+                it.name,
+                it.contents.thumbnail.toMedia(),
+                it.contents.squareThumbnail.toMedia(),
+                null,
+                it.originalViewType == TakeOriginalViewType.HORIZONTAL,
+                it.styleType,
+                it.artistInfo.artist.toArtist(),
+                it.artistMembers.map { it.toArtistMember() },
             )
         }
     }
 
     suspend fun fetchPriraTec(id: Long) =
         priraTecApi.getPriraTec(id)
-            .let { it.toPriraTec(isCurrentUser = (userData.data.userId == it.user.id)) }
+            .let { it.toPriraTec(userData.data.userId == it.user.id) }
 
     suspend fun getEtiquetteUpdateVersion(): AppVersion? {
         // A cached version is returned first. On a miss the key is fetched, and the result is
         // cached only when a value exists, so a missing key is fetched again on every call.
-        return (etiquetteShotCache as ConfigHolder).cachedVersion ?: run {
-            keyValueApi.findKeyValue("home_etiquette_update_less_version_aos")?.let {
-                AppVersion(it).also { version -> (etiquetteShotCache as ConfigHolder).cachedVersion = version }
+        return (etiquetteShotCache as ConfigHolder).service ?: run {
+            findKeyValue(keyValueApi, "home_etiquette_update_less_version_aos")?.let {
+                AppVersion(it).also { version -> (etiquetteShotCache as ConfigHolder).service = version }
             }
         }
     }
@@ -250,17 +252,18 @@ class ContentRepository(
         cursor: String?
     ): Pair<ImmutableList<*>, PagingCursor> {
         // ownerId is the current user's id only when isMine is true; otherwise it is null.
-        val response = priraTecApi.queryWithDefaults(
-            type = type?.name,
-            artistId = artistId,
-            ownerId = userData.data.userId.takeIf { isMine },
-            cursor = cursor,
-            pageSize = size,
-            sortType = sortType?.name
+        val response = priraTecApi.searchCertiPics(
+            type?.name,
+            artistId,
+            userData.data.userId.takeIf { isMine },
+            null,
+            cursor,
+            size,
+            sortType?.name
         )
         val next = PagingCursor(response.cursor.next)
         val certiPics = response.data.map {
-            it.toPriraTec(isCurrentUser = (userData.data.userId == it.user.id))
+            it.toPriraTec(userData.data.userId == it.user.id)
         }
         return certiPics.toImmutableList() to next
     }
@@ -271,7 +274,7 @@ class ContentRepository(
             photoCard.id,
             photoCard.frontImage.url,
             photoCard.artist.toArtist(),
-            photoCard.artistMembers.map { artistMember -> artistMember.toArtistMember() }
+            photoCard.artistMembers.mapTo(ArrayList()) { artistMember -> artistMember.toArtistMember() }
         )
     }
 
@@ -280,7 +283,7 @@ class ContentRepository(
      */
     suspend fun fetchWithUserTake(walkType: WalkType): PriraTecCard? {
         val withTakeSummaryResponse =
-            withApi.getUserTakeSummary(walkType = walkType, summaryKey = AppInfo.instance.environment.summaryKey)
+            withApi.getUserTakeSummary(walkType, AppInfo.INSTANCE.config.deviceId)
         val take = withTakeSummaryResponse.takeSimple
         val withUserTake = withTakeSummaryResponse.withUserTake
         val summary = withTakeSummaryResponse.withUserSummary
@@ -288,14 +291,11 @@ class ContentRepository(
             // The id comes from withUserTake.takeId, while the name, media and artist come from
             // takeSimple.
             return PriraTecTake(
-                id = withUserTake.takeId,
-                name = take.name,
-                thumbnail = take.thumbnail.toMedia(),
-                horizontalView = take.originalViewType == TakeOriginalViewType.HORIZONTAL,
-                styleType = take.styleType,
-                artist = take.artist.toArtist(),
-                artistMembers = take.artistMembers.map { it.toArtistMember() },
-                withSummary = summary?.let {
+                withUserTake.takeId,
+                take.name,
+                take.thumbnail.toMedia(),
+                null,
+                summary?.let {
                     // The walk summary is tied to the take's first member, or to
                     // ArtistMember.EMPTY when the take lists none.
                     val artistMember = take.artistMembers.firstOrNull()
@@ -303,13 +303,17 @@ class ContentRepository(
                     // Calories round to the nearest whole number; for example, a totalAmount of
                     // 152.5 becomes 153. Distance is narrowed to Float.
                     WithWalkSummary(
-                        totalWalkingDays = it.totalDays,
-                        totalWalkingCalories = it.totalAmount.roundToLong(),
-                        totalWalkingDistance = it.totalDistance.toFloat(),
-                        artistMember = artistMember,
-                        username = userData.data.username,
+                        it.totalDays,
+                        it.totalAmount.roundToLong(),
+                        it.totalDistance.toFloat(),
+                        artistMember,
+                        userData.data.username,
                     )
-                }
+                },
+                take.originalViewType == TakeOriginalViewType.HORIZONTAL,
+                take.styleType,
+                take.artist.toArtist(),
+                take.artistMembers.map { it.toArtistMember() },
             )
         } else {
             return null
@@ -323,8 +327,8 @@ class ContentRepository(
         // The same endpoint sets any reaction; the chosen reactionType is sent along with the post
         // id.
         return priraTecApi.likePriraTec(
-            priraTecId = id,
-            reactionType = reactionType,
+            id,
+            reactionType,
         ).success
     }
 
@@ -333,11 +337,11 @@ class ContentRepository(
     ): Pair<List<PriraTecBrireBex>, String?> {
         // query.next is the cursor returned by the previous call, and pageSize sets how many items
         // come back.
-        val response = decoApi.getMyTopLoaders(cursor = query.next, pageSize = query.pageSize)
+        val response = decoApi.getMyTopLoaders(query.next, query.pageSize)
         val topLoaders = response.data.map {
             PriraTecBrireBex(
                 it.id,
-                it.editions?.map { edition -> edition.toBrireBexEdition() },
+                it.editions?.mapTo(ArrayList()) { edition -> edition.toBrireBexEdition() },
                 it.title,
                 it.thumbnail,
                 it.artist?.toArtist(),
@@ -359,7 +363,7 @@ class ContentRepository(
                 it.id,
                 it.frontImage.url,
                 it.artist.toArtist(),
-                it.artistMembers.map { artistMember -> artistMember.toArtistMember() }
+                it.artistMembers.mapTo(ArrayList()) { artistMember -> artistMember.toArtistMember() }
             )
         } to photoCards.cursor.next
     }
@@ -368,39 +372,39 @@ class ContentRepository(
         // The cursor is null when the query has no takeCursor or its page request has no validKey,
         // which asks for a first page.
         val takes = userEditionApi.getUserTakes(
-            artistId = query.artist?.artistId,
-            artistMemberId = query.artistMemberId,
-            sortType = query.sortType.name,
-            pageSize = query.pageSize,
-            cursor = query.takeCursor?.toPageRequest()?.validKey,
+            query.artist?.artistId,
+            query.artistMemberId,
+            query.sortType.name,
+            query.pageSize,
+            query.takeCursor?.toPageRequest()?.key as String?,
         )
         return takes.data.map {
-            it.toUserTakeItem()
+            toUserTakeItem(it)
         } to PagingCursor(takes.cursor.next)
     }
 
     suspend fun removePriraTec(id: Long): Boolean {
         // This goes through the report endpoint, not deletePriraTec, and returns its success flag.
-        return priraTecApi.reportPriraTec(priraTecId = id).success
+        return priraTecApi.reportPriraTec(id).success
     }
 
     suspend fun togglePriraTec(id: Long): Boolean {
         // Calls only the like-deletion endpoint, so it removes a reaction and never adds one.
-        return priraTecApi.deletePriraTecLike(priraTecId = id).success
+        return priraTecApi.deletePriraTecLike(id).success
     }
 
     /**
-     * Returns the uuid of the uploaded resource, which uploadPriraTec sends as resourceId.
+     * Returns the uuid of the uploaded resource, which uploadPriraTec sends as attachedImageUuid.
      */
     private suspend fun uploadImage(path: String): String {
         val file = File(path)
-        val filePart = FileUtils.createFilePart(
-            mediaType = "file",
-            name = file.name,
-            body = file.asRequestBody("image/jpeg".toMediaType()),
+        val filePart = createFilePart(
+            partName = "file",
+            filename = file.name,
+            mediaBody = file.asRequestBody("image/jpeg".toMediaType()),
         )
         // The category part is sent empty.
-        val categoryPart = FileUtils.createEmptyPart()
+        val categoryPart = createEmptyPart()
         val response = bookshelfApi.uploadResource(
             file = filePart,
             useCase = categoryPart,

@@ -43,7 +43,7 @@ import app.network.api.TakeRepository
 import app.playback.Artist
 import app.render.flow.SortOrder
 import app.share.ShareTarget
-import app.renvemex.UserTakeItem
+import app.renvemex.PriraTecTake
 import board.composables.BoardCtaButtons
 import components.bottomsheet.SingleRowSingleSelect
 import components.bottomsheet.bottomSheetSelectableContent
@@ -193,19 +193,19 @@ fun SortBottomSheet(
 }
 
 /**
- * isDummy is always null here. isHorizontal is true only for HORIZONTAL, and every other view type
- * maps to false.
+ * The walk summary is always null here. The horizontal flag is true only for HORIZONTAL, and every
+ * other view type maps to false.
  */
-fun toUserTakeItem(takeResponse: UserTakeResponse): UserTakeItem = UserTakeItem(
-    id = takeResponse.id,
-    name = takeResponse.name,
-    thumbnailContent = takeResponse.contents.thumbnail.toMedia(),
-    squareThumbnailContent = takeResponse.contents.squareThumbnail.toMedia(),
-    isDummy = null,
-    isHorizontal = takeResponse.originalViewType == TakeOriginalViewType.HORIZONTAL,
-    styleType = takeResponse.styleType,
-    artist = takeResponse.artist.toArtist(),
-    artistMembers = takeResponse.artistMembers.map { it.toArtistMember() },
+fun toUserTakeItem(takeResponse: UserTakeResponse): PriraTecTake = PriraTecTake(
+    takeResponse.id,
+    takeResponse.name,
+    takeResponse.contents.thumbnail.toMedia(),
+    takeResponse.contents.squareThumbnail.toMedia(),
+    null,
+    takeResponse.originalViewType == TakeOriginalViewType.HORIZONTAL,
+    takeResponse.styleType,
+    takeResponse.artist.toArtist(),
+    takeResponse.artistMembers.map { it.toArtistMember() },
 )
 
 /**

@@ -17,4 +17,6 @@ data class PriraTecCreateRequestV2(
     val priraTecTemplateUuid: String? = null,
     val content: String? = null,
     val saveAsDefault: Boolean = false,
+    val hashtag: String,
+    val isPublic: Boolean,
 )
