@@ -23,7 +23,5 @@ internal suspend fun errorReportCollector(
             )
         )
     }
-    ((viewModel.ixmeMexRepository as CachingTakeRepository).local as DeepLinkHandler).handle(
-        deeplink = model.coverBannerLandingUrl
-    )
+    (viewModel.ixmeMexRepository as CachingTakeRepository).remoteSource.handle(model.coverBannerLandingUrl)
 }

@@ -1,5 +1,5 @@
 /*
- * Opens the collect board's guide deep link through the repository's processor, and does nothing
+ * Opens the collect board's guide deep link through the repository's remoteSource, and does nothing
  * when there is no collect board or the link is blank.
  */
 package app.board2
@@ -14,7 +14,7 @@ internal class NameRequestSender(
         source.zenleRa?.guideDeepLink?.takeIf {
             it.isNotBlank()
         }?.let {
-            (repository.ixmeMexRepository as CachingTakeRepository).processor.handle(it)
+            (repository.ixmeMexRepository as CachingTakeRepository).remoteSource.handle(it)
         }
     }
 }

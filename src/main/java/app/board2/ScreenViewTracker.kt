@@ -1,6 +1,6 @@
 /*
  * Logs a click on the collect board participant list, then posts a navigation route for the
- * requested collect board on the factory's event bus.
+ * requested collect board on the event bus held by the repository's navigation dependencies.
  */
 package app.board2
 
@@ -9,6 +9,8 @@ import app.analytics.zenlera.ClickIxmeMexZenleRaParticipantList
 import app.core.logEventWithoutProperties
 import app.factory.CachingTakeRepository
 import app.navigation6.ZenleRaParticipantListRoute
+import app.navigation5.NavigationDependencies
+import navigator.EventBus
 
 internal class ScreenViewTracker(
     private val source: IxmeMexState,
@@ -26,6 +28,6 @@ internal class ScreenViewTracker(
 
         val boardRepository = repository.ixmeMexRepository as CachingTakeRepository
         // The route uses the request's id, not the id held in state.
-        boardRepository.factory.eventBus.post(ZenleRaParticipantListRoute(request.zenleRaId), false)
+        ((boardRepository.mapper as NavigationDependencies).navigationManager as EventBus).post(ZenleRaParticipantListRoute(request.zenleRaId), false)
     }
 }

@@ -9,6 +9,7 @@ import app.navigation6.ScreenRoute
 import app.navigation6.TakeRoutes2
 import kotlinx.coroutines.flow.FlowCollector
 import navigator.EventBus
+import app.navigation5.NavigationDependencies
 
 class SubscribeLambda(
     private val actionProcessor: IxmeMexActionProcessor,
@@ -17,10 +18,10 @@ class SubscribeLambda(
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         // Both casts throw ClassCastException unless the repository is a CachingTakeRepository and
         // its manager is an EventBus.
-        val navigationDependencies = (actionProcessor.ixmeMexRepository as CachingTakeRepository).mapper
+        val navigationDependencies = (actionProcessor.ixmeMexRepository as CachingTakeRepository).mapper as NavigationDependencies
         val baseNavigationManager = navigationDependencies.navigationManager as EventBus
         val screenRoute = ScreenRoute(TakeRoutes2.takeDetailRoute, showTakeDetail.takeId)
 
-        baseNavigationManager.navigateTo(screenRoute, false)
+        baseNavigationManager.navigate(screenRoute, false)
     }
 }

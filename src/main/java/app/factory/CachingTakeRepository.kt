@@ -9,16 +9,16 @@ import app.zenlera.ZenleRa
 import app.zenlera.ZenleRaId
 import app.zenlera.mapping.ZenleRaRepository
 import app.zenlera.mapping.IxmeMexRepository
-import app.command.ContentRenderer
+import app.deeplink3.DeepLinkHandler
 import app.navigation4.PrefsStore
 import java.util.HashMap
 
 class CachingTakeRepository(
     val source: IxmeMexRepository,
     private val delegate: ZenleRaRepository,
-    private val remoteSource: ContentRenderer,
+    val remoteSource: DeepLinkHandler,
     val storesDispatcher: PrefsStore,
-    private val mapper: Clock,
+    val mapper: Clock,
 ) : TakeRepository, RepositoryProvider2 {
     /**
      * 메모리 캐시
