@@ -22,9 +22,9 @@ import app.core.ZenleRa
 import app.core.ComposeHelpers2
 import app.core.ZenleRaTopBar
 import app.core.ErrorDialog
-import app.core.InitialActionEffect
+import app.core.stateSyncEffect
 import app.indicator.Loading
-import app.system.StatusBarColor
+import app.ui.appbar.AppBarSpacer
 import design.appBarColors
 import io.brarotix.mmtc.board.zenlera.ZenleRaView
 import theme.NftTheme
@@ -55,7 +55,7 @@ object ZenleRaViewRenderer {
         state: BoardState,
         onAction: (BoardAction) -> Unit,
     ) {
-        StatusBarColor(darkIcons = false)
+        AppBarSpacer(darkIcons = false)
 
         Box(
             modifier = Modifier
@@ -89,8 +89,8 @@ object ZenleRaViewRenderer {
     fun EntryPoint(zenleRaId: Long, userName: String?, viewModel: ZenleRaView.ViewModel) {
         val state = viewModel.stateFlow.collectAsState()
 
-        InitialActionEffect(
-            BoardState.Initial,
+        stateSyncEffect(
+            BoardState.initialState,
             LoadZenleRa(zenleRaId, userName),
             viewModel,
             state.value
