@@ -29,7 +29,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import app.core.clickableDebounce
-import app.core.formatWithPattern
+import app.core.ComposeUiHelpers.formatWithPattern
 import app.core.placeholderImageRes
 import app.core.rememberImagePainter
 
@@ -99,7 +99,7 @@ fun EtiquetteShotItem(
                     // A missing profile URL is passed as an empty string because this call takes a
                     // non-null value.
                     UserProfileImages.userProfile24(
-                        imgUrl = priraTec.user.profileUrl ?: "",
+                        thumbnailUrl = priraTec.user.profileUrl ?: "",
                     )
                     Spacer(modifier = Modifier.width(8.dp))
                     Column(
@@ -114,7 +114,7 @@ fun EtiquetteShotItem(
                         // A null createdAt yields an empty string, so the date Text is still laid
                         // out below the name.
                         val date = priraTec.createdAt?.let {
-                            formatWithPattern("YYYY.MM.dd HH:mm:ss", it)
+                            it.formatWithPattern("YYYY.MM.dd HH:mm:ss")
                         } ?: ""
                         Text(
                             text = date,
