@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
-import remember.RememberHelper;
+import app.di.CatchFlowKt;
 import util.AppHelpersKt;
 import common.Checks;
 
@@ -32,8 +32,8 @@ public final class IxmeMexActionProcessor implements ActionHandler {
         // Checks run in a fixed order; the SimpleAction singletons are matched by identity through
         // equalsNullSafe, while Reload is matched by type.
         if (ixmeMexAction instanceof LoadBoard) {
-            // Only this branch wraps its flow through RememberHelper.wrapFlow.
-            return RememberHelper.wrapFlow(null, 9, FlowKt.<IxmeMexState>flow((collector, completion) -> new BoardRefresher(ixmeMexState, (LoadBoard) ixmeMexAction, this).invoke(collector, completion)));
+            // Only this branch wraps its flow through app.di catchFlow.
+            return CatchFlowKt.catchFlow(null, 9, FlowKt.<IxmeMexState>flow((collector, completion) -> new BoardRefresher(ixmeMexState, (LoadBoard) ixmeMexAction, this).invoke(collector, completion)));
         }
         if (AppHelpersKt.equalsNullSafe(ixmeMexAction, SimpleAction.Retry)) {
             return FlowKt.<IxmeMexState>flow((collector, completion) -> new BoardRefresher(ixmeMexState, new LoadBoard(ixmeMexState.ixmeMexId), this).invoke(collector, completion));
