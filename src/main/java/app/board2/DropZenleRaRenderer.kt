@@ -59,7 +59,7 @@ object DropZenleRaRenderer {
         AppBarSpacer(darkIcons = false)
         Box(modifier = Modifier
             .fillMaxSize()
-            .background(LocalColors.current.brandColors.background)
+            .background(LocalColors.current.brandColors.primary)
         ) {
             Column(
                 modifier = Modifier.fillMaxSize(),
@@ -75,7 +75,7 @@ object DropZenleRaRenderer {
                     state = state, onAction = onAction
                 )
 
-                ComposeUiKt.DropZenleRaCtaButton(state, { onAction(it as IxmeMexAction) }, currentComposer, 0)
+                ComposeUiKt.DropZenleRaCtaButton(state, { it: Any -> onAction(it as IxmeMexAction) }, currentComposer, 0)
             }
 
             // Loading overlay drawn above the board content
@@ -88,7 +88,7 @@ object DropZenleRaRenderer {
         Loading.FullScreen(
             visible = state.isLoading,
             blocking = true,
-            modifier = Modifier.background(LocalColors.current.brandColors.background),
+            modifier = Modifier.background(LocalColors.current.brandColors.primary),
         )
     }
 

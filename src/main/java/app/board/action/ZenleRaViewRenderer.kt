@@ -77,7 +77,7 @@ object ZenleRaViewRenderer {
                     onAction = onAction,
                 )
 
-                ComposeHelpers2.ZenleRaCtaButtons(state, { onAction(it as BoardAction) }, currentComposer, 0)
+                ComposeHelpers2.ZenleRaCtaButtons(state, { it: Any -> onAction(it as BoardAction) }, currentComposer, 0)
             }
 
             // Placed after the Column so it is drawn on top of the content.
