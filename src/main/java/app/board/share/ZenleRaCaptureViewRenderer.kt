@@ -39,12 +39,12 @@ import app.common.CaptureStateComposable
 import app.common.CaptureStateOverlay
 import app.common.CtaButtons
 import app.common.ShareToFeedComposable
-import app.common.ViewModelLoadEffect
+import app.core.stateSyncEffect
 import app.common.clickableWithRipple
 import app.common.gradientBackground
 import app.icon.IconAction
 import app.indicator.Loading
-import app.systembars.SystemBarsColor
+import app.ui.systembars.SystemBarsColor
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.board.collectboardcapture.ZenleRaCaptureView
 import theme.NftTheme
@@ -61,12 +61,13 @@ internal object ZenleRaCaptureViewRenderer {
         val state = viewModel.stateFlow.collectAsState()
         // The load action carrying itemId goes to the shared load effect together with the current
         // state, which re-evaluates on each recomposition.
-        BoardState.ViewModelLoadEffect(
-            LoadZenleRa(itemId = itemId),
+        stateSyncEffect(
+            BoardState.initial,
+            LoadZenleRa(itemId),
             viewModel,
             state.value
         )
-        Content(model = state.value, onAction = viewModel::dispatch)
+        Content(model = state.value, onAction = { viewModel.dispatch(it as BoardAction) })
     }
 
     @Composable
