@@ -1,6 +1,6 @@
 /*
- * Navigates through the navigation manager held in the service bundle's cache, passing a null
- * route, no single-top and priority level 7. Nothing is ever emitted to the collector.
+ * Navigates through the navigation manager held in the service bundle's cache with every
+ * navigateToRoute argument left at its default. Nothing is ever emitted to the collector.
  */
 package app.board.share
 
@@ -16,6 +16,6 @@ class PermissionRequestCollector(
 
     override suspend fun invoke(collector: FlowCollector<Boolean>) {
         val deps = (owner.repository as ServiceBundle).cache as NavigationDependencies
-        deps.navigationManager.navigateToRoute(route = null, singleTop = false, priorityLevel = 7)
+        deps.navigationManager.navigateToRoute()
     }
 }
