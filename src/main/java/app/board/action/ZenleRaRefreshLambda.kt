@@ -1,6 +1,6 @@
 /*
  * Records a participant-list click in analytics for the board in boardState, then, only if that
- * board exists, posts a route to its participant list on the navigation event bus. The event is
+ * board exists, posts a route to its participant list through the navigation manager. The event is
  * sent even with no board; the string templates then render id and owner as the text null, and the
  * title becomes empty.
  */
@@ -9,7 +9,6 @@ package app.board.action
 import analytics.event.EventDefaults
 import app.analytics.zenlera.ClickZenleRaParticipantList
 import app.core.logEventWithoutProperties
-import navigator.EventBus
 import app.factory.RepositoryFactory
 import app.navigation5.NavigationDependencies
 import navigator.NavigationManager
@@ -30,7 +29,7 @@ class ZenleRaRefreshLambda(private val boardState: BoardState, private val deps:
         collect1?.let {
             // Open the participant list of this collect board
             val navigationManager = (deps.cache as NavigationDependencies).navigationManager as NavigationManager
-            (navigationManager.eventBus as EventBus).navigate(
+            navigationManager.navigate(
                 ZenleRaParticipantListRoute(it.zenleRaId),
                 false,
             )
