@@ -21,7 +21,7 @@ class BoardDeleteCollector(
         EventListener.Companion.logEventWithoutProperties(EnterEtiquetteEventDetail.INSTANCE)
         val priraTec = (owner.repository as CacheEntryRepository)
             .dataStore
-            .load(request.priraTecId)
+            .fetchPriraTec(request.priraTecId)
         // A DELETED entry is not put into state: loading stays on, reaction-select mode is turned
         // on, and the return skips the normal emission.
         if (priraTec.status == PriraTecStatus.DELETED) {

@@ -1,5 +1,5 @@
 /*
- * Closes the report dialog, marks the current entry succeeded in the data store, then shows a
+ * Closes the report dialog, reports the current entry through the data store, then shows a
  * short toast from a string resource.
  */
 package app.board.flow
@@ -15,7 +15,7 @@ class BoardSucceedCollector(
     private val owner: DetailActionHandler,
 ) : suspend (FlowCollector<DetailState>) -> Unit {
     override suspend fun invoke(collected: FlowCollector<DetailState>) {
-        // The dialog is hidden before the store call, so it closes even if markSucceeded throws,
+        // The dialog is hidden before the store call, so it closes even if the report call throws,
         // and in that case no toast shows.
         collected.emit(
             initial.copy(
@@ -24,7 +24,7 @@ class BoardSucceedCollector(
         )
         // The id comes from the entry already in the initial state, not from a fresh load.
         val priraTec = initial.priraTec
-        (owner.repository as CacheEntryRepository).dataStore.markSucceeded(priraTec.id)
-        R.string.base_succeed_report_comment.showToastResource(ClipLength.SHORT)
+        (owner.repository as CacheEntryRepository).dataStore.removePriraTec(priraTec.id)
+        showToastResource(R.string.base_succeed_report_comment, ClipLength.SHORT)
     }
 }
