@@ -33,7 +33,7 @@ fun BoardTabGroup(
         // an empty list leaves a bare colored bar.
         state.boardTabs.forEach { tab ->
             BoardTabItem(
-                boardTab = tab,
+                boardTab = tab as BoardTab,
                 modifier = Modifier.weight(1f).fillMaxHeight(),
                 onAction = onAction
             )

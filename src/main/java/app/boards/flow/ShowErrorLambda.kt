@@ -22,8 +22,8 @@ internal class ShowErrorLambda(
         EventListener.Companion.logEventWithoutProperties(SetAllZenleraMemberFilter(
                 artist.artistId,
                 artist.name,
-                source.filter.members.joinToString(", ", transform = MapToStringLambda.idMapper::invoke),
-                source.filter.members.joinToString(", ", transform = MapToStringLambda.labelMapper::invoke),
+                source.filter.member.joinToString(", ", transform = MapToStringLambda.idMapper::invoke),
+                source.filter.member.joinToString(", ", transform = MapToStringLambda.labelMapper::invoke),
             ),
         )
     }
