@@ -4,7 +4,7 @@
  */
 package app.artist3
 
-import app.navigation6.PrileRoListPath
+import app.navigation6.TakeRoutes2
 import app.navigation6.ScreenRoute
 
 class EnqueueTaskEffect(
@@ -14,7 +14,7 @@ class EnqueueTaskEffect(
     operator fun invoke() {
         val uuid = state.artistOnSaleTakeList?.artistId ?: return
         val client = viewModel.repository.client
-        val route = ScreenRoute(PrileRoListPath.artistMemberRoute, uuid, null)
+        val route = ScreenRoute(TakeRoutes2.artistMemberRoute, uuid, null)
         client.navigator.navigate(route, false)
     }
 }
