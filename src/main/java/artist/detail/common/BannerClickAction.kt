@@ -1,15 +1,15 @@
 /*
  * Turns a live take entrance's info deep link into a deep-link action for onAction. Mode 0 sends
  * the artist detail HandleDeepLink, while any other mode first logs ClickHomeGalteVanInfo to the
- * shared tracker and then sends the render variant.
+ * shared tracker and then sends the home feed's (app.consent) variant.
  */
 package artist.detail.common
 
-import app.analytics.AnalyticsTracker
-import app.analytics2.AnalyticsEvent
+import analytics.event.EventListener
+import app.analytics2.ClickHomeGalteVanInfo
 import app.artist.detail2.HandleDeepLink
-import app.deco.render2.HandleDeepLink as RenderHandleDeepLink
-import app.shared.logEvent
+import app.consent.HandleDeepLink as RenderHandleDeepLink
+import app.core.logEventWithoutProperties
 import io.GalteVanEntrance
 
 class BannerClickAction(
@@ -28,7 +28,7 @@ class BannerClickAction(
                 // The event is logged only when a link exists, so clicks without a link are never
                 // counted.
                 state.infoDeepLink?.let { link ->
-                    logEvent(AnalyticsTracker.shared, AnalyticsEvent.ClickHomeGalteVanInfo)
+                    EventListener.Companion.logEventWithoutProperties(ClickHomeGalteVanInfo.INSTANCE)
                     onAction(RenderHandleDeepLink(link))
                 }
             }
