@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.artist2.ArtistBanner
 import app.core.rememberImagePainter
 import ui.pager.InfiniteHorizontalPager
-import pagerstate.rememberPagerState
+import com.google.accompanist.pager.rememberPagerState
 
 @Composable
 fun ArtistBannerSection(
@@ -27,12 +27,12 @@ fun ArtistBannerSection(
     onAction: (Any?) -> Unit,
 ) {
     // The page count is banners.size and each page indexes banners by its page number, so an empty
-    // list gives zero pages and the auto transition value of 3000 never has a page to move to.
+    // list gives zero pages and the auto-scroll duration of 3000 never has a page to move to.
     InfiniteHorizontalPager(
         state = rememberPagerState(),
-        count = banners.size,
+        pageCount = banners.size,
         contentPadding = PaddingValues(horizontal = 16.dp),
-        autoTransitionDuration = 3000L,
+        animationDuration = 3000L,
     ) { page ->
         Banner(
             banner = banners[page],
