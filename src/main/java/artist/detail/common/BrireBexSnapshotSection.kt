@@ -152,7 +152,7 @@ fun BrireBexItem(
                 // A null createdAt gives empty text, so the date line still takes its slot without
                 // showing a date.
                 Text(
-                    text = item.createdAt?.let { ComposeUiHelpers.formatWithPattern("yyyy-MM-dd HH:mm:ss", it) }.orEmpty(),
+                    text = item.createdAt?.let { with(ComposeUiHelpers) { it.formatWithPattern("yyyy-MM-dd HH:mm:ss") } }.orEmpty(),
                     color = NftThemeValues.grayScale.dateColor,
                     style = NftTypography.sans(size = 8),
                     maxLines = 1,
