@@ -25,7 +25,7 @@ import board.composables.ZenleRaDescription
 import collection.tutorial.composables.CollectionTutorialTitle
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
 import theme.ThemeLocals
-import tutorial.collection.CollectionTutorialState
+import io.brarotix.mmtc.tutorial.collection.CollectionTutorialView.State as CollectionTutorialState
 
 /**
  * The ordinal picks the branch in renderBox and renderItem, so the same instance can render
@@ -72,8 +72,8 @@ internal class ScreenLambda(val other: Any?, val ordinal: Int) {
         when (ordinal) {
             0 -> ScoreHistoryViewRenderer.instance.renderMyScore(other as CalvoRioState)
             1 -> ZenleRaDescription(other as BoardState)
-            6 -> ObviTixViewRenderer.instance.shuffleTicketState(other as ShuffleTicketsState)
-            else -> CollectionTutorialTitle((other as CollectionTutorialState).title)
+            6 -> ObviTixViewRenderer.shuffleTicketState(other as ShuffleTicketsState)
+            else -> CollectionTutorialTitle((other as CollectionTutorialState).step)
         }
     }
 

@@ -173,7 +173,7 @@ object ObviTixViewRenderer {
     }
 
     @Composable
-    private fun shuffleTicketState(
+    fun shuffleTicketState(
         state: ShuffleTicketsState
     ) {
         // The ticket is collected here, not in entryPoint, so ticket updates recompose only this
