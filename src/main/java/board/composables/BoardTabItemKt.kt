@@ -32,7 +32,7 @@ import app.board2.BoardTab
 import app.board2.CollectTab
 import app.board2.DropTab
 import theme.NftTheme as NftThemeValues
-import app.core.drawWithBorderStroke
+import app.core.drawBorder
 import app.ui.components.BorderStroke2
 import io.brarotix.mmtc.R
 
@@ -53,7 +53,7 @@ public fun BoardTabItem(
     // and the border drawing.
     val blockModifier = modifier
         .clickable { onAction(boardTab) }
-        .drawWithBorderStroke(
+        .drawBorder(
             borderStroke = BorderStroke2(width = 4.dp, color = borderColor),
         )
     Box(blockModifier, Alignment.Center) {

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.components.BorderStroke2
 import app.board2.IxmeMexState
 import app.core.ZenleRaTabCtaButtons
-import app.core.drawBehindWithCallbacks
+import app.core.drawBorder
 import app.core.AppComposablesKt
 import theme.ThemeLocals
 
@@ -28,7 +28,7 @@ fun DropZenleRaCtaContent(
 ): @Composable () -> Unit = {
     val mods = Modifier
         .fillMaxWidth()
-        .drawBehindWithCallbacks(onDraw = BorderStroke2(1.dp, ThemeLocals.LocalColors.current.tints.card.border))
+        .drawBorder(top = BorderStroke2(1.dp, ThemeLocals.LocalColors.current.tints.card.border))
         .navigationBarsPadding()
         .padding(12.dp)
     Box(
