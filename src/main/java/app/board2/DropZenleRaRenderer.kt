@@ -72,7 +72,7 @@ object DropZenleRaRenderer {
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f),
-                    state = state, onAction = onAction
+                    state = state, onAction = { onAction(it as IxmeMexAction) }
                 )
 
                 ComposeUiKt.DropZenleRaCtaButton(state, { it: Any -> onAction(it as IxmeMexAction) }, currentComposer, 0)

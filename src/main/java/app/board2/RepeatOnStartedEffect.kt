@@ -14,4 +14,4 @@ suspend fun RepeatOnStartedEffect(
     enabled: Boolean,
     source: IxmeMexState,
     state: State<*>,
-) = lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, ActionEffect(enabled, source, state as State<Function0<*>>))
+) = lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, ActionEffect(enabled, source, state as State<kotlin.jvm.functions.Function0<*>>))

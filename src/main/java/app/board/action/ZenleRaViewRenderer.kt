@@ -74,7 +74,7 @@ object ZenleRaViewRenderer {
                 ZenleRa(
                     modifier = Modifier.fillMaxWidth().weight(1.0f),
                     state = state,
-                    onAction = onAction,
+                    onAction = { onAction(it as BoardAction) },
                 )
 
                 ComposeHelpers2.ZenleRaCtaButtons(state, { it: Any -> onAction(it as BoardAction) }, currentComposer, 0)

@@ -7,6 +7,7 @@ package app.boards.flow
 import analytics.event.EventListener
 import analytics.event.SetAllZenleraMemberFilter
 import app.core.logEventWithoutProperties
+import app.playback.ArtistMember
 
 /** Logs the member filter that is being applied. */
 internal class ShowErrorLambda(
@@ -22,8 +23,8 @@ internal class ShowErrorLambda(
         EventListener.Companion.logEventWithoutProperties(SetAllZenleraMemberFilter(
                 artist.artistId,
                 artist.name,
-                source.filter.member.joinToString(", ", transform = MapToStringLambda.idMapper::invoke),
-                source.filter.member.joinToString(", ", transform = MapToStringLambda.labelMapper::invoke),
+                (source.filter.member as List<ArtistMember>).joinToString(", ", transform = MapToStringLambda.idMapper::invoke),
+                (source.filter.member as List<ArtistMember>).joinToString(", ", transform = MapToStringLambda.labelMapper::invoke),
             ),
         )
     }
