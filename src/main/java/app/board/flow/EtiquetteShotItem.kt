@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 
 import app.core.clickableDebounce
 import app.core.ComposeUiHelpers.formatWithPattern
-import app.core.placeholderImageRes
+import app.core.defaultImgPlaceholder
 import app.core.rememberImagePainter
 
 import app.icon.IconAction
@@ -70,7 +70,7 @@ fun EtiquetteShotItem(
         Image(
             painter = rememberImagePainter(
                 priraTec.attachedImageUrl,
-                placeholderImageRes(),
+                defaultImgPlaceholder(),
                 R.drawable.etiquetteshot_error_img
             ),
             contentDescription = null,

@@ -21,7 +21,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import theme.NftTheme as NftThemeValues
-import app.core.placeholderImageRes
+import app.core.defaultImgPlaceholder
 import app.core.rememberImagePainter
 import app.media.model.LemonPrice
 
@@ -36,7 +36,7 @@ fun PaymentProductSummaryBox(
     Box(modifier = modifier) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Image(
-                painter = rememberImagePainter(thumbnailUrl, placeholderImageRes()),
+                painter = rememberImagePainter(thumbnailUrl, defaultImgPlaceholder()),
                 contentDescription = null,
                 modifier = Modifier.size(80.dp),
                 contentScale = ContentScale.Crop

@@ -35,7 +35,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.core.onStateSync
-import app.core.placeholderImageRes
+import app.core.defaultImgPlaceholder
 import app.core.rememberImagePainter
 import app.compose.content.Space
 import app.ui.appbar.AppBarTitle
@@ -157,7 +157,7 @@ object EditBrireBexSnapshotTitleViewRenderer {
                 Image(
                     painter = rememberImagePainter(
                         brireBexSnapshotDetail.thumbnailUrl,
-                        placeholderImageRes(),
+                        defaultImgPlaceholder(),
                     ),
                     contentDescription = null,
                     modifier = Modifier
