@@ -38,7 +38,7 @@ class ZenleRaTakeContent(private val placeholderRes: Int, private val item: Coll
             painter = rememberImagePainter(
                 data = rememberResizedUrl(item.thumbnail, maxWidthPx),
                 placeholder = placeholderRes,
-                rotation = if (item.needsThumbnailRotation) androidx.compose.ui.focus.a.q() else emptyList(),
+                transformations = if (item.needsThumbnailRotation()) androidx.compose.ui.focus.a.q() else emptyList(),
                 imageLoader = imageLoader
             ),
             contentDescription = null,
@@ -54,7 +54,7 @@ class ZenleRaTakeContent(private val placeholderRes: Int, private val item: Coll
         }
         // Both conditions must hold, so an unowned take never shows the dot even with hasRedDot
         // set; the 6dp circle sits 5dp in from the top-right corner.
-        if (item.isOwned && item.hasRedDot) {
+        if (item.isOwned && item.hasRedDot()) {
             Box(
                 modifier = Modifier
                     .padding(5.dp)
