@@ -12,14 +12,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.zenlera.BoardCta
-import image.PainterFactory
+import app.core.rememberImagePainter
 
 class CtaIconContent(private val boardCta: BoardCta) {
     @Composable
     operator fun invoke(color: Color) {
         boardCta.darkIconUrl?.let { iconUrl ->
             Icon(
-                painter = PainterFactory.rememberPainter(imageUrl = iconUrl),
+                painter = rememberImagePainter(iconUrl),
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
                 tint = color
