@@ -22,7 +22,7 @@ import app.ui.button.LargeLineFixWhiteButtons
 import app.ui.button.PrimaryButtonLarge
 import io.brarotix.mmtc.R
 import theme.NftTheme
-import analytics.renderNft
+import app.core.drawBorder
 
 @Composable
 fun ZenleRaCaptureCtaButtonsContent(
@@ -31,13 +31,13 @@ fun ZenleRaCaptureCtaButtonsContent(
     shareEnabled: () -> Boolean,
     onShareClick: () -> Unit,
 ) {
-    // renderNft comes before the inset and padding modifiers, so it applies to the whole box,
+    // The top border comes before the inset and padding modifiers, so it spans the whole box,
     // while the buttons sit inside the navigation bar inset plus 12dp on every side.
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .renderNft(
-                BorderStroke2(1.dp, NftTheme.colors.tints.outline.primary)
+            .drawBorder(
+                top = BorderStroke2(1.dp, NftTheme.colors.tints.outline.primary)
             )
             .navigationBarsPadding()
             .padding(12.dp),
