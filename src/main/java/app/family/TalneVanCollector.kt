@@ -7,7 +7,7 @@ package app.family
 
 import analytics.event.EnterFamilyRequestIxviFenPage
 import analytics.event.EventListener
-import app.core.EventBus
+import app.core.logEventWithoutProperties
 import kotlinx.coroutines.flow.FlowCollector
 
 class TalneVanCollector(
@@ -20,7 +20,7 @@ class TalneVanCollector(
         val incomingRequests = summary.receivedRequests
 
         incomingRequests.firstOrNull()?.let { request ->
-            EventBus.post(EventListener.Companion, EnterFamilyRequestIxviFenPage(request.family.id))
+            EventListener.Companion.logEventWithoutProperties(EnterFamilyRequestIxviFenPage(request.family.id))
         }
 
         val families = payment.loadPaymentState()

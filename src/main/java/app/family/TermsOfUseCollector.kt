@@ -1,20 +1,19 @@
 /*
- * Opens the terms-of-use legal page with the share-link helper, using the service's store and
- * taking both the URL and the tag from its tracker.
+ * Opens the terms-of-use legal page with the share-link helper through the service's navigation
+ * handler, taking both the URL and the query from its link resolver.
  */
 package app.family
 
 import app.core.openShareLink
-import app.core.queryWithDefault
+import app.core.UiHelpers
 import app.legal.LegalPage
 
 private class TermsOfUseCollector(private val effects: RequestEffects) {
     suspend operator fun invoke() {
         val service = effects.service
-        openShareLink(
-            store = service.store,
-            url = service.tracker.getUrl(LegalPage.TERMS_OF_USE),
-            tag = service.tracker.queryWithDefault(LegalPage.TERMS_OF_USE),
+        service.navHandler.openShareLink(
+            service.referralTracker.getUrl(LegalPage.TERMS_OF_USE),
+            UiHelpers.queryWithDefault(service.referralTracker, LegalPage.TERMS_OF_USE),
         )
     }
 }

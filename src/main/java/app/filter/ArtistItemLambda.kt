@@ -1,45 +1,39 @@
 /*
- * Renders either a drop-down button or a drop-down chip for one artist filter. The same modifier,
- * artist, item list, selected flag and click callback go to whichever one is chosen.
+ * Restarts either the artist filter drop-down button or its app-bar variant. The same modifier,
+ * artist, item list, render flag and click callback go to whichever one is chosen, with the
+ * original change and default masks.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.filter
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.core.ArtistFilterDropDownButton
-import app.core.ArtistFilterDropDownChip
+import app.core.ComposeUiKt
 import app.playback.Artist
+import functions.NoArgFunction
+import kotlin.jvm.internal.Lambda
 
 /**
- * Shows one of two artist drop-down buttons, chosen by [kind].
+ * Re-runs one of two artist drop-down buttons, chosen by [kind].
  */
 class ArtistItemLambda(
     private val modifier: Modifier,
-    private val artist: Artist,
-    private val items: kotlin.collections.List<Artist>,
-    private val selected: Boolean,
-    private val onClick: Function0<Unit>,
+    private val artist: Artist?,
+    private val items: List<*>?,
+    private val render: Boolean,
+    private val onClick: NoArgFunction<*>,
+    private val mask: Int,
+    private val defaultMask: Int,
     private val kind: Int,
-) {
-    @Composable
-    operator fun invoke() {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, i: Int) {
         when (kind) {
-            // Kind 0 picks the button. Any other value picks the chip, so an unexpected kind still
-            // renders a chip rather than nothing.
-            0 -> ArtistFilterDropDownButton(
-                modifier = modifier,
-                artist = artist,
-                items = items,
-                selected = selected,
-                onClick = onClick
-            )
-            else -> ArtistFilterDropDownChip(
-                modifier = modifier,
-                artist = artist,
-                items = items,
-                selected = selected,
-                onClick = onClick
-            )
+            // Kind 0 picks the button. Any other value picks the app-bar variant, so an unexpected
+            // kind still renders a button rather than nothing.
+            0 -> ComposeUiKt.ArtistFilterDropDownButton(modifier, artist, items, render, onClick, composer, updateChangedFlags(mask or 1), defaultMask)
+            else -> ComposeUiKt.ArtistFilterDropDownButtonForAppBar(modifier, artist, items, render, onClick, composer, updateChangedFlags(mask or 1), defaultMask)
         }
     }
 }

@@ -13,7 +13,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.playback.ArtistMember
 import app.dialog2.DialogMediumButton
-import account.changeusername.ActionDispatcher
 import io.brarotix.mmtc.R
 
 /**
@@ -53,11 +52,7 @@ class FilterBottomSheetLambda(
             1 -> {
                 val text = stringResource(id = R.string.base_confirm)
                 val callback = remember(sheetCallback) {
-                    ActionDispatcher(
-                        state,
-                        sheetCallback,
-                        11
-                    )
+                    { sheetCallback(state.value) }
                 }
 
                 DialogMediumButton(
@@ -81,8 +76,8 @@ class FilterBottomSheetLambda(
                 DialogMediumButton(
                     text,
                     callback,
-                    mainText = text2,
-                    mainTextClick = callback2
+                    secondaryText = text2,
+                    onSecondary = callback2
                 )
             }
         }

@@ -21,9 +21,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.playback.ArtistMember
-import app.core.artistMemberFilterDisplayName
+import app.core.displayName
 import components.bottomsheet.SingleRowMultiSelect
-import components.bottomsheet.bottomSheetSelectableContent
+import components.bottomsheet.BottomSheetSelectableContent
 import theme.ThemeLocals
 
 /**
@@ -65,8 +65,8 @@ class MemberFilterSheetContent(
             // Map each member to a selectable row with its display name.
             val displayableAndSelectableOptions = members?.map { artistMember ->
                 SingleRowMultiSelect(
-                    artistMember = artistMember,
-                    displayName = artistMember.artistMemberFilterDisplayName(),
+                    id = artistMember,
+                    title = artistMember.displayName(),
                     isSelected = if (artistMember.artistId == ArtistMember.ALL.artistId) {
                         // "All" is visually selected if the internal selection list is empty.
                         internalSelectedMembers.value.isEmpty()
@@ -100,15 +100,15 @@ class MemberFilterSheetContent(
 
             // The bottom bar gets this same state object, so its reset clears these picks and its
             // apply sends them.
-            bottomSheetSelectableContent(
+            BottomSheetSelectableContent(
                 displayableAndSelectableOptions,
-                bottomContent = {
+                description = {
                     FilterBottomSheetLambda(
                         internalSelectedMembers,
                         onSelectionChange
                     )()
                 },
-                onItemClick = onBottomSheetItemClick
+                onClick = { onBottomSheetItemClick(it.id as ArtistMember) }
             )
         }
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class PaymentFlowManager(
     val familyRepository: FamilyRepository,
     val navHandler: NavigationHandler,
-    private val referralTracker: LegalLinkResolver,
+    val referralTracker: LegalLinkResolver,
 ) {
     suspend fun sendPaymentArgument(preOrder: SimpleOrder) {
         // The repository's result is destructured into the new order's uuid and an optional trace
