@@ -57,7 +57,7 @@ class HtmlSizeHandler(val value: Any?, val value1: Any?, val x: Float, val f: In
                 var playerService = (value1 as State<DecoRenderingPayload?>).value
                 if (playerService != null) {
                     val items = list.mapIndexed { index, itemWithTransform ->
-                        val transform: Transform = itemWithTransform.transform.value
+                        val transform = itemWithTransform.mutableTransform.value as Transform
                         val decoItem = itemWithTransform.decoItem
                         // Offsets are divided by x, scaled by 100, truncated and negated: offsetX
                         // 30 with x 3 becomes -1000. Sizes are origin size times scale times 100,
@@ -80,7 +80,7 @@ class HtmlSizeHandler(val value: Any?, val value1: Any?, val x: Float, val f: In
                                 decoItem.artistName
                         )
                     }
-                    (value as (DecoRenderingPayload) -> Unit).invoke(playerService.copy(items = items))
+                    (value as (DecoRenderingPayload) -> Unit).invoke(playerService.copy(stickers = items))
                 }
             }
 

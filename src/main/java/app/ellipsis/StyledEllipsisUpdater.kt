@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import functions.UnaryFunction
 
 class StyledEllipsisUpdater(
   private val modifier:Modifier,
@@ -27,18 +28,10 @@ class StyledEllipsisUpdater(
 
 ):(Composer, Int) -> Unit{
   override fun invoke(composer:Composer, count:Int) {
-    HyperlinkText(
-      modifier = modifier,
-      style = style,
-      secondaryStyle = secondaryStyle,
-      text = text,
-      startLength = startLength,
-      endLength = endLength,
-      startCallback = startCallback,
-      endCallback = endCallback,
-      composer = composer,
-      changed = updateChangedFlags(changedFlags or 1),
-      default = defaultFlags
+    HyperlinkTextKt.HyperlinkText(
+      modifier, style, secondaryStyle, text, startLength, endLength,
+      startCallback as UnaryFunction<*, *>, endCallback as UnaryFunction<*, *>,
+      composer, updateChangedFlags(changedFlags or 1), defaultFlags
     )
 
   }

@@ -2,10 +2,12 @@
 
 package app.etiquette2
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.core.ReportPopup
-import app.core.showPreEventRewardPopup
+import app.core.AppComposablesKt
+import functions.NoArgFunction
 import kotlin.jvm.internal.Lambda
 
 // Restart lambda shared by two popups; kind selects which one is recomposed.
@@ -24,8 +26,11 @@ class BoolActionLambda(
         when (kind) {
             // kind 0 selects ReportPopup. Any other value, not just 1, goes to
             // showPreEventRewardPopup.
-            0 -> ReportPopup(show, firstAction, secondAction, composer, updateChangedFlags(changed or 1))
-            else -> showPreEventRewardPopup(show, firstAction, secondAction, composer, updateChangedFlags(changed or 1))
+            0 -> {
+                val popup: @Composable () -> Unit = { ReportPopup(show, firstAction, secondAction) }
+                (popup as (Composer, Int) -> Unit)(composer, updateChangedFlags(changed or 1))
+            }
+            else -> AppComposablesKt.showPreEventRewardPopup(show, firstAction as NoArgFunction<*>, secondAction as NoArgFunction<*>, composer, updateChangedFlags(changed or 1))
         }
     }
 }

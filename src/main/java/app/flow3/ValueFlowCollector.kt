@@ -1,13 +1,13 @@
 /*
  * A FlowCollector whose behaviour is picked by mode. Mode 0 wraps each value in a Transition2 with
  * the owner's current state and typeToken, then forwards it. Modes 1 to 6 resolve owner through
- * the emitted KeyResolver and store the result in current. All other modes turn a nullable
+ * the emitted KeyResolver and store the result in the captured variable d. All other modes turn a nullable
  * WalkCountEntity into a DailyWalkCount. The constructor values are untyped and cast for each
  * mode, so a wrong mode throws ClassCastException on the first emit.
  */
 package app.flow3
 
-import app.flow4.ScopedFlowSource
+import kotlin.jvm.internal.Ref
 import app.preferences.KeyResolver
 import app.preferences.TextValue
 import app.walk.WalkCountEntity
@@ -26,7 +26,7 @@ internal class ValueFlowCollector(
         // When resolve returns null, typeToken is stored instead.
         val resolved = resolver.resolve(this.owner as TextValue)
             ?: typeToken
-        (d as ScopedFlowSource).current = resolved
+        (d as Ref.ObjectRef<Any?>).element = resolved
     }
 
     override suspend fun emit(value: Any?) {

@@ -5,13 +5,14 @@
  */
 package app.flow4
 
+import kotlin.jvm.internal.Ref
 import androidx.datastore.core.DataStore
 import app.flow3.ValueFlowCollector
 import app.preferences.TextValue
 
 class CollectAndMapLambda(
     private val owner: DataStore<Any?>,
-    private val presenter: ScopedFlowSource,
+    private val presenter: Ref.ObjectRef<Any?>,
     private val consumer: TextValue,
     private val arg: Any?,
 ) {

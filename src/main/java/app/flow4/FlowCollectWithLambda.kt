@@ -4,13 +4,14 @@
  */
 package app.flow4
 
+import kotlin.jvm.internal.Ref
 import androidx.datastore.core.DataStore
 import app.flow3.ValueFlowCollector
 import app.preferences.TextValue
 
 class FlowCollectWithLambda(
     private val repository: DataStore<Any?>,
-    private val holder: ScopedFlowSource,
+    private val holder: Ref.ObjectRef<Any?>,
     private val transform: TextValue,
     private val fallback: Any?,
 ) : suspend (Any?, Any?) -> Any? {
