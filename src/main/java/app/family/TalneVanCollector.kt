@@ -20,7 +20,7 @@ class TalneVanCollector(
         val incomingRequests = summary.receivedRequests
 
         incomingRequests.firstOrNull()?.let { request ->
-            EventListener.Companion.logEventWithoutProperties(EnterFamilyRequestIxviFenPage(request.family.id))
+            EventListener.Companion.logEventWithoutProperties(EnterFamilyRequestIxviFenPage(request.family.familyId))
         }
 
         val families = payment.loadPaymentState()

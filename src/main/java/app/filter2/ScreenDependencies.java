@@ -4,7 +4,7 @@
  */
 package app.filter2;
 
-import handler.NavigationHandler;
+import navigation.NavigationHandler;
 
 import seller.SessionKeys;
 

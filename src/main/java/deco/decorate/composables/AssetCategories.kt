@@ -30,8 +30,8 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-import common.placeholderPainter
-import common.rememberUrlPainter
+import app.core.rememberImagePainter
+import app.core.selectImgPlaceholder
 import common.simpleClickable
 import deco.DecoAssetCategory
 import deco.SubCategory
@@ -64,8 +64,8 @@ fun MainCategory(
                 painterResource(R.drawable.deco_asset_category_new)
             } else {
                 // placeholder shown while the category symbol loads
-                val path = placeholderPainter(index)
-                rememberUrlPainter(item.symbolUrl, path)
+                val path = selectImgPlaceholder(index)
+                item.symbolUrl.rememberImagePainter(path)
             }
             // Unselected icons are drawn at half opacity through graphicsLayer, keeping the same
             // painter for both states.
@@ -175,7 +175,7 @@ fun SubCategoryItem(
     ) {
         // Unlike MainCategory, no placeholder painter is passed here.
         Image(
-            painter = rememberUrlPainter(subCategory.symbolUrl),
+            painter = subCategory.symbolUrl.rememberImagePainter(),
             contentDescription = null,
             modifier = Modifier
                 .size(32.dp)

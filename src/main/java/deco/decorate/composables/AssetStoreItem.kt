@@ -13,7 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import theme.NftTheme
 import app.core.clickableDebounce
-import icon.TextImage
+import androidx.compose.material.Icon
+import androidx.compose.ui.res.painterResource
 import io.brarotix.mmtc.R
 
 @Composable
@@ -29,12 +30,10 @@ fun DecoAssetStoreItem(
             .clickableDebounce { onClickStore() },
         contentAlignment = Alignment.Center,
     ) {
-        TextImage(
-            drawable_id = R.drawable.ic_store_24,
+        Icon(
+            painter = painterResource(R.drawable.ic_store_24),
             contentDescription = null,
-            tint = NftTheme.fix.icon.normal.tint,
-            modifier = null,
-            targetSize = null,
+            tint = NftTheme.grayScale.icon,
         )
     }
 }
