@@ -4,13 +4,15 @@
 package app.ellipsis
 
 import androidx.compose.ui.text.TextLayoutResult
+import functions.UnaryFunction
 
-class EmptyTextLayoutCallback:(TextLayoutResult) -> Unit{
+class EmptyTextLayoutCallback: UnaryFunction<TextLayoutResult, Unit>{
   // Ignores the layout result
   override fun invoke(layoutResult: TextLayoutResult) {
   }
   companion object{
-    val instance = EmptyTextLayoutCallback()
+    @JvmField
+    val INSTANCE = EmptyTextLayoutCallback()
   }
 
 }

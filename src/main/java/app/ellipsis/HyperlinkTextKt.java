@@ -109,7 +109,7 @@ public abstract class HyperlinkTextKt {
             SpanStyle linkSpanStyle = hyperlinkStyle.toSpanStyle();
             // Matches tokens that end in one of the listed domain suffixes, with an optional
             // http(s):// and www prefix. Note that "." here matches any character.
-            p30.k_2 regex = new p30.k_2("((http[s]?://)?www.)?[^\\s\"<,>]*.(com|net|org|edu|gov|io|kr|be|uk)[^\\s\",><]*");
+            kotlin.text.Regex regex = new kotlin.text.Regex("((http[s]?://)?www.)?[^\\s\"<,>]*.(com|net|org|edu|gov|io|kr|be|uk)[^\\s\",><]*");
             startRestartGroup.startReplaceableGroup(-1274660661);
             Object rememberedRanges = startRestartGroup.rememberedValue();
             // Ranges are built only when the slot holds the empty marker, that is, the first time
@@ -117,14 +117,14 @@ public abstract class HyperlinkTextKt {
             if (rememberedRanges == Composer.Companion.getEmpty()) {
                 // Split the text once into alternating plain and link ranges.
                 SnapshotStateList ranges = SnapshotStateKt.mutableStateListOf();
-                Iterator iterator = p30.k_2.a(regex, text).iterator();
+                Iterator iterator = regex.findAll(text, 0).iterator();
                 int position = 0;
                 while (iterator.hasNext()) {
-                    p30.h_2 match = (p30.h_2) ((p30.e_2) iterator.next());
-                    int start = match.b().e;
+                    kotlin.text.MatchResult match = (kotlin.text.MatchResult) iterator.next();
+                    int start = match.getRange().getFirst();
                     // end is one past the value read from the match, and it is used as the
                     // exclusive end for substring and for the range.
-                    int end = match.b().v + 1;
+                    int end = match.getRange().getLast() + 1;
                     String linkText = text.substring(start, end);
                     AppHelpersKt.checkNotNullMessage(linkText, "substring(...)");
                     // Text before a match becomes a plain range. Example: in an 18-character text
@@ -151,7 +151,7 @@ public abstract class HyperlinkTextKt {
             }
             SnapshotStateList snapshotStateList = (SnapshotStateList) rememberedRanges;
             startRestartGroup.endReplaceableGroup();
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             int size = snapshotStateList.size();
             for (int index = 0; index < size; index++) {
                 AnnotatedString.Range range = (AnnotatedString.Range) snapshotStateList.get(index);

@@ -4,6 +4,8 @@
  */
 package app.family
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Removes a member from a family.
  * Uses Service (via Effects) to perform the operation.
@@ -11,8 +13,8 @@ package app.family
 class DeleteApprovalFlow(
     private val repository: RequestEffects,
     private val target: CancelFamilyOrder,
-) {
-    suspend operator fun invoke() {
+) : suspend (FlowCollector<FamilyState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<FamilyState>) {
         // This local repository shadows the constructor property of the same name.
         val repository = repository.service.familyRepository
         // Remove member from family using the service

@@ -5,8 +5,8 @@ package app.family
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class EmitLoadingState(private val state: FamilyState) {
-    suspend operator fun invoke(collector: FlowCollector<FamilyState>) {
+class EmitLoadingState(private val state: FamilyState) : suspend (FlowCollector<FamilyState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<FamilyState>) {
         collector.emit(state.copy(isLoading = true))
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class FamilyLoadCollector(
     private val requestEffects: RequestEffects,
     private val familyState: FamilyState
-) { suspend fun collect(collector: FlowCollector<FamilyState>) {
+) : suspend (FlowCollector<FamilyState>) -> Unit { override suspend fun invoke(collector: FlowCollector<FamilyState>) {
     // The cast throws ClassCastException if the repository is not a FamilyRepositoryImpl.
     val summary = (requestEffects.service.familyRepository as FamilyRepositoryImpl).refreshFamilyAgreement()
     collector.emit(

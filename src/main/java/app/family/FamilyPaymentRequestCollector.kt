@@ -5,6 +5,7 @@
  */
 package app.family
 
+import kotlinx.coroutines.flow.FlowCollector
 import app.core.navigateTo
 import app.media.model.AppInfo
 import app.navigation6.PaymentDetailRoute
@@ -12,8 +13,8 @@ import ko.DropDistributionType
 import app.purchase.FamilyChargeRequestInfo
 import app.user2.User
 
-private class FamilyPaymentRequestCollector(private val navigate: NavigateToFamilyPaymentDetail, private val effects: RequestEffects) {
-    suspend operator fun invoke() {
+class FamilyPaymentRequestCollector(private val navigate: NavigateToFamilyPaymentDetail, private val effects: RequestEffects) : suspend (FlowCollector<FamilyState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<FamilyState>) {
 
         val order = navigate.order
         val family = navigate.family

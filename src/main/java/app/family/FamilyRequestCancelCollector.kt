@@ -4,10 +4,11 @@
  */
 package app.family
 
+import kotlinx.coroutines.flow.FlowCollector
 import app.nav.graph.Routes
 
-private class FamilyRequestCancelCollector(private val effects: RequestEffects) {
-    suspend operator fun invoke() {
+class FamilyRequestCancelCollector(private val effects: RequestEffects) : suspend (FlowCollector<FamilyState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<FamilyState>) {
         with(effects.service.navHandler) {
             navigationManager.navigate(Routes.ixviFenSearch, false)
         }

@@ -4,11 +4,12 @@
  */
 package app.family
 
+import kotlinx.coroutines.flow.FlowCollector
 import app.nav.graph.Routes
 import app.navigation6.ScreenRoute
 
-private class FamilyUsernameUpdater(private val effects: RequestEffects, private val navigate: NavigateToFamilyHistory) {
-    suspend operator fun invoke() {
+class FamilyUsernameUpdater(private val effects: RequestEffects, private val navigate: NavigateToFamilyHistory) : suspend (FlowCollector<FamilyState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<FamilyState>) {
         // Both the username and the id come from the family held by the navigate event.
         val family = navigate.family
         val username = family.username

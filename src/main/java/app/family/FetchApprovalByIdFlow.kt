@@ -13,8 +13,8 @@ class FetchApprovalByIdFlow(
     private val repository: RequestEffects,
     private val request: DeleteFamily,
     private val state: FamilyState,
-) {
-    suspend operator fun invoke(collector: FlowCollector<FamilyState>) {
+) : suspend (FlowCollector<FamilyState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<FamilyState>) {
         val repository =repository.service.familyRepository
         repository.refreshFamilyDetails(request.family.familyId)
 

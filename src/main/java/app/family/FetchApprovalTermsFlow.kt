@@ -14,8 +14,8 @@ class FetchApprovalTermsFlow(
     private val repository: RequestEffects,
     private val request: CancelRequest,
     private val state: FamilyState,
-) {
-    suspend operator fun invoke(collector: FlowCollector<FamilyState>) {
+) : suspend (FlowCollector<FamilyState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<FamilyState>) {
         val repository = repository.service.familyRepository
         // Cancel the family request
         repository.cancelFamilyRequest(request.request.id)

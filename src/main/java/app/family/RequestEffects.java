@@ -34,58 +34,58 @@ public final class RequestEffects implements ActionHandler {
         // SimpleAction has no equals override, so these checks match only the exact shared
         // instances.
         if (AppHelpersKt.equalsNullSafe(action, SimpleAction.loadFamilies)) {
-            return FlowKt.flow(new TalneVanCollector(this, familyState, null));
+            return FlowKt.flow(new TalneVanCollector(this, familyState));
         }
         if (AppHelpersKt.equalsNullSafe(action, SimpleAction.loadRequests)) {
-            Flow flow = FlowKt.flow(new FamilyLoadCollector(this, familyState, null));
+            Flow flow = FlowKt.flow(new FamilyLoadCollector(this, familyState));
 
             // onStart runs its collector before the upstream flow emits, and catch_ wraps both, so
             // a failure in either the start step or the load reaches ErrorRethrowCollector.
-            EmptyStateCollector onStart = new EmptyStateCollector(familyState, null);
-            // Each guarded branch passes its own integer to ErrorRethrowCollector: 0 here, then 2,
-            // 1, 4 and 3 in the branches below.
-            return FlowKt.catch_(FlowKt.onStart(flow, onStart), new ErrorRethrowCollector(familyState, null, 0));
+            EmptyStateCollector onStart = new EmptyStateCollector(familyState);
+            // Each guarded branch ends in an ErrorRethrowCollector that emits the state it was
+            // given and rethrows the error.
+            return FlowKt.catch_(FlowKt.onStart(flow, onStart), new ErrorRethrowCollector(familyState));
         }
         if (AppHelpersKt.equalsNullSafe(action, SimpleAction.loadOrders)) {
-            return FlowKt.flow(new TermsOfUseCollector(this, null));
+            return FlowKt.flow(new TermsOfUseCollector(this));
         }
         if (AppHelpersKt.equalsNullSafe(action, SimpleAction.loadSettings)) {
-            return FlowKt.flow(new FamilyRequestCancelCollector(this, null));
+            return FlowKt.flow(new FamilyRequestCancelCollector(this));
         }
         // Each parameterized action is a distinct final class, so at most one of these instanceof
         // tests can match.
         if (action instanceof CancelRequest) {
-            Flow flow2 = FlowKt.flow(new FetchApprovalTermsFlow(this, (CancelRequest) action, familyState, null));
+            Flow flow2 = FlowKt.flow(new FetchApprovalTermsFlow(this, (CancelRequest) action, familyState));
 
-            EmitLoadingStateRetry onStart2 = new EmitLoadingStateRetry(familyState, null);
-            return FlowKt.catch_(FlowKt.onStart(flow2, onStart2), new ErrorRethrowCollector(familyState, null, 2));
+            EmitLoadingStateRetry onStart2 = new EmitLoadingStateRetry(familyState);
+            return FlowKt.catch_(FlowKt.onStart(flow2, onStart2), new ErrorRethrowCollector(familyState));
         }
         if (action instanceof ApproveRequest) {
-            Flow flow3 = FlowKt.flow(new SentRequestsCollector((ApproveRequest) action, this, familyState, null));
+            Flow flow3 = FlowKt.flow(new SentRequestsCollector((ApproveRequest) action, this, familyState));
 
-            EmitLoadingState onStart3 = new EmitLoadingState(familyState, null);
-            return FlowKt.catch_(FlowKt.onStart(flow3, onStart3), new ErrorRethrowCollector(familyState, null, 1));
+            EmitLoadingState onStart3 = new EmitLoadingState(familyState);
+            return FlowKt.catch_(FlowKt.onStart(flow3, onStart3), new ErrorRethrowCollector(familyState));
         }
         if (action instanceof RejectRequest) {
-            Flow flow4 = FlowKt.flow(new RemoveRequestFlow(this, (RejectRequest) action, familyState, null));
+            Flow flow4 = FlowKt.flow(new RemoveRequestFlow(this, (RejectRequest) action, familyState));
 
-            ShowLoadingFlow onStart4 = new ShowLoadingFlow(familyState, null);
-            return FlowKt.catch_(FlowKt.onStart(flow4, onStart4), new ErrorRethrowCollector(familyState, null, 4));
+            EmitLoadingState onStart4 = new EmitLoadingState(familyState);
+            return FlowKt.catch_(FlowKt.onStart(flow4, onStart4), new ErrorRethrowCollector(familyState));
         }
         if (action instanceof NavigateToFamilyHistory) {
-            return FlowKt.flow(new FamilyUsernameUpdater(this, (NavigateToFamilyHistory) action, null));
+            return FlowKt.flow(new FamilyUsernameUpdater(this, (NavigateToFamilyHistory) action));
         }
         if (action instanceof DeleteFamily) {
-            Flow flow5 = FlowKt.flow(new FetchApprovalByIdFlow(this, (DeleteFamily) action, familyState, null));
+            Flow flow5 = FlowKt.flow(new FetchApprovalByIdFlow(this, (DeleteFamily) action, familyState));
 
-            EmitLoadingStateSync onStart5 = new EmitLoadingStateSync(familyState, null);
-            return FlowKt.catch_(FlowKt.onStart(flow5, onStart5), new ErrorRethrowCollector(familyState, null, 3));
+            EmitLoadingStateSync onStart5 = new EmitLoadingStateSync(familyState);
+            return FlowKt.catch_(FlowKt.onStart(flow5, onStart5), new ErrorRethrowCollector(familyState));
         }
         if (action instanceof CancelFamilyOrder) {
-            return FlowKt.flow(new DeleteApprovalFlow(this, (CancelFamilyOrder) action, null));
+            return FlowKt.flow(new DeleteApprovalFlow(this, (CancelFamilyOrder) action));
         }
         if (action instanceof NavigateToFamilyPaymentDetail) {
-            return FlowKt.flow(new FamilyPaymentRequestCollector((NavigateToFamilyPaymentDetail) action, this, null));
+            return FlowKt.flow(new FamilyPaymentRequestCollector((NavigateToFamilyPaymentDetail) action, this));
         }
         // Every action subtype is handled above
         throw new NoWhenBranchMatchedException();

@@ -16,7 +16,7 @@ class SentRequestsCollector(
     private val approveRequest: ApproveRequest,
     private val effects: RequestEffects,
     private val state: FamilyState
-) { suspend fun collect(collector: FlowCollector<FamilyState>) {
+) : suspend (FlowCollector<FamilyState>) -> Unit { override suspend fun invoke(collector: FlowCollector<FamilyState>) {
     val familyId = approveRequest.request.family.familyId
     EventListener.Companion.logEventWithoutProperties(ClickApplyButtonFamilyRequest(familyId))
     val requestId = approveRequest.request.id

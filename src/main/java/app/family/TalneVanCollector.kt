@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class TalneVanCollector(
     private val sources: RequestEffects,
     private val context: FamilyState,
-) {
-    suspend fun collect(collector: FlowCollector<FamilyState>) {
+) : suspend (FlowCollector<FamilyState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<FamilyState>) {
         val payment = sources.service
         val summary = payment.familyRepository.loadAgreementStatus()
         val incomingRequests = summary.receivedRequests

@@ -4,12 +4,13 @@
  */
 package app.family
 
+import kotlinx.coroutines.flow.FlowCollector
 import app.core.openShareLink
 import app.core.UiHelpers
 import app.legal.LegalPage
 
-private class TermsOfUseCollector(private val effects: RequestEffects) {
-    suspend operator fun invoke() {
+class TermsOfUseCollector(private val effects: RequestEffects) : suspend (FlowCollector<FamilyState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<FamilyState>) {
         val service = effects.service
         service.navHandler.openShareLink(
             service.referralTracker.getUrl(LegalPage.TERMS_OF_USE),

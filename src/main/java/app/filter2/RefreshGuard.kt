@@ -5,6 +5,7 @@
  */
 package app.filter2
 
+import app.flow4.UserAccount
 import kotlinx.coroutines.supervisorScope
 import seller.SellerSummaryLoader
 import seller.SessionKeys
@@ -21,10 +22,10 @@ class RefreshGuard(
 
     override suspend fun refreshIfNeeded(): MarketSeller {
         return try {
-            if (data.sellerKey.data.isMinor()) {
+            if ((data.sellerKey.data as UserAccount).isMinor()) {
                 MarketSeller.UNKNOWN_SELLER
             } else {
-                supervisorScope(SellerSummaryLoader(data))
+                supervisorScope { SellerSummaryLoader(data).load() }
             }
         } catch (error: Throwable) {
             MarketSeller.UNKNOWN_SELLER

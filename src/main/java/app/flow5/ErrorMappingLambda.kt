@@ -4,7 +4,7 @@
  */
 package app.flow5
 
-import app.core.TakeMappers
+import app.core.toUiError
 import app.flow4.AuthTokens
 import app.flow4.UserAccount
 import app.media.model.SignAction
@@ -44,7 +44,7 @@ internal object ErrorMappingLambda {
 
     suspend fun FlowCollector<Any?>.emitUiFailure(throwable: Throwable) {
         emit(
-            Failed(TakeMappers.toUiError(throwable)),
+            Failed(throwable.toUiError()),
         )
     }
 }

@@ -6,6 +6,5 @@ package app.drops.result
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
-import app.grid.DispatchFunction
 
-val LocalDispatcher: ProvidableCompositionLocal<DispatchFunction> = compositionLocalOf { EmptyAction.THROWING_ACTION }
+val LocalDispatcher: ProvidableCompositionLocal<(Any?) -> Unit> = compositionLocalOf { { _ -> EmptyAction.THROWING_ACTION() } }
