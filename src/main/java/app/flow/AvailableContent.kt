@@ -8,7 +8,6 @@
  */
 package app.flow
 
-import analytics.event.EventDefaults
 import analytics.event.EventListener
 import app.analytics.takeboard.EnterTakeQuickViewEvent
 import app.analytics.takeboard.PropertySelector
@@ -89,11 +88,10 @@ class AvailableContent(
             emit(s.copy(isLoading = true))
         }
         is ShowQuickView -> {
-            val listener: EventListener = EventDefaults.instance
             // Both analytics events are logged when handle is called, before the returned flow is
             // collected.
-            logEventWithoutProperties(listener, TakeQuickViewEvent(a.take.id, a.take.name))
-            logEventWithProperties(listener, EnterTakeQuickViewEvent(a.take.id, a.take.name, a.take.badges), emptyList())
+            EventListener.Companion.logEventWithoutProperties(TakeQuickViewEvent(a.take.id, a.take.name))
+            EventListener.Companion.logEventWithProperties(EnterTakeQuickViewEvent(a.take.id, a.take.name, a.take.badges as List<String>), emptyList())
             // findTakeIndex matches the take by reference, so a take missing from the current view
             // opens at index 0.
             flowOf(
@@ -177,6 +175,7 @@ class AvailableContent(
         }
         is HandleDeepLink -> flow<SearchState> {
         }
+        else -> throw NoWhenBranchMatchedException()
     }
 
     /**
@@ -193,8 +192,8 @@ class AvailableContent(
                 emit(
                     UpdateTakeWant(
                         u.take.id,
-                        newIsWanted,
-                        u.takeIndexInQuickView
+                        u.takeIndexInQuickView,
+                        newIsWanted
                     )
                 )
                 repository.database.setTakeFlag(u.take.id, newIsWanted)
@@ -211,8 +210,8 @@ class AvailableContent(
                 emit(
                     UpdateTakeWant(
                         u.take.id,
-                        u.take.isWanted,
-                        u.takeIndexInQuickView
+                        u.takeIndexInQuickView,
+                        u.take.isWanted
                     )
                 )
             }
@@ -224,7 +223,7 @@ class AvailableContent(
      * The loaded view becomes curViewType and fills its own slot, and the other slot is reset. For
      * example, after a switch to grid, categoryView is CategoryView(emptyList()).
      */
-    private fun copyState(
+    internal fun copyState(
         s: SearchState,
         l: TakeListView,
         h: TakeBookQuery
@@ -269,7 +268,7 @@ class AvailableContent(
         )
     }
 
-    private suspend fun loadByType(
+    internal suspend fun loadByType(
         l: TakeListView,
         h: TakeBookQuery,
         z: Boolean

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class RetryEmitter(
     private val request: SearchState,
-    private val source: ActionTransformer,
+    private val source: AvailableContent,
 ) {
     suspend operator fun invoke(collector: FlowCollector<SearchState>) {
         if (request.query.next == null) return
         collector.emit(request.copy(isLoading = true))
         val type = request.curViewType
         // The loader is chosen by the request's current view type, not by a fresh main page.
-        val page = source.loadByType(type, request.query, isPrevious = true)
+        val page = source.loadByType(type, request.query, true)
         collector.emit(source.copyState(request, page.first, page.second))
     }
 }
