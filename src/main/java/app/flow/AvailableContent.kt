@@ -17,6 +17,7 @@ import app.core.logEventWithoutProperties
 import app.flow3.ActionHandler
 import app.flow3.FlowProducer
 import app.query.Sink
+import app.takes.Badge
 import app.takes.CategoryView
 import app.takes.GridView
 import app.takes.Take
@@ -201,7 +202,7 @@ class AvailableContent(
                 mapOf(
                     "take_id" to u.take.id,
                     "take_title" to u.take.name,
-                    "take_badge" to u.take.badges.joinToString(
+                    "take_badge" to (u.take.badges as List<Badge>).joinToString(
                         separator = ",",
                         transform = PropertySelector.FIRST_SELECTOR
                     )
