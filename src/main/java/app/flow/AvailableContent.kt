@@ -18,9 +18,11 @@ import app.flow3.ActionHandler
 import app.flow3.FlowProducer
 import app.query.Sink
 import app.takes.Badge
+import app.takes.Category
 import app.takes.CategoryView
 import app.takes.GridView
 import app.takes.Take
+import app.takes.TakeBook
 import app.takes.TakeBookQuery
 import app.takes.TakeListView
 import kotlinx.coroutines.flow.Flow
@@ -127,12 +129,12 @@ class AvailableContent(
             // occurrence of that take is updated.
             val newCategoryView = s.categoryView.copy(
                 books = s.categoryView.books.map { book ->
-                    book.copy(
+                    (book as TakeBook).copy(
                         categories = book.categories.map { category ->
-                            category.copy(
+                            (category as Category).copy(
                                 takes = category.takes.map { take ->
-                                    if (take.id == a.takeId) {
-                                        take.withIsWanted(a.want)
+                                    if ((take as Take).id == a.takeId) {
+                                        Take.withIsWanted(take, a.want)
                                     } else {
                                         take
                                     }
@@ -144,8 +146,8 @@ class AvailableContent(
             )
             val newGridView = s.gridView.copy(
                 takes = s.gridView.takes.map { take ->
-                    if (take.id == a.takeId) {
-                        take.withIsWanted(a.want)
+                    if ((take as Take).id == a.takeId) {
+                        Take.withIsWanted(take, a.want)
                     } else {
                         take
                     }
@@ -234,12 +236,12 @@ class AvailableContent(
         categoryView = if (l is CategoryView) {
             l
         } else {
-            CategoryView(emptyList())
+            CategoryView(emptyList<Any>())
         },
         gridView = if (l is GridView) {
             l
         } else {
-            GridView(emptyList())
+            GridView(emptyList<Any>())
         }
     )
 
@@ -249,8 +251,8 @@ class AvailableContent(
     private fun findTakeIndex(l: TakeListView, take: Take?): QuickView {
         val takes = when (l) {
             is CategoryView -> {
-                l.books.map { it.categories }.flatten()
-                    .map { it.takes }.flatten()
+                l.books.map { (it as TakeBook).categories }.flatten()
+                    .map { (it as Category).takes }.flatten()
             }
             is GridView -> {
                 l.takes
@@ -264,7 +266,7 @@ class AvailableContent(
             0
         }
         return QuickView(
-            takes = takes,
+            takes = takes as List<Take>,
             selectedIndex = index
         )
     }
@@ -288,7 +290,7 @@ class AvailableContent(
         // passed in.
         val (newQuery, books) = repository.fetchSummary(h)
         val newCategoryView = CategoryView(
-            books = if (v) {
+            if (v) {
                 // When appending, fetched books come first: existing [A, B] plus fetched [C] gives
                 // [C, A, B].
                 books + e.books
@@ -306,7 +308,7 @@ class AvailableContent(
     ): Pair<GridView, TakeBookQuery> {
         val (newQuery, takes) = repository.fetchPage(h)
         val newGridView = GridView(
-            takes = if (v) {
+            if (v) {
                 // New takes come before the takes already loaded, the same order as in
                 // loadCategories.
                 takes + e.takes

@@ -18,12 +18,12 @@ import kotlinx.coroutines.launch
 
 class SearchRepository(
     private val remote: MusicRepository,
-    private val database: app.coroutines.ContentDataSource,
+    override val database: app.coroutines.ContentDataSource,
     private val cache: NftLinkProvider,
     private val settings: AppSettings
 ) : Sink {
 
-    suspend fun fetchPage(query: TakeBookQuery): Pair<app.takes.TakeBookQuery, List<Any>> {
+    override suspend fun fetchPage(query: TakeBookQuery): Pair<app.takes.TakeBookQuery, List<Any>> {
         val pair = remote.searchTakes(query)
         val data = pair.second
         val queries = pair.first
@@ -43,7 +43,7 @@ class SearchRepository(
     }
 
 
-    suspend fun fetchSummary(query: TakeBookQuery): Pair<app.takes.TakeBookQuery, List<Any>> {
+    override suspend fun fetchSummary(query: TakeBookQuery): Pair<app.takes.TakeBookQuery, List<Any>> {
         val pair = remote.searchCategories(query)
         val data = pair.second
         val rowsPayload = pair.first
