@@ -44,9 +44,9 @@ class StickerRowContent(
                     // A new key cancels any scroll still running and starts one for the new
                     // category, while an unchanged category leaves the running effect alone.
                     ScrollToSelectedTab(
-                        stickerAssetState = stickerState,
+                        selectedMenuState = stickerState,
                         pagerState = pagerState,
-                        tabListState = listState
+                        listState = listState
                     )
                 }
 
