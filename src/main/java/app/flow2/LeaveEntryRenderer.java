@@ -17,6 +17,8 @@ import app.core.ComposeHelpers;
 
 import app.indicator.Loading;
 
+import util.AppHelpersKt;
+
 import io.brarotix.mmtc.account.leave.entry.LeaveEntry;
 
 public final class LeaveEntryRenderer {
@@ -26,7 +28,7 @@ public final class LeaveEntryRenderer {
             LeaveEntry.ViewModel viewModel,
             Composer parent,
             int changed) {
-        rr.g_2.o(viewModel, "viewModel");
+        AppHelpersKt.checkParameterNotNull(viewModel, "viewModel");
         Composer composer = parent;
         Composer $composer = composer.startRestartGroup(1758624994);
         int $changed = changed;

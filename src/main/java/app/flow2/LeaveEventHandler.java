@@ -5,7 +5,8 @@
  */
 package app.flow2;
 
-import handler.ActionHandler;
+import app.flow3.ActionHandler;
+import util.AppHelpersKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -33,7 +34,7 @@ public final class LeaveEventHandler implements ActionHandler {
         // not read after the cast.
         Object state = (LeaveState) stat;
         Object flow;
-        if(rr.g_2.h(event, EntryLoad.INSTANCE)) {
+        if(AppHelpersKt.equalsNullSafe(event, EntryLoad.INSTANCE)) {
             flow = RememberHelper.withDefaults(
                     null,
                     0,
