@@ -15,13 +15,13 @@ import kotlinx.coroutines.launch
  * favoriteArtistId가 마지막으로 본 값과 다르면 두 목록을 첫 항목으로 스크롤하고 값을 갱신한다.
  * @param scope : LaunchedEffect 참조
  */
-private class ListScrollSync(
+internal class ListScrollSync(
     private val lastId: MutableState<Long?>,
     private val uiState: State<ArtistState>,
     private val listState: LazyListState,
     private val holder: ListStateHolder,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Each scroll launches as its own coroutine so both animate together, and the new id is
         // recorded at once, before either scroll finishes.
         if (lastId.value != uiState.value.favoriteArtistId) {

@@ -23,7 +23,8 @@ import app.core.ComposeHelpers
 import app.core.FilterSortBottomSheetContents
 import app.core.PrimaryBrireBexOptions
 import app.core.UiHelpers
-import app.core.UiHelpers2
+import app.core.VeltaRexSuggestions
+import app.core.ZenleRaCaptureCtaButtons
 
 import app.alarm.AlarmArriveViewRenderer
 import app.alarm.AlarmState
@@ -167,12 +168,14 @@ class ScreenRenderLambda(
                 LaunchedEffect(
                     key1 = state.value.artistFollowingStateFlow,
                     block = remember(state, model, listState, artistMainState) {
-                        ArtistMainCollectEffect(
-                            state = state,
-                            viewModel = model,
-                            listState = listState,
-                            listStateHolder = artistMainState
-                        )
+                        {
+                            ArtistMainCollectEffect(
+                                uiState = state,
+                                viewModel = model,
+                                listState = listState,
+                                scrollHolder = artistMainState
+                            )
+                        }
                     }
                 )
 
@@ -189,10 +192,10 @@ class ScreenRenderLambda(
                     key1 = state.value.favoriteArtistId,
                     block = remember(nestedScrollState, state, listState, artistMainState) {
                         ListScrollSync(
-                            nestedScrollState = nestedScrollState,
-                            state = state,
+                            lastId = nestedScrollState,
+                            uiState = state,
                             listState = listState,
-                            listStateHolder = artistMainState
+                            holder = artistMainState
                         )
                     }
                 )
@@ -227,7 +230,7 @@ class ScreenRenderLambda(
             }
             // Has the same shape as branch 8, but with the score-history renderer and view model.
             9 -> with(receiver as ScoreHistoryViewRenderer) { renderEntryPoint(arg1 as String, arg2 as String, arg3 as ScoreHistoryView.ViewModel) }
-            10 -> UiHelpers2.captureCtaButtons(receiver as () -> Unit, arg1 as () -> Unit, arg2 as () -> Unit, arg3 as () -> Unit)
+            10 -> ZenleRaCaptureCtaButtons(receiver as () -> Boolean, arg1 as () -> Boolean, arg2 as () -> Unit, arg3 as () -> Unit)
             11 -> with(receiver as DropZenleRaRankingViewRenderer) { IxmeMexFilterItem(arg1 as IxmeMexListItem, arg2 as Long, arg3 as (Any?) -> Unit) }
             12 -> with(receiver as RegisterWeverseShopCodeViewRenderer) { CodeInputBox(arg1 as String, arg2 as List<*>, arg3 as (Any?) -> Unit)}
             13 -> with(receiver as UnopenPackListViewRenderer) {
@@ -259,11 +262,11 @@ class ScreenRenderLambda(
             }
             // Here the receiver holds the recommended item, and all three arguments are click
             // callbacks.
-            18 -> UiHelpers2.veltaRexSuggestions(
-                recommendedWorks = receiver as VeltaRexItem,
-                onRecommendClick = arg1 as (Any?) -> Unit,
-                onMissionClick = arg2 as (Any?) -> Unit,
-                onEmptyStateClick = arg3 as () -> Unit,
+            18 -> VeltaRexSuggestions(
+                receiver as VeltaRexItem,
+                arg1 as (Boolean) -> Unit,
+                arg2 as (Boolean) -> Unit,
+                arg3 as () -> Unit,
             )
             // Branches 19, 20, 22 and 23 share one shape: two Long identifiers followed by the
             // matching view model.
