@@ -103,7 +103,7 @@ class ScreenRenderLambda(
      * Branch 0 reads them back in that layout, so stateSyncEffect still gets (uiState, action,
      * model, nextUiState) in the order they were passed here.
      */
-    constructor(uiState: UiState, action: Action, model: BlocViewModel, nextUiState: UiState, flags: Int) : this(uiState, nextUiState, action, model, flags, 0)
+    constructor(uiState: UiState, action: Action, model: BlocViewModel<*, *>, nextUiState: UiState, flags: Int) : this(uiState, nextUiState, action, model, flags, 0)
 
 
     /**
@@ -119,7 +119,7 @@ class ScreenRenderLambda(
         when (kind) {
             // Reads arg2 as the action and arg1 as the next state, matching the layout the
             // secondary constructor stores.
-            0 -> ComposeHelpers.stateSyncEffect(receiver as UiState, arg2 as Action, arg3 as BlocViewModel, arg1 as UiState)
+            0 -> ComposeHelpers.stateSyncEffect(receiver as UiState, arg2 as Action, arg3 as BlocViewModel<UiState, Action>, arg1 as UiState)
             1 -> with(receiver as SettingsChangeUserNameScreen) { UserNameInputBox(arg1 as String, arg2 as UserNameCheckState, arg3 as (Any?) -> Unit) }
             2 -> with (receiver as SettingsAccountViewRenderer) {
                 changePhotoDialog(arg1 as () -> Unit, arg2 as () -> Unit, arg3 as () -> Unit)
@@ -156,10 +156,10 @@ class ScreenRenderLambda(
                 // Gives the default state together with the Refresh intent, and gives the live
                 // collected value as the next state.
                 ComposeHelpers.stateSyncEffect(
-                    uiState = ArtistState.DEFAULT,
+                    initialState = ArtistState.DEFAULT,
                     action = ArtistSimpleIntent.Refresh,
                     viewModel = model,
-                    nextUiState = state.value,
+                    uiState = state.value,
                 )
 
                 // Restarts the effect whenever artistFollowingStateFlow changes. The block is
@@ -203,10 +203,10 @@ class ScreenRenderLambda(
                 // Uses the same default state and view model as the sync effect above, but sends
                 // Initialize instead of Refresh.
                 ComposeHelpers.repeatOnStartedEffect(
-                    uiState = ArtistState.DEFAULT,
+                    initialState = ArtistState.DEFAULT,
                     action = ArtistSimpleIntent.Initialize,
                     viewModel = model,
-                    nextUiState = state.value,
+                    state = state.value,
                 )
 
                 AppBarSpacer.Render(
