@@ -96,7 +96,7 @@ class ScreenRenderLambda(
     private val arg3: Any,
     private val flags: Int,
     private val kind: Int,
-) {
+) : @Composable () -> Unit {
 
     /**
      * Stores nextUiState in arg1, action in arg2 and model in arg3, and always selects kind 0.
@@ -112,7 +112,7 @@ class ScreenRenderLambda(
      * only when it is called.
      */
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // Kinds 0 to 28 have their own branches, and any other value, including a negative one,
         // falls to the else branch that draws EmptyItem from a Modifier, two strings and a click
         // callback.
