@@ -25,7 +25,7 @@ import theme.NftTheme as AppTheme
 import app.core.rememberImagePainter
 import app.core.rememberResizedUrl
 import app.core.selectImgPlaceholder
-import app.icon.IconController
+import app.icon.IconsMedia
 import io.brarotix.mmtc.R
 
 @Composable
@@ -44,9 +44,9 @@ fun BoxWithConstraintsScope.TakeEditionThumbnailContent(
     // space given to the thumbnail. A failed load falls back to a placeholder chosen by editionNo,
     // and overlays are added only when multiple is true.
     val imageModel = rememberImagePainter(
-        imageUrl = rememberResizedUrl(imageUrl, maxWidth),
-        errorResults = selectImgPlaceholder(editionNo),
-        overlays = if (multiple) androidx.compose.ui.focus.a.q() else emptyList(),
+        data = rememberResizedUrl(imageUrl, maxWidth),
+        error = selectImgPlaceholder(editionNo),
+        transformations = if (multiple) androidx.compose.ui.focus.a.q() else emptyList(),
     )
     Image(
         painter = imageModel,
@@ -81,15 +81,15 @@ fun BoxWithConstraintsScope.TakeEditionThumbnailContent(
     }
     // Any non-null value is shown, including zero.
     remainingTime?.let { c ->
-        editionNumber(
-            editionNumber = c,
+        TakeEditionNumber(
+            number = c,
         )
     }
 
     if (canBePlayed)
         // align works here because BoxWithConstraintsScope is a BoxScope, which lets the icon sit
         // in the bottom-end corner with an 8dp inset.
-        IconController.instance.play16(
+        IconsMedia.play16(
             modifier = Modifier.padding(8.dp).align(Alignment.BottomEnd)
         )
 
