@@ -25,6 +25,8 @@ import app.takes.Take
 import app.takes.TakeBook
 import app.takes.TakeBookQuery
 import app.takes.TakeListView
+import app.takes.copy
+import app.playback.ArtistMember
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -69,23 +71,27 @@ class AvailableContent(
             emit(s.copy(isLoading = false))
         }
         is SetArtistFilter -> flow {
-            // The filter and sort actions carry their own query and replace the list instead of
-            // appending to it.
-            val (newViewType, newQuery) = loadByType(s.curViewType, a.query, false)
+            // The filter and sort actions build their query from the current one, starting from the
+            // first page, and replace the list instead of appending to it. Choosing an artist
+            // resets the member filter to ArtistMember.ALL.
+            val query = s.query.copy(artistFilter = a.artist, artistMemberFilter = ArtistMember.ALL, next = null)
+            val (newViewType, newQuery) = loadByType(s.curViewType, query, false)
             emit(copyState(s, newViewType, newQuery))
         }.catch {
             emit(s.copy(isLoading = false))
         }.onStart {
         }
         is SetArtistMemberFilter -> flow {
-            val (newViewType, newQuery) = loadByType(s.curViewType, a.query, false)
+            val query = s.query.copy(artistMemberFilter = a.artistMember, next = null)
+            val (newViewType, newQuery) = loadByType(s.curViewType, query, false)
             emit(copyState(s, newViewType, newQuery))
         }.catch {
             emit(s.copy(isLoading = false))
         }.onStart {
         }
         is SetSortOrder -> flow {
-            val (newViewType, newQuery) = loadByType(s.curViewType, a.query, false)
+            val query = s.query.copy(sortOrder = a.sortType, next = null)
+            val (newViewType, newQuery) = loadByType(s.curViewType, query, false)
             emit(copyState(s, newViewType, newQuery))
         }.onStart {
             emit(s.copy(isLoading = true))
