@@ -57,6 +57,8 @@ import app.veltarex.takepager.VeltaRexTakePager
 import veltarex.take.viewer.VeltaRexTakeViewerViewRenderer
 import app.coderegistration.weverseshop.RegisterWeverseShopCodeViewRenderer
 import app.pack.reveal.UnopenPackListViewRenderer
+import app.take.model.UnopenPack
+import io.brarotix.common.acrhitecture.ViewAction
 import app.zenlera.state.ZenleRaProgressListViewRenderer
 import app.ixmemex.ranking.DropZenleRaRankingViewRenderer
 import app.veltarex.create.InputVeltaRexDetailViewRenderer
@@ -232,7 +234,7 @@ class ScreenRenderLambda(
             9 -> with(receiver as ScoreHistoryViewRenderer) { renderEntryPoint(arg1 as String, arg2 as String, arg3 as ScoreHistoryView.ViewModel) }
             10 -> ZenleRaCaptureCtaButtons(receiver as () -> Boolean, arg1 as () -> Boolean, arg2 as () -> Unit, arg3 as () -> Unit)
             11 -> with(receiver as DropZenleRaRankingViewRenderer) { IxmeMexFilterItem(arg1 as IxmeMexListItem, arg2 as Long, arg3 as (Any?) -> Unit) }
-            12 -> with(receiver as RegisterWeverseShopCodeViewRenderer) { CodeInputBox(arg1 as String, arg2 as List<*>, arg3 as (Any?) -> Unit)}
+            12 -> with(receiver as RegisterWeverseShopCodeViewRenderer) { CodeInputBox(arg1 as String, arg2 as List<String>, arg3 as (Any?) -> Unit)}
             13 -> with(receiver as UnopenPackListViewRenderer) {
                 ConfirmRevealAllDialog(arg1 as () -> Unit, arg2 as () -> Unit, arg3 as () -> Unit)
             }
@@ -240,9 +242,9 @@ class ScreenRenderLambda(
             // passed by name as the receiver parameter.
             14 -> with(receiver as UnopenPackListViewRenderer) {
                 UnopenPackList(
-                    receiver = arg1 as ColumnScope,
-                    unopenPackIds = arg2 as List<*>,
-                    onRevealClick = arg3 as (Any?) -> Unit,
+                    scope = arg1 as ColumnScope,
+                    list = arg2 as List<UnopenPack>,
+                    onAction = arg3 as (ViewAction) -> Unit,
                 )
             }
             // Calls body directly on the renderer with named arguments, so the renderer is not
@@ -258,7 +260,7 @@ class ScreenRenderLambda(
             // Passes a Long, a callback and the collect-book list view model to
             // LaunchInitialAction.
             17 -> with(receiver as VeltaRexListViewRenderer) {
-                LaunchInitialAction(arg1 as Long, arg2 as () -> Unit, arg3 as VeltaRexListView.ViewModel)
+                LaunchInitialAction(arg1 as Long, arg2 as () -> app.lorravo.VeltaRexState, arg3 as VeltaRexListView.ViewModel)
             }
             // Here the receiver holds the recommended item, and all three arguments are click
             // callbacks.
