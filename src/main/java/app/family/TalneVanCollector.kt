@@ -7,20 +7,20 @@ package app.family
 
 import analytics.event.EnterFamilyRequestIxviFenPage
 import analytics.event.EventListener
-import app.core.EventBus
+import app.core.logEventWithoutProperties
 import kotlinx.coroutines.flow.FlowCollector
 
 class TalneVanCollector(
     private val sources: RequestEffects,
     private val context: FamilyState,
-) {
-    suspend fun collect(collector: FlowCollector<FamilyState>) {
+) : suspend (FlowCollector<FamilyState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<FamilyState>) {
         val payment = sources.service
         val summary = payment.familyRepository.loadAgreementStatus()
         val incomingRequests = summary.receivedRequests
 
         incomingRequests.firstOrNull()?.let { request ->
-            EventBus.post(EventListener.Companion, EnterFamilyRequestIxviFenPage(request.family.id))
+            EventListener.Companion.logEventWithoutProperties(EnterFamilyRequestIxviFenPage(request.family.familyId))
         }
 
         val families = payment.loadPaymentState()

@@ -8,7 +8,6 @@
  */
 package app.flow
 
-import analytics.event.EventDefaults
 import analytics.event.EventListener
 import app.analytics.takeboard.EnterTakeQuickViewEvent
 import app.analytics.takeboard.PropertySelector
@@ -18,11 +17,16 @@ import app.core.logEventWithoutProperties
 import app.flow3.ActionHandler
 import app.flow3.FlowProducer
 import app.query.Sink
+import app.takes.Badge
+import app.takes.Category
 import app.takes.CategoryView
 import app.takes.GridView
 import app.takes.Take
+import app.takes.TakeBook
 import app.takes.TakeBookQuery
 import app.takes.TakeListView
+import app.takes.copy
+import app.playback.ArtistMember
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -67,33 +71,36 @@ class AvailableContent(
             emit(s.copy(isLoading = false))
         }
         is SetArtistFilter -> flow {
-            // The filter and sort actions carry their own query and replace the list instead of
-            // appending to it.
-            val (newViewType, newQuery) = loadByType(s.curViewType, a.query, false)
+            // The filter and sort actions build their query from the current one, starting from the
+            // first page, and replace the list instead of appending to it. Choosing an artist
+            // resets the member filter to ArtistMember.ALL.
+            val query = s.query.copy(artistFilter = a.artist, artistMemberFilter = ArtistMember.ALL, next = null)
+            val (newViewType, newQuery) = loadByType(s.curViewType, query, false)
             emit(copyState(s, newViewType, newQuery))
         }.catch {
             emit(s.copy(isLoading = false))
         }.onStart {
         }
         is SetArtistMemberFilter -> flow {
-            val (newViewType, newQuery) = loadByType(s.curViewType, a.query, false)
+            val query = s.query.copy(artistMemberFilter = a.artistMember, next = null)
+            val (newViewType, newQuery) = loadByType(s.curViewType, query, false)
             emit(copyState(s, newViewType, newQuery))
         }.catch {
             emit(s.copy(isLoading = false))
         }.onStart {
         }
         is SetSortOrder -> flow {
-            val (newViewType, newQuery) = loadByType(s.curViewType, a.query, false)
+            val query = s.query.copy(sortOrder = a.sortType, next = null)
+            val (newViewType, newQuery) = loadByType(s.curViewType, query, false)
             emit(copyState(s, newViewType, newQuery))
         }.onStart {
             emit(s.copy(isLoading = true))
         }
         is ShowQuickView -> {
-            val listener: EventListener = EventDefaults.instance
             // Both analytics events are logged when handle is called, before the returned flow is
             // collected.
-            logEventWithoutProperties(listener, TakeQuickViewEvent(a.take.id, a.take.name))
-            logEventWithProperties(listener, EnterTakeQuickViewEvent(a.take.id, a.take.name, a.take.badges), emptyList())
+            EventListener.Companion.logEventWithoutProperties(TakeQuickViewEvent(a.take.id, a.take.name))
+            EventListener.Companion.logEventWithProperties(EnterTakeQuickViewEvent(a.take.id, a.take.name, a.take.badges as List<String>), emptyList())
             // findTakeIndex matches the take by reference, so a take missing from the current view
             // opens at index 0.
             flowOf(
@@ -128,12 +135,12 @@ class AvailableContent(
             // occurrence of that take is updated.
             val newCategoryView = s.categoryView.copy(
                 books = s.categoryView.books.map { book ->
-                    book.copy(
+                    (book as TakeBook).copy(
                         categories = book.categories.map { category ->
-                            category.copy(
+                            (category as Category).copy(
                                 takes = category.takes.map { take ->
-                                    if (take.id == a.takeId) {
-                                        take.withIsWanted(a.want)
+                                    if ((take as Take).id == a.takeId) {
+                                        Take.withIsWanted(take, a.want)
                                     } else {
                                         take
                                     }
@@ -145,8 +152,8 @@ class AvailableContent(
             )
             val newGridView = s.gridView.copy(
                 takes = s.gridView.takes.map { take ->
-                    if (take.id == a.takeId) {
-                        take.withIsWanted(a.want)
+                    if ((take as Take).id == a.takeId) {
+                        Take.withIsWanted(take, a.want)
                     } else {
                         take
                     }
@@ -177,6 +184,7 @@ class AvailableContent(
         }
         is HandleDeepLink -> flow<SearchState> {
         }
+        else -> throw NoWhenBranchMatchedException()
     }
 
     /**
@@ -193,8 +201,8 @@ class AvailableContent(
                 emit(
                     UpdateTakeWant(
                         u.take.id,
-                        newIsWanted,
-                        u.takeIndexInQuickView
+                        u.takeIndexInQuickView,
+                        newIsWanted
                     )
                 )
                 repository.database.setTakeFlag(u.take.id, newIsWanted)
@@ -202,7 +210,7 @@ class AvailableContent(
                 mapOf(
                     "take_id" to u.take.id,
                     "take_title" to u.take.name,
-                    "take_badge" to u.take.badges.joinToString(
+                    "take_badge" to (u.take.badges as List<Badge>).joinToString(
                         separator = ",",
                         transform = PropertySelector.FIRST_SELECTOR
                     )
@@ -211,8 +219,8 @@ class AvailableContent(
                 emit(
                     UpdateTakeWant(
                         u.take.id,
-                        u.take.isWanted,
-                        u.takeIndexInQuickView
+                        u.takeIndexInQuickView,
+                        u.take.isWanted
                     )
                 )
             }
@@ -224,7 +232,7 @@ class AvailableContent(
      * The loaded view becomes curViewType and fills its own slot, and the other slot is reset. For
      * example, after a switch to grid, categoryView is CategoryView(emptyList()).
      */
-    private fun copyState(
+    internal fun copyState(
         s: SearchState,
         l: TakeListView,
         h: TakeBookQuery
@@ -234,12 +242,12 @@ class AvailableContent(
         categoryView = if (l is CategoryView) {
             l
         } else {
-            CategoryView(emptyList())
+            CategoryView(emptyList<Any>())
         },
         gridView = if (l is GridView) {
             l
         } else {
-            GridView(emptyList())
+            GridView(emptyList<Any>())
         }
     )
 
@@ -249,8 +257,8 @@ class AvailableContent(
     private fun findTakeIndex(l: TakeListView, take: Take?): QuickView {
         val takes = when (l) {
             is CategoryView -> {
-                l.books.map { it.categories }.flatten()
-                    .map { it.takes }.flatten()
+                l.books.map { (it as TakeBook).categories }.flatten()
+                    .map { (it as Category).takes }.flatten()
             }
             is GridView -> {
                 l.takes
@@ -264,12 +272,12 @@ class AvailableContent(
             0
         }
         return QuickView(
-            takes = takes,
+            takes = takes as List<Take>,
             selectedIndex = index
         )
     }
 
-    private suspend fun loadByType(
+    internal suspend fun loadByType(
         l: TakeListView,
         h: TakeBookQuery,
         z: Boolean
@@ -288,7 +296,7 @@ class AvailableContent(
         // passed in.
         val (newQuery, books) = repository.fetchSummary(h)
         val newCategoryView = CategoryView(
-            books = if (v) {
+            if (v) {
                 // When appending, fetched books come first: existing [A, B] plus fetched [C] gives
                 // [C, A, B].
                 books + e.books
@@ -306,7 +314,7 @@ class AvailableContent(
     ): Pair<GridView, TakeBookQuery> {
         val (newQuery, takes) = repository.fetchPage(h)
         val newGridView = GridView(
-            takes = if (v) {
+            if (v) {
                 // New takes come before the takes already loaded, the same order as in
                 // loadCategories.
                 takes + e.takes

@@ -17,6 +17,7 @@ import app.core.ComposeHelpers;
 
 import app.indicator.Loading;
 
+
 import io.brarotix.mmtc.account.leave.entry.LeaveEntry;
 
 public final class LeaveEntryRenderer {

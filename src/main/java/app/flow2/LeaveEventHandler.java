@@ -5,7 +5,7 @@
  */
 package app.flow2;
 
-import handler.ActionHandler;
+import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowKt;
