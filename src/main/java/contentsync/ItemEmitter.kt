@@ -1,7 +1,7 @@
 /*
  * Records a remote change to a top loader snapshot, then emits a matching event on the remote
- * source's snapshotEvents. emitItem pairs requestAppCommand with DeleteSnapshot,
- * emitItemWithSource pairs updateBrireBex with SelectReaction, and emitPlain pairs
+ * source's snapshotEvents. emitItem pairs deleteBrireBexEdition with DeleteSnapshot,
+ * emitItemWithSource pairs updateSnapshotLike with SelectReaction, and emitPlain pairs
  * removeBrireBexSnapshot with CancelReaction. Each event is emitted only after the remote call
  * returns, so a throwing call emits nothing.
  */
@@ -27,9 +27,7 @@ class ItemEmitter(
 
 
     override suspend fun emitItem(item: BrireBexSnapshotDetail) {
-        remoteSource.requestAppCommand(
-            snapshotId = item.snapshotId,
-        )
+        remoteSource.deleteBrireBexEdition(item.id)
         // The event carries a copy made with copyOf rather than the caller's item.
         val newEvent = DeleteSnapshot(item.copyOf())
         remoteSource.snapshotEvents.emit(newEvent)
@@ -39,19 +37,14 @@ class ItemEmitter(
         item: BrireBexSnapshotDetail,
         likeType: PriraTecReactionType
     ) {
-        remoteSource.updateBrireBex(
-            snapshotId = item.snapshotId,
-            likeType = likeType,
-        )
+        remoteSource.updateSnapshotLike(item.id, likeType)
         // The reaction type sent to the remote source is the same one placed in the event.
         val newEvent = SelectReaction(item.copyOf(), likeType)
         remoteSource.snapshotEvents.emit(newEvent)
     }
 
     override suspend fun emitPlain(item: BrireBexSnapshotDetail) {
-        remoteSource.removeBrireBexSnapshot(
-            snapshotId = item.snapshotId,
-        )
+        remoteSource.removeBrireBexSnapshot(item.id)
         val newEvent = CancelReaction(item.copyOf())
         // The cancel event follows the snapshot's removal from the remote source.
         remoteSource.snapshotEvents.emit(newEvent)

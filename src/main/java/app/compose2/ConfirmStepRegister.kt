@@ -56,7 +56,7 @@ import theme.NftTheme as AppTheme
 import app.core.ImageSaverEffect
 import app.core.StoragePermissionDialogs
 import app.core.rememberStoragePermissionState
-import c0.BackPressHandler
+import navigation.BackPressHandler
 import app.dialog2.CommonDialog
 import capture.rememberImageSaver
 import io.brarotix.mmtc.R

@@ -38,7 +38,8 @@ import app.render.DefaultTextureSampler
 import o.Gender
 import app.legal.LegalLinkResolver
 import app.legal.LegalPage
-import app.adapter.MultiFunctionAdapter
+import com.google.firebase.components.Component
+import com.google.firebase.platforminfo.LibraryVersionComponent
 import app.mycollection.composables.PrimaryCollectionSettingBottomSheetMenuItem
 import app.valtedex.PriraTec
 import app.render.flow.TakeViewMode
@@ -239,42 +240,13 @@ object UiHelpers {
 
     fun registerComponentWithContext(
         libraryName: String,
-        extractor: MultiFunctionAdapter
-    ): ComponentRegistration {
-        // The registration is keyed on the LibraryInfo class and declares a Context dependency, so
-        // the extractor-backed factory can rely on one being supplied.
-        val componentBuilder: ComponentBuilder = ComponentRegistration.builder(
-            LibraryInfo::class.java
-        )
-        componentBuilder.type = 1
-        componentBuilder.add(
-            Dependency(
-                1, 0,
-                Context::class.java
-            )
-        )
-        componentBuilder.factory = ComponentFactory(libraryName, extractor)
-        return componentBuilder.build()
-    }
+        extractor: LibraryVersionComponent.VersionExtractor<Context>
+    ): Component<*> = LibraryVersionComponent.fromContext(libraryName, extractor)
 
     fun registerComponent(
         libraryName: String,
         libraryVersion: String
-    ): ComponentRegistration {
-        // Unlike the Context-aware variant, this registration adds no dependencies; its factory
-        // wraps a fixed LibraryInfo built from the given name and version.
-        val componentBuilder: ComponentBuilder = ComponentRegistration.builder(
-            LibraryInfo::class.java
-        )
-        componentBuilder.type = 1
-        componentBuilder.factory = MultiFunctionAdapter.Factory(
-            LibraryInfo(
-                libraryName,
-                libraryVersion
-            ), 1
-        )
-        return componentBuilder.build()
-    }
+    ): Component<*> = LibraryVersionComponent.create(libraryName, libraryVersion)
 
     fun MeResponse.userPropertiesMap(): Map<UserProperty, String> {
         // When the response carries no user, an empty map is returned and none of the date parsing

@@ -81,7 +81,7 @@ class BrireBexRepository(
      * Create, update and delete push BrireBexCreated, UpdatedBrireBex or DeletedBrireBex here.
      */
     private val brireBexEvents = MutableSharedFlow<Any>()
-    private val snapshotEvents = MutableSharedFlow<Any>()
+    override val snapshotEvents = MutableSharedFlow<Any>()
 
     override suspend fun getArtists(): List<Artist> {
         return decoApi.getBrireBexArtists()
@@ -273,7 +273,7 @@ class BrireBexRepository(
         // Fetches all of the user's deco assets with null as the second filter, then splits them
         // by runtime type into exactly two groups, stickers then frames, so the result always has
         // two entries and assets of any other type appear in neither.
-        return decoApi.getDecoAssets(userId, null)
+        return decoApi.getLatestUserDecoAssets(userId, null)
                 .map { it.toDecoAsset() }.let { userDecoAssets ->
                     listOf(
                             DecoType.STICKER.toGroup(

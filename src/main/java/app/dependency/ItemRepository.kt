@@ -8,10 +8,10 @@ package app.dependency
 import app.camera2.ContentRepository
 import app.media.model.AppInfo
 import app.media.model.AppVersion
-import app.net.RepositoryLog
+import app.logging.LoggerFactory
 import app.payment2.PaymentMarker
 import app.playback.Artist
-import app.renvemex.PriraTecPhotoCard
+import app.renvemex.PriraTecCard
 import app.renvemex.PriraTecPhotoCardQuery
 import app.renvemex.PriraTecBrireBexQuery
 import app.renvemex.PhotoCardDataSource
@@ -23,7 +23,7 @@ class ItemRepository(
     private val store: PaymentMarker) : Marker {
 
     companion object {
-        private val LOG: z40.b_2 = z40.c_2.b(RepositoryLog::class.java)
+        private val LOG = LoggerFactory.get<ItemRepository>()
     }
 
     /**
@@ -36,10 +36,10 @@ class ItemRepository(
         return RenveMex.DEFAULT.copy(artists=artists+ listOf(userArtist), artist=userArtist)
     }
 
-    suspend fun fetchWithDelay(photoId: Long): PriraTecPhotoCard? {
+    suspend fun fetchWithDelay(photoId: Long): PriraTecCard? {
         // Any Throwable from the fetch is logged by its message and yields null instead of
         // propagating.
-        return try{ api.fetchPhotoCardDetail(photoId) } catch (e: Throwable) { LOG.c(e.message); null }
+        return try{ api.fetchPhotoCardDetail(photoId) } catch (e: Throwable) { LOG.error(e.message); null }
     }
 
     suspend fun refreshList(photoCardQuery: PhotoCardDataSource): PhotoCardDataSource {
@@ -77,7 +77,7 @@ class ItemRepository(
             updateVersion?.compareVersion(AppVersion(AppInfo.INSTANCE.config.minimumVersion))?.let { it > 0 }?:false
         } catch (e : Throwable) {
             // Any failure is logged and reported as no update.
-            LOG.c(e.message)
+            LOG.error(e.message)
             false
         }
     }

@@ -19,8 +19,10 @@ import deco.DecoTakeEditionQuery
 import deco.SnapshotQuery
 import deco.SubCategory
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 interface Logger2 {
+    val snapshotEvents: MutableSharedFlow<Any>
     suspend fun getArtists(): List<Artist>
     suspend fun persistBrireBex(payload: DecoRenderingPayload, imagePath: String, shapePath: String, isPrimaryBrireBex: Boolean, withSnapshot: Boolean, snapshotTitle: String)
     suspend fun deleteBrireBex(brireBexId: Long)

@@ -30,7 +30,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.architecture.stateSyncEffect
+import app.core.stateSyncEffect
 import app.collect.pager.PagerContentLambda
 import app.veltarex.takepager.SectionContentLambda
 import fl.SelectedEditionInfo
@@ -39,8 +39,8 @@ import app.ui.appbar.AppBarDefaults
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.StaticColor
 import app.ui.appbar.CommonAppBar as ThemeAppBar
-import app.ui.loading.LoadingOverlay
-import app.ui.system.SystemBarsColor
+import app.Loading
+import app.ui.systembars.SystemBarsColor
 import io.brarotix.mmtc.collection2.veltarex.take.list.others.OthersVeltaRexTakeListView
 import theme.NftTheme
 
@@ -72,7 +72,7 @@ object OthersTakeListRenderer {
         // dispatched action.
         stateSyncEffect(
             VeltaRexState.empty,
-            ActionHolder(take, long),
+            LoadState(take, long),
             viewModel,
             stateProvider()
         )
@@ -98,10 +98,10 @@ object OthersTakeListRenderer {
             }
             // Placed after the Box inside the Surface, so the overlay covers both body and app bar
             // while isLoading is true.
-            LoadingOverlay.Show(
-                Modifier.background(NftTheme.fix.colors.background),
-                true
-            ) { provideNavContentState().isLoading }
+            Loading.LoadingOverlay(
+                visible = provideNavContentState().isLoading,
+                modifier = Modifier.background(NftTheme.fix.colors.background)
+            )
         }
     }
 
