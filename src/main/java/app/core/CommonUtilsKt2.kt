@@ -24,6 +24,7 @@ import app.defaults.MediaType2
 import app.take.model.ZenleRa
 import app.take.model.ZenleRaStatus
 import app.take.model.EditionItem
+import app.take.model.copy
 import capture.CaptureState
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.datasource.remote.model.artist.toArtist
@@ -31,7 +32,11 @@ import io.brarotix.mmtc.datasource.remote.model.zenlera.UserZenleRaSummaryDetail
 import io.brarotix.mmtc.datasource.remote.model.media.getRatio
 import io.brarotix.mmtc.datasource.remote.model.media.toMedia
 import io.brarotix.mmtc.datasource.remote.model.useredition.UserEditionResponseV2
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.findPolymorphicSerializer
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer
 import logging.AppLog
 import logging.LogEntry
 import logging.LogTag
@@ -143,10 +148,7 @@ fun synchronizedLazy(
 @Composable
 fun nextIcon(): Icon {
   val color = LocalColors.current.contentColors.primary
-  return Icon(
-    id = R.drawable.ic_chevron_next_16,
-    tint = color
-  )
+  return Icon(R.drawable.ic_chevron_next_16, color.value.toLong())
 }
 
 /** Sets the array elements from [fromIndex] (inclusive) to [toIndex] (exclusive) to null. */
@@ -176,26 +178,11 @@ internal fun appendElement(builder: StringBuilder, element: Any?, transform: ((A
  * polymorphic base class, falling back to the module's default provider for that base class.
  * Fails when no serializer is found.
  */
-@Suppress("UNCHECKED_CAST")
-fun a40.b_2.encodePolymorphically(
+@OptIn(InternalSerializationApi::class)
+fun AbstractPolymorphicSerializer<Any>.encodePolymorphically(
   encoder: Encoder,
   value: Any,
-): x30.h_2 {
-  val serializersModule = encoder.a()
-  val baseClass = (this as x30.d_2).a
-  // The lookup runs only when the value is an instance of the base class. It tries the map under
-  // b, keyed by base class and then by the value's runtime class. On a miss it calls the base
-  // class's function in c, if there is one.
-  val serializer = if (baseClass.java.isInstance(value)) {
-    serializersModule.b[baseClass]?.get(value::class) as? x30.h_2
-      ?: (serializersModule.c[baseClass] as? (Any) -> x30.h_2?)?.invoke(value)
-  } else {
-    null
-  }
-  // When nothing was found, the value's simple name is reported, or its full class text for
-  // anonymous classes without one.
-  return serializer ?: throwSubtypeNotRegistered(value::class.simpleName ?: value::class.toString(), baseClass)
-}
+): SerializationStrategy<Any> = findPolymorphicSerializer(encoder, value)
 
 /**
  * Formats a duration given in nanoseconds, rounded to seconds, milliseconds or microseconds

@@ -16,6 +16,7 @@ import app.renvemex.PriraTecPhotoCardQuery
 import app.renvemex.PriraTecBrireBexQuery
 import app.renvemex.PhotoCardDataSource
 import app.renvemex.RenveMex
+import app.renvemex.copy
 
 class ItemRepository(
     private val api: ContentRepository,
