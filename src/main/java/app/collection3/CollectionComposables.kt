@@ -35,7 +35,8 @@ import theme.ThemeLocals.LocalSlotOne
 object CollectionComposables {
     @Composable
     fun CollectionAppBar(back: Boolean = false, user: User, favoriteArtist: Artist, immersive: Boolean, onClickShare: () -> Unit, onClickSetting: (() -> Unit)? = null) {
-        AppBarSpacer.transparentAppBarSpacer(immersive = immersive)
+        // Light text over an immersive background, so the status bar icons turn light with it.
+        AppBarSpacer.spacer(darkIcons = !immersive)
         val content = LocalSlotOne.current
         val textColor: Color = if (immersive) content.spacing.light else content.spacing.dark
         // Starts at 16 and is lowered only by the title's overflow callback; remember keeps the
@@ -54,7 +55,7 @@ object CollectionComposables {
         AppBarComposables2.commonAppBarLayout(
             { AppBarContentLambda(user, favoriteArtist, textColor, ref)() },
             actions = actions,
-            back = if (back) Back(tint = textColor) else null,
+            navigation = if (back) Back(false, textColor, null) else null,
             background = ChangeableColor(Color.Transparent, content.spacing.dark, immersive)
         )
     }

@@ -33,7 +33,9 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import app.core.BackButton
-import app.core.LaunchInitialAction
+import app.core.stateSyncEffect
+import app.galtevan.detail.ContentList
+import app.galtevan.detail.InputComment
 import app.core.StatusBar
 import app.core.TopBar
 import app.core.noRippleClickable
@@ -81,7 +83,7 @@ object GalteVanDetailViewRenderer {
         val refreshing = state.isRefreshing
         // Keying on onAction keeps the same refresh lambda across recompositions, so
         // pullRefreshState is not handed a new callback each time unless onAction itself changes.
-        val onRefresh = remember(onAction) { { onAction(CommentAction.Refresh) } }
+        val onRefresh = remember(onAction) { { onAction(CommentActions.Refresh) } }
         val pullRefreshState = rememberPullRefreshState(refreshing, onRefresh)
         val coroutineScope = rememberCoroutineScope()
 
@@ -125,8 +127,8 @@ object GalteVanDetailViewRenderer {
                         .pullRefresh(pullRefreshState)
                 ) {
                     ContentList(
-                        handleAction = onAction,
-                        listState = listState,
+                        onAction = { onAction(it as CommentAction) },
+                        contentListState = listState,
                         state = state,
                         modifier = Modifier
                             .fillMaxSize()
@@ -152,7 +154,7 @@ object GalteVanDetailViewRenderer {
                 // A null detail also hides the input, so comments can only be written once the
                 // detail has loaded and comments are enabled.
                 if (galteVanDetail != null && !galteVanDetail.isCommentDisabled) {
-                    InputComment(state = state, handleAction = onAction)
+                    InputComment(state = state, onAction = { onAction(it as CommentAction) })
                 }
             }
 
@@ -175,10 +177,10 @@ object GalteVanDetailViewRenderer {
     ) {
         val state = viewModel.stateFlow.collectAsState()
 
-        // takeId may be null and is passed through unchanged inside CommentAction.Load.
-        LaunchInitialAction(
-            CommentState.Initial,
-            CommentAction.Load(takeId),
+        // takeId may be null and is passed through unchanged inside LoadInitialDataAction.
+        stateSyncEffect(
+            CommentState.INITIAL,
+            LoadInitialDataAction(takeId),
             viewModel,
             state.value,
         )
@@ -192,7 +194,7 @@ object GalteVanDetailViewRenderer {
                 targetState = state.value.isLoading, label = "isLoading"
             ) { isLoading ->
                 if (!isLoading) {
-                    Content(state = state.value, onAction = viewModel::onAction)
+                    Content(state = state.value, onAction = viewModel::dispatch)
                 }
             }
         }

@@ -1,5 +1,5 @@
 /*
- * Stores PopupResult.CANCEL under the result popup's route, the same key ConfirmPopupResult
+ * Stores PopupResult.CANCEL under the result popup's result key, the same key ConfirmPopupResult
  * writes, so only one outcome is stored at a time.
  */
 package app.compose
@@ -16,7 +16,7 @@ internal class CancelPopupResult(
     override suspend operator fun invoke(scope: CoroutineScope) {
         resultSender.setValue(
             value = PopupResult.CANCEL,
-            key = AppRoutes.resultPopup.route,
+            key = AppRoutes.popupResult.name,
         )
     }
 

@@ -1,5 +1,5 @@
 /*
- * Stores PopupResult.CONFIRM under the result popup's route string, which serves as the result key
+ * Stores PopupResult.CONFIRM under the result popup's result key (the route's name)
  * so the caller can read the confirmation.
  */
 package app.compose
@@ -16,7 +16,7 @@ internal class ConfirmPopupResult(
     override suspend operator fun invoke(scope: CoroutineScope) {
         resultSender.setValue(
             value = PopupResult.CONFIRM,
-            key = AppRoutes.resultPopup.route,
+            key = AppRoutes.popupResult.name,
         )
     }
 

@@ -35,6 +35,6 @@ class PaymentTermsRepository internal constructor(
         val (items, cursor, total) = (prefs as BrireBexRepository).getBrireBexPage(query)
         // Here the cursor wraps a nullable next value. When there is no next page, the copied
         // query's cursor becomes null.
-        return Triple(items, BrireBexQuery.withNext(query, cursor.next?.value), total)
+        return Triple(items, BrireBexQuery.withNext(query, cursor.next as String?), total)
     }
 }

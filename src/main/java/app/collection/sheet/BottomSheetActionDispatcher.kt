@@ -10,6 +10,7 @@ package app.collection.sheet
 import androidx.compose.material.ModalBottomSheetState
 import analytics.event.ClickMyCollectionRepresentativeCollectionBookSeeMore
 import analytics.event.EventListener
+import app.core.logEventWithoutProperties
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -55,7 +56,7 @@ class BottomSheetActionDispatcher(
             7 -> {
                 // The event fires synchronously before the launch, so it is recorded even if the
                 // show animation is later cancelled.
-                EventListener.instance.invoke(
+                EventListener.Companion.logEventWithoutProperties(
                     ClickMyCollectionRepresentativeCollectionBookSeeMore.instance
                 )
                 scope.launch {

@@ -85,9 +85,9 @@ fun Description(
     // does not restart it, and its coroutine is cancelled when Description leaves.
     LaunchedEffect(Unit) {
         CountdownTimer(
-            timerVar = countDown,
+            secondsLeft = countDown,
             onFinished = onFinished,
-        )
+        )()
     }
     // coerceAtLeast(1) keeps the shown number at 1 or more, so a state value of 0 or below still
     // reads as 1.
