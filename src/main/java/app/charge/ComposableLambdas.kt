@@ -16,8 +16,8 @@ object ComposableLambdas {
     internal val CHARGE_LABEL_LAMBDA: @Composable () -> Unit = {
         AppBarComposables2.commonAppBarTitled(
             title = AppBarTitle(
-                title = stringResource(id = R.string.lemon_charge_lemon),
-                titleColor = ThemeLocals.LocalSlotTwo.current.text,
+                stringResource(id = R.string.lemon_charge_lemon),
+                ThemeLocals.LocalSlotTwo.current.text,
             ),
         )
     }

@@ -47,7 +47,7 @@ class LoadAndBuildState(
         )
         val veltaRexState = VeltaRexState(
             collectBooksFromApi,
-            collectBooksFromApi.firstOrNull { it.isSelected } ?: collectBooksFromApi.last()
+            collectBooksFromApi.firstOrNull { it.isPrimary } ?: collectBooksFromApi.last()
         )
         collector.emit(
             state.copy(

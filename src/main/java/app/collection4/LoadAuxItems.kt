@@ -4,12 +4,13 @@
 package app.collection4
 
 import app.collect.sync.VeltaRexRepository
+import app.veltarex.VeltaRexItem
 import kotlinx.coroutines.CoroutineScope
 
 class LoadAuxItems(
     private val reducer: IxmeMexReducer
 ) {
-    suspend operator fun invoke(scope: CoroutineScope): List<ArtistEvent> {
+    suspend operator fun invoke(scope: CoroutineScope): List<VeltaRexItem> {
         return (reducer.scope as VeltaRexRepository).fetchBooks()
     }
 }

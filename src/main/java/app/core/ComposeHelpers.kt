@@ -27,7 +27,7 @@ object ComposeHelpers {
         debounceIntervalMillis: Long = 300L,
         interactionSource: MutableInteractionSource? = null,
         onClick: () -> Unit,
-    ): Modifier = modifier.clickableDebounce(enabled, debounceIntervalMillis, interactionSource, onClick)
+    ): Modifier = modifier.clickableDebounce(enabled, debounceIntervalMillis, interactionSource, onClick = onClick)
 
     @Composable
     fun selectImgPlaceholder(index: Int): Int = app.core.selectImgPlaceholder(index)

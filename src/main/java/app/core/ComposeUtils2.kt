@@ -44,7 +44,6 @@ import com.holix.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
 import com.holix.android.bottomsheetdialog.compose.NavigationBarProperties
-import helpers.RememberHelper
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.datasource.remote.model.ShuffleTicketPurchaseItemResponse
 import io.brarotix.mmtc.datasource.remote.model.ShuffleTicketPurchaseItemType
@@ -54,22 +53,12 @@ import java.net.IDN
 import java.net.InetAddress
 import java.util.Arrays
 import java.util.Locale
-import kotlinx.serialization.descriptors.PolymorphicKind
-import kotlinx.serialization.descriptors.PrimitiveKind
-import kotlinx.serialization.descriptors.SerialKind
-import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
-import kotlinx.serialization.json.JsonConfiguration
-import kotlinx.serialization.json.JsonImpl
-import kotlinx.serialization.json.internal.PolymorphismValidator
-import kotlinx.serialization.modules.EmptySerializersModule
 import links.NftLinkProvider
 import nft.links.NftLinks
 import okhttp3.internal.parseHexDigit
 import okio.Buffer
-import platform.SdkVersionCache
-import reflect.ReflectionCache
 import shuffle.ShufflePurchasableTicketItem
 import theme.ThemeLocals.LocalSlotOne
 
@@ -384,122 +373,10 @@ object ComposeUtils2 {
     }
 
     // 커스텀 JSON 설정
-    fun buildJson(builderAction: JsonBuilder.() -> Unit): JsonImpl {
-        // Starts from Json.Default so every setting the caller leaves alone keeps its default;
-        // builderAction runs after the copy and may override any of them, including the
-        // serializers module.
-        val from = Json.Default
-        val defaults = from.configuration
-        val builder = JsonBuilder()
-        builder.encodeDefaults = defaults.encodeDefaults
-        builder.explicitNulls = defaults.explicitNulls
-        builder.ignoreUnknownKeys = defaults.ignoreUnknownKeys
-        builder.isLenient = defaults.isLenient
-        builder.allowStructuredMapKeys = defaults.allowStructuredMapKeys
-        builder.prettyPrint = defaults.prettyPrint
-        builder.prettyPrintIndent = defaults.prettyPrintIndent
-        builder.coerceInputValues = defaults.coerceInputValues
-        builder.useArrayPolymorphism = defaults.useArrayPolymorphism
-        builder.classDiscriminator = defaults.classDiscriminator
-        builder.allowSpecialFloatingPointValues = defaults.allowSpecialFloatingPointValues
-        builder.useAlternativeNames = defaults.useAlternativeNames
-        builder.serializersModule = from.serializersModule
-        builder.builderAction()
-        val prettyPrintIndent = builder.prettyPrintIndent
-        val classDiscriminator = builder.classDiscriminator
-        // The checks run after builderAction. When array polymorphism is enabled, the class
-        // discriminator must remain "type" or construction throws.
-        if (builder.useArrayPolymorphism && classDiscriminator != "type") {
-            throw IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified")
-        }
-        // The indent must stay at four spaces unless prettyPrint is on; with prettyPrint on, a
-        // custom indent may contain only spaces, tabs, carriage returns and newlines. An indent of
-        // "--" throws in either mode.
-        if (!builder.prettyPrint) {
-            if (prettyPrintIndent != "    ") {
-                throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
-            }
-        } else if (prettyPrintIndent != "    ") {
-            for (c in prettyPrintIndent) {
-                if (c != ' ' && c != '\t' && c != '\r' && c != '\n') {
-                    throw IllegalArgumentException("$prettyPrintIndent" + "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ")
-                }
-            }
-        }
-        // The configuration is assembled only after the builder checks pass.
-        val configuration = JsonConfiguration(
-            encodeDefaults = builder.encodeDefaults,
-            ignoreUnknownKeys = builder.ignoreUnknownKeys,
-            isLenient = builder.isLenient,
-            allowStructuredMapKeys = builder.allowStructuredMapKeys,
-            prettyPrint = builder.prettyPrint,
-            explicitNulls = builder.explicitNulls,
-            prettyPrintIndent = builder.prettyPrintIndent,
-            coerceInputValues = builder.coerceInputValues,
-            useArrayPolymorphism = builder.useArrayPolymorphism,
-            classDiscriminator = builder.classDiscriminator,
-            allowSpecialFloatingPointValues = builder.allowSpecialFloatingPointValues,
-            useAlternativeNames = builder.useAlternativeNames
-        )
-        val module = builder.serializersModule
-        val json = JsonImpl(configuration, module)
-        // The empty module is skipped because it registers nothing to inspect. An exception in the
-        // checks below means the JsonImpl built above is never returned.
-        if (module != EmptySerializersModule) {
-            val collector = PolymorphismValidator(configuration.useArrayPolymorphism, configuration.classDiscriminator)
-            // Every contextual serializer provider is passed to
-            // RememberHelper.checkContextualProvider; the class keys are ignored.
-            for ((_, provider) in module.class2ContextualFactory) {
-                RememberHelper.checkContextualProvider(provider)
-            }
-            // Every registered subclass must be concrete and must not clash with the class discriminator.
-            for ((_, serializers) in module.polyBase2Serializers) {
-                for ((actualClass, actualSerializer) in serializers) {
-                    // Each registered subclass serializer is judged by its descriptor kind, and
-                    // polymorphic or contextual kinds are rejected in every mode.
-                    val descriptor = actualSerializer.descriptor
-                    val kind = descriptor.kind
-                    if (kind is PolymorphicKind || kind == SerialKind.CONTEXTUAL) {
-                        throw IllegalArgumentException(
-                            "Serializer for " + actualClass.simpleName +
-                                " can't be registered as a subclass for polymorphic serialization because its kind " +
-                                kind +
-                                " is not concrete. To work with multiple hierarchies, register it as a base class."
-                        )
-                    }
-                    val useArrayPolymorphism = collector.useArrayPolymorphism
-                    // With a class discriminator, lists, maps, primitives and enums are rejected,
-                    // since the discriminator is written as a key inside a JSON object.
-                    if (!useArrayPolymorphism && (kind == StructureKind.LIST || kind == StructureKind.MAP ||
-                            kind is PrimitiveKind || kind is SerialKind.ENUM)
-                    ) {
-                        throw IllegalArgumentException(
-                            "Serializer for " + actualClass.simpleName + " of kind " + kind +
-                                " cannot be serialized polymorphically with class discriminator."
-                        )
-                    }
-                    // Also in discriminator mode, no element of the subclass may share the
-                    // discriminator's name; with the default "type", a property named type throws
-                    // here.
-                    if (!useArrayPolymorphism) {
-                        val elementsCount = descriptor.elementsCount
-                        for (index in 0 until elementsCount) {
-                            val name = descriptor.getElementName(index)
-                            if (name == collector.discriminator) {
-                                throw IllegalArgumentException(
-                                    "Polymorphic serializer for " + actualClass + " has property '" + name +
-                                        "' that conflicts with JSON class discriminator. You can either change class discriminator in JsonConfiguration, rename property with @SerialName annotation or fall back to array polymorphism"
-                                )
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // The instance created before the module checks is returned unchanged, whether or not the
-        // module was inspected.
-        return json
-    }
+    fun buildJson(builderAction: JsonBuilder.() -> Unit): Json =
+        // Starts from Json.Default, so every setting the caller leaves alone keeps its default; the
+        // library's builder checks the settings and the serializers module as it builds.
+        Json(Json.Default, builderAction)
 
     @Composable
     fun showWhatIsLemonBottomSheet(
@@ -537,17 +414,15 @@ object ComposeUtils2 {
             // 상단 보더
             top?.let {
                 // The Stroke only carries the width, converted from Dp to pixels with the current
-                // density, and a dash effect built from the border's intervals and phase; its cap
-                // is Stroke's default.
+                // density; its cap is Stroke's default and the line is solid.
                 val stroke = Stroke(
                     width = it.width.toPx(),
-                    pathEffect = PathEffect.dashPathEffect(it.getIntervals().toFloatArray(), it.getPhase())
                 )
 
                 // The line is centred on y = 0, so half of its width falls above the layout
-                // bounds. The brush comes from invoking the border's getBrush() on every draw.
+                // bounds. The brush is the border's solid-colour brush, read on every draw.
                 drawLine(
-                    brush = it.getBrush().invoke(),
+                    brush = it.brush,
                     start = Offset(0f, 0f), // 상단 시작
                     end = Offset(size.width, 0f),
                     strokeWidth = stroke.width,
@@ -560,12 +435,11 @@ object ComposeUtils2 {
             bottom?.let {
                 val stroke = Stroke(
                     width = it.width.toPx(),
-                    pathEffect = PathEffect.dashPathEffect(it.getIntervals().toFloatArray(), it.getPhase())
                 )
 
                 // Centred on y = size.height, so half of the stroke falls below the layout bounds.
                 drawLine(
-                    brush = it.getBrush().invoke(),
+                    brush = it.brush,
                     start = Offset(0f, size.height), // 하단 시작
                     end = Offset(size.width, size.height),
                     strokeWidth = stroke.width,
@@ -654,15 +528,8 @@ object ComposeUtils2 {
      */
     fun <T : Throwable> T.addSuppressedThrowable(exception: Throwable) {
         if (this === exception) return // Suppressing itself would throw IAE.
-        val sdkVersion = SdkVersionCache.sdkVersion
-        // A known SDK level below 19 goes through the cached reflective method, and the safe call
-        // skips suppression when that method is null; an unknown (null) level takes the direct
-        // call.
-        if (sdkVersion != null && sdkVersion < 19) {
-            ReflectionCache.addSuppressed?.invoke(this, exception)
-        } else {
-            (this as java.lang.Throwable).addSuppressed(exception)
-        }
+        // The standard library picks the platform's way of attaching it.
+        addSuppressed(exception)
     }
 
     /**

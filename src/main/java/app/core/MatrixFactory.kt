@@ -489,31 +489,31 @@ fun ColumnScope.PrimaryVeltaRexOptions(
     // waiting for the hide animation to finish.
     val coroutineScope = rememberCoroutineScope()
     PrimaryCollectionSettingBottomSheetMenuItem(
-        menuItemTitle = stringResource(R.string.collect_book_list_options_item_edit_collect_book),
-        onClickItem = {
+        text = stringResource(R.string.collect_book_list_options_item_edit_collect_book),
+        onClick = {
             coroutineScope.launch { bottomSheetState.hide() }
             onAction(VeltaRexRenderAction.ShowEditVeltaRexScreen)
         }
     )
     PrimaryCollectionSettingBottomSheetMenuItem(
-        menuItemTitle = stringResource(R.string.collect_book_list_options_item_inactivate_primary_collect_book),
-        onClickItem = {
+        text = stringResource(R.string.collect_book_list_options_item_inactivate_primary_collect_book),
+        onClick = {
             coroutineScope.launch { bottomSheetState.hide() }
             onAction(VeltaRexRenderAction.ShowInactivatePrimaryVeltaRexDialog)
         }
     )
     PrimaryCollectionSettingBottomSheetMenuItem(
-        menuItemTitle = stringResource(R.string.base_lock_screen_settings),
-        onClickItem = {
+        text = stringResource(R.string.base_lock_screen_settings),
+        onClick = {
             coroutineScope.launch { bottomSheetState.hide() }
             onAction(VeltaRexRenderAction.ChangeLockScreenPrimaryVeltaRex)
         }
     )
     // Only this item passes the book to its action, and it uses the scarlet accent color.
     PrimaryCollectionSettingBottomSheetMenuItem(
-        menuItemTitle = stringResource(R.string.base_do_delete),
-        fontColor = NftTheme.fix.accent.scarlet,
-        onClickItem = {
+        text = stringResource(R.string.base_do_delete),
+        color = NftTheme.fix.accent.scarlet,
+        onClick = {
             coroutineScope.launch { bottomSheetState.hide() }
             onAction(VeltaRexRenderAction.ShowConfirmDeleteVeltaRexDialog(primaryVeltaRex))
         }
