@@ -4,6 +4,8 @@
  * so a caller holding the same state can read or drive the scrolling. Children declared later draw
  * above earlier ones, so the order of declarations decides which layer covers which.
  */
+@file:JvmName("CollectionLayoutKt")
+
 package app.collection3
 
 import androidx.compose.foundation.Image

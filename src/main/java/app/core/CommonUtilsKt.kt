@@ -1,6 +1,8 @@
 // SetBuilder and mapCapacity are internal to the standard library.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
+@file:JvmName("CommonUtilsKt")
+
 package app.core
 
 import android.content.Context

@@ -7,6 +7,8 @@
  * composable, and finally SelectableItemLayout. No selection state is kept here: each row shows
  * item.isSelected and passes the clicked item back through onClick.
  */
+@file:JvmName("BottomSheetKt")
+
 package components.bottomsheet
 
 import androidx.compose.animation.animateContentSize

@@ -7,6 +7,8 @@
  * color scheme and differ only in border color. The ticket text helpers return fixed placeholders
  * when the ticket is null.
  */
+@file:JvmName("SharedHelpersKt")
+
 package app.marketplace.compose
 
 import a40.a0_2

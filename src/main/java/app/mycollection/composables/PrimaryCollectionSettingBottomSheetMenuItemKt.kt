@@ -2,6 +2,8 @@
  * Draws one tappable row of a bottom-sheet menu: a full-width 56 dp row that holds a single
  * start-aligned text label, with its color and weight taken from the caller or the theme.
  */
+@file:JvmName("PrimaryCollectionSettingBottomSheetMenuItemKt")
+
 package app.mycollection.composables
 
 import androidx.compose.foundation.layout.Arrangement

@@ -3,6 +3,8 @@
  * colours and a stroke for DropDownButtons, with ButtonSmallContent inside, and ButtonSmallFill
  * picks colours from tone and filled, then calls ButtonSmall with no stroke.
  */
+@file:JvmName("ButtonSmallKt")
+
 package app.ui.button
 
 import androidx.compose.foundation.BorderStroke
