@@ -10,8 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.core.nextIcon
-import app.grid.ListTitle
 import app.grid.ListTitleTrailing
+import functions.NoArgFunction
+import app.grid.listTitleDescriptionText
 import io.brarotix.mmtc.R
 import theme.NftTheme
 
@@ -24,12 +25,12 @@ class DangerZoneItem(
     override fun invoke(scope: LazyItemScope) {
         // onDelete is wired twice, through the clickable modifier and through ListTitleTrailing,
         // so either touch target starts deletion.
-        ListTitle(
+        listTitleDescriptionText(
             modifier = Modifier.clickable { onDelete() },
-            title = stringResource(R.string.account_delete_my_account),
+            titleText = stringResource(R.string.account_delete_my_account),
             titleColor = NftTheme.colors.status.notForMac,
-            subtitle = stringResource(R.string.account_delete_my_account),
-            trailing = ListTitleTrailing(nextIcon(), onDelete, 2),
+            desc = stringResource(R.string.account_delete_my_account),
+            trailingItem = ListTitleTrailing(nextIcon(), NoArgFunction { onDelete() }, 2),
         )
     }
 }

@@ -10,8 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.core.nextIcon
-import app.grid.ListTitle
 import app.grid.ListTitleTrailing
+import functions.NoArgFunction
+import app.grid.listTitleBasicWithColor
 import io.brarotix.mmtc.R
 
 /** Item content of the logout section. */
@@ -24,13 +25,13 @@ class LogoutItem(
     override fun invoke(scope: LazyItemScope) {
         // The divider above and the one below frame the row, so changing one without the other
         // makes the section uneven.
-        SettingsAccountViewRenderer.itemDivider()
+        SettingsAccountViewRenderer.ItemDivider()
         // Row click and trailing icon share onLogout.
-        ListTitle(
+        listTitleBasicWithColor(
             modifier = Modifier.clickable { onLogout() },
             title = stringResource(R.string.account_logout),
-            trailing = ListTitleTrailing(nextIcon(), onLogout, 2),
+            trailingItem = ListTitleTrailing(nextIcon(), NoArgFunction { onLogout() }, 2),
         )
-        SettingsAccountViewRenderer.itemDivider()
+        SettingsAccountViewRenderer.ItemDivider()
     }
 }

@@ -155,7 +155,7 @@ internal object SettingsAccountViewRenderer {
     }
 
     @Composable
-    private fun ItemDivider() {
+    fun ItemDivider() {
         val itemMod = Modifier
             .fillMaxWidth()
             .height(1.dp)
