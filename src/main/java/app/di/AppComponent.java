@@ -472,6 +472,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider artistRepositoryProvider;
 	public final Provider collectionRouterProvider;
 	public final Provider priraTecRepositoryProvider;
+	public final Provider searchRouterProvider;
 
 	/**
 	 * Takes the application's context module; the module fields above are already set. The
@@ -769,6 +770,8 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.collectionRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 248));
 		// Key 249: the certificate-picture repository (the me store and PriraTecApi), one for the app.
 		this.priraTecRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 249));
+		// Key 250: the search screen's router (DataHolder over the main navigation manager, which the search collectors navigate through).
+		this.searchRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 250));
 	}
 
 	/**

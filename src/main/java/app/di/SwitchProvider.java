@@ -181,6 +181,7 @@ import app.norbevia.PriraTecRepository;
 import app.navigation2.BackStackNavigator;
 
 import navigator.NavigationManager;
+import wrappers.DataHolder;
 
 
 
@@ -2069,6 +2070,9 @@ public final class SwitchProvider implements Provider {
                     case 249:
                         instance = new PriraTecRepository((DataSource) component.meProviderProvider.get(),
                                 Providers.provideSignedInApi(PriraTecApi.class, component));
+                        break;
+                    case 250:
+                        instance = new DataHolder((NavigationManager) component.navigationManagerProvider.get());
                         break;
                     default:
                         throw new AssertionError(id);

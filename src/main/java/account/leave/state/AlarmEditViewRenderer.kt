@@ -31,8 +31,8 @@ import androidx.compose.ui.unit.dp
 
 import theme.NftTheme as NftThemeValues
 import theme.NftTypography
-import app.core.confirmPopup
-import app.core.rippleClickable
+import app.core.ConfirmPopup
+import androidx.compose.foundation.clickable
 import app.core.stateSyncEffect
 import app.ui.button.ButtonToggle
 import app.ui.button.LargeFillButton
@@ -48,7 +48,7 @@ import app.ui.appbar.AppBarTitle
 import app.ui.appbar.Back
 import app.ui.appbar.AppBarSpacer
 import app.ui.appbar.commonAppBarTitled
-import app.ui.effect.AnimatedVisibilityEffect
+import androidx.activity.compose.BackHandler
 import com.holix.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
@@ -81,7 +81,7 @@ internal object AlarmEditViewRenderer {
                     text = stringResource(R.string.alarm_add),
                     color = NftThemeValues.grayScale.textColor,
                 ),
-                trailingAction = Back(true),
+                navigation = Back(true),
             )
             Spacer(modifier = Modifier.height(horizontalPadding))
             // The picker is driven by state.clock, so each change must come back through
@@ -137,7 +137,7 @@ internal object AlarmEditViewRenderer {
                     modifier =
                         Modifier
                             .fillMaxWidth()
-                            .rippleClickable(onClick = { action(ShowAlarmSoundListAction) })
+                            .clickable(onClick = { action(ShowAlarmSoundListAction) })
                             .padding(horizontal = horizontalPadding.times(1.25f)),
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically,
@@ -156,7 +156,7 @@ internal object AlarmEditViewRenderer {
                             color = NftThemeValues.grayScale.primaryColor,
                             style = NftTypography.sans(12),
                         )
-                        IconAction.Normal.ChevronNext16(
+                        IconAction.chevronNext16(
                             tint = NftThemeValues.grayScale.primaryColor,
                         )
                     }
@@ -245,10 +245,10 @@ internal object AlarmEditViewRenderer {
         // Dispatch is passed straight through, so any action raised in Content reaches the same
         // view model that owns these flags.
         Content(state = state.value, action = { viewModel.dispatch(it) })
-        // While the sound list is open, AnimatedVisibilityEffect is given a lambda that sends
+        // While the sound list is open, BackHandler is given a lambda that sends
         // DismissAlarmSoundListAction.
         if (state.value.showAlarmSoundList) {
-            AnimatedVisibilityEffect {
+            BackHandler {
                 viewModel.dispatch(DismissAlarmSoundListAction)
             }
             // The safe-call chain yields null when no take is selected or the take has no media,
@@ -265,7 +265,7 @@ internal object AlarmEditViewRenderer {
         // The popup exists only while confirmDialogMessage is non-null; closing it sends
         // DismissConfirmAction.
         state.value.confirmDialogMessage?.let {
-            confirmPopup(it) { viewModel.dispatch(DismissConfirmAction) }
+            ConfirmPopup(it) { viewModel.dispatch(DismissConfirmAction) }
         }
     }
 }
