@@ -22,5 +22,5 @@ internal fun ChangePhotoDialogContent(
   ButtonMedium(Modifier.fillMaxWidth(), stringResource(R.string.account_upload_photo)) { onUpload.invoke() }
   ButtonMedium(Modifier.fillMaxWidth(), stringResource(R.string.account_remove_current_photo)) { onRemove.invoke() }
   // Cancel is the only non-primary button, setting it apart from the two actions.
-  ButtonMedium(Modifier.fillMaxWidth(), stringResource(R.string.base_cancel), isPrimary = false) { onCancel.invoke() }
+  ButtonMedium(Modifier.fillMaxWidth(), stringResource(R.string.base_cancel), isOpposite = false) { onCancel.invoke() }
 }

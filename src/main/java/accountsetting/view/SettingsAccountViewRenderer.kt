@@ -29,8 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import common.Start
-import dialog.PopupDialog
-import dialog.TitledDialog
+import app.dialog2.CommonDialog
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.account.setting.SettingsAccountView.ViewModel
@@ -141,7 +140,7 @@ internal object SettingsAccountViewRenderer {
         val title = stringResource(id = R.string.account_change_profile_photo)
 
         // The dialog's final lambda is empty, so that path does nothing here.
-        TitledDialog(
+        CommonDialog.popupWithTitle(
             title,
             {
                 ChangePhotoDialogContent(
@@ -187,7 +186,7 @@ internal object SettingsAccountViewRenderer {
         val info = stringResource(R.string.account_logout_popup)
         // The last lambda reports false, so that path counts as a refusal and only hides the
         // popup.
-        PopupDialog(
+        CommonDialog.textPopup(
             info,
             emptyList(),
             { LogoutPopupButtons(onResult = onResult) },
