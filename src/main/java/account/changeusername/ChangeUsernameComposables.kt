@@ -9,7 +9,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.icon.IconAction
-import input.nftInputLeading
+import app.ui.textfield.nftInputLeading
 import io.brarotix.mmtc.R
 import theme.ThemeLocals
 

@@ -44,8 +44,8 @@ import app.changeusername.ClickConfirm
 import app.changeusername.FetchStatus
 import app.changeusername.OnUserNameChanged
 import architecture.ObserveState
-import buttons.PrimaryButton
-import input.NftTextField
+import app.ui.button.PrimaryButtonSizes
+import app.ui.textfield.nftInputBox
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.account.changeusername.SettingsChangeUsername
@@ -117,15 +117,14 @@ object SettingsChangeUserNameScreen {
             // The field shows an error state unless the name is acceptable or available
             val isError = usernameValidation != VerifyDisplayNameResult.Empty &&
                 usernameValidation !is Available
-            NftTextField(
+            nftInputBox(
                 value = textState.value,
                 onValueChange = { value ->
                     textState.value = value
                     onAction(OnUserNameChanged(value.text))
                 },
-                label = {},
                 placeholder = {},
-                trailingIcon = {
+                trailing = {
                     IconButton(onClick = {
                         textState.value = TextFieldValue()
                         onAction(ClearUsernameEvent)
@@ -151,11 +150,11 @@ object SettingsChangeUserNameScreen {
             // indicator.
             val loading = commitUserNameChangeState == FetchStatus.LOADING
             val ready = commitUserNameChangeState == FetchStatus.READY
-            PrimaryButton(
+            PrimaryButtonSizes.Large(
                 text = stringResource(R.string.base_change),
+                modifier = Modifier.fillMaxWidth(),
                 enabled = !loading && ready,
                 loading = loading,
-                fullWidth = true,
                 onClick = { submit(ClickConfirm) }
             )
         }
