@@ -61,7 +61,7 @@ import shared.accentColor
 import theme.currentThemeMode
 import app.takes.ShuffleValidateResult
 import strings.TakeDetailStrings
-import systemui.ComposeSystemUiController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import app.actions.TakeDetailContent
 import app.render.flow.CallToAction
 import app.render.flow.TakeDetail
@@ -82,7 +82,7 @@ object TakeDetailViewRenderer {
 
         // A dark system theme gets light status-bar icons and a light theme gets dark ones; this
         // runs again on every recomposition of EntryPoint.
-        ComposeSystemUiController.setCurrentScreenLightStatusBarContent(darkIcons = !isSystemInDarkTheme())
+        rememberSystemUiController().statusBarDarkContentEnabled = !isSystemInDarkTheme()
         Content(
             viewState.value,
             remember(viewModel) {
@@ -268,9 +268,9 @@ object TakeDetailViewRenderer {
         // drive.
         LaunchedEffect(tooltipState.value) {
             TooltipBlinkEffect(
-                state = tooltipState,
-                visibilityState = visibilityState
-            )
+                text = tooltipState,
+                visible = visibilityState
+            )(this)
         }
 
         tooltipState.value?.let { tooltip ->
@@ -298,9 +298,9 @@ object TakeDetailViewRenderer {
         if (shuffleValidateResult.errorTitle == null) return
         if (shuffleValidateResult.errorDesc == null) return
 
-        CommonDialog(
+        CommonDialog.textPopup(
             title = shuffleValidateResult.errorTitle,
-            message = listOf(shuffleValidateResult.errorDesc),
+            content = listOf(shuffleValidateResult.errorDesc),
             {
                 // Dismissal depends on this action removing the result from state, because the
                 // dialog is composed as long as the result is present.
