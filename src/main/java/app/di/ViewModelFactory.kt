@@ -211,7 +211,7 @@ import app.actions.ActionFlowHandler
 import app.query.SearchRepository
 import app.coroutines.MusicRepository
 import app.coroutines.ContentDataSource
-import app.links.NftLinkProvider
+import nftapi.NftLinkProvider
 import app.settings.AppSettings
 import app.takedomain.QuaveVoUseCase
 import app.query.ActionRepository
