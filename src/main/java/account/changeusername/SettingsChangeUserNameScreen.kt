@@ -175,7 +175,7 @@ object SettingsChangeUserNameScreen {
             is Unavailable -> {
                 // The result's own message is preferred. The generic "not available" string is
                 // used only when that message is null.
-                Text(text = result.errorReason ?: stringResource(R.string.account_user_name_is_not_available), color = NftTheme.colors.backgroundColor.error, style = NftTheme.typography.sans(12))
+                Text(text = result.errorReason ?: stringResource(R.string.account_user_name_is_not_available), color = NftTheme.colors.status.error, style = NftTheme.typography.sans(12))
             }
             else -> {}
         }

@@ -81,7 +81,7 @@ internal object AlarmEditViewRenderer {
                     text = stringResource(R.string.alarm_add),
                     color = NftThemeValues.grayScale.textColor,
                 ),
-                navigation = Back(true),
+                navigation = Back(true, null, null),
             )
             Spacer(modifier = Modifier.height(horizontalPadding))
             // The picker is driven by state.clock, so each change must come back through
