@@ -304,7 +304,7 @@ object TakeDetailViewRenderer {
             {
                 // Dismissal depends on this action removing the result from state, because the
                 // dialog is composed as long as the result is present.
-                TextButton(onClick = { onAction(ClearShuffleValidateResult) }) {
+                TextButton(onClick = { onAction(SimpleAction.clear) }) {
                     Text(text = stringResource(android.R.string.ok))
                 }
             },
