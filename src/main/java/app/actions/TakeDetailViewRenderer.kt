@@ -165,7 +165,7 @@ object TakeDetailViewRenderer {
 
                     Take(
                         state.take,
-                        state.summary,
+                        state.validatingShuffleCta,
                         onClickCollectEditions = { onAction(ClickCollectEdition) }, onAction
                     )
                 } else {
@@ -198,7 +198,7 @@ object TakeDetailViewRenderer {
                     {
                         // The click lambda is remembered per onAction, so the share icon keeps a
                         // stable handler across recompositions.
-                        onAction(ShareAction)
+                        onAction(SimpleAction.like)
                     }
                 }
             )
