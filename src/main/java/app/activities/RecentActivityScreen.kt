@@ -66,7 +66,7 @@ object RecentActivityScreen {
             state.value,
         )
 
-        AppBarSpacer(isLight = !isSystemInDarkTheme())
+        AppBarSpacer(darkIcons = !isSystemInDarkTheme())
         // Passing the method reference means taps, refreshes and scroll triggers from every child
         // go straight to the view model's dispatch.
         Content(state.value, viewModel::dispatch)
@@ -88,7 +88,7 @@ object RecentActivityScreen {
             // Declared after the list inside the same Box, so the overlay is drawn on top of the
             // list while showLoadingProgressBar is true.
             Loading.FullScreen(
-                isLoading = state.showLoadingProgressBar
+                visible = state.showLoadingProgressBar
             )
         }
     }
