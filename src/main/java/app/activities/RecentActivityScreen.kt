@@ -32,7 +32,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import appbar.AppBar
+import app.ui.appbar.commonAppBarTitled
 import app.ui.appbar.AppBarDefaults
 import app.ui.appbar.AppBarTitle
 import common.BindViewModel
@@ -75,7 +75,7 @@ object RecentActivityScreen {
     @Composable
     fun Content(
         state: ActivityListState,
-        onAction: ActionDispatch,
+        onAction: (NavigateAction) -> Unit,
     ) {
 
         Box(
@@ -96,28 +96,28 @@ object RecentActivityScreen {
     @Composable
     fun ActivityList(
         state: ActivityListState,
-        onAction: ActionDispatch,
+        onAction: (NavigateAction) -> Unit,
     ) {
         val scrollState = rememberLazyListState()
         // EndTriggerCheck is given 2 and, when it fires on this scroll state, EndTriggerTrip is
         // dispatched; the state is remembered so the check and the LazyColumn share one scroll
         // position.
         scrollState.EndTriggerCheck(2) {
-            onAction(ViewAction.EndTriggerTrip)
+            onAction(ActionHolder.LoadMore)
         }
 
         Column(modifier = Modifier) {
-            AppBar(
+            commonAppBarTitled(
                 title = AppBarTitle(
                     stringResource(R.string.home_header_recent_activity),
                     NftTheme.colors.text.header
                 ),
-                navigation = AppBarDefaults,
+                navigation = AppBarDefaults.defaultBack,
             )
 
             SwitchControl(
                 state = SwitchState(state.showRefreshLoadingProgressBar),
-                onRefresh = { onAction(ViewAction.Refresh) },
+                onRefresh = { onAction(ActionHolder.Refresh) },
             ) {
                 // While the state still equals EMPTY, nothing is drawn inside the refresh wrapper,
                 // not even an empty list.
@@ -153,7 +153,7 @@ object RecentActivityScreen {
     @Composable
     private fun DropsActivityItem(
         item: ActivityItem.DropItem,
-        onAction: ActionDispatch,
+        onAction: (NavigateAction) -> Unit,
     ) {
         // The whole 60 dp row, the avatar and annotated spans of the message all dispatch the same
         // ActivityUserTap for this item.
