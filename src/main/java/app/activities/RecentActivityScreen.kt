@@ -99,7 +99,7 @@ object RecentActivityScreen {
         onAction: (NavigateAction) -> Unit,
     ) {
         val scrollState = rememberLazyListState()
-        // EndTriggerCheck is given 2 and, when it fires on this scroll state, EndTriggerTrip is
+        // EndTriggerCheck is given 2 and, when it fires on this scroll state, LoadMore is
         // dispatched; the state is remembered so the check and the LazyColumn share one scroll
         // position.
         scrollState.EndTriggerCheck(2) {
