@@ -48,7 +48,7 @@ import app.core.clickableDebounce
 import theme.NftTheme
 import app.core.formatAmount
 import theme.NftTypography
-import app.core.repeatOnStartedEffect
+import app.core.ComposeHelpers.repeatOnStartedEffect
 import app.core.stateSyncEffect
 import app.core.surfaceColors
 import app.core.toChevronIcon
@@ -64,7 +64,7 @@ import app.payment.model.LemonWallet
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.commonAppBarTitled
 import app.ui.button.smallButton
-import app.ui.system.systemBarColor
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.settings.main.SettingsMainView.ViewModel
 import settings.main.composables.MarketSellerContent
@@ -101,7 +101,7 @@ internal object SettingsMainViewRenderer {
         // resolved again on recomposition rather than cached.
         val title = stringResource(id = R.string.settings_main_title)
         commonAppBarTitled(
-            barTitle = AppBarTitle(
+            title = AppBarTitle(
                 text = title,
                 color = NftTheme.grayScale.primary
             )
@@ -171,7 +171,7 @@ internal object SettingsMainViewRenderer {
         repeatOnStartedEffect(MenuState.EMPTY, ReloadCouponHandler, viewModel, state, false)
         // Status bar icons are dark in the light theme and light in the dark theme, because the
         // dark-theme check is inverted.
-        systemBarColor(darkIcons = !isSystemInDarkTheme())
+        rememberSystemUiController().systemBarsDarkContentEnabled = !isSystemInDarkTheme()
 
         // dispatch is passed as a method reference, so every action from the screen reaches the
         // view model through this single function.
