@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import account.AccountInfo
 import account.WeverseAccount
 
-import core.KeyedLaunchedEffect
+import androidx.compose.runtime.LaunchedEffect
 import theme.NftTheme as NftThemeValues
 
 import app.dialog2.CommonDialog
@@ -74,7 +74,7 @@ fun OtherServiceAccountView(
     }
 
     // Counts the remaining seconds down until reconnecting is possible
-    KeyedLaunchedEffect(account) {
+    LaunchedEffect(account) {
         // The loop ends once the counter reaches 0, and keying the effect on account restarts it
         // whenever the counter is rebuilt.
         while (reconnectableSecond.longValue > 0) {
@@ -159,7 +159,7 @@ fun OtherServiceAccountView(
     }
 
     if (isDisconnectDialogVisible.value) {
-        CommonDialog(
+        CommonDialog.textPopup(
             stringResource(R.string.account_disconnect_other_service_account_popup_title),
             listOf(stringResource(R.string.account_disconnect_other_service_account_popup_desc)),
             {
