@@ -8,10 +8,10 @@ import app.core.navigateToRoute
 import app.settings.SettingsNavigator
 import photocard.ReportPhotoCardInteractor
 
-class DismissMessageEffect(model: ScanActionProcessor<*>) : Effect0<ScanActionProcessor<*>>(model) {
+class DismissMessageEffect(model: ScanActionProcessor) : Effect0<ScanActionProcessor>(model) {
     override suspend fun invoke() {
-        val service = (model.executor as ReportPhotoCardInteractor).photoCardRouter as SettingsNavigator
+        val service = (model.repository as ReportPhotoCardInteractor).photoCardRouter as SettingsNavigator
 
-        navigateToRoute(service.navigationManager)
+        service.navigationManager.navigateToRoute()
     }
 }

@@ -10,12 +10,12 @@ import app.settings.SettingsNavigator
 import photocard.ReportPhotoCardInteractor
 
 class ErrorMessageEffect(
-    model: ScanActionProcessor<*>,
-) : Effect0<ScanActionProcessor<*>>(model) {
+    model: ScanActionProcessor,
+) : Effect0<ScanActionProcessor>(model) {
     override suspend fun invoke() {
         // Both casts throw unless the executor and its router have these types.
-        val service = (model.executor as ReportPhotoCardInteractor).photoCardRouter as SettingsNavigator
+        val service = (model.repository as ReportPhotoCardInteractor).photoCardRouter as SettingsNavigator
 
-        navigateToRoute(service.navigationManager, MainRoutes.mainRoute)
+        service.navigationManager.navigateToRoute(MainRoutes.appMain.path)
     }
 }

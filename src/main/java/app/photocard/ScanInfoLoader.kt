@@ -5,14 +5,14 @@ package app.photocard
 
 import photocard.ReportPhotoCardInteractor
 
-class ScanInfoLoader(private val state: ScanViewState, model: ScanActionProcessor<*>) : Effect0<ScanActionProcessor<*>>(model) {
+class ScanInfoLoader(private val state: ScanViewState, model: ScanActionProcessor) : Effect0<ScanActionProcessor>(model) {
     override suspend fun invoke() {
         // Returns without reporting when there is no search result or it has no detail.
         val selectedResult = state.photoCardSearchResult ?: return
         val photoCardDetail = selectedResult.photoCardDetail ?: return
 
         // Report the photo card
-        val interactor = model.executor as ReportPhotoCardInteractor
+        val interactor = model.repository as ReportPhotoCardInteractor
         interactor.submitReport(selectedResult.uuid, photoCardDetail)
     }
 }

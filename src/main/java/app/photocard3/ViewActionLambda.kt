@@ -34,8 +34,8 @@ class ViewActionLambda(
             1 -> (value as settings.model.SettingsDestination).run { target.invoke(NavigateToSubMenu(this)) }
             2 -> (value as app.promotion.PromotionCode).run { target.invoke(UseCode(this)) }
             // The cast only checks that the value is a Boolean; whatever its value, the same
-            // shared ActionHolder.instance is forwarded.
-            3 -> (value as Boolean).run { target.invoke(app.edition.state.ActionHolder.instance) }
+            // shared EditionAction.REFRESH is forwarded.
+            3 -> (value as Boolean).run { target.invoke(app.edition.state.EditionAction.REFRESH) }
             4 -> (value as app.playback.ArtistMember).run { target.invoke(shuffle.choosecondition.SelectMember(this)) }
             5 -> (value as shuffle.ShufflePurchasableTicketItem).run { target.invoke(app.obvitix.SelectTicketAction(this)) }
             6 -> (value as app.render.flow.TakeCard).run { target.invoke(app.opening2.OpenTakeCard(this)) }
@@ -46,11 +46,11 @@ class ViewActionLambda(
             10 -> (value as components.bottomsheet.SelectionItem).run { target.invoke(this.id) }
             11 -> (value as shuffle.ShufflePurchasableTicketItem).run { target.invoke(app.ticket.SelectTicketItem(this)) }
             12 -> (value as app.countries.PhoneVerificationAction).run { target.invoke(app.verification.PhoneVerificationViewAction(this)) }
-            13 -> (value as app.flowstate.VerificationCode).run { target.invoke(app.verification.CodeVerificationViewAction(this)) }
+            13 -> (value as app.ui2.VerificationAction).run { target.invoke(app.verification.CodeVerificationViewAction(this)) }
             14 -> (value as java.time.LocalDate).run { target.invoke(app.signup.birthday.OnChangeBirthdayAction(this)) }
             15 -> (value as o.Gender).run { target.invoke(app.signup.birthday.OnChangeGenderAction(this)) }
             // A null Uri skips target entirely; otherwise its string form is wrapped.
-            16 -> (value as Uri?)?.run { target.invoke(app.signup.profile.ChangeProfileImage(this.toString())) }
+            16 -> (value as Uri?)?.run { target.invoke(io.brarotix.mmtc.signup.setupprofile.SetupProfile.Event.SetImage(this.toString())) }
             // Forwards the element's bounding rectangle in root-layout coordinates, not the
             // coordinates object itself.
             17 -> (value as LayoutCoordinates).run { target.invoke(this.boundsInRoot()) }
