@@ -76,7 +76,7 @@ public final class SearchState implements UiState {
     public final int hashCode() {
         // Every field that equals compares feeds into this hash, starting from keyword's hash
         // times 31, so equal states always hash the same.
-        int result = androidx.compose.ui.focus.a.h(this.searchResult, this.keyword.hashCode() * 31, 31);
+        int result = common.ComposeNodeHelper.mixHash(this.searchResult, this.keyword.hashCode() * 31, 31);
         result = ComposeNodeHelper.hashBoolean(this.isSearching, result, 31);
         return Boolean.hashCode(this.isRequested) + result;
     }

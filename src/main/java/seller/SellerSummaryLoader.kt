@@ -11,23 +11,23 @@ import settings.model.MarketSeller
 
 class SellerSummaryLoader(private val repository: SessionKeys) {
     suspend fun load() = coroutineScope {
-        val balance = async { repository.getSellerBalance().balance }
-        val tradeCount = async { repository.getTradeCounts() }
-        val status = async { repository.getSellerStatus() }
+        val balance = async { repository.session.getSellerBalance().balance }
+        val tradeCount = async { repository.session.getTradeCounts() }
+        val status = async { repository.session.getSellerStatus() }
 
         val judge = balance.await()
         val counts = tradeCount.await()
         val sellerStatus = status.await()
 
         MarketSeller(
-            balance = judge.amount,
-            balanceDisplayText = judge.amountString,
-            balanceDisplayTextWithCurrency = judge.amountStringWithCurrency,
-            tradingCompletedForSale = if (sellerStatus.registered)
+            judge.amount,
+            judge.amountString,
+            judge.amountStringWithCurrency,
+            if (sellerStatus.registered)
                 counts.sellCompletedCount
             else
                 -1,
-            tradingCompletedForBuy = counts.buyCompletedCount
+            counts.buyCompletedCount
         )
     }
 }

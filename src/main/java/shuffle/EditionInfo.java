@@ -45,8 +45,8 @@ public final class EditionInfo {
 
     public int hashCode() {
         int result = Long.hashCode(this.takeId) * 31;
-        result = androidx.compose.ui.focus.a.f(this.editionId, result, 31);
-        result = androidx.compose.ui.focus.a.f(this.editionNumber, result, 31);
+        result = common.ComposeNodeHelper.mixHash(this.editionId, result, 31);
+        result = common.ComposeNodeHelper.mixHash(this.editionNumber, result, 31);
         return this.artist.hashCode() + result;
     }
 

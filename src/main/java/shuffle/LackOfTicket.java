@@ -41,14 +41,14 @@ public final class LackOfTicket extends ShuffleResult {
 
     public int hashCode() {
         int result = Long.hashCode(this.curTicketAmount) * 31;
-        result = androidx.compose.ui.focus.a.f(this.requiredTicketAmount, result, 31);
+        result = common.ComposeNodeHelper.mixHash(this.requiredTicketAmount, result, 31);
         return this.purchasableTicketItems.hashCode() + result;
     }
 
     public String toString() {
         // The printed label reads purchasableTicketItem, singular, although the field is
         // purchasableTicketItems.
-        return androidx.compose.ui.focus.a.p(new StringBuilder("LackOfTicket(curTicketAmount=").append(this.curTicketAmount)
+        return common.ComposeNodeHelper.appendAndClose(new StringBuilder("LackOfTicket(curTicketAmount=").append(this.curTicketAmount)
                 .append(", requiredTicketAmount=").append(this.requiredTicketAmount).append(", purchasableTicketItem="), this.purchasableTicketItems, ')');
     }
 }

@@ -54,7 +54,7 @@ public final class ShuffleOutOfPoolInfo {
     public int hashCode() {
         int result = this.artist.hashCode() * 31;
         result = (this.targetMember.hashCode() + result) * 31;
-        result = androidx.compose.ui.focus.a.h(this.outOfPoolTakes, result, 31);
+        result = common.ComposeNodeHelper.mixHash(this.outOfPoolTakes, result, 31);
         return this.baseTime.hashCode() + result;
     }
 

@@ -101,9 +101,9 @@ public final class ShuffleSelectedTakeEdition {
         // Starts from editionId times 31, then folds in the remaining fields one per step, passing
         // the running result and 31 to a helper, in the same order that equals checks them.
         int result = Long.hashCode(this.editionId) * 31;
-        result = androidx.compose.ui.focus.a.f(this.editionNumber, result, 31);
+        result = common.ComposeNodeHelper.mixHash(this.editionNumber, result, 31);
         result = AppHelpers.combineSessionHash(this.originContentThumbnail, result, 31);
-        result = androidx.compose.ui.focus.a.f(this.takeId, result, 31);
+        result = common.ComposeNodeHelper.mixHash(this.takeId, result, 31);
         result = androidx.compose.foundation.b_2.f(this.takeName, result, 31);
         result = RememberHelper.combineTypeHash(this.takeType, result, 31);
         result = RememberHelper.combineTierHash(this.takeTier, result, 31);
@@ -132,6 +132,6 @@ public final class ShuffleSelectedTakeEdition {
                 .append(", artist=")
                 .append(this.artist)
                 .append(", artistMembers=");
-        return androidx.compose.ui.focus.a.p(sb, this.artistMembers, ')');
+        return common.ComposeNodeHelper.appendAndClose(sb, this.artistMembers, ')');
     }
 }

@@ -93,14 +93,14 @@ public final class ShuffleTicket {
         // Seeded from myTotalTicketCount times 31; each later field is folded in with the running
         // result and 31, in the same order equals uses.
         int result = Long.hashCode(this.myTotalTicketCount) * 31;
-        result = androidx.compose.ui.focus.a.f(this.myAutoTicketCount, result, 31);
-        result = androidx.compose.ui.focus.a.f(this.autoTicketMaxCount, result, 31);
+        result = common.ComposeNodeHelper.mixHash(this.myAutoTicketCount, result, 31);
+        result = common.ComposeNodeHelper.mixHash(this.autoTicketMaxCount, result, 31);
         result = ComposeNodeHelper.combineBooleanHash(this.isMyAutoTicketMax, result, 31);
         LocalDateTime nextChargeAt = this.myAutoTicketNextChargeAt;
         // A null charge time contributes 0 before the multiply by 31, so the fold carries on
         // without dereferencing null.
         result = (result + (nextChargeAt == null ? 0 : nextChargeAt.hashCode())) * 31;
-        result = androidx.compose.ui.focus.a.h(this.notes, result, 31);
+        result = common.ComposeNodeHelper.mixHash(this.notes, result, 31);
         return Boolean.hashCode(this.isEventEnabled) + result;
     }
 

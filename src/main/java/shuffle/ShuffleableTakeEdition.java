@@ -173,16 +173,16 @@ public final class ShuffleableTakeEdition {
         // Starts from editionId times 31 and folds in the other fourteen fields one per step,
         // using the running result and 31, in the same order equals uses.
         int result = Long.hashCode(this.editionId) * 31;
-        result = androidx.compose.ui.focus.a.f(this.editionNumber, result, 31);
+        result = common.ComposeNodeHelper.mixHash(this.editionNumber, result, 31);
         result = AppHelpers.combineSessionHash(this.fullContent, result, 31);
         result = AppHelpers.combineSessionHash(this.originContentThumbnail, result, 31);
         result = ComposeNodeHelper.combineBooleanHash(this.isSpecial, result, 31);
-        result = androidx.compose.ui.focus.a.f(this.takeId, result, 31);
+        result = common.ComposeNodeHelper.mixHash(this.takeId, result, 31);
         result = androidx.compose.foundation.b_2.f(this.takeName, result, 31);
         result = RememberHelper.combineTypeHash(this.takeType, result, 31);
         result = RememberHelper.combineTierHash(this.takeTier, result, 31);
         result = AppHelpers.combineActionHash(this.artist, result, 31);
-        result = androidx.compose.ui.focus.a.h(this.artistMembers, result, 31);
+        result = common.ComposeNodeHelper.mixHash(this.artistMembers, result, 31);
         result = ComposeNodeHelper.combineBooleanHash(this.isDimmed, result, 31);
         String reason = this.dimmedReason;
         // dimmedReason may be null, so its hash is taken as 0 in that case before the multiply.

@@ -133,7 +133,7 @@ public final class ShuffleableTakeEditionQuery {
         // sortOrder.hashCode() is called directly because the constructor rejects null; the
         // nullable filter and cursor each add 0 when absent.
         int result = this.sortOrder.hashCode() * 31;
-        result = androidx.compose.ui.focus.a.h(this.artists, result, 31);
+        result = common.ComposeNodeHelper.mixHash(this.artists, result, 31);
         Artist filter = this.artistFilter;
         result = (result + (filter == null ? 0 : filter.hashCode())) * 31;
         result = ComposeNodeHelper.combineBooleanHash(this.showOnlyAvailable, result, 31);

@@ -27,8 +27,8 @@ class PaymentRefresher(
      * @param requests The family to send.
      */
     suspend fun refreshWith(requests: Family?) {
-        // A null value is passed to the repository as is, and navigation back still follows.
-        familyRepository.sendFamilyRequest(requests)
+        // A null value throws before anything is sent, and nothing navigates back.
+        familyRepository.sendFamilyRequest(requests!!)
         navHandler.navigationManager.navigateBack()
     }
 }

@@ -33,6 +33,7 @@ import theme.NftTypography
 import app.ui.button.LargeFillButton
 import app.ui.button.LargeLineFixWhiteButtons
 import io.brarotix.mmtc.R
+import app.core.rememberImagePainter
 
 class BottomSheetContentLambda {
 	

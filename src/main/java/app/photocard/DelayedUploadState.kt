@@ -26,7 +26,7 @@ class DelayedUploadState(
 
         collector.emit(base)
         delay(300)
-        collector.emit(base.copy(originUri = null))
+        collector.emit(base.copy(originUri = ""))
         EventListener.Companion.logEventWithoutProperties(EnterPhotoCardScan.INSTANCE)
     }
 }

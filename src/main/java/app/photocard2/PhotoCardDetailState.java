@@ -34,7 +34,7 @@ public final class PhotoCardDetailState implements UiState {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.isFirstRegister) + androidx.compose.ui.focus.a.f(this.photoCardDetailId, Boolean.hashCode(this.isLoading) * 31, 31);
+        return Boolean.hashCode(this.isFirstRegister) + common.ComposeNodeHelper.mixHash(this.photoCardDetailId, Boolean.hashCode(this.isLoading) * 31, 31);
     }
 
     public final String toString() {

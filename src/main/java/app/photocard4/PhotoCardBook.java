@@ -138,8 +138,8 @@ public final class PhotoCardBook {
         hash = (hash + (color == null ? 0 : color.hashCode())) * 31;
         hash = (this.artist.hashCode() + hash) * 31;
         hash = androidx.compose.foundation.b_2.f(this.conceptThumbnailUrl, hash, 31);
-        hash = androidx.compose.ui.focus.a.f(this.totalCount, hash, 31);
-        hash = androidx.compose.ui.focus.a.f(this.collectedCount, hash, 31);
+        hash = common.ComposeNodeHelper.mixHash(this.totalCount, hash, 31);
+        hash = common.ComposeNodeHelper.mixHash(this.collectedCount, hash, 31);
         hash = (this.category.hashCode() + hash) * 31;
         hash = (this.concept.hashCode() + hash) * 31;
         hash = (this.subConceptPhotoCards.hashCode() + hash) * 31;

@@ -90,7 +90,7 @@ public final class ArtistDetailPageMember {
         String profileSelectLandingUrl = this.profileSelectLandingUrl;
         // isSurviving is added last without a further multiply, so it only shifts the final value
         // by 1231 or 1237.
-        return Boolean.hashCode(this.isSurviving) + androidx.compose.ui.focus.a.h(this.specialNumbers, (profileImageHash + (profileSelectLandingUrl != null ? profileSelectLandingUrl.hashCode() : 0)) * 31, 31);
+        return Boolean.hashCode(this.isSurviving) + common.ComposeNodeHelper.mixHash(this.specialNumbers, (profileImageHash + (profileSelectLandingUrl != null ? profileSelectLandingUrl.hashCode() : 0)) * 31, 31);
     }
 
     @Override

@@ -93,6 +93,6 @@ public final class ArtistMember {
         sb.append(", thumbnailUrl=");
         sb.append(this.thumbnailUrl);
         sb.append(", specialNumbers=");
-        return androidx.compose.ui.focus.a.p(sb, this.specialNumbers, ')');
+        return common.ComposeNodeHelper.appendAndClose(sb, this.specialNumbers, ')');
     }
 }

@@ -49,6 +49,6 @@ public final class Owners {
         StringBuilder sb = new StringBuilder("Owners(totalCount=");
         sb.append(this.totalCount);
         sb.append(", representativeUsers=");
-        return androidx.compose.ui.focus.a.p(sb, this.representativeUsers, ')');
+        return common.ComposeNodeHelper.appendAndClose(sb, this.representativeUsers, ')');
     }
 }

@@ -97,7 +97,7 @@ public final class TakesState implements mvi.UiState {
         // Null fields contribute 0, and after each field the running total is multiplied by 31, as
         // in the nextTakeKey through availableFilter steps below.
         result = (artist == null ? 0 : artist.hashCode()) * 31;
-        result = androidx.compose.ui.focus.a.h(this.takes, result, 31);
+        result = common.ComposeNodeHelper.mixHash(this.takes, result, 31);
         String nextTakeKey = this.nextTakeKey;
         result = (result + (nextTakeKey == null ? 0 : nextTakeKey.hashCode())) * 31;
         result = (result + this.sort.hashCode()) * 31;

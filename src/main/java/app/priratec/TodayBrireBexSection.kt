@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 
 import app.asset.BrireBexSnapshot
 import app.card.UserProfileImages
-import app.core.ComposeHelpers2
+import app.core.ComposeHelpers
 import app.core.clickableDebounce
 import app.core.getColor
 import app.core.modifierWithItems
@@ -240,7 +240,7 @@ fun BrireBexSnapshotItem(
         Image(
             painter = rememberImagePainter(
                 model = snapshot.thumbnailUrl,
-                placeHolder = ComposeHelpers2.defaultImgPlaceholder(),
+                placeHolder = ComposeHelpers.defaultImgPlaceholder(),
                 error = R.drawable.etiquetteshot_error_img
             ),
             contentDescription = null,

@@ -112,7 +112,7 @@ public final class AddCashReceipt {
         // order id hashes (0 when null) and finally the amount hash.
         return Double.hashCode(this.amount)
                 + ((b_2.f(this.sku,
-                androidx.compose.ui.focus.a.f(this.paymentMethodId, b_2.f(this.orderTraceId, b_2.f(this.orderUuid, this.status.hashCode() * 31, 31), 31), 31), 31)
+                common.ComposeNodeHelper.mixHash(this.paymentMethodId, b_2.f(this.orderTraceId, b_2.f(this.orderUuid, this.status.hashCode() * 31, 31), 31), 31), 31)
                         + (str == null ? 0 : str.hashCode())) * 31 + (str2 != null ? str2.hashCode() : 0)) * 31;
     }
 

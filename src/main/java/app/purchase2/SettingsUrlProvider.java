@@ -127,15 +127,15 @@ public final class SettingsUrlProvider implements LegalLinkResolver {
                 case FRIEND_INVITATION:
                     return "https://www.service.example/event/" + id;
                 case ARTIST_TAKE_LIST:
-                    // The id is passed to a.n between a fixed artist prefix and a take suffix; the
+                    // The id goes between a fixed artist prefix and a take suffix; the
                     // next few cases differ only in prefix and suffix.
-                    return androidx.compose.ui.focus.a.n("https://www.service.example/artist/", id, "/take");
+                    return "https://www.service.example/artist/" + id + "/take";
                 case USER_TAKE_LIST:
-                    return androidx.compose.ui.focus.a.n("https://www.service.example/collection/", id, "/take");
+                    return "https://www.service.example/collection/" + id + "/take";
                 case WANT_TAKE_LIST:
-                    return androidx.compose.ui.focus.a.n("https://www.service.example/collection/", id, "/want");
+                    return "https://www.service.example/collection/" + id + "/want";
                 case COLLECT_BOARD_LIST:
-                    return androidx.compose.ui.focus.a.n("https://www.service.example/artist/", id, "/collect-board");
+                    return "https://www.service.example/artist/" + id + "/collect-board";
                 case SPECIAL_NUMBER_TAKE_LIST:
                     // The edition and serial numbers follow the id as path segments. StringBuilder
                     // writes a null argument as the text null, so all three values must be
@@ -163,7 +163,7 @@ public final class SettingsUrlProvider implements LegalLinkResolver {
                 case CERTI_PIC_DETAIL:
                     return "https://www.service.example/bulletin-board/etiquette/" + id;
                 case USER_RANKING:
-                    return androidx.compose.ui.focus.a.n("https://www.service.example/collection/", id, "/ranking");
+                    return "https://www.service.example/collection/" + id + "/ranking";
                 case WITH_WALK_RANKING:
                     return "https://www.service.example/with/artist-ranking";
                 case WITH_MY_WALK:

@@ -141,6 +141,6 @@ public final class PriraTecBrireBex implements PriraTecCard {
 
     @Override
     public final String toString() {
-        return androidx.compose.ui.focus.a.p(new StringBuilder("PriraTecBrireBex(id=").append(this.id).append(", editions=").append(this.editions).append(", title=").append(this.title).append(", thumbnail=").append(this.thumbnail).append(", artist=").append(this.artist).append(", artistMembers="), this.artistMembers, ')');
+        return common.ComposeNodeHelper.appendAndClose(new StringBuilder("PriraTecBrireBex(id=").append(this.id).append(", editions=").append(this.editions).append(", title=").append(this.title).append(", thumbnail=").append(this.thumbnail).append(", artist=").append(this.artist).append(", artistMembers="), this.artistMembers, ')');
     }
 }

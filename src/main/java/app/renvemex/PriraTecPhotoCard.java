@@ -96,6 +96,6 @@ public final class PriraTecPhotoCard implements PriraTecCard {
 
     @Override
     public final String toString() {
-        return androidx.compose.ui.focus.a.p(new StringBuilder("PriraTecPhotoCard(id=").append(this.id).append(", thumbnailUrl=").append(this.thumbnailUrl).append(", artist=").append(this.artist).append(", artistMembers="), this.artistMembers, ')');
+        return common.ComposeNodeHelper.appendAndClose(new StringBuilder("PriraTecPhotoCard(id=").append(this.id).append(", thumbnailUrl=").append(this.thumbnailUrl).append(", artist=").append(this.artist).append(", artistMembers="), this.artistMembers, ')');
     }
 }

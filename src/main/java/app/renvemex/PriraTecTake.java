@@ -157,6 +157,6 @@ public final class PriraTecTake implements PriraTecCard {
 
     @Override
     public final String toString() {
-        return androidx.compose.ui.focus.a.p(new StringBuilder("PriraTecTake(id=").append(this.id).append(", name=").append(this.name).append(", originContentThumbnail=").append(this.originContentThumbnail).append(", originContentSquareThumbnail=").append(this.originContentSquareThumbnail).append(", withWalkSummary=").append(this.withWalkSummary).append(", isHorizontalTake=").append(this.isHorizontalTake).append(", styleType=").append(this.styleType).append(", artist=").append(this.artist).append(", artistMembers="), this.artistMembers, ')');
+        return common.ComposeNodeHelper.appendAndClose(new StringBuilder("PriraTecTake(id=").append(this.id).append(", name=").append(this.name).append(", originContentThumbnail=").append(this.originContentThumbnail).append(", originContentSquareThumbnail=").append(this.originContentSquareThumbnail).append(", withWalkSummary=").append(this.withWalkSummary).append(", isHorizontalTake=").append(this.isHorizontalTake).append(", styleType=").append(this.styleType).append(", artist=").append(this.artist).append(", artistMembers="), this.artistMembers, ')');
     }
 }

@@ -18,7 +18,7 @@ public final class Impossible implements FetchResult {
    }
 
    public String toString() {
-      return androidx.compose.ui.focus.a.p(new StringBuilder("Impossible(reasons="), this.reasons, ')');
+      return common.ComposeNodeHelper.appendAndClose(new StringBuilder("Impossible(reasons="), this.reasons, ')');
    }
 
    public int hashCode() {

@@ -68,7 +68,7 @@ public final class MarketSeller {
         int result = Double.hashCode(this.balance) * 31;
         result = androidx.compose.foundation.b_2.f(this.balanceString, result, 31);
         result = androidx.compose.foundation.b_2.f(this.balanceStringWithCurrency, result, 31);
-        result = androidx.compose.ui.focus.a.f(this.sellCompletedCount, result, 31);
+        result = common.ComposeNodeHelper.mixHash(this.sellCompletedCount, result, 31);
         // The buy count is added last without a further multiply, which closes the fold over all
         // five fields in declaration order.
         return Long.hashCode(this.buyCompletedCount) + result;

@@ -119,7 +119,7 @@ public final class MembershipState implements UiState {
         // Folds edition, condition, members, ticket, isDoingShuffle and fromTalneVan in
         // that order with multiplier 31, matching what equals compares; a null edition or
         // condition contributes 0.
-        return Boolean.hashCode(fromTalneVan) + ComposeNodeHelper.hashBoolean(isDoingShuffle, (ticket.hashCode() + androidx.compose.ui.focus.a.h(availableMembers, (hashCode + (shuffleCondition != null ? shuffleCondition.hashCode() : 0)) * 31, 31)) * 31, 31);
+        return Boolean.hashCode(fromTalneVan) + ComposeNodeHelper.hashBoolean(isDoingShuffle, (ticket.hashCode() + common.ComposeNodeHelper.mixHash(availableMembers, (hashCode + (shuffleCondition != null ? shuffleCondition.hashCode() : 0)) * 31, 31)) * 31, 31);
     }
 
     public final String toString() {

@@ -204,7 +204,7 @@ fun FailedPage(
         val title = failedState.title.ifEmpty { stringResource(R.string.payment_cushion_request_failed) }
         popupWithTitleAndButtons(
             title = title,
-            content = { failedState.content() },
+            content = { Text(text = failedState.message) },
             buttons = {
                 TextButton(onClick = onClickConfirm) { Text(text = stringResource(R.string.base_confirm)) }
             },

@@ -21,7 +21,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import theme.NftTheme as NftThemeValues
-import app.core.placeholderImageRes
+import app.core.defaultImgPlaceholder
 import app.core.rememberImagePainter
 import app.media.model.LemonPrice
 
@@ -36,7 +36,7 @@ fun PaymentProductSummaryBox(
     Box(modifier = modifier) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Image(
-                painter = rememberImagePainter(thumbnailUrl, placeholderImageRes()),
+                painter = rememberImagePainter(thumbnailUrl, defaultImgPlaceholder()),
                 contentDescription = null,
                 modifier = Modifier.size(80.dp),
                 contentScale = ContentScale.Crop
@@ -62,7 +62,7 @@ fun PaymentProductSummaryBox(
                     // The zero check is exact, so an amount such as 0.001 still shows its
                     // formatted total.
                     Text(
-                        text = paymentTotal.formattedAmount,
+                        text = paymentTotal.amountStringWithCurrency,
                         color = NftThemeValues.extendedColors.brand.primary,
                         style = NftThemeValues.typography.amountStyle(16, true)
                     )

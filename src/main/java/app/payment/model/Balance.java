@@ -53,7 +53,7 @@ public final class Balance extends Payment {
 
     @Override
     public final int hashCode() {
-        return this.availableBalance.hashCode() + ((this.state.hashCode() + androidx.compose.ui.focus.a.f(this.payUserId, Long.hashCode(this.id2) * 31, 31)) * 31);
+        return this.availableBalance.hashCode() + ((this.state.hashCode() + common.ComposeNodeHelper.mixHash(this.payUserId, Long.hashCode(this.id2) * 31, 31)) * 31);
     }
 
     @Override

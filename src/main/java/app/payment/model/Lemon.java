@@ -67,7 +67,7 @@ public final class Lemon extends Payment {
     public final int hashCode() {
         // state and infoDescriptions are hashed without null checks, so they must be non-null for
         // hashCode to work.
-        return this.infoDescriptions.hashCode() + androidx.compose.foundation.b_2.f(this.infoTitle, (this.freeBalance.hashCode() + ((this.availableBalance.hashCode() + ((this.state.hashCode() + androidx.compose.ui.focus.a.f(this.payUserId, Long.hashCode(this.id5) * 31, 31)) * 31)) * 31)) * 31, 31);
+        return this.infoDescriptions.hashCode() + androidx.compose.foundation.b_2.f(this.infoTitle, (this.freeBalance.hashCode() + ((this.availableBalance.hashCode() + ((this.state.hashCode() + common.ComposeNodeHelper.mixHash(this.payUserId, Long.hashCode(this.id5) * 31, 31)) * 31)) * 31)) * 31, 31);
     }
 
     @Override
@@ -85,6 +85,6 @@ public final class Lemon extends Payment {
         sb.append(", infoTitle=");
         sb.append(this.infoTitle);
         sb.append(", infoDescriptions=");
-        return androidx.compose.ui.focus.a.p(sb, this.infoDescriptions, ')');
+        return common.ComposeNodeHelper.appendAndClose(sb, this.infoDescriptions, ')');
     }
 }

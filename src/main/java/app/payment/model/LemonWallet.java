@@ -57,7 +57,7 @@ public final class LemonWallet {
 
     @Override
     public final int hashCode() {
-        return this.notes.hashCode() + ((this.information.hashCode() + androidx.compose.ui.focus.a.d(this.maxLemonAmount, androidx.compose.ui.focus.a.d(this.totalLemonAmount, androidx.compose.ui.focus.a.d(this.freeLemonAmount, Double.hashCode(this.paidLemonAmount) * 31, 31), 31), 31)) * 31);
+        return this.notes.hashCode() + ((this.information.hashCode() + common.ComposeNodeHelper.mixHash(this.maxLemonAmount, common.ComposeNodeHelper.mixHash(this.totalLemonAmount, common.ComposeNodeHelper.mixHash(this.freeLemonAmount, Double.hashCode(this.paidLemonAmount) * 31, 31), 31), 31)) * 31);
     }
 
     @Override
@@ -73,6 +73,6 @@ public final class LemonWallet {
         sb.append(", information=");
         sb.append(this.information);
         sb.append(", notes=");
-        return androidx.compose.ui.focus.a.p(sb, this.notes, ')');
+        return common.ComposeNodeHelper.appendAndClose(sb, this.notes, ')');
     }
 }

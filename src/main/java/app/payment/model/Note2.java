@@ -48,6 +48,6 @@ public final class Note2 {
         StringBuilder sb = new StringBuilder("Note(title=");
         sb.append(this.title);
         sb.append(", descriptions=");
-        return androidx.compose.ui.focus.a.p(sb, this.descriptions, ')');
+        return common.ComposeNodeHelper.appendAndClose(sb, this.descriptions, ')');
     }
 }

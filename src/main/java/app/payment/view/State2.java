@@ -104,7 +104,7 @@ public final class State2 implements UiState {
         MyInfo info = this.myInfo;
         // A null myInfo contributes 0 to the hash.
         int result = (info != null ? info.hashCode() : 0) * 31;
-        result = androidx.compose.ui.focus.a.h(this.paymentMethods, result, 31);
+        result = common.ComposeNodeHelper.mixHash(this.paymentMethods, result, 31);
         result = androidx.compose.foundation.b_2.b(this.currentPaymentMethodIndex, result, 961);
         // sheetType is used without a null guard; copy$default checks it before construction.
         result = (this.sheetType.hashCode() + result) * 31;

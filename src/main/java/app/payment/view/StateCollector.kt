@@ -4,6 +4,7 @@
  */
 package app.payment.view
 
+import app.marker3.SortedItemsLoader
 import kotlinx.coroutines.flow.FlowCollector
 
 class StateCollector(
@@ -17,7 +18,7 @@ class StateCollector(
         )
 
         // A failure here propagates to the caller, leaving only the loading state emitted.
-        val paymentMethods = source.repository.loadSorted()
+        val paymentMethods = (source.repository as SortedItemsLoader).loadSorted()
         collector.emit(
             initialState.copy(
                 paymentMethods = paymentMethods,

@@ -59,8 +59,8 @@ public final class LiveNow {
         // Nests the title and content hashes inside the boolean mix, so the fold order stays id,
         // title, content, enableCountDown, matching equals.
         int e = ComposeNodeHelper.mixBooleanHash(this.enableCountDown, androidx.compose.foundation.b_2.f(this.content, androidx.compose.foundation.b_2.f(this.title, hashCode, 31), 31), 31);
-        int i = androidx.compose.ui.focus.a.f(this.dropId, e, 31);
-        int i2 = androidx.compose.ui.focus.a.f(this.displayScore, i, 31);
+        int i = common.ComposeNodeHelper.mixHash(this.dropId, e, 31);
+        int i2 = common.ComposeNodeHelper.mixHash(this.displayScore, i, 31);
         String str = this.deepLink;
         // A null deepLink adds 0 before the multiply by 31. startAt is folded next, and endAt's
         // hash is added last.

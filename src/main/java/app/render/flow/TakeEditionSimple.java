@@ -87,14 +87,14 @@ public final class TakeEditionSimple {
      */
     public final int hashCode() {
         int hashCode = Long.hashCode(this.takeId) * 31;
-        int editionIdHash = androidx.compose.ui.focus.a.f(this.editionId, hashCode, 31);
-        int editionNumberHash = androidx.compose.ui.focus.a.f(this.editionNumber, editionIdHash, 31);
+        int editionIdHash = common.ComposeNodeHelper.mixHash(this.editionId, hashCode, 31);
+        int editionNumberHash = common.ComposeNodeHelper.mixHash(this.editionNumber, editionIdHash, 31);
         int nameHash = androidx.compose.foundation.b_2.f(this.name, editionNumberHash, 31);
         int descriptionHash = androidx.compose.foundation.b_2.f(this.description, nameHash, 31);
         int styleTypeHash = (this.styleType.hashCode() + descriptionHash) * 31;
         int typeHash = RememberHelper.mixHash(this.type, styleTypeHash, 31);
         int tierHash = RememberHelper.mixEnumHash(this.tier, typeHash, 31);
-        int assetsHash = androidx.compose.ui.focus.a.h(this.assets, tierHash, 31);
+        int assetsHash = common.ComposeNodeHelper.mixHash(this.assets, tierHash, 31);
         int thumbnailHash = AppHelpers.combineSessionHash(this.originContentThumbnail, assetsHash, 31);
         int artistHash = AppHelpers.combineActionHash(this.artist, thumbnailHash, 31);
         int wantInfoHash = (this.wantInfo.hashCode() + artistHash) * 31;

@@ -40,7 +40,7 @@ public final class TakeOwner {
      * editionNumber last, which matches the field order in equals.
      */
     public final int hashCode() {
-        return Long.hashCode(this.editionNumber) + androidx.compose.ui.focus.a.f(this.editionId, this.user.hashCode() * 31, 31);
+        return Long.hashCode(this.editionNumber) + common.ComposeNodeHelper.mixHash(this.editionId, this.user.hashCode() * 31, 31);
     }
 
     public final String toString() {

@@ -113,7 +113,7 @@ public final class TakeSimple {
         int typeHash = RememberHelper.mixHash(this.type, descriptionHash, 31);
         int tierHash = RememberHelper.mixEnumHash(this.tier, typeHash, 31);
         int thumbnailHash = AppHelpers.combineSessionHash(this.originThumbnail, tierHash, 31);
-        int h = androidx.compose.ui.focus.a.h(this.assets, thumbnailHash, 31);
+        int h = common.ComposeNodeHelper.mixHash(this.assets, thumbnailHash, 31);
         int artistHash = AppHelpers.combineActionHash(this.artist, h, 31);
         int e = ComposeNodeHelper.mixBooleanHash(this.isOwnedTake, artistHash, 31);
         Boolean bool = this.isHorizontalTake;

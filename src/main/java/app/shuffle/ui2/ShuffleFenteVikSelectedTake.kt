@@ -41,7 +41,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.core.ComposeHelpers2
+import app.core.ComposeHelpers
 import theme.NftTheme
 import app.core.rememberImagePainter
 import app.enums2.BadgeNumber
@@ -68,7 +68,7 @@ fun MediaImage(media: Media) {
 
     val painter = rememberImagePainter(
         url = media.getUrl(),
-        placeholderResId = ComposeHelpers2.defaultImgPlaceholder()
+        placeholderResId = ComposeHelpers.defaultImgPlaceholder()
     )
 
     Image(
