@@ -29,7 +29,7 @@ import checkout.PaymentStatus
 import app.media.model.LemonPrice
 import app.payment.components.BottomButton
 import app.payment.components.PaymentProductSummaryBox
-import app.payment.components.paymentCostInfoBox
+import app.payment.components.PaymentCostInfoBox
 import theme.NftTheme as AppTheme
 import theme.ComponentSizes
 import io.brarotix.mmtc.R
@@ -40,12 +40,12 @@ fun PaymentCategoryFreeContent(
     paymentStatus: PaymentStatus,
     onAction: (PaymentAction) -> Unit,
 ) {
-    paymentContentContainer(
-        upperContent = {
+    PaymentContentContainer(
+        content = {
             Content(state.orderInfo)
         },
-        bottomButtons = {
-            Column {
+        bottomCallToActionButton = {
+            if (state.shouldPayRightAway) Column {
                 paymentDivider()
                 BottomButton(
                     text = stringResource(R.string.payment_pay_button_pay),
@@ -53,10 +53,9 @@ fun PaymentCategoryFreeContent(
                 )
             }
         },
-        statusContent = {
+        bottomNotice = {
             PaymentStatusContent(state, paymentStatus, onAction)
         },
-        displayBottomButtons = state.shouldPayRightAway,
     )
 }
 
@@ -73,13 +72,13 @@ private fun Content(
         Spacer(Modifier.height(12.dp))
         PaymentProductSummaryBox(
             modifier = Modifier.padding(horizontal = ComponentSizes.sizes.dimens.horizontalPadding),
-            name = order.representativeProduct.name,
-            productType = order.representativeProduct.productType,
-            price = order.total,
-            priceDetails = if (order.representativeProduct.details.isNotEmpty()) {
+            thumbnailUrl = order.representativeProduct.thumbnailUrl,
+            title = order.representativeProduct.title,
+            paymentTotal = order.total,
+            content = if (order.representativeProduct.descriptions.isNotEmpty()) {
                 {
                     Text(
-                        text = order.representativeProduct.details
+                        text = order.representativeProduct.descriptions
                             .joinToString(separator = "\n") { "• $it" },
                         style = MaterialTheme.typography.bodySmall,
                         color = AppTheme.colors.textSecondary
@@ -91,7 +90,7 @@ private fun Content(
         paymentDivider()
         Spacer(Modifier.height(25.dp))
 
-        // The fee amount is fixed at zero while order.fee is passed as feeTax, and the total
+        // The free-lemon deduction is fixed at zero while order.fee is passed as the fee, and the total
         // repeats the order.total shown in the summary above.
         paymentCostInfoBox(
             modifier = Modifier
@@ -101,9 +100,9 @@ private fun Content(
                     end = ComponentSizes.sizes.dimens.horizontalPadding
                 ),
             amount = order.amount,
-            feeAmount = LemonPrice.ZERO,
-            feeTax = order.fee,
-            totalAmount = order.total,
+            autoUseFreeLemon = LemonPrice.ZERO,
+            fee = order.fee,
+            total = order.total,
         )
     }
 }

@@ -20,7 +20,7 @@ import app.billing.PaymentDetailState
 import checkout.PaymentOrder
 import app.media.model.LemonPrice
 import app.payment.components.PaymentProductSummaryBox
-import app.payment.components.paymentCostInfoBox
+import app.payment.components.PaymentCostInfoBox
 import theme.NftTheme as AppTheme
 import theme.ComponentSizes
 
@@ -28,9 +28,9 @@ import theme.ComponentSizes
 fun NotSupportCategoryPaymentContent(
     state: PaymentDetailState,
 ) {
-    paymentContentContainer(
-        upperContent = { Content(state.orderInfo) },
-        bottomButtons = {},
+    PaymentContentContainer(
+        content = { Content(state.orderInfo) },
+        bottomCallToActionButton = {},
     )
 }
 
@@ -44,13 +44,13 @@ private fun Content(
         Spacer(Modifier.height(12.dp))
         PaymentProductSummaryBox(
             modifier = Modifier.padding(horizontal = ComponentSizes.sizes.dimens.horizontalPadding),
-            name = order.representativeProduct.name,
-            productType = order.representativeProduct.productType,
-            price = order.total,
-            priceDetails = if (order.representativeProduct.details.isNotEmpty()) {
+            thumbnailUrl = order.representativeProduct.thumbnailUrl,
+            title = order.representativeProduct.title,
+            paymentTotal = order.total,
+            content = if (order.representativeProduct.descriptions.isNotEmpty()) {
                 {
                     Text(
-                        text = order.representativeProduct.details
+                        text = order.representativeProduct.descriptions
                             .joinToString(separator = "\n") { "• $it" },
                         style = MaterialTheme.typography.bodySmall,
                         color = AppTheme.colors.textSecondary
@@ -59,11 +59,11 @@ private fun Content(
             } else null,
         )
 
-        // Zero is passed as feeAmount and order.fee as feeTax, matching the free-category
+        // Zero is passed as the free-lemon deduction and order.fee as the fee, matching the free-category
         // breakdown.
-        paymentCostInfoBox(amount = order.amount, feeAmount = LemonPrice.ZERO,
-            feeTax = order.fee,
-            totalAmount = order.total,
+        PaymentCostInfoBox(amount = order.amount, autoUseFreeLemon = LemonPrice.ZERO,
+            fee = order.fee,
+            total = order.total,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
