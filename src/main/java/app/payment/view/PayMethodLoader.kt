@@ -1,17 +1,17 @@
 /*
- * Fetches payment methods from the API and converts each response item into a PayMethod, keeping
+ * Fetches payment methods from the API and converts each response item into a Payment, keeping
  * the order.
  */
 package app.payment.view
 
-import app.network.api.PayMethodApi
-import util2.PayMethod
-import util2.toPayMethod
+import app.payment.model.Payment
+import o.PayMethodApi
+import util.toPayment
 
 internal class PayMethodLoader(
     private val service: PayMethodApi
 ) {
-    suspend fun loadPayMethods(): List<PayMethod> {
-        return service.getPayMethods().map { it.toPayMethod() }
+    suspend fun loadPayMethods(): List<Payment> {
+        return service.getPayMethods().map { it.toPayment() }
     }
 }
