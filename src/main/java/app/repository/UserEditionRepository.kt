@@ -6,8 +6,8 @@ import app.core.toEdition
 import app.defaults.MediaType2
 import app.flow4.DataSource
 import app.flow4.UserAccount
-import app.media.model.ArtistState
 import app.media.model.PagingCursor
+import app.media.model.PagingKey
 import app.network.api.PackUnitApi
 import app.network.api.UserCollectionApi2
 import app.take.model.ArtistFilterWrapper
@@ -40,7 +40,7 @@ class UserEditionRepository constructor(
         limit: Int,
         filter: ArtistFilterWrapper?,
         sort: FanCollectionState,
-        artistState: ArtistState?,
+        key: PagingKey?,
     ): Pair<List<Edition>, PagingCursor> {
         val userId = userData.data.userId
 
@@ -49,7 +49,7 @@ class UserEditionRepository constructor(
             limit = limit,
             filter = filter,
             sort = sort,
-            artistState = artistState
+            key = key
         ).also {
             // putAll replaces entries with the same id, so an edition loaded again keeps its
             // original insertion position but holds the newest data.
@@ -108,12 +108,12 @@ class UserEditionRepository constructor(
         limit: Int,
         filter: ArtistFilterWrapper?,
         sort: FanCollectionState,
-        artistState: ArtistState?,
+        key: PagingKey?,
     ): Pair<List<Edition>, PagingCursor> {
-        // A null filter, artist or artistState sends no artist id or keyword, so those filters are
-        // not applied.
+        // A null filter or artist sends no artist id, so that filter is not applied; a null key
+        // asks for the first page.
         val artistId = filter?.artist?.artistId
-        val keyword = artistState?.value
+        val nextPageToken = key?.nextKey as String?
         // The when has no else branch, so a new FanCollectionState value will not compile until it
         // is given a sort type here.
         val sortType = when (sort) {
@@ -123,11 +123,12 @@ class UserEditionRepository constructor(
             FanCollectionState.COUNT_ASC -> UserEditionSortType.EDITION_COUNT_ASC
         }
         return userEditionApi.getUserEditions(
-            userId = userId,
-            count = limit,
-            artistId = artistId,
-            keyword = keyword,
-            sort = sortType.name,
+            userId,
+            artistId,
+            limit,
+            nextPageToken,
+            null,
+            sortType.name,
         ).let {
             // Only the next cursor from the response is kept in the PagingCursor.
             it.data.map { editionDetail -> editionDetail.toEdition() } to PagingCursor(it.cursor.next)

@@ -1,0 +1,7 @@
+/*
+ * The service a Retrier loads user editions through; UserEditionRepository is the one that
+ * implements it.
+ */
+package app.repository
+
+interface ServiceRef
