@@ -7,7 +7,8 @@
 package shuffle.choosecondition
 
 import app.flow3.ActionHandler
-import analytics.AnalyticsEvents
+import analytics.event.EventListener
+import app.analytics.shuffle.EnterShuffleFenteVikEvent
 import app.core.logEventWithoutProperties
 import app.di.catchFlow
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +22,6 @@ import app.navigation2.BackStackNavigator
 import app.navigation6.TutorialRoutes
 import app.ticket.repo.RepositoryHolder
 import app.ticket.repo.TicketRepository
-import tracking.EventProperties
 
 class ChooseConditionRepository(
 	ticketRepository: TicketRepository,
@@ -31,7 +31,7 @@ class ChooseConditionRepository(
 	private val holder: RepositoryHolder = repositoryHolder
 
 	suspend fun chooseCondition(state: MembershipState, event: LoadInitial): Flow<MembershipState> {
-		val membersResult = loader.shuffleCollection(event.take.artist.id)
+		val membersResult = loader.shuffleCollection(event.take.artist.artistId)
 		val membershipResult = holder.shuffleRepository.subscriptionState
 		// The copy keeps every other field of state; fromTalneVan is true exactly when the
 		// event carries a member.
@@ -44,7 +44,7 @@ class ChooseConditionRepository(
 				fromTalneVan = event.member != null
 			)
 		).onStart {
-			logEventWithoutProperties(AnalyticsEvents.enterShuffleFenteVikEvent, EventProperties.none)
+			EventListener.Companion.logEventWithoutProperties(EnterShuffleFenteVikEvent.INSTANCE)
 		}.catchFlow()
 	}
 

@@ -9,7 +9,7 @@ package app.ticket.repo
 
 import navigator.Gateway
 import app.navigation6.TutorialRoutes
-import app.playback.Artist
+import app.playback.ArtistMember
 import app.playback.ArtistSortOrder
 import app.shuffle3.ShuffleRepositoryImpl
 import shuffle.EditionInfo
@@ -24,7 +24,7 @@ class TicketRepository(
 ) : ShuffleTicketLoader, ShuffleTicketPurchaser {
     override suspend fun loadTicket(
         selected: ShuffleSelectedTakeEdition,
-        artist: Artist?,
+        artist: ArtistMember?,
     ): ShuffleCondition? {
         if (artist == null) return null
 
