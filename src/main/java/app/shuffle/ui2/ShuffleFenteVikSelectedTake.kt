@@ -2,7 +2,7 @@
  * Renders the panel for the take edition currently picked in the shuffle screen, plus a
  * placeholder panel for when none is picked. MediaPlayer sends each media kind to an image,
  * moving-image or video renderer, and ShuffleDetailSelectedTakeEdition puts that media above the
- * edition's badges and title. The lock toggle forwards an EditionLock action through onAction. A
+ * edition's badges and title. The lock toggle forwards a LockTakeEdition or UnlockTakeEdition intent through onAction. A
  * local requested-lock value is held until the edition passed in reports the same lock state. Both
  * panels size their height from the screen width, capped at 480 dp, so they take the same space.
  */
@@ -52,6 +52,9 @@ import app.media.model.ImageMedia
 import app.media.model.Media
 import app.media.model.MovingImageMedia
 import app.media.model.VideoMedia
+import app.shuffle.fentevik.EditionIntent
+import app.shuffle.fentevik.LockTakeEdition
+import app.shuffle.fentevik.UnlockTakeEdition
 import app.ui.button.LockToggleButton
 import app.videoplayer.VideoPlayerWithUrl
 import io.brarotix.mmtc.R
@@ -67,8 +70,8 @@ import theme.Palette
 fun MediaImage(media: Media) {
 
     val painter = rememberImagePainter(
-        url = media.getUrl(),
-        placeholderResId = ComposeHelpers.defaultImgPlaceholder()
+        data = media.getUrl(),
+        placeholder = ComposeHelpers.defaultImgPlaceholder()
     )
 
     Image(
@@ -80,7 +83,7 @@ fun MediaImage(media: Media) {
 }
 
 /**
- * Plays the moving image at once with startPlaying fixed to true, so unlike MediaVideo it ignores
+ * Plays the moving image at once with visible fixed to true, so unlike MediaVideo it ignores
  * any playing flag.
  */
 @Composable
@@ -88,13 +91,9 @@ fun MediaMovingImage(media: MovingImageMedia) {
 
     VideoPlayerWithUrl(
         modifier = Modifier.fillMaxSize(),
-        url = media.url3,
-        url3 = media.url3,
-        animate = true,
-        delaySeconds = 0,
-        startPlaying = true,
-        freshStart = true,
-        volume = 0.5f
+        id = media.uuid,
+        videoUrl = media.url,
+        visible = true,
     )
 }
 
@@ -114,28 +113,23 @@ fun MediaPlayer(media: Media, playing: Boolean) {
 }
 
 /**
- * Starts playback only when playing is true. freshStart is set, and the same url4 is passed as
- * both URLs.
+ * Starts playback only when playing is true.
  */
 @Composable
 fun MediaVideo(media: VideoMedia, playing: Boolean) {
 
     VideoPlayerWithUrl(
         modifier = Modifier.fillMaxSize(),
-        url = media.url4,
-        url3 = media.url4,
-        animate = true,
-        delaySeconds = 0,
-        startPlaying = playing,
-        freshStart = true,
-        volume = 0.5f
+        id = media.uuid,
+        videoUrl = media.url,
+        visible = playing,
     )
 }
 
 @Composable
 fun ShuffleDetailSelectedTakeEdition(
     edition: ShuffleableTakeEdition,
-    onAction: (ShuffleViewModel.Action) -> Unit
+    onAction: (EditionIntent) -> Unit
 ) {
     val configuration = LocalConfiguration.current
     // Caps the width at 480 dp to match the widthIn limit on the box below, so the computed height
@@ -230,7 +224,7 @@ fun ShuffleDetailSelectedTakeEdition(
         }
 
         // The button shows edition.isLocked, not the local request. A tap records the opposite of
-        // the current state and sends the matching EditionLock action.
+        // the current state and sends the matching lock or unlock intent.
         LockToggleButton.Toggle(
             modifier = Modifier
                 .align(Alignment.TopEnd)
@@ -238,7 +232,7 @@ fun ShuffleDetailSelectedTakeEdition(
             isLocked = edition.isLocked,
             onToggle = {
                 locked = !edition.isLocked
-                onAction(ShuffleViewModel.Action.EditionLock(edition, !edition.isLocked))
+                onAction(if (!edition.isLocked) LockTakeEdition(edition) else UnlockTakeEdition(edition))
             }
         )
 

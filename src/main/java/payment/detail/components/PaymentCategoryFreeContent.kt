@@ -92,7 +92,7 @@ private fun Content(
 
         // The free-lemon deduction is fixed at zero while order.fee is passed as the fee, and the total
         // repeats the order.total shown in the summary above.
-        paymentCostInfoBox(
+        PaymentCostInfoBox(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
