@@ -32,6 +32,8 @@ import io.brarotix.mmtc.R
 import io.brarotix.mmtc.inappwebview.InAppWebView
 import theme.NftTheme
 import io.brarotix.mmtc.with.quaretor.QuareTorView
+import quaretor.QuareTorEvent
+import quaretor.QuareTorState
 import app.card.ArtistProfile16
 import app.core.customClickable
 import app.core.stateSyncEffect
@@ -54,7 +56,7 @@ object QuareTorViewRenderer {
       .collectAsState()
     // This runs before the url check, so the sync effect stays active even while the url is still
     // null.
-    stateSyncEffect(QuareTorViewState.Initial, QuareTorViewActions, viewModel, state)
+    stateSyncEffect(QuareTorState.INITIAL, QuareTorEvent.Load, viewModel, state)
     // Nothing is shown until the view model provides the page url
     val url = state.url ?: return
 
