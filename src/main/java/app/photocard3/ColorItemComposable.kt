@@ -10,7 +10,7 @@ import app.icon.IconAction
 @Composable
 fun ColorItemComposable(value: Color): Unit {
     val color = value
-    IconAction.instance.scanPoca24(
-        contentColor = color
+    IconAction.scanPoca24(
+        tint = color
     )
 }

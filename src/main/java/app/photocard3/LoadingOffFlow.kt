@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class LoadingOffFlow(private val source: PhotoCardListState) : suspend (FlowCollector<PhotoCardListState>) -> Unit {
     override suspend fun invoke(p1: FlowCollector<PhotoCardListState>) {
-        p1.emit(this.source.copy(isRefreshing = false))
+        p1.emit(this.source.copy(isLoading = false))
     }
 }
