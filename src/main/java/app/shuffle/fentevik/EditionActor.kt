@@ -10,7 +10,7 @@ package app.shuffle.fentevik
 
 import analytics.event.EventListener
 import app.analytics.shuffle.EnterShuffleFenteVikEvent
-import app.analytics.shuffle.ShuffleSelectArtistFilterEvent
+import app.analytics.shuffle.ShuffleSelectArtistFilterClickEvent
 import app.analytics.shuffle.ShuffleSelectContinueClickEvent
 import app.analytics.shuffle.ShuffleSelectSortDetailClickEvent
 import app.core.logEventWithoutProperties
@@ -50,7 +50,7 @@ class EditionActor(
                 // Because onCompletion runs when the flow ends, this event is logged after the
                 // reload finishes. editionFlow's catch handles load errors first, so the event is
                 // logged after a failed load as well.
-                EventListener.Companion.logEventWithoutProperties(ShuffleSelectArtistFilterEvent(action.artist)
+                EventListener.Companion.logEventWithoutProperties(ShuffleSelectArtistFilterClickEvent(action.artist.name)
                 )
             }
 
