@@ -12,6 +12,7 @@
 package progresslist.composables
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.isTraceInProgress
@@ -93,17 +94,17 @@ class SwitchComposableLambda(
             1 -> InputVeltaRexDetailViewRenderer.BackgroundCoverImage(param1 as InputVeltaRexDetailViewRenderer, param2 as String, composer, updateChangedFlags(arguments or 1))
             // Where param1 is cast to a receiver, as here and in 11, 19, 20, 22 and 26, param2 is
             // the composable's only argument.
-            2 -> (param1 as SelectEditionsForVeltaRexViewRenderer).takeEmptyContent(param2 as (Any?) -> Unit, composer, updateChangedFlags(arguments or 1))
+            2 -> restart(composer) { (param1 as SelectEditionsForVeltaRexViewRenderer).takeEmptyContent(param2 as (Any?) -> Unit) }
             3 -> VeltaRexTakeViewerViewRenderer.AppBar(param1 as VeltaRexTakeViewerViewRenderer, param2 as Modifier, composer, updateChangedFlags(arguments or 1))
             4 -> ZenleRaCompKt.zenleRaComp(param1 as ZenleRa, param2 as () -> Unit, composer, updateChangedFlags(arguments or 1))
             5 -> VeltaRexContainerKt.VeltaRexContainer(param1 as Media, param2 as () -> Unit, composer, updateChangedFlags(arguments or 1))
-            6 -> CollectionComposables.ProfileWithFavoriteArtist(param1 as User, param2 as Artist, composer, updateChangedFlags(arguments or 1))
+            6 -> restart(composer) { CollectionComposables.ProfileWithFavoriteArtist(param1 as User, param2 as Artist) }
             7 -> TakeListSection.takeListTabs(param1 as TakeListTab, param2 as (Any?) -> Unit, composer, updateChangedFlags(arguments or 1))
             8 -> MyPrimarySectionKt.EmptyContainer(param1 as String, param2 as (Any?, Any?, Any?) -> Unit, composer, updateChangedFlags(arguments or 1))
             9 -> MyPrimarySectionKt.PrimaryVeltaRex(param1 as VeltaRex, param2 as () -> Unit, composer, updateChangedFlags(arguments or 1))
             10 -> BrireBexComposables.showBrireBex(param1 as DecoRenderingPayload, param2 as () -> Unit, composer, updateChangedFlags(arguments or 1))
-            11 -> (param1 as UpdatePrimaryCollectionViewRenderer).EntryPoint(param2 as UpdatePrimaryCollectionView.ViewModel, composer, updateChangedFlags(arguments or 1))
-            12 -> AppBarComposables2.navigationIcon(param1 as Modifier, param2 as Back, composer, updateChangedFlags(arguments or 1))
+            11 -> restart(composer) { (param1 as UpdatePrimaryCollectionViewRenderer).EntryPoint(param2 as UpdatePrimaryCollectionView.ViewModel) }
+            12 -> restart(composer) { AppBarComposables2.navigationIcon(param1 as Modifier, param2 as Back) }
             13 -> {
                 // param1 is passed to RememberHelper.markUsed and is not read otherwise. The first
                 // slot is fixed to null, both in the changed check below and in the instance
@@ -208,20 +209,25 @@ class SwitchComposableLambda(
             18 -> ErrorDialogKt.ErrorDialogFromError(param1 as NftErrorInfo, param2 as () -> Unit, composer, updateChangedFlags(arguments or 1))
             // Indexes 19 and 20 both call NotAvailable, but on different receivers: Balance with a
             // Price, and LemonCards with a LemonPrice.
-            19 -> (param1 as Balance).NotAvailable(param2 as Price, composer, updateChangedFlags(arguments or 1))
-            20 -> (param1 as LemonCards).NotAvailable(param2 as LemonPrice, composer, updateChangedFlags(arguments or 1))
-            21 -> DecorateBottomTabMenu.BottomTabMenu(param1 as CaptureKind, param2 as (Any?) -> Unit, composer, updateChangedFlags(arguments or 1))
-            22 -> (param1 as BrireBexSnapshotListViewRenderer).AppBar(param2 as (Any?) -> Unit, composer, updateChangedFlags(arguments or 1))
+            19 -> restart(composer) { (param1 as Balance).NotAvailable(param2 as Price) }
+            20 -> restart(composer) { (param1 as LemonCards).NotAvailable(param2 as LemonPrice) }
+            21 -> restart(composer) { DecorateBottomTabMenu(param1 as CaptureKind, param2 as (Any) -> Unit) }
+            22 -> restart(composer) { (param1 as BrireBexSnapshotListViewRenderer).AppBar(param2 as (Any?) -> Unit) }
             23 -> SortOrderComposables.orderTextToggle(param1 as SnapshotListItem, param2 as (Any?) -> Unit, composer, updateChangedFlags(arguments or 1))
             24 -> DrawOrderResultScreen.Content(param1 as DrawOrderResultScreen, param2 as PackState, composer, updateChangedFlags(arguments or 1))
             // param1 here is a ColumnScope, so the receiver scope stored at creation is passed
             // back to PackContent on every re-invocation.
             25 -> UnopenedPacksKt.PackContent(param1 as ColumnScope, param2 as VideoMedia, composer, updateChangedFlags(arguments or 1))
-            26 -> (param1 as EtiquetteShotCameraViewRenderer).UpdatePopup(param2 as () -> Unit, composer, updateChangedFlags(arguments or 1))
+            26 -> restart(composer) { (param1 as EtiquetteShotCameraViewRenderer).UpdatePopup(param2 as () -> Unit) }
             27 -> CameraControllerContentKt.galleryCaptureButton(param1 as TakeScreenState, param2 as (Any?) -> Unit, composer, updateChangedFlags(arguments or 1))
             // param2 is cast only to List<*>, so the element type is not checked here.
             28 -> TimeStampTemplateKt.TimeStampTemplate(param1 as Artist, param2 as List<*>, composer, updateChangedFlags(arguments or 1))
             else -> OrderTextToggleKt.OrderTextToggle(param1 as EtiquetteShotSortType, param2 as () -> Unit, composer, updateChangedFlags(arguments or 1))
         }
     }
+
+    // The Kotlin composables take their composer and flags through the composable lambda type.
+    @Suppress("UNCHECKED_CAST")
+    private fun restart(composer: Composer, body: @Composable () -> Unit) =
+        (body as (Composer, Int) -> Unit)(composer, updateChangedFlags(arguments or 1))
 }
