@@ -36,7 +36,7 @@ import app.veltarex.create.InputVeltaRexDetailViewRenderer
 import app.veltarex.create.SelectEditionsForVeltaRexViewRenderer
 import app.core.ComposeUiKt
 import app.deco.compose.CaptureKind
-import app.dialog2.ErrorDialogKt
+import app.dialog2.ErrorDialog
 import app.ixmemex.ranking.RankingAction
 import app.drops.result.DrawOrderResultScreen
 import app.drops.result.PackState
@@ -59,6 +59,9 @@ import app.ui.appbar.Back
 import app.user2.User
 import veltarex.take.viewer.VeltaRexTakeViewerViewRenderer
 import components.bottomsheet.BottomSheetKt
+import components.bottomsheet.SelectableContentItem
+import components.bottomsheet.SingleRowMultiSelectItem
+import components.bottomsheet.SingleRowSingleSelectItem
 import components.bottomsheet.DoubleRowMultiSelectContent
 import components.bottomsheet.DoubleRowSingleSelectContent
 import components.bottomsheet.SelectionItem
@@ -203,10 +206,10 @@ class SwitchComposableLambda(
                 }
                 restartComposer.endRestartGroup()?.updateScope(SwitchComposableLambda(null, onSelected, updatedFlags, 14))
             }
-            15 -> BottomSheetKt.selectableContentItem(param1 as SelectionItem, param2 as (Any?) -> Unit, composer, updateChangedFlags(arguments or 1))
-            16 -> BottomSheetKt.singleRowMultiSelectItem(param1 as SingleRowMultiSelect, param2 as (Any?) -> Unit, composer, updateChangedFlags(arguments or 1))
-            17 -> BottomSheetKt.singleRowSingleSelectItem(param1 as SingleRowSingleSelect, param2 as (Any?) -> Unit, composer, updateChangedFlags(arguments or 1))
-            18 -> ErrorDialogKt.ErrorDialogFromError(param1 as NftErrorInfo, param2 as () -> Unit, composer, updateChangedFlags(arguments or 1))
+            15 -> restart(composer) { SelectableContentItem(param1 as SelectionItem, param2 as (SelectionItem) -> Unit) }
+            16 -> restart(composer) { SingleRowMultiSelectItem(param1 as SingleRowMultiSelect, param2 as (SelectionItem) -> Unit) }
+            17 -> restart(composer) { SingleRowSingleSelectItem(param1 as SingleRowSingleSelect, param2 as (SelectionItem) -> Unit) }
+            18 -> restart(composer) { ErrorDialog(param1 as NftErrorInfo, param2 as () -> Unit) }
             // Indexes 19 and 20 both call NotAvailable, but on different receivers: Balance with a
             // Price, and LemonCards with a LemonPrice.
             19 -> restart(composer) { (param1 as Balance).NotAvailable(param2 as Price) }
