@@ -26,8 +26,8 @@ import app.ixneria.EtiquetteShotCameraViewRenderer
 import app.ixneria.TakeScreenState
 import app.collection.VeltaRex
 import app.collection.TakeListTab
-import app.collection3.ZenleRaCompKt
-import app.collection3.VeltaRexContainerKt
+import app.collection3.ZenleRaComp
+import app.collection3.VeltaRexContainer
 import app.collection3.CollectionComposables
 import app.collection3.TakeListSection
 import app.collection4.UpdatePrimaryCollectionViewRenderer
@@ -41,7 +41,7 @@ import app.ixmemex.ranking.RankingAction
 import app.drops.result.DrawOrderResultScreen
 import app.drops.result.PackState
 import app.etiquette.query.EtiquetteShotSortType
-import app.etiquette2.OrderTextToggleKt
+import app.etiquette2.OrderTextToggle
 import app.feed.actions.BrireBexSnapshotListViewRenderer
 import app.media.model.LemonPrice
 import app.media.model.Media
@@ -49,9 +49,10 @@ import app.media.model.Price
 import app.media.model.VideoMedia
 import app.mycollection.composables.MyPrimarySectionKt
 import app.mycollection.composables.BrireBexComposables
-import app.opening.UnopenedPacksKt
+import app.opening.PackContent
 import app.playback.Artist
-import app.stepmap.TimeStampTemplateKt
+import app.stepmap.TimeStampTemplate
+import app.playback.ArtistMember
 import app.take.model.ZenleRa
 import app.ui.CameraControllerContentKt
 import app.ui.appbar.AppBarComposables2
@@ -74,7 +75,7 @@ import io.brarotix.mmtc.collection2.mycollection.primary.update.UpdatePrimaryCol
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
 import kotlin.jvm.internal.Lambda
 import nft.error.NftErrorInfo
-import ui.snapshot.list.SortOrderComposables
+import ui.snapshot.list.OrderTextToggle as SnapshotOrderTextToggle
 
 // Restart lambda shared by several composables; index selects the composable to re-invoke.
 class SwitchComposableLambda(
@@ -99,8 +100,8 @@ class SwitchComposableLambda(
             // the composable's only argument.
             2 -> restart(composer) { (param1 as SelectEditionsForVeltaRexViewRenderer).takeEmptyContent(param2 as (Any?) -> Unit) }
             3 -> VeltaRexTakeViewerViewRenderer.AppBar(param1 as VeltaRexTakeViewerViewRenderer, param2 as Modifier, composer, updateChangedFlags(arguments or 1))
-            4 -> ZenleRaCompKt.zenleRaComp(param1 as ZenleRa, param2 as () -> Unit, composer, updateChangedFlags(arguments or 1))
-            5 -> VeltaRexContainerKt.VeltaRexContainer(param1 as Media, param2 as () -> Unit, composer, updateChangedFlags(arguments or 1))
+            4 -> restart(composer) { ZenleRaComp(param1 as ZenleRa, param2 as () -> Unit) }
+            5 -> restart(composer) { VeltaRexContainer(param1 as Media, param2 as () -> Unit) }
             6 -> restart(composer) { CollectionComposables.ProfileWithFavoriteArtist(param1 as User, param2 as Artist) }
             7 -> TakeListSection.takeListTabs(param1 as TakeListTab, param2 as (Any?) -> Unit, composer, updateChangedFlags(arguments or 1))
             8 -> MyPrimarySectionKt.EmptyContainer(param1 as String, param2 as (Any?, Any?, Any?) -> Unit, composer, updateChangedFlags(arguments or 1))
@@ -216,16 +217,16 @@ class SwitchComposableLambda(
             20 -> restart(composer) { (param1 as LemonCards).NotAvailable(param2 as LemonPrice) }
             21 -> restart(composer) { DecorateBottomTabMenu(param1 as CaptureKind, param2 as (Any) -> Unit) }
             22 -> restart(composer) { (param1 as BrireBexSnapshotListViewRenderer).AppBar(param2 as (Any?) -> Unit) }
-            23 -> SortOrderComposables.orderTextToggle(param1 as SnapshotListItem, param2 as (Any?) -> Unit, composer, updateChangedFlags(arguments or 1))
+            23 -> restart(composer) { SnapshotOrderTextToggle(param1 as SnapshotListItem, param2 as (SnapshotListItem) -> Unit) }
             24 -> DrawOrderResultScreen.Content(param1 as DrawOrderResultScreen, param2 as PackState, composer, updateChangedFlags(arguments or 1))
             // param1 here is a ColumnScope, so the receiver scope stored at creation is passed
             // back to PackContent on every re-invocation.
-            25 -> UnopenedPacksKt.PackContent(param1 as ColumnScope, param2 as VideoMedia, composer, updateChangedFlags(arguments or 1))
+            25 -> restart(composer) { PackContent(param1 as ColumnScope, param2 as VideoMedia) }
             26 -> restart(composer) { (param1 as EtiquetteShotCameraViewRenderer).UpdatePopup(param2 as () -> Unit) }
             27 -> CameraControllerContentKt.galleryCaptureButton(param1 as TakeScreenState, param2 as (Any?) -> Unit, composer, updateChangedFlags(arguments or 1))
             // param2 is cast only to List<*>, so the element type is not checked here.
-            28 -> TimeStampTemplateKt.TimeStampTemplate(param1 as Artist, param2 as List<*>, composer, updateChangedFlags(arguments or 1))
-            else -> OrderTextToggleKt.OrderTextToggle(param1 as EtiquetteShotSortType, param2 as () -> Unit, composer, updateChangedFlags(arguments or 1))
+            28 -> restart(composer) { TimeStampTemplate(param1 as Artist, param2 as List<ArtistMember>) }
+            else -> restart(composer) { OrderTextToggle(param1 as EtiquetteShotSortType, param2 as () -> Unit) }
         }
     }
 
