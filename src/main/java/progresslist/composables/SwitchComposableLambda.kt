@@ -26,7 +26,7 @@ import app.ixneria.EtiquetteShotCameraViewRenderer
 import app.ixneria.TakeScreenState
 import app.collection.VeltaRex
 import app.collection.TakeListTab
-import app.collection3.ZenleRaComp
+import app.collection3.ZenleRaCompKt
 import app.collection3.VeltaRexContainer
 import app.collection3.CollectionComposables
 import app.collection3.TakeListSection
@@ -100,7 +100,7 @@ class SwitchComposableLambda(
             // the composable's only argument.
             2 -> restart(composer) { (param1 as SelectEditionsForVeltaRexViewRenderer).takeEmptyContent(param2 as (Any?) -> Unit) }
             3 -> VeltaRexTakeViewerViewRenderer.AppBar(param1 as VeltaRexTakeViewerViewRenderer, param2 as Modifier, composer, updateChangedFlags(arguments or 1))
-            4 -> restart(composer) { ZenleRaComp(param1 as ZenleRa, param2 as () -> Unit) }
+            4 -> ZenleRaCompKt.zenleRaComp(param1 as ZenleRa, param2 as () -> Unit, composer, updateChangedFlags(arguments or 1))
             5 -> restart(composer) { VeltaRexContainer(param1 as Media, param2 as () -> Unit) }
             6 -> restart(composer) { CollectionComposables.ProfileWithFavoriteArtist(param1 as User, param2 as Artist) }
             7 -> TakeListSection.takeListTabs(param1 as TakeListTab, param2 as (Any?) -> Unit, composer, updateChangedFlags(arguments or 1))
