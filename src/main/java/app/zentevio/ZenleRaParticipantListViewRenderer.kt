@@ -63,8 +63,8 @@ import app.ui.components.BorderStroke2
 import components.BindViewModel
 import components.HandleViewEvents
 import app.core.clickableDebounce
-import components.coloredShadow
-import components.sideBorder
+import app.core.coloredShadow
+import app.ui.components.sideBorder
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.board.participantlist.ZenleRaParticipantListView
 import kotlinx.coroutines.launch

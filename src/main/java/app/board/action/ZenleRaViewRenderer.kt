@@ -22,9 +22,9 @@ import app.core.ZenleRa
 import app.core.ComposeHelpers2
 import app.core.ZenleRaTopBar
 import app.core.ErrorDialog
-import app.core.InitialActionEffect
+import app.core.stateSyncEffect
 import app.indicator.Loading
-import app.system.StatusBarColor
+import app.ui.appbar.AppBarSpacer
 import design.appBarColors
 import io.brarotix.mmtc.board.zenlera.ZenleRaView
 import theme.NftTheme
@@ -55,7 +55,7 @@ object ZenleRaViewRenderer {
         state: BoardState,
         onAction: (BoardAction) -> Unit,
     ) {
-        StatusBarColor(darkIcons = false)
+        AppBarSpacer(darkIcons = false)
 
         Box(
             modifier = Modifier
@@ -74,10 +74,10 @@ object ZenleRaViewRenderer {
                 ZenleRa(
                     modifier = Modifier.fillMaxWidth().weight(1.0f),
                     state = state,
-                    onAction = onAction,
+                    onAction = { onAction(it as BoardAction) },
                 )
 
-                ComposeHelpers2.ZenleRaCtaButtons(state, { onAction(it as BoardAction) }, currentComposer, 0)
+                ComposeHelpers2.ZenleRaCtaButtons(state, { it: Any -> onAction(it as BoardAction) }, currentComposer, 0)
             }
 
             // Placed after the Column so it is drawn on top of the content.
@@ -89,8 +89,8 @@ object ZenleRaViewRenderer {
     fun EntryPoint(zenleRaId: Long, userName: String?, viewModel: ZenleRaView.ViewModel) {
         val state = viewModel.stateFlow.collectAsState()
 
-        InitialActionEffect(
-            BoardState.Initial,
+        stateSyncEffect(
+            BoardState.initialState,
             LoadZenleRa(zenleRaId, userName),
             viewModel,
             state.value
