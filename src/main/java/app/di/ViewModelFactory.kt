@@ -86,8 +86,8 @@ import app.mycollection.MyCollectionActionHandler
 import app.mycollection.MyCollectionState
 import app.mycollection.MyCollectionStateTransformer
 import app.obvitix.ShuffleEffectHandler
-import app.quaretor.QuareTorActionHandler
-import app.quaretor.QuareTorState
+import quaretor.QuareTorActionHandler
+import quaretor.QuareTorState
 import app.navigation.NavigationUseCase
 import notify.settings.CheckoutRepository
 import app.notificationdomain.NotificationSettingUseCase
