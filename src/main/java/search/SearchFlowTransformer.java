@@ -7,6 +7,7 @@
  */
 package search;
 
+import app.di.CatchFlowKt;
 import androidx.fragment.app.v_2;
 
 import app.flow3.ActionHandler;
@@ -32,7 +33,7 @@ public final class SearchFlowTransformer implements ActionHandler {
         if (event instanceof FamilyRequest2) {
             // Order of wrapping matters: onStart is inside catch_, so an error thrown by the start
             // emitter is caught as well as errors from the collector body.
-            return FlowKt.catch_(
+            return CatchFlowKt.catch_(
               FlowKt.onStart(
                 FlowKt.flow(
                   new SearchResultCollector(currentState, this, (FamilyRequest2) event, null)
@@ -43,7 +44,7 @@ public final class SearchFlowTransformer implements ActionHandler {
             );
 
         } else if (event instanceof KeywordSearch) {
-            return FlowKt.catch_(
+            return CatchFlowKt.catch_(
                 FlowKt.onStart(FlowKt.flow(
                   new SearchResultsLoader((KeywordSearch) event, this, currentState, null)),
                   new SearchProgressEmitter(currentState, null)),

@@ -7,6 +7,7 @@
  */
 package app.actions;
 
+import app.di.CatchFlowKt;
 import androidx.fragment.app.v_2;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
@@ -32,7 +33,7 @@ public final class ActionFlowHandler implements ActionHandler {
         // either goes to ErrorRecoveringCollector with argument 1.
         if (uiAction instanceof LoadTakeAction) {
             LoadTakeAction loadTakeAction = (LoadTakeAction) uiAction;
-            flow = FlowKt.catch_(FlowKt.onStart(FlowKt.flow(new TakeDetailLoader(this, loadTakeAction, viewState, null)), new TakeStateEmitter(viewState, null)), new ErrorRecoveringCollector(viewState, null, 1));
+            flow = CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new TakeDetailLoader(this, loadTakeAction, viewState, null)), new TakeStateEmitter(viewState, null)), new ErrorRecoveringCollector(viewState, null, 1));
         } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.like)) {
             flow = FlowKt.flow(new TakeIdEmitter(viewState, this, null));
         } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.reload)) {
@@ -62,12 +63,12 @@ public final class ActionFlowHandler implements ActionHandler {
             // to ErrorRecoveringCollector.
             Flow flow2 = FlowKt.flow(new ToggleLikeCollector(viewState, (ToggleWantAction) uiAction, this, null));
             ObserveStepCountLambda observeStepCountLambda = new ObserveStepCountLambda(viewState, null, 12);
-            flow = FlowKt.catch_(flow2, observeStepCountLambda);
+            flow = CatchFlowKt.catch_(flow2, observeStepCountLambda);
         } else if (uiAction instanceof CtaAction) {
             CtaAction ctaAction = (CtaAction) uiAction;
             // Same shape as the LoadTake branch, but TakeStateCollector runs at start and
             // ErrorRecoveringCollector gets argument 0.
-            flow = FlowKt.catch_(FlowKt.onStart(FlowKt.flow(new DeepLinkNavigationLambda(viewState, ctaAction, this, null)), new TakeStateCollector(ctaAction, viewState, null)), new ErrorRecoveringCollector(viewState, null, 0));
+            flow = CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new DeepLinkNavigationLambda(viewState, ctaAction, this, null)), new TakeStateCollector(ctaAction, viewState, null)), new ErrorRecoveringCollector(viewState, null, 0));
         } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.close)) {
             flow = FlowKt.flow(new ShuffleQuaveVo(this, null));
         } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.clear)) {

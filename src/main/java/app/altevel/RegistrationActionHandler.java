@@ -7,6 +7,7 @@
  */
 package app.altevel;
 
+import app.di.CatchFlowKt;
 import androidx.fragment.app.v_2;
 
 import app.asset2.CollectErrorLambda;
@@ -60,7 +61,7 @@ public final class RegistrationActionHandler implements ActionHandler {
             // Because catch_ wraps the onStart result, failures in the start step and in the
             // loader both reach RegistrationErrorCollector, which is built from the state the load began
             // with.
-            flow = FlowKt.catch_(FlowKt.onStart(FlowKt.flow(new PromotionCodeLoader(registrationState, this)), new ErrorStateCollector(registrationState)), function3);
+            flow = CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new PromotionCodeLoader(registrationState, this)), new ErrorStateCollector(registrationState)), function3);
         }
         else if (registrationAction instanceof BackAction) {
             BackAction backAction = (BackAction) registrationAction;
@@ -70,7 +71,7 @@ public final class RegistrationActionHandler implements ActionHandler {
             // Retry wraps only PromotionResultLoader's flow in a catch. Unlike load, nothing runs
             // on start, and the error handler is not given the state.
             Function3 function3 = new CollectErrorLambda(null, 5);
-            flow = FlowKt.catch_(FlowKt.flow(new PromotionResultLoader(registrationState, this)), function3);
+            flow = CatchFlowKt.catch_(FlowKt.flow(new PromotionResultLoader(registrationState, this)), function3);
         }
         else {
             // Reached by any RegistrationAction not listed above, including a fresh SimpleAction

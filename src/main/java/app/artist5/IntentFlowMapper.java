@@ -8,6 +8,7 @@
  */
 package app.artist5;
 
+import app.di.CatchFlowKt;
 import app.asset2.CollectErrorLambda;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
@@ -43,7 +44,7 @@ public final class IntentFlowMapper implements ActionHandler {
         } else if (AppHelpersKt.equalsNullSafe(prileRoIntent, SimpleIntent.goBack)) {
             // Exceptions thrown by ItemUpdateCollector during collection go to the
             // CollectErrorLambda given to catch_, not straight to the collector.
-            flow = FlowKt.catch_(FlowKt.flow(new ItemUpdateCollector(screenState, this, null)), new CollectErrorLambda(null, 4));
+            flow = CatchFlowKt.catch_(FlowKt.flow(new ItemUpdateCollector(screenState, this, null)), new CollectErrorLambda(null, 4));
         } else if (prileRoIntent instanceof HandleDeepLink) {
             flow = FlowKt.flow(new DeepLinkEffect(this, (HandleDeepLink) prileRoIntent, null));
         } else if (AppHelpersKt.equalsNullSafe(prileRoIntent, SimpleIntent.reload)) {

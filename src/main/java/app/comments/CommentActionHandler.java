@@ -6,6 +6,7 @@
  */
 package app.comments;
 
+import app.di.CatchFlowKt;
 import androidx.fragment.app.v_2;
 
 import app.di.ComposeHelpers;
@@ -47,7 +48,7 @@ public final class CommentActionHandler implements ActionHandler {
             // Refresh, create, update and delete are the only branches wrapped in FlowKt.catch_,
             // each with an ErrorHandler holding the state and a distinct int (2, 0, 3, 1);
             // exceptions from the other branches reach the collector.
-            return FlowKt.catch_((Flow<Object>)FlowKt.flow(new ReportLoadCoroutine(commentState, this, null)), new ErrorHandler(commentState, null, 2));
+            return CatchFlowKt.catch_((Flow<Object>)FlowKt.flow(new ReportLoadCoroutine(commentState, this, null)), new ErrorHandler(commentState, null, 2));
         } else if (AppHelpersKt.equalsNullSafe(commentAction, CommentActions.Sync)) {
             return FlowKt.flow(new LikeCommentCollector(commentState, this, null));
         } else if (AppHelpersKt.equalsNullSafe(commentAction, CommentActions.Start)) {
@@ -57,11 +58,11 @@ public final class CommentActionHandler implements ActionHandler {
         } else if (AppHelpersKt.equalsNullSafe(commentAction, CommentActions.Retry)) {
             return FlowKt.flow(new ReportCleanupCollector(commentState, this, null));
         } else if (commentAction instanceof CreateCommentAction) {
-            return FlowKt.catch_(FlowKt.flow(new CommentLoader(commentState, (CreateCommentAction) commentAction, this, null)), new ErrorHandler(commentState, null, 0));
+            return CatchFlowKt.catch_(FlowKt.flow(new CommentLoader(commentState, (CreateCommentAction) commentAction, this, null)), new ErrorHandler(commentState, null, 0));
         } else if (commentAction instanceof UpdateCommentAction) {
-            return FlowKt.catch_(FlowKt.flow(new RefreshCommentCollector(commentState, (UpdateCommentAction) commentAction, this, null)), new ErrorHandler(commentState, null, 3));
+            return CatchFlowKt.catch_(FlowKt.flow(new RefreshCommentCollector(commentState, (UpdateCommentAction) commentAction, this, null)), new ErrorHandler(commentState, null, 3));
         } else if (commentAction instanceof DeleteCommentAction) {
-            return FlowKt.catch_(FlowKt.flow(new DeleteCommentAction2(commentState, this, (DeleteCommentAction) commentAction, null)), new ErrorHandler(commentState, null, 1));
+            return CatchFlowKt.catch_(FlowKt.flow(new DeleteCommentAction2(commentState, this, (DeleteCommentAction) commentAction, null)), new ErrorHandler(commentState, null, 1));
         } else if (commentAction instanceof LikeCommentAction) {
             // Like, unlike and report pass the whole action so the collector can read its
             // commentId.

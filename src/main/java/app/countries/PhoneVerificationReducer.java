@@ -7,6 +7,7 @@
  */
 package app.countries;
 
+import app.di.CatchFlowKt;
 import app.analytics4.ClickSearchCountryCode;
 
 
@@ -60,7 +61,7 @@ public final class PhoneVerificationReducer implements ActionHandler {
             // onStart runs EmitLoadingAction before SaveCountryAction's body, and catch_ sits
             // below both, so a failure in either is handled by StateFlowLambda together with the
             // original state.
-            return FlowKt.catch_(FlowKt.onStart(FlowKt.flow(new SaveCountryAction(state, this, null)), new EmitLoadingAction(state, null)), new StateFlowLambda(state, null, 23));
+            return CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new SaveCountryAction(state, this, null)), new EmitLoadingAction(state, null)), new StateFlowLambda(state, null, 23));
         } else if (phoneVerificationAction instanceof FilterCountryAction) {
             return FlowKt.flow(new FilterCountriesAction((FilterCountryAction) phoneVerificationAction, this, state, null));
         } else {

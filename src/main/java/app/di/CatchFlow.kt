@@ -18,3 +18,8 @@ fun <T> catchFlow(continuation: Continuation<*>?, kind: Int, flow: Flow<T>): Flo
 fun <T> catchFlow(flow: Flow<T>): Flow<T> = catchFlow(null, 0, flow)
 
 fun <T> Flow<T>.catchFlow(): Flow<T> = catchFlow(this)
+
+/** Java's name for Flow.catch (a keyword in Java): the handler is the suspend lambda's Function3 form. */
+@Suppress("UNCHECKED_CAST")
+fun <T> catch_(flow: Flow<T>, action: Function3<*, *, *, *>): Flow<T> =
+    flow.catch(action as suspend FlowCollector<T>.(Throwable) -> Unit)

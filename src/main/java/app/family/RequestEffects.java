@@ -7,6 +7,7 @@
  */
 package app.family;
 
+import app.di.CatchFlowKt;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 import app.payment.PaymentFlowManager;
@@ -44,7 +45,7 @@ public final class RequestEffects implements ActionHandler {
             EmptyStateCollector onStart = new EmptyStateCollector(familyState);
             // Each guarded branch ends in an ErrorRethrowCollector that emits the state it was
             // given and rethrows the error.
-            return FlowKt.catch_(FlowKt.onStart(flow, onStart), new ErrorRethrowCollector(familyState));
+            return CatchFlowKt.catch_(FlowKt.onStart(flow, onStart), new ErrorRethrowCollector(familyState));
         }
         if (AppHelpersKt.equalsNullSafe(action, SimpleAction.loadOrders)) {
             return FlowKt.flow(new TermsOfUseCollector(this));
@@ -58,19 +59,19 @@ public final class RequestEffects implements ActionHandler {
             Flow flow2 = FlowKt.flow(new FetchApprovalTermsFlow(this, (CancelRequest) action, familyState));
 
             EmitLoadingStateRetry onStart2 = new EmitLoadingStateRetry(familyState);
-            return FlowKt.catch_(FlowKt.onStart(flow2, onStart2), new ErrorRethrowCollector(familyState));
+            return CatchFlowKt.catch_(FlowKt.onStart(flow2, onStart2), new ErrorRethrowCollector(familyState));
         }
         if (action instanceof ApproveRequest) {
             Flow flow3 = FlowKt.flow(new SentRequestsCollector((ApproveRequest) action, this, familyState));
 
             EmitLoadingState onStart3 = new EmitLoadingState(familyState);
-            return FlowKt.catch_(FlowKt.onStart(flow3, onStart3), new ErrorRethrowCollector(familyState));
+            return CatchFlowKt.catch_(FlowKt.onStart(flow3, onStart3), new ErrorRethrowCollector(familyState));
         }
         if (action instanceof RejectRequest) {
             Flow flow4 = FlowKt.flow(new RemoveRequestFlow(this, (RejectRequest) action, familyState));
 
             EmitLoadingState onStart4 = new EmitLoadingState(familyState);
-            return FlowKt.catch_(FlowKt.onStart(flow4, onStart4), new ErrorRethrowCollector(familyState));
+            return CatchFlowKt.catch_(FlowKt.onStart(flow4, onStart4), new ErrorRethrowCollector(familyState));
         }
         if (action instanceof NavigateToFamilyHistory) {
             return FlowKt.flow(new FamilyUsernameUpdater(this, (NavigateToFamilyHistory) action));
@@ -79,7 +80,7 @@ public final class RequestEffects implements ActionHandler {
             Flow flow5 = FlowKt.flow(new FetchApprovalByIdFlow(this, (DeleteFamily) action, familyState));
 
             EmitLoadingStateSync onStart5 = new EmitLoadingStateSync(familyState);
-            return FlowKt.catch_(FlowKt.onStart(flow5, onStart5), new ErrorRethrowCollector(familyState));
+            return CatchFlowKt.catch_(FlowKt.onStart(flow5, onStart5), new ErrorRethrowCollector(familyState));
         }
         if (action instanceof CancelFamilyOrder) {
             return FlowKt.flow(new DeleteApprovalFlow(this, (CancelFamilyOrder) action));

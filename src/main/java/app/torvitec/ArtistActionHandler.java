@@ -6,6 +6,7 @@
  */
 package app.torvitec;
 
+import app.di.CatchFlowKt;
 import app.artist.effect.ArtistEffectHandler;
 import app.artist.effect.ArtistEffectHandlerImpl;
 import app.flow3.ActionHandler;
@@ -49,7 +50,7 @@ public final class ArtistActionHandler implements ActionHandler {
 
             // catch_ wraps only the refresh loader, so its exceptions go to ObserveStepCountLambda
             // with the current state, while errors from other branches reach the collector.
-            flow = FlowKt.catch_(FlowKt.flow(new HomeStateLoader(currentState, this, null)), new ObserveStepCountLambda(currentState, null, 4));
+            flow = CatchFlowKt.catch_(FlowKt.flow(new HomeStateLoader(currentState, this, null)), new ObserveStepCountLambda(currentState, null, 4));
         }
 
         return flow;

@@ -7,6 +7,7 @@
 package app.ui2;
 
 
+import app.di.CatchFlowKt;
 import app.flow5.StateFlowLambda;
 
 import kotlinx.coroutines.flow.Flow;
@@ -45,7 +46,7 @@ public final class CountriesTransform implements ActionHandler {
       } else if (countryAction instanceof RetryCountries) {
          // onStart sits upstream of catch_, so a failure in ShowErrorLambda as well as in
          // SubmitCodeLambda's body reaches StateFlowLambda.
-         flow = FlowKt.catch_(FlowKt.onStart(FlowKt.flow(new SubmitCodeLambda(currentState, this, null)), new ShowErrorLambda(currentState, null)), new StateFlowLambda(currentState, null, 17));
+         flow = CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new SubmitCodeLambda(currentState, this, null)), new ShowErrorLambda(currentState, null)), new StateFlowLambda(currentState, null, 17));
       } else {
          if (!(countryAction instanceof FilterCountry)) {
             throw new androidx.fragment.app.v_2();

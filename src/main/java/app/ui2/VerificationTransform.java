@@ -7,6 +7,7 @@
 package app.ui2;
 
 
+import app.di.CatchFlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -32,9 +33,9 @@ public final class VerificationTransform implements ActionHandler {
       if (AppHelpersKt.equalsNullSafe(verificationAction, VerificationEvent.startVerification)) {
          // Here onStart is applied after catch_, so FlowCatchLambda handles only failures from
          // ConfirmCodeLambda's body, not from EmitSheetStateLambda, which runs first.
-         flow = FlowKt.onStart(FlowKt.catch_(FlowKt.flow(new ConfirmCodeLambda(currentState, this, null)), new FlowCatchLambda(currentState, null, 0)), new EmitSheetStateLambda(currentState, null));
+         flow = FlowKt.onStart(CatchFlowKt.catch_(FlowKt.flow(new ConfirmCodeLambda(currentState, this, null)), new FlowCatchLambda(currentState, null, 0)), new EmitSheetStateLambda(currentState, null));
       } else if (AppHelpersKt.equalsNullSafe(verificationAction, VerificationEvent.stopVerification)) {
-         flow = FlowKt.catch_(FlowKt.flow(new LoadAndEmitLambda(currentState, this, null)), new FlowCatchLambda(currentState, null, 1));
+         flow = CatchFlowKt.catch_(FlowKt.flow(new LoadAndEmitLambda(currentState, this, null)), new FlowCatchLambda(currentState, null, 1));
       } else if (verificationAction instanceof InputVerificationCode) {
          InputVerificationCode inputCode = (InputVerificationCode)verificationAction;
          flow = FlowKt.flow(new SetPhoneLambda(currentState, inputCode, null));

@@ -6,6 +6,7 @@
  */
 package app.wallet2;
 
+import app.di.CatchFlowKt;
 import androidx.fragment.app.v_2;
 
 import analytics.event.EventListener;
@@ -48,7 +49,7 @@ public final class WalletEffectHandler implements ActionHandler {
         if (AppHelpersKt.equalsNullSafe(walletAction, WalletSimpleAction.load)) {
             // catch_ sits inside onStart, so it covers only WalletCollector and not
             // LoadingStateEmitter; its handler is built from the current state.
-            flow = FlowKt.onStart(FlowKt.catch_(FlowKt.flow(new WalletCollector(currentState, this, null)), new StateFlowLambda(currentState, null, 22)),
+            flow = FlowKt.onStart(CatchFlowKt.catch_(FlowKt.flow(new WalletCollector(currentState, this, null)), new StateFlowLambda(currentState, null, 22)),
                     new LoadingStateEmitter(currentState, null));
         } else if (AppHelpersKt.equalsNullSafe(walletAction, WalletSimpleAction.signUpLogin)) {
             NavigationProvider navigation = this.navigation;

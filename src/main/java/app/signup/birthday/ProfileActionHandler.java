@@ -7,6 +7,7 @@
  */
 package app.signup.birthday;
 
+import app.di.CatchFlowKt;
 import androidx.fragment.app.v_2;
 
 import app.core.ComposeUiKt;
@@ -66,7 +67,7 @@ public final class ProfileActionHandler implements ActionHandler {
             // Only save gets error handling here. The catch covers the whole submit flow, and
             // StateFlowLambda is given the state the save started from.
             Function3 lambda = new StateFlowLambda(profileState, null, 21);
-            flow = FlowKt.catch_(flow1, lambda);
+            flow = CatchFlowKt.catch_(flow1, lambda);
         } else {
             // Any other ProfileAction subtype, or another ProfileSimpleAction instance, ends in an
             // exception.

@@ -7,6 +7,7 @@
  */
 package app.veltarex.create;
 
+import app.di.CatchFlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -49,7 +50,7 @@ public final class IntentProcessor implements ActionHandler {
          } else if (AppHelpersKt.equalsNullSafe(intent2, NoArgIntent.Retry)) {
             // catch_ sees only exceptions thrown upstream by the sync flow; an exception thrown by
             // the code collecting the result is not caught here.
-            fl = FlowKt.catch_(FlowKt.flow(new SyncRequestCollector(veltaRexState, this, null)), new StateFlowLambda(veltaRexState, null,9));
+            fl = CatchFlowKt.catch_(FlowKt.flow(new SyncRequestCollector(veltaRexState, this, null)), new StateFlowLambda(veltaRexState, null,9));
          } else if (AppHelpersKt.equalsNullSafe(intent2, NoArgIntent.Start)) {
             fl = FlowKt.flow(new MessageFlowCollector(veltaRexState, this, null));
          } else {
