@@ -68,7 +68,7 @@ import app.main.render.ToggleState
 import accountsetting.view.SettingsAccountViewRenderer
 import account.changeusername.SettingsChangeUserNameScreen
 import account.changeusername.state.UserNameCheckState
-import alarmsound.SelectAlarmSoundListViewRenderer
+import alarmsound.renderSelectAlarmSoundList
 import app.alarm4.AlarmSound
 import playbox.composables.EmptyItem
 
@@ -128,8 +128,8 @@ class ScreenRenderLambda(
             }
             // Unlike most branches, the receiver here is data, a list of sounds, and not a
             // renderer.
-            3 -> SelectAlarmSoundListViewRenderer.renderSelectAlarmSoundList(
-                receiver as List<*>,
+            3 -> renderSelectAlarmSoundList(
+                receiver as List<AlarmSound>,
                 arg1 as AlarmSound,
                 arg2 as String,
                 arg3 as (Any?) -> Unit
