@@ -113,11 +113,11 @@ class ComposeLambda(
                 return DisposableHandler(permissionState, 3)
             }
             11 -> {
-                val lifecycle = firstArg as androidx.lifecycle.r_2
+                val lifecycle = firstArg as androidx.lifecycle.Lifecycle
                 val observer = secondArg as LifecycleEventObserver
                 // g_2 is handed the same lifecycle and observer pair that was just registered,
                 // with selector 0; the fallback branch passes selector 1 for its own observer.
-                lifecycle.a(observer)
+                lifecycle.addObserver(observer)
                 return com.google.accompanist.permissions.g_2(lifecycle, observer, 0)
             }
             // Cases 12 to 18 register nothing themselves; each pairs the Engine or SceneController
@@ -134,8 +134,8 @@ class ComposeLambda(
                 // observer, which is registered on the lifecycle before the result is returned.
                 val callbacks = secondArg as LifecycleCallbacks
                 val observer = androidx.navigation.l_2(callbacks, 2)
-                val lifecycle = firstArg as androidx.lifecycle.r_2
-                lifecycle.a(observer)
+                val lifecycle = firstArg as androidx.lifecycle.Lifecycle
+                lifecycle.addObserver(observer)
                 return com.google.accompanist.permissions.g_2(lifecycle, observer, 1)
             }
         }

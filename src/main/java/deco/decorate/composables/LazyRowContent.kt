@@ -36,7 +36,7 @@ class LazyRowContent(
                 // Body of a DisposableEffect
                 val lifecycle = (itemsState.value as LifecycleOwner).lifecycle
                 val observer = l_2(itemContent, 4)
-                lifecycle.a(observer)
+                lifecycle.addObserver(observer)
                 g_2(lifecycle, observer, 4)
             }
         }
@@ -52,9 +52,7 @@ class LazyRowContent(
                     count = items.size,
                     key = null,
                     contentType = GridKeyFactory(items, 10),
-                    itemContent = composableLambdaInstance(
-                        -1091073711, true, IndexedItemContent(items, itemContent, itemsState, 1)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    itemContent = { index -> IndexedItemContent(items as List<Any>, itemContent, itemsState, 1)(this, index) }
                 )
             }
             else -> {
@@ -65,9 +63,7 @@ class LazyRowContent(
                     count = items.size,
                     key = null,
                     contentType = GridKeyFactory(items, 12),
-                    itemContent = composableLambdaInstance(
-                        -1091073711, true, IndexedItemContent(items, itemContent, itemsState, 2)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    itemContent = { index -> IndexedItemContent(items as List<Any>, itemContent, itemsState, 2)(this, index) }
                 )
             }
         }
