@@ -21,7 +21,8 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
-import layoutstate.ChainParams
+import androidx.constraintlayout.compose.State
+import androidx.constraintlayout.core.state.Dimension
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
@@ -30,11 +31,8 @@ class AnimationTransformLambda(val scale: Float, val mode: Int) : Function1<Any,
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any): Any = when (mode) {
         0 -> {
-            val pixels = (scope as ConstraintScope).toPixels(Dp(scale))
-            ChainParams(ChainParams.FIXED_VALUE).apply {
-                initialValue = null
-                value = pixels
-            }
+            val pixels = (scope as State).convertDimension(Dp(scale))
+            Dimension.createFixed(pixels)
         }
         // Rounds offset to the nearest multiple of scale. With offset 260 and scale 100, the
         // remainder is 60 and the nearest is 100, giving 200 + 100 = 300; at 250 the tie picks 0

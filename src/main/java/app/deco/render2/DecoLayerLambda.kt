@@ -38,8 +38,8 @@ class DecoLayerLambda: Lambda<Unit>, (Any?) -> Unit {
         when(kind) {
             1 -> {
                 (target as Transform).also { transform ->
-                    scope.translationX = -transform.offset.x * scale
-                    scope.translationY = -transform.offset.y * scale
+                    scope.translationX = -transform.offsetX * scale
+                    scope.translationY = -transform.offsetY * scale
                     scope.rotationZ = transform.angle
                 }
             }

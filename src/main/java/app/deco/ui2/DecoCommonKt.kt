@@ -34,6 +34,7 @@ import app.core.clickableDebounce
 import theme.NftTheme
 import theme.NftTypography
 import app.core.rememberImagePainter
+import coil.compose.AsyncImagePainter
 import app.icon.IconAction
 import app.videoplayer.VideoPlayerWithUrl
 import io.brarotix.mmtc.R
@@ -187,9 +188,9 @@ fun Take(
                 // pass an empty one.
                 Image(
                     rememberImagePainter(
-                        url = take.originAssetThumbnailUrl,
-                        rotate = if (take.isHorizontalTake) androidx.compose.ui.focus.a.q() else emptyList(),
-                        onError = remember(onClick) { { onClick?.invoke() } },
+                        data = take.originAssetThumbnailUrl,
+                        transformations = if (take.isHorizontalTake) androidx.compose.ui.focus.a.q() else emptyList(),
+                        transform = remember(onClick) { { state -> if (state is AsyncImagePainter.State.Error) onClick?.invoke(); state } },
                     ),
                     contentDescription = null,
                     modifier = Modifier.size(takeSize).clip(shape),

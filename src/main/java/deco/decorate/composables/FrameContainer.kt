@@ -34,11 +34,11 @@ import app.ixmemex.ranking.ListItemContent
 import app.asset.AssetItem
 import theme.NftTheme as NftThemeValues
 import app.core.coloredShadow
-import core.drawBorder
+import app.core.drawBorder
 import app.deco.compose.FrameAssetState
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
 import theme.NftTheme
-import stroke.BorderLine
+import app.ui.components.BorderStroke2
 
 @Composable
 internal fun FrameContainer(
@@ -57,7 +57,7 @@ internal fun FrameContainer(
     val rowState = rememberLazyListState()
     // Page count is evaluated lazily from the current categories, so an empty category list yields
     // a pager with zero pages.
-    val pagerState = rememberPagerState(pageCount = { localAssetState.categories.size })
+    val pagerState = rememberPagerState(pageCount = { localAssetState.mainCategories.size })
 
     // Keyed only on pagerState, so the collector starts once and is not restarted when assetState
     // or onSelectFrameCategory change; it receives the delegated value read at launch time.
@@ -82,7 +82,7 @@ internal fun FrameContainer(
                     offsetY = 8.dp
                 )
                 .background(NftThemeValues.grayScale.surface)
-                .drawBorder(border = BorderLine(1.dp, NftThemeValues.grayScale.outline)),
+                .drawBorder(borderStroke = BorderStroke2(1.dp, NftThemeValues.grayScale.outline)),
             verticalAlignment = Alignment.CenterVertically
         ) {
             DecoAssetStoreItem(onClickStore = onClickStore)
