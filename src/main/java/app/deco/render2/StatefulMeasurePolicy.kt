@@ -1,6 +1,7 @@
 /*
- * Measures a ConstraintLayout's children through its Measurer with the ConstraintSet, then reads a
- * Boolean state so that flipping it forces a new measure; the Measurer places the children.
+ * Measures a card through CardScaffold.measureCard with a CameraEffect config, then reads a
+ * Boolean state so that flipping it (as DispatchingLambda case 0 does for such a state) forces a
+ * new measure; children are placed by BottomNavBarKt with 0 as its last argument.
  */
 package app.deco.render2
 
@@ -10,16 +11,14 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
-import androidx.constraintlayout.compose.ConstraintSet
-import androidx.constraintlayout.compose.Measurer
 
-class StatefulMeasurePolicy(val layoutHolder: Measurer, val measureConfig: ConstraintSet, val stateHolder: MutableState<Boolean>) : MeasurePolicy {
+class StatefulMeasurePolicy(val layoutHolder: CardScaffold, val measureConfig: CameraEffect, val stateHolder: MutableState<Boolean>) : MeasurePolicy {
     val flags = 257
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
-        val size = layoutHolder.performMeasure(constraints, layoutDirection, measureConfig, measurables, flags)
+        val size = layoutHolder.measureCard(constraints, layoutDirection, measureConfig, measurables, flags, this)
         // Read during measurement so that changes to the state trigger a new measure pass
         stateHolder.value
-        return layout(size.width, size.height) { layoutHolder.performLayout(this, measurables) }
+        return layout(size.width, size.height, placementBlock = BottomNavBarKt(layoutHolder, measurables, 0))
     }
 }

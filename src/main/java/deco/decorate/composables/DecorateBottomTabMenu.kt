@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import theme.NftTheme as AppTheme
 import app.core.clickableDebounce
-import app.core.drawBehind
+import app.core.drawBorder
 import app.deco.compose.CaptureKind
 import app.ui.components.BorderStroke2
 import io.brarotix.mmtc.R
@@ -52,7 +52,7 @@ fun DecorateBottomTabMenu(
         modifier = Modifier
             .fillMaxWidth()
             .background(AppTheme.grayScale.surface)
-            .drawBehind(top = BorderStroke2(1.dp, AppTheme.fix.line.divider.color))
+            .drawBorder(top = BorderStroke2(1.dp, AppTheme.fix.line.divider.color))
             .navigationBarsPadding()
             .height(46.dp),
         horizontalArrangement = Arrangement.Start,
