@@ -9,14 +9,14 @@ import androidx.compose.runtime.DisposableEffectScope
 import kotlin.jvm.internal.Ref
 
 class PermissionLifecycleEffect(
-    val lifecycleOwner: androidx.lifecycle.r_2,
+    val lifecycleOwner: androidx.lifecycle.Lifecycle,
     val navigationRef: Ref.ObjectRef<*>,
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         val observer = androidx.navigation.l_2(navigationRef, 3)
         // The same observer instance is given to the owner first and then used to build the
         // returned result.
-        lifecycleOwner.a(observer)
+        lifecycleOwner.addObserver(observer)
         return com.google.accompanist.permissions.g_2(lifecycleOwner, observer, 3)
     }
 }
