@@ -14,8 +14,8 @@ import app.playback.Artist
 class DispatchArgumentFunction(
     val viewModel: AlarmAddView.ViewModel,
     val which: Int,
-) : (Any) -> Unit {
-    override operator fun invoke(value: Any) {
+) : (Any?) -> Unit {
+    override operator fun invoke(value: Any?) {
         // Each branch casts value to the type its event needs, so a value of the wrong type throws
         // ClassCastException; codes above 3 expect an AlarmSound.
         when (which) {
@@ -23,7 +23,7 @@ class DispatchArgumentFunction(
             1 -> viewModel.dispatch(ButtonRecomposeLambda(value as EvdeVia))
             2 -> viewModel.dispatch(DropTierSwitchMap(value as Artist))
             3 -> viewModel.dispatch(BoardSource(value as OwnedSort))
-            else -> viewModel.dispatch(ButtonRerunLambda(value as AlarmSound))
+            else -> viewModel.dispatch(AlarmAddView.Action.SelectAlarmSound(value as AlarmSound))
         }
     }
 }

@@ -4,16 +4,17 @@
  */
 package alarm3
 
+import io.brarotix.mmtc.alarm.add.AlarmAddView
 import kotlinx.coroutines.flow.FlowCollector
 
 class SetSelectionCollector(
     private val state : AlarmScreenState,
-    private val event : CardBoxDimens,
+    private val event : AlarmAddView.Action.SelectAlarmSound,
 ) : suspend (FlowCollector<AlarmScreenState>) -> Unit {
     override suspend fun invoke(effect: FlowCollector<AlarmScreenState>) {
         val emit: AlarmScreenState = state.copy(
             showAlarmSoundList = false,
-            selectedAlarmSound = event.sound
+            selectedAlarmSound = event.alarmSound
         )
         effect.emit(emit)
     }
