@@ -5,6 +5,7 @@
 package alarm3
 
 import app.alarm3.copy
+import alarm3.copy
 import kotlinx.coroutines.flow.FlowCollector
 import app.core.EffectHelper
 

@@ -12,11 +12,11 @@ import io.brarotix.mmtc.R
 import theme.NftTheme
 
 internal object RegisterComposables {
-    val placeholderInstance: @Composable () -> Unit = {
+    @JvmField val placeholderInstance: @Composable () -> Unit = {
         Text(text = stringResource(R.string.setting_event_register_input_code_placeholder))
     }
 
-    val colorsInstance: @Composable () -> Unit = {
+    @JvmField val colorsInstance: @Composable () -> Unit = {
         NftTheme.colors.palette
             .tint
             .let { IconAction.close16(tint = it) }

@@ -11,12 +11,12 @@ import theme.ThemeLocals.LocalSlotOne
 
 internal object ProjectArtistTopLambdas {
 
-    val secondaryColorLambda: @Composable (Color) -> Unit = { _ ->
+    @JvmField val secondaryColorLambda: @Composable (Color) -> Unit = { _ ->
         val spacing = LocalSlotOne.current.spacing
         IconAction.check16(tint = spacing.secondary)
     }
 
-    val primaryColorLambda: @Composable (Color) -> Unit = { _ ->
+    @JvmField val primaryColorLambda: @Composable (Color) -> Unit = { _ ->
         val spacing = LocalSlotOne.current.spacing
         IconAction.add16(tint = spacing.primary)
     }
