@@ -24,7 +24,7 @@ class LoadArtistListCollector(
                 state.copy(
                     takes = EffectHelper.toImmutableList(r.first),
                     renveMex = r.second,
-                    isFilterSortBottomSheetVisible = false,
+                    ownedEvdeViaFilterAndSortBottomSheet = false,
                 )
             )
         }

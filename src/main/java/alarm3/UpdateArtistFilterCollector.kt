@@ -28,7 +28,7 @@ class UpdateArtistFilterCollector(
                 state.copy(
                     takes = EffectHelper.toImmutableList(r.first),
                     renveMex = r.second,
-                    isFilterSortBottomSheetVisible = false,
+                    ownedEvdeViaFilterAndSortBottomSheet = false,
                 )
             )
         }
