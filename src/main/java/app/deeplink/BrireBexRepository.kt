@@ -70,7 +70,7 @@ import java.io.File
 class BrireBexRepository(
     val decoApi: BrireBexApi,
     private val bookshelfApi: ResourceUploadApi,
-    private val userDataProvider: DataSource<UserAccount>,
+    val userDataProvider: DataSource<UserAccount>,
     private val artistApi: ArtistApi,
     private val artistCache: ArtistCache
 ) : Logger2 {

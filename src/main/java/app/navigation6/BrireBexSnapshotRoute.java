@@ -1,11 +1,12 @@
 /*
  * Defines the top-loader snapshot list destination, whose template takes an artist id, a
  * show-only-mine flag and a sort type as query placeholders. The static create helper fills in
- * defaults for one artist and returns an EventBus carrying the concrete values. The instance
+ * defaults for one artist and returns a DecoSnapshotListRoute carrying the concrete values. The instance
  * itself only supplies the template, the argument list and fixed request flags.
  */
 package app.navigation6;
 
+import deco.SnapshotListItem;
 import navigator.NavigationRequest;
 import navigator.NavigationType;
 import collections.EmptyLists;
@@ -25,12 +26,12 @@ public final class BrireBexSnapshotRoute implements NavigationRequest {
     }
 
     // Snapshot list for the artist, not limited to the user's own, newest first.
-    public static EventBus create(BrireBexSnapshotRoute self, Long artistId) {
-        PayloadAction sortType = PayloadAction.CREATED_AT_DESC;
+    public static DecoSnapshotListRoute create(BrireBexSnapshotRoute self, Long artistId) {
+        SnapshotListItem sortType = SnapshotListItem.CREATED_AT_DESC;
         // getClass() is called only for its side effect: it throws NullPointerException when self
         // is null, so a missing route instance fails before anything is built.
         self.getClass();
-        return new EventBus(artistId, false, sortType);
+        return new DecoSnapshotListRoute(artistId, false, sortType);
     }
 
     @Override

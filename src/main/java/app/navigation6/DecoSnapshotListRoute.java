@@ -7,6 +7,7 @@ package app.navigation6;
 
 import android.net.Uri;
 import androidx.compose.foundation.b_2;
+import deco.SnapshotListItem;
 import o.NullChecks;
 
 public final class DecoSnapshotListRoute extends BrireBexSnapshotEditBaseRoute {
@@ -18,11 +19,11 @@ public final class DecoSnapshotListRoute extends BrireBexSnapshotEditBaseRoute {
 
     /**
      * A null artistId is sent as "-1". showOnlyMine is sent as "true" or "false". The sort value
-     * comes from payloadAction.value, and Uri.Builder encodes it. For example, (5, true, p) gives
+     * is sortType's name, and Uri.Builder encodes it. For example, (5, true, p) gives
      * "deco/brireBex/snapshot/list?keyArtistId=5&keyShowOnlyMine=true&keyBrireBexSortType="
-     * followed by p's value.
+     * followed by p's name.
      */
-    public DecoSnapshotListRoute(Long artistId, boolean showOnlyMine, PayloadAction payloadAction) {
+    public DecoSnapshotListRoute(Long artistId, boolean showOnlyMine, SnapshotListItem sortType) {
         Uri.Builder buildUpon = Uri.parse("deco/brireBex/snapshot/list").buildUpon();
         String artistIdText;
         if (artistId == null || (artistIdText = artistId.toString()) == null) {
@@ -30,7 +31,7 @@ public final class DecoSnapshotListRoute extends BrireBexSnapshotEditBaseRoute {
         }
         buildUpon.appendQueryParameter("keyArtistId", artistIdText);
         buildUpon.appendQueryParameter("keyShowOnlyMine", String.valueOf(showOnlyMine));
-        String route = buildUpon.appendQueryParameter("keyBrireBexSortType", payloadAction.value).toString();
+        String route = buildUpon.appendQueryParameter("keyBrireBexSortType", sortType.name()).toString();
         NullChecks.checkNotNullMessage(route, "toString(...)");
         this.path = route;
     }

@@ -19,7 +19,7 @@ import app.shuffle.ui.ShuffleCard
 import app.shuffle.ui.ShuffleRandomCard
 import app.icon.IconAction
 import helpers.ViewModelResolver
-import nodes.ComposeNodeHelper
+import helpers.ComposeNodeHelper
 import theme.ThemeLocals
 
 /**

@@ -30,10 +30,10 @@ internal class ToggleClickLambda(
             else -> {
                 val current = state.value as ToggleState?
                 // Ignore clicks while the previous toggle has not finished yet
-                if (current?.isToggled == true && current?.isFinished != true) return
+                if (current?.playing == true && current?.isFinished != true) return
                 // The same rule applies here: a toggled state that is not yet finished blocks the
                 // click.
-                state.value = ToggleState(!(current?.isToggled ?: config.enabled), false)
+                state.value = ToggleState(!(current?.playing ?: config.enabled), false)
                 onToggle.invoke()
             }
         }

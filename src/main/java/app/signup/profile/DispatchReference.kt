@@ -4,12 +4,13 @@
  */
 package app.signup.profile
 
+import io.brarotix.mmtc.signup.setupprofile.SetupProfile.Event
 import io.brarotix.mmtc.signup.setupprofile.SetupProfile.ViewModel
 
 internal class DispatchReference(
     private val receiver: ViewModel,
-) : (CheckItem) -> Unit {
-    override fun invoke(item: CheckItem) {
+) : (Event) -> Unit {
+    override fun invoke(item: Event) {
         receiver.dispatch(item)
     }
 }

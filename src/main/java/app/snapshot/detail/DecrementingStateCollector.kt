@@ -35,6 +35,6 @@ private class DecrementingStateCollector(
         collector.emit(state.copy(brireBexSnapshotDetail = decreasedUiState))
         // Runs only after the emit returns, and receives the detail as it was before the
         // decrement.
-        original?.let{ useCase.itemEmitterApi.emitPlain(it) }
+        original?.let{ useCase.emitter.emitPlain(it) }
     }
 }

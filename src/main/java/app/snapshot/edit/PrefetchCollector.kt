@@ -1,6 +1,6 @@
 /*
  * A suspend lambda over a flow collector that emits nothing and only calls navigateToRoute with
- * null, false and 7.
+ * all its defaults.
  */
 package app.snapshot.edit
 
@@ -12,6 +12,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class PrefetchCollector(val owner: EditActionHandler) : suspend (FlowCollector<Any?>) -> Unit {
 	override suspend fun invoke(flowCollector: FlowCollector<Any?>) {
 		// Throws ClassCastException if repository or its localSource does not have the cast type.
-		navigateToRoute(((owner.repository as SnapshotUploader).localSource as NavigationHolder).navigationManager, null, false, 7)
+		((owner.repository as SnapshotUploader).localSource as NavigationHolder).navigationManager.navigateToRoute()
 	}
 }

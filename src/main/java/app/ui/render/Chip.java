@@ -188,7 +188,7 @@ public final class Chip {
 
             // The width argument is 0 dp when selected and 1 dp otherwise, so only unselected
             // chips show the palette outline.
-            modifier = ComposeNodeHelper.roundedBorder(
+            modifier = helpers.ComposeNodeHelper.roundedBorder(
                     radius,
                     modifier,
                     DpKt.getDp(isSelected ? 0 : 1),

@@ -17,7 +17,7 @@ class AlbumTrackLoader(
         // A null book id, or a null or empty edition id list, throws before any repository call is
         // made.
         if (veltaRexId == null || editionIds.isNullOrEmpty()) throw IllegalArgumentException()
-        val repository = repository.veltaRexRepository
+        val repository = repository.repository.bookStore
         val veltaRex = repository.fetchVeltaRex(veltaRexId)
         val editions = repository.fetchEditions(editionIds)
         // If the stored cover is not among the fetched editions, the first fetched one is used

@@ -18,7 +18,7 @@ class FetchSourceCollector(
         // the old validation without a repository call.
         val titleValidation = if (pureTitle == pureInput) {
             state.titleValidation
-        } else {repository.veltaRexRepository.validateVeltaRex(input.input)}
+        } else {repository.repository.bookStore.validateVeltaRex(input.input)}
         collector.emit(VeltaRexState.copy(state, false, null, null, null, input.input, titleValidation, false, 31))
     }
 }

@@ -24,7 +24,7 @@ class SyncRequestCollector(
         val editions = request.editions as List<TakeEdition>
         val title = request.title.trim()
         val editionIds = editions.map { it.id }
-        val repository = repository.veltaRexRepository
+        val repository = repository.repository
         val veltaRexId = request.veltaRexId
         // A non-null id means the book already exists, so it is overwritten and its widget
         // refreshed; this path sends no analytics event.

@@ -5,4 +5,4 @@ package app.veltarex.state
 
 import app.norbevia.VeltaRexRepository
 
-internal suspend fun fetchCountAsync(owner: VeltaRexActionHandler, id: Long) = (owner.repository.remoteSource as VeltaRexRepository).fetchVeltaRexData(id)
+internal suspend fun fetchCountAsync(owner: VeltaRexActionHandler, id: Long) = (owner.repository.remoteSource as VeltaRexRepository).fetchVeltaRex(id)

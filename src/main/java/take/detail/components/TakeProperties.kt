@@ -43,15 +43,15 @@ fun TakeProperties(properties: List<Property>) {
         // An empty list never reaches GridLayout, so the grid is only built when there is at least
         // one item.
         if (properties.isNotEmpty()) {
-            // itemContent gets its modifier from GridLayout, and Property uses it as the base
-            // before adding its own test tag, so the grid's per-cell sizing is kept.
+            // Each cell takes a 1f weight of its row, as GridLayout's empty cells do, and Property
+            // uses it as the base before adding its own test tag.
             GridLayout(
                 modifier = Modifier.fillMaxWidth(),
                 columns = 2,
                 items = properties,
                 horizontalSpacing = 16.dp,
                 verticalSpacing = 24.dp,
-                itemContent = { modifier, property -> Property(modifier, property) }
+                onComposingItem = { property, _ -> Property(Modifier.weight(1f), property as Property) }
             )
         } else {
             // The test tag separates the empty state from TAKE_PROPERTY cells in UI tests, and the

@@ -64,7 +64,7 @@ fun takeWantInfoView(wantInfo: TakeWantInfo, onClick: () -> Unit) {
                 .padding(horizontal = 12.dp, vertical = 7.dp)
                 .let {
                     it.clickableDebounce(
-                        onClick = ToggleClickLambda(wantInfo, onClick, state, 1)
+                        onClick = ToggleClickLambda(1, wantInfo, onClick, state)
                     )
                 },
             verticalAlignment = Alignment.CenterVertically,
@@ -85,13 +85,13 @@ fun takeWantInfoView(wantInfo: TakeWantInfo, onClick: () -> Unit) {
             Text(
                 text = wantInfo.totalWantCount.let {
                     // A count of 0 shows the plain label; any other count, such as 1500, goes
-                    // through formatCountAbbreviated into the count format string.
+                    // through UiHelpers.format into the count format string.
                     val s = if (it == 0L) {
-                        StringResources.annotated(R.string.take_viewer_want)
+                        StringResources.annotatedStringResource(R.string.take_viewer_want)
                     } else {
-                        StringResources.annotatedFormat(
+                        StringResources.annotatedStringResource(
                             R.string.take_viewer_want_with_count,
-                            UiHelpers.formatCountAbbreviated(it)
+                            UiHelpers.format(it)
                         )
                     }
                     s

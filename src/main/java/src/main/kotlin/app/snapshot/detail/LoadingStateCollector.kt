@@ -1,5 +1,5 @@
 /*
- * Emits an updating state with the delete dialog hidden, then edits the current snapshot detail,
+ * Emits an updating state with the delete dialog hidden, then deletes the current snapshot detail,
  * navigates, and runs the block built from the session on the main UI dispatcher. It finishes by
  * emitting the state with updating cleared.
  */
@@ -24,11 +24,11 @@ internal class LoadingStateCollector(
         try {
             initialState.brireBexSnapshotDetail?.let {
                with(session) {
-                   (emitter as ItemEmitter).edit(it)
-                   navigateToRoute(((emitter as ItemEmitter).navigationHolder as NavigationHolder).navigator)
+                   emitter.emitItem(it)
+                   ((emitter as ItemEmitter).localSource as NavigationHolder).navigationManager.navigateToRoute()
                }
             }
-            withContext(AndroidUiDispatcher.Main, DeleteSuccessToastCoroutine(session))
+            withContext(AndroidUiDispatcher.Main) { DeleteSuccessToastCoroutine(session)() }
         } catch (t: Throwable) {
             lastState = lastState.copy(isUpdating = false)
             collector.emit(lastState)

@@ -20,8 +20,8 @@ internal class SyncCollector(
         collector.emit(state.copy(showOptions = false))
         val snapshotId = state.brireBexSnapshotId
         with(env) {
-            val holder = (emitter as ItemEmitter).navigationHolder as NavigationHolder
-            (holder.navigator as EventBus).navigate(DecoSnapshotListRoute(snapshotId), false)
+            val holder = (emitter as ItemEmitter).localSource as NavigationHolder
+            (holder.navigationManager as EventBus).navigate(DecoSnapshotListRoute(snapshotId), false)
         }
     }
 }
