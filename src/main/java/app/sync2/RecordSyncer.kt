@@ -7,14 +7,16 @@
 package app.sync2
 
 import app.artist.model.WalkType
+import app.banner.ImageBanner
 import app.deeplink3.DeepLinkHandler
 import app.legal.LegalLinkResolver
 import app.media.model.AppInfo
+import app.notice.Notice
 import app.share.ShareTarget
 import app.sync.ConfigStore
 import app.sync.ScheduleStore
 import app.sync.SyncApi
-import app.time.Clock
+import app.clock.Clock
 import app.with.model.ArtistWalkStatistics
 import app.with.model.LogRecord
 import io.brarotix.mmtc.datasource.remote.model.with.WithLogRegisterRequest
@@ -48,7 +50,7 @@ class RecordSyncer(
     }
   }
 
-  override suspend fun validateRecords(): List<AnyBanner> {
+  override suspend fun validateRecords(): List<ImageBanner> {
     return try {
       api.fetchBanners()
     } catch (e: Throwable) {
@@ -73,18 +75,18 @@ class RecordSyncer(
     // Only records carrying metadata for this app's own package are checked against local data.
     if(record.metaData == null || record.packageName != AppInfo.INSTANCE.config.packageName) {
       // 메타 정보가 없거나 다른 패키지 정보인 경우 서버 값을 그대로 리턴
-      scheduleStore.sync()
+      scheduleStore.refresh()
       return record
     }
 
-    // 로컬에 같거나 더 늦은 시각의 기록이 있으면 그 시각으로 맞춰서 리턴
-    if(dailyWalkCount != null && record.timestamp <= dailyWalkCount.timestamp) {
-      return record.copy(timestamp = dailyWalkCount.timestamp)
+    // A local count at least as high as the server's walk number is returned in its place.
+    if(dailyWalkCount != null && record.walkNumber <= dailyWalkCount.walkCount) {
+      return record.copy(walkNumber = dailyWalkCount.walkCount)
     }
 
-    scheduleStore.sync()
-    // Runs only when no local entry exists or the server timestamp is later.
-    scheduleStore.saveStepCount(record.timestamp, false)
+    scheduleStore.refresh()
+    // Runs only when no local entry exists or the server's count is higher.
+    scheduleStore.saveStepCount(record.walkNumber, false)
     return record
   }
 

@@ -1,7 +1,7 @@
 /*
- * Builds the loaded editions state by syncing the collect book API first, then running the
- * editions task and the guide check concurrently in the caller's scope. It emits one copy of the
- * initial state with loading cleared and both results filled in.
+ * Builds the loaded editions state by asking the collect book API whether a book may be created
+ * first, then running the editions task and the guide check concurrently in the caller's scope. It
+ * emits one copy of the initial state with loading cleared and both results filled in.
  */
 package app.veltarex.create
 
@@ -18,7 +18,7 @@ internal class CombineEditionsCollector(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        (viewModel.editionRepository.bookStore as VeltaRexRepository).veltaRexApi.sync()
+        (viewModel.editionRepository.bookStore as VeltaRexRepository).veltaRexApi.validateVeltaRexToCreate()
         val editions =
                 scope.async { CompletionTask(viewModel, initialEdition).invoke() }
         val showGuide =

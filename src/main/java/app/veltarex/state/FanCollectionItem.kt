@@ -8,10 +8,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.take.model.FanCollectionState
-import collection.components.TakeOrderButton
+import collection.components.TakeOrderKt
 import kotlin.jvm.functions.Function0 as NoArgFunction
 
 class FanCollectionItem(
@@ -25,12 +26,14 @@ class FanCollectionItem(
      */
     @Composable
     operator fun invoke(scope: LazyGridItemScope) {
-        TakeOrderButton(
-            modifier = Modifier
+        TakeOrderKt.TakeOrderButton(
+            Modifier
                 .fillMaxWidth()
                 .padding(bottom = 16.dp),
-            state = uiState,
-            onAction = onAction
+            uiState,
+            onAction,
+            currentComposer,
+            0
         )
     }
 }

@@ -16,10 +16,10 @@ public constructor(
 ) : () -> Media? {
     private final fun resolveItem(): Media? {
         return when (kind) {
-            0 -> (items[index] as FocusableVeltaRexEdition).edition.take.media
-            // Returns the focusable edition's asset rather than its take media.
-            1 -> (items[index] as FocusableVeltaRexEdition).asset
-            else -> (items[index] as VeltaRexEdition).take.media
+            0 -> (items[index] as FocusableVeltaRexEdition).edition.take.originThumbnail
+            // Returns the focusable edition's focused asset rather than its take media.
+            1 -> (items[index] as FocusableVeltaRexEdition).let { it.edition.take.assets[it.focus] }
+            else -> (items[index] as VeltaRexEdition).take.originThumbnail
         }
     }
 

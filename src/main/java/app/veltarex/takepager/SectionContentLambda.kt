@@ -15,8 +15,8 @@ public constructor(
     @Composable
     public open operator fun invoke(index: Int) {
         when (mode) {
-            0 -> BlurBg(item = ItemSourceLambda(items, index, 0))
-            else -> BlurBg(item = ItemSourceLambda(items, index, 2))
+            0 -> BlurBg(bgMediaProvider = ItemSourceLambda(items, index, 0))
+            else -> BlurBg(bgMediaProvider = ItemSourceLambda(items, index, 2))
         }
     }
 }
