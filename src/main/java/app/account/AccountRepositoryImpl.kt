@@ -32,7 +32,8 @@ class AccountRepositoryImpl(
     /**
      * Holds the last request built by requestPhoneChange and is replaced on each call.
      */
-    private var pendingPhoneChange: RequestInfo? = null
+    var pendingPhoneChange: RequestInfo? = null
+        private set
     /**
      * Holds the server id from the latest requestPhoneChange; verifyPhoneCode throws
      * IllegalStateException while it is still null.

@@ -13,7 +13,6 @@ import app.account.model.PhoneInfo
 import app.account.model.RequestInfo
 import app.navigation.bridge.NavigationBinder
 import app.navigation6.MessageDialogFactory
-import cy.KeyValueStorage
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import nft.error.NftException
 import navigator.EventBus
@@ -22,7 +21,7 @@ import java.time.temporal.Temporal
 
 class PhoneInfoRepository(
     private val api: PlaceholderMarker,
-    private val storage: KeyValueStorage
+    private val storage: NavigationBinder
 ) {
     private var cachedInfo: RequestInfo? = null
 
@@ -63,7 +62,7 @@ class PhoneInfoRepository(
     }
 
     suspend fun submitPhone(input: String) {
-        val dialog = (api as AccountRepositoryImpl).getMessage(input)
+        val dialog = (api as AccountRepositoryImpl).fetchMessage(input)
         // The fetched message must be an NftException, otherwise this cast throws before any
         // dialog is built.
         val err = (dialog as NftException).displayType
@@ -71,6 +70,6 @@ class PhoneInfoRepository(
         val title = dialog.title
         val body = dialog.message
         val dest = MessageDialogFactory.create(err, btn, title, body)
-        ((storage as NavigationBinder).eventBus as EventBus).navigate(dest, false)
+        (storage.navigationManager as EventBus).navigate(dest, false)
     }
 }

@@ -19,7 +19,7 @@ class AlbumTrackLoader(
         if (veltaRexId == null || editionIds.isNullOrEmpty()) throw IllegalArgumentException()
         val repository = repository.repository.bookStore
         val veltaRex = repository.fetchVeltaRex(veltaRexId)
-        val editions = repository.fetchEditions(editionIds)
+        val editions = repository.fetchEditions(editionIds as List<Long>)
         // If the stored cover is not among the fetched editions, the first fetched one is used
         // instead; an empty fetch makes first() throw.
         val coverEdition = editions.find { e -> e.id == veltaRex.coverEdition.id } ?: editions.first()

@@ -4,6 +4,7 @@
  */
 package app.veltarex.create
 
+import app.flow4.DataSource
 import app.norbevia.VeltaRexRepository
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,6 +16,7 @@ class FlowPersistCollector(
     suspend operator fun invoke(collector: FlowCollector<EditionsState>) {
         collector.emit(EditionsState.copy(entry, false, false, false, null, null, null, 59))
         if (options.doesNotShowAgain)
-            (deps.editionRepository.bookStore as VeltaRexRepository).doNotShowCreateVeltaRexGuidePref.set(true)
+            ((deps.editionRepository.bookStore as VeltaRexRepository).doNotShowCreateVeltaRexGuidePref as DataSource<Boolean>)
+                .save(true)
     }
 }

@@ -29,13 +29,13 @@ class SyncRequestCollector(
         // A non-null id means the book already exists, so it is overwritten and its widget
         // refreshed; this path sends no analytics event.
         if (veltaRexId != null) {
-            repository.saveAndRefreshWidget(veltaRexId, title, edition.id, editionIds)
+            repository.saveAndRefreshWidget(veltaRexId, title, edition.id, ArrayList(editionIds))
         } else {
             repository.saveBooks(
-                title = title,
-                shouldBePrimary = request.shouldBePrimary,
-                coverEdition = edition.id,
-                editions = editionIds
+                name = title,
+                pageId = edition.id,
+                contents = ArrayList(editionIds),
+                isAddPrimaryCollection = request.shouldBePrimary
             )
             // The event describes the chosen editions: three selected editions give albums = 3 and
             // three take ids and names, in list order.

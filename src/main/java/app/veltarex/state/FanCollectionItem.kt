@@ -8,11 +8,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.take.model.FanCollectionState
-import collection.components.TakeOrderKt
+import collection.components.TakeOrderButton
 import kotlin.jvm.functions.Function0 as NoArgFunction
 
 class FanCollectionItem(
@@ -26,14 +25,12 @@ class FanCollectionItem(
      */
     @Composable
     operator fun invoke(scope: LazyGridItemScope) {
-        TakeOrderKt.TakeOrderButton(
-            Modifier
+        TakeOrderButton(
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 16.dp),
-            uiState,
-            onAction,
-            currentComposer,
-            0
+            state = uiState,
+            onAction = onAction
         )
     }
 }
