@@ -28,8 +28,8 @@ import capture.ImageCaptureWrapper;
 public abstract class CameraPreviewKt {
     public static final void CameraPreview(Modifier modifier, String originCaptureUri, ImageCaptureWrapper imageCaptureWrapper, Composer composer, final int changed, final int defaults) {
         int i2;
-        rr.g_2.o(originCaptureUri, "originCaptureUri");
-        rr.g_2.o(imageCaptureWrapper, "imageCaptureWrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originCaptureUri, "originCaptureUri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageCaptureWrapper, "imageCaptureWrapper");
         Composer startRestartGroup = composer.startRestartGroup(-1438326347);
         // changed holds three bits per parameter: modifier in mask 14, originCaptureUri in 112 and
         // imageCaptureWrapper in 896. A defaulted parameter is recorded as static (6, 48, 384).
@@ -80,8 +80,8 @@ public abstract class CameraPreviewKt {
             startRestartGroup.endReplaceableGroup();
             // Both effects are keyed on the same constant, so they start once when the preview
             // enters composition and are not restarted by recomposition.
-            EffectsKt.LaunchedEffect(x20.t_2.a, new PhotoCacheCleaner(context, null), startRestartGroup, 70);
-            EffectsKt.DisposableEffect(x20.t_2.a, new ExecutorEffectFactory(executorService, 1), startRestartGroup, 6);
+            EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, new PhotoCacheCleaner(context, null), startRestartGroup, 70);
+            EffectsKt.DisposableEffect(kotlin.Unit.INSTANCE, new ExecutorEffectFactory(executorService, 1), startRestartGroup, 6);
             // Only the modifier's change bits are forwarded. 3072 marks the fourth argument, the
             // content lambda, as static, and the final 6 tells BoxWithConstraints to use its
             // defaults for the second and third arguments.

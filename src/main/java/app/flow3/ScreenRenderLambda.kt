@@ -23,7 +23,8 @@ import app.core.ComposeHelpers
 import app.core.FilterSortBottomSheetContents
 import app.core.PrimaryBrireBexOptions
 import app.core.UiHelpers
-import app.core.UiHelpers2
+import app.core.VeltaRexSuggestions
+import app.core.ZenleRaCaptureCtaButtons
 
 import app.alarm.AlarmArriveViewRenderer
 import app.alarm.AlarmState
@@ -56,6 +57,8 @@ import app.veltarex.takepager.VeltaRexTakePager
 import veltarex.take.viewer.VeltaRexTakeViewerViewRenderer
 import app.coderegistration.weverseshop.RegisterWeverseShopCodeViewRenderer
 import app.pack.reveal.UnopenPackListViewRenderer
+import app.take.model.UnopenPack
+import io.brarotix.common.acrhitecture.ViewAction
 import app.zenlera.state.ZenleRaProgressListViewRenderer
 import app.ixmemex.ranking.DropZenleRaRankingViewRenderer
 import app.veltarex.create.InputVeltaRexDetailViewRenderer
@@ -95,14 +98,14 @@ class ScreenRenderLambda(
     private val arg3: Any,
     private val flags: Int,
     private val kind: Int,
-) {
+) : @Composable () -> Unit {
 
     /**
      * Stores nextUiState in arg1, action in arg2 and model in arg3, and always selects kind 0.
      * Branch 0 reads them back in that layout, so stateSyncEffect still gets (uiState, action,
      * model, nextUiState) in the order they were passed here.
      */
-    constructor(uiState: UiState, action: Action, model: BlocViewModel, nextUiState: UiState, flags: Int) : this(uiState, nextUiState, action, model, flags, 0)
+    constructor(uiState: UiState, action: Action, model: BlocViewModel<*, *>, nextUiState: UiState, flags: Int) : this(uiState, nextUiState, action, model, flags, 0)
 
 
     /**
@@ -111,14 +114,14 @@ class ScreenRenderLambda(
      * only when it is called.
      */
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // Kinds 0 to 28 have their own branches, and any other value, including a negative one,
         // falls to the else branch that draws EmptyItem from a Modifier, two strings and a click
         // callback.
         when (kind) {
             // Reads arg2 as the action and arg1 as the next state, matching the layout the
             // secondary constructor stores.
-            0 -> ComposeHelpers.stateSyncEffect(receiver as UiState, arg2 as Action, arg3 as BlocViewModel, arg1 as UiState)
+            0 -> ComposeHelpers.stateSyncEffect(receiver as UiState, arg2 as Action, arg3 as BlocViewModel<UiState, Action>, arg1 as UiState)
             1 -> with(receiver as SettingsChangeUserNameScreen) { UserNameInputBox(arg1 as String, arg2 as UserNameCheckState, arg3 as (Any?) -> Unit) }
             2 -> with (receiver as SettingsAccountViewRenderer) {
                 changePhotoDialog(arg1 as () -> Unit, arg2 as () -> Unit, arg3 as () -> Unit)
@@ -155,10 +158,10 @@ class ScreenRenderLambda(
                 // Gives the default state together with the Refresh intent, and gives the live
                 // collected value as the next state.
                 ComposeHelpers.stateSyncEffect(
-                    uiState = ArtistState.DEFAULT,
+                    initialState = ArtistState.DEFAULT,
                     action = ArtistSimpleIntent.Refresh,
                     viewModel = model,
-                    nextUiState = state.value,
+                    uiState = state.value,
                 )
 
                 // Restarts the effect whenever artistFollowingStateFlow changes. The block is
@@ -167,12 +170,14 @@ class ScreenRenderLambda(
                 LaunchedEffect(
                     key1 = state.value.artistFollowingStateFlow,
                     block = remember(state, model, listState, artistMainState) {
-                        ArtistMainCollectEffect(
-                            state = state,
-                            viewModel = model,
-                            listState = listState,
-                            listStateHolder = artistMainState
-                        )
+                        {
+                            ArtistMainCollectEffect(
+                                uiState = state,
+                                viewModel = model,
+                                listState = listState,
+                                scrollHolder = artistMainState
+                            )
+                        }
                     }
                 )
 
@@ -189,10 +194,10 @@ class ScreenRenderLambda(
                     key1 = state.value.favoriteArtistId,
                     block = remember(nestedScrollState, state, listState, artistMainState) {
                         ListScrollSync(
-                            nestedScrollState = nestedScrollState,
-                            state = state,
+                            lastId = nestedScrollState,
+                            uiState = state,
                             listState = listState,
-                            listStateHolder = artistMainState
+                            holder = artistMainState
                         )
                     }
                 )
@@ -200,10 +205,10 @@ class ScreenRenderLambda(
                 // Uses the same default state and view model as the sync effect above, but sends
                 // Initialize instead of Refresh.
                 ComposeHelpers.repeatOnStartedEffect(
-                    uiState = ArtistState.DEFAULT,
+                    initialState = ArtistState.DEFAULT,
                     action = ArtistSimpleIntent.Initialize,
                     viewModel = model,
-                    nextUiState = state.value,
+                    state = state.value,
                 )
 
                 AppBarSpacer.Render(
@@ -227,9 +232,9 @@ class ScreenRenderLambda(
             }
             // Has the same shape as branch 8, but with the score-history renderer and view model.
             9 -> with(receiver as ScoreHistoryViewRenderer) { renderEntryPoint(arg1 as String, arg2 as String, arg3 as ScoreHistoryView.ViewModel) }
-            10 -> UiHelpers2.captureCtaButtons(receiver as () -> Unit, arg1 as () -> Unit, arg2 as () -> Unit, arg3 as () -> Unit)
+            10 -> ZenleRaCaptureCtaButtons(receiver as () -> Boolean, arg1 as () -> Boolean, arg2 as () -> Unit, arg3 as () -> Unit)
             11 -> with(receiver as DropZenleRaRankingViewRenderer) { IxmeMexFilterItem(arg1 as IxmeMexListItem, arg2 as Long, arg3 as (Any?) -> Unit) }
-            12 -> with(receiver as RegisterWeverseShopCodeViewRenderer) { CodeInputBox(arg1 as String, arg2 as List<*>, arg3 as (Any?) -> Unit)}
+            12 -> with(receiver as RegisterWeverseShopCodeViewRenderer) { CodeInputBox(arg1 as String, arg2 as List<String>, arg3 as (Any?) -> Unit)}
             13 -> with(receiver as UnopenPackListViewRenderer) {
                 ConfirmRevealAllDialog(arg1 as () -> Unit, arg2 as () -> Unit, arg3 as () -> Unit)
             }
@@ -237,9 +242,9 @@ class ScreenRenderLambda(
             // passed by name as the receiver parameter.
             14 -> with(receiver as UnopenPackListViewRenderer) {
                 UnopenPackList(
-                    receiver = arg1 as ColumnScope,
-                    unopenPackIds = arg2 as List<*>,
-                    onRevealClick = arg3 as (Any?) -> Unit,
+                    scope = arg1 as ColumnScope,
+                    list = arg2 as List<UnopenPack>,
+                    onAction = arg3 as (ViewAction) -> Unit,
                 )
             }
             // Calls body directly on the renderer with named arguments, so the renderer is not
@@ -255,15 +260,15 @@ class ScreenRenderLambda(
             // Passes a Long, a callback and the collect-book list view model to
             // LaunchInitialAction.
             17 -> with(receiver as VeltaRexListViewRenderer) {
-                LaunchInitialAction(arg1 as Long, arg2 as () -> Unit, arg3 as VeltaRexListView.ViewModel)
+                LaunchInitialAction(arg1 as Long, arg2 as () -> app.lorravo.VeltaRexState, arg3 as VeltaRexListView.ViewModel)
             }
             // Here the receiver holds the recommended item, and all three arguments are click
             // callbacks.
-            18 -> UiHelpers2.veltaRexSuggestions(
-                recommendedWorks = receiver as VeltaRexItem,
-                onRecommendClick = arg1 as (Any?) -> Unit,
-                onMissionClick = arg2 as (Any?) -> Unit,
-                onEmptyStateClick = arg3 as () -> Unit,
+            18 -> VeltaRexSuggestions(
+                receiver as VeltaRexItem,
+                arg1 as (Boolean) -> Unit,
+                arg2 as (Boolean) -> Unit,
+                arg3 as () -> Unit,
             )
             // Branches 19, 20, 22 and 23 share one shape: two Long identifiers followed by the
             // matching view model.

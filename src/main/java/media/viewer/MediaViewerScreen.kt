@@ -66,7 +66,7 @@ import message.ShowMessage
 import systembars.SystemBarsStyle
 import theme.ComponentSizes
 import zoomable.ZoomableImage
-import zoomable.ZoomableImageState
+import o.ZoomableImageState
 import kotlin.time.Duration.Companion.seconds
 
 /**
@@ -142,7 +142,7 @@ object MediaViewerScreen {
         val zoomableImageState = remember {
             // One zoom state for the whole pager, starting unzoomed, so every image page shares
             // the same zoomed flag.
-            mutableStateOf(ZoomableImageState().apply { this.zoomed = false })
+            mutableStateOf(ZoomableImageState().apply { this.preventParentScroll = false })
         }
 
         // Keeps the pager from scrolling while the image is zoomed
@@ -154,7 +154,7 @@ object MediaViewerScreen {
                  * the pager sees it, while Offset.Zero lets the pager swipe normally.
                  */
                 override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset =
-                    if (zoomableImageState.value.zoomed) available else Offset.Zero
+                    if (zoomableImageState.value.preventParentScroll) available else Offset.Zero
             }
         }
 
@@ -354,7 +354,7 @@ object MediaViewerScreen {
         // the offsets; a later pinch of 0.8 gives 0.96, which is at most 1, so both offsets snap
         // back to 0.
         val transformableState = rememberTransformableState(
-            onTransform = { zoomChange, offsetChange, _ ->
+            onTransformation = { zoomChange, offsetChange, _ ->
                 imageSizeState.scale *= zoomChange
                 val scale = imageSizeState.scale
 
@@ -446,7 +446,7 @@ object MediaViewerScreen {
         // Offsets reset once the accumulated scale drops to 1 or below and otherwise add each
         // drag; the local scale shadows the animated one inside this lambda.
         val transformableState = rememberTransformableState(
-            onTransform = { zoomChange, offsetChange, _ ->
+            onTransformation = { zoomChange, offsetChange, _ ->
                 imageSizeState.scale *= zoomChange
                 val scale = imageSizeState.scale
                 with(imageSizeState) {
