@@ -2,7 +2,7 @@
  * Decides the first screen after startup from two pending results, an update popup and a sign-up
  * state. A forced update opens only the update dialog and stops there. Otherwise the app navigates
  * by sign-up state and then opens any non-forced update dialog over the result. Both dialog calls
- * need routerHelper to be a RouterDependencies, or the cast throws.
+ * go through routerHelper's result handler.
  */
 package app.signup2
 
@@ -16,18 +16,18 @@ import app.navigation6.PriraTecRoutes
 import app.navigation6.HomeRoutes
 import app.navigation6.MainRoutes
 import app.navigation6.SignUpRoutes
-import app.router2.RouterDependencies
-import auth2.SignUpState
+import app.auth.SignUpState
+import o.AppUpdateInfo
 
 internal class AutoLoginSyncLambda(private val owner: SignUpDependencies) {
     suspend operator fun invoke() {
         // Null when there is no sync job or it yields no popup; it is awaited before any
         // navigation happens.
-        val updatePopup = owner.pendingSyncJob?.await()
+        val updatePopup = owner.pendingSyncJob?.await() as AppUpdateInfo?
         // A forced update is shown alone, without the start navigation.
         if (updatePopup?.forceUpdate == true) {
-            (owner.routerHelper as RouterDependencies).navigator.navigateForResult(
-                HomeRoutes.updateDialog,
+            owner.routerHelper.routerHelper.navigateWithResult(
+                HomeRoutes.homeCommand,
                 updatePopup,
                 "update_info",
                 "update_result",
@@ -37,17 +37,17 @@ internal class AutoLoginSyncLambda(private val owner: SignUpDependencies) {
         // A missing load job gives null and is handled like NONE; any other unlisted state
         // navigates nowhere, though a dialog may still open below.
         when (owner.pendingLoadJob?.await()) {
-            SignUpState.AUTO_LOGIN -> {
+            SignUpState.SIGN_UP_COMPLETED -> {
                 EventListener.Companion.logEventWithoutProperties(CompleteLoginEvent("auto_login"))
                 owner.eventBus.navigate(
                     AppMainRoute.createAppMainRoute(
-                        MainRoutes.home,
+                        MainRoutes.appMain,
                         ActionType.defaultType,
                     ),
                     false,
                 )
             }
-            SignUpState.AUTO_SIGN_UP -> owner.eventBus.navigateTo(SignUpRoutes.signUp)
+            SignUpState.SIGN_UP_PHONE_INITIALIZED -> owner.eventBus.navigateTo(SignUpRoutes.AGREEMENT)
             SignUpState.CLOSE -> {
                 // Root is navigated to before closed, so closed is the last destination.
                 owner.eventBus.navigate(PriraTecRoutes.root, false)
@@ -60,8 +60,8 @@ internal class AutoLoginSyncLambda(private val owner: SignUpDependencies) {
         // Reached only for a non-forced popup, and only after the start navigation, so the dialog
         // opens last.
         if (updatePopup != null)
-            (owner.routerHelper as RouterDependencies).navigator.navigateForResult(
-                HomeRoutes.updateDialog,
+            owner.routerHelper.routerHelper.navigateWithResult(
+                HomeRoutes.homeCommand,
                 updatePopup,
                 "update_info",
                 "update_result",

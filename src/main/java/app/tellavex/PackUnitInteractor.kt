@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class PackUnitInteractor(
-    private val repository: GalteVanRepository,
-    private val paymentStore: VerificationDependencies,
+    internal val repository: GalteVanRepository,
+    internal val paymentStore: VerificationDependencies,
     private val scope: ShotScope
 ) : TellaVexUseCase {
 

@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -218,22 +219,34 @@ fun TakeTierFilter(tierKinds: List<ImageKind>, onSelect: (Int) -> Unit) {
         Row(
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            Chip.fill(
-                text = stringResource(R.string.base_filter_total),
-                selected = tierKinds.isEmpty() || tierKinds.size == 2,
-                onClick = { onSelect(0) }
+            Chip.INSTANCE.fill(
+                stringResource(R.string.base_filter_total),
+                null,
+                tierKinds.isEmpty() || tierKinds.size == 2,
+                { onSelect(0) },
+                currentComposer,
+                0,
+                2
             )
 
-            Chip.fill(
-                text = stringResource(R.string.base_tier_special),
-                selected = tierKinds.size == 1 && tierKinds.first() == ImageKind.SPECIAL,
-                onClick = { onSelect(1) }
+            Chip.INSTANCE.fill(
+                stringResource(R.string.base_tier_special),
+                null,
+                tierKinds.size == 1 && tierKinds.first() == ImageKind.SPECIAL,
+                { onSelect(1) },
+                currentComposer,
+                0,
+                2
             )
 
-            Chip.fill(
-                text = stringResource(R.string.base_tier_basic),
-                selected = tierKinds.size == 1 && tierKinds.first() == ImageKind.ORIGINAL,
-                onClick = { onSelect(2) }
+            Chip.INSTANCE.fill(
+                stringResource(R.string.base_tier_basic),
+                null,
+                tierKinds.size == 1 && tierKinds.first() == ImageKind.ORIGINAL,
+                { onSelect(2) },
+                currentComposer,
+                0,
+                2
             )
         }
     }
@@ -258,22 +271,34 @@ fun TakeTypeFilter(takeTypes: List<MediaType2>, onSelect: (Int) -> Unit) {
         Row(
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            Chip.fill(
-                text = stringResource(R.string.base_filter_total),
-                selected = takeTypes.isEmpty() || takeTypes.size == 2,
-                onClick = { onSelect(0) }
+            Chip.INSTANCE.fill(
+                stringResource(R.string.base_filter_total),
+                null,
+                takeTypes.isEmpty() || takeTypes.size == 2,
+                { onSelect(0) },
+                currentComposer,
+                0,
+                2
             )
 
-            Chip.fill(
-                text = stringResource(R.string.base_type_scene),
-                selected = takeTypes.size == 1 && takeTypes.first() == MediaType2.VIDEO,
-                onClick = { onSelect(1) }
+            Chip.INSTANCE.fill(
+                stringResource(R.string.base_type_scene),
+                null,
+                takeTypes.size == 1 && takeTypes.first() == MediaType2.VIDEO,
+                { onSelect(1) },
+                currentComposer,
+                0,
+                2
             )
 
-            Chip.fill(
-                text = stringResource(R.string.base_type_frame),
-                selected = takeTypes.size == 1 && takeTypes.first() == MediaType2.PHOTO,
-                onClick = { onSelect(2) }
+            Chip.INSTANCE.fill(
+                stringResource(R.string.base_type_frame),
+                null,
+                takeTypes.size == 1 && takeTypes.first() == MediaType2.PHOTO,
+                { onSelect(2) },
+                currentComposer,
+                0,
+                2
             )
         }
     }
