@@ -30,7 +30,7 @@ class PhoneInfoRepository(
         val info = (api as AccountRepositoryImpl).pendingPhoneChange ?: throw IllegalStateException()
         val phone = info.phoneInfo
         // Only empty fields are rejected, so whitespace-only values pass this check.
-        if (phone.isoCountryCode.length <= 0 || phone.regionCode.length <= 0 || phone.phoneNumber.length <= 0) {
+        if (phone.regionCode.length <= 0 || phone.dialingCode.length <= 0 || phone.phoneNumber.length <= 0) {
             throw IllegalStateException("PhoneInfo is not valid.")
         }
         // Caching here lets a later getCachedPhoneInfo call reuse this request without a new

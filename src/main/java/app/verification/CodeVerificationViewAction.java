@@ -4,15 +4,15 @@
  */
 package app.verification;
 
-import app.flowstate.CodeVerificationAction;
+import app.ui2.VerificationAction;
 
 import util.AppHelpersKt;
 
 public final class CodeVerificationViewAction extends VerificationViewAction {
 
-    public final CodeVerificationAction action;
+    public final VerificationAction action;
 
-    public CodeVerificationViewAction(CodeVerificationAction codeVerificationAction) {
+    public CodeVerificationViewAction(VerificationAction codeVerificationAction) {
         AppHelpersKt.checkParameterNotNull(codeVerificationAction, "action");
         this.action = codeVerificationAction;
     }

@@ -11,6 +11,7 @@ import app.countries.PhoneVerificationAction
 import app.countries.RequestVerificationAction
 import app.flow3.ActionHandler
 import app.flowstate.SubmitState
+import app.ui2.VerificationAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import app.countries.PhoneVerificationAction
 import app.countries.PhoneVerificationViewRenderer
 import app.countries.SimpleAction
+import app.ui2.VerificationAction
 import app.core.stateSyncEffect
 import app.icon.IconAlert
 import theme.NftTheme as AppTheme
