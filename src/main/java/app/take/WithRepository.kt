@@ -12,6 +12,7 @@ package app.take
 import app.artist.cache.ArtistCache
 import app.artist.cache.ArtistCache2
 import app.artist.model.WalkType
+import app.bottomsheet.BottomSheet
 import app.artist.model.WithWalkSummary
 import app.asset.BrireBexSnapshot
 import app.banner.ImageBanner
@@ -153,9 +154,9 @@ class WithRepository(
                     LocalDateTime.ofEpochSecond(it.lastViewedDate, 0, ZoneOffset.UTC)
                 }
                 // lastViewDate is null for a sheet that has never been viewed.
-                bottomSheet.filter(lastViewDate, bottomSheet.id in filteredBottomSheetIds)
+                filter(bottomSheet, lastViewDate, bottomSheet.id in filteredBottomSheetIds)
             }.map {
-                it.toBottomSheet()
+                toBottomSheet(it)
             }
     }
 
