@@ -4,6 +4,8 @@
  */
 package app.veltarex.create
 
+import app.flow4.DataSource
+import app.norbevia.VeltaRexRepository
 import kotlinx.coroutines.flow.FlowCollector
 
 class FlowPersistCollector(
@@ -14,6 +16,7 @@ class FlowPersistCollector(
     suspend operator fun invoke(collector: FlowCollector<EditionsState>) {
         collector.emit(EditionsState.copy(entry, false, false, false, null, null, null, 59))
         if (options.doesNotShowAgain)
-            deps.editionRepository.doNotShowCreateVeltaRexGuidePref.set(true)
+            ((deps.editionRepository.bookStore as VeltaRexRepository).doNotShowCreateVeltaRexGuidePref as DataSource<Boolean>)
+                .save(true)
     }
 }
