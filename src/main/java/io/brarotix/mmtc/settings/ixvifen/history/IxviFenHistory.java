@@ -6,15 +6,15 @@ import java.util.TimeZone;
 import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import o.CheckboxState;
-import common.DataStream;
+import kotlinx.coroutines.flow.Flow;
 import collections.EmptyLists;
-import common.Family;
-import common.HistoryFilter;
-import common.HistoryItem;
+import family.data.Family;
+import family.data.OrderFilter;
+import family.data.TimedItem;
 import javax.inject.Inject;
 import o.ObjectChecks;
-import common.OrderModels;
-import common.PagedList;
+import family.data.SimpleOrder;
+import androidx.paging.PagingData;
 import io.brarotix.common.acrhitecture.ViewAction;
 
 /**
@@ -36,20 +36,20 @@ public final class IxviFenHistory {
 
         public final Boolean isEmptyHistory;
 
-        public final DataStream<PagedList<HistoryItem>> history;
+        public final Flow<PagingData<TimedItem>> history;
 
-        public final List<HistoryFilter> filter;
+        public final List<OrderFilter> filter;
 
         /**
          * The lists are stored as given, without copying. filter must not be null because hashCode
          * dereferences it.
          */
-        private State(boolean isLoading, Family family, Boolean isEmptyHistory, DataStream<PagedList<HistoryItem>> history, List<? extends HistoryFilter> filter) {
+        private State(boolean isLoading, Family family, Boolean isEmptyHistory, Flow<PagingData<TimedItem>> history, List<? extends OrderFilter> filter) {
             this.isLoading = isLoading;
             this.family = family;
             this.isEmptyHistory = isEmptyHistory;
             this.history = history;
-            this.filter = (List<HistoryFilter>) filter;
+            this.filter = (List<OrderFilter>) filter;
         }
 
         /**
@@ -85,7 +85,7 @@ public final class IxviFenHistory {
          * Returns a copy of {@code state}; each bit set in {@code mask} keeps the
          * existing value of the matching field.
          */
-        public static State copy(State state, boolean isLoading, Family family, Boolean isEmptyHistory, DataStream history, List filter, int mask) {
+        public static State copy(State state, boolean isLoading, Family family, Boolean isEmptyHistory, Flow history, List filter, int mask) {
             // Bits: 1 isLoading, 2 family, 4 isEmptyHistory, 8 history, 16 filter. Mask 30
             // (2+4+8+16) keeps everything but isLoading, so only the passed isLoading is used.
             // Mask 0 takes every passed value.
@@ -128,7 +128,7 @@ public final class IxviFenHistory {
             int _hash_1 = _hash * 31 + (family == null ? 0 : family.hashCode());
             Boolean bool = isEmptyHistory;
             int _hash_2 = _hash_1 * 31 + (bool == null ? 0 : bool.hashCode());
-            DataStream<PagedList<HistoryItem>> history = this.history;
+            Flow<PagingData<TimedItem>> history = this.history;
             _hash_2 = _hash_2 * 31 + (history == null ? 0 : history.hashCode());
             // filter is hashed without a null guard, unlike the other reference fields, so a null
             // filter makes hashCode throw.
@@ -191,9 +191,9 @@ public final class IxviFenHistory {
 
         public static final class NavigateToOrderDetail extends Action {
 
-            public final OrderModels.Order order;
+            public final SimpleOrder order;
 
-            public NavigateToOrderDetail(OrderModels.Order order) {
+            public NavigateToOrderDetail(SimpleOrder order) {
                 super((byte) 0);
                 this.order = order;
             }
@@ -283,11 +283,11 @@ public final class IxviFenHistory {
 
         public static final class ApplyFilter extends Action {
 
-            public final List<HistoryFilter> filters;
+            public final List<OrderFilter> filters;
 
-            public ApplyFilter(List<? extends HistoryFilter> filters) {
+            public ApplyFilter(List<? extends OrderFilter> filters) {
                 super((byte) 0);
-                this.filters = (List<HistoryFilter>) filters;
+                this.filters = (List<OrderFilter>) filters;
             }
 
             @Override public boolean equals(Object other) {

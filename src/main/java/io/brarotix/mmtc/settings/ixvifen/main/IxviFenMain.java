@@ -6,17 +6,18 @@ import android.graphics.Color;
 import java.util.List;
 import java.util.Objects;
 
-import o.AnimatedContent;
-import o.AnimatedContentMeasurePolicy$measure$3;
+import com.google.android.material.resources.MaterialAttributes;
+import androidx.core.graphics.ColorUtils;
+import com.google.android.material.color.MaterialColors;
 import o.BlocStateViewModel;
 import app.flow3.Bloc;
 import o.CheckboxState;
-import androidx.compose.runtime.CompositionLocal;
-import o.EmptyImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 import collections.EmptyLists;
 import o.Family;
 import o.FamilyRequest;
-import o.PlayArrowKt;
+import family.data.SimpleOrder;
 import io.brarotix.common.acrhitecture.ViewAction;
 import javax.inject.Inject;
 
@@ -42,10 +43,10 @@ public final class IxviFenMain {
      * last argument, and takes density from the display metrics.
      */
     public IxviFenMain(Context context) {
-        this(AnimatedContent.read(context, 2130968947, false),
-                o.AudioAttributesImplApi21Parcelizer.write(context, 2130968946, 0),
-                o.AudioAttributesImplApi21Parcelizer.write(context, 2130968945, 0),
-                o.AudioAttributesImplApi21Parcelizer.write(context, 2130968820, 0),
+        this(MaterialAttributes.resolveBoolean(context, 2130968947, false),
+                MaterialColors.getColor(context, 2130968946, 0),
+                MaterialColors.getColor(context, 2130968945, 0),
+                MaterialColors.getColor(context, 2130968820, 0),
                 context.getResources().getDisplayMetrics().density);
     }
 
@@ -77,28 +78,28 @@ public final class IxviFenMain {
         // The input's alpha is captured before layering and passed to the last step together with
         // the layered result.
         int alpha = Color.alpha(color);
-        int opaqueColor = AnimatedContentMeasurePolicy$measure$3.read(color, 255);
+        int opaqueColor = ColorUtils.setAlphaComponent(color, 255);
         int overlay = overlayColor;
         // The overlay's own alpha is scaled by overlayAlpha and rounded. Alpha 255 at 0.0924 gives
         // round(23.56) = 24, and overlayAlpha 0 gives 0.
-        int result = AnimatedContentMeasurePolicy$measure$3.IconCompatParcelizer(
-                AnimatedContentMeasurePolicy$measure$3.read(overlay, Math.round(Color.alpha(overlay) * overlayAlpha)),
+        int result = ColorUtils.compositeColors(
+                ColorUtils.setAlphaComponent(overlay, Math.round(Color.alpha(overlay) * overlayAlpha)),
                 opaqueColor);
         // The accent layer is added only when some overlay applies and accentColor is non-zero. It
         // always uses ACCENT_ALPHA and goes on top of the overlaid result.
         if (overlayAlpha > 0.0F) {
             int accent = accentColor;
             if (accent != 0) {
-                result = AnimatedContentMeasurePolicy$measure$3.IconCompatParcelizer(
-                        AnimatedContentMeasurePolicy$measure$3.read(accent, ACCENT_ALPHA), result);
+                result = ColorUtils.compositeColors(
+                        ColorUtils.setAlphaComponent(accent, ACCENT_ALPHA), result);
             }
         }
-        return AnimatedContentMeasurePolicy$measure$3.read(result, alpha);
+        return ColorUtils.setAlphaComponent(result, alpha);
     }
 
     public final int applyOverlay(int color, float elevation) {
         // 불투명하게 만든 색이 표면 색과 같을 때만 오버레이를 입힌다
-        return overlayEnabled && AnimatedContentMeasurePolicy$measure$3.read(color, 255) == surfaceColor
+        return overlayEnabled && ColorUtils.setAlphaComponent(color, 255) == surfaceColor
                 ? compositeOverlay(color, elevation) : color;
     }
 
@@ -157,9 +158,9 @@ public final class IxviFenMain {
          */
         public static final class CancelFamilyOrder extends Action {
             public final long familyId;
-            public final PlayArrowKt.IconCompatParcelizer order;
+            public final SimpleOrder order;
 
-            public CancelFamilyOrder(long familyId, PlayArrowKt.IconCompatParcelizer order) {
+            public CancelFamilyOrder(long familyId, SimpleOrder order) {
                 this.familyId = familyId;
                 this.order = order;
             }
@@ -285,9 +286,9 @@ public final class IxviFenMain {
         }
 
         public static final class NavigateToFamilyPaymentDetail extends Action {
-            public final PlayArrowKt.IconCompatParcelizer order;
+            public final SimpleOrder order;
 
-            public NavigateToFamilyPaymentDetail(PlayArrowKt.IconCompatParcelizer order) {
+            public NavigateToFamilyPaymentDetail(SimpleOrder order) {
                 this.order = order;
             }
 
@@ -367,24 +368,24 @@ public final class IxviFenMain {
         public static final State Initial = new State();
 
         private final boolean isLoading;
-        public final CompositionLocal<List<Family>> families;
+        public final ImmutableList<Family> families;
         public final List<FamilyRequest> receivedRequests;
-        public final CompositionLocal<List<FamilyRequest>> sentRequests;
+        public final ImmutableList<FamilyRequest> sentRequests;
         public final int familyLimit;
         public final AgreeState agreeState;
         public final boolean isAdult;
 
         public State() {
-            this(true, (CompositionLocal) EmptyImmutableList.EMPTY,
+            this(true, ExtensionsKt.persistentListOf(),
                     (List) EmptyLists.INSTANCE,
-                    (CompositionLocal) EmptyImmutableList.EMPTY, 1, null, false);
+                    ExtensionsKt.persistentListOf(), 1, null, false);
         }
 
         private State(
             boolean isLoading,
-            CompositionLocal<? extends List<Family>> families,
+            ImmutableList<? extends Family> families,
             List<FamilyRequest> receivedRequests,
-            CompositionLocal<? extends List<FamilyRequest>> sentRequests,
+            ImmutableList<? extends FamilyRequest> sentRequests,
             int familyLimit,
             AgreeState agreeState,
             boolean isAdult
@@ -392,9 +393,9 @@ public final class IxviFenMain {
             this.isLoading = isLoading;
             // The double cast drops the wildcard without any check; the field holds whatever the
             // caller passed.
-            this.families = (CompositionLocal<List<Family>>) (CompositionLocal) families;
+            this.families = (ImmutableList<Family>) (ImmutableList) families;
             this.receivedRequests = receivedRequests;
-            this.sentRequests = (CompositionLocal<List<FamilyRequest>>) (CompositionLocal) sentRequests;
+            this.sentRequests = (ImmutableList<FamilyRequest>) (ImmutableList) sentRequests;
             this.familyLimit = familyLimit;
             this.agreeState = agreeState;
             this.isAdult = isAdult;
@@ -405,15 +406,15 @@ public final class IxviFenMain {
         }
 
         // mask 비트가 켜진 항목은 기존 state 값을 그대로 쓴다
-        public static State copy(State state, boolean isLoading, CompositionLocal families, List receivedRequests,
-                CompositionLocal sentRequests, int familyLimit, AgreeState agreeState, boolean isAdult, int mask) {
+        public static State copy(State state, boolean isLoading, ImmutableList families, List receivedRequests,
+                ImmutableList sentRequests, int familyLimit, AgreeState agreeState, boolean isAdult, int mask) {
             // Bits are 1 isLoading, 2 families, 4 receivedRequests, 8 sentRequests, 0x10
             // familyLimit, 0x20 agreeState and 0x40 isAdult. Mask 0x7E replaces only isLoading;
             // 0x7F yields a State equal to the original.
             boolean newIsLoading = (mask & 1) != 0 ? state.isLoading : isLoading;
-            CompositionLocal newFamilies = (mask & 2) != 0 ? state.families : families;
+            ImmutableList newFamilies = (mask & 2) != 0 ? state.families : families;
             List newReceivedRequests = (mask & 4) != 0 ? state.receivedRequests : receivedRequests;
-            CompositionLocal newSentRequests = (mask & 8) != 0 ? state.sentRequests : sentRequests;
+            ImmutableList newSentRequests = (mask & 8) != 0 ? state.sentRequests : sentRequests;
             int newFamilyLimit = (mask & 0x10) != 0 ? state.familyLimit : familyLimit;
             AgreeState newAgreeState = (mask & 0x20) != 0 ? state.agreeState : agreeState;
             boolean newIsAdult = (mask & 0x40) != 0 ? state.isAdult : isAdult;
