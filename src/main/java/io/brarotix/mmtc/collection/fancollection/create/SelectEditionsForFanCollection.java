@@ -13,7 +13,7 @@ import javax.inject.Inject;
 import o.ListenerSet;
 import o.MagnifierStateHolder;
 import app.flow3.Bloc;
-import shared.TakeOrder;
+import app.take.model.FanCollectionState;
 import io.brarotix.common.acrhitecture.ViewAction;
 import io.brarotix.common.acrhitecture.UiState;
 
@@ -104,9 +104,9 @@ public final class SelectEditionsForFanCollection implements ListenerSet.Callbac
          * NullPointerException if this action was built with null.
          */
         public static final class SetEditionOrder extends Action {
-            public final TakeOrder takeOrder;
+            public final FanCollectionState takeOrder;
 
-            public SetEditionOrder(TakeOrder takeOrder) {
+            public SetEditionOrder(FanCollectionState takeOrder) {
                 super((byte) 0);
                 this.takeOrder = takeOrder;
             }
@@ -200,17 +200,17 @@ public final class SelectEditionsForFanCollection implements ListenerSet.Callbac
         private static final State DEFAULT = new State((byte) 0);
         public final boolean isLoading;
         public final CompositionLocal<Identified<Edition>> editions;
-        public final TakeOrder takeOrder;
+        public final FanCollectionState takeOrder;
         public final List<Long> selectedEditionIds;
         public final boolean isSelectableEditionCountExceed;
 
         private State(byte b) {
-            this(true, (CompositionLocal) DefaultListeners.INSTANCE, TakeOrder.LATEST_ACQUISITION,
+            this(true, (CompositionLocal) DefaultListeners.INSTANCE, FanCollectionState.TIME_DESC,
                     (List) EmptyLists.INSTANCE, false);
         }
 
         private State(boolean isLoading, CompositionLocal<Identified<Edition>> editions,
-                TakeOrder takeOrder, List<Long> selectedEditionIds, boolean isSelectableEditionCountExceed) {
+                FanCollectionState takeOrder, List<Long> selectedEditionIds, boolean isSelectableEditionCountExceed) {
             this.isLoading = isLoading;
             this.editions = editions;
             this.takeOrder = takeOrder;
@@ -228,14 +228,14 @@ public final class SelectEditionsForFanCollection implements ListenerSet.Callbac
 
         // Each set bit of mask keeps the matching value of source instead of the argument.
         public static State copy(State source, boolean isLoading, CompositionLocal editions,
-                TakeOrder takeOrder, List selectedEditionIds, boolean isSelectableEditionCountExceed, int mask) {
+                FanCollectionState takeOrder, List selectedEditionIds, boolean isSelectableEditionCountExceed, int mask) {
             // Bits are 1 isLoading, 2 editions, 4 takeOrder, 8 selectedEditionIds and 0x10
             // isSelectableEditionCountExceed. With mask 0x1E only isLoading comes from the
             // arguments, so copy(s, false, null, null, null, false, 0x1E) yields s with loading
             // turned off.
             boolean newIsLoading = (mask & 1) != 0 ? source.isLoading : isLoading;
             CompositionLocal newEditions = (mask & 2) != 0 ? source.editions : editions;
-            TakeOrder newTakeOrder = (mask & 4) != 0 ? source.takeOrder
+            FanCollectionState newTakeOrder = (mask & 4) != 0 ? source.takeOrder
                     : takeOrder;
             List newSelectedEditionIds = (mask & 8) != 0 ? source.selectedEditionIds : selectedEditionIds;
             boolean newCountExceed = (mask & 0x10) != 0 ? source.isSelectableEditionCountExceed

@@ -14,7 +14,7 @@ import common.Identified;
 import javax.inject.Inject;
 import common.Item;
 import o.MagnifierStateHolder;
-import common.TakeOrder;
+import app.take.model.FanCollectionState;
 import io.brarotix.common.acrhitecture.ViewAction;
 import androidx.compose.runtime.CompositionLocal;
 
@@ -43,7 +43,7 @@ public final class EditFanCollection implements Callbacks.Receiver {
         public final boolean isLoading;
         public final FanCollection fanCollection;
         public final CompositionLocal<Item<Identified>> editions;
-        public final TakeOrder takeOrder;
+        public final FanCollectionState takeOrder;
         public final List<Long> selectedEditionIds;
         public final boolean isSelectableEditionCountExceed;
         public final DeleteState deleteState;
@@ -52,7 +52,7 @@ public final class EditFanCollection implements Callbacks.Receiver {
                 boolean isLoading,
                 FanCollection fanCollection,
                 CompositionLocal<Item<Identified>> editions,
-                TakeOrder takeOrder,
+                FanCollectionState takeOrder,
                 List<Long> selectedEditionIds,
                 boolean isSelectableEditionCountExceed,
                 DeleteState deleteState
@@ -81,7 +81,7 @@ public final class EditFanCollection implements Callbacks.Receiver {
                     true,
                     null,
                     (CompositionLocal) EmptyCollection.INSTANCE,
-                    TakeOrder.LATEST_ACQUISITION,
+                    FanCollectionState.TIME_DESC,
                     (List) EmptyLists.INSTANCE,
                     false,
                     DeleteState.Idle.INSTANCE
@@ -107,13 +107,13 @@ public final class EditFanCollection implements Callbacks.Receiver {
          */
         public static State copy(State state, boolean isLoading, FanCollection fanCollection,
                                  CompositionLocal<Item<Identified>> editions,
-                                 TakeOrder takeOrder, List<Long> selectedEditionIds,
+                                 FanCollectionState takeOrder, List<Long> selectedEditionIds,
                                  boolean isSelectableEditionCountExceed, DeleteState deleteState,
                                  int i) {
             boolean isLoading1;
             FanCollection fanCollection2;
             CompositionLocal<Item<Identified>> editions1;
-            TakeOrder takeOrder1;
+            FanCollectionState takeOrder1;
             List<Long> selectedEditionIds1;
             boolean isSelectableEditionCountExceed1;
             DeleteState deleteState2;
@@ -164,7 +164,7 @@ public final class EditFanCollection implements Callbacks.Receiver {
 
         /**
          * Compares every field. takeOrder is compared with ==, so two equal states must hold the
-         * same TakeOrder object.
+         * same FanCollectionState object.
          */
         @Override
         public boolean equals(Object obj) {
@@ -422,9 +422,9 @@ public final class EditFanCollection implements Callbacks.Receiver {
         }
 
         public final static class SetMomentOrder extends Action {
-            public final TakeOrder takeOrder;
+            public final FanCollectionState takeOrder;
 
-            public SetMomentOrder(TakeOrder takeOrder) {
+            public SetMomentOrder(FanCollectionState takeOrder) {
                 super((byte) 0);
                 // Rejecting null here lets hashCode call takeOrder.hashCode without a null check.
                 Checks.checkNotNull(takeOrder, "");
