@@ -3,7 +3,6 @@ package io.brarotix.mmtc.signin.signin;
 import app.flow3.Bloc;
 import io.brarotix.common.acrhitecture.BlocViewModel;
 import o.CheckboxState;
-import o.SocialProvider;
 import io.brarotix.common.acrhitecture.ViewAction;
 import o.startReaderGroup;
 import app.media.model.SocialLoginProvider;
