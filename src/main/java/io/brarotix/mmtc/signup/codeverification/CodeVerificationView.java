@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.flow3.Bloc;
 import kotlin.text.StringsKt;
 import o.TimeUtils;
-import common.VerificationError;
+import errors.ErrorWithCode;
 import io.brarotix.common.acrhitecture.ViewAction;
 
 public final class CodeVerificationView {
@@ -117,7 +117,7 @@ public final class CodeVerificationView {
 
         public final TimeUtils.RequestInfo requestInfo;
         public final String verificationCode;
-        public final VerificationError error;
+        public final ErrorWithCode error;
         public final boolean verifyingCode;
 
 
@@ -134,7 +134,7 @@ public final class CodeVerificationView {
 
         private State(final TimeUtils.RequestInfo requestInfo,
                 String verificationCode,
-                VerificationError error,
+                ErrorWithCode error,
                 boolean verifyingCode) {
             this.requestInfo = requestInfo;
             this.verificationCode = verificationCode;
@@ -153,12 +153,12 @@ public final class CodeVerificationView {
 
         // Copy of the state that keeps its own value wherever the matching bit of mask is set
         public static State copy(State state, TimeUtils.RequestInfo requestInfo, String verificationCode,
-                VerificationError error, boolean verifyingCode, int mask) {
+                ErrorWithCode error, boolean verifyingCode, int mask) {
             // Example: mask 13 (1, 4 and 8) keeps requestInfo, error and verifyingCode and takes
             // only the given verificationCode. Mask 0 replaces every field.
             TimeUtils.RequestInfo newRequestInfo = (mask & 1) != 0 ? state.requestInfo : requestInfo;
             String newVerificationCode = (mask & 2) != 0 ? state.verificationCode : verificationCode;
-            VerificationError newError = (mask & 4) != 0 ? state.error : error;
+            ErrorWithCode newError = (mask & 4) != 0 ? state.error : error;
             boolean newVerifyingCode = (mask & 8) != 0 ? state.verifyingCode : verifyingCode;
             return new State(newRequestInfo, newVerificationCode, newError, newVerifyingCode);
         }
@@ -192,7 +192,7 @@ public final class CodeVerificationView {
             int infoHash = info == null ? 0 : info.hashCode();
             String code = verificationCode;
             int codeHash = code == null ? 0 : code.hashCode();
-            VerificationError currentError = error;
+            ErrorWithCode currentError = error;
             int errorHash = currentError != null ? currentError.hashCode() : 0;
             int verifying = verifyingCode ? 1 : 0;
             // The usual 31-multiplier combination: a null field adds 0, and verifyingCode adds 1

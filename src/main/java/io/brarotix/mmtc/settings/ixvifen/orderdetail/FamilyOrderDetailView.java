@@ -8,7 +8,7 @@ import app.flow3.Bloc;
 import o.CheckboxState;
 import common.Checks;
 import javax.inject.Inject;
-import o.OrderModels.Order;
+import family.data.OrderDetail;
 import io.brarotix.common.acrhitecture.ViewAction;
 
 /**
@@ -152,15 +152,15 @@ public final class FamilyOrderDetailView implements InputFilter {
          */
         private static final State DEFAULT = new State((byte) 0);
         private final boolean isLoading;
-        public final Order order;
+        public final OrderDetail order;
 
-        private State(boolean isLoading, Order order) {
+        private State(boolean isLoading, OrderDetail order) {
             this.isLoading = isLoading;
             this.order = order;
         }
 
         private State(byte b) {
-            this(true, (Order) null);
+            this(true, (OrderDetail) null);
         }
 
         public State() {
@@ -172,7 +172,7 @@ public final class FamilyOrderDetailView implements InputFilter {
         }
 
         // The loading flag is ignored; the returned state is never loading.
-        public static State withOrder(boolean isLoading, Order order) {
+        public static State withOrder(boolean isLoading, OrderDetail order) {
             return new State(false, order);
         }
 
@@ -193,7 +193,7 @@ public final class FamilyOrderDetailView implements InputFilter {
 
         @Override
         public final int hashCode() {
-            Order order = this.order;
+            OrderDetail order = this.order;
             // Uses the same two fields as equals; a null order hashes as 0.
             return ((this.isLoading ? 1 : 0) * 31) + (order == null ? 0 : order.hashCode());
         }

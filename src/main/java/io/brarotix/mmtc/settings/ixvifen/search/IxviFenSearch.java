@@ -15,10 +15,10 @@ import o.CheckableView;
 import o.CheckboxState;
 import common.Checks;
 import collections.EmptyLists;
-import o.Family;
+import family.data.Family;
 import javax.inject.Inject;
 import o.SearchModeHolder;
-import o.SearchResult;
+import family.data.FamilySearchResult;
 import io.brarotix.common.acrhitecture.ViewAction;
 import search.SearchEvent;
 import search.SearchState;
@@ -195,9 +195,9 @@ public final class IxviFenSearch implements TextView.OnEditorActionListener, Vie
         public final boolean isRequested;
         public final boolean isSearching;
         public final String keyword;
-        public final List<SearchResult> searchResult;
+        public final List<FamilySearchResult> searchResult;
 
-        private State(String keyword, List<SearchResult> searchResult, boolean isSearching, boolean isRequested) {
+        private State(String keyword, List<FamilySearchResult> searchResult, boolean isSearching, boolean isRequested) {
             // keyword and searchResult are never null in any State.
             Checks.checkNotNull(keyword, "");
             Checks.checkNotNull(searchResult, "");

@@ -8,7 +8,7 @@ import o.BlocStateViewModel;
 import o.CheckboxState;
 import common.EmptyItems;
 import javax.inject.Inject;
-import common.MenuEntry;
+import settings.SettingSupportCenterMenu;
 import common.SessionTask;
 import common.Sessions;
 import io.brarotix.common.acrhitecture.ViewAction;
@@ -46,13 +46,13 @@ public final class SupportCenterMenuView implements SessionTask {
          */
         public static final Marker DEFAULT = new Marker();
 
-        public final List<MenuEntry> menus;
+        public final List<SettingSupportCenterMenu> menus;
 
-        private State(List<MenuEntry> menus) {
+        private State(List<SettingSupportCenterMenu> menus) {
             this.menus = menus;
         }
 
-        public static SupportCenterMenuView.State of(List<MenuEntry> menus) {
+        public static SupportCenterMenuView.State of(List<SettingSupportCenterMenu> menus) {
             return new State(menus);
         }
 
@@ -107,9 +107,9 @@ public final class SupportCenterMenuView implements SessionTask {
         }
 
         public static final class NavigateToSubMenu extends SupportCenterMenuView.Action {
-            public final MenuEntry menu;
+            public final SettingSupportCenterMenu menu;
 
-            public NavigateToSubMenu(MenuEntry menu) {
+            public NavigateToSubMenu(SettingSupportCenterMenu menu) {
                 this.menu = menu;
             }
 
