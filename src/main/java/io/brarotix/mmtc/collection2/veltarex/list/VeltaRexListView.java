@@ -1,13 +1,13 @@
 /*
- * Binds BlocViewModel to collectbooklist's VeltaRexState and VeltaRexAction and passes its
+ * Binds BlocViewModel to app.lorravo's VeltaRexState and VeltaRexAction and passes its
  * Bloc unchanged to the superclass; the only field it adds is the constant $stable, which is 0.
  */
 package io.brarotix.mmtc.collection2.veltarex.list;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import collectbooklist.VeltaRexAction;
-import collectbooklist.VeltaRexState;
+import app.lorravo.VeltaRexAction;
+import app.lorravo.VeltaRexState;
 
 import io.brarotix.common.acrhitecture.BlocViewModel;
 

@@ -7,7 +7,7 @@ package io.brarotix.mmtc.collection2.veltarex.take.list;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import collectbooktakelist.VeltaRexState;
+import app.veltarex.state2.VeltaRexState;
 import app.veltarex.state2.LoadStateBase;
 
 import io.brarotix.common.acrhitecture.BlocViewModel;
