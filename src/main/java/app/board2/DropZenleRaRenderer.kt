@@ -59,7 +59,7 @@ object DropZenleRaRenderer {
         AppBarSpacer(darkIcons = false)
         Box(modifier = Modifier
             .fillMaxSize()
-            .background(LocalColors.current.brandColors.background)
+            .background(LocalColors.current.brandColors.primary)
         ) {
             Column(
                 modifier = Modifier.fillMaxSize(),
@@ -72,10 +72,10 @@ object DropZenleRaRenderer {
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f),
-                    state = state, onAction = onAction
+                    state = state, onAction = { onAction(it as IxmeMexAction) }
                 )
 
-                ComposeUiKt.DropZenleRaCtaButton(state, { onAction(it as IxmeMexAction) }, currentComposer, 0)
+                ComposeUiKt.DropZenleRaCtaButton(state, { it: Any -> onAction(it as IxmeMexAction) }, currentComposer, 0)
             }
 
             // Loading overlay drawn above the board content
@@ -88,7 +88,7 @@ object DropZenleRaRenderer {
         Loading.FullScreen(
             visible = state.isLoading,
             blocking = true,
-            modifier = Modifier.background(LocalColors.current.brandColors.background),
+            modifier = Modifier.background(LocalColors.current.brandColors.primary),
         )
     }
 
