@@ -7,7 +7,7 @@ import o.CheckboxState;
 import o.Controller;
 import kotlin.collections.EmptyList;
 import o.GestureScope;
-import o.Identified;
+import app.collection.Edition;
 import javax.inject.Inject;
 import o.ListenerSet;
 import o.MagnifierParams;
@@ -87,14 +87,14 @@ public final class TransferFailList implements ListenerSet.KeyLongListener {
          */
         private static final State DEFAULT = new State((byte) 0);
 
-        public final List<Identified> editions;
+        public final List<Edition> editions;
         private final boolean isLoading;
 
         private State(byte marker) {
             this(true, (List) EmptyList.INSTANCE);
         }
 
-        private State(boolean isLoading, List<Identified> editions) {
+        private State(boolean isLoading, List<Edition> editions) {
             Preconditions.checkNotNullParameter(
                     editions,
                     ""
@@ -111,7 +111,7 @@ public final class TransferFailList implements ListenerSet.KeyLongListener {
          * @return a loading state holding the editions of the given state.
          */
         public static State copyOf(State value) {
-            List<Identified> editions = value.editions;
+            List<Edition> editions = value.editions;
             Preconditions.checkNotNullParameter(editions, "");
             // Always produces a loading state, whatever the given state's flag was.
             return (new State(true, editions));
@@ -127,7 +127,7 @@ public final class TransferFailList implements ListenerSet.KeyLongListener {
         /**
          * @return a loaded state holding the given editions; the flag argument is not used.
          */
-        public static State of(boolean isLoading, List<Identified> editions) {
+        public static State of(boolean isLoading, List<Edition> editions) {
             Preconditions.checkNotNullParameter(editions, "");
             return (new State(false, editions));
         }
