@@ -3,7 +3,7 @@ package io.brarotix.mmtc.collection.upopenpack;
 import java.util.List;
 
 import o.BlocStateViewModel;
-import o.CacheEntry;
+import app.take.model.UnopenPack;
 import o.CheckboxState;
 import kotlin.collections.EmptyList;
 import javax.inject.Inject;
@@ -55,9 +55,9 @@ public final class UnopenPackListView implements ListenerSet.Observer {
         }
 
         public static final class Reveal extends Action {
-            public final CacheEntry pack;
+            public final UnopenPack pack;
 
-            public Reveal(CacheEntry pack) {
+            public Reveal(UnopenPack pack) {
                 super();
                 // A non-null pack means equals and hashCode can use it without null checks.
                 Preconditions.checkNotNullParameter(pack, "");
@@ -149,14 +149,14 @@ public final class UnopenPackListView implements ListenerSet.Observer {
 
         public final boolean isEnabledUnpackAll;
         public final boolean isLoading;
-        public final List<CacheEntry> unopenPacks;
+        public final List<UnopenPack> unopenPacks;
 
         private State(byte marker) {
             this(true, (List) EmptyList.INSTANCE, true);
         }
 
         private State(boolean isLoading,
-                List<CacheEntry> unopenPacks,
+                List<UnopenPack> unopenPacks,
                 boolean isEnabledUnpackAll) {
             Preconditions.checkNotNullParameter(
                     unopenPacks,
