@@ -13,7 +13,7 @@ import collections.EmptyLists;
 import javax.inject.Inject;
 import o.MomentCard;
 import o.MomentDetailTransitionState;
-import shared.PackUnit;
+import app.packs.PackUnit;
 import o.ShowState;
 import io.brarotix.common.acrhitecture.ViewAction;
 import io.brarotix.common.acrhitecture.UiState;
