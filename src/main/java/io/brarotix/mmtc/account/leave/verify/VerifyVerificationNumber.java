@@ -2,8 +2,8 @@ package io.brarotix.mmtc.account.leave.verify;
 
 import java.time.LocalDateTime;
 
-import common.BlocEvent;
-import common.BlocState;
+import io.brarotix.common.acrhitecture.ViewAction;
+import io.brarotix.common.acrhitecture.UiState;
 import o.BlocStateViewModel;
 import common.Callbacks;
 import javax.inject.Inject;
@@ -36,7 +36,7 @@ public final class VerifyVerificationNumber implements Callbacks.Listener {
     /**
      * The private constructor means only the nested event types can extend Event.
      */
-    public static abstract class Event implements BlocEvent {
+    public static abstract class Event implements ViewAction {
         private Event() {
         }
 
@@ -121,7 +121,7 @@ public final class VerifyVerificationNumber implements Callbacks.Listener {
     /**
      * Immutable screen state. Every change goes through copy, which builds a new instance.
      */
-    public static final class State implements BlocState {
+    public static final class State implements UiState {
 
         public static final Defaults defaults = new Defaults();
 
