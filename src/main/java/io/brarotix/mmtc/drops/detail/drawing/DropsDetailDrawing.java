@@ -7,7 +7,7 @@ import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import common.ChartDataFlow;
 import o.CheckboxState;
-import common.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import common.DrawResult;
 import common.DrawingDropsDetail;
 import o.DropType;
@@ -16,7 +16,7 @@ import o.DropsNotifications;
 import common.Fraction;
 import common.Fractions;
 import app.Guards;
-import common.Locals;
+import kotlinx.coroutines.flow.FlowKt;
 import common.TakeDraw;
 import common.TakeDrawAvailableStatus;
 import common.TakeListSortOrder;
@@ -428,7 +428,7 @@ public final class DropsDetailDrawing implements Runnable {
         private static final DrawingState DEFAULT;
 
         public final DrawingDropsDetail drawingDropsDetail;
-        public final DataFlow<ChartDataFlow> drawingChartDataFlow;
+        public final Flow<ChartDataFlow> drawingChartDataFlow;
         public final TakeListSortOrder takeListSortOrder;
         public final Fraction previousTakeDrawEntity;
         public final Fraction takeDrawEntity;
@@ -444,7 +444,7 @@ public final class DropsDetailDrawing implements Runnable {
          * from copy. Both reach the same parameter checks.
          */
         private DrawingState(DrawingDropsDetail drawingDropsDetail,
-                             DataFlow<ChartDataFlow> drawingChartDataFlow,
+                             Flow<ChartDataFlow> drawingChartDataFlow,
                              TakeListSortOrder takeListSortOrder,
                              Fraction previousTakeDrawEntity,
                              Fraction takeDrawEntity,
@@ -476,7 +476,7 @@ public final class DropsDetailDrawing implements Runnable {
 
         static {
             // DEFAULT is built while the class initializes, after INSTANCE. So
-            // DrawingDropsDetail.create(), Locals.chartDataFlow, Fractions.create() and
+            // DrawingDropsDetail.create(), Fractions.create() and
             // DropsNotifications.create() must already be usable when DrawingState is first
             // touched.
             DEFAULT = new DrawingState();
@@ -495,7 +495,7 @@ public final class DropsDetailDrawing implements Runnable {
          */
         public static DrawingState copy(DrawingState state,
                                         DrawingDropsDetail drawingDropsDetail,
-                                        DataFlow<ChartDataFlow> drawingChartDataFlow,
+                                        Flow<ChartDataFlow> drawingChartDataFlow,
                                         TakeListSortOrder takeListSortOrder,
                                         Fraction previousTakeDrawEntity,
                                         Fraction takeDrawEntity,
@@ -513,7 +513,7 @@ public final class DropsDetailDrawing implements Runnable {
             // 0x400 are ignored.
             DrawingDropsDetail newDrawingDropsDetail =
                     (mask & 0x1) != 0 ? state.drawingDropsDetail : drawingDropsDetail;
-            DataFlow<ChartDataFlow> newDrawingChartDataFlow =
+            Flow<ChartDataFlow> newDrawingChartDataFlow =
                     (mask & 0x2) != 0 ? state.drawingChartDataFlow : drawingChartDataFlow;
             TakeListSortOrder newTakeListSortOrder =
                     (mask & 0x4) != 0 ? state.takeListSortOrder : takeListSortOrder;
@@ -558,11 +558,11 @@ public final class DropsDetailDrawing implements Runnable {
 
         public DrawingState() {
             // Default state: sort order REMAINING_MORE_TO_LESS, no availability status, no draw
-            // result, all three progress bars off. The other fields come from the factories and
-            // Locals.
+            // result, all three progress bars off, an empty chart-data flow. The other fields come from the
+            // factories.
             this(
                     DrawingDropsDetail.create(),
-                    Locals.chartDataFlow,
+                    FlowKt.emptyFlow(),
                     TakeListSortOrder.REMAINING_MORE_TO_LESS,
                     Fractions.create(),
                     Fractions.create(),
