@@ -44,7 +44,7 @@ fun Header(
             .padding(top = 16.dp),
         text = title,
         color = MaterialTheme.colors.onSurface,
-        style = NftTypography.serif.sans1,
+        style = NftTypography.serif(32, true),
     )
 
     // With no description, nothing follows the title, not even the spacer. When onClickLink is
@@ -56,7 +56,7 @@ fun Header(
             ClickableText(
                 modifier = Modifier.fillMaxWidth(),
                 text = description,
-                style = NftTypography.sans.body3.copy(color = MaterialTheme.colors.onSurface),
+                style = NftTypography.sans(14).copy(color = MaterialTheme.colors.onSurface),
                 onClick = it,
             )
         } ?: run {
@@ -66,7 +66,7 @@ fun Header(
                 modifier = Modifier.fillMaxWidth(),
                 text = description,
                 color = MaterialTheme.colors.onSurface,
-                style = NftTypography.sans.body3,
+                style = NftTypography.sans(14),
             )
         }
     }
@@ -78,6 +78,7 @@ fun ContinueButton(
     title: String = stringResource(R.string.base_continue),
     enabled: Boolean = true,
     fullWidth: Boolean = false,
+    loading: Boolean = false,
     onClick: () -> Unit,
     leadingIcon: @Composable (() -> Unit)? = null,
     trailingIcon: @Composable (() -> Unit)? = null,
@@ -103,7 +104,7 @@ fun ContinueButton(
                 modifier = modifier.padding(12.dp),
                 text = title,
                 enabled = enabled,
-                fullWidth = fullWidth,
+                loading = loading,
                 onClick = onClick,
             )
             trailingIcon?.invoke()

@@ -1,10 +1,10 @@
 /*
- * Draws the code-verification step of the phone-number change flow from a VerificationState and
- * reports every user interaction as a CodeVerificationView.Action. EntryPoint collects the view
- * model's state flow and passes each snapshot, plus viewModel::onAction, down to Contents.
+ * Draws the code-verification step of the phone-number change flow from a CodeVerificationView.State
+ * and reports every user interaction as a CodeVerificationView.VerificationAction. EntryPoint collects the view
+ * model's state flow and passes each snapshot, plus viewModel::dispatch, down to Contents.
  * Contents stacks the app bar, header, code input, option rows and Continue button. Only
  * CodeInputBox keeps local state: the field's text value, the remaining-time label and whether
- * resend is allowed. Typed digits go back up only as CodeChanged actions and come back as
+ * resend is allowed. Typed digits go back up only as InputVerificationCode actions and come back as
  * state.verificationCode.
  */
 package app.ui2
@@ -75,7 +75,7 @@ object CodeVerificationViewRenderer {
 
     @Composable
     fun ChangePhoneNumber(
-    onAction: (CodeVerificationView.Action) -> Unit
+    onAction: (CodeVerificationView.VerificationAction) -> Unit
     ) {
         val horizontalArrangement = Arrangement.SpaceBetween
         // SpaceBetween pins the label to the start and the chevron to the end, and the clickable
@@ -83,7 +83,7 @@ object CodeVerificationViewRenderer {
         Row(
         Modifier
             .fillMaxWidth()
-            .clickable { onAction(CodeVerificationView.Action.ChangePhoneNumber) }, horizontalArrangement, Alignment.CenterVertically) {
+            .clickable { onAction(CodeVerificationView.VerificationAction.ChangePhoneNumber.INSTANCE) }, horizontalArrangement, Alignment.CenterVertically) {
             Text(
                 stringResource(R.string.settings_security_change_phone_number),
                 color = AppTheme.colors.contentColors.text,
@@ -97,7 +97,7 @@ object CodeVerificationViewRenderer {
 
     @Composable
     fun CheckSmsPhoneNumber(
-    onAction: (CodeVerificationView.Action) -> Unit
+    onAction: (CodeVerificationView.VerificationAction) -> Unit
     ) {
         val horizontalArrangement = Arrangement.SpaceBetween
         // Same layout as ChangePhoneNumber, but a tap anywhere on the row sends
@@ -105,7 +105,7 @@ object CodeVerificationViewRenderer {
         Row(
         Modifier
             .fillMaxWidth()
-            .clickable { onAction(CodeVerificationView.Action.CheckSmsPhoneNumber) }, horizontalArrangement, Alignment.CenterVertically) {
+            .clickable { onAction(CodeVerificationView.VerificationAction.CheckSmsPhoneNumber.INSTANCE) }, horizontalArrangement, Alignment.CenterVertically) {
             Text(
                 stringResource(R.string.settings_security_didnt_get_the_message),
                 color = AppTheme.colors.contentColors.text,
@@ -121,7 +121,7 @@ object CodeVerificationViewRenderer {
     fun CodeInputBox(
     codeExpiredTime: LocalDateTime,
     code: String,
-    onAction: (CodeVerificationView.Action) -> Unit
+    onAction: (CodeVerificationView.VerificationAction) -> Unit
     ) {
         // The requester is attached to the input through its modifier and is used by the
         // LaunchedEffect at the end of this function to focus the field.
@@ -167,11 +167,11 @@ object CodeVerificationViewRenderer {
                         textField1.value = value
                         // The local value is stored first so the field shows the edit immediately;
                         // only the plain text is reported, and the selection stays local.
-                        onAction(CodeVerificationView.Action.CodeChanged(value.text))
+                        onAction(CodeVerificationView.VerificationAction.InputVerificationCode(value.text))
                     },
                     Modifier.testTag("CODE_INPUT").focusRequester(focusRequester),
                     placeholder = {},
-                    trailingIcon = { Text(duration.value) },
+                    trailing = { Text(duration.value) },
                     isError = false,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
                 )
@@ -188,8 +188,8 @@ object CodeVerificationViewRenderer {
 
     @Composable
     fun Contents(
-    state: VerificationState,
-    onAction: (CodeVerificationView.Action) -> Unit
+    state: CodeVerificationView.State,
+    onAction: (CodeVerificationView.VerificationAction) -> Unit
     ) {
         Column {
             AppBar()
@@ -235,13 +235,13 @@ object CodeVerificationViewRenderer {
     fun Continue(
     enabled: Boolean,
     loading: Boolean,
-    onAction: (CodeVerificationView.Action) -> Unit
+    onAction: (CodeVerificationView.VerificationAction) -> Unit
     ) {
         // The NEXT_BUTTON tag lets tests find the button, and every click sends Continue whatever
         // the code's contents.
         ContinueButton(
             modifier = Modifier.testTag("NEXT_BUTTON"),
-            onClick = { onAction(CodeVerificationView.Action.Continue) },
+            onClick = { onAction(CodeVerificationView.VerificationAction.VerifyCode.INSTANCE) },
             enabled = enabled,
             loading = loading,
         )
@@ -255,28 +255,28 @@ object CodeVerificationViewRenderer {
         // the new snapshot.
         val collectAsMutableState = viewModel.stateFlow.collectAsState()
         ComposeHelpers.stateSyncEffect(
-            VerificationState.INITIAL,
-            constantTag,
+            CodeVerificationView.State.initial(),
+            CodeVerificationView.VerificationAction.Initialize.INSTANCE,
             viewModel,
             collectAsMutableState.value
         )
-        Contents(collectAsMutableState.value, viewModel::onAction)
+        Contents(collectAsMutableState.value, viewModel::dispatch)
     }
 
     @Composable
     fun ResendButton(
     enabled: Boolean,
-    onAction: (CodeVerificationView.Action) -> Unit
+    onAction: (CodeVerificationView.VerificationAction) -> Unit
     ) {
         // Both branches carry the same height and test tag, so the box's size and test lookup do
         // not change with enabled. Only the enabled branch gets a click handler, which sends
         // Resend.
-        val handler = if (enabled) Modifier.fillMaxHeight().testTag("RESEND_BUTTON").clickable { onAction(CodeVerificationView.Action.Resend) } else Modifier.fillMaxHeight().testTag("RESEND_BUTTON")
+        val handler = if (enabled) Modifier.fillMaxHeight().testTag("RESEND_BUTTON").clickable { onAction(CodeVerificationView.VerificationAction.ResendCode.INSTANCE) } else Modifier.fillMaxHeight().testTag("RESEND_BUTTON")
         Box(handler,
         contentAlignment = Alignment.CenterStart) {
         Text(
             stringResource(R.string.base_phone_verification_resend),
-            color = if (enabled) LocalColors.current.linkColors.primary else LocalColors.current.disabledColors.text,
+            color = if (enabled) LocalColors.current.linkColors.primary else LocalColors.current.disabledColor(),
             style = LocalTypography.current.sans(12, true)
             )
         }

@@ -118,6 +118,15 @@ public final class CodeVerificationView
                 super((byte) 0);
             }
         }
+        
+        public static final class CheckSmsPhoneNumber extends VerificationAction
+        {
+            public static final VerificationAction.CheckSmsPhoneNumber INSTANCE = new VerificationAction.CheckSmsPhoneNumber();
+            
+            private CheckSmsPhoneNumber() {
+                super((byte) 0);
+            }
+        }
     }
     
     public static final class ViewModel extends BlocStateViewModel<State, VerificationAction>
