@@ -14,6 +14,9 @@ class CountryRepository(
     private val api: PlaceholderMarker,
     private val storage: KeyValueStorage
 ) : ActionWrapper {
+    val accountRepository: PlaceholderMarker get() = api
+    val navigator: KeyValueStorage get() = storage
+
     override suspend fun loadCountries(): j_2<Country?, List<Country>> {
         val list = (api as AccountRepositoryImpl).getCountryCodes()
         val country = Locale.getDefault().country

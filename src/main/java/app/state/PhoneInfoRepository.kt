@@ -24,6 +24,9 @@ class PhoneInfoRepository(
     private val api: PlaceholderMarker,
     private val storage: KeyValueStorage
 ) {
+    val accountRepository: PlaceholderMarker get() = api
+    val navigator: KeyValueStorage get() = storage
+
     private var cachedInfo: RequestInfo? = null
 
     suspend fun loadPhoneInfo(): RequestInfo {

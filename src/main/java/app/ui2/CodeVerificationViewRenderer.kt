@@ -1,7 +1,7 @@
 /*
- * Draws the code-verification step of the phone-number change flow from a CodeVerificationView.State
- * and reports every user interaction as a CodeVerificationView.VerificationAction. EntryPoint collects the view
- * model's state flow and passes each snapshot, plus viewModel::dispatch, down to Contents.
+ * Draws the code-verification step of the phone-number change flow from a VerificationState and
+ * reports every user interaction as a VerificationAction, which VerificationTransform handles.
+ * EntryPoint collects the view model's state flow and passes each snapshot, plus viewModel::dispatch, down to Contents.
  * Contents stacks the app bar, header, code input, option rows and Continue button. Only
  * CodeInputBox keeps local state: the field's text value, the remaining-time label and whether
  * resend is allowed. Typed digits go back up only as InputVerificationCode actions and come back as
@@ -75,7 +75,7 @@ object CodeVerificationViewRenderer {
 
     @Composable
     fun ChangePhoneNumber(
-    onAction: (CodeVerificationView.VerificationAction) -> Unit
+    onAction: (VerificationAction) -> Unit
     ) {
         val horizontalArrangement = Arrangement.SpaceBetween
         // SpaceBetween pins the label to the start and the chevron to the end, and the clickable
@@ -83,7 +83,7 @@ object CodeVerificationViewRenderer {
         Row(
         Modifier
             .fillMaxWidth()
-            .clickable { onAction(CodeVerificationView.VerificationAction.ChangePhoneNumber.INSTANCE) }, horizontalArrangement, Alignment.CenterVertically) {
+            .clickable { onAction(VerificationEvent.loadCountries) }, horizontalArrangement, Alignment.CenterVertically) {
             Text(
                 stringResource(R.string.settings_security_change_phone_number),
                 color = AppTheme.colors.contentColors.text,
@@ -97,7 +97,7 @@ object CodeVerificationViewRenderer {
 
     @Composable
     fun CheckSmsPhoneNumber(
-    onAction: (CodeVerificationView.VerificationAction) -> Unit
+    onAction: (VerificationAction) -> Unit
     ) {
         val horizontalArrangement = Arrangement.SpaceBetween
         // Same layout as ChangePhoneNumber, but a tap anywhere on the row sends
@@ -105,7 +105,7 @@ object CodeVerificationViewRenderer {
         Row(
         Modifier
             .fillMaxWidth()
-            .clickable { onAction(CodeVerificationView.VerificationAction.CheckSmsPhoneNumber.INSTANCE) }, horizontalArrangement, Alignment.CenterVertically) {
+            .clickable { onAction(VerificationEvent.resendCode) }, horizontalArrangement, Alignment.CenterVertically) {
             Text(
                 stringResource(R.string.settings_security_didnt_get_the_message),
                 color = AppTheme.colors.contentColors.text,
@@ -121,7 +121,7 @@ object CodeVerificationViewRenderer {
     fun CodeInputBox(
     codeExpiredTime: LocalDateTime,
     code: String,
-    onAction: (CodeVerificationView.VerificationAction) -> Unit
+    onAction: (VerificationAction) -> Unit
     ) {
         // The requester is attached to the input through its modifier and is used by the
         // LaunchedEffect at the end of this function to focus the field.
@@ -167,7 +167,7 @@ object CodeVerificationViewRenderer {
                         textField1.value = value
                         // The local value is stored first so the field shows the edit immediately;
                         // only the plain text is reported, and the selection stays local.
-                        onAction(CodeVerificationView.VerificationAction.InputVerificationCode(value.text))
+                        onAction(InputVerificationCode(value.text))
                     },
                     Modifier.testTag("CODE_INPUT").focusRequester(focusRequester),
                     placeholder = {},
@@ -188,8 +188,8 @@ object CodeVerificationViewRenderer {
 
     @Composable
     fun Contents(
-    state: CodeVerificationView.State,
-    onAction: (CodeVerificationView.VerificationAction) -> Unit
+    state: VerificationState,
+    onAction: (VerificationAction) -> Unit
     ) {
         Column {
             AppBar()
@@ -235,13 +235,13 @@ object CodeVerificationViewRenderer {
     fun Continue(
     enabled: Boolean,
     loading: Boolean,
-    onAction: (CodeVerificationView.VerificationAction) -> Unit
+    onAction: (VerificationAction) -> Unit
     ) {
         // The NEXT_BUTTON tag lets tests find the button, and every click sends Continue whatever
         // the code's contents.
         ContinueButton(
             modifier = Modifier.testTag("NEXT_BUTTON"),
-            onClick = { onAction(CodeVerificationView.VerificationAction.VerifyCode.INSTANCE) },
+            onClick = { onAction(VerificationEvent.startVerification) },
             enabled = enabled,
             loading = loading,
         )
@@ -255,8 +255,8 @@ object CodeVerificationViewRenderer {
         // the new snapshot.
         val collectAsMutableState = viewModel.stateFlow.collectAsState()
         ComposeHelpers.stateSyncEffect(
-            CodeVerificationView.State.initial(),
-            CodeVerificationView.VerificationAction.Initialize.INSTANCE,
+            VerificationState.INITIAL,
+            VerificationEvent.requestCode,
             viewModel,
             collectAsMutableState.value
         )
@@ -266,12 +266,12 @@ object CodeVerificationViewRenderer {
     @Composable
     fun ResendButton(
     enabled: Boolean,
-    onAction: (CodeVerificationView.VerificationAction) -> Unit
+    onAction: (VerificationAction) -> Unit
     ) {
         // Both branches carry the same height and test tag, so the box's size and test lookup do
         // not change with enabled. Only the enabled branch gets a click handler, which sends
         // Resend.
-        val handler = if (enabled) Modifier.fillMaxHeight().testTag("RESEND_BUTTON").clickable { onAction(CodeVerificationView.VerificationAction.ResendCode.INSTANCE) } else Modifier.fillMaxHeight().testTag("RESEND_BUTTON")
+        val handler = if (enabled) Modifier.fillMaxHeight().testTag("RESEND_BUTTON").clickable { onAction(VerificationEvent.stopVerification) } else Modifier.fillMaxHeight().testTag("RESEND_BUTTON")
         Box(handler,
         contentAlignment = Alignment.CenterStart) {
         Text(

@@ -49,6 +49,14 @@ public final class CountriesState implements UiState {
    }
 
    /**
+    * Continue is enabled only when an available country is selected and the number is not blank.
+    */
+   public boolean isContinueEnabled() {
+      return this.selectedCountry != null && this.selectedCountry.available && this.phoneNumber != null
+            && !kotlin.text.StringsKt.isBlank(this.phoneNumber);
+   }
+
+   /**
     * Each mask bit keeps the current state's value instead of the argument: 1 supportedCountries,
     * 2 filteredCountry, 4 selectedCountry, 8 phoneNumber, 16 requestVerificationStatus. For
     * example mask 23 (1+2+4+16) keeps everything but the phone number, which becomes the

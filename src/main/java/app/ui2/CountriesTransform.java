@@ -12,18 +12,17 @@ import app.flow5.StateFlowLambda;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import app.state.CountriesRepository;
-import repository.CountriesRepositoryImpl;
+import app.state.CountryRepository;
 
-import store.ActionHandler;
+import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 
 import util.AppHelpersKt;
 
 public final class CountriesTransform implements ActionHandler {
-   public final CountriesRepository service;
+   public final CountryRepository service;
 
-   public CountriesTransform(CountriesRepositoryImpl service) {
+   public CountriesTransform(CountryRepository service) {
       this.service = service;
    }
 

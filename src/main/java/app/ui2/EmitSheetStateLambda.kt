@@ -1,5 +1,5 @@
 /*
- * Emits a copy of the held verification state, with isLoading set to true, into the given flow
+ * Emits a copy of the held verification state, with verifyingCode set to true, into the given flow
  * collector.
  */
 package app.ui2
@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class EmitSheetStateLambda(private val state: VerificationState) {
     suspend operator fun invoke(collector: FlowCollector<VerificationState>) {
-        collector.emit(state.copy(isLoading = true))
+        collector.emit(state.copy(verifyingCode = true))
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Emits a copy of the verification state with the entered code cleared and the error flag reset,
- * leaving every other field unchanged.
+ * Emits a copy of the verification state with the entered code cleared (the state holds no error
+ * flag), leaving every other field unchanged.
  */
 package app.ui2
 
@@ -13,8 +13,7 @@ final class EmitStateLambda(
     suspend operator fun invoke(collector: FlowCollector<VerificationState>) {
         collector.emit(
             state.copy(
-                verificationCode = null,
-                hasError = false
+                verificationCode = null
             )
         )
     }

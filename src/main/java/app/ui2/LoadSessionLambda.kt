@@ -9,7 +9,7 @@ final class LoadSessionLambda(
     private val viewModel: VerificationTransform
 ) {
     suspend operator fun invoke(): VerificationState {
-        val requestInfo = viewModel.service.loadRequestInfo()
+        val requestInfo = viewModel.service.loadPhoneInfo()
         return state.copy(requestInfo = requestInfo)
     }
 }

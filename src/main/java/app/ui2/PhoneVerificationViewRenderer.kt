@@ -1,11 +1,11 @@
 /*
  * Renders the phone-number entry screen: a country picker shown in a modal bottom sheet, a phone
  * field, and a Continue button that rises with the keyboard. EntryPoint collects the view model's
- * state flow and passes each snapshot to Contents, together with the view model's onAction. Every
- * user event therefore returns to the view model as an Action. Contents keeps only UI-local state:
+ * state flow and passes each snapshot to Contents, together with the view model's dispatch. Every
+ * user event therefore returns to the view model as a CountryAction. Contents keeps only UI-local state:
  * the sheet state, a flag set when the country field opens the sheet, and the measured heights of
  * the form and the button, which cap how far the button may move. The sheet's search text lives in
- * CountryList, while the filtered results come back through state.filteredCountryList.
+ * CountryList, while the filtered results come back through state.filteredCountry.
  */
 package app.ui2
 
@@ -71,14 +71,16 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.account.model.Country
-import app.core.HandleStateEffects
+import app.core.ComposeHelpers
 import app.ui2.RequestStatus
+import app.core.SortModel
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.CommonAppBar
 import app.ui.components.StringResources
 import app.ui.textfield.nftInputBox
 import app.ui.textfield.NftSearchBox
-import components.bottomsheet.BottomSheet
+import components.bottomsheet.BottomSheetLayout
+import io.brarotix.mmtc.settings.security.changephone.PhoneVerificationView
 import io.brarotix.mmtc.R
 import theme.NftTheme
 import kotlin.math.roundToInt
@@ -95,17 +97,17 @@ object PhoneVerificationViewRenderer {
         // Reading state.value here means every new emission from the flow recomposes both calls
         // below with the same snapshot.
         val state = viewModel.stateFlow.collectAsState()
-        HandleStateEffects(PhoneVerificationState.Initial, PhoneVerificationEffects, viewModel, state.value)
-        // The method reference forwards every Action to the view model unchanged; Contents only
+        ComposeHelpers.stateSyncEffect(CountriesState.INITIAL, Initialize.INSTANCE, viewModel, state.value)
+        // The method reference forwards every CountryAction to the view model unchanged; Contents only
         // adds sheet and focus handling around it.
-        Contents(state.value, viewModel::onAction)
+        Contents(state.value, viewModel::dispatch)
     }
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
     fun Contents(
-        state: PhoneVerificationState,
-        onAction: (Action) -> Unit
+        state: CountriesState,
+        onAction: (CountryAction) -> Unit
     ) {
         val focusManager = LocalFocusManager.current
         val density = LocalDensity.current
@@ -145,17 +147,17 @@ object PhoneVerificationViewRenderer {
                 focusManager.clearFocus()
             }
         }
-        BottomSheet(
+        BottomSheetLayout(
             sheetState = bottomSheetState,
             sheetContent = {
                 CountryList(
-                    state.countriesList,
-                    state.filteredCountryList,
+                    state.supportedCountries,
+                    state.filteredCountry,
                     bottomSheetState.isVisible,
                 ) {
                     // A selection also closes the sheet, but the action is still forwarded below,
                     // so the view model receives every action, including search changes.
-                    if (it is ActionCountrySelected) {
+                    if (it is SelectCountry) {
                         focusManager.clearFocus()
                         scope.launch {
                             bottomSheetState.hide()
@@ -191,8 +193,8 @@ object PhoneVerificationViewRenderer {
                             }
                         }
                         Spacer(modifier = Modifier.height(24.dp))
-                        PhoneNumber(phone = state.phoneNumber) {
-                            onAction(ActionPhoneChanged(it))
+                        PhoneNumber(phone = state.phoneNumber ?: "") {
+                            onAction(SetPhoneNumber(it))
                         }
                     }
                 }
@@ -210,7 +212,7 @@ object PhoneVerificationViewRenderer {
                 ) {
                     Continue(
                         state.isContinueEnabled,
-                        state.otpRequestStatus,
+                        state.requestVerificationStatus,
                         onHeightChanged = { continueButtonHeight.value = it },
                         onAction = onAction
                     )
@@ -278,9 +280,9 @@ object PhoneVerificationViewRenderer {
     @Composable
     fun Continue(
         isContinueButtonEnabled: Boolean,
-        otpRequestStatus: RequestStatus,
+        otpRequestStatus: SortModel?,
         onHeightChanged: (Float) -> Unit,
-        onAction: (Action) -> Unit
+        onAction: (CountryAction) -> Unit
     ) {
         val keyboardController = LocalSoftwareKeyboardController.current
         val bottomPadding = remember { mutableStateOf(0f) }
@@ -293,10 +295,10 @@ object PhoneVerificationViewRenderer {
             },
             onClick = {
                 keyboardController?.hide()
-                onAction(ActionContinue)
+                onAction(RetryCountries.INSTANCE)
             },
             enabled = isContinueButtonEnabled,
-            loading = otpRequestStatus == OtpSending,
+            loading = otpRequestStatus == RequestStatus.SENT,
         )
     }
 
@@ -346,7 +348,7 @@ object PhoneVerificationViewRenderer {
         masterCountriesList: List<Country>,
         filteredCountryList: List<Country>?,
         isVisible: Boolean,
-        onAction: (Action) -> Unit
+        onAction: (CountryAction) -> Unit
     ) {
         // Keyed on isVisible, so each open or close creates a fresh empty search field and
         // reopening never shows an old term.
@@ -366,10 +368,10 @@ object PhoneVerificationViewRenderer {
                 value = searchTerm.value,
                 onValueChange = { value ->
                     searchTerm.value = value
-                    onAction(ActionSearchChanged(value.text))
+                    onAction(FilterCountry(value.text))
                 },
                 modifier = Modifier.focusRequester(focusRequester),
-                leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) },
+                placeholder = {},
             )
             Spacer(modifier = Modifier.height(21.dp))
             // A null filtered list means no filter was applied, so the full list is shown. A
@@ -388,19 +390,19 @@ object PhoneVerificationViewRenderer {
             if (isVisible) {
                 focusRequester.requestFocus()
             } else {
-                onAction(ActionSearchChanged(""))
+                onAction(FilterCountry(""))
             }
         }
     }
 
     @Composable
-    fun FilterResult(masterCountriesList: List<Country>, filteredList: String?, onAction: (Action) -> Unit) {
+    fun FilterResult(masterCountriesList: List<Country>, filteredList: String?, onAction: (CountryAction) -> Unit) {
         LazyColumn {
             // Each row reports its own country; Contents then hides the sheet and forwards the
             // selection.
             items(masterCountriesList) { country ->
                 FilterResultItem(country, filteredList) {
-                    onAction(ActionCountrySelected(country))
+                    onAction(SelectCountry(country))
                 }
             }
         }
@@ -418,7 +420,7 @@ object PhoneVerificationViewRenderer {
             Text(
                 text = StringResources.get(
                     resid = R.string.settings_security_there_are_no_search_results,
-                    args = arrayOf<Any?>(searchString)
+                    args = arrayOf<Any>(searchString)
                 ),
                 color = NftTheme.colors.neutral.textDisabled,
                 style = NftTheme.typography.body(14)

@@ -15,6 +15,6 @@ final class ResetStateLambda(
     suspend operator fun invoke(collector: FlowCollector<VerificationState>) {
         // If the navigator is not a NavigationBinder, this cast throws ClassCastException.
         val navigationManager = (viewModel.service.navigator as NavigationBinder).navigationManager
-        navigateTo(navigationManager, Routes.phoneNumberRoute)
+        navigationManager.navigateTo(Routes.phoneNumberRoute)
     }
 }

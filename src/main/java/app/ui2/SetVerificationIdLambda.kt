@@ -1,13 +1,13 @@
 /*
- * Returns the countries state with selectedCountry replaced by cameraEffect.sessionData.
+ * Returns the countries state with selectedCountry replaced by the SelectCountry action's country.
  */
 package app.ui2
 
 final class SetVerificationIdLambda(
     private val uiState: CountriesState,
-    private val cameraEffect: CameraEffect
+    private val selection: SelectCountry
 ) {
     suspend operator fun invoke(): CountriesState {
-        return uiState.copy(selectedCountry = cameraEffect.sessionData)
+        return uiState.copy(selectedCountry = selection.country)
     }
 }

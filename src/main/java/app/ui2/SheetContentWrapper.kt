@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 internal fun SheetContentWrapper(
     type: Int,
     content: CodeVerificationViewRenderer,
-    contentFunction: (PhoneVerificationAction) -> Unit
+    contentFunction: (VerificationAction) -> Unit
 ) {
     when (type) {
         0 -> content.ChangePhoneNumber(contentFunction)

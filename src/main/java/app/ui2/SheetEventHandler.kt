@@ -9,6 +9,7 @@ package app.ui2
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.ui.focus.FocusManager
 import app.countries.ClearFocusAndHideAction
+import app.countries.PhoneVerificationAction
 import app.ui2.CountryAction
 import app.countries.SelectCountryAction
 import kotlinx.coroutines.CoroutineScope
@@ -25,16 +26,16 @@ internal class SheetEventHandler(
         when (mode) {
             0 -> {
                 val v = p1 as PhoneVerificationAction
-                if (v is SelectCountry) {
-                    scope.launch { ClearFocusAndHideLambda(state, focusManager).invoke() }
+                if (v is SelectCountryAction) {
+                    scope.launch { ClearFocusAndHideAction(focusManager, state).invoke(this) }
                 }
                 handler.invoke(v)
             }
 
             else -> {
                 val v2 = p1 as CountryAction
-                if (v2 is SelectCountryAction) {
-                    scope.launch { ClearFocusAndHideAction(state, focusManager).invoke() }
+                if (v2 is SelectCountry) {
+                    scope.launch { ClearFocusAndHideLambda(state, focusManager).invoke() }
                 }
                 handler.invoke(v2)
             }

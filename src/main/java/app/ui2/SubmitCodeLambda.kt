@@ -6,11 +6,10 @@ package app.ui2
 
 import app.account.AccountRepositoryImpl
 import app.core.navigateTo
-import app.state.CountriesServiceImpl
 import app.navigation.bridge.NavigationBinder
 import kotlinx.coroutines.flow.FlowCollector
 import app.nav.graph.Routes
-import app.account.model.OtpResult
+import app.account.model.PhoneInfo
 
 final class SubmitCodeLambda(
     private val uiState: CountriesState,
@@ -22,19 +21,19 @@ final class SubmitCodeLambda(
         // Both selectedCountry and phoneNumber must be set; if either is null, nothing is
         // submitted and IllegalStateException is thrown.
         if (selectedCountry != null && phoneNumber != null) {
-            // The service must be a CountriesServiceImpl and its accountRepository an
-            // AccountRepositoryImpl, or these casts throw ClassCastException.
-            val service = repository.service as CountriesServiceImpl
-            val build = OtpResult(
+            // The service's accountRepository must be an AccountRepositoryImpl, or this cast
+            // throws ClassCastException.
+            val service = repository.service
+            val build = PhoneInfo(
                 selectedCountry.regionCode,
                 selectedCountry.dialingCode,
                 phoneNumber,
                 ""
             )
-            (service.accountRepository as AccountRepositoryImpl).submitPhoneNumber(build)
+            (service.accountRepository as AccountRepositoryImpl).requestPhoneChange(build)
             val navigationManager =
-                ((repository.service as CountriesServiceImpl).navigator as NavigationBinder).navigationManager
-            navigateTo(navigationManager, Routes.verificationCodeRoute)
+                (repository.service.navigator as NavigationBinder).navigationManager
+            navigationManager.navigateTo(Routes.verificationCodeRoute)
             // SENT is emitted only after the submit and the navigation return, so a throw from
             // either leaves the status unchanged.
             collector.emit(uiState.copy(status = RequestStatus.SENT))

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import app.state.PhoneInfoRepository;
 
-import store.ActionHandler;
+import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 
 import util.AppHelpersKt;

@@ -17,6 +17,6 @@ final class VerifyCodeLambda(
             throw IllegalStateException("Check failed.")
         }
         val messageId = requestInfo.messageId
-        viewModel.service.sendCode(messageId)
+        viewModel.service.submitPhone(messageId)
     }
 }

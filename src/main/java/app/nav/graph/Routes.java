@@ -12,6 +12,8 @@ import c0.AnimatedVisibilityEffect;
  * their declared navigation arguments.
  */
 public abstract class Routes {
+    public static final app.navigation6.OnboardingRoute phoneNumberRoute = NavArgTypes.intArgType;
+    public static final app.navigation6.OnboardingRoute verificationCodeRoute = NavArgTypes.longArgType;
     public static final SettingsRoute settingsMain = new SettingsRoute(4);
     /**
      * Selector 0 has no case of its own, so it takes the default branch and gives

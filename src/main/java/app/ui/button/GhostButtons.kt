@@ -14,8 +14,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import palette.disabledColor
-import palette.enabledColor
 import theme.ThemeLocals.LocalColors
 
 /**

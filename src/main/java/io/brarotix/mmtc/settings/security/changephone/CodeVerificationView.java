@@ -118,18 +118,9 @@ public final class CodeVerificationView
                 super((byte) 0);
             }
         }
-        
-        public static final class CheckSmsPhoneNumber extends VerificationAction
-        {
-            public static final VerificationAction.CheckSmsPhoneNumber INSTANCE = new VerificationAction.CheckSmsPhoneNumber();
-            
-            private CheckSmsPhoneNumber() {
-                super((byte) 0);
-            }
-        }
     }
     
-    public static final class ViewModel extends BlocStateViewModel<State, VerificationAction>
+    public static final class ViewModel extends BlocStateViewModel<app.ui2.VerificationState, app.ui2.VerificationAction>
     {
         @Inject
         public ViewModel(final Bloc bloc) {

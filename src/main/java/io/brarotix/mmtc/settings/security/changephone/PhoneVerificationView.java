@@ -319,7 +319,7 @@ public final class PhoneVerificationView {
         }
     }
 
-    public static final class ViewModel extends BlocStateViewModel<State, Action> {
+    public static final class ViewModel extends BlocStateViewModel<app.ui2.CountriesState, app.ui2.CountryAction> {
         public static final int $stable = 0;
 
         @Inject
