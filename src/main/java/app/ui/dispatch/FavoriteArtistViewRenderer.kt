@@ -2,7 +2,7 @@
  * Draws a screen where the user picks one favorite artist from a two-column grid, then confirms or
  * skips. renderEntryPoint collects the view model's state flow and hands each state value,
  * together with the model's dispatch function, to renderContent. Every tap therefore becomes a
- * ViewAction sent back to the model, and the state it produces redraws the screen. The chosen
+ * FavoriteArtistAction sent back to the model, and the state it produces redraws the screen. The chosen
  * artist is held only in that state: each card compares ids against it to pick its button style,
  * and the bottom row checks whether any artist is chosen. The only local state is each card's name
  * font size.
@@ -61,7 +61,6 @@ import app.ui.button.ButtonLarge
 import app.ui.button.ButtonSmall
 import app.ui.button.ButtonSmallFill
 
-import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.signup.favoriteartist.FavoriteArtistView
 import theme.NftTheme
@@ -73,12 +72,12 @@ internal object FavoriteArtistViewRenderer {
         // collectAsState recomposes this function whenever the flow emits, so state.value is the
         // latest state on every pass.
         val state = viewModel.stateFlow.collectAsState()
-        DispatchViewState.initial.stateSyncEffect(AppEnvironment, viewModel, state.value)
+        stateSyncEffect(FavoriteArtistState.initial, FavoriteArtistAction.Load, viewModel, state.value)
         renderContent(state.value, viewModel::dispatch)
     }
 
     @Composable
-    fun renderContent(state: DispatchViewState, onAction: (ViewAction) -> Unit) {
+    fun renderContent(state: FavoriteArtistState, onAction: (FavoriteArtistAction) -> Unit) {
         // The Box draws the continue button row on top of the list; the list's 74.dp bottom
         // padding leaves room at its end for that row.
         Box {
@@ -94,18 +93,18 @@ internal object FavoriteArtistViewRenderer {
         }
     }
 
-    private fun LazyListScope.dispatchSection(state: DispatchViewState, onAction: (ViewAction) -> Unit) {
+    private fun LazyListScope.dispatchSection(state: FavoriteArtistState, onAction: (FavoriteArtistAction) -> Unit) {
         // chunked(2) groups the artists into rows of two. For example, five artists give [a,b],
         // [c,d], [e], and the lone last card fills the whole row because every card has weight 1f.
         // Each row is keyed by its first artist's id, so those ids must be unique, since
         // LazyColumn rejects duplicate keys. An empty list draws no rows.
-        items(state.artists.chunked(2), key = { artists -> artists[0].id }) { artists ->
+        items(state.artists.chunked(2), key = { artists -> artists[0].artistId }) { artists ->
             Row {
                 artists.forEach { artist ->
-                    key(artist.id) {
+                    key(artist.artistId) {
                         // Selection is decided by comparing ids, not instances. The previous
                         // selection passed on to onSelectArtist comes from this same state value.
-                        renderArtist(artist, artist.id == state.selectedArtist?.id) { selected ->
+                        renderArtist(artist, artist.artistId == state.selectedArtist?.artistId) { selected ->
                             onSelectArtist(state.selectedArtist, onAction, selected)
                         }
                     }
@@ -191,7 +190,7 @@ internal object FavoriteArtistViewRenderer {
     }
 
     @Composable
-    private fun renderContinueButton(hasResult: Boolean, onAction: (ViewAction) -> Unit) {
+    private fun renderContinueButton(hasResult: Boolean, onAction: (FavoriteArtistAction) -> Unit) {
         // fillMaxSize with BottomCenter alignment pins the row to the bottom of the screen, above
         // the navigation bar inset.
         Box(
@@ -211,7 +210,7 @@ internal object FavoriteArtistViewRenderer {
                         modifier = Modifier
                             .testTag("SKIP_BUTTON")
                             .width(74.dp)
-                            .clickable(onClick = { onAction(DispatchEvent.OnSkip) })
+                            .clickable(onClick = { onAction(FavoriteArtistAction.OnSkip) })
                     )
                 }
                 Spacer(Modifier.width(8.dp))
@@ -221,20 +220,20 @@ internal object FavoriteArtistViewRenderer {
                     text = stringResource(R.string.base_confirm),
                     enabled = hasResult,
                     modifier = Modifier.testTag("NEXT_BUTTON"),
-                    onClick = { onAction(DispatchEvent.OnNext) }
+                    onClick = { onAction(FavoriteArtistAction.OnNext) }
                 )
             }
         }
     }
 
-    private fun onSelectArtist(selectedArtist: Artist?, onAction: (ViewAction) -> Unit, artist: Artist) {
+    private fun onSelectArtist(selectedArtist: Artist?, onAction: (FavoriteArtistAction) -> Unit, artist: Artist) {
         // A toast appears only when a different artist replaces an existing selection. A first
         // pick, or a tap on the artist already selected, shows none.
-        if (selectedArtist != null && selectedArtist.id != artist.id) {
-            showToastResource(R.string.signup_favorite_artist_is_changed) {}
+        if (selectedArtist != null && selectedArtist.artistId != artist.artistId) {
+            showToastResource(R.string.signup_favorite_artist_is_changed)
         }
         // OnArtistSelect is dispatched in every case, including a tap on the already selected
         // artist.
-        onAction(DispatchEvent.OnArtistSelect(artist))
+        onAction(FavoriteArtistAction.OnArtistSelect(artist))
     }
 }

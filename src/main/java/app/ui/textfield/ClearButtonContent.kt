@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.unit.dp
 
 @Composable
 fun ClearButtonContent(onValueChange: (TextFieldValue) -> Unit) {
@@ -17,7 +16,6 @@ fun ClearButtonContent(onValueChange: (TextFieldValue) -> Unit) {
     // callback changes.
     nftInputTrailing(
         modifier = Modifier.clickable(onClick = remember(onValueChange) { { onValueChange(TextFieldValue("")) } }),
-        verticalPadding = 16.dp,
-        content = ComposableLambdas.clearIcon
+        content = { NftSearchBoxComposables.clearIcon() }
     )
 }

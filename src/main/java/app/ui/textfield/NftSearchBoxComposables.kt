@@ -4,8 +4,13 @@
  */
 package app.ui.textfield
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.icon.IconAction
 import theme.NftTheme
@@ -44,6 +49,12 @@ object NftSearchBoxComposables {
     fun leadingSearchIcon() {
         // Shows the same icon as searchIcon, handed to sizedIconBox with size 18.dp.
         sizedIconBox(size = 18.dp) { searchIcon() }
+    }
+
+    /** Centres content in a square box of the given size. */
+    @Composable
+    private fun sizedIconBox(size: Dp, content: @Composable () -> Unit) {
+        Box(Modifier.size(size), contentAlignment = Alignment.Center) { content() }
     }
 
     @Composable

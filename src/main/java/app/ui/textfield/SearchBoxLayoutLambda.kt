@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
-import app.core.roundToIntFloat
+import app.core.roundToInt
 
 internal class SearchBoxLayoutLambda(
     private val containerHeight: Int,
@@ -30,7 +30,7 @@ internal class SearchBoxLayoutLambda(
             val singleLine: Boolean = layoutConfig.singleLine
             val density = measureScope.density
             // Multi-line content is placed at a fixed top offset instead of being centered.
-            val textHeight = roundToIntFloat(borderWidth * density)
+            val textHeight = roundToInt(borderWidth.value * density)
             val containerH = containerHeight
             val leading = leadingIcon
             if (leading != null) {

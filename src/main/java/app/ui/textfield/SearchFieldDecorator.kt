@@ -23,7 +23,11 @@ internal fun SearchFieldDecorator(
     onValueChange: (TextFieldValue) -> Unit
 ) {
     // The leading icon is shown only with a placeholder, the clear button only without one.
-    val leadingIcon = if (placeholder != null) ComposableLambdas.leadingIcon else null
+    val leadingIcon: (@Composable () -> Unit)? = if (placeholder != null) {
+        { NftSearchBoxComposables.leadingSearchIcon() }
+    } else {
+        null
+    }
     val trailingIcon: (@Composable () -> Unit)? = if (placeholder == null) {
         { ClearButtonContent(onValueChange) }
     } else {

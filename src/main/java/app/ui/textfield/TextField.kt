@@ -17,11 +17,14 @@ import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.ui.layout.LayoutIdParentData
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 
 val decorationHeight = 50.dp
 val borderWidth = 2.dp
 internal val TextFieldPadding = 12.dp
+/** The constraints the intrinsic measurements floor their sizes at (none). */
+internal val DefaultTextFieldConstraints = Constraints(0, 0, 0, 0)
 
 /** Text field decoration: the content colour and alpha (the colour's own alpha unless given), and the optional text style. */
 @Composable
