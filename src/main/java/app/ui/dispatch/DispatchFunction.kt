@@ -8,4 +8,4 @@ import io.brarotix.mmtc.signup.favoriteartist.FavoriteArtistView
 /**
  * Forwards each action to `dispatch` on the view model it was given.
  */
-private val DispatchFunction: (FavoriteArtistView.ViewModel) -> (ActionWrapper) -> Unit = { viewModel -> viewModel::dispatch }
+private val DispatchFunction: (FavoriteArtistView.ViewModel) -> (FavoriteArtistAction) -> Unit = { viewModel -> viewModel::dispatch }
