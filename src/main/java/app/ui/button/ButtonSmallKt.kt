@@ -1,6 +1,6 @@
 /*
  * Small 32 dp buttons: ButtonSmall turns an optional container colour and a border width into
- * colours and a stroke for DropDownButtons, with ButtonSmallContent inside, and ButtonSmallFill
+ * colours and a stroke for NftBaseButton, with ButtonSmallContent inside, and ButtonSmallFill
  * picks colours from tone and filled, then calls ButtonSmall with no stroke.
  */
 package app.ui.button
@@ -35,21 +35,21 @@ fun ButtonSmall(
     val container = containerColor ?: Color.Transparent
     // A null containerColor gives a transparent button with primary-tint content, while any
     // supplied container colour switches the content to the secondary content colour.
-    val contentColor = containerColor?.let { colors.contentColors.secondary } ?: colors.tints.primary.solid
+    val contentColor = containerColor?.let { colors.contentColors.secondary } ?: colors.tints.primaryTints.intent
     // Only a positive width draws an outline, and borderColor is passed on below either way.
     val border = if (borderWidth > 0.dp) {
         BorderStroke(borderWidth, borderColor)
     } else null
     // compact always disables the click, whatever enabled says, and the height is fixed at 32 dp
     // on top of the caller's modifier.
-    DropDownButtons(
+    NftBaseButton(
         modifier = modifier.height(32.dp),
         containerColor = container,
         contentColor = contentColor,
         borderColor = borderColor,
         enabled = !compact && enabled,
         border = border,
-        contentPadding = PaddingValues(
+        padding = PaddingValues(
             vertical = 0.dp,
             horizontal = 10.dp
         ),
