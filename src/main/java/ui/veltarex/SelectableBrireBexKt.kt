@@ -90,7 +90,7 @@ fun SelectableBrireBex(brireBex: BrireBex, selectedId: Long, onSelected: (BrireB
             Image(
                 painter = rememberImagePainter(
                     data = brireBex.thumbnail?.rememberResizedUrl(width = 62.dp) ?: "",
-                    placeholder = ComposeHelpers2.defaultImgPlaceholder()
+                    placeholder = ComposeHelpers.defaultImgPlaceholder()
                 ),
                 contentDescription = null,
                 contentScale = ContentScale.Crop,
@@ -162,7 +162,7 @@ fun TakeList(modifier: Modifier, spacing: Dp, list: List<Any>) {
             Image(
                 painter = rememberImagePainter(
                     data = CardUtils2.getResizedUrl(item, cardDimen.endInclusive),
-                    placeholder = ComposeHelpers2.defaultImgPlaceholder()
+                    placeholder = ComposeHelpers.defaultImgPlaceholder()
                 ),
                 contentDescription = null,
                 contentScale = ContentScale.Crop,
