@@ -6,12 +6,29 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.pm.PackageManager
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.remember
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.lambdas.PermissionDialogState
+import kotlinx.coroutines.delay
 
 object EffectHelper {
+    /**
+     * Auto-scroll step of a pager: animationDuration ms after each new target page, calls onScroll
+     * (which moves to the next page, so the wait starts again). A duration of 0 scrolls nothing.
+     */
+    @Composable
+    fun autoScroll(targetIndex: Int, animationDuration: Long, onScroll: () -> Unit) {
+        if (animationDuration <= 0L) return
+        val scroll = rememberUpdatedState(onScroll)
+        LaunchedEffect(targetIndex) {
+            delay(animationDuration)
+            scroll.value()
+        }
+    }
+
     /** A permission dialog state kept for as long as the caller stays in composition. */
     @Composable
     fun rememberPermissionDialogState(): PermissionDialogState = remember { PermissionDialogState() }
