@@ -49,13 +49,13 @@ import kotlinx.coroutines.delay
 
 import badge.BadgeNumber
 import app.enums2.BadgeTier
-import card.ArtistProfile24
+import app.card.ArtistProfile24
 import veltarex.EditionType
 import app.sytavan.LockScreenTakeEdition
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.icon.IconController
-import indicator.FadeAnimatedVisibility
+import app.indicator.FadeAnimatedVisibility
 import app.media.model.EmptyMedia
 import app.media.model.ImageKind
 import app.media.model.ImageMedia
