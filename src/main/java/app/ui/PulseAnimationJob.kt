@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class PulseAnimationJob(private val animatable: Animatable<Float, AnimationVector1D>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val spec = infiniteRepeatable(
-            animation = tween(durationMillis = 700, easing = FastOutSlowInEasing),
+        val spec = infiniteRepeatable<Float>(
+            animation = tween<Float>(durationMillis = 700, easing = FastOutSlowInEasing),
             repeatMode = RepeatMode.Reverse
         )
         // With an infinite spec this call never returns normally; it ends only when the coroutine
