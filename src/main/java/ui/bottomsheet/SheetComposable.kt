@@ -9,7 +9,7 @@ import app.bottomsheet.BottomSheet
 import androidx.compose.runtime.Composable
 
 @Composable
-fun SheetComposable(kind: Int, source: BottomSheet, context: TabType2, onDismiss: (String?, Boolean) -> Unit) = when (kind) {
+fun SheetComposable(kind: Int, source: BottomSheet, context: TabType2, onDismiss: (BottomSheet, BottomSheetViewEvent) -> Unit) = when (kind) {
     0 -> BottomSheetCTA(source, context, onDismiss)
     else -> BottomSheetEmptyCTA(source, context, onDismiss)
 }
