@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -20,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.ui.button.ButtonLarge
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.delay
 import kotlin.math.max
@@ -79,10 +81,10 @@ class BitReader(private val data: ByteArray) {
 fun CountdownScreen(onDone: () -> Unit) {
     Box(modifier = Modifier.fillMaxSize().background(AppTheme.state().colors.background), contentAlignment = Alignment.Center) {
         Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
-            LoadingIndicator.Circular(modifier = Modifier.size(80.dp), color = AppTheme.state().colors.content)
+            CircularProgressIndicator(modifier = Modifier.size(80.dp), color = AppTheme.state().colors.content)
             Text(text = stringResource(R.string.blocks_verification), modifier = Modifier.fillMaxWidth().padding(top = 29.dp), color = AppTheme.state().colors.content, textAlign = TextAlign.Center, style = AppTheme.typography().title(24, true))
             CountdownText(modifier = Modifier.fillMaxWidth().padding(top = 8.dp), onDone = { onDone() })
-            ActionButtons.Primary.Content(text = stringResource(R.string.Update), modifier = Modifier.padding(top = 48.dp), onClick = { onDone() })
+            ButtonLarge(text = stringResource(R.string.Update), modifier = Modifier.padding(top = 48.dp), onClick = { onDone() })
         }
     }
 }
