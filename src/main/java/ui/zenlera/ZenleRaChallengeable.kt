@@ -18,12 +18,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.lib.defaults.Challengeable
-import util.ViewModelResolver
+import androidx.compose.ui.draw.shadow
 import theme.ThemeLocals
 
 /**
  * Builds the card from the given board; the caller's modifier is passed through
- * ViewModelResolver.shadow with 8f before the background is added.
+ * an 8dp shadow before the background is added.
  */
 @Composable
 fun ZenleRaChallengeable(
@@ -36,7 +36,7 @@ fun ZenleRaChallengeable(
     // square. Padding comes after the border, so the 12dp gap falls inside the border line, and
     // heightIn keeps the footer at least 66dp tall even with short titles.
     Column(
-        modifier = ViewModelResolver.shadow(8f, modifier)
+        modifier = modifier.shadow(8.dp)
             .background(color = ThemeLocals.LocalSlotTwo.current.background),
         verticalArrangement = Arrangement.Top,
         content = {
