@@ -34,7 +34,7 @@ public final class DisposeTransformEffect implements DisposableEffectResult {
     @Override // androidx.compose.runtime.DisposableEffectResult
     public void dispose() {
         // Only hand the transform back while the screen still shows the same gallery image.
-        if (AppHelpersKt.equalsNullSafe((String) this.routeState.getValue(), ((TakeScreenState) this.stateProvider.invoke()).galleryImageState.id)) {
+        if (AppHelpersKt.equalsNullSafe((String) this.routeState.getValue(), ((TakeScreenState) this.stateProvider.invoke()).galleryImageState.galleryImageUri)) {
             // The draft is read at dispose time, so it carries the latest edit rather than the one
             // present when the effect started.
             TransformationState transformationState = (TransformationState) this.draftState.getValue();
