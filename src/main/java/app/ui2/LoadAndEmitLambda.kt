@@ -16,7 +16,7 @@ internal class LoadAndEmitLambda(
         // anything is emitted.
         check(state.requestInfo != null)
         val cached = source.service.getCachedPhoneInfo(
-            state.requestInfo.phoneInfo, CurrentTimeSupplier
+            state.requestInfo.phoneInfo, CurrentTimeSupplier::invoke
         )
         collector.emit(state.copy(requestInfo = cached))
     }
