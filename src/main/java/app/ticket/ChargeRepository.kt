@@ -52,7 +52,7 @@ class ChargeRepository(
     is LoadInitialData -> loadPurchaseNotes(state, action)
     is SelectTicketItem -> flow {
       emit(state.copy(selectedItem = action.item))
-    }.onCompletion { action.item.let { ShuffleTicketProductAtBottomSheetEvent(it.finalPaymentAmount, it.id, it.name) }.logEventWithoutProperties(EventListener.Companion) }
+    }.onCompletion { EventListener.Companion.logEventWithoutProperties(action.item.let { ShuffleTicketProductAtBottomSheetEvent(it.finalPaymentAmount, it.id, it.name) }) }
     SimpleAction.dismiss -> disableAndReturnEmpty()
     SimpleAction.retry -> flow<State2> {
       // Throws when nothing is selected, so Purchase relies on an earlier load or selection.
@@ -61,13 +61,13 @@ class ChargeRepository(
       // no state.
       store.purchaseTicket(i.id)
           .also { store.notifyPurchaseComplete(success = it.isSuccess) }
-      i.let {
+      EventListener.Companion.logEventWithoutProperties(i.let {
         ShuffleTicketPurchaseAtBottomSheetEvent(
             it.finalPaymentAmount,
             it.id,
             it.name
         )
-      }.logEventWithoutProperties(EventListener.Companion)
+      })
     }.onStart { emit(state.copy(isLoading = true)) }.onCompletion { emit(state.copy(isLoading = false)) }
     else -> throw NoWhenBranchMatchedException()
   }
