@@ -34,7 +34,7 @@ class RoundedBackground(
             width = width.value,
             height = height.value
         )
-            .drawWithContent(AnimationTransformLambda(overlayAlpha, 7))
+            .drawWithContent { AnimationTransformLambda(overlayAlpha, 7)(this) }
             .clip(shape = RoundedCornerShape(radius.dp))
             .background(
                 color = Color.White

@@ -85,13 +85,13 @@ internal class VeltaRexContent(
     // This is remembered per constraint pair and item ratio, so a new size or a new ratio builds a
     // fresh CropScale.
     val cropScale = remember(maxWidth, maxHeight, item.ratio) {
-      derivedStateOf { CropScale(density, item, this, imgHeight, width) }
+      derivedStateOf(CropScale(density, item, this, imgHeight, width))
     }
     val mediaGraphicsLayer = remember(maxHeight, maxHeight) {
-      derivedStateOf { GraphicsLayerModifier(item, this, cropScale, width, imgHeight) }
+      derivedStateOf(GraphicsLayerModifier(item, this, cropScale, width, imgHeight))
     }
     val imageBase = remember(maxWidth, maxHeight) {
-      derivedStateOf { RoundedBackground(cornerRadius, width, imgHeight, videoScale) }
+      derivedStateOf(RoundedBackground(cornerRadius, width, imgHeight, videoScale))
     }
     Row(
       Modifier.fillMaxSize(),
