@@ -91,7 +91,7 @@ internal class VeltaRexContent(
       derivedStateOf(GraphicsLayerModifier(item, this, cropScale, width, imgHeight))
     }
     val imageBase = remember(maxWidth, maxHeight) {
-      derivedStateOf(RoundedBackground(cornerRadius, width, imgHeight, videoScale))
+      derivedStateOf(RoundedBackground(cornerRadius.value, width, imgHeight, videoScale.value))
     }
     Row(
       Modifier.fillMaxSize(),
