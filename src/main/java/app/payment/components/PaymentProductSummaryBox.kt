@@ -62,7 +62,7 @@ fun PaymentProductSummaryBox(
                     // The zero check is exact, so an amount such as 0.001 still shows its
                     // formatted total.
                     Text(
-                        text = paymentTotal.formattedAmount,
+                        text = paymentTotal.amountStringWithCurrency,
                         color = NftThemeValues.extendedColors.brand.primary,
                         style = NftThemeValues.typography.amountStyle(16, true)
                     )
