@@ -120,7 +120,7 @@ public final class CodeVerificationView
         }
     }
     
-    public static final class ViewModel extends BlocStateViewModel<State, VerificationAction>
+    public static final class ViewModel extends BlocStateViewModel<app.ui2.VerificationState, app.ui2.VerificationAction>
     {
         @Inject
         public ViewModel(final Bloc bloc) {
