@@ -145,7 +145,7 @@ public final class SupportCenterDetailViewRenderer {
     }
 
     // Reads one string resource inside its own replaceable group, keyed by the caller's group key.
-    private static String groupedString(Composer composer, int key, int resId, Composer current, int changed) {
+    public static String groupedString(Composer composer, int key, int resId, Composer current, int changed) {
         composer.startReplaceableGroup(key);
         String text = StringResources_androidKt.stringResource(resId, current, changed);
         composer.endReplaceableGroup();

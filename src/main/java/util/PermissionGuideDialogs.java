@@ -35,7 +35,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.content.ComposeUtils;
-import app.core.NftThemeValues;
+import theme.NftTheme;
 import app.dialog2.CommonDialog;
 import common.ComposeNodeHelper;
 import home.main.composables.ComposableDispatchLambda;
@@ -156,11 +156,11 @@ public abstract class PermissionGuideDialogs {
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             long titleColor = ComposeUtils.primaryTextColor(composerStartRestartGroup, 0);
             // The theme is read for its side effect; the text style itself is built statically.
-            NftThemeValues.getTypography(composerStartRestartGroup, 0);
+            NftTheme.INSTANCE.getTypography(composerStartRestartGroup, 0);
             // i & 14 hands the title's change bits to Text's first slot unchanged.
             TextJvm.Text__4IGK_g(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NftTypography.sans(14, true, composerStartRestartGroup, 54, 0), composerStartRestartGroup, i & 14, 0, 65530);
             long descriptionColor = ComposeUtils.secondaryTextColor(composerStartRestartGroup, 0);
-            NftThemeValues.getTypography(composerStartRestartGroup, 0);
+            NftTheme.INSTANCE.getTypography(composerStartRestartGroup, 0);
             // (i >> 3) & 14 shifts the description's bits down from the 112 slot into Text's first
             // slot; for example, an unchanged description gives 16, and 16 >> 3 = 2, which still
             // reads same.

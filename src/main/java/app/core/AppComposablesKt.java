@@ -9,6 +9,7 @@
 package app.core;
 
 
+import theme.NftTheme;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -158,8 +159,8 @@ public abstract class AppComposablesKt {
         State collectAsState = SnapshotStateKt.collectAsState(hasUnreadNotification, false, null, restartGroup, 56, 2);
         // Both the title and the icon tint use the theme foreground color, while the bar
         // background is the theme background wrapped in StaticColor.
-        AppBarTitle appBarTitle = new AppBarTitle(StringResources_androidKt.stringResource(R.string.base_artist, restartGroup, 0), NftThemeValues.getFix(restartGroup, 0).colors.foreground);
-        long iconTint = NftThemeValues.getFix(restartGroup, 0).colors.foreground;
+        AppBarTitle appBarTitle = new AppBarTitle(StringResources_androidKt.stringResource(R.string.base_artist, restartGroup, 0), NftTheme.INSTANCE.getFix(restartGroup, 0).colors.foreground);
+        long iconTint = NftTheme.INSTANCE.getFix(restartGroup, 0).colors.foreground;
         ComposableLambda iconContent = ComposableLambdaKt.composableLambda(restartGroup, 1105729363, true, new AppBarIconLambda(collectAsState));
         restartGroup.startReplaceableGroup(-1208243066);
         // The click handler is re-created when onAction has changed.
@@ -172,7 +173,7 @@ public abstract class AppComposablesKt {
         // A single notification action is shown, carrying the tint, the badge content driven by
         // collectAsState and the remembered click handler.
         AppBarComposables2.commonAppBarTitled(appBarTitle, AppUtilsKt.listOf(new ActionIcon(R.drawable.ic_notification_default_24, iconTint, iconContent, onClick)),
-                null, false, new StaticColor(NftThemeValues.getFix(restartGroup, 0).colors.background), restartGroup, 384, 8);
+                null, false, new StaticColor(NftTheme.INSTANCE.getFix(restartGroup, 0).colors.background), restartGroup, 384, 8);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }

@@ -9,6 +9,7 @@
  */
 package app.core;
 
+import theme.NftTheme;
 import kotlinx.collections.immutable.ExtensionsKt;
 import android.app.Activity;
 import android.app.Application;
@@ -102,7 +103,7 @@ import artist.detail.project.ScreenContentLambda;
 import alarm.list.component.ConfirmDialogContent;
 import app.dialog2.CommonDialog;
 import app.compose2.StateFactory;
-import account.setting.composables.ComposeErrors;
+import support.SupportCenterDetailViewRenderer;
 import app.upload.UploadState;
 import capture.CaptureState;
 import capture.PermissionState;
@@ -121,16 +122,14 @@ import app.alarm4.AlarmInfo;
 import app.alarm4.AlarmSound;
 import app.alarm4.Weekday;
 import app.receivers.MessageRouter;
-import listops.CollectionSizes;
-import listops.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
-import comparators.ComparatorByKey;
+import java.util.Comparator;
 import remember.RememberHelper;
 import math3d.Quaternion;
-import registry.AppRegistry;
-import analytics.AnalyticsComponent;
-import analytics.AnalyticsLogger;
-import permissions.PermissionChecker;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import androidx.core.content.ContextCompat;
 
 public abstract class ComposeUiKt {
 
@@ -201,16 +200,16 @@ public abstract class ComposeUiKt {
             ComposerKt.traceEventStart(1135519573, i, -1, "io.brarotix.mmtc.components.filter.ArtistFilterDropDownButtonForAppBar (ArtistFilterDropDownButton.kt:45)");
         }
         String artistFilterDisplayName = ComposeUiKt.artistFilterDisplayName(artist, composeConsumer, (i >> 3) & 14);
-        long contentColor = NftThemeValues.getGrayScale(composeConsumer, 6).content;
+        long contentColor = NftTheme.INSTANCE.getGrayScale(composeConsumer, 6).content;
         long borderColor;
         // Each branch opens a replaceable group with its own key, so toggling render does not
         // reuse slot data stored by the other branch.
         if (render) {
             composeConsumer.startReplaceableGroup(227468237);
-            borderColor = NftThemeValues.getGrayScale(composeConsumer, 6).highlight;
+            borderColor = NftTheme.INSTANCE.getGrayScale(composeConsumer, 6).highlight;
         } else {
             composeConsumer.startReplaceableGroup(227468257);
-            borderColor = NftThemeValues.getGrayScale(composeConsumer, 6).muted;
+            borderColor = NftTheme.INSTANCE.getGrayScale(composeConsumer, 6).muted;
         }
         composeConsumer.endReplaceableGroup();
         boolean selected = artist != null;
@@ -618,18 +617,18 @@ public abstract class ComposeUiKt {
                     // The success branch gets its own replaceable group, and each groupedString
                     // call passes its own key, so switching saved between true and false swaps
                     // strings without reusing the other branch's slots.
-                    title = ((Boolean) saved.getValue()).booleanValue() ? ComposeErrors.groupedString(composeConsumer, 738378964, R.string.priratec_upload_and_save_complate, composeConsumer, 0) : ComposeErrors.groupedString(composeConsumer, 738379065, R.string.priratec_upload_complate, composeConsumer, 0);
+                    title = ((Boolean) saved.getValue()).booleanValue() ? SupportCenterDetailViewRenderer.groupedString(composeConsumer, 738378964, R.string.priratec_upload_and_save_complate, composeConsumer, 0) : SupportCenterDetailViewRenderer.groupedString(composeConsumer, 738379065, R.string.priratec_upload_complate, composeConsumer, 0);
                     composeConsumer.endReplaceableGroup();
                 } else {
-                    title = ComposeErrors.groupedString(composeConsumer, 738379167, R.string.priratec_upload_failed, composeConsumer, 0);
+                    title = SupportCenterDetailViewRenderer.groupedString(composeConsumer, 738379167, R.string.priratec_upload_failed, composeConsumer, 0);
                 }
                 String message;
                 if (uploadingState == uploadState) {
                     composeConsumer.startReplaceableGroup(738379334);
-                    message = ((Boolean) saved.getValue()).booleanValue() ? ComposeErrors.groupedString(composeConsumer, 738379376, R.string.priratec_the_certi_pic_has_been_uploaded_and_saved_into_gallery, composeConsumer, 0) : ComposeErrors.groupedString(composeConsumer, 738379507, R.string.priratec_the_certi_pic_has_been_uploaded_but_failed_to_save_into_gallery, composeConsumer, 0);
+                    message = ((Boolean) saved.getValue()).booleanValue() ? SupportCenterDetailViewRenderer.groupedString(composeConsumer, 738379376, R.string.priratec_the_certi_pic_has_been_uploaded_and_saved_into_gallery, composeConsumer, 0) : SupportCenterDetailViewRenderer.groupedString(composeConsumer, 738379507, R.string.priratec_the_certi_pic_has_been_uploaded_but_failed_to_save_into_gallery, composeConsumer, 0);
                     composeConsumer.endReplaceableGroup();
                 } else {
-                    message = ComposeErrors.groupedString(composeConsumer, 738379657, R.string.priratec_the_image_has_failed_to_upload, composeConsumer, 0);
+                    message = SupportCenterDetailViewRenderer.groupedString(composeConsumer, 738379657, R.string.priratec_the_image_has_failed_to_upload, composeConsumer, 0);
                 }
                 // The message is wrapped in a one-element list, and onConfirm is reached only
                 // through the ConfirmDialogContent lambda.
@@ -734,7 +733,7 @@ public abstract class ComposeUiKt {
      */
     public static void logScionEvent(Bundle bundle, String str) {
         try {
-            AppRegistry.getDefaultInstance();
+            FirebaseApp.getInstance();
         } catch (IllegalStateException unused) {
             Log.e("FirebaseMessaging", "Default FirebaseApp has not been initialized. Skip logging event to GA.");
             return;
@@ -807,9 +806,9 @@ public abstract class ComposeUiKt {
         }
         // Logging happens only if the registry provides an AnalyticsComponent. Otherwise a warning
         // is written and the event is dropped.
-        AnalyticsComponent analyticsComponent = (AnalyticsComponent) AppRegistry.getDefaultInstance().get(AnalyticsComponent.class);
+        AnalyticsConnector analyticsComponent = FirebaseApp.getInstance().get(AnalyticsConnector.class);
         if (analyticsComponent != null) {
-            ((AnalyticsLogger) analyticsComponent).logEvent("fcm", str, bundle2);
+            analyticsComponent.logEvent("fcm", str, bundle2);
             return;
         }
         Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing");
@@ -919,17 +918,17 @@ public abstract class ComposeUiKt {
             // Every group holds at least one row, so first always succeeds. All header fields,
             // including id, sound and enabled, come from the group's first row in input order, not
             // from the sorted order.
-            AlarmInfoEntity alarmInfoEntity = (AlarmInfoEntity) ListUtils.first((List) entry.getValue());
+            AlarmInfoEntity alarmInfoEntity = (AlarmInfoEntity) CollectionsKt.first((List) entry.getValue());
             long j = alarmInfoEntity.id;
             String str2 = alarmInfoEntity.groupId;
             long j2 = alarmInfoEntity.takeId;
             String str3 = alarmInfoEntity.takeThumbnailUrl;
             String str4 = alarmInfoEntity.title;
             LocalTime localTime = alarmInfoEntity.alarmAt;
-            // Only the weekday list uses the sorted order, produced by ComparatorByKey(5). Each
+            // Only the weekday list uses the sorted order, ordered by dayOfWeek. Each
             // sorted row adds one weekday, so duplicate dayOfWeek values in a group appear twice.
-            Iterable sorted = (Iterable) ListUtils.sortedWith((Iterable) entry.getValue(), new ComparatorByKey(5));
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(sorted, 10));
+            Iterable sorted = (Iterable) CollectionsKt.sortedWith((Iterable) entry.getValue(), Comparator.comparingInt(row -> ((AlarmInfoEntity) row).dayOfWeek));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             Iterator it3 = sorted.iterator();
             while (it3.hasNext()) {
                 int i = ((AlarmInfoEntity) it3.next()).dayOfWeek;
@@ -980,7 +979,7 @@ public abstract class ComposeUiKt {
             }
         }
         if (activity != null) {
-            return PermissionChecker.isGranted(activity, "android.permission.WRITE_EXTERNAL_STORAGE");
+            return ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
         }
         return false;
     }

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.DpKt;
 import account.setting.composables.ComposeErrors;
 import app.calvorio.helpers.AppHelpers;
 import app.core.MappersKt;
-import app.core.NftThemeValues;
+import theme.NftTheme;
 import app.icon.IconAction;
 import functions.BinaryFunction;
 import functions.NoArgFunction;
@@ -156,7 +156,7 @@ public abstract class LockToggleButton {
 
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The knob is a 24 dp circle filled with the theme's base fill.
-            Modifier knobModifier = BackgroundJvm.background_bw27NRU(SizeJvm.size_3ABfNKs(Modifier.Companion, DpKt.getDp(24)), NftThemeValues.current($composer, 6).base.fill, RoundedCornerShapeKt.getCircleShape());
+            Modifier knobModifier = BackgroundJvm.background_bw27NRU(SizeJvm.size_3ABfNKs(Modifier.Companion, DpKt.getDp(24)), NftTheme.INSTANCE.current($composer, 6).base.fill, RoundedCornerShapeKt.getCircleShape());
 
             Alignment center = Alignment.Companion.getCenter();
             $composer.startReplaceableGroup(733328855);
@@ -186,11 +186,11 @@ public abstract class LockToggleButton {
             // unlock icon otherwise, each in its own keyed group.
             if (isLocked) {
                 $composer.startReplaceableGroup(-1285271871);
-                IconAction.instance.lock16(null, NftThemeValues.current($composer, 6).accent.tint, $composer, 384, 1);
+                IconAction.instance.lock16(null, NftTheme.INSTANCE.current($composer, 6).accent.tint, $composer, 384, 1);
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-1285271791);
-                IconAction.instance.unlock16(null, NftThemeValues.current($composer, 6).neutral.light.subtle, $composer, 384, 1);
+                IconAction.instance.unlock16(null, NftTheme.INSTANCE.current($composer, 6).neutral.light.subtle, $composer, 384, 1);
                 $composer.endReplaceableGroup();
             }
             if (AppHelpers.endComposeGroupsAndCheckTrace($composer)) {

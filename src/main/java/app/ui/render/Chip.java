@@ -55,7 +55,7 @@ import common.ComposeNodeHelper;
 import app.calvorio.AppHelpers;
 import app.compose.content.ComposeUtils;
 import app.core.ComposeHelpers;
-import app.core.NftThemeValues;
+import theme.NftTheme;
 
 import functions.BinaryFunction;
 import functions.NoArgFunction;
@@ -192,7 +192,7 @@ public final class Chip {
                     radius,
                     modifier,
                     DpKt.getDp(isSelected ? 0 : 1),
-                    NftThemeValues.getMode($composer, 6).palette().outline()
+                    NftTheme.INSTANCE.getMode($composer, 6).palette().outline()
             );
 
             modifier = ComposeUtils.paddingModifier(
@@ -309,14 +309,14 @@ public final class Chip {
             // its own keyed replaceable group.
             if (isSelected) {
                 $composer.startReplaceableGroup(-1303807256);
-                textColor = NftThemeValues.getMode($composer, 6).palette().selectedContent();
+                textColor = NftTheme.INSTANCE.getMode($composer, 6).palette().selectedContent();
             } else {
                 $composer.startReplaceableGroup(-1303807231);
-                textColor = NftThemeValues.getMode($composer, 6).palette().unselectedContent();
+                textColor = NftTheme.INSTANCE.getMode($composer, 6).palette().unselectedContent();
             }
             $composer.endReplaceableGroup();
 
-            NftThemeValues.getTypography($composer, 6);
+            NftTheme.INSTANCE.getTypography($composer, 6);
 
             TextStyle font = NftTypography.sans(
                     14,
