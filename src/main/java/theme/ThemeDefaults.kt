@@ -125,6 +125,7 @@ object ThemeDefaults {
      * Each call returns a fresh ThemeState seeded from the values above; initialDark = false also
      * makes ThemeState choose its light accentColor.
      */
+    @JvmStatic
     fun lightTheme(): ThemeState {
         return ThemeState(
             initialBrandColors = brandColors,

@@ -78,6 +78,7 @@ object ThemeLocals {
      * The defaults read the enclosing locals, so calling it with only content re-provides the
      * current mode, colors and typography unchanged.
      */
+    @JvmStatic
     @Composable
     fun ThemeContent(
         mode: NftMode = LocalMode.current,

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
@@ -54,11 +55,7 @@ fun ZenleRaTake(
         )
     }
     BoxWithConstraints(boxModifier) {
-        ZenleRaTakeContent(
-            placeholderRes = placeholderRes,
-            boardTake = boardTake,
-            imageLoader = imageLoader
-        )
+        with(ZenleRaTakeContent(placeholderRes, boardTake, imageLoader as ((Any?) -> Unit)?)) { invoke() }
     }
 }
 
@@ -72,11 +69,8 @@ fun ZenleRaTakeForCapture(
     // Unlike ZenleRaTake, onSelect is passed down to TakeForCaptureContent rather than
     // attached to the box, so this box never handles clicks itself.
     BoxWithConstraints(itemPadding(8, modifier)) {
-        TakeForCaptureContent(
-            boardTake = boardTake,
-            placeholderRes = placeholderRes,
-            onSelect = onSelect,
-        )
+        TakeForCaptureContent(boardTake, placeholderRes) { onSelect?.invoke(it as BoardTakeForCapture) }
+            .invoke(this, currentComposer, 0)
     }
 }
 

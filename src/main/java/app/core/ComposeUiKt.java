@@ -88,7 +88,7 @@ import app.board.share.BoardState;
 import app.board.CaptureBodyLambda;
 import app.board.ModifierContentLambda;
 import board.composables.DispatchComposableLambda;
-import board.composables.DropZenleRaCtaContent;
+import board.composables.DropZenleRaCtaContentKt;
 import app.dialog3.ComposableDispatcher;
 import app.mycollection.composables.LaunchSheetAction;
 import app.mycollection.composables.PrimaryCollectionSettingBottomSheetMenuItemKt;
@@ -156,7 +156,7 @@ public abstract class ComposeUiKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1915012144, dirty, -1, "io.brarotix.mmtc.components.filter.ArtistFilterDropDownButton (ArtistFilterDropDownButton.kt:20)");
         }
-        SmallDropDownButton smallDropDownButton = SmallDropDownButton.INSTANCE;
+        SmallDropDownButton smallDropDownButton = SmallDropDownButton.instance;
         // Shifting right by 3 moves each argument's three-bit change slot one position down. For
         // example, artist's slot at bits 4 to 6 lands at bits 1 to 3, and the 0xe mask then hands
         // exactly that slot to artistFilterDisplayName as its first parameter.
@@ -168,7 +168,7 @@ public abstract class ComposeUiKt {
         // The flags are rearranged to match Button's parameter order. render moves from bits 10 to
         // 12 into 0x380, modifier moves up into 0x70, and onClick moves from bits 13 to 15 into
         // 0x70000. The constant 0x186000 fills the remaining positions.
-        smallDropDownButton.Button(artistFilterDisplayName, modifier, render, selected, composableLambda, onClick, composeConsumer, shiftedRight & 0x380 | (shiftedLeft & 0x70 | 0x186000) | shiftedLeft & 0x70000, 0);
+        smallDropDownButton.Button(artistFilterDisplayName, modifier, render, selected, composableLambda::invoke, onClick, composeConsumer, shiftedRight & 0x380 | (shiftedLeft & 0x70 | 0x186000) | shiftedLeft & 0x70000, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -411,7 +411,7 @@ public abstract class ComposeUiKt {
         // The content is wrapped in ThemeContent using SharedHelpersKt.currentTheme() together
         // with ThemeDefaults.lightTheme(). 3072 marks the content lambda argument, and default
         // mask 4 leaves the third parameter, passed as null, to its default.
-        ThemeLocals.ThemeContent(SharedHelpersKt.currentTheme(), ThemeDefaults.lightTheme(), null, ComposableLambdaKt.composableLambda(composeConsumer, 968208581, true, new DropZenleRaCtaContent(state, onAction)), composeConsumer, 3072, 4);
+        ThemeLocals.ThemeContent(SharedHelpersKt.currentTheme(), ThemeDefaults.lightTheme(), null, ComposableLambdaKt.composableLambda(composeConsumer, 968208581, true, DropZenleRaCtaContentKt.DropZenleRaCtaContent(state, onAction)), composeConsumer, 3072, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
