@@ -65,17 +65,17 @@ import board.composables.CtaClickAction;
 import board.composables.DispatchComposableLambda;
 import collections.EmptyLists;
 import components.bottomsheet.BottomSheetKt;
-import effect.AnimatedVisibilityEffect;
+import androidx.activity.compose.BackHandlerKt;
 import functions.NoArgFunction;
 import functions.UnaryFunction;
-import html.HtmlParser;
+import androidx.core.text.HtmlCompat;
 import okhttp3.MediaType;
 import io.brarotix.mmtc.R;
 import nav.Navigator;
 import navhost.NavigatorHolder;
 import net.altenia.SerializationConverterFactory;
 import net.altenia.JsonConfig;
-import regex.TextFunctions;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.StringFormat;
 import util.AppHelpersKt;
 
@@ -172,7 +172,7 @@ public abstract class AppComposablesKt {
         restartGroup.endReplaceableGroup();
         // A single notification action is shown, carrying the tint, the badge content driven by
         // collectAsState and the remembered click handler.
-        AppBarComposables2.commonAppBarTitled(appBarTitle, AppUtilsKt.listOf(new ActionIcon(R.drawable.ic_notification_default_24, iconTint, iconContent, onClick)),
+        AppBarComposables2.commonAppBarTitled(appBarTitle, AppUtilsKt.listOf(new ActionIcon(R.drawable.ic_notification_default_24, iconTint, (kotlin.jvm.functions.Function2) iconContent, onClick)),
                 null, false, new StaticColor(NftTheme.INSTANCE.getFix(restartGroup, 0).colors.background), restartGroup, 384, 8);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
@@ -236,7 +236,7 @@ public abstract class AppComposablesKt {
                 // The button is enabled only when the CTA is enabled and its deep link is non-null
                 // and not blank; for example, an enabled CTA with deepLink " " stays disabled. The
                 // && chain assigns deepLink only after enabled is true.
-                PrimaryButtonLarge.INSTANCE.render(boardCta.title, null, boardCta.enabled && (deepLink = boardCta.deepLink) != null && !TextFunctions.isBlank(deepLink), false, null, null, new CtaClickAction(boardCta, onAction, 3), restartGroup, 16777216, 58);
+                PrimaryButtonLarge.instance.render(boardCta.title, null, boardCta.enabled && (deepLink = boardCta.deepLink) != null && !StringsKt.isBlank(deepLink), false, null, null, new CtaClickAction(boardCta, onAction, 3)::invoke, restartGroup, 16777216, 58);
             }
         }
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -258,7 +258,7 @@ public abstract class AppComposablesKt {
             }
             // The effect receives a constant true and NoOpAction4, so nothing from the caller
             // flows into it.
-            AnimatedVisibilityEffect.apply(true, NoOpAction4.INSTANCE, restartGroup, 54, 0);
+            BackHandlerKt.BackHandler(true, NoOpAction4.INSTANCE, restartGroup, 54, 0);
             Loading.INSTANCE.FullScreen(false, false, null, null, false, restartGroup, 196608, 31);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
@@ -363,7 +363,7 @@ public abstract class AppComposablesKt {
             }
             // The dialog appears only while inProgress holds true. Reading the State here ties
             // this group's recomposition to later changes of that value.
-            if (((Boolean) captureState.inProgress.getValue()).booleanValue()) {
+            if (((Boolean) captureState.getInProgress().getValue()).booleanValue()) {
                 String dialogTitle = StringResources_androidKt.stringResource(R.string.collect_board_capture_sharing_failed_dialog_title, restartGroup, 0);
                 List descriptions = AppUtilsKt.listOf(StringResources_androidKt.stringResource(R.string.collect_board_capture_sharing_failed_dialog_desc, restartGroup, 0));
                 ComposableLambda buttons = ComposableLambdaKt.composableLambda(restartGroup, 1150572000, true, new ComposeLambda(captureState, 5));
@@ -471,7 +471,7 @@ public abstract class AppComposablesKt {
         // The exact form <br/> becomes a literal backslash-n before parsing, so the break survives
         // the parse as text; afterwards every literal backslash-n, including any already in the
         // input, becomes a real newline. For example, a<br/>b gives a, newline, b.
-        return TextFunctions.replace(HtmlParser.parse(TextFunctions.replace(text, "<br/>", "\\n"), 0).toString(), "\\n", "\n");
+        return HtmlCompat.fromHtml(text.replace("<br/>", "\\n"), 0).toString().replace("\\n", "\n");
     }
 
     // Best effort: failures while attaching the suppressed exception are ignored.

@@ -122,7 +122,7 @@ public abstract class ComposeHelpers2 {
             // The launcher is created before the branch, so it exists on every recomposition
             // whichever dialog is showing; the visible dialog's callback needs it.
             LauncherContract launcherContract = EffectHelpers.rememberLauncherForResult(signInContract, unaryFunction, $composer);
-            if (((Boolean) capturePermissionState.isVisible.getValue()).booleanValue()) {
+            if (((Boolean) capturePermissionState.isVisible().getValue()).booleanValue()) {
                 $composer.startReplaceableGroup(525868202);
                 // This callback is not remembered, so a new instance holding the state and
                 // launcher is built on each recomposition of this branch.
@@ -141,7 +141,7 @@ public abstract class ComposeHelpers2 {
                 $composer.endReplaceableGroup();
                 UiComponentsKt.showCapturePermissionDialog(dispatchingLambda, dispatchingLambda2, $composer, 0);
                 $composer.endReplaceableGroup();
-            } else if (((Boolean) capturePermissionState.isExpanded.getValue()).booleanValue()) {
+            } else if (((Boolean) capturePermissionState.isExpanded().getValue()).booleanValue()) {
                 $composer.startReplaceableGroup(525868620);
                 $composer.startReplaceableGroup(525868690);
                 boolean invalid$iv3 = (($dirty & 14) == 4) | (($dirty & 896) == 256);
@@ -436,7 +436,7 @@ public abstract class ComposeHelpers2 {
         AppHelpersKt.checkParameterNotNull($this$parityKind, "<this>");
         // Narrowing the long id to int keeps its low bit, so parity matches the full id; a
         // negative odd id gives remainder -1, which is not 0, so it also yields Primary.
-        return ((int) ((UserAccount) $this$parityKind.getData()).getId()) % 2 == 0 ? BinaryChoice.Secondary : BinaryChoice.Primary;
+        return ((int) ((UserAccount) $this$parityKind.getData()).getUserId()) % 2 == 0 ? BinaryChoice.Secondary : BinaryChoice.Primary;
     }
 
     /**
@@ -687,7 +687,7 @@ public abstract class ComposeHelpers2 {
     public static final LocalTime toLocalTime(Clock $this$toLocalTime) {
         int i;
         AppHelpersKt.checkParameterNotNull($this$toLocalTime, "<this>");
-        switch ($this$toLocalTime.amPm) {
+        switch ($this$toLocalTime.getAmPm()) {
             case AM:
                 i = 0;
                 break;
@@ -699,7 +699,7 @@ public abstract class ComposeHelpers2 {
         }
         // LocalTime.of throws DateTimeException unless the hour sum is 0–23 and minute is 0–59, so
         // for PM the hour must be at most 11; PM 3:30 gives 15:30.
-        LocalTime of = LocalTime.of($this$toLocalTime.hour + i, $this$toLocalTime.minute);
+        LocalTime of = LocalTime.of($this$toLocalTime.getHour() + i, $this$toLocalTime.getMinute());
         AppHelpersKt.checkExpressionNotNull(of, "of(...)");
         return of;
     }

@@ -105,6 +105,7 @@ import app.dialog2.CommonDialog;
 import app.compose2.StateFactory;
 import support.SupportCenterDetailViewRenderer;
 import app.upload.UploadState;
+import app.upload.UploadStatus;
 import capture.CaptureState;
 import capture.PermissionState;
 import app.render.flow.TakeAsset;
@@ -608,11 +609,11 @@ public abstract class ComposeUiKt {
             // with saved true gives the upload-and-save-complete title and message. SUCCESS with
             // saved false gives the upload-complete title and the uploaded-but-not-saved message.
             // Any other non-idle state gives both failure strings.
-            if (((Boolean) captureState.anyFlagSet.getValue()).booleanValue() && uploadingState != UploadState.IDLE) {
-                UploadState uploadState = UploadState.SUCCESS;
-                State saved = captureState.saved;
+            if (captureState.getAnyFlagSet() && uploadingState.uploadingState != UploadStatus.IDLE) {
+                UploadStatus uploadState = UploadStatus.SUCCESS;
+                State saved = captureState.getSaved();
                 String title;
-                if (uploadingState == uploadState) {
+                if (uploadingState.uploadingState == uploadState) {
                     composeConsumer.startReplaceableGroup(738378922);
                     // The success branch gets its own replaceable group, and each groupedString
                     // call passes its own key, so switching saved between true and false swaps
@@ -623,7 +624,7 @@ public abstract class ComposeUiKt {
                     title = SupportCenterDetailViewRenderer.groupedString(composeConsumer, 738379167, R.string.priratec_upload_failed, composeConsumer, 0);
                 }
                 String message;
-                if (uploadingState == uploadState) {
+                if (uploadingState.uploadingState == uploadState) {
                     composeConsumer.startReplaceableGroup(738379334);
                     message = ((Boolean) saved.getValue()).booleanValue() ? SupportCenterDetailViewRenderer.groupedString(composeConsumer, 738379376, R.string.priratec_the_certi_pic_has_been_uploaded_and_saved_into_gallery, composeConsumer, 0) : SupportCenterDetailViewRenderer.groupedString(composeConsumer, 738379507, R.string.priratec_the_certi_pic_has_been_uploaded_but_failed_to_save_into_gallery, composeConsumer, 0);
                     composeConsumer.endReplaceableGroup();

@@ -47,7 +47,7 @@ import app.core.ComposeUiKt;
 import app.core.ComposeUtils2;
 import app.di.ComposeHelpers;
 import app.ixmemex.ranking.RankingAction;
-import effects.AnimatedVisibilityEffect;
+import androidx.activity.compose.BackHandlerKt;
 import flowstate.InitialState;
 import functions.BinaryFunction;
 import functions.NoArgFunction;
@@ -199,7 +199,7 @@ public final class MyCollectionViewRenderer implements ErrorFlowHandler {
         composer2.endReplaceableGroup();
         // Receives the sheet's current visibility together with a dispatcher bound to the
         // composition's coroutine scope and sheetState.
-        AnimatedVisibilityEffect.register(sheetState.isVisible(), new BottomSheetActionDispatcher(coroutineScope, sheetState, 6), composer2, 0, 0);
+        BackHandlerKt.BackHandler(sheetState.isVisible(), new BottomSheetActionDispatcher(coroutineScope, sheetState, 6), composer2, 0, 0);
         MutableState sheetContent = (MutableState) composer2.consume(MyCollectionViewRenderer2.LocalMyCollectionActions);
         // Writes the sheet body into the shared holder on every pass, so whatever shows the sheet
         // follows the current sheetState, dispatch and latest state.

@@ -243,4 +243,15 @@ public final class PriraTec {
         sb.append(", isMine=");
         return ComposeNodeHelper.appendWithSuffix(sb, this.isMine, ')');
     }
+
+    /**
+     * The copy its Java callers make giving only likeCount, reactionMap, myLikeType and alreadyLiked
+     * (bits 7 to 10 of mask); a set bit keeps this instance's value instead, and every other field is kept.
+     */
+    public static PriraTec copy$default(PriraTec p, long likeCount, Map reactionMap, PriraTecReactionType myLikeType, boolean alreadyLiked, int mask) {
+        return new PriraTec(p.id, p.isPrimary, p.type, p.content, p.artistId, p.user, p.attachedImageUrl,
+                (mask & 128) != 0 ? p.likeCount : likeCount, (mask & 256) != 0 ? p.reactionMap : reactionMap,
+                (mask & 512) != 0 ? p.myLikeType : myLikeType, (mask & 1024) != 0 ? p.alreadyLiked : alreadyLiked,
+                p.ranking, p.status, p.createdAt, p.isMine);
+    }
 }
