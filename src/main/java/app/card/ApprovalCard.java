@@ -32,7 +32,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import cardscopes.ApprovalCardLinked;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ComposeNodeHelper;
 
@@ -147,8 +147,8 @@ public final class ApprovalCard extends CardSpecs {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            NoArgFunction constructor = companion.getConstructor();
-            TernaryFunction materializerOf = LayoutKt.modifierMaterializerOf(modifier2);
+            kotlin.jvm.functions.Function0 constructor = companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializerOf = LayoutKt.modifierMaterializerOf(modifier2);
             // rowChanged has only bits 1 to 3 plus 384. After << 3 & 112 and << 9, nothing lands
             // in 7168, so this is always 6 and the materializer receives 6 >> 3 & 112 = 0.
             int materializerChanged = (rowChanged << 3 & 112) << 9 & 7168 | 6;
@@ -169,7 +169,7 @@ public final class ApprovalCard extends CardSpecs {
             // The hash is written only when the node is new or the remembered hash differs, so an
             // unchanged recomposition skips the write.
             if (updaterComposer.getInserting()
-                    || !Equality.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
+                    || !Intrinsics.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeNodeHelper.setCompositeKeyHash(currentCompositeKeyHash, updaterComposer,
                         currentCompositeKeyHash, setCompositeKeyHash);
             }
@@ -359,7 +359,7 @@ public final class ApprovalCard extends CardSpecs {
             if (defaultAction != 0) {
                 // An omitted action is replaced only when the body runs. An explicit argument,
                 // even null, is passed on as given.
-                noArgFunction = NoOpAction.INSTANCE;
+                noArgFunction = NoOpAction.INSTANCE::invoke;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(

@@ -1,6 +1,6 @@
 /*
  * Creates six ComposableLambda singletons once, at class initialisation, each wrapping one of
- * QuickMenuLambdas.Lambda1 to Lambda6.
+ * QuickMenuLambdas' six icons (play box, certi pic, takes, photo card, want, rank).
  */
 package app.collection3;
 
@@ -12,10 +12,10 @@ public abstract class ComposableLambdaHolder {
      * Each instance has its own fixed key and is untracked (false). Changing a key or the block it
      * wraps changes which composable that key refers to.
      */
-    public static final ComposableLambda primaryLambda = ComposableLambdaKt.composableLambdaInstance(276424916, false, QuickMenuLambdas.Lambda1);
-    public static final ComposableLambda secondaryLambda = ComposableLambdaKt.composableLambdaInstance(-1826028587, false, QuickMenuLambdas.Lambda2);
-    public static final ComposableLambda tertiaryLambda = ComposableLambdaKt.composableLambdaInstance(366485206, false, QuickMenuLambdas.Lambda3);
-    public static final ComposableLambda quaternaryLambda = ComposableLambdaKt.composableLambdaInstance(-1735968297, false, QuickMenuLambdas.Lambda4);
-    public static final ComposableLambda quinaryLambda = ComposableLambdaKt.composableLambdaInstance(456545496, false, QuickMenuLambdas.Lambda5);
-    public static final ComposableLambda senaryLambda = ComposableLambdaKt.composableLambdaInstance(-1645908007, false, QuickMenuLambdas.Lambda6);
+    public static final ComposableLambda primaryLambda = ComposableLambdaKt.composableLambdaInstance(276424916, false, QuickMenuLambdas.INSTANCE.getPlayBoxIcon());
+    public static final ComposableLambda secondaryLambda = ComposableLambdaKt.composableLambdaInstance(-1826028587, false, QuickMenuLambdas.INSTANCE.getEtiqutteShotIcon());
+    public static final ComposableLambda tertiaryLambda = ComposableLambdaKt.composableLambdaInstance(366485206, false, QuickMenuLambdas.INSTANCE.getTakesIcon());
+    public static final ComposableLambda quaternaryLambda = ComposableLambdaKt.composableLambdaInstance(-1735968297, false, QuickMenuLambdas.INSTANCE.getPhotoCardIcon());
+    public static final ComposableLambda quinaryLambda = ComposableLambdaKt.composableLambdaInstance(456545496, false, QuickMenuLambdas.INSTANCE.getWantIcon());
+    public static final ComposableLambda senaryLambda = ComposableLambdaKt.composableLambdaInstance(-1645908007, false, QuickMenuLambdas.INSTANCE.getRankIcon());
 }
