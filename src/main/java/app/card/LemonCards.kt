@@ -21,7 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import buttons.smallButton
+import app.ui.button.smallButton
 import app.deco.render2.ColorProducer
 import common.BalanceFormatter
 import io.brarotix.mmtc.R
@@ -156,10 +156,10 @@ object LemonCards : CardSpecs() {
                 .wrapContentWidth()
                 .height(height = 32.dp),
             text = stringResource(R.string.base_payment_add_cash_button_title),
-            textColor = actualTextColor,
-            backgroundColor = actualButtonColor,
-            tappable = enabled,
-            appIconVectorSource = null,
+            contentColor = actualTextColor,
+            color = actualButtonColor,
+            enabled = enabled,
+            border = null,
             onClick = onClick,
         )
     }

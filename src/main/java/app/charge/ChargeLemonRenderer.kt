@@ -33,7 +33,7 @@ import app.core.ComposeHelpers
 import app.core.clickableDebounce
 import app.dialog.ConfirmDialogContent
 import app.dialog2.CommonDialog
-import app.effect.AnimatedVisibilityEffect
+import androidx.activity.compose.BackHandler
 import app.icon.IconAction
 import app.indicator.Loading
 import app.payment.model.ParentUser
@@ -114,8 +114,8 @@ object ChargeLemonRenderer {
             )
         }
 
-        // The effect always gets visible = true together with the back thunk.
-        AnimatedVisibilityEffect(visible = true, onBack)
+        // Back is always handled here, by the back thunk.
+        BackHandler(enabled = true, onBack)
         // The top bar and overlay are fixed lambdas from ComposableLambdas, so only the body and
         // footer depend on the screen state.
         paymentContentContainer(

@@ -26,7 +26,7 @@ public enum CardPackagingType {
      * result.
      */
     static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            CardPackagingTypeSerializerFactory.instance);
+            DefaultValueProvider.INSTANCE);
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

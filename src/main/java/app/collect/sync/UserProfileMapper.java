@@ -19,12 +19,12 @@ public final class UserProfileMapper implements PageSourceProvider {
     public final User currentUser() {
         // The held data must be a non-null UserAccount, or the cast or the next call fails.
         UserAccount userData = (UserAccount) this.userRepository.userData.getData();
-        Long id = Long.valueOf(userData.getId());
+        Long id = Long.valueOf(userData.getUserId());
         String username = userData.getUsername();
         // A null username throws here, before any User is built.
         AppHelpersKt.checkExpressionNotNull(username, "getUsername(...)");
         // The current user is always marked as not deleted, so senders that skip deleted users
         // never skip this one.
-        return new User(id, username, userData.getProfileImageUrl(), false);
+        return new User(id, username, userData.getProfileUrl(), false);
     }
 }
