@@ -50,8 +50,8 @@ fun ZenleRaTake(
     if (onSelect != null) {
         // The click modifier is chained after whatever itemPadding returns, and the content itself
         // gets no callback, so selection here happens only at the box level.
-        boxModifier = boxModifier.debouncedClick(
-            action = { onSelect(boardTake) }
+        boxModifier = boxModifier.clickableDebounce(
+            onClick = { onSelect(boardTake) }
         )
     }
     BoxWithConstraints(boxModifier) {

@@ -55,7 +55,7 @@ import java.util.Arrays
 import java.util.Locale
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
-import links.NftLinkProvider
+import nftapi.NftLinkProvider
 import nft.links.NftLinks
 import okhttp3.internal.parseHexDigit
 import okio.Buffer
@@ -554,10 +554,10 @@ object ComposeUtils2 {
 
     /**
      * The provider must be an NftLinks instance, or the cast throws ClassCastException; the second
-     * argument to openLink is always null here.
+     * argument to openNftCollection is always null here.
      */
     fun openNftLink(linkProvider: NftLinkProvider, id: Long) {
-        (linkProvider as NftLinks).openLink(id, null)
+        (linkProvider as NftLinks).openNftCollection(id, null)
     }
 
     /**

@@ -271,7 +271,7 @@ fun BindCardOpenState(
  * of the card's drag state.
  */
 @Composable
-fun BindSensorState(
+internal fun BindSensorState(
 	radianBySensorState: RadianBySensorState,
 	verticalCubeState: Config,
 	horizontalCubeState: Config,

@@ -46,7 +46,8 @@ import app.share.ShareTarget
 import app.renvemex.PriraTecTake
 import board.composables.BoardCtaButtons
 import components.bottomsheet.SingleRowSingleSelect
-import components.bottomsheet.bottomSheetSelectableContent
+import components.bottomsheet.BottomSheetSelectableContent
+import components.bottomsheet.SelectionItem
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.datasource.remote.model.artist.toArtist
 import io.brarotix.mmtc.datasource.remote.model.artist.toArtistMember
@@ -70,7 +71,7 @@ fun ArtistFilterBottomSheet(
     // Each artist becomes one row labelled by fenteVikFilterDisplayName. Selection is by
     // equality, so if the list holds duplicates of selectedArtist, every equal row is marked. The
     // wrapper lambda is rebuilt only when the caller passes a different onClick.
-    bottomSheetSelectableContent(
+    BottomSheetSelectableContent(
         artists.map {
             SingleRowSingleSelect(
                 it,
@@ -78,7 +79,7 @@ fun ArtistFilterBottomSheet(
                 it == selectedArtist,
             )
         },
-        onClick = remember(onClick) { { artist: Artist -> onClick(artist) } },
+        onClick = remember(onClick) { { item: SelectionItem -> onClick(item.id as Artist) } },
     )
 }
 
@@ -180,7 +181,7 @@ fun SortBottomSheet(
 ) {
     // The options come from the shared sortOptions list and not from a parameter, so every sort
     // sheet offers the same choices.
-    bottomSheetSelectableContent(
+    BottomSheetSelectableContent(
         sortOptions.map {
             SingleRowSingleSelect(
                 it,
@@ -188,7 +189,7 @@ fun SortBottomSheet(
                 it == sortOrder,
             )
         },
-        onClick = remember(onClick) { { order: SortOrder -> onClick(order) } },
+        onClick = remember(onClick) { { item: SelectionItem -> onClick(item.id as SortOrder) } },
     )
 }
 

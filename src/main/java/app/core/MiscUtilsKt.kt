@@ -81,7 +81,7 @@ fun VeltaRexResponse.toVeltaRex(): VeltaRexItem {
     return VeltaRexItem(
         this.id,
         this.title,
-        this.editions.map { it.toVeltaRexEdition() },
+        ArrayList(this.editions.map { it.toVeltaRexEdition() }),
         this.coverEdition.toVeltaRexEdition(),
         this.isPrimary,
     )
@@ -294,7 +294,7 @@ internal fun invalidMapKeyException(keyDescriptor: SerialDescriptor): JsonEncodi
  * The offset is -1, so there is no position prefix, and truncateInput keeps only the tail of long
  * output.
  */
-fun nonFiniteValueException(
+internal fun nonFiniteValueException(
     value: Number,
     key: String,
     output: String,
@@ -309,7 +309,7 @@ fun nonFiniteValueException(
 /**
  * This encoding variant builds its exception directly, so it never goes through the offset prefix.
  */
-fun nonFiniteValueException(
+internal fun nonFiniteValueException(
     value: Number,
     output: String,
 ): JsonEncodingException = JsonEncodingException(

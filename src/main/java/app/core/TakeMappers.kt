@@ -180,7 +180,7 @@ fun SerialDescriptor.descriptorHashCode(typeParams: Array<SerialDescriptor>): In
 }
 
 // Binary search of pos + 1 over the directory; a miss maps to its insertion point.
-fun SegmentedByteString.segmentIndex(pos: Int): Int {
+internal fun SegmentedByteString.segmentIndex(pos: Int): Int {
     val key = pos + 1
     var low = 0
     var high = segments.size - 1
