@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import app.core.rememberImagePainter
 import kotlin.jvm.functions.Function1 as UnaryFunction
-import g7.PagerItemScope
+import com.google.accompanist.pager.PagerScope
 import app.collection.CollectionBanner
 
 class BannerPageContent(
@@ -20,7 +20,7 @@ class BannerPageContent(
     private val onBannerClick: (Any?) -> Unit
 ) {
     @Composable
-    operator fun PagerItemScope.invoke(page: Int) {
+    operator fun PagerScope.invoke(page: Int) {
         // page must be a valid index into banners and the element must be a CollectionBanner,
         // otherwise the index or the cast throws.
         val banner = banners[page] as CollectionBanner

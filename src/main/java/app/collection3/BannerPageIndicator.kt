@@ -24,7 +24,7 @@ import banners.ImageBannerBadge
 import theme.NftTheme as AppTheme
 import kotlin.jvm.functions.Function1 as UnaryFunction
 import ui.pager.InfiniteHorizontalPager
-import qa.ComposeHelpers
+import com.google.accompanist.pager.rememberPagerState
 import app.galtevan.detail.MutableStateUpdater
 import app.compose.content.ComposeUtils
 import theme.NftTypography
@@ -44,7 +44,7 @@ class BannerPageIndicator(
         // composition.
         bannerState.reset()
         val badgeRef = bannerState.createRef()
-        val pagerState = ComposeHelpers.rememberPagerState(0)
+        val pagerState = rememberPagerState(0)
         
         // There is one pager page per banner; CollectionBannerList returns before reaching here
         // when its list is empty.
@@ -61,13 +61,12 @@ class BannerPageIndicator(
             remember { MutableStateUpdater(pageIndex, 19) }
         }
 
-        // Pages auto-scroll with a duration of 3000, and the page-change callback is passed only
-        // as onDragStarted.
+        // Pages auto-scroll with a duration of 3000, and the page-change callback gets each new page.
         InfiniteHorizontalPager(
             state = pagerState,
             pageCount = pageCount,
-            autoScrollDuration = 3000L,
-            onDragStarted = onPageChange,
+            animationDuration = 3000L,
+            onPageChanged = onPageChange,
         ) { page ->
             if (variant == 0) with(BannerPageContent(
                 banners,

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.core.clickableDebounce
-import app.core.veltaRexComp
+import app.core.VeltaRexComp
 import app.media.model.Media
 
 @Composable
@@ -25,7 +25,7 @@ fun VeltaRexContainer(
         contentAlignment = Alignment.Center,
     ) {
         // Taps on the cover reach onClick through clickableDebounce.
-        veltaRexComp(
+        VeltaRexComp(
             Modifier
                 .size(256.dp, 348.dp)
                 .clickableDebounce { onClick() },

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.defaults.DropSummary
-import app.media.model.MediaFile
+import app.media.model.Media
 import app.playback.Artist
 import app.render.flow.AmountDateSort
 import app.render.flow.Blockchain
@@ -73,18 +73,13 @@ import java.util.LinkedHashMap
 @Composable
 fun VeltaRexComp(
     modifier: Modifier,
-    cover: MediaFile,
+    cover: Media,
     enabled: Boolean = false,
     tip: Int = 0,
     onClick: (() -> Unit)? = null
 ) {
     BoxWithConstraints(modifier = modifier) {
-        VeltaRexContent(
-            cover = cover,
-            enabled = enabled,
-            tipRes = tip,
-            onOpenBook = onClick,
-        )
+        with(VeltaRexContent(cover, tip, enabled, onClick ?: {})) { invoke() }
     }
 }
 

@@ -35,7 +35,7 @@ internal class CollectionFlowCollector(
                 veltaRex.title,
                 veltaRex.editions.size,
                 ArrayList(veltaRex.editions.map { it.take.id }),
-                ArrayList(veltaRex.editions.map { it.take.brireBex.id }),
+                ArrayList(veltaRex.editions.map { it.take.artist.artistId }),
                 CollectionOwner.OTHERS
             )
         )
@@ -43,8 +43,8 @@ internal class CollectionFlowCollector(
         return collector.emit(
             state.copy(
                 isLoading = false,
-                collectionId = collectionId,
-                veltaRex = veltaRex
+                veltaRexId = collectionId,
+                veltaRexItem = veltaRex
             )
         )
     }

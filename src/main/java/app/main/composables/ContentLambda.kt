@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Shape
 import app.core.AppUtilsKt
 import app.core.VeltaRexComp
 import app.grid.ListThumbnail100
-import app.media.model.MediaFile
+import app.media.model.Media
 import app.render.flow.TakeSimple
 
 /**
@@ -53,7 +53,7 @@ class ContentLambda(private val modifier: Modifier, private val content: Any?, p
       // The Kotlin composables take their composer and flags through the composable lambda type.
       0 -> restart(composer) { FabMenu(modifier, content as String, changedFlags, value as () -> Unit, enabled) }
       1 -> restart(composer) { ListThumbnail100(modifier, content as String, changedFlags, value as String?, enabled) }
-      2 -> restart(composer) { VeltaRexComp(modifier, content as MediaFile, enabled, changedFlags, value as () -> Unit) }
+      2 -> restart(composer) { VeltaRexComp(modifier, content as Media, enabled, changedFlags, value as () -> Unit) }
       else -> AppUtilsKt.TakeSimpleView(modifier, content as TakeSimple, enabled, changedFlags, value as Shape, composer, updateChangedFlags(flags1 or 1), flags2)
     }
   }
