@@ -319,11 +319,7 @@ object ComposeUiHelpers {
                 )
             )
         ) {
-            MemberFilterSheetContent(
-                initialSelection = cur,
-                members = members,
-                onClick = onClick
-            )
+            MemberFilterSheetContent(cur, members) { onClick(it as Any) }()
         }
     }
 

@@ -160,7 +160,7 @@ object OthersTakeListRenderer {
                     horizontal = horizontalPadding
                 ),
                 pageSpacing = spaceBetweenPages) { page ->
-                PagerContentLambda(items = items, pagerState = pagerState, page = page)
+                with(PagerContentLambda(pagerState, items)) { invoke(page) }
             }
 
             // getOrNull yields null instead of throwing when editions is empty or currentPage is

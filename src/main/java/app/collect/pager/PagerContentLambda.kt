@@ -7,6 +7,7 @@ package app.collect.pager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import app.veltarex.VeltaRexEdition
@@ -26,11 +27,13 @@ internal class PagerContentLambda(
         // page; p and the pager state also feed both transforms and the selection callback, with 3
         // and 4 passed as the last argument.
         ComposeUiKt.EditionItem(
-            modifier = Modifier.graphicsLayer(PagerPageTransform(pagerState, p, 3)),
-            imageModifier = Modifier.graphicsLayer(PagerPageTransform(pagerState, p, 4)),
-            page = p,
-            edition = editions[p],
-            onPageSelected = PageSelectedLambda(pagerState, p, 3)
+            Modifier.graphicsLayer(PagerPageTransform(pagerState, p, 3)),
+            Modifier.graphicsLayer(PagerPageTransform(pagerState, p, 4)),
+            p,
+            editions[p],
+            PageSelectedLambda(pagerState, p, 3),
+            currentComposer,
+            0
         )
     }
 }
