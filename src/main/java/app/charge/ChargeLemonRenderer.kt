@@ -85,7 +85,7 @@ object ChargeLemonRenderer {
             }
 
             else -> {
-                Loading()
+                Loading.FullScreen()
             }
         }
     }

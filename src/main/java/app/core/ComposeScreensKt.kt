@@ -321,10 +321,10 @@ fun projectToScreen(camera: Camera, screenPos: yf.a, depth: Float): yf.b_2 {
 	val ndcY: Float = (screenPos.b * 2.0f - 1.0f)
 	val ndcZ: Float = (2.0f * depth - 1.0f)
 	val p =
-			MatrixFactory.floatArrayToMatrix(ListUtils.toFloatArray(camera.getProjectionMatrix(DoubleArray(16)).map {
+			floatArrayToMatrix(ListUtils.toFloatArray(camera.getProjectionMatrix(DoubleArray(16)).map {
 				it.toFloat()
 			}))
-	val m = p.a(MatrixFactory.floatArrayToMatrix(camera.getViewMatrix(FloatArray(16))))
+	val m = p.a(floatArrayToMatrix(camera.getViewMatrix(FloatArray(16))))
 	
 	val xx = m.a.a
 	val xy = m.a.b
