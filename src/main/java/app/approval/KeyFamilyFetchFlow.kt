@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import util.time.ClockSupplier
 
-class KeyFamilyFetchFlow(private val repository: ApprovalRepository, private val keyFamily: String, private val keyId: String, private val request: LemonProductUnit, private val params: Payment) {
-    suspend operator fun invoke(collector: FlowCollector<AddCashStatus>) {
+class KeyFamilyFetchFlow(private val repository: ApprovalRepository, private val keyFamily: String, private val keyId: String, private val request: LemonProductUnit, private val params: Payment) : suspend (FlowCollector<AddCashStatus>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<AddCashStatus>) {
         collector.emit(PurchaseState.FINISHED)
         val useCase = repository.remoteApi
         val processor = useCase as InAppPurchaseProcessor
