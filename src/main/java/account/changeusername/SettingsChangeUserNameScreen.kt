@@ -42,8 +42,9 @@ import app.changeusername.ChangeUsernameState
 import app.changeusername.ClearUsernameEvent
 import app.changeusername.ClickConfirm
 import app.changeusername.FetchStatus
+import app.changeusername.LoadUsername
 import app.changeusername.OnUserNameChanged
-import architecture.ObserveState
+import app.core.stateSyncEffect
 import app.ui.button.PrimaryButtonSizes
 import app.ui.textfield.nftInputBox
 import io.brarotix.common.acrhitecture.ViewAction
@@ -91,7 +92,7 @@ object SettingsChangeUserNameScreen {
     @Composable
     fun EntryPoint(viewModel: SettingsChangeUsername.ViewModel) {
         val state = viewModel.stateFlow.collectAsState()
-        ObserveState(ChangeUsernameState.INITIAL, {}, viewModel, state.value)
+        stateSyncEffect(ChangeUsernameState.INITIAL, LoadUsername, viewModel, state.value)
         // Passing dispatch as onAction sends every action from the input and the button to the
         // view model.
         Content(state.value, viewModel::dispatch)

@@ -1,6 +1,6 @@
 /*
  * Draws the account settings screen from a view model's state flow. EntryPoint collects the state
- * and passes it to Start along with SettingsAccountEventHandler. It then hands the state and the
+ * and passes it to stateSyncEffect along with the Load action. It then hands the state and the
  * view model's dispatch to Content. Content shows a header and, once the state's account flow
  * yields a non-null account, a lazy list that the account builds itself. Body owns the logout
  * popup's visibility flag and shares it with that list; confirming the popup sends Logout through
@@ -28,7 +28,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import common.Start
+import app.core.stateSyncEffect
+import app.settingsaccount.SettingsAccountState
 import app.dialog2.CommonDialog
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
@@ -50,9 +51,9 @@ internal object SettingsAccountViewRenderer {
 
         // Receives the initial state constant, the handler, the view model and the current state
         // on every recomposition.
-        Start(
-            ButtonRerunLambda.Initial,
-            SettingsAccountEventHandler,
+        stateSyncEffect(
+            SettingsAccountState.INITIAL,
+            SettingsAccountViewAction.Load,
             viewModel,
             state.value
         )
@@ -68,7 +69,7 @@ internal object SettingsAccountViewRenderer {
 
     @Composable
     fun Content(
-        state: ButtonRerunLambda,
+        state: SettingsAccountState,
         onAction: (action: ViewAction) -> Unit
     ) {
         val ss = NftTheme.fix

@@ -106,7 +106,7 @@ import settings.SettingsInfoItem
 import settings.SettingsNameItem
 import accountsetting.view.SettingsProfileImageItem
 import accountsetting.view.WalletAddressItem
-import settingsstate.SettingsState
+import account.Account2
 import android.view.ViewTreeObserver.OnPreDrawListener as SizePreDrawListener
 import coil.size.ViewSizeResolver as ViewSizer
 import specialnumbers.ApplySpecialNumberFilter
@@ -616,19 +616,19 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
             6 -> {
                 // Builds seven fixed rows in order: profile image, name, info, wallet address,
                 // connected services, logout and danger zone.
-                val settingsState = second as SettingsState
-                val profileImage = settingsState.profileImage
+                val settingsState = second as Account2
+                val profileImage = settingsState.profileImageUrl
                 val onAction = first as (Any?) -> Any?
                 scope.item(null, null,
                     composableLambdaInstance(-1585042582, true, SettingsProfileImageItem(profileImage, onAction)) as @Composable LazyItemScope.() -> Unit)
                 scope.item(null, null,
-                    composableLambdaInstance(-1707845746, true, SettingsNameItem(settingsState.name, onAction)) as @Composable LazyItemScope.() -> Unit)
+                    composableLambdaInstance(-1707845746, true, SettingsNameItem(settingsState.username, onAction)) as @Composable LazyItemScope.() -> Unit)
                 scope.item(null, null,
-                    composableLambdaInstance(959856290, true, SettingsInfoItem(settingsState.info)) as @Composable LazyItemScope.() -> Unit)
+                    composableLambdaInstance(959856290, true, SettingsInfoItem(settingsState.signedSocialAccount)) as @Composable LazyItemScope.() -> Unit)
                 scope.item(null, null,
                     composableLambdaInstance(-1155049503, true, WalletAddressItem(settingsState.walletAddress, onAction)) as @Composable LazyItemScope.() -> Unit)
                 scope.item(null, null,
-                    composableLambdaInstance(-1407568407, true, ConnectOtherServiceItem(settingsState.connectedServices, onAction)) as @Composable LazyItemScope.() -> Unit)
+                    composableLambdaInstance(-1407568407, true, ConnectOtherServiceItem(settingsState.connectedOtherServiceAccounts, onAction)) as @Composable LazyItemScope.() -> Unit)
                 // The logout row gets a toggle over the third state rather than the action
                 // callback.
                 val logoutToggle = LogoutDialogToggle(third as MutableState<Any?>, 0)

@@ -1,5 +1,6 @@
 /*
- * What the change-username screen sends: the typed text, clearing the field, and confirming.
+ * What the change-username screen sends: loading the current name, the typed text, clearing the
+ * field, and confirming.
  */
 package app.changeusername
 
@@ -10,3 +11,6 @@ data class OnUserNameChanged(val text: String) : ViewAction
 data object ClearUsernameEvent : ViewAction
 
 data object ClickConfirm : ViewAction
+
+/** Sent once by the screen while the state is still initial: loads the current username. */
+data object LoadUsername : ViewAction

@@ -473,6 +473,8 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider collectionRouterProvider;
 	public final Provider priraTecRepositoryProvider;
 	public final Provider searchRouterProvider;
+	public final Provider socialSignOutServiceProvider;
+	public final Provider accountStateNotifierProvider;
 
 	/**
 	 * Takes the application's context module; the module fields above are already set. The
@@ -772,6 +774,10 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.priraTecRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 249));
 		// Key 250: the search screen's router (DataHolder over the main navigation manager, which the search collectors navigate through).
 		this.searchRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 250));
+		// Key 251: signs out and releases every sign-in provider (ReleaseAllHandler), one for the app.
+		this.socialSignOutServiceProvider = DoubleCheck.provider(new SwitchProvider(this, 251));
+		// Key 252: the widget update scheduler over the application context, one for the app.
+		this.accountStateNotifierProvider = DoubleCheck.provider(new SwitchProvider(this, 252));
 	}
 
 	/**

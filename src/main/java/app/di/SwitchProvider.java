@@ -227,7 +227,9 @@ import searchdb.RecentSearchDao;
 
 import serializer.UserGroupSerializer;
 
-import settings.AccountRouter;
+import account.links.AccountLinks;
+import app.lockscreen.WidgetUpdateScheduler;
+import app.purchase2.ReleaseAllHandler;
 import settings.SettingsRouter;
 import settings.SupportRouter;
 
@@ -1635,8 +1637,8 @@ public final class SwitchProvider implements Provider {
             case 197:
                 {
                     NavigationResultHandler routerHelper = (NavigationResultHandler) component.routerHelperProvider.get();
-                    DialogRouterHelper dialogRouterHelper = (DialogRouterHelper) component.dialogRouterHelperProvider.get();
-                    return new AccountRouter(routerHelper, dialogRouterHelper);
+                    // The account router is the account links over the main navigation manager.
+                    return new AccountLinks(routerHelper.getNavigationManager());
                 }
             case 198:
                 {
@@ -2073,6 +2075,12 @@ public final class SwitchProvider implements Provider {
                         break;
                     case 250:
                         instance = new DataHolder((NavigationManager) component.navigationManagerProvider.get());
+                        break;
+                    case 251:
+                        instance = new ReleaseAllHandler();
+                        break;
+                    case 252:
+                        instance = new WidgetUpdateScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                         break;
                     default:
                         throw new AssertionError(id);

@@ -10,8 +10,7 @@
  */
 package app.di
 
-import app.accountdomain.ChangeUsernameUseCase
-import app.accountdomain.SettingsAccountUseCase
+import app.ixmemex.di.SyncCoordinator
 import app.artist.repo.SessionProvider
 import app.config.AppConfig
 import app.artistdomain.SpecialNumberTakeListUseCase
@@ -19,6 +18,9 @@ import app.flow3.Bloc
 import app.changephone.ChangePhoneVerificationActionHandler
 import app.changephone.ChangePhoneVerificationState
 import app.changeusername.ChangeUsernameActionHandler
+import app.ixmemex.di.NameLoader
+import account.links.AccountLinks
+import app.user.UserRepository
 import app.changeusername.ChangeUsernameActionTransformer
 import app.changeusername.ChangeUsernameState
 import app.coderegistrationdomain.QRScanUseCase
@@ -1088,16 +1090,16 @@ class ViewModelFactory(
             // and account router.
             94 -> {
                 val appComponent = component.appComponent
-                val accountRepository = appComponent.accountRepositoryProvider.get()
+                val accountRepository = appComponent.meRepositoryProvider.get() as UserRepository
                 val thirdPartyAccountLoginService = appComponent.thirdPartyAccountLoginServiceProvider.get()
-                val socialSignOutService = appComponent.socialSignOutServiceProvider.get()
+                val socialSignOutService = appComponent.socialSignOutServiceProvider.get() as signin.Releasable
                 val fileService = appComponent.fileServiceProvider.get()
-                val accountStateNotifier = appComponent.accountStateNotifierProvider.get()
-                val accountRouter = appComponent.accountRouterProvider.get()
+                val accountStateNotifier = appComponent.accountStateNotifierProvider.get() as app.widget.WidgetUpdateTask
+                val accountRouter = appComponent.accountRouterProvider.get() as AccountLinks
                 // The argument order must match the use case constructor. Because several of these
                 // parameters are distinct service types, reordering them would normally fail to
                 // compile instead of passing in the wrong service.
-                val useCase = SettingsAccountUseCase(
+                val useCase = SyncCoordinator(
                     accountRepository,
                     thirdPartyAccountLoginService,
                     socialSignOutService,
@@ -1114,9 +1116,9 @@ class ViewModelFactory(
             // no-argument ChangeUsernameActionTransformer is the Bloc's action transformer.
             95 -> {
                 val appComponent = component.appComponent
-                val accountRepository = appComponent.accountRepositoryProvider.get()
-                val accountRouter = appComponent.accountRouterProvider.get()
-                val useCase = ChangeUsernameUseCase(accountRepository, accountRouter)
+                val accountRepository = appComponent.meRepositoryProvider.get() as UserRepository
+                val accountRouter = appComponent.accountRouterProvider.get() as AccountLinks
+                val useCase = NameLoader(accountRepository, accountRouter)
                 val initialState = ChangeUsernameState.INITIAL
                 val handler = ChangeUsernameActionHandler(useCase)
                 val actionTransformer = ChangeUsernameActionTransformer()

@@ -51,7 +51,7 @@ class UserRepository @Inject constructor(
     private val walletApi: WalletApi,
     private val bookshelf: ResourceUploadApi,
     private val thirdPartyApi: ThirdPartyAccountApi,
-    private val userDataProvider: DataSource<UserAccount>,
+    internal val userDataProvider: DataSource<UserAccount>,
     private val globalScope: CoroutineScope,
 ) : ActionHolder {
     /**
@@ -64,7 +64,7 @@ class UserRepository @Inject constructor(
      * yet. Because no real user id matches -1, the first fetchUser for a wallet-owning user always
      * requests wallets.
      */
-    private val walletState: MutableStateFlow<Pair<Long, String>> = MutableStateFlow(-1L to "")
+    internal val walletState: MutableStateFlow<Pair<Long, String>> = MutableStateFlow(-1L to "")
 
     /**
      * Seeded from stored data with no third-party accounts and the empty wallet pair, so

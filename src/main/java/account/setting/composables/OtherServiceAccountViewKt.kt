@@ -31,6 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import account.AccountInfo
+import accountsetting.view.SettingsAccountViewAction
 import account.WeverseAccount
 
 import androidx.compose.runtime.LaunchedEffect
@@ -59,7 +60,7 @@ import theme.ThemeLocals
 @Composable
 fun OtherServiceAccountView(
     account: AccountInfo,
-    onAction: (AccountSettingAction) -> Unit
+    onAction: (SettingsAccountViewAction) -> Unit
 ) {
     val isDisconnectDialogVisible = remember { mutableStateOf(false) }
     // Keyed on account, so a new account recomputes the counter as the difference of two UTC
@@ -128,7 +129,7 @@ fun OtherServiceAccountView(
                 trailingText = TitleText(content = buttonText, color = tonTonUnderlay),
                 onClick = {
                     if (!account.isConnected) {
-                        onAction(AccountSettingAction.ConnectOtherServiceAccount(account))
+                        onAction(SettingsAccountViewAction.ConnectOtherServiceAccount(account))
                     } else {
                         // Disconnecting only opens the dialog; the disconnect action is sent from
                         // its confirm button.
@@ -167,7 +168,7 @@ fun OtherServiceAccountView(
                 // this account.
                 ConfirmDialogButtons(onDismiss = { isDisconnectDialogVisible.value = false },
                     onConfirm = {
-                        onAction(AccountSettingAction.DisconnectOtherServiceAccount(account))
+                        onAction(SettingsAccountViewAction.DisconnectOtherServiceAccount(account))
                     })
             },
             {}

@@ -7,23 +7,22 @@ package app.ixmemex.di
 import account.Unavailable
 import account.VerifyDisplayNameResult
 import app.user.UserRepository
-import app.user.UserRepositoryImpl
-import nft.error.ConflictException
-import settings.SettingsProvider
+import account.links.AccountLinks
+import nft.error.NftApiException
 
 /**
  * 닉네임 로딩·중복검사 전담.
- *   - loadTitle(): UserRepositoryImpl.toUserState(userData, connectedOtherServiceAccounts, walletState) 로 만든 UserState → 타이틀.
+ *   - loadTitle(): UserRepository.toUserState(userData, connectedOtherServiceAccounts, walletState) 로 만든 UserState → 타이틀.
  *   - lookup(nick): 빈 문자열 → Empty, 충돌 → Unavailable, 그 외 → 저장소의 검사 결과.
  */
 class NameLoader(
-    private val repository: UserRepository,
-    private val settings: SettingsProvider,
+    internal val repository: UserRepository,
+    internal val settings: AccountLinks,
 ) {
 
     /** 닉네임을 20자로 잘라 반환. */
     suspend fun loadTitle(): String {
-        val userState = UserRepositoryImpl.toUserState(
+        val userState = UserRepository.toUserState(
             repository.userDataProvider.data,
             repository.userState.value.connectedOtherServiceAccounts,
             repository.walletState.value,
@@ -38,7 +37,7 @@ class NameLoader(
         if (nick.isEmpty()) return VerifyDisplayNameResult.Empty
         return try {
             repository.verifyUsername(nick)
-        } catch (e: ConflictException) {
+        } catch (e: NftApiException) {
             Unavailable(e.message)
         }
     }

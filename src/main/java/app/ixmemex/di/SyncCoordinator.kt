@@ -2,8 +2,8 @@
  * Runs three independent suspend operations against a shared UserRepository: linking an external
  * account from crawled credentials, reloading the user group and remote state before enqueueing a
  * one-off widget update job, and uploading a picked image. Several injected providers are cast to
- * concrete types (WidgetUpdateScheduler, LocalFileStore, SettingsStore) to reach their context or
- * event bus. Passing any other implementation therefore throws ClassCastException. RefreshLambda
+ * concrete types (WidgetUpdateScheduler, LocalFileStore, EventBus) to reach their context or
+ * navigation. Passing any other implementation therefore throws ClassCastException. RefreshLambda
  * shares the companion log.
  */
 package app.ixmemex.di
@@ -22,14 +22,14 @@ import io.brarotix.mmtc.widget.veltarex.VeltaRexAppWidgetUpdateWorker
 import java.io.File
 import java.util.concurrent.TimeoutException
 import nft.error.NftUnknownException
-import preferences.SettingsStore
-import scheduler.WidgetUpdateScheduler
-import settings.SettingsProvider
+import app.lockscreen.WidgetUpdateScheduler
+import account.links.AccountLinks
+import navigator.EventBus
 import source.CrawlProvider
-import source.RemoteConfigProvider
+import signin.Releasable
 import storage.FileStoreProvider
-import widget.WidgetUpdater
-import z40.c_2
+import app.widget.WidgetUpdateTask
+import app.logging.LoggerFactory
 
 /**
  * 데이터 동기화 + 위젯·업로드 오케스트레이션.
@@ -40,10 +40,10 @@ import z40.c_2
 class SyncCoordinator(
     internal val repository: UserRepository,
     private val crawl: CrawlProvider,
-    private val remote: RemoteConfigProvider,
+    private val remote: Releasable,
     private val fileStore: FileStoreProvider,
-    private val widgetUpdater: WidgetUpdater,
-    private val settings: SettingsProvider,
+    private val widgetUpdater: WidgetUpdateTask,
+    internal val settings: AccountLinks,
 ) {
 
     suspend fun syncData() {
@@ -57,15 +57,24 @@ class SyncCoordinator(
         }
     }
 
+    /** Reloads the linked accounts; a failure is only logged. */
+    suspend fun refresh() {
+        try {
+            repository.fetchThirdPartyAccounts()
+        } catch (e: Throwable) {
+            log.error(e.message)
+        }
+    }
+
     suspend fun refreshWidget() {
         // Both steps must succeed before the widget job is enqueued, because an exception from
         // either skips the enqueue and the event post.
-        repository.loadUserGroup()
+        repository.fetchUserGroup()
         remote.releaseAll()
         val request = OneTimeWorkRequest.Builder(VeltaRexAppWidgetUpdateWorker::class.java).build()
         WorkManager.getInstance((widgetUpdater as WidgetUpdateScheduler).context.applicationContext)
             .enqueue(request)
-        (settings as SettingsStore).eventBus.post(PriraTecRoutes, false)
+        (settings.navigationManager as EventBus).post(PriraTecRoutes.root, false)
     }
 
     suspend fun uploadImage(uriString: String): UploadImageResult {
@@ -82,7 +91,7 @@ class SyncCoordinator(
             // For example, 'photo.png' gives image/png, while an unknown or empty extension falls
             // back to image/jpeg.
             val mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext) ?: "image/jpeg"
-            val url = repository.uploadProfileImage(path, mime)
+            val url = repository.updateProfileImage(path, mime)
             Succeed(uriString, url)
         } catch (e: Throwable) {
             when (e) {
@@ -97,6 +106,6 @@ class SyncCoordinator(
     }
 
     internal companion object {
-        val log = c_2.b(SyncCoordinator::class.java)
+        val log = LoggerFactory.get<SyncCoordinator>()
     }
 }

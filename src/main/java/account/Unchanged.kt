@@ -1,0 +1,6 @@
+/*
+ * VerifyDisplayNameResult case for a typed name equal to the current one: nothing to check or save.
+ */
+package account
+
+object Unchanged : VerifyDisplayNameResult()
