@@ -475,6 +475,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider searchRouterProvider;
 	public final Provider socialSignOutServiceProvider;
 	public final Provider accountStateNotifierProvider;
+	public final Provider fileServiceProvider;
 
 	/**
 	 * Takes the application's context module; the module fields above are already set. The
@@ -778,6 +779,8 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.socialSignOutServiceProvider = DoubleCheck.provider(new SwitchProvider(this, 251));
 		// Key 252: the widget update scheduler over the application context, one for the app.
 		this.accountStateNotifierProvider = DoubleCheck.provider(new SwitchProvider(this, 252));
+		// Key 253: the file service (LocalFileStore over the application context), one for the app.
+		this.fileServiceProvider = DoubleCheck.provider(new SwitchProvider(this, 253));
 	}
 
 	/**

@@ -230,6 +230,7 @@ import serializer.UserGroupSerializer;
 import account.links.AccountLinks;
 import app.lockscreen.WidgetUpdateScheduler;
 import app.purchase2.ReleaseAllHandler;
+import files.LocalFileStore;
 import settings.SettingsRouter;
 import settings.SupportRouter;
 
@@ -2081,6 +2082,9 @@ public final class SwitchProvider implements Provider {
                         break;
                     case 252:
                         instance = new WidgetUpdateScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                        break;
+                    case 253:
+                        instance = new LocalFileStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                         break;
                     default:
                         throw new AssertionError(id);

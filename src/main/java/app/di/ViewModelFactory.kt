@@ -1091,9 +1091,9 @@ class ViewModelFactory(
             94 -> {
                 val appComponent = component.appComponent
                 val accountRepository = appComponent.meRepositoryProvider.get() as UserRepository
-                val thirdPartyAccountLoginService = appComponent.thirdPartyAccountLoginServiceProvider.get()
+                val thirdPartyAccountLoginService = appComponent.thirdPartyAccountLoginServiceProvider.get() as source.CrawlProvider
                 val socialSignOutService = appComponent.socialSignOutServiceProvider.get() as signin.Releasable
-                val fileService = appComponent.fileServiceProvider.get()
+                val fileService = appComponent.fileServiceProvider.get() as storage.FileStoreProvider
                 val accountStateNotifier = appComponent.accountStateNotifierProvider.get() as app.widget.WidgetUpdateTask
                 val accountRouter = appComponent.accountRouterProvider.get() as AccountLinks
                 // The argument order must match the use case constructor. Because several of these

@@ -4,6 +4,7 @@
  */
 package app.ixmemex.di
 
+import account.AccountInfo
 import account.Unavailable
 import account.VerifyDisplayNameResult
 import app.user.UserRepository
@@ -21,10 +22,11 @@ class NameLoader(
 ) {
 
     /** 닉네임을 20자로 잘라 반환. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun loadTitle(): String {
         val userState = UserRepository.toUserState(
             repository.userDataProvider.data,
-            repository.userState.value.connectedOtherServiceAccounts,
+            repository.userState.value.connectedOtherServiceAccounts as List<AccountInfo>?,
             repository.walletState.value,
         )
         // Keeps at most 20 characters, so a 25-character name loses its last 5.
