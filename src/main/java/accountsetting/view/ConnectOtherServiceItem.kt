@@ -1,13 +1,13 @@
 /*
  * Lays out the "connect other service accounts" section as a lazy-list item: a bold gray 14sp
  * heading, then one OtherServiceAccountView per account in list order. Every row gets the same
- * onAction callback and passes it its own account. The LazyItemScope receiver is accepted but
- * never used.
+ * onAction callback and sends its connect and disconnect actions through it. The LazyItemScope
+ * receiver is accepted but never used.
  */
 package accountsetting.view
 
 import account.setting.composables.OtherServiceAccountView
-import accountsetting.model.OtherServiceAccount
+import account.AccountInfo
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -26,8 +26,8 @@ import theme.NftTheme
 
 /** Item content of the "connect other service accounts" section. */
 class ConnectOtherServiceItem(
-    private val items: List<OtherServiceAccount>,
-    private val onAction: (OtherServiceAccount) -> Unit,
+    private val items: List<AccountInfo>,
+    private val onAction: (SettingsAccountViewAction) -> Unit,
 ) : @Composable (LazyItemScope) -> Unit {
 
     @Composable

@@ -18,7 +18,7 @@ import io.brarotix.mmtc.R
 /** Item content of the logout section. */
 /** Log out row, framed by dividers. */
 class LogoutItem(
-    private val onLogout: () -> Unit,
+    private val onLogout: () -> Any?,
 ) : @Composable (LazyItemScope) -> Unit {
 
     @Composable

@@ -13,20 +13,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import common.nextIcon
+import app.core.nextIcon
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
-import listitem.Trailing
-import listitem.TrailingLabel
-import listitem.listTitleBasic
+import app.grid.ListTitleTrailing
+import app.grid.Text as TrailingLabel
+import app.grid.listTitleBasic
 
 class WalletAddressItem(
     private val walletAddress: String,
     private val onAction: (ViewAction) -> Unit
-) {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
-    fun LazyItemScope.Content() {
+    override fun invoke(scope: LazyItemScope) {
         // 2: click on the item, 3: trailing explorer link
         val clickAction = remember(onAction, walletAddress) { ActionCallback(onAction, walletAddress, 2) }
         val mod = Modifier
@@ -43,9 +43,9 @@ class WalletAddressItem(
         // The address is the main text; the localized label goes in as info.
         listTitleBasic(
             modifier = mod,
-            text = { Text(text = walletAddress) },
-            info = info,
-            right = Trailing(
+            title = { Text(text = walletAddress) },
+            label = info,
+            trailingItem = ListTitleTrailing(
                 icon,
                 right,
                 rightAction

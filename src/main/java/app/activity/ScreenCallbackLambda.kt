@@ -100,13 +100,15 @@ import screen.BoardItemContent
 import screen.LifecycleCallbacks
 import accountsetting.view.ConnectOtherServiceItem
 import accountsetting.view.DangerZoneItem
-import settings.LogoutDialogToggle
+import accountsetting.view.DialogFlagSetter
 import accountsetting.view.LogoutItem
 import settings.SettingsInfoItem
 import settings.SettingsNameItem
 import accountsetting.view.SettingsProfileImageItem
 import accountsetting.view.WalletAddressItem
 import account.Account2
+import account.AccountInfo
+import io.brarotix.common.acrhitecture.ViewAction
 import android.view.ViewTreeObserver.OnPreDrawListener as SizePreDrawListener
 import coil.size.ViewSizeResolver as ViewSizer
 import specialnumbers.ApplySpecialNumberFilter
@@ -618,7 +620,7 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 // connected services, logout and danger zone.
                 val settingsState = second as Account2
                 val profileImage = settingsState.profileImageUrl
-                val onAction = first as (Any?) -> Any?
+                val onAction = first as (ViewAction) -> Unit
                 scope.item(null, null,
                     composableLambdaInstance(-1585042582, true, SettingsProfileImageItem(profileImage, onAction)) as @Composable LazyItemScope.() -> Unit)
                 scope.item(null, null,
@@ -628,10 +630,10 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 scope.item(null, null,
                     composableLambdaInstance(-1155049503, true, WalletAddressItem(settingsState.walletAddress, onAction)) as @Composable LazyItemScope.() -> Unit)
                 scope.item(null, null,
-                    composableLambdaInstance(-1407568407, true, ConnectOtherServiceItem(settingsState.connectedOtherServiceAccounts, onAction)) as @Composable LazyItemScope.() -> Unit)
+                    composableLambdaInstance(-1407568407, true, ConnectOtherServiceItem(settingsState.connectedOtherServiceAccounts as List<AccountInfo>, onAction)) as @Composable LazyItemScope.() -> Unit)
                 // The logout row gets a toggle over the third state rather than the action
                 // callback.
-                val logoutToggle = LogoutDialogToggle(third as MutableState<Any?>, 0)
+                val logoutToggle = DialogFlagSetter(third as MutableState<Any?>, 0)
                 scope.item(null, null,
                     composableLambdaInstance(183872114, true, LogoutItem(logoutToggle)) as @Composable LazyItemScope.() -> Unit)
                 // The danger-zone row receives the action through an ActionForwarder instead of

@@ -182,9 +182,9 @@ class UserRepository @Inject constructor(
      */
     override suspend fun connectWeverseAccount(accountId: String, email: String, userId: String?) {
         val request = WeverseAccountConnectRequest(
-            accountId = accountId,
-            emailAddress = email,
-            userId = userId?.toLongOrNull() ?: 0
+            accountId,
+            email,
+            userId?.toLongOrNull() ?: 0
         )
 
         // A response that is not a Weverse account leaves userState untouched.
