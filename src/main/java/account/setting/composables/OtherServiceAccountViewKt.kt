@@ -38,13 +38,14 @@ import androidx.compose.runtime.LaunchedEffect
 import theme.NftTheme as NftThemeValues
 
 import app.dialog2.CommonDialog
-import dialog.ConfirmDialogButtons
+import app.dialog2.DialogMediumButton
+import functions.NoArgFunction
 
 import app.grid.Icon
-import app.grid.ListTitle
+import app.grid.titleWithIconText
 import app.grid.ListTitleTrailing
-import grid.ListTitleTrailingContent
-import grid.Text as TitleText
+import app.grid.trailing
+import app.grid.Text as TitleText
 
 import app.icon.IconAlert
 
@@ -108,12 +109,12 @@ fun OtherServiceAccountView(
             // The title and icon are chosen per account subtype, so any further AccountInfo
             // subtype needs a branch here and in AccountConnectionInfo for these when expressions
             // to stay exhaustive.
-            ListTitle(
-                title = when (account) {
+            titleWithIconText(
+                text = when (account) {
                     is WeverseAccount -> stringResource(R.string.account_weverse)
                     else -> throw NoWhenBranchMatchedException()
                 },
-                trailingIcon = when (account) {
+                icon = when (account) {
                     is WeverseAccount -> Icon(R.drawable.weverse_24)
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -123,11 +124,11 @@ fun OtherServiceAccountView(
             !account.isConnected -> stringResource(R.string.account_connect)
             else -> stringResource(R.string.account_disconnect)
         }
-        ListTitleTrailingContent(
+        trailing(
             ListTitleTrailing(
-                trailingIcon = Icon(R.drawable.ic_chevron_next_16, chevronUnderlay),
-                trailingText = TitleText(content = buttonText, color = tonTonUnderlay),
-                onClick = {
+                Icon(R.drawable.ic_chevron_next_16, chevronUnderlay.value.toLong()),
+                TitleText(buttonText, tonTonUnderlay),
+                NoArgFunction {
                     if (!account.isConnected) {
                         onAction(SettingsAccountViewAction.ConnectOtherServiceAccount(account))
                     } else {
@@ -166,10 +167,12 @@ fun OtherServiceAccountView(
             {
                 // Dismiss hides the dialog again, and confirm forwards the disconnect action for
                 // this account.
-                ConfirmDialogButtons(onDismiss = { isDisconnectDialogVisible.value = false },
-                    onConfirm = {
-                        onAction(SettingsAccountViewAction.DisconnectOtherServiceAccount(account))
-                    })
+                DialogMediumButton(
+                    stringResource(R.string.base_confirm),
+                    { onAction(SettingsAccountViewAction.DisconnectOtherServiceAccount(account)) },
+                    stringResource(R.string.base_cancel),
+                    { isDisconnectDialogVisible.value = false }
+                )
             },
             {}
         )
