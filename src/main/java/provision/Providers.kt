@@ -154,6 +154,26 @@ import app.network.api.UserCollectionApi2
 import app.network.api.WithApi
 import app.take.WithRepository
 import app.walk.LastViewedDateDaoImpl
+import app.lockscreen3.CollectionRepository
+import app.lockscreen4.LockScreenRewardUseCase
+import app.lockscreen5.LockScreenLauncher
+import app.take.WalkCountRepository
+import app.veltarex.actions.LockScreenNavigator
+import navigation.result.ResultNavigator
+import router.LockScreenMainRouter
+import app.lockscreen.WidgetUpdateScheduler
+import app.widget.WidgetDependencies
+import app.widget.config.WidgetRouter
+import veltarex.configure.VeltaRexConfigurePresenter
+import app.router.ContextRouterBinding
+import app.wallpaper.VeltaRexUseCase
+import app.activity2.IxviFenRepository
+import app.crypto.proto.EncryptedRecordStore
+import app.crypto.proto.EncryptedTokenStore
+import app.flow4.AgreementStatus
+import app.flow4.SelectedVeltaRex
+import app.inapppurchase.WalletRepository
+import app.ixvifen.FamilyRepositoryImpl
 
 object Providers {
 
@@ -1155,6 +1175,176 @@ object Providers {
     fun provideArtistCache(dataModule: GraphModule): ArtistCache {
         dataModule.javaClass
         return ArtistCache2()
+    }
+
+    /** The dialog helper: shows a route and waits for its result, through the main navigation manager. */
+    @JvmStatic
+    fun provideDialogRouterHelper(routerModule: GraphModule, navigationManager: NavigationManager, localMemory: LocalMemory): ResultNavigator {
+        routerModule.javaClass
+        return ResultNavigator(navigationManager, localMemory)
+    }
+
+    /**
+     * The lock screen's main router: opens the app's camera or with screen and dismisses the lock
+     * screen (the lock-screen activity sets itself as its delegate).
+     */
+    @JvmStatic
+    fun provideLockScreenNavigator(
+        lockScreenNavigationModule: GraphModule,
+        context: Context,
+        routerHelper: NavigationResultHandler,
+        localMemory: LocalMemory,
+    ): LockScreenMainRouter {
+        lockScreenNavigationModule.javaClass
+        return LockScreenLauncher(context, routerHelper, localMemory)
+    }
+
+    /** The lock screen's collect-book link, which then leaves the lock screen. */
+    @JvmStatic
+    fun provideLockScreenPreviewRouter(
+        lockScreenPreviewModule: GraphModule,
+        routerHelper: NavigationResultHandler,
+        lockScreenNavigator: LockScreenMainRouter,
+        context: Context,
+    ): LockScreenNavigator {
+        lockScreenPreviewModule.javaClass
+        return LockScreenNavigator(routerHelper, lockScreenNavigator, context)
+    }
+
+    @JvmStatic
+    fun provideLockScreenEditRouter(
+        lockScreenEditModule: GraphModule,
+        routerHelper: NavigationResultHandler,
+        lockScreenNavigator: LockScreenMainRouter,
+        context: Context,
+    ): LockScreenNavigator {
+        lockScreenEditModule.javaClass
+        return LockScreenNavigator(routerHelper, lockScreenNavigator, context)
+    }
+
+    /** The lock screen's collections: the user's collections with the lock screen's style and chosen book. */
+    @JvmStatic
+    fun provideLockScreenRepository(
+        lockScreenDataModule: GraphModule,
+        collectionApi: UserCollectionApi,
+        userData: DataSource<UserAccount>,
+        lockScreenDataV2Provider: DataSource<LockScreenSettings2>,
+        lockScreenVeltaRexProvider: DataSource<VeltaRexRequest>,
+    ): CollectionRepository {
+        lockScreenDataModule.javaClass
+        return CollectionRepository(collectionApi, userData, lockScreenDataV2Provider, lockScreenVeltaRexProvider)
+    }
+
+    /** The lock screen's reward flow: its collect book, the walk summary and today's count. */
+    @JvmStatic
+    fun provideLockScreenSyncer(
+        lockScreenModule: GraphModule,
+        lockScreenRepository: CollectionRepository,
+        lockScreenDataSource: LockScreenDataSource,
+        lockScreenNavigator: LockScreenMainRouter,
+        withRepository: WithRepository,
+        walkCountRepository: WalkCountRepository,
+    ): LockScreenRewardUseCase {
+        lockScreenModule.javaClass
+        return LockScreenRewardUseCase(lockScreenRepository, lockScreenDataSource, lockScreenNavigator, withRepository, walkCountRepository)
+    }
+
+    /** The user's lemon wallet, refreshed from the lemon API. */
+    @JvmStatic
+    fun provideLemonRepository(paymentModule: GraphModule, lemonApi: LemonApi): WalletRepository {
+        paymentModule.javaClass
+        return WalletRepository(lemonApi)
+    }
+
+    /** The payment gateway terms' "don't show again" agreement, kept on the device, encrypted. */
+    @JvmStatic
+    fun provideTermsData(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<AgreementStatus> {
+        dataModule.javaClass
+        val serializer = EncryptedRecordStore(crypto)
+        return encryptedStore(context, "AgreementStatus.pb", serializer.defaultMessage, serializer)
+    }
+
+    /** The user's families and sent requests, emptied whenever the session is no longer signed in. */
+    @JvmStatic
+    fun provideIxviFenManager(
+        marketplaceModule: GraphModule,
+        ixviFenApi: FamilyApi,
+        accountManager: SessionState,
+        globalScope: CoroutineScope,
+    ): FamilyRepositoryImpl {
+        marketplaceModule.javaClass
+        return FamilyRepositoryImpl(ixviFenApi, accountManager, globalScope)
+    }
+
+    /** The count of family requests received, for the home screen. */
+    @JvmStatic
+    fun provideFamilyStatusChecker(homeModule: GraphModule, ixviFenApi: FamilyApi): IxviFenRepository {
+        homeModule.javaClass
+        return IxviFenRepository(ixviFenApi)
+    }
+
+    /** The collect book chosen for the live wallpaper (none: -1), kept on the device, encrypted. */
+    @JvmStatic
+    fun provideStatsData(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<SelectedVeltaRex> {
+        dataModule.javaClass
+        val serializer = EncryptedTokenStore(crypto)
+        return encryptedStore(context, "SelectedVeltaRex.pb", serializer.defaultMessage, serializer)
+    }
+
+    /** The user's collections for the live wallpaper, with the one chosen there. */
+    @JvmStatic
+    fun provideStatsRepository(
+        statsDataModule: GraphModule,
+        collectionApi: UserCollectionApi,
+        userData: DataSource<UserAccount>,
+        liveWallpaperData: DataSource<SelectedVeltaRex>,
+    ): app.livewallpaper.selector.CollectionRepository {
+        statsDataModule.javaClass
+        return app.livewallpaper.selector.CollectionRepository(collectionApi, userData, liveWallpaperData)
+    }
+
+    /** The live wallpaper's router: the app's context with the main router helper. */
+    @JvmStatic
+    fun provideStatsNavigator(statsNavigationModule: GraphModule, routerHelper: NavigationResultHandler, context: Context): ContextRouterBinding {
+        statsNavigationModule.javaClass
+        return ContextRouterBinding(context, routerHelper)
+    }
+
+    /** The live wallpaper's use case: clear it, or pick its collect book. */
+    @JvmStatic
+    fun provideStatsManager(
+        statsModule: GraphModule,
+        statsRepository: app.livewallpaper.selector.CollectionRepository,
+        statsNavigator: ContextRouterBinding,
+    ): VeltaRexUseCase {
+        statsModule.javaClass
+        return VeltaRexUseCase(statsRepository, statsNavigator)
+    }
+
+    /** Schedules the collect-book widgets' update. */
+    @JvmStatic
+    fun provideWidgetUpdater(widgetUpdateModule: GraphModule, context: Context): WidgetUpdateScheduler {
+        widgetUpdateModule.javaClass
+        return WidgetUpdateScheduler(context)
+    }
+
+    /** The router of the collect-book widget's configure screen, on the widget navigation chain. */
+    @JvmStatic
+    fun provideWidgetRenderer(routingModule: GraphModule, context: Context, routerHelper: NavigationResultHandler): WidgetRouter {
+        routingModule.javaClass
+        return WidgetDependencies(context, routerHelper)
+    }
+
+    /** The collect-book widget's configure screen: its repository, update scheduling and router. */
+    @JvmStatic
+    fun provideVeltaRexWidgetManager(
+        veltaRexWidgetModule: GraphModule,
+        veltaRexRepository: VeltaRexRepository,
+        widgetUpdater: WidgetUpdateScheduler,
+        widgetRenderer: WidgetRouter,
+    ): VeltaRexConfigurePresenter {
+        veltaRexWidgetModule.javaClass
+        return VeltaRexConfigurePresenter(veltaRexRepository, widgetUpdater, widgetRenderer)
     }
 
     /**

@@ -96,7 +96,6 @@ import app.network.api.ThirdPartyAccountApi;
 import app.network.api.UserApi;
 import app.network.api.AppUpdatePopupApi;
 
-import appconfig.AppConfig;
 import app.config2.EtiquetteShotCache;
 
 import app.artist.cache.ArtistCache;
@@ -138,7 +137,6 @@ import guide.GuideNavigator;
 
 import lastviewed.LastViewedDateOnHomeBottomSheetDao;
 import lastviewed.LastViewedDateOnHomeDao;
-import homedb.ViewCountDao;
 
 import inapp.AppReviewLauncher;
 import inapp.EventChannel;
@@ -153,11 +151,10 @@ import kotlinx.coroutines.CoroutineScope;
 import launch.LaunchRouter;
 
 
-import lockscreen.LockScreenNavigator;
+import router.LockScreenMainRouter;
 import lockscreen.LockScreenRouter;
 
 import app.lockscreen3.LockScreenDataSource;
-import lockscreendata.LockScreenRepository;
 
 import lockscreenstate.LockScreenState;
 
@@ -215,7 +212,7 @@ import app.notification.NotificationSettingsOpener;
 
 import report.ReportNavigator;
 
-import router.DialogRouterHelper;
+import navigation.result.ResultNavigator;
 import navigation.result.NavigationResultHandler;
 
 import scheduling.AlarmServiceImpl;
@@ -228,7 +225,7 @@ import searchdb.RecentSearchDao;
 import serializer.UserGroupSerializer;
 
 import settings.AccountRouter;
-import settings.SettingsRouter;
+import app.router.RouterWithCache;
 import settings.SupportRouter;
 
 import app.shuffle3.ShuffleManager;
@@ -241,9 +238,8 @@ import app.datastore.SignUpProfileStore;
 import app.network.api.OnboardingApi;
 import app.network.api.ResourceUploadApi;
 
-import stats.StatsRepository;
 
-import statsnav.StatsNavigator;
+import app.router.ContextRouterBinding;
 
 
 import storagefile.DataStoreFileProducer;
@@ -264,9 +260,9 @@ import webnav.WebNavigator;
 
 import widget.WidgetRepository;
 
-import widgetrender.WidgetRenderer;
+import app.widget.config.WidgetRouter;
 
-import widgetupdate.WidgetUpdater;
+import app.lockscreen.WidgetUpdateScheduler;
 
 /**
  * Implements Provider through get(). The class keeps no cache of its own, so each get() call runs its
@@ -517,8 +513,8 @@ public final class SwitchProvider implements Provider {
                 // navigation manager rather than the main one.
                 return Providers.provideVeltaRexWidgetManager(component.veltaRexWidgetModule,
                         (VeltaRexRepository) component.veltaRexRepositoryProvider.get(),
-                        (WidgetUpdater) component.widgetUpdaterProvider.get(),
-                        (WidgetRenderer) component.widgetRendererProvider.get());
+                        (WidgetUpdateScheduler) component.widgetUpdaterProvider.get(),
+                        (WidgetRouter) component.widgetRendererProvider.get());
             case 31:
                 // The collect book repository takes CollectionApi, then two DataSource values,
                 // the me store and then the collect book store, then the AccountManager. Both
@@ -920,7 +916,7 @@ public final class SwitchProvider implements Provider {
                 // It does not use the lock screen NavigationResultHandler from id 92.
                 return Providers.provideLockScreenRouter(component.lockScreenRouterModule,
                         (NavigationResultHandler) component.routerHelperProvider.get(),
-                        (DialogRouterHelper) component.dialogRouterHelperProvider.get());
+                        (ResultNavigator) component.dialogRouterHelperProvider.get());
             case 89:
                 // The DialogRouterHelper comes from the router module with the same inputs as the
                 // main NavigationResultHandler, so both route through the main navigation manager.
@@ -1069,7 +1065,7 @@ public final class SwitchProvider implements Provider {
                         (EventApi) component.eventApiProvider.get(), (ArtistCache) component.artistCacheProvider.get(),
                         (NotificationApi) component.notificationApiProvider.get(),
                         (RecentSearchDao) component.recentSearchDaoProvider.get(),
-                        (ViewCountDao) component.viewCountDaoProvider.get(), (DataSource) component.meProviderProvider.get());
+                        (LastViewedDateOnHomeDao) component.viewCountDaoProvider.get(), (DataSource) component.meProviderProvider.get());
             case 105:
                 return Providers.provideArtistApi(component.networkModule,
                         (AuthDataStore) component.authTokenProviderProvider.get(),
@@ -1157,11 +1153,11 @@ public final class SwitchProvider implements Provider {
                 // The store router and the settings menu router (id 120) both take the main
                 // NavigationResultHandler and then the DialogRouterHelper.
                 return Providers.provideStoreRouter(component.storeModule, (NavigationResultHandler) component.routerHelperProvider.get(),
-                        (DialogRouterHelper) component.dialogRouterHelperProvider.get());
+                        (ResultNavigator) component.dialogRouterHelperProvider.get());
             case 120:
                 return Providers.provideSettingsMenuRouter(component.settingsRouterModule,
                         (NavigationResultHandler) component.routerHelperProvider.get(),
-                        (DialogRouterHelper) component.dialogRouterHelperProvider.get());
+                        (ResultNavigator) component.dialogRouterHelperProvider.get());
             case 121:
                 // The family approval repository takes the me store before IxviFenApi,
                 // which is the reverse of the order in many other branches.
@@ -1252,7 +1248,7 @@ public final class SwitchProvider implements Provider {
                     // the lock screen NavigationResultHandler, the LockScreenNavigator, and the context last.
                     GraphModule lockScreenPreviewModule = component.lockScreenPreviewModule;
                     NavigationResultHandler routerHelper = (NavigationResultHandler) component.lockScreenRouterHelperProvider.get();
-                    LockScreenNavigator lockScreenNavigator = (LockScreenNavigator) component.lockScreenNavigatorProvider.get();
+                    LockScreenMainRouter lockScreenNavigator = (LockScreenMainRouter) component.lockScreenNavigatorProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideLockScreenPreviewRouter(lockScreenPreviewModule, routerHelper, lockScreenNavigator,
                             context);
@@ -1261,7 +1257,7 @@ public final class SwitchProvider implements Provider {
                 {
                     GraphModule lockScreenEditModule = component.lockScreenEditModule;
                     NavigationResultHandler routerHelper = (NavigationResultHandler) component.lockScreenRouterHelperProvider.get();
-                    LockScreenNavigator lockScreenNavigator = (LockScreenNavigator) component.lockScreenNavigatorProvider.get();
+                    LockScreenMainRouter lockScreenNavigator = (LockScreenMainRouter) component.lockScreenNavigatorProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideLockScreenEditRouter(lockScreenEditModule, routerHelper, lockScreenNavigator,
                             context);
@@ -1350,7 +1346,7 @@ public final class SwitchProvider implements Provider {
                             (ResourceUploadApi) component.bookshelfApiProvider.get(),
                             (KeyValueApi) component.keyValueApiProvider.get(), (UserApi) component.userApiProvider.get(),
                             (PhotoCardApi) component.photoCardApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
-                            (AppConfig) component.appConfigProvider.get(), (DataSource) component.meProviderProvider.get(),
+                            (EtiquetteShotCache) component.appConfigProvider.get(), (DataSource) component.meProviderProvider.get(),
                             (DataSource) component.homeFeedDataProvider.get());
                 }
             case 153:
@@ -1460,8 +1456,8 @@ public final class SwitchProvider implements Provider {
                 // The stats manager joins the stats repository and the stats navigator. The
                 // repository reads CollectionApi, the me store and the stats store, and the
                 // navigator uses the main NavigationResultHandler.
-                return Providers.provideStatsManager(component.statsModule, (StatsRepository) component.statsRepositoryProvider.get(),
-                        (StatsNavigator) component.statsNavigatorProvider.get());
+                return Providers.provideStatsManager(component.statsModule, (app.livewallpaper.selector.CollectionRepository) component.statsRepositoryProvider.get(),
+                        (ContextRouterBinding) component.statsNavigatorProvider.get());
             case 171:
                 return Providers.provideStatsRepository(component.statsDataModule,
                         (UserCollectionApi) component.collectionApiProvider.get(), (DataSource) component.meProviderProvider.get(),
@@ -1486,9 +1482,9 @@ public final class SwitchProvider implements Provider {
                 // navigator, plus the download and playback managers. Building it can construct a
                 // large part of the graph, including the DAOs behind both managers.
                 return Providers.provideLockScreenSyncer(component.lockScreenModule,
-                        (LockScreenRepository) component.lockScreenRepositoryProvider.get(),
+                        (CollectionRepository) component.lockScreenRepositoryProvider.get(),
                         (LockScreenDataSource) component.lockScreenDataSourceProvider.get(),
-                        (LockScreenNavigator) component.lockScreenNavigatorProvider.get(),
+                        (LockScreenMainRouter) component.lockScreenNavigatorProvider.get(),
                         (WithRepository) component.withRepositoryProvider.get(),
                         (WalkCountRepository) component.walkCountRepositoryProvider.get());
             case 175:
@@ -1528,7 +1524,7 @@ public final class SwitchProvider implements Provider {
                 // router, the state and the alarm scheduler, in that order.
                 return Providers.provideLockScreenWorkerFactory(component.lockScreenSyncModule,
                         (LockScreenDataSource) component.lockScreenDataSourceProvider.get(),
-                        (LockScreenRepository) component.lockScreenRepositoryProvider.get(),
+                        (CollectionRepository) component.lockScreenRepositoryProvider.get(),
                         (LockScreenRouter) component.lockScreenRouterProvider.get(),
                         (LockScreenState) component.lockScreenStateProvider.get(),
                         (AlarmScheduler) component.alarmSchedulerProvider.get());
@@ -1625,12 +1621,12 @@ public final class SwitchProvider implements Provider {
             case 196:
                 {
                     NavigationResultHandler routerHelper = (NavigationResultHandler) component.routerHelperProvider.get();
-                    DialogRouterHelper dialogRouterHelper = (DialogRouterHelper) component.dialogRouterHelperProvider.get();
+                    ResultNavigator dialogRouterHelper = (ResultNavigator) component.dialogRouterHelperProvider.get();
                     LegalLinkResolver urlInfoProvider = (LegalLinkResolver) component.urlInfoProviderProvider.get();
                     // SettingsRouter, AccountRouter and SupportRouter (ids 196–198) are built
                     // directly. All three use the main NavigationResultHandler, the first two also take the
                     // DialogRouterHelper, and SupportRouter takes the context first.
-                    return new SettingsRouter(routerHelper, dialogRouterHelper, urlInfoProvider);
+                    return new RouterWithCache(routerHelper, dialogRouterHelper, urlInfoProvider);
                 }
             case 197:
                 {

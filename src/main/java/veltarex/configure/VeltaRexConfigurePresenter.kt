@@ -14,7 +14,7 @@ import app.lockscreen.WidgetUpdateScheduler
 import app.media.model.SignAction
 import app.navigation6.NavigationCommand
 import app.navigation6.TakeRoutes
-import app.widget.router.WidgetRouter
+import app.widget.config.WidgetRouter
 import veltarex.configure.event.VeltaRexEvent
 import veltarex.configure.event.VeltaRexReloadEvent
 import veltarex.configure.model.VeltaRex

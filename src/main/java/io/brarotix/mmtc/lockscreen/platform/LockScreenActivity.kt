@@ -32,7 +32,7 @@ class LockScreenActivity : ComponentActivity(), LockScreenDelegate {
     override fun onCreate(savedInstanceState: Bundle?) {
         val component = getHiltEntryPoint(this) as AppComponent
         navigationManager = component.lockScreenNavigationManagerProvider.get() as NavigationManager
-        (component.lockScreenRouterProvider.get() as LockScreenLauncher).lockScreenDelegate = this
+        (component.lockScreenNavigatorProvider.get() as LockScreenLauncher).lockScreenDelegate = this
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, false)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
