@@ -63,6 +63,7 @@ import api.BannerApi;
 import api.BoardApi;
 import api.CardApi;
 import app.network.api.ZenleRaApi;
+import app.network.api.PackDropApi;
 import app.network.api.VeltaRexApi;
 import app.network.api.UserCollectionApi;
 import api.ContentApi;
@@ -73,7 +74,6 @@ import api.GuideApi;
 import app.network.api.HomeApi;
 import app.network.api.KeyValueApi;
 import app.network.api.LemonApi;
-import api.LiveApi;
 import app.network.api.MarketplaceApi;
 import app.network.api.NotificationApi;
 import app.network.api.PreOrderPaymentApi;
@@ -1177,7 +1177,7 @@ public final class SwitchProvider implements Provider {
                 // The pack repository (id 145) reuses the same module.
                 return Providers.provideVeltaRexDetailRepository(component.veltaRexDataModule,
                         (VeltaRexApi) component.veltaRexApiProvider.get(), (ArtistApi) component.artistApiProvider.get(),
-                        (LiveApi) component.liveApiProvider.get(), (ArtistCache) component.artistCacheProvider.get(),
+                        (PackDropApi) component.liveApiProvider.get(), (ArtistCache) component.artistCacheProvider.get(),
                         (DataSource) component.meProviderProvider.get());
             case 125:
                 return Providers.provideVeltaRexApi(component.networkModule,
