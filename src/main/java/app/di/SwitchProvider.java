@@ -113,6 +113,7 @@ import app.lockscreen3.CollectionRepository;
 import veltarex.configure2.VeltaRexRepository;
 
 import app.navigation4.ResourceProvider;
+import app.lockscreen.ForegroundServiceLauncher;
 
 
 import datastore.DataStoreRegistry;
@@ -162,7 +163,7 @@ import logout.LogoutHandler;
 
 import marketnav.MarketNavigator;
 
-import marketplace.MarketplaceRepository;
+import seller.SessionKeys;
 
 import media.AudioPlayer;
 import media.VideoPlayer;
@@ -215,7 +216,6 @@ import report.ReportNavigator;
 import navigation.result.ResultNavigator;
 import navigation.result.NavigationResultHandler;
 
-import scheduling.AlarmServiceImpl;
 
 import app.mapping.SessionHolder;
 
@@ -226,7 +226,7 @@ import serializer.UserGroupSerializer;
 
 import settings.AccountRouter;
 import app.router.RouterWithCache;
-import settings.SupportRouter;
+import app.navigation10.NavigationContext;
 
 import app.shuffle3.ShuffleManager;
 import app.shuffle3.ShuffleRepositoryImpl;
@@ -464,9 +464,9 @@ public final class SwitchProvider implements Provider {
             case 23:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    // AlarmServiceImpl is created with new on every call, so each get() for this
+                    // The alarm service (AlarmScheduler) is created with new on every call, so each get() for this
                     // id returns a separate instance.
-                    return new AlarmServiceImpl(context);
+                    return new AlarmScheduler(context);
                 }
             case 24:
                 // The widget controller sits on the widget repository. Asking for the controller
@@ -1000,7 +1000,7 @@ public final class SwitchProvider implements Provider {
                 }
             case 99:
                 {
-                    AlarmService alarmService = (AlarmService) component.alarmServiceProvider.get();
+                    AlarmService alarmService = (AlarmService) component.alarmServiceImplProvider.get();
                     AlarmInfoDao alarmInfoDao = (AlarmInfoDao) component.alarmInfoDaoProvider.get();
                     UserCollectionApi2 userEditionApi = (UserCollectionApi2) component.userEditionApiProvider.get();
                     UserCollectionApi collectionApi = (UserCollectionApi) component.collectionApiProvider.get();
@@ -1638,7 +1638,7 @@ public final class SwitchProvider implements Provider {
                 {
                     NavigationResultHandler routerHelper = (NavigationResultHandler) component.routerHelperProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    return new SupportRouter(context, routerHelper);
+                    return new NavigationContext(context, routerHelper);
                 }
             case 199:
                 {
@@ -1843,7 +1843,7 @@ public final class SwitchProvider implements Provider {
                             // MarketplaceRepository takes MarketplaceApi, then the marketplace
                             // flag and the me store. Both stores are DataSource, so only their
                             // positions keep them apart.
-                            instance = new MarketplaceRepository(marketplaceApi, marketplaceEnabledProvider, meProvider);
+                            instance = new SessionKeys(marketplaceApi, marketplaceEnabledProvider, meProvider);
                             break;
                         }
                     case 217:
@@ -1855,7 +1855,7 @@ public final class SwitchProvider implements Provider {
                     case 218:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                            instance = new ResourceProvider(context);
+                            instance = new ForegroundServiceLauncher(context);
                             break;
                         }
                     case 219:
