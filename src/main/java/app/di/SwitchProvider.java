@@ -184,9 +184,8 @@ import wrappers.DataHolder;
 
 
 import app.builder.NotificationFactory;
-import notification.NotificationPresenter;
 
-import notificationbuild.DeepLinkNotificationFactory;
+import app.notification3.QuietHoursNotifier;
 
 import app.devicetoken.NotificationSettingRepository;
 
@@ -194,7 +193,7 @@ import app.order2.OrderRepository;
 
 import app.inapppurchase.PurchaseRepository;
 
-import paymethod.PaymentMethodRepository;
+import app.payment.view.PayMethodLoader;
 
 import app.photocard.repository.PhotoCardRepository;
 
@@ -1644,7 +1643,7 @@ public final class SwitchProvider implements Provider {
                 {
                     PayMethodApi paymentMethodsApi = (PayMethodApi) component.paymentMethodsApiProvider.get();
                     // PaymentMethodRepository wraps PaymentMethodsApi alone.
-                    return new PaymentMethodRepository(paymentMethodsApi);
+                    return new PayMethodLoader(paymentMethodsApi);
                 }
             default:
                 // Ids that no case lists, such as 120.5's neighbours outside this set, cannot
@@ -1926,12 +1925,12 @@ public final class SwitchProvider implements Provider {
                     case 224:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                            NotificationFactory factory = (NotificationFactory) component.notificationFactoryProvider.get();
+                            NotificationFactory factory = (NotificationFactory) component.deepLinkNotificationFactoryProvider.get();
                             NotificationSettingRepository notificationRepository =
                                     (NotificationSettingRepository) component.notificationRepositoryProvider.get();
                             // NotificationPresenter takes the context, the NotificationFactory and
                             // the notification repository.
-                            instance = new NotificationPresenter(context, factory, notificationRepository);
+                            instance = new QuietHoursNotifier(context, factory, notificationRepository);
                             break;
                         }
                     case 225:
@@ -1940,7 +1939,7 @@ public final class SwitchProvider implements Provider {
                             DeepLinkHandler deepLinkHandler = (DeepLinkHandler) component.deepLinkHandlerProvider.get();
                             // DeepLinkNotificationFactory takes the context and the
                             // DeepLinkHandler.
-                            instance = new DeepLinkNotificationFactory(context, deepLinkHandler);
+                            instance = new NotificationFactory(context, deepLinkHandler);
                             break;
                         }
                     // Ids 226 to 234 are the app-wide services that NftApp and NftAppActivity

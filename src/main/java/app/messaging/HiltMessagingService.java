@@ -62,7 +62,7 @@ public abstract class HiltMessagingService extends FirebaseMessagingService impl
       // fails here with a ClassCastException.
       FcmMessagingService injectTarget = (FcmMessagingService) this;
       AppComponent applicationComponent = ((ServiceComponentImpl) hiltComponent).applicationComponent;
-      injectTarget.notiManager = (QuietHoursNotifier) applicationComponent.quietHoursNotifierProvider.get();
+      injectTarget.notiManager = (QuietHoursNotifier) applicationComponent.notificationPresenterProvider.get();
       injectTarget.channelManager = new NotificationChannelCreator(
           ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule));
       SessionState signInStatusProvider = (SessionState) applicationComponent.sessionStateProvider.get();
