@@ -161,6 +161,8 @@ import app.take.WalkCountRepository
 import app.veltarex.actions.LockScreenNavigator
 import navigation.result.ResultNavigator
 import router.LockScreenMainRouter
+import app.lockscreen5.DialogResultChecker
+import settings.LockScreenSettingRouter
 import app.lockscreen.WidgetUpdateScheduler
 import app.widget.WidgetDependencies
 import app.widget.config.WidgetRouter
@@ -1345,6 +1347,17 @@ object Providers {
     ): VeltaRexConfigurePresenter {
         veltaRexWidgetModule.javaClass
         return VeltaRexConfigurePresenter(veltaRexRepository, widgetUpdater, widgetRenderer)
+    }
+
+    /** The lock-screen settings' router: the phone-state permission popup, through the dialog helper. */
+    @JvmStatic
+    fun provideLockScreenRouter(
+        lockScreenRouterModule: GraphModule,
+        routerHelper: NavigationResultHandler,
+        dialogRouterHelper: ResultNavigator,
+    ): LockScreenSettingRouter {
+        lockScreenRouterModule.javaClass
+        return DialogResultChecker(routerHelper, dialogRouterHelper)
     }
 
     /**

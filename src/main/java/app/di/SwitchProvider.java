@@ -153,7 +153,6 @@ import launch.LaunchRouter;
 
 
 import router.LockScreenMainRouter;
-import lockscreen.LockScreenRouter;
 
 import app.lockscreen3.LockScreenDataSource;
 
@@ -908,7 +907,7 @@ public final class SwitchProvider implements Provider {
             case 87:
                 // The lock screen state reads the LockScreenRouter and LocalMemory.
                 return Providers.provideLockScreenState(component.lockScreenStateModule,
-                        (LockScreenRouter) component.lockScreenRouterProvider.get(),
+                        (LockScreenSettingRouter) component.lockScreenRouterProvider.get(),
                         (LocalMemory) component.localMemoryProvider.get());
             case 88:
                 // The LockScreenRouter combines the main NavigationResultHandler with the DialogRouterHelper.
@@ -1524,7 +1523,7 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideLockScreenWorkerFactory(component.lockScreenSyncModule,
                         (LockScreenDataSource) component.lockScreenDataSourceProvider.get(),
                         (CollectionRepository) component.lockScreenRepositoryProvider.get(),
-                        (LockScreenRouter) component.lockScreenRouterProvider.get(),
+                        (LockScreenSettingRouter) component.lockScreenRouterProvider.get(),
                         (LockScreenState) component.lockScreenStateProvider.get(),
                         (AlarmScheduler) component.alarmSchedulerProvider.get());
             case 181:
@@ -1967,7 +1966,7 @@ public final class SwitchProvider implements Provider {
                         }
                     case 228:
                         instance = new LockScreenPermissionManager(
-                                (LockScreenSettingRouter) component.lockScreenSettingRouterProvider.get(),
+                                (LockScreenSettingRouter) component.lockScreenRouterProvider.get(),
                                 (LocalMemory) component.localMemoryProvider.get());
                         break;
                     case 229:
