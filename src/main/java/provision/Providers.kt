@@ -1360,6 +1360,20 @@ object Providers {
         return DialogResultChecker(routerHelper, dialogRouterHelper)
     }
 
+    /** The app's version name, from its config. */
+    @JvmStatic
+    fun provideVersionName(flagModule: GraphModule): String {
+        flagModule.javaClass
+        return AppInfo.INSTANCE.versionName
+    }
+
+    /** The app's version code, from its config. */
+    @JvmStatic
+    fun provideVersionCode(flagModule: GraphModule): Int {
+        flagModule.javaClass
+        return AppInfo.INSTANCE.config.versionCode
+    }
+
     /**
      * A signed-in API on the backend's BFF server, for the bindings that build their service
      * inline rather than through a provideXApi method.
