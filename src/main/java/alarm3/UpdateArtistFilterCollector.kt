@@ -5,6 +5,7 @@
 package alarm3
 
 import app.alarm3.copy
+import alarm3.copy
 import kotlinx.coroutines.flow.FlowCollector
 import app.core.EffectHelper
 
@@ -27,7 +28,7 @@ class UpdateArtistFilterCollector(
                 state.copy(
                     takes = EffectHelper.toImmutableList(r.first),
                     renveMex = r.second,
-                    isFilterSortBottomSheetVisible = false,
+                    ownedEvdeViaFilterAndSortBottomSheet = false,
                 )
             )
         }

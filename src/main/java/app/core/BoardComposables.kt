@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
@@ -49,16 +50,12 @@ fun ZenleRaTake(
     if (onSelect != null) {
         // The click modifier is chained after whatever itemPadding returns, and the content itself
         // gets no callback, so selection here happens only at the box level.
-        boxModifier = boxModifier.debouncedClick(
-            action = { onSelect(boardTake) }
+        boxModifier = boxModifier.clickableDebounce(
+            onClick = { onSelect(boardTake) }
         )
     }
     BoxWithConstraints(boxModifier) {
-        ZenleRaTakeContent(
-            placeholderRes = placeholderRes,
-            boardTake = boardTake,
-            imageLoader = imageLoader
-        )
+        with(ZenleRaTakeContent(placeholderRes, boardTake, imageLoader as ((Any?) -> Unit)?)) { invoke() }
     }
 }
 
@@ -72,11 +69,8 @@ fun ZenleRaTakeForCapture(
     // Unlike ZenleRaTake, onSelect is passed down to TakeForCaptureContent rather than
     // attached to the box, so this box never handles clicks itself.
     BoxWithConstraints(itemPadding(8, modifier)) {
-        TakeForCaptureContent(
-            boardTake = boardTake,
-            placeholderRes = placeholderRes,
-            onSelect = onSelect,
-        )
+        TakeForCaptureContent(boardTake, placeholderRes) { onSelect?.invoke(it as BoardTakeForCapture) }
+            .invoke(this, currentComposer, 0)
     }
 }
 
