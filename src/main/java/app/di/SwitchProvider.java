@@ -1556,10 +1556,10 @@ public final class SwitchProvider implements Provider {
                         (DataSource) component.meProviderProvider.get(), (CardApi) component.cardApiProvider.get());
             case 188:
                 {
-                    CollectionApi collectionApi = (UserCollectionApi) component.collectionApiProvider.get();
-                    // CollectionRepository is created with new from CollectionApi alone, so every
-                    // call returns a new instance.
-                    return new CollectionRepository(collectionApi);
+                    UserCollectionApi collectionApi = (UserCollectionApi) component.collectionApiProvider.get();
+                    // The screens' CollectionRepository (app.repository) is created with new from ZenleRaApi and
+                    // CollectionApi, so every call returns a new instance.
+                    return new app.repository.CollectionRepository((ZenleRaApi) component.zenleRaApiProvider.get(), collectionApi);
                 }
             case 189:
                 // The shuffle repository reads the last used sort order through deviceGroupProvider,
