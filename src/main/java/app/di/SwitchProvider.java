@@ -63,6 +63,7 @@ import api.BannerApi;
 import api.BoardApi;
 import api.CardApi;
 import app.network.api.ZenleRaApi;
+import app.network.api.PackDropApi;
 import app.network.api.VeltaRexApi;
 import app.network.api.UserCollectionApi;
 import api.ContentApi;
@@ -73,7 +74,6 @@ import api.GuideApi;
 import app.network.api.HomeApi;
 import app.network.api.KeyValueApi;
 import app.network.api.LemonApi;
-import api.LiveApi;
 import app.network.api.MarketplaceApi;
 import app.network.api.NotificationApi;
 import app.network.api.PreOrderPaymentApi;
@@ -96,7 +96,6 @@ import app.network.api.ThirdPartyAccountApi;
 import app.network.api.UserApi;
 import app.network.api.AppUpdatePopupApi;
 
-import appconfig.AppConfig;
 import app.config2.EtiquetteShotCache;
 
 import app.artist.cache.ArtistCache;
@@ -114,6 +113,7 @@ import app.lockscreen3.CollectionRepository;
 import veltarex.configure2.VeltaRexRepository;
 
 import app.navigation4.ResourceProvider;
+import app.lockscreen.ForegroundServiceLauncher;
 
 
 import datastore.DataStoreRegistry;
@@ -138,7 +138,6 @@ import guide.GuideNavigator;
 
 import lastviewed.LastViewedDateOnHomeBottomSheetDao;
 import lastviewed.LastViewedDateOnHomeDao;
-import homedb.ViewCountDao;
 
 import inapp.AppReviewLauncher;
 import inapp.EventChannel;
@@ -153,11 +152,9 @@ import kotlinx.coroutines.CoroutineScope;
 import launch.LaunchRouter;
 
 
-import lockscreen.LockScreenNavigator;
-import lockscreen.LockScreenRouter;
+import router.LockScreenMainRouter;
 
 import app.lockscreen3.LockScreenDataSource;
-import lockscreendata.LockScreenRepository;
 
 import lockscreenstate.LockScreenState;
 
@@ -165,7 +162,7 @@ import logout.LogoutHandler;
 
 import marketnav.MarketNavigator;
 
-import marketplace.MarketplaceRepository;
+import seller.SessionKeys;
 
 import media.AudioPlayer;
 import media.VideoPlayer;
@@ -186,9 +183,8 @@ import wrappers.DataHolder;
 
 
 import app.builder.NotificationFactory;
-import notification.NotificationPresenter;
 
-import notificationbuild.DeepLinkNotificationFactory;
+import app.notification3.QuietHoursNotifier;
 
 import app.devicetoken.NotificationSettingRepository;
 
@@ -196,7 +192,7 @@ import app.order2.OrderRepository;
 
 import app.inapppurchase.PurchaseRepository;
 
-import paymethod.PaymentMethodRepository;
+import app.payment.view.PayMethodLoader;
 
 import app.photocard.repository.PhotoCardRepository;
 
@@ -215,10 +211,9 @@ import app.notification.NotificationSettingsOpener;
 
 import report.ReportNavigator;
 
-import router.DialogRouterHelper;
+import navigation.result.ResultNavigator;
 import navigation.result.NavigationResultHandler;
 
-import scheduling.AlarmServiceImpl;
 
 import app.mapping.SessionHolder;
 
@@ -227,9 +222,12 @@ import searchdb.RecentSearchDao;
 
 import serializer.UserGroupSerializer;
 
-import settings.AccountRouter;
-import settings.SettingsRouter;
-import settings.SupportRouter;
+import account.links.AccountLinks;
+import app.lockscreen.WidgetUpdateScheduler;
+import app.purchase2.ReleaseAllHandler;
+import files.LocalFileStore;
+import app.router.RouterWithCache;
+import app.navigation10.NavigationContext;
 
 import app.shuffle3.ShuffleManager;
 import app.shuffle3.ShuffleRepositoryImpl;
@@ -241,9 +239,8 @@ import app.datastore.SignUpProfileStore;
 import app.network.api.OnboardingApi;
 import app.network.api.ResourceUploadApi;
 
-import stats.StatsRepository;
 
-import statsnav.StatsNavigator;
+import app.router.ContextRouterBinding;
 
 
 import storagefile.DataStoreFileProducer;
@@ -264,9 +261,8 @@ import webnav.WebNavigator;
 
 import widget.WidgetRepository;
 
-import widgetrender.WidgetRenderer;
+import app.widget.config.WidgetRouter;
 
-import widgetupdate.WidgetUpdater;
 
 /**
  * Implements Provider through get(). The class keeps no cache of its own, so each get() call runs its
@@ -468,9 +464,9 @@ public final class SwitchProvider implements Provider {
             case 23:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    // AlarmServiceImpl is created with new on every call, so each get() for this
+                    // The alarm service (AlarmScheduler) is created with new on every call, so each get() for this
                     // id returns a separate instance.
-                    return new AlarmServiceImpl(context);
+                    return new AlarmScheduler(context);
                 }
             case 24:
                 // The widget controller sits on the widget repository. Asking for the controller
@@ -517,8 +513,8 @@ public final class SwitchProvider implements Provider {
                 // navigation manager rather than the main one.
                 return Providers.provideVeltaRexWidgetManager(component.veltaRexWidgetModule,
                         (VeltaRexRepository) component.veltaRexRepositoryProvider.get(),
-                        (WidgetUpdater) component.widgetUpdaterProvider.get(),
-                        (WidgetRenderer) component.widgetRendererProvider.get());
+                        (WidgetUpdateScheduler) component.widgetUpdaterProvider.get(),
+                        (WidgetRouter) component.widgetRendererProvider.get());
             case 31:
                 // The collect book repository takes CollectionApi, then two DataSource values,
                 // the me store and then the collect book store, then the AccountManager. Both
@@ -913,14 +909,14 @@ public final class SwitchProvider implements Provider {
             case 87:
                 // The lock screen state reads the LockScreenRouter and LocalMemory.
                 return Providers.provideLockScreenState(component.lockScreenStateModule,
-                        (LockScreenRouter) component.lockScreenRouterProvider.get(),
+                        (LockScreenSettingRouter) component.lockScreenRouterProvider.get(),
                         (LocalMemory) component.localMemoryProvider.get());
             case 88:
                 // The LockScreenRouter combines the main NavigationResultHandler with the DialogRouterHelper.
                 // It does not use the lock screen NavigationResultHandler from id 92.
                 return Providers.provideLockScreenRouter(component.lockScreenRouterModule,
                         (NavigationResultHandler) component.routerHelperProvider.get(),
-                        (DialogRouterHelper) component.dialogRouterHelperProvider.get());
+                        (ResultNavigator) component.dialogRouterHelperProvider.get());
             case 89:
                 // The DialogRouterHelper comes from the router module with the same inputs as the
                 // main NavigationResultHandler, so both route through the main navigation manager.
@@ -1004,7 +1000,7 @@ public final class SwitchProvider implements Provider {
                 }
             case 99:
                 {
-                    AlarmService alarmService = (AlarmService) component.alarmServiceProvider.get();
+                    AlarmService alarmService = (AlarmService) component.alarmServiceImplProvider.get();
                     AlarmInfoDao alarmInfoDao = (AlarmInfoDao) component.alarmInfoDaoProvider.get();
                     UserCollectionApi2 userEditionApi = (UserCollectionApi2) component.userEditionApiProvider.get();
                     UserCollectionApi collectionApi = (UserCollectionApi) component.collectionApiProvider.get();
@@ -1069,7 +1065,7 @@ public final class SwitchProvider implements Provider {
                         (EventApi) component.eventApiProvider.get(), (ArtistCache) component.artistCacheProvider.get(),
                         (NotificationApi) component.notificationApiProvider.get(),
                         (RecentSearchDao) component.recentSearchDaoProvider.get(),
-                        (ViewCountDao) component.viewCountDaoProvider.get(), (DataSource) component.meProviderProvider.get());
+                        (LastViewedDateOnHomeDao) component.viewCountDaoProvider.get(), (DataSource) component.meProviderProvider.get());
             case 105:
                 return Providers.provideArtistApi(component.networkModule,
                         (AuthDataStore) component.authTokenProviderProvider.get(),
@@ -1157,11 +1153,11 @@ public final class SwitchProvider implements Provider {
                 // The store router and the settings menu router (id 120) both take the main
                 // NavigationResultHandler and then the DialogRouterHelper.
                 return Providers.provideStoreRouter(component.storeModule, (NavigationResultHandler) component.routerHelperProvider.get(),
-                        (DialogRouterHelper) component.dialogRouterHelperProvider.get());
+                        (ResultNavigator) component.dialogRouterHelperProvider.get());
             case 120:
                 return Providers.provideSettingsMenuRouter(component.settingsRouterModule,
                         (NavigationResultHandler) component.routerHelperProvider.get(),
-                        (DialogRouterHelper) component.dialogRouterHelperProvider.get());
+                        (ResultNavigator) component.dialogRouterHelperProvider.get());
             case 121:
                 // The family approval repository takes the me store before IxviFenApi,
                 // which is the reverse of the order in many other branches.
@@ -1181,7 +1177,7 @@ public final class SwitchProvider implements Provider {
                 // The pack repository (id 145) reuses the same module.
                 return Providers.provideVeltaRexDetailRepository(component.veltaRexDataModule,
                         (VeltaRexApi) component.veltaRexApiProvider.get(), (ArtistApi) component.artistApiProvider.get(),
-                        (LiveApi) component.liveApiProvider.get(), (ArtistCache) component.artistCacheProvider.get(),
+                        (PackDropApi) component.liveApiProvider.get(), (ArtistCache) component.artistCacheProvider.get(),
                         (DataSource) component.meProviderProvider.get());
             case 125:
                 return Providers.provideVeltaRexApi(component.networkModule,
@@ -1252,7 +1248,7 @@ public final class SwitchProvider implements Provider {
                     // the lock screen NavigationResultHandler, the LockScreenNavigator, and the context last.
                     GraphModule lockScreenPreviewModule = component.lockScreenPreviewModule;
                     NavigationResultHandler routerHelper = (NavigationResultHandler) component.lockScreenRouterHelperProvider.get();
-                    LockScreenNavigator lockScreenNavigator = (LockScreenNavigator) component.lockScreenNavigatorProvider.get();
+                    LockScreenMainRouter lockScreenNavigator = (LockScreenMainRouter) component.lockScreenNavigatorProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideLockScreenPreviewRouter(lockScreenPreviewModule, routerHelper, lockScreenNavigator,
                             context);
@@ -1261,7 +1257,7 @@ public final class SwitchProvider implements Provider {
                 {
                     GraphModule lockScreenEditModule = component.lockScreenEditModule;
                     NavigationResultHandler routerHelper = (NavigationResultHandler) component.lockScreenRouterHelperProvider.get();
-                    LockScreenNavigator lockScreenNavigator = (LockScreenNavigator) component.lockScreenNavigatorProvider.get();
+                    LockScreenMainRouter lockScreenNavigator = (LockScreenMainRouter) component.lockScreenNavigatorProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideLockScreenEditRouter(lockScreenEditModule, routerHelper, lockScreenNavigator,
                             context);
@@ -1350,7 +1346,7 @@ public final class SwitchProvider implements Provider {
                             (ResourceUploadApi) component.bookshelfApiProvider.get(),
                             (KeyValueApi) component.keyValueApiProvider.get(), (UserApi) component.userApiProvider.get(),
                             (PhotoCardApi) component.photoCardApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
-                            (AppConfig) component.appConfigProvider.get(), (DataSource) component.meProviderProvider.get(),
+                            (EtiquetteShotCache) component.appConfigProvider.get(), (DataSource) component.meProviderProvider.get(),
                             (DataSource) component.homeFeedDataProvider.get());
                 }
             case 153:
@@ -1460,8 +1456,8 @@ public final class SwitchProvider implements Provider {
                 // The stats manager joins the stats repository and the stats navigator. The
                 // repository reads CollectionApi, the me store and the stats store, and the
                 // navigator uses the main NavigationResultHandler.
-                return Providers.provideStatsManager(component.statsModule, (StatsRepository) component.statsRepositoryProvider.get(),
-                        (StatsNavigator) component.statsNavigatorProvider.get());
+                return Providers.provideStatsManager(component.statsModule, (app.livewallpaper.selector.CollectionRepository) component.statsRepositoryProvider.get(),
+                        (ContextRouterBinding) component.statsNavigatorProvider.get());
             case 171:
                 return Providers.provideStatsRepository(component.statsDataModule,
                         (UserCollectionApi) component.collectionApiProvider.get(), (DataSource) component.meProviderProvider.get(),
@@ -1486,9 +1482,9 @@ public final class SwitchProvider implements Provider {
                 // navigator, plus the download and playback managers. Building it can construct a
                 // large part of the graph, including the DAOs behind both managers.
                 return Providers.provideLockScreenSyncer(component.lockScreenModule,
-                        (LockScreenRepository) component.lockScreenRepositoryProvider.get(),
+                        (CollectionRepository) component.lockScreenRepositoryProvider.get(),
                         (LockScreenDataSource) component.lockScreenDataSourceProvider.get(),
-                        (LockScreenNavigator) component.lockScreenNavigatorProvider.get(),
+                        (LockScreenMainRouter) component.lockScreenNavigatorProvider.get(),
                         (WithRepository) component.withRepositoryProvider.get(),
                         (WalkCountRepository) component.walkCountRepositoryProvider.get());
             case 175:
@@ -1528,8 +1524,8 @@ public final class SwitchProvider implements Provider {
                 // router, the state and the alarm scheduler, in that order.
                 return Providers.provideLockScreenWorkerFactory(component.lockScreenSyncModule,
                         (LockScreenDataSource) component.lockScreenDataSourceProvider.get(),
-                        (LockScreenRepository) component.lockScreenRepositoryProvider.get(),
-                        (LockScreenRouter) component.lockScreenRouterProvider.get(),
+                        (CollectionRepository) component.lockScreenRepositoryProvider.get(),
+                        (LockScreenSettingRouter) component.lockScreenRouterProvider.get(),
                         (LockScreenState) component.lockScreenStateProvider.get(),
                         (AlarmScheduler) component.alarmSchedulerProvider.get());
             case 181:
@@ -1562,10 +1558,10 @@ public final class SwitchProvider implements Provider {
                         (DataSource) component.meProviderProvider.get(), (CardApi) component.cardApiProvider.get());
             case 188:
                 {
-                    CollectionApi collectionApi = (UserCollectionApi) component.collectionApiProvider.get();
-                    // CollectionRepository is created with new from CollectionApi alone, so every
-                    // call returns a new instance.
-                    return new CollectionRepository(collectionApi);
+                    UserCollectionApi collectionApi = (UserCollectionApi) component.collectionApiProvider.get();
+                    // The screens' CollectionRepository (app.repository) is created with new from ZenleRaApi and
+                    // CollectionApi, so every call returns a new instance.
+                    return new app.repository.CollectionRepository((ZenleRaApi) component.zenleRaApiProvider.get(), collectionApi);
                 }
             case 189:
                 // The shuffle repository reads the last used sort order through deviceGroupProvider,
@@ -1625,30 +1621,30 @@ public final class SwitchProvider implements Provider {
             case 196:
                 {
                     NavigationResultHandler routerHelper = (NavigationResultHandler) component.routerHelperProvider.get();
-                    DialogRouterHelper dialogRouterHelper = (DialogRouterHelper) component.dialogRouterHelperProvider.get();
+                    ResultNavigator dialogRouterHelper = (ResultNavigator) component.dialogRouterHelperProvider.get();
                     LegalLinkResolver urlInfoProvider = (LegalLinkResolver) component.urlInfoProviderProvider.get();
                     // SettingsRouter, AccountRouter and SupportRouter (ids 196–198) are built
                     // directly. All three use the main NavigationResultHandler, the first two also take the
                     // DialogRouterHelper, and SupportRouter takes the context first.
-                    return new SettingsRouter(routerHelper, dialogRouterHelper, urlInfoProvider);
+                    return new RouterWithCache(routerHelper, dialogRouterHelper, urlInfoProvider);
                 }
             case 197:
                 {
                     NavigationResultHandler routerHelper = (NavigationResultHandler) component.routerHelperProvider.get();
-                    DialogRouterHelper dialogRouterHelper = (DialogRouterHelper) component.dialogRouterHelperProvider.get();
-                    return new AccountRouter(routerHelper, dialogRouterHelper);
+                    // The account router is the account links over the main navigation manager.
+                    return new AccountLinks(routerHelper.getNavigationManager());
                 }
             case 198:
                 {
                     NavigationResultHandler routerHelper = (NavigationResultHandler) component.routerHelperProvider.get();
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    return new SupportRouter(context, routerHelper);
+                    return new NavigationContext(context, routerHelper);
                 }
             case 199:
                 {
                     PayMethodApi paymentMethodsApi = (PayMethodApi) component.paymentMethodsApiProvider.get();
                     // PaymentMethodRepository wraps PaymentMethodsApi alone.
-                    return new PaymentMethodRepository(paymentMethodsApi);
+                    return new PayMethodLoader(paymentMethodsApi);
                 }
             default:
                 // Ids that no case lists, such as 120.5's neighbours outside this set, cannot
@@ -1847,7 +1843,7 @@ public final class SwitchProvider implements Provider {
                             // MarketplaceRepository takes MarketplaceApi, then the marketplace
                             // flag and the me store. Both stores are DataSource, so only their
                             // positions keep them apart.
-                            instance = new MarketplaceRepository(marketplaceApi, marketplaceEnabledProvider, meProvider);
+                            instance = new SessionKeys(marketplaceApi, marketplaceEnabledProvider, meProvider);
                             break;
                         }
                     case 217:
@@ -1859,7 +1855,7 @@ public final class SwitchProvider implements Provider {
                     case 218:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                            instance = new ResourceProvider(context);
+                            instance = new ForegroundServiceLauncher(context);
                             break;
                         }
                     case 219:
@@ -1930,12 +1926,12 @@ public final class SwitchProvider implements Provider {
                     case 224:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                            NotificationFactory factory = (NotificationFactory) component.notificationFactoryProvider.get();
+                            NotificationFactory factory = (NotificationFactory) component.deepLinkNotificationFactoryProvider.get();
                             NotificationSettingRepository notificationRepository =
                                     (NotificationSettingRepository) component.notificationRepositoryProvider.get();
                             // NotificationPresenter takes the context, the NotificationFactory and
                             // the notification repository.
-                            instance = new NotificationPresenter(context, factory, notificationRepository);
+                            instance = new QuietHoursNotifier(context, factory, notificationRepository);
                             break;
                         }
                     case 225:
@@ -1944,7 +1940,7 @@ public final class SwitchProvider implements Provider {
                             DeepLinkHandler deepLinkHandler = (DeepLinkHandler) component.deepLinkHandlerProvider.get();
                             // DeepLinkNotificationFactory takes the context and the
                             // DeepLinkHandler.
-                            instance = new DeepLinkNotificationFactory(context, deepLinkHandler);
+                            instance = new NotificationFactory(context, deepLinkHandler);
                             break;
                         }
                     // Ids 226 to 234 are the app-wide services that NftApp and NftAppActivity
@@ -1972,7 +1968,7 @@ public final class SwitchProvider implements Provider {
                         }
                     case 228:
                         instance = new LockScreenPermissionManager(
-                                (LockScreenSettingRouter) component.lockScreenSettingRouterProvider.get(),
+                                (LockScreenSettingRouter) component.lockScreenRouterProvider.get(),
                                 (LocalMemory) component.localMemoryProvider.get());
                         break;
                     case 229:
@@ -2073,6 +2069,15 @@ public final class SwitchProvider implements Provider {
                         break;
                     case 250:
                         instance = new DataHolder((NavigationManager) component.navigationManagerProvider.get());
+                        break;
+                    case 251:
+                        instance = new ReleaseAllHandler();
+                        break;
+                    case 252:
+                        instance = new WidgetUpdateScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                        break;
+                    case 253:
+                        instance = new LocalFileStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
                         break;
                     default:
                         throw new AssertionError(id);
