@@ -6,6 +6,6 @@ package app.approval
 import app.purchase.AddCashStatus
 import kotlinx.coroutines.flow.FlowCollector
 
-class ApprovalErrorHandler(private val repository: ApprovalRepository) {
-    suspend operator fun invoke(collector: FlowCollector<AddCashStatus>, cause: Throwable) = repository.emitFailure(collector, cause)
+class ApprovalErrorHandler(private val repository: ApprovalRepository) : suspend (FlowCollector<AddCashStatus>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<AddCashStatus>, cause: Throwable) = repository.emitFailure(collector, cause)
 }

@@ -15,8 +15,8 @@ import app.purchase.Success
 import app.purchase2.ChannelHolder
 import logging.Logger2
 
-class KeyEventForwarder(private val repository: ApprovalRepository, private val request: LemonProductUnit) {
-    suspend operator fun invoke(event: AddCashStatus) = when (event) {
+class KeyEventForwarder(private val repository: ApprovalRepository, private val request: LemonProductUnit) : suspend (AddCashStatus) -> Unit {
+    override suspend fun invoke(event: AddCashStatus) { when (event) {
         PurchaseState.IDLE -> Unit
         PurchaseState.FINISHED -> Unit
         is InProgress -> Unit
@@ -31,6 +31,6 @@ class KeyEventForwarder(private val repository: ApprovalRepository, private val 
         }
         is Failed -> Unit
         else -> throw NoWhenBranchMatchedException()
-    }
+    } }
 
 }

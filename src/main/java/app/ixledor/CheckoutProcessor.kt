@@ -66,12 +66,12 @@ class CheckoutProcessor @Inject constructor(
 
             // Each class serves as the block of a cold flow, so its work starts only when the
             // returned flow is collected.
-            FamilyChargeOption.secondary -> flow(SecondaryOptionFlow(state, this))
+            FamilyChargeOption.secondary -> flow(CollectAndEmitStateFlow(state, this@CheckoutProcessor))
 
-            FamilyChargeOption.primary -> flow(PrimaryOptionFlow(this))
+            FamilyChargeOption.primary -> flow(CollectUseCaseFlow(this@CheckoutProcessor))
 
             is Back -> {
-                flow(BackFlow(action, this))
+                flow(CollectUseCaseStateFlow(action, this@CheckoutProcessor))
             }
 
             is RejectRequestChargeByFamily -> {
@@ -135,9 +135,9 @@ class CheckoutProcessor @Inject constructor(
 
         val requestKey =
             ((repository as ApprovalRepository).remoteApi as InAppPurchaseProcessor).preOrderIxviFen(
-                targetUid = action.argument.familyRequestUuid,
-                sku = selectedProductUnit.sku,
-                method = method
+                orderUuid = action.argument.familyRequestUuid,
+                step = selectedProductUnit.sku,
+                payment = method
             )
 
         // Setting showLoadingProgressBar to false here ends the loading state that onStart set.
@@ -178,14 +178,14 @@ class CheckoutProcessor @Inject constructor(
                     .onEach(KeyEventForwarder(approvalRepository, state.selectedLemonProductUnit))
             } ?: flowOf(
                 Failed(
-                    cause = IllegalState(
+                    IllegalState(
                         state.toString()
                     )
                 )
             )
         } ?: flowOf(
             Failed(
-                cause = IllegalState(
+                IllegalState(
                     state.toString()
                 )
             )

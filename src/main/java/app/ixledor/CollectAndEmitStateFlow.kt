@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class CollectAndEmitStateFlow(
     val initialState: FamilyChargeState,
     val owner: CheckoutProcessor,
-) {
-    suspend operator fun invoke(collector: FlowCollector<FamilyChargeState>) {
+) : suspend (FlowCollector<FamilyChargeState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<FamilyChargeState>) {
         // The emission comes first, so the collector receives the idle state before the session is
         // cleared.
         collector.emit(FamilyChargeState.`copy$default`(initialState, null, null, null, false, null, null, null, IdleFlow.INSTANCE, false, false, 895))

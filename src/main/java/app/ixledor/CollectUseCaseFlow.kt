@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CollectUseCaseFlow(
     val owner: CheckoutProcessor,
-) {
-    suspend fun collect(collector: FlowCollector<*>) {
+) : suspend (FlowCollector<FamilyChargeState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<FamilyChargeState>) {
         owner.repository.clearSession()
     }
 }

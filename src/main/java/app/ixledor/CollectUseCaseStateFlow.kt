@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class CollectUseCaseStateFlow(
     val stateHolder: Back,
     val useCase: CheckoutProcessor,
-) {
-    suspend fun collect(collector: FlowCollector<*>) {
+) : suspend (FlowCollector<FamilyChargeState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<FamilyChargeState>) {
         val state = stateHolder.addCashStatus
         // Any other status, including null, triggers clearSession, and the collector is never
         // used.
