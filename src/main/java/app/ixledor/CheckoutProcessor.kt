@@ -51,16 +51,16 @@ class CheckoutProcessor @Inject constructor(
                 // Resets the add-cash status first; the navigation below runs only after the
                 // collector has taken this emission.
                 emit(FamilyChargeState.`copy$default`(state, null, null, null, false, null, null, null, IdleFlow.INSTANCE, false, false, 895))
-                // With replace = true, the requester's approval history screen replaces the
+                // With inclusive = true, the requester's approval history screen replaces the
                 // current screen rather than stacking on it.
                 val familyInfo = state.familyRequestInfo.requester
 
                 ((repository as ApprovalRepository).session as RouterScope).routerHelper.navigate(
-                    screenRoute = ScreenRoute(
+                    ScreenRoute(
                         Routes.ixviFenHistoryRoute,
                         familyInfo.name, familyInfo.id
                     ),
-                    replace = true
+                    true
                 )
             }
 
