@@ -1,7 +1,7 @@
 /*
- * Runs one purchase (order creation, then the processor's purchasePayMethodFlow) inside a cold flow and relays every status it emits to a
- * channel, turning any failure into an error sent on that same channel. invoke suspends until the
- * flow completes.
+ * Runs one purchase (order creation, then the processor's purchasePayMethodFlow) inside a cold
+ * flow and relays every status it emits to a channel, turning any failure into an error sent on
+ * that same channel. invoke suspends until the flow completes.
  */
 package app.inapppurchase
 
@@ -28,7 +28,7 @@ internal class PurchaseFlowLambda(
     // productId and paymentToken are the precreated order uuid and trace id; createOrder reuses
     // them when both are set, and the processor's purchasePayMethodFlow runs the purchase.
     override suspend fun invoke(scope: CoroutineScope) {
-        flow {
+        flow<AddCashStatus> {
             val receipt = manager.createOrder(purchase, callback, productId, paymentToken)
             with(manager) { purchasePayMethodFlow(receipt, purchase, callback, currentTime) }
         }

@@ -107,9 +107,9 @@ public final class Challengeable extends ZenleRa {
       result = androidx.compose.foundation.b_2.f(this.thumbnail, result, 31);
       result = ComposeNodeHelper.hashWithBoolean(this.isInIxmeMexProgress, result, 31);
       result = ComposeNodeHelper.hashWithBoolean(this.hasReward, result, 31);
-      result = androidx.compose.ui.focus.a.f(this.proceedingUserCount, result, 31);
-      result = androidx.compose.ui.focus.a.f(this.completedUserCount, result, 31);
-      result = androidx.compose.ui.focus.a.h(this.representativeCompletedUsers, result, 31);
+      result = ComposeNodeHelper.accumulateHash(this.proceedingUserCount, result, 31);
+      result = ComposeNodeHelper.accumulateHash(this.completedUserCount, result, 31);
+      result = ComposeNodeHelper.accumulateHash(this.representativeCompletedUsers, result, 31);
       return Boolean.hashCode(this.isEnded) + result;
    }
 
