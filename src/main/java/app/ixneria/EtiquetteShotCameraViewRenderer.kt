@@ -129,7 +129,7 @@ internal object EtiquetteShotCameraViewRenderer {
             viewModel,
             state.value,
         )
-        AppBarSpacer(visible = false)
+        AppBarSpacer(darkIcons = false)
 
         ThemeLocals.ThemeContent(getColorsScheme(), currentDefaultScheme()) {
             Content(state = state.value, onAction = viewModel::dispatch)
@@ -162,12 +162,7 @@ internal object EtiquetteShotCameraViewRenderer {
             title = stringResource(R.string.priratec_how_to_use_walking_certipi_pics),
             content = listOf(stringResource(R.string.priratec_you_must_activate_the_walking_feature_to_access_your_walking_info)),
             onDismiss = onCancel,
-            buttons = {
-                ConfirmDialogContent(
-                    onConfirm = onConfirm,
-                    onDismiss = onCancel,
-                )
-            },
+            buttons = ConfirmDialogContent(12, onConfirm, onCancel),
         )
     }
 }
