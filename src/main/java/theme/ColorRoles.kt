@@ -131,9 +131,6 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val danger: Color get() = error
     val positive: Color get() = success
     val caution: Color get() = warning
-    /** Drop status colours: a live drop in the accent, an upcoming one in the warning colour. */
-    val live: Color get() = accent
-    val soon: Color get() = warning
     val scrim: Color get() = overlay
     val onScrim: Color get() = white
     val onOverlay: Color get() = white

@@ -18,7 +18,11 @@ data class BodyText(val primary: Color, val accent: Color) {
 }
 
 /** Surface colors. */
-data class AlarmAddViewState(val surface: Color, val surfaceHigh: Color)
+data class AlarmAddViewState(val surface: Color, val surfaceHigh: Color) {
+    /** Drop status colours: a live drop in the brand primary, an upcoming one in the brand secondary. */
+    val live: Color get() = NftBrandPurple
+    val soon: Color get() = NftBrandOrange
+}
 
 /**
  * Whether pressed and selected states are drawn for a light or a dark background; the screens also
