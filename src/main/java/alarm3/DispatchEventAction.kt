@@ -12,14 +12,14 @@ class DispatchEventAction(
 ) : () -> Unit {
     override operator fun invoke() {
         // Codes 0 to 4 each pick a fixed event, and any other value falls through to
-        // ArtistSelection.
+        // CloseConfirmDialog.
         when (which) {
-            0 -> viewModel.dispatch(AppBarRecomposer)
+            0 -> viewModel.dispatch(AlarmAddView.Action.CloseTakesSheet)
             1 -> viewModel.dispatch(ButtonActionLambda)
             2 -> viewModel.dispatch(ActionWrapper)
-            3 -> viewModel.dispatch(AppEnvironment)
-            4 -> viewModel.dispatch(BadgeUpdateLambda)
-            else -> viewModel.dispatch(ArtistSelection)
+            3 -> viewModel.dispatch(AlarmAddView.Action.CloseFilterSheet)
+            4 -> viewModel.dispatch(AlarmAddView.Action.CloseAlarmSoundList)
+            else -> viewModel.dispatch(AlarmAddView.Action.CloseConfirmDialog)
         }
     }
 }

@@ -4,7 +4,6 @@
  */
 package alarm3
 
-import app.alarm3.AlarmRepository
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,7 +14,7 @@ class LoadInitialCollector(
     override suspend fun invoke(effect: FlowCollector<AlarmScreenState>) {
         // The pair gives the takes first, then the query that later paging reuses.
         val (take, query) =
-            (useCase.cache as AlarmRepository)
+            useCase.repository
                 .run {
                     refreshAlarm(findAlarms())
                 }

@@ -4,7 +4,6 @@
  */
 package alarm3
 
-import app.alarm3.AlarmRepository
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,7 +16,7 @@ class LoadNextPageCollector(
         if (state.renveMex.takeCursor?.toPageRequest() == null) {
             return
         }
-        val (take, query) = (useCase.cache as AlarmRepository)
+        val (take, query) = useCase.repository
             .run {
                 refreshAlarm(state.renveMex)
             }

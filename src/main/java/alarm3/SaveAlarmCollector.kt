@@ -1,20 +1,20 @@
 /*
  * Builds an alarm from the selected take and the screen settings. If the repository reports a
  * conflict, it emits an error message and does not save. Otherwise it logs a completion analytics
- * event, saves the alarm, emits a state with loading cleared, and navigates to the route from the
+ * event, saves the alarm, emits a state with loading cleared, and steps back through the
  * repository's navigation context.
  */
 package alarm3
 
 import kotlinx.coroutines.flow.FlowCollector
 import io.brarotix.mmtc.R
-import app.alarm3.AlarmRepositoryImpl
 import app.alarm4.AlarmInfo
 import analytics.event.CompleteAddAlarm
-import analytics.event.EventDefaults
+import analytics.event.EventListener
 import app.core.logEventWithoutProperties
 import app.core.navigateToRoute
 import app.navigation.context.NavigationContext
+import app.playback.ArtistMember
 
 class SaveAlarmCollector(
     val state: AlarmScreenState,
@@ -46,18 +46,18 @@ class SaveAlarmCollector(
         if (repository.repository.hasConflict(alarm)) {
             collector.emit(
                 state.copy(
-                    errorMessage = repository.stringResourceProvider.resolveString(R.string.alarm_add_same_time_repeat_warning)
+                    confirmDialogMessage = repository.stringResourceProvider.resolveString(R.string.alarm_add_same_time_repeat_warning)
                 )
             )
             return
         }
 
-        EventDefaults.instance.logEventWithoutProperties(
+        EventListener.Companion.logEventWithoutProperties(
             CompleteAddAlarm(
                 take.takeId,
                 take.artist.name,
                 state.selectedAlarmSound.title,
-                take.members.map { it.name },
+                ArrayList(take.members.map { (it as ArtistMember).name }),
             )
         )
 
@@ -69,8 +69,7 @@ class SaveAlarmCollector(
             )
         )
 
-        // Both casts throw if the repository is not an AlarmRepositoryImpl or its context is not a
-        // NavigationContext.
-        navigateToRoute(((repository.repository as AlarmRepositoryImpl).navigationContext as NavigationContext).route)
+        // The cast throws if the repository's context is not a NavigationContext.
+        (repository.repository.cache as NavigationContext).navigationManager.navigateToRoute()
     }
 }

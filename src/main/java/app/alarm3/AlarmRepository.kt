@@ -1,6 +1,7 @@
 /*
  * Serves alarm setup with take queries and conflict checks read through the dao. It exposes the
- * dao and api for download and scheduling steps.
+ * dao and api for download and scheduling steps, and cache, the navigation context, for the steps
+ * that move on; saveAlarm stores a new alarm.
  */
 package app.alarm3
 
@@ -11,11 +12,12 @@ import alarm.AlarmMapper
 import app.navigation4.AlarmStore
 import app.playback.Artist
 import app.take2.TakeRepository
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 
 class AlarmRepository(
     val dao: TakeRepository,
-    private val cache: AlarmMapper,
+    val cache: AlarmMapper,
     val api: AlarmStore
 ) {
 
@@ -78,5 +80,10 @@ class AlarmRepository(
         }
 
         return false
+    }
+
+    /** Stores the alarm (its take's files downloaded first) and schedules it. */
+    suspend fun saveAlarm(alarmInfo: AlarmInfo) {
+        coroutineScope { PrepareAlarmCoroutine(this@AlarmRepository, alarmInfo)(this) }
     }
 }

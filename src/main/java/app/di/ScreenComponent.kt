@@ -11,7 +11,11 @@ package app.di
 import account.leave.state.AlarmEditState
 import alarm.AlarmState
 import android.content.Context
+import alarm3.AlarmScreenState
+import alarm3.ArtistsSection
+import app.alarm3.AlarmRepository
 import app.alarm3.AlarmRepository2
+import app.purchase2.StringResourceProvider
 import app.alarm3.AlarmSource
 import app.alarm3.AlarmSyncer
 import app.artist.mvi.ArtistActionProcessor
@@ -173,6 +177,14 @@ class ScreenComponent(
             val context = context(component)
             val repository = AlarmRepository2(alarmRepository(component), navigationContext(component, context), FileDeleter(context))
             return Bloc(AlarmEditState.DEFAULT, actionHandler = account.leave.state.AlarmActionHandler(repository))
+        }
+
+        /** Adding an alarm: the handler reads takes, checks and saves the alarm through the alarm repository. */
+        @JvmStatic
+        fun alarmAddBloc(component: ScreenComponent): Bloc {
+            val context = context(component)
+            val repository = AlarmRepository(alarmRepository(component), navigationContext(component, context), FileDeleter(context))
+            return Bloc(AlarmScreenState.initial, actionHandler = ArtistsSection(repository, StringResourceProvider(context)))
         }
 
         /** The alarm list: one handler both turns the actions into a flow and handles them. */
