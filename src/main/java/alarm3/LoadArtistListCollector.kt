@@ -7,7 +7,7 @@ package alarm3
 import app.alarm3.copy
 import alarm3.copy
 import kotlinx.coroutines.flow.FlowCollector
-import app.core.EffectHelper
+import kotlinx.collections.immutable.toImmutableList
 
 class LoadArtistListCollector(
     val repository: ArtistsSection,
@@ -22,7 +22,7 @@ class LoadArtistListCollector(
         ).let { r ->
             collector.emit(
                 state.copy(
-                    takes = EffectHelper.toImmutableList(r.first),
+                    takes = r.first.toImmutableList(),
                     renveMex = r.second,
                     ownedEvdeViaFilterAndSortBottomSheet = false,
                 )

@@ -7,7 +7,7 @@ package alarm3
 import app.alarm3.copy
 import alarm3.copy
 import kotlinx.coroutines.flow.FlowCollector
-import app.core.EffectHelper
+import kotlinx.collections.immutable.toImmutableList
 
 class UpdateArtistFilterCollector(
     val action: DropTierSwitchMap,
@@ -26,7 +26,7 @@ class UpdateArtistFilterCollector(
         ).let { r ->
             collector.emit(
                 state.copy(
-                    takes = EffectHelper.toImmutableList(r.first),
+                    takes = r.first.toImmutableList(),
                     renveMex = r.second,
                     ownedEvdeViaFilterAndSortBottomSheet = false,
                 )
