@@ -28,7 +28,7 @@ public final class VeltaRexErrorHandler implements ErrorFlowHandler {
         // The report comes first, so the error reaches the handler even if the returned flow is
         // never collected.
         excHandler.invoke(er);
-        return ComposeUiKt.toFlow(new ResetStateLambda(sState, null));
+        return ComposeUiKt.toFlow(new ResetStateLambda(sState));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class VeltaRexHandler implements ActionHandler, FlowProducer {
         // emptyCollects is replaced by a ClearSelectionLambda flow, and every other event passes
         // through unchanged as a one-element flow.
         if (AppHelpersKt.equalsNullSafe(collectEvent, SimpleCollectEvent.emptyCollects)) {
-            flow = FlowKt.flow(new ClearSelectionLambda(this, null));
+            flow = FlowKt.flow(new ClearSelectionLambda(this));
         } else {
             flow = FlowKt.flowOf(collectEvent);
         }
@@ -65,7 +65,7 @@ public final class VeltaRexHandler implements ActionHandler, FlowProducer {
                         // Selecting a book needs the state and the chosen action, but not this
                         // handler.
                         flow = FlowKt.flow(new SelectVeltaRexCollector(sState,
-                                (SelectVeltaRex) collectEvent, null));
+                                (SelectVeltaRex) collectEvent));
                     } else {
                         if (AppHelpersKt.equalsNullSafe(collectEvent, SimpleCollectEvent.refresh)) {
                             flow = FlowKt.flow(new VeltaRexPageFlow(sState, this, null));

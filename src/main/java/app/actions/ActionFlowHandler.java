@@ -33,7 +33,7 @@ public final class ActionFlowHandler implements ActionHandler {
         // either goes to ErrorRecoveringCollector with argument 1.
         if (uiAction instanceof LoadTakeAction) {
             LoadTakeAction loadTakeAction = (LoadTakeAction) uiAction;
-            flow = CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new TakeDetailLoader(this, loadTakeAction, viewState, null)), new TakeStateEmitter(viewState, null)), new ErrorRecoveringCollector(viewState, null, 1));
+            flow = CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new TakeDetailLoader(this, loadTakeAction, viewState)), new TakeStateEmitter(viewState)), new ErrorRecoveringCollector(viewState, null, 1));
         } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.like)) {
             flow = FlowKt.flow(new TakeIdEmitter(viewState, this, null));
         } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.reload)) {
@@ -68,7 +68,7 @@ public final class ActionFlowHandler implements ActionHandler {
             CtaAction ctaAction = (CtaAction) uiAction;
             // Same shape as the LoadTake branch, but TakeStateCollector runs at start and
             // ErrorRecoveringCollector gets argument 0.
-            flow = CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new DeepLinkNavigationLambda(viewState, ctaAction, this, null)), new TakeStateCollector(ctaAction, viewState, null)), new ErrorRecoveringCollector(viewState, null, 0));
+            flow = CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new DeepLinkNavigationLambda(viewState, ctaAction, this, null)), new TakeStateCollector(ctaAction, viewState)), new ErrorRecoveringCollector(viewState, null, 0));
         } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.close)) {
             flow = FlowKt.flow(new ShuffleQuaveVo(this, null));
         } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.clear)) {

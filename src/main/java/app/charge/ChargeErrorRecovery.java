@@ -24,7 +24,7 @@ public final class ChargeErrorRecovery implements ErrorFlowHandler {
         ChargeEvent ev = (ChargeEvent) event;
 
         ehFn.invoke((Object) err);
-        return ComposeUiKt.toFlow(new ResetStateLambda(currentState, null));
+        return ComposeUiKt.toFlow(new ResetStateLambda(currentState));
     }
 
     @Override

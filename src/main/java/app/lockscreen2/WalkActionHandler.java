@@ -50,9 +50,9 @@ public final class WalkActionHandler implements ActionHandler {
         } else if (AppHelpersKt.equalsNullSafe(screenAction, SelectionType.UNLOCK_STATE)) {
             flow = FlowKt.flow(new UnlockStateCollector2(lockScreenUiState, this, null));
         } else if (AppHelpersKt.equalsNullSafe(screenAction, SelectionType.OBSERVE_OTHER)) {
-            flow = FlowKt.flow(new ObserveOtherAction(this, null));
+            flow = FlowKt.flow(new ObserveOtherAction(this));
         } else if (AppHelpersKt.equalsNullSafe(screenAction, SelectionType.OBSERVE)) {
-            flow = FlowKt.flow(new ObserveAction(this, null));
+            flow = FlowKt.flow(new ObserveAction(this));
         } else {
             // Any action matched by none of the branches throws rather than being ignored.
             throw new androidx.fragment.app.v_2();

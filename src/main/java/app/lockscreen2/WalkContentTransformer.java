@@ -25,6 +25,6 @@ public final class WalkContentTransformer implements FlowProducer {
         ScreenAction screenAction = (ScreenAction) action;
         // The pass-through keeps the original action object, so later equality checks on it still
         // match.
-        return AppHelpersKt.equalsNullSafe(screenAction, SelectionType.RELOAD) ? FlowKt.flow(new ReloadAction(this, null)) : FlowKt.flowOf(screenAction);
+        return AppHelpersKt.equalsNullSafe(screenAction, SelectionType.RELOAD) ? FlowKt.flow(new ReloadAction(this)) : FlowKt.flowOf(screenAction);
     }
 }

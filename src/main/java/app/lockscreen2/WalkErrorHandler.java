@@ -21,7 +21,7 @@ public final class WalkErrorHandler implements ErrorFlowHandler {
         exceptionHandler.invoke(throwable);
         // ResetStateLambda gets the state current at failure time and builds the recovery output
         // from it.
-        return ComposeUiKt.toFlow(new ResetStateLambda(lockScreenUiState, null));
+        return ComposeUiKt.toFlow(new ResetStateLambda(lockScreenUiState));
     }
 
     @Override // app.flow3.ErrorFlowHandler

@@ -48,25 +48,25 @@ public final class VeltaRexActionHandler implements ActionHandler {
         } else if (action instanceof Refresh) {
             loadState = FlowKt.flow(new VeltaRexStateEmitter(state, this, null));
         } else if (action instanceof ShowAddTake) {
-            loadState = FlowKt.flow(new RefreshSelectionLambda(state, this, null));
+            loadState = FlowKt.flow(new RefreshSelectionLambda(state, this));
         } else if (action instanceof DismissOptions) {
-            loadState = FlowKt.flow(new EmitInitialStateLambda(state, null));
+            loadState = FlowKt.flow(new EmitInitialStateLambda(state));
         } else if (action instanceof ShowCreateVeltaRex) {
-            loadState = FlowKt.flow(new ListEventEmitter(state, this, null));
+            loadState = FlowKt.flow(new ListEventEmitter(state, this));
         } else if (action instanceof ShowVeltaRexTakeList) {
             loadState = FlowKt.flow(new UpdateBookCountLambda(
-                    this, state, (ShowVeltaRexTakeList) action, null));
+                    this, state, (ShowVeltaRexTakeList) action));
         } else if (action instanceof ShowVeltaRexItemOptions) {
             loadState = FlowKt.flow(new EmitWithPageLambda(
-                    state, (ShowVeltaRexItemOptions) action, null));
+                    state, (ShowVeltaRexItemOptions) action));
         } else if (action instanceof CreateVeltaRex) {
             loadState = FlowKt.flow(new LoadingStateCollector(state, null));
         } else if (action instanceof ShowEditVeltaRex) {
             loadState = FlowKt.flow(new ListItemSelector(
-                    state, this, (ShowEditVeltaRex) action, null));
+                    state, this, (ShowEditVeltaRex) action));
         } else if (action instanceof ShowConfirmDeleteVeltaRex) {
             loadState = FlowKt.flow(new ListStateEmitter(
-                    state, (ShowConfirmDeleteVeltaRex) action, null));
+                    state, (ShowConfirmDeleteVeltaRex) action));
         } else if (action instanceof DismissGuide) {
             loadState = FlowKt.flow(new ResetStateCollector(state, null));
         } else if (action instanceof DeleteVeltaRex) {
@@ -77,20 +77,20 @@ public final class VeltaRexActionHandler implements ActionHandler {
                     state, this, (ActivatePrimaryVeltaRex) action, null));
         } else if (action instanceof InactivatePrimaryVeltaRex) {
             loadState = FlowKt.flow(new LoadBookListLambda(
-                    state, this, null));
+                    state, this));
         } else if (action instanceof SetLockScreen) {
             SetLockScreen setLockScreenAction = (SetLockScreen) action;
             loadState = FlowKt.flow(new ApplyCollectSettingLambda(
-                    state, this, setLockScreenAction, null));
+                    state, this, setLockScreenAction));
         } else if (action instanceof DismissSuggestionsGuide) {
-        	loadState = FlowKt.flow(new EmitStateLambda(state, null));
+        	loadState = FlowKt.flow(new EmitStateLambda(state));
         } else {
         	// Reached only by types not matched above. Anything other than ShowNewVeltaRex
         	// throws, so a new VeltaRexAction subclass needs its own branch before this point.
         	if (!(action instanceof ShowNewVeltaRex)) {
         		throw new androidx.fragment.app.v_2();
         	}
-        	loadState = FlowKt.flow(new FetchBookLambda(state, this, null));
+        	loadState = FlowKt.flow(new FetchBookLambda(state, this));
         }
 
         return loadState;

@@ -136,7 +136,7 @@ public final class MyCollectionViewRenderer implements ErrorFlowHandler {
             boolean invalid = (dirty & 0xe) == 4 | composer2.changed(uiState);
             Object remembered = composer2.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = new DispatchSelectionLambda(viewModel, uiState, null);
+                remembered = new DispatchSelectionLambda(viewModel, uiState);
                 composer2.updateRememberedValue(remembered);
             }
             BinaryFunction effect = (BinaryFunction) remembered;

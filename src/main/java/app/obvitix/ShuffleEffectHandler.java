@@ -40,16 +40,16 @@ public final class ShuffleEffectHandler implements ActionHandler {
         ShuffleAction shuffleAction = (ShuffleAction)action;
         Flow flow;
         if (AppHelpersKt.equalsNullSafe(shuffleAction, ShuffleSimpleAction.load)) {
-            flow = FlowKt.onStart(FlowKt.flow(new ShuffleTicketsCollector(currentState, this, null)), new LoadingStateEmitter(currentState, null));
+            flow = FlowKt.onStart(FlowKt.flow(new ShuffleTicketsCollector(currentState, this)), new LoadingStateEmitter(currentState));
         } else if (shuffleAction instanceof SelectTicketAction) {
             SelectTicketAction selectAction = (SelectTicketAction)shuffleAction;
-            flow = FlowKt.flow(new SelectedTicketEmitter(currentState, selectAction, null));
+            flow = FlowKt.flow(new SelectedTicketEmitter(currentState, selectAction));
         } else {
             // Any action other than load, SelectTicketAction or reset throws v_2.
             if (!AppHelpersKt.equalsNullSafe(shuffleAction, ShuffleSimpleAction.reset)) {
                 throw new v_2();
             }
-            flow = FlowKt.flow(new PurchaseShuffleTicketCollector(currentState, this, null));
+            flow = FlowKt.flow(new PurchaseShuffleTicketCollector(currentState, this));
         }
         return flow;
     }

@@ -101,7 +101,7 @@ public final class PhotoCardIntentProcessor implements ActionHandler {
 
     if (action instanceof ClickOwnedFilterBottomSheetContent) {
       ClickOwnedFilterBottomSheetContent ownedFilter = (ClickOwnedFilterBottomSheetContent) action;
-      return FlowKt.flow(new PlaybackStateFlow(state, ownedFilter, this, null));
+      return FlowKt.flow(new PlaybackStateFlow(state, ownedFilter, this));
     }
 
     if (Intrinsics.areEqual(action, ClickOwnedFilterText.INSTANCE)) {
@@ -161,7 +161,7 @@ public final class PhotoCardIntentProcessor implements ActionHandler {
       }
 
       return pageRequest == null ? (Flow) FlowKt.emptyFlow() : FlowKt
-          .onStart(FlowKt.flow(new FetchPhotoCardsFlow(state, this, null)), new RefreshingOnFlow(state, null));
+          .onStart(FlowKt.flow(new FetchPhotoCardsFlow(state, this)), new RefreshingOnFlow(state));
     }
 
     if (action instanceof ClickFilterCategory) {
@@ -181,28 +181,28 @@ public final class PhotoCardIntentProcessor implements ActionHandler {
 
     if (action instanceof ClickRegistryButton) {
       ClickRegistryButton clickRegistry = (ClickRegistryButton) action;
-      return FlowKt.flow(new AnalyticsEventFlow(this, clickRegistry, null));
+      return FlowKt.flow(new AnalyticsEventFlow(this, clickRegistry));
     }
 
     if (Intrinsics.areEqual(action, ClickShare.INSTANCE)) {
-      return FlowKt.flow(new ShareLinkFlow(state, this, null));
+      return FlowKt.flow(new ShareLinkFlow(state, this));
     }
 
     if (Intrinsics.areEqual(action, LottieEndedAction.INSTANCE)) {
-      return FlowKt.flow(new LoadingOffFlow(state, null));
+      return FlowKt.flow(new LoadingOffFlow(state));
     }
 
     if (Intrinsics.areEqual(action, ReportPhotoCardAction.INSTANCE)) {
-      return FlowKt.flow(new RefreshSourceFlow(this, null));
+      return FlowKt.flow(new RefreshSourceFlow(this));
     }
 
     if (action instanceof ClickUser) {
       ClickUser clickUser = (ClickUser) action;
-      return FlowKt.flow(new UserEventFlow(this, clickUser, null));
+      return FlowKt.flow(new UserEventFlow(this, clickUser));
     }
 
     if (Intrinsics.areEqual(action, ClickReportButton.INSTANCE)) {
-      return FlowKt.flow(new RefreshDataFlow(this, null));
+      return FlowKt.flow(new RefreshDataFlow(this));
     }
 
     // Answered with an empty flow here, because the follow work for this action runs in

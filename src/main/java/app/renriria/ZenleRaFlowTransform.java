@@ -37,7 +37,7 @@ public final class ZenleRaFlowTransform implements ActionHandler {
             // collected.
             flow = FlowKt.flow(new RenriRiaFlowLambda(state2, this, (LoadInitialData) zenleRaAction, null));
         } else if (zenleRaAction instanceof NavigateToZenleRaDetail) {
-            flow = FlowKt.flow(new RemoveFromDropLambda(this, (NavigateToZenleRaDetail) zenleRaAction, null));
+            flow = FlowKt.flow(new RemoveFromDropLambda(this, (NavigateToZenleRaDetail) zenleRaAction));
         } else {
             throw new v_2();
         }

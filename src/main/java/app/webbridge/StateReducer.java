@@ -57,7 +57,7 @@ public final class StateReducer implements ActionHandler {
         } else if (action instanceof Share) {
             // The flow is cold, so LoadUrlEffect decides what is emitted when the flow is
             // collected.
-            emptyFlow = FlowKt.flow(new LoadUrlEffect(this, (Share) action, null));
+            emptyFlow = FlowKt.flow(new LoadUrlEffect(this, (Share) action));
         } else {
             if (!(action instanceof ShowPaymentDetail)) {
                 // Any Action outside the four known kinds ends here by throwing v_2.
@@ -65,7 +65,7 @@ public final class StateReducer implements ActionHandler {
             }
             // The ShowPaymentDetail action and this reducer go to SaveRecordEffect, which runs
             // when the flow is collected.
-            emptyFlow = FlowKt.flow(new SaveRecordEffect((ShowPaymentDetail) action, this, null));
+            emptyFlow = FlowKt.flow(new SaveRecordEffect((ShowPaymentDetail) action, this));
         }
         return emptyFlow;
     }

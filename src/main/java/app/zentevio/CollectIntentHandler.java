@@ -32,15 +32,15 @@ public final class CollectIntentHandler implements ActionHandler {
         CollectState collectState = (CollectState) obj;
         CollectIntent collectIntent = (CollectIntent) obj2;
         if (collectIntent instanceof LoadParticipantList) {
-            flow = RememberHelper.retain(null, 11, FlowKt.flow(new ParticipantListSync(collectState, this, (LoadParticipantList) collectIntent, null)));
+            flow = RememberHelper.retain(null, 11, FlowKt.flow(new ParticipantListSync(collectState, this, (LoadParticipantList) collectIntent)));
         } else if (AppHelpersKt.equalsNullSafe(collectIntent, ActionHolder.SecurityAction)) {
-            flow = FlowKt.flow(new LoadParticipantsCollector(collectState, this, null));
+            flow = FlowKt.flow(new LoadParticipantsCollector(collectState, this));
         } else if (AppHelpersKt.equalsNullSafe(collectIntent, ActionHolder.ParticipantSubmit)) {
-            flow = FlowKt.flow(new ParticipantSubmitter(collectState, this, null));
+            flow = FlowKt.flow(new ParticipantSubmitter(collectState, this));
         } else if (AppHelpersKt.equalsNullSafe(collectIntent, ActionHolder.NotificationDismiss)) {
-            flow = FlowKt.flow(new NotificationDismisser(collectState, this, null));
+            flow = FlowKt.flow(new NotificationDismisser(collectState, this));
         } else if (collectIntent instanceof ShowUserCollection) {
-            flow = FlowKt.flow(new DismissRequestHandler(this, (ShowUserCollection) collectIntent, null));
+            flow = FlowKt.flow(new DismissRequestHandler(this, (ShowUserCollection) collectIntent));
         } else {
             // Any other CollectIntent subtype ends here with an exception instead of a flow.
             throw new v_2();

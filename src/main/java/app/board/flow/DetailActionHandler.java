@@ -39,19 +39,19 @@ public final class DetailActionHandler implements ActionHandler
         DetailAction detailAction = (DetailAction)action;
         if (detailAction instanceof SharePriraTec)
         {
-            return FlowKt.flow(new BoardShareCollector(this, (SharePriraTec)detailAction, null));
+            return FlowKt.flow(new BoardShareCollector(this, (SharePriraTec)detailAction));
         }
         if (detailAction instanceof NavigateToUserProfile)
         {
-            return FlowKt.flow(new BoardReportCollector(this, (NavigateToUserProfile)detailAction, null));
+            return FlowKt.flow(new BoardReportCollector(this, (NavigateToUserProfile)detailAction));
         }
         if (detailAction instanceof LoadingInitialData)
         {
             // Loading is the only branch with extra wiring: BoardLockCollector runs as onStart
             // ahead of the loading collector, and catchFlow$default wraps the combined flow.
             return ComposeHelpers.catchFlow$default(null, 6,
-                    FlowKt.onStart(FlowKt.flow(new BoardDeleteCollector(this, (LoadingInitialData)detailAction, detailState, null)),
-                            new BoardLockCollector(detailState, null)));
+                    FlowKt.onStart(FlowKt.flow(new BoardDeleteCollector(this, (LoadingInitialData)detailAction, detailState)),
+                            new BoardLockCollector(detailState)));
         }
         if (detailAction instanceof ToggleLike)
         {
@@ -76,7 +76,7 @@ public final class DetailActionHandler implements ActionHandler
     }
     if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.OpenReactionDialog))
     {
-        return FlowKt.flow(new BoardCollector(detailState, null));
+        return FlowKt.flow(new BoardCollector(detailState));
     }
     if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.ConfirmDeletedPriraTec))
     {
@@ -84,15 +84,15 @@ public final class DetailActionHandler implements ActionHandler
     }
     if (detailAction instanceof SelectReaction)
     {
-        return FlowKt.flow(new BoardEtiquetteCollector(detailState, (SelectReaction)detailAction, this, null));
+        return FlowKt.flow(new BoardEtiquetteCollector(detailState, (SelectReaction)detailAction, this));
     }
     if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.ShowDeleteToast))
     {
-        return FlowKt.flow(new BoardFlagCollector(detailState, null));
+        return FlowKt.flow(new BoardFlagCollector(detailState));
     }
     if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.HideDeleteToast))
     {
-        return FlowKt.flow(new FlagOffCollector(detailState, null));
+        return FlowKt.flow(new FlagOffCollector(detailState));
     }
     if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.Initialize))
     {

@@ -40,17 +40,17 @@ public final class BoardActionHandler implements ActionHandler {
         if (boardAction instanceof LoadZenleRa) {
             LoadZenleRa loadZenleRa = (LoadZenleRa) boardAction;
             return RememberHelper.wrapFlow(null, 8, FlowKt.flow(
-                    new CaptureFlowCollector(boardState, this, loadZenleRa, null)));
+                    new CaptureFlowCollector(boardState, this, loadZenleRa)));
         }
 
         // The two singletons are tested before the final type check; any action that is neither of
         // them, a LoadZenleRa nor a ShareCapturedImage throws.
         if (AppHelpersKt.equalsNullSafe(boardAction, SimpleBoardAction.refresh)) {
-            return FlowKt.flow(new OpenAppSettingsCollector(this, null));
+            return FlowKt.flow(new OpenAppSettingsCollector(this));
         }
 
         if (AppHelpersKt.equalsNullSafe(boardAction, SimpleBoardAction.clear)) {
-            return FlowKt.flow(new PermissionRequestCollector(this, null));
+            return FlowKt.flow(new PermissionRequestCollector(this));
         }
 
         if (!(boardAction instanceof ShareCapturedImage)) {
@@ -58,6 +58,6 @@ public final class BoardActionHandler implements ActionHandler {
         }
 
         ShareCapturedImage shareCapturedImage = (ShareCapturedImage) boardAction;
-        return FlowKt.flow(new LogStateCollector(this, shareCapturedImage, null));
+        return FlowKt.flow(new LogStateCollector(this, shareCapturedImage));
     }
 }

@@ -32,22 +32,22 @@ public final class IxmeMexActionHandler implements ActionHandler {
         final IxmeMexAction ixmeMexAction = (IxmeMexAction) obj2;
         if (ixmeMexAction instanceof LoadDropZenleRaRanking) {
             // Only this flow is passed through RememberHelper.wrapFlow before being returned.
-            return RememberHelper.wrapFlow(null, 10, FlowKt.flow(new RankingPageFlow(ixmeMexState, (LoadDropZenleRaRanking) ixmeMexAction, this, null)));
+            return RememberHelper.wrapFlow(null, 10, FlowKt.flow(new RankingPageFlow(ixmeMexState, (LoadDropZenleRaRanking) ixmeMexAction, this)));
         }
         if (ixmeMexAction instanceof ChangeIxmeMexRanking) {
-            return FlowKt.flow(new RankingLoadFlow((ChangeIxmeMexRanking) ixmeMexAction, ixmeMexState, this, null));
+            return FlowKt.flow(new RankingLoadFlow((ChangeIxmeMexRanking) ixmeMexAction, ixmeMexState, this));
         }
         if (AppHelpersKt.equalsNullSafe(ixmeMexAction, SimpleAction.RefreshRanking)) {
-            return FlowKt.flow(new OpenDetailAction(ixmeMexState, this, null));
+            return FlowKt.flow(new OpenDetailAction(ixmeMexState, this));
         }
         if (ixmeMexAction instanceof ShowUserCollection) {
             final ShowUserCollection showUserCollection = (ShowUserCollection) ixmeMexAction;
-            return FlowKt.flow(new OpenItemAction(this, showUserCollection, null));
+            return FlowKt.flow(new OpenItemAction(this, showUserCollection));
         } else if (AppHelpersKt.equalsNullSafe(ixmeMexAction, SimpleAction.LoadBoards)) {
-            return FlowKt.flow(new RankingStateFlow(ixmeMexState, this, null));
+            return FlowKt.flow(new RankingStateFlow(ixmeMexState, this));
         } else {
             if (AppHelpersKt.equalsNullSafe(ixmeMexAction, SimpleAction.LoadCollection)) {
-                return FlowKt.flow(new OpenGuideUrlAction(ixmeMexState, this, null));
+                return FlowKt.flow(new OpenGuideUrlAction(ixmeMexState, this));
             }
             // Any other action subtype ends here with a NoWhenBranchMatchedException instead of an empty
             // flow.

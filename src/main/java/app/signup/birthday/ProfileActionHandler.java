@@ -51,18 +51,18 @@ public final class ProfileActionHandler implements ActionHandler {
         // Matched by identity, so only the loadAction and saveAction singletons themselves reach
         // their branches.
         if (AppHelpersKt.equalsNullSafe(profileAction, ProfileSimpleAction.loadAction)) {
-            Function2 fn = new LoadInitialDateLambda(profileState, this, null);
+            Function2 fn = new LoadInitialDateLambda(profileState, this);
             flow = ComposeUiKt.toFlow(fn);
         } else if (profileAction instanceof OnChangeBirthdayAction) {
             OnChangeBirthdayAction action1 = (OnChangeBirthdayAction) profileAction;
-            Function2 fn = new BirthdayValidationLambda(this, action1, profileState, null);
+            Function2 fn = new BirthdayValidationLambda(this, action1, profileState);
             flow = ComposeUiKt.toFlow(fn);
         } else if (profileAction instanceof OnChangeGenderAction) {
             OnChangeGenderAction action2 = (OnChangeGenderAction) profileAction;
-            Function2 fn = new BirthdayResetLambda(profileState, action2, null);
+            Function2 fn = new BirthdayResetLambda(profileState, action2);
             flow = ComposeUiKt.toFlow(fn);
         } else if (AppHelpersKt.equalsNullSafe(profileAction, ProfileSimpleAction.saveAction)) {
-            Function2 fn = new BirthdaySubmitLambda(profileState, this, null);
+            Function2 fn = new BirthdaySubmitLambda(profileState, this);
             Flow flow1 = FlowKt.flow(fn);
             // Only save gets error handling here. The catch covers the whole submit flow, and
             // StateFlowLambda is given the state the save started from.

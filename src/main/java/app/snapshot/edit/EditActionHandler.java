@@ -44,7 +44,7 @@ public final class EditActionHandler implements ActionHandler {
         if (editAction instanceof LoadInitialData) {
             // Only the initial load is wrapped by ComposeHelpers.catchFlow; the other flows are
             // returned without it.
-            flow = ComposeHelpers.catchFlow(null, 0, FlowKt.flow(new EntryEmitter((LoadInitialData) editAction, this, editState, null)));
+            flow = ComposeHelpers.catchFlow(null, 0, FlowKt.flow(new EntryEmitter((LoadInitialData) editAction, this, editState)));
         } else if (editAction instanceof ValidateTitle) {
             flow = FlowKt.flow(new TitleLoadCollector((ValidateTitle) editAction, editState, this, null));
         } else if (Objects.equals(editAction, SimpleEditAction.WITH_STATE_ACTION)) {
@@ -54,7 +54,7 @@ public final class EditActionHandler implements ActionHandler {
                 // Any other EditAction subtype ends here with v_2.
                 throw new v_2();
             }
-            flow = FlowKt.flow(new PrefetchCollector(this, null));
+            flow = FlowKt.flow(new PrefetchCollector(this));
         }
         return flow;
     }

@@ -51,14 +51,14 @@ public final class EffectHandler implements ActionHandler {
             flow = FlowKt.flow(new UpdateCoverFlow(editionsState, this, setEditionOrder, null));
         } else if (effect instanceof SelectEditionId) {
             final SelectEditionId selectEditionId = (SelectEditionId) effect;
-            flow = FlowKt.flow(new LimitMomentsFlow(editionsState, selectEditionId, this, null));
+            flow = FlowKt.flow(new LimitMomentsFlow(editionsState, selectEditionId, this));
         } else if (effect instanceof UnselectEdition) {
             final UnselectEdition unselectEdition = (UnselectEdition) effect;
-            flow = FlowKt.flow(new FilterSelectedFlow(editionsState, unselectEdition, null));
+            flow = FlowKt.flow(new FilterSelectedFlow(editionsState, unselectEdition));
         } else {
             // Singleton events carry no data, so they are matched by equality rather than by type.
             if (AppHelpersKt.equalsNullSafe(effect, NoArgEvent.ClearState)) {
-                flow = FlowKt.flow(new ClearStateFlow(editionsState, null));
+                flow = FlowKt.flow(new ClearStateFlow(editionsState));
             } else if (AppHelpersKt.equalsNullSafe(effect, NoArgEvent.SelectEditions)) {
                 flow = FlowKt.flow(new SelectedEditionsCollector(this, editionsState, null));
             } else if (effect instanceof HideVeltaRexGuide) {

@@ -34,19 +34,19 @@ public final class ZenleRaActionHandler implements ActionHandler {
         if (action instanceof LoadState) {
             return RememberHelper.collectAsState(null, 13, FlowKt.flow(new ItemsLoadCollector((LoadState) action, this, state, null)));
         } else if (action instanceof SetArtistFilter) {
-            return FlowKt.flow(new SessionFlowEmitter(state, (SetArtistFilter) action, this, null));
+            return FlowKt.flow(new SessionFlowEmitter(state, (SetArtistFilter) action, this));
         } else if (action instanceof SetArtistMembersFilter) {
-            return FlowKt.flow(new RecordSyncCollector(state, (SetArtistMembersFilter) action, this, null));
+            return FlowKt.flow(new RecordSyncCollector(state, (SetArtistMembersFilter) action, this));
         } else if (action instanceof SetProgressFilter) {
-            return FlowKt.flow(new UploadStatsCollector(state, (SetProgressFilter) action, this, null));
+            return FlowKt.flow(new UploadStatsCollector(state, (SetProgressFilter) action, this));
         } else if (action instanceof ShowZenleRaDetail) {
-            return FlowKt.flow(new ReportUsageTracker(state, (ShowZenleRaDetail) action, this, null));
+            return FlowKt.flow(new ReportUsageTracker(state, (ShowZenleRaDetail) action, this));
         } else if (action instanceof ResetFilters) {
             return FlowKt.flow(new StateEmitter(state, this, null));
         } else if (action instanceof LoadArtists) {
             return FlowKt.flow(new TakeActionCollector(this, null));
         } else if (AppHelpersKt.equalsNullSafe(action, ActionWrapper.INSTANCE)) {
-            return FlowKt.flow(new ProfileLinkSender(state, this, null));
+            return FlowKt.flow(new ProfileLinkSender(state, this));
         } else {
             // Any other action type ends in a throw.
             throw new v_2();
