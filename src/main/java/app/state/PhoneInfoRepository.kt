@@ -13,7 +13,6 @@ import app.account.model.PhoneInfo
 import app.account.model.RequestInfo
 import app.navigation.bridge.NavigationBinder
 import app.navigation6.MessageDialogFactory
-import cy.KeyValueStorage
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import nft.error.NftException
 import navigator.EventBus
@@ -22,8 +21,11 @@ import java.time.temporal.Temporal
 
 class PhoneInfoRepository(
     private val api: PlaceholderMarker,
-    private val storage: KeyValueStorage
+    private val storage: NavigationBinder
 ) {
+    val accountRepository: PlaceholderMarker get() = api
+    val navigator: KeyValueStorage get() = storage
+
     private var cachedInfo: RequestInfo? = null
 
     suspend fun loadPhoneInfo(): RequestInfo {
@@ -31,7 +33,7 @@ class PhoneInfoRepository(
         val info = (api as AccountRepositoryImpl).pendingPhoneChange ?: throw IllegalStateException()
         val phone = info.phoneInfo
         // Only empty fields are rejected, so whitespace-only values pass this check.
-        if (phone.isoCountryCode.length <= 0 || phone.regionCode.length <= 0 || phone.phoneNumber.length <= 0) {
+        if (phone.regionCode.length <= 0 || phone.dialingCode.length <= 0 || phone.phoneNumber.length <= 0) {
             throw IllegalStateException("PhoneInfo is not valid.")
         }
         // Caching here lets a later getCachedPhoneInfo call reuse this request without a new
@@ -63,7 +65,7 @@ class PhoneInfoRepository(
     }
 
     suspend fun submitPhone(input: String) {
-        val dialog = (api as AccountRepositoryImpl).getMessage(input)
+        val dialog = (api as AccountRepositoryImpl).fetchMessage(input)
         // The fetched message must be an NftException, otherwise this cast throws before any
         // dialog is built.
         val err = (dialog as NftException).displayType
@@ -71,6 +73,6 @@ class PhoneInfoRepository(
         val title = dialog.title
         val body = dialog.message
         val dest = MessageDialogFactory.create(err, btn, title, body)
-        ((storage as NavigationBinder).eventBus as EventBus).navigate(dest, false)
+        (storage.navigationManager as EventBus).navigate(dest, false)
     }
 }
