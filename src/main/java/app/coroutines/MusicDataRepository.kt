@@ -34,11 +34,13 @@ class MusicDataRepository(
     val profileStore: DataSource<ArtistViewRequest>,
 ) : MusicRepository {
 
+    override val cache: ArtistCache get() = memoryCache
+
     /**
      * Always fetches from remote and overwrites the cache entry for artistId with the mapped list,
      * even when that list is empty.
      */
-    suspend fun loadArtistMembers(artistId: Long): List<ArtistMember> =
+    override suspend fun loadArtistMembers(artistId: Long): List<ArtistMember> =
         remoteApi.getTakeBookArtistMembers(artistId)
             .map { it.toArtistMember() }
             .also { memoryCache.putArtistList(artistId, it) }
@@ -109,6 +111,21 @@ class MusicDataRepository(
         // yields CATEGORY.
         val p = Params.entries.firstOrNull { it.ordinal == profile.viewType } ?: Params.CATEGORY
         return q to p
+    }
+
+    /**
+     * Stores the query's artist, member and sort order and the view type in the profile, where
+     * loadMainPage reads them back.
+     */
+    override suspend fun saveQuery(query: TakeBookQuery, params: Params) {
+        profileStore.save(
+            ArtistViewRequest.newBuilder()
+                .setArtistId(query.artistFilter.artistId)
+                .setArtistMemberId(query.artistMemberFilter.artistId)
+                .setSortOrder(query.sortOrder.ordinal)
+                .setViewType(params.ordinal)
+                .build()
+        )
     }
 
     /**

@@ -212,7 +212,7 @@ import app.query.SearchRepository
 import app.coroutines.MusicRepository
 import app.coroutines.ContentDataSource
 import nftapi.NftLinkProvider
-import app.settings.AppSettings
+import app.command.DeepLinkOpener
 import app.takedomain.QuaveVoUseCase
 import app.query.ActionRepository
 import app.takedomain.TakeFilterUseCase
@@ -1390,7 +1390,7 @@ class ViewModelFactory(
                     val takeRepository = appComponent.takeRepositoryProvider.get()
                     val takeRouter = appComponent.takeRouterProvider.get()
                     val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
-                    val useCase = SearchRepository(takeBookRepository as MusicRepository, takeRepository as ContentDataSource, takeRouter as NftLinkProvider, deepLinkHandler as AppSettings)
+                    val useCase = SearchRepository(takeBookRepository as MusicRepository, takeRepository as ContentDataSource, takeRouter as NftLinks, deepLinkHandler as DeepLinkOpener)
                     val initialState = SearchState.DEFAULT
                     val handler = AvailableContent(useCase)
                     val actionTransformer = AvailableContent(useCase)

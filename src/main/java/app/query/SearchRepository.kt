@@ -1,34 +1,34 @@
 /*
  * Wraps MusicRepository calls for take search, category summaries, artist member lists and saving
- * a query. Both paged searches take the first value of the remote pair and write it into the
- * query's pageSize, so the caller can pass the updated query to the next request.
+ * a query. Both paged searches take the first value of the remote pair (the next cursor) and write
+ * it into the query's next, so the caller can pass the updated query to the next request.
  */
 package app.query
 
 import app.coroutines.MusicRepository
-import app.links.NftLinkProvider
+import app.command.DeepLinkOpener
 import app.playback.Artist
 import app.playback.ArtistMember
-import app.settings.AppSettings
 import app.takes.Params
 import app.takes.TakeBookQuery
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import nft.links.NftLinks
 
 class SearchRepository(
-    private val remote: MusicRepository,
+    val remote: MusicRepository,
     override val database: app.coroutines.ContentDataSource,
-    private val cache: NftLinkProvider,
-    private val settings: AppSettings
+    val cache: NftLinks,
+    val settings: DeepLinkOpener
 ) : Sink {
 
     override suspend fun fetchPage(query: TakeBookQuery): Pair<app.takes.TakeBookQuery, List<Any>> {
         val pair = remote.searchTakes(query)
         val data = pair.second
         val queries = pair.first
-        // For example, a remote result of (40, rows) yields (query with pageSize 40, rows).
-        return Pair(query.copy(pageSize = queries), data)
+        // For example, a remote result of ("c2", rows) yields (query with next "c2", rows).
+        return Pair(query.copy(next = queries), data)
     }
 
     /**
@@ -47,7 +47,7 @@ class SearchRepository(
         val pair = remote.searchCategories(query)
         val data = pair.second
         val rowsPayload = pair.first
-        return Pair(query.copy(pageSize = rowsPayload), data)
+        return Pair(query.copy(next = rowsPayload), data)
     }
 
     /**
