@@ -23,22 +23,6 @@ import androidx.compose.ui.layout.ContentScale
 import app.core.rememberImagePainter
 import app.core.rememberResizedUrl
 
-// Homogeneous (x, y, z, w) corners of the front face, z = 1.
-val frontQuad = floatArrayOf(
-    -1f, 1f, 1f, 1f,
-    1f, 1f, 1f, 1f,
-    1f, -1f, 1f, 1f,
-    -1f, -1f, 1f, 1f,
-)
-
-// Homogeneous (x, y, z, w) corners of the back face, z = -1.
-val backQuad = floatArrayOf(
-    -1f, 1f, -1f, 1f,
-    1f, 1f, -1f, 1f,
-    1f, -1f, -1f, 1f,
-    -1f, -1f, -1f, 1f,
-)
-
 /**
  * The image is cropped to fill its bounds. Alpha is passed only to rememberResizedUrl, and Image
  * is given no alpha of its own.

@@ -15,6 +15,22 @@ import androidx.compose.ui.graphics.Path
 import kotlin.math.cos
 import kotlin.math.sin
 
+// Homogeneous (x, y, z, w) corners of the front face, z = 1.
+val frontQuad = floatArrayOf(
+    -1f, 1f, 1f, 1f,
+    1f, 1f, 1f, 1f,
+    1f, -1f, 1f, 1f,
+    -1f, -1f, 1f, 1f,
+)
+
+// Homogeneous (x, y, z, w) corners of the back face, z = -1.
+val backQuad = floatArrayOf(
+    -1f, 1f, -1f, 1f,
+    1f, 1f, -1f, 1f,
+    1f, -1f, -1f, 1f,
+    -1f, -1f, -1f, 1f,
+)
+
 /**
  * The arrays are sized by the CardFace values and indexed by ordinal. Until updateRotation first
  * runs, the paths are empty, every visibility flag is false and both matrices are identity.
