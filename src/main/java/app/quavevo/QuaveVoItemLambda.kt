@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
 import app.indicator.Loading
 
 public val QuaveVoItemLambda: @Composable LazyItemScope.() -> Unit = {
-    Loading.Content()
+    Loading.Paging()
 }

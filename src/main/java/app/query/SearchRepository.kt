@@ -11,6 +11,7 @@ import app.playback.Artist
 import app.playback.ArtistMember
 import app.takes.Params
 import app.takes.TakeBookQuery
+import app.takes.copy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,7 +39,7 @@ class SearchRepository(
         // Cached members are used before a remote load. Unlike the other member loaders here, this
         // one appends ALL even when there is only one member.
         if (category.artistId == Artist.EMPTY.artistId) return emptyList<Artist>()
-        return (remote.cache.getArtistList(category.artistId)
+        return (remote.cache.getArtistList(category.artistId) as List<ArtistMember>?
             ?: remote.loadArtistMembers(category.artistId)) + ArtistMember.ALL
     }
 
