@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import theme.NftTheme as NftThemeValues
 import app.core.buildResizedUrl
-import painters.PainterFactory
+import app.core.rememberImagePainter
 import theme.NftTypography.megista
 import io.brarotix.mmtc.R
 
@@ -60,7 +60,7 @@ fun renderContainer(
             if(imageUrl!=null){
                 // Backdrop image
                 Image(
-                    painter = PainterFactory.rememberPainter(buildResizedUrl(100,imageUrl)),
+                    painter = rememberImagePainter(buildResizedUrl(100,imageUrl)),
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Crop
@@ -88,7 +88,7 @@ fun renderContainer(
                 // Mission stamp image
 
                 Image(
-                    painter = PainterFactory.rememberPainter(R.drawable.with_mission_stamp),
+                    painter = rememberImagePainter(R.drawable.with_mission_stamp),
                     contentDescription = null,
                     modifier = Modifier
                         .padding(top = 6.dp)
@@ -102,7 +102,7 @@ fun renderContainer(
                 // Crop with fillMaxSize scales the gradient to cover the whole tile and trims any
                 // overflow, and it is drawn before content so it sits underneath.
                 Image(
-                    painter = PainterFactory.rememberPainter(R.drawable.with_mission_gradient),
+                    painter = rememberImagePainter(R.drawable.with_mission_gradient),
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Crop

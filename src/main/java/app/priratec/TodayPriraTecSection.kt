@@ -46,7 +46,6 @@ import app.core.rememberImagePainter
 import modifiers.roundedClip
 import reaction.LikeButtonDefaults
 import reaction.ReactionButton
-import theme.textStyle
 
 import io.brarotix.mmtc.R
 

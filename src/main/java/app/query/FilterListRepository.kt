@@ -5,7 +5,7 @@
 package app.query
 
 import app.feed.FeedFilterEntry
-import app.links.NftLinkProvider
+import nftapi.NftLinkProvider
 import app.logging.Loggers
 import app.playback.Artist
 import app.playback.ArtistMember
