@@ -9,5 +9,5 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import app.dialog.ResultCallbackLambda
 
 suspend fun PointerInputScope.ReactionButtonTapHandler(onClick: () -> Unit) {
-    detectTapGestures(onTap = ResultCallbackLambda(5, onClick))
+    detectTapGestures(onTap = { ResultCallbackLambda(5, onClick)(it) })
 }

@@ -19,7 +19,7 @@ class LaunchSwayJobsLambda(
   val animatables: CardOpenState,
   val sideValue: Float,
   val spinValue: Float
-) : suspend CoroutineScope.() -> Job {
+) : suspend (CoroutineScope) -> Job {
 
   override suspend fun invoke(scope: CoroutineScope): Job {
     // This tilt job is not returned, so nothing can wait on it.

@@ -1,6 +1,6 @@
 /*
  * Builds the border for an edition number: a 1 dp stroke around a rectangle with 4 dp rounded
- * corners. When focusable, the stroke is a sweep gradient over GradientPalette; otherwise it is a
+ * corners. When focusable, the stroke is a sweep gradient over ThemeDefaults.palette; otherwise it is a
  * single solid color.
  */
 package playbox.composables
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
-import theme.GradientPalette
+import theme.ThemeDefaults
 import theme.ThemeLocals.LocalSlotOne
 
 class EditionNumberBorder(val focusable: Boolean) : Function3<Modifier, Composer, Int, Modifier> {
@@ -23,7 +23,7 @@ class EditionNumberBorder(val focusable: Boolean) : Function3<Modifier, Composer
             modifier.border(
                 width = 1.dp,
                 brush = Brush.sweepGradient(
-                    colors = GradientPalette
+                    colors = ThemeDefaults.palette
                 ),
                 shape = RoundedCornerShape(4.dp)
             )
