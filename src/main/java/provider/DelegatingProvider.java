@@ -1,12 +1,11 @@
 /*
- * Wraps a NavigationResultHandler as a Logger2 without checking it or adding any behaviour.
+ * Wraps a NavigationResultHandler (the promotion registration router) without checking it or adding any behaviour.
  */
 package provider;
 
-import logging.Logger2;
 import navigation.result.NavigationResultHandler;
 
-public final class DelegatingProvider implements Logger2 {
+public final class DelegatingProvider {
 
     public final NavigationResultHandler provider;
 

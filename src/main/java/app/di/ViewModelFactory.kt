@@ -135,7 +135,7 @@ import app.share.Link
 import app.promotion.PromotionRepositoryImpl
 import app.altevel.RegistrationActionHandler
 import app.altevel.RegistrationState
-import logging.Logger2
+import provider.DelegatingProvider
 import app.qrscan.QRScanActionHandler
 import app.qrscan.QRScanState
 import app.verification.ReAuthPhoneNumberEffects
@@ -957,7 +957,7 @@ class ViewModelFactory(
                 val appComponent = component.appComponent
                 val promotionRepository = appComponent.promotionRepositoryProvider.get() as PromotionRepository2
                 val deepLinkHandler = appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler
-                val router = appComponent.promotionRegisterRouterProvider.get() as Logger2
+                val router = appComponent.promotionRegisterRouterProvider.get() as DelegatingProvider
                 // The argument order here is repository, deep-link handler, router, which differs
                 // from PromotionSourceImpl in id 84, where the router comes before the deep-link
                 // handler.

@@ -1,20 +1,20 @@
 /*
- * Holds the promotion service, a deep-link handler and a logger behind the PromotionRepository
+ * Holds the promotion service, a deep-link handler and the registration router (logger) behind the PromotionRepository
  * interface; no methods are declared here, so it only bundles these dependencies.
  */
 package app.promotion;
 
 import app.deeplink3.DeepLinkHandler;
 
-import logging.Logger2;
+import provider.DelegatingProvider;
 
 public final class PromotionRepositoryImpl implements PromotionRepository {
 
     public final PromotionRepository2 service;
-    public final Logger2 logger;
+    public final DelegatingProvider logger;
     public final DeepLinkHandler store;
 
-    public PromotionRepositoryImpl(PromotionRepository2 service, DeepLinkHandler store, Logger2 logger) {
+    public PromotionRepositoryImpl(PromotionRepository2 service, DeepLinkHandler store, DelegatingProvider logger) {
         this.service = service;
         this.store = store;
         this.logger = logger;

@@ -6,7 +6,7 @@
  */
 package app.promotion2;
 
-import androidx.fragment.app.FragmentException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.analytics.AnalyticsTrackerImpl;
 
@@ -50,8 +50,8 @@ public final class PromotionEffectHandler implements ActionHandler {
         if (promotionAction instanceof UseCode) {
             return FlowKt.flow(new SubmitCodeSuspendLambda((UseCode) promotionAction, this));
         }
-        // Any action type not listed above ends in a FragmentException.
-        throw new FragmentException();
+        // Any action type not listed above ends in a NoWhenBranchMatchedException.
+        throw new NoWhenBranchMatchedException();
     }
 
     // Rethrows the given throwable unchanged without declaring it.
