@@ -5,8 +5,8 @@ package nordera
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CurrentVeltaRexFlow(private val model: VeltaRexHandler) {
-    suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
+internal class CurrentVeltaRexFlow(private val model: VeltaRexHandler) : suspend (FlowCollector<VeltaRexState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
         model.repository.store.refreshCurrentVeltaRex()
     }
 }

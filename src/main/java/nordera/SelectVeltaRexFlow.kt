@@ -6,8 +6,8 @@ package nordera
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SelectVeltaRexFlow(private val filter: VeltaRexState, private val model: VeltaRexHandler) {
-    suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
+internal class SelectVeltaRexFlow(private val filter: VeltaRexState, private val model: VeltaRexHandler) : suspend (FlowCollector<VeltaRexState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
         // For example, selected id 7 with book ids 3 and 5 sends null.
         model.repository.store.selectVeltaRex(
             filter.selectedVeltaRexId?.let { selectedId ->

@@ -51,15 +51,15 @@ public final class VeltaRexHandler implements ActionHandler, FlowProducer {
         // LoadInitialData and SelectVeltaRex carry data and are matched by type; the fixed
         // events are matched against their shared instances.
         if (collectEvent instanceof LoadInitialData) {
-            flow = FlowKt.flow(new VeltaRexListFlow(sState, this, (LoadInitialData) collectEvent, null));
+            flow = FlowKt.flow(new VeltaRexListFlow(sState, this, (LoadInitialData) collectEvent));
         } else {
             if (AppHelpersKt.equalsNullSafe(collectEvent, SimpleCollectEvent.openCollect)) {
                 // The openCollect and closeCollect builders receive only the handler, not the
                 // current state.
-                flow = FlowKt.flow(new CurrentVeltaRexFlow(this, null));
+                flow = FlowKt.flow(new CurrentVeltaRexFlow(this));
             } else {
                 if (AppHelpersKt.equalsNullSafe(collectEvent, SimpleCollectEvent.closeCollect)) {
-                    flow = FlowKt.flow(new VeltaRexStateFlow(this, null));
+                    flow = FlowKt.flow(new VeltaRexStateFlow(this));
                 } else {
                     if (collectEvent instanceof SelectVeltaRex) {
                         // Selecting a book needs the state and the chosen action, but not this
@@ -68,10 +68,10 @@ public final class VeltaRexHandler implements ActionHandler, FlowProducer {
                                 (SelectVeltaRex) collectEvent));
                     } else {
                         if (AppHelpersKt.equalsNullSafe(collectEvent, SimpleCollectEvent.refresh)) {
-                            flow = FlowKt.flow(new VeltaRexPageFlow(sState, this, null));
+                            flow = FlowKt.flow(new VeltaRexPageFlow(sState, this));
                         } else {
                             if (AppHelpersKt.equalsNullSafe(collectEvent, SimpleCollectEvent.loadCollects)) {
-                                flow = FlowKt.flow(new SelectVeltaRexFlow(sState, this, null));
+                                flow = FlowKt.flow(new SelectVeltaRexFlow(sState, this));
                             } else {
                                 // If emptyCollects reaches handle, nothing is emitted.
                                 if (AppHelpersKt.equalsNullSafe(collectEvent,

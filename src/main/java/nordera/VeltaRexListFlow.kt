@@ -10,8 +10,8 @@ import app.analytics.lockscreen.EnterSelectVeltaRexEvent
 import analytics.event.EventListener
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class VeltaRexListFlow(private val filter: VeltaRexState, private val model: VeltaRexHandler, private val args: LoadInitialData) {
-    suspend operator fun invoke(collected: FlowCollector<VeltaRexState>) {
+internal class VeltaRexListFlow(private val filter: VeltaRexState, private val model: VeltaRexHandler, private val args: LoadInitialData) : suspend (FlowCollector<VeltaRexState>) -> Unit {
+    override suspend operator fun invoke(collected: FlowCollector<VeltaRexState>) {
         // Copying filter keeps any earlier list visible while the fetch runs.
         collected.emit(VeltaRexState.copy(filter, null, null, null, true, 0x17))
 

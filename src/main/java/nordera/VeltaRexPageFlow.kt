@@ -6,8 +6,8 @@ package nordera
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class VeltaRexPageFlow(private val filter: VeltaRexState, private val model: VeltaRexHandler) {
-    suspend operator fun invoke(flowValue: FlowCollector<VeltaRexState>) {
+internal class VeltaRexPageFlow(private val filter: VeltaRexState, private val model: VeltaRexHandler) : suspend (FlowCollector<VeltaRexState>) -> Unit {
+    override suspend operator fun invoke(flowValue: FlowCollector<VeltaRexState>) {
         // The loading flag is set on the current state, so the old list stays visible during the
         // fetch.
         flowValue.emit(VeltaRexState.copy(filter, null, null, null, true, 0x17))

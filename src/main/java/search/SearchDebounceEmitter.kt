@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 private class SearchDebounceEmitter(
     private val arg: KeywordSearch,
-) {
-    suspend operator fun invoke(callback: FlowCollector<KeywordSearch>) {
+) : suspend (FlowCollector<KeywordSearch>) -> Unit {
+    override suspend operator fun invoke(callback: FlowCollector<KeywordSearch>) {
         delay(500L)
         callback.emit(arg)
     }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 private class SearchErrorEmitter(
     private val callback: SearchState,
-) {
+) : suspend (FlowCollector<SearchState>) -> Unit {
 
-    suspend operator fun invoke(callback: FlowCollector<SearchState>) {
+    override suspend operator fun invoke(callback: FlowCollector<SearchState>) {
         callback.emit(this.callback.copy(isSearching = true))
     }
 }

@@ -27,7 +27,7 @@ public final class SearchEventFlow implements FlowProducer {
         if (event instanceof KeywordSearch) {
             // Remembers the latest keyword search before it is emitted.
             KeywordSearch search = this.currentSearch = (KeywordSearch) event;
-            Flow searchFlow = FlowKt.flow(new SearchDebounceEmitter(search, null));
+            Flow searchFlow = FlowKt.flow(new SearchDebounceEmitter(search));
             // SearchEventEmitter runs before the debounced flow starts emitting.
             flow = FlowKt.onStart(
                 new DelegatingFlow(searchFlow, this, 14),

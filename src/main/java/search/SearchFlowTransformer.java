@@ -38,7 +38,7 @@ public final class SearchFlowTransformer implements ActionHandler {
                 FlowKt.flow(
                   new SearchResultCollector(currentState, this, (FamilyRequest2) event, null)
                 ),
-                new SearchStateEmitter(currentState, null)
+                new SearchStateEmitter(currentState)
               ),
               new ObserveStepCountLambda(currentState, null, 5)
             );
@@ -46,15 +46,15 @@ public final class SearchFlowTransformer implements ActionHandler {
         } else if (event instanceof KeywordSearch) {
             return CatchFlowKt.catch_(
                 FlowKt.onStart(FlowKt.flow(
-                  new SearchResultsLoader((KeywordSearch) event, this, currentState, null)),
-                  new SearchProgressEmitter(currentState, null)),
+                  new SearchResultsLoader((KeywordSearch) event, this, currentState)),
+                  new SearchProgressEmitter(currentState)),
                 new StateFlowLambda(currentState, null, 15)
             );
 
         } else if (AppHelpersKt.equalsNullSafe(event, ClearSearch.instance)) {
             // No onStart or catch_ wrapper is added, so an error from this emitter reaches the
             // collector.
-            return FlowKt.flow(new SearchErrorEmitter(currentState, null));
+            return FlowKt.flow(new SearchErrorEmitter(currentState));
         } else {
             throw new v_2();
         }

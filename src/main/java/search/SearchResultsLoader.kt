@@ -10,8 +10,8 @@ private class SearchResultsLoader(
     private val thread: KeywordSearch,
     private val callback: SearchFlowTransformer,
     private val tool: SearchState,
-) {
-    suspend operator fun invoke(collector: FlowCollector<SearchState>) {
+) : suspend (FlowCollector<SearchState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<SearchState>) {
         val searchResult = if (thread.keyword.isBlank()) {
             emptyList()
         } else {

@@ -43,32 +43,32 @@ public final class ActionFlowHandler implements ActionHandler {
         } else if (uiAction instanceof OpenBlockchainExplorerAction) {
             flow = FlowKt.flow(new ShuffleEventCollector(viewState, this, (OpenBlockchainExplorerAction) uiAction, null));
         } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.retry)) {
-            flow = FlowKt.flow(new RefreshAfterEmitLambda(viewState, this, null));
+            flow = FlowKt.flow(new RefreshAfterEmitLambda(viewState, this));
         } else if (uiAction instanceof OpenMediaViewerAction) {
             flow = FlowKt.flow(new ShuffleSyncCollector(viewState, this, (OpenMediaViewerAction) uiAction, null));
         } else if (uiAction instanceof NavigateToDropDetailAction) {
-            flow = FlowKt.flow(new TakeDropSummaryCollector(viewState, this, (NavigateToDropDetailAction) uiAction, null));
+            flow = FlowKt.flow(new TakeDropSummaryCollector(viewState, this, (NavigateToDropDetailAction) uiAction));
         } else if (uiAction instanceof ShowUserCollectionAction) {
-            flow = FlowKt.flow(new ProfileSyncCollector(this, (ShowUserCollectionAction) uiAction, null));
+            flow = FlowKt.flow(new ProfileSyncCollector(this, (ShowUserCollectionAction) uiAction));
         } else if (uiAction instanceof ClickTakeAssetAction) {
-            flow = FlowKt.flow(new MediaTypeEventLambda(viewState, (ClickTakeAssetAction) uiAction, null));
+            flow = FlowKt.flow(new MediaTypeEventLambda(viewState, (ClickTakeAssetAction) uiAction));
         } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.start)) {
-            flow = FlowKt.flow(new FullscreenEventLambda(viewState, null));
+            flow = FlowKt.flow(new FullscreenEventLambda(viewState));
         } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.refresh)) {
-            flow = FlowKt.flow(new MuteEventLambda(viewState, null));
+            flow = FlowKt.flow(new MuteEventLambda(viewState));
         } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.stop)) {
-            flow = FlowKt.flow(new UnmuteEventLambda(viewState, null));
+            flow = FlowKt.flow(new UnmuteEventLambda(viewState));
         } else if (uiAction instanceof ToggleWantAction) {
             // Only the toggle flow is wrapped. Its errors go to ObserveStepCountLambda rather than
             // to ErrorRecoveringCollector.
-            Flow flow2 = FlowKt.flow(new ToggleLikeCollector(viewState, (ToggleWantAction) uiAction, this, null));
+            Flow flow2 = FlowKt.flow(new ToggleLikeCollector(viewState, (ToggleWantAction) uiAction, this));
             ObserveStepCountLambda observeStepCountLambda = new ObserveStepCountLambda(viewState, null, 12);
             flow = CatchFlowKt.catch_(flow2, observeStepCountLambda);
         } else if (uiAction instanceof CtaAction) {
             CtaAction ctaAction = (CtaAction) uiAction;
             // Same shape as the LoadTake branch, but TakeStateCollector runs at start and
             // ErrorRecoveringCollector gets argument 0.
-            flow = CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new DeepLinkNavigationLambda(viewState, ctaAction, this, null)), new TakeStateCollector(ctaAction, viewState)), new ErrorRecoveringCollector(viewState, null, 0));
+            flow = CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new DeepLinkNavigationLambda(viewState, ctaAction, this)), new TakeStateCollector(ctaAction, viewState)), new ErrorRecoveringCollector(viewState, null, 0));
         } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.close)) {
             flow = FlowKt.flow(new ShuffleQuaveVo(this, null));
         } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.clear)) {

@@ -17,9 +17,9 @@ private class DeepLinkNavigationLambda(
     private val state: ViewState,
     private val action: CtaAction,
     private val navigator: ActionFlowHandler,
-) {
+) : suspend (FlowCollector<ViewState>) -> Unit {
     @Suppress("ComplexCondition")
-    suspend operator fun invoke(collector: FlowCollector<ViewState>) {
+    override suspend operator fun invoke(collector: FlowCollector<ViewState>) {
         // Throws IllegalArgumentException if the state has no take.
         val take = requireNotNull(state.take)
         if (!action.cta.isShuffle) {

@@ -11,8 +11,8 @@ import app.core.mediaTypeKey
 import app.core.tierKey
 import kotlinx.coroutines.flow.FlowCollector
 
-private class FullscreenEventLambda(private val state: ViewState) {
-    suspend operator fun invoke(collector: FlowCollector<ViewState>) {
+private class FullscreenEventLambda(private val state: ViewState) : suspend (FlowCollector<ViewState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<ViewState>) {
         // When the state has no take, nothing is logged. The collector is never used, so no state
         // is emitted.
         state.take?.let {

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
 private class MediaTypeEventLambda(
     private val state: ViewState,
     private val action: ClickTakeAssetAction,
-) {
-    suspend operator fun invoke(collector: FlowCollector<ViewState>) {
+) : suspend (FlowCollector<ViewState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<ViewState>) {
         // Without a take nothing is logged, and the collector is never emitted to.
         state.take?.let {
             EventListener.Companion.logEventWithoutProperties(

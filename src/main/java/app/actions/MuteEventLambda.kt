@@ -11,8 +11,8 @@ import app.core.mediaTypeKey
 import app.core.tierKey
 import kotlinx.coroutines.flow.FlowCollector
 
-private class MuteEventLambda(private val state: ViewState) {
-    suspend operator fun invoke(collector: FlowCollector<ViewState>) {
+private class MuteEventLambda(private val state: ViewState) : suspend (FlowCollector<ViewState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<ViewState>) {
         // A null take skips logging. Otherwise the event carries the take's id, its name, its
         // media-type and tier keys, its artist and its supply counts.
         state.take?.let {

@@ -11,8 +11,8 @@ import app.navigation6.NavigationCommand
 class ProfileSyncCollector(
         private val repository: ActionFlowHandler,
         private val session: ShowUserCollectionAction
-) {
-    suspend operator fun invoke(collector: FlowCollector<*>) {
+) : suspend (FlowCollector<*>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<*>) {
         val router = repository.repository.nftLinks
         // The user is read from the session at call time, so the latest session user decides the
         // target.

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 private class RefreshAfterEmitLambda(
     private val state: ViewState,
     private val host: ActionFlowHandler,
-) {
-    suspend operator fun invoke(collector: FlowCollector<ViewState>) {
+) : suspend (FlowCollector<ViewState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<ViewState>) {
         // Emitting first lets the screen drop the error before the refresh runs.
         collector.emit(state.copy(loadTakeError = null))
         host.repository.nftLinks.navigationManager.refresh()

@@ -15,8 +15,8 @@ class TakeDropSummaryCollector(
         private val state: ViewState,
         private val dataSource: ActionFlowHandler,
         private val summaryState: NavigateToDropDetailAction
-) {
-    suspend operator fun invoke(collector: FlowCollector<*>) {
+) : suspend (FlowCollector<*>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<*>) {
 
         // Tracking is skipped while take is null, but the navigation below still runs.
         state.take?.run {

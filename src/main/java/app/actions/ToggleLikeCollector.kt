@@ -16,8 +16,8 @@ class ToggleLikeCollector(
     val state: ViewState,
     val action: ToggleWantAction,
     val dependencies: ActionFlowHandler
-) {
-    suspend fun invoke(collector: FlowCollector<ViewState>) {
+) : suspend (FlowCollector<ViewState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ViewState>) {
         // requireNotNull throws IllegalArgumentException when no take is loaded, before any event
         // is logged.
         val take = requireNotNull(state.take)

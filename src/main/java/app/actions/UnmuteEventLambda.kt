@@ -11,8 +11,8 @@ import app.core.mediaTypeKey
 import app.core.tierKey
 import kotlinx.coroutines.flow.FlowCollector
 
-private class UnmuteEventLambda(private val state: ViewState) {
-    suspend operator fun invoke(collector: FlowCollector<ViewState>) {
+private class UnmuteEventLambda(private val state: ViewState) : suspend (FlowCollector<ViewState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<ViewState>) {
         // Logging is skipped when state.take is null. The payload matches the mute and fullscreen
         // events apart from buttonName.
         state.take?.let {

@@ -36,14 +36,14 @@ public final class ArtistIntentMapper implements ActionHandler {
         // The three parameterless intents are matched against their singleton instances, and the
         // rest are matched by type.
         if (AppHelpersKt.equalsNullSafe(artistIntent, ArtistSimpleIntent.Refresh)) {
-            flow = FlowKt.flow(new RefreshStateFlow(artistState, this, null));
+            flow = FlowKt.flow(new RefreshStateFlow(artistState, this));
         } else if (AppHelpersKt.equalsNullSafe(artistIntent, ArtistSimpleIntent.Initialize)) {
-            flow = FlowKt.flow(new LoadStateFlow(artistState, this, null));
+            flow = FlowKt.flow(new LoadStateFlow(artistState, this));
         } else if (AppHelpersKt.equalsNullSafe(artistIntent, ArtistSimpleIntent.Reload)) {
             flow = FlowKt.flow(new SaveTabSelectionEffect(this, null));
         } else if (artistIntent instanceof InvalidateArtistMain) {
             InvalidateArtistMain invalidateMain = (InvalidateArtistMain) artistIntent;
-            flow = FlowKt.flow(new ChangedStateFlow(artistState, invalidateMain, this, null));
+            flow = FlowKt.flow(new ChangedStateFlow(artistState, invalidateMain, this));
         } else if (artistIntent instanceof ShowNotableArtistDetail) {
             ShowNotableArtistDetail showNotableArtistDetail = (ShowNotableArtistDetail) artistIntent;
             flow = FlowKt.flow(new ArtistSelectionReportEffect(showNotableArtistDetail, this, null));

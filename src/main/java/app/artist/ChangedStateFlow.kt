@@ -12,8 +12,8 @@ private class ChangedStateFlow(
     private val currentState: ArtistState,
     private val selection: InvalidateArtistMain,
     private val vm: ArtistIntentMapper,
-) {
-    suspend operator fun invoke(collector: FlowCollector<ArtistState>) {
+) : suspend (FlowCollector<ArtistState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<ArtistState>) {
         // 팔로잉 정보의 변화가 없을 경우, 중단
         if (currentState.invalidedArtistFollowingState == selection.artistFollowingState) return
         // 팔로잉 아티스트 변화 동기화

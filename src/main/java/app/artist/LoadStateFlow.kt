@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.FlowCollector
 private class LoadStateFlow(
     private val state: ArtistState,
     private val vm: ArtistIntentMapper,
-) {
-    suspend operator fun invoke(collector: FlowCollector<ArtistState>) {
+) : suspend (FlowCollector<ArtistState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<ArtistState>) {
         // 최초 진입
         EventDefaults.instance.logEventWithoutProperties(EnterArtistMain())
         // This requires vm.repository to be a PlaybackProvider whose config is an ArtistRepositoryImpl,

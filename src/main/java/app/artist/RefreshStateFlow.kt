@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.FlowCollector
 private class RefreshStateFlow(
     private val state: ArtistState,
     private val vm: ArtistIntentMapper,
-) {
-    suspend operator fun invoke(collector: FlowCollector<ArtistState>) {
+) : suspend (FlowCollector<ArtistState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<ArtistState>) {
         // 최초 진입
         EventDefaults.instance.logEventWithoutProperties(EnterArtistMain())
         // This emission lets the UI show progress while the page is being fetched.

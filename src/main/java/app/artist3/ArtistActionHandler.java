@@ -40,7 +40,7 @@ public final class ArtistActionHandler implements ActionHandler {
         if (it instanceof LoadLiveTakesList) {
             // Only this load branch is wrapped by RememberHelper.flowWithDefaults, with the
             // arguments null and 5. The other branches return the bare flow.
-            f = RememberHelper.flowWithDefaults(null, 5, FlowKt.flow(new LoadOnSaleTakeFlow(uiState, this, (LoadLiveTakesList) it, null)));
+            f = RememberHelper.flowWithDefaults(null, 5, FlowKt.flow(new LoadOnSaleTakeFlow(uiState, this, (LoadLiveTakesList) it)));
         } else if (AppHelpersKt.equalsNullSafe(it, ShareAction.INSTANCE)) {
             // Share and show-take-list are single-instance actions matched by equality, and both
             // of their flows receive the current state.

@@ -14,8 +14,8 @@ class LoadOnSaleTakeFlow(
     private val arg: ArtistState,
     private val viewModel: ArtistActionHandler,
     private val request: LoadLiveTakesList
-) {
-    suspend operator fun invoke(collector: FlowCollector<ArtistState>) {
+) : suspend (FlowCollector<ArtistState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<ArtistState>) {
         val currentState =
             arg.artistOnSaleTakeList
         // The loading state is built fresh, so no field of arg except the list is carried into it.

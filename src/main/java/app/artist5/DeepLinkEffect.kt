@@ -8,8 +8,8 @@ import app.deeplink3.DeepLinkHandler
 import app.tellavex.PackUnitInteractor
 import kotlinx.coroutines.flow.FlowCollector
 
-class DeepLinkEffect(val viewModel: IntentFlowMapper, val deepLinkEvent: HandleDeepLink) {
-    suspend operator fun invoke(collector: FlowCollector<PrileRoScreenState>) {
+class DeepLinkEffect(val viewModel: IntentFlowMapper, val deepLinkEvent: HandleDeepLink) : suspend (FlowCollector<PrileRoScreenState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<PrileRoScreenState>) {
         val deepLink = deepLinkEvent.deepLink
         val unit = viewModel.repository as PackUnitInteractor
         (unit.deepLinkHandler as DeepLinkHandler).handle(deepLink)

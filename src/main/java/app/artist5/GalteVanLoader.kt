@@ -19,8 +19,8 @@ class GalteVanLoader(
     val request: LoadInitialData,
     val viewModel: IntentFlowMapper,
     val initialState: PrileRoScreenState
-) {
-    suspend operator fun invoke(collector: FlowCollector<PrileRoScreenState>) {
+) : suspend (FlowCollector<PrileRoScreenState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<PrileRoScreenState>) {
         val memberId = request.artistMemberId ?: throw IllegalArgumentException()
         val unit = viewModel.repository as PackUnitInteractor
         val artistHolderLounge =

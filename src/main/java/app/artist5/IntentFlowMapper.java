@@ -40,29 +40,29 @@ public final class IntentFlowMapper implements ActionHandler {
         // singleton, so reordering them does not change which flow is built.
         if (prileRoIntent instanceof LoadInitialData) {
             // The initial load is the only route passed through ContextScopes.catchFlow.
-            flow = ContextScopes.catchFlow(null, 13, FlowKt.flow(new GalteVanLoader((LoadInitialData) prileRoIntent, this, screenState, null)));
+            flow = ContextScopes.catchFlow(null, 13, FlowKt.flow(new GalteVanLoader((LoadInitialData) prileRoIntent, this, screenState)));
         } else if (AppHelpersKt.equalsNullSafe(prileRoIntent, SimpleIntent.goBack)) {
             // Exceptions thrown by ItemUpdateCollector during collection go to the
             // CollectErrorLambda given to catch_, not straight to the collector.
-            flow = CatchFlowKt.catch_(FlowKt.flow(new ItemUpdateCollector(screenState, this, null)), new CollectErrorLambda(null, 4));
+            flow = CatchFlowKt.catch_(FlowKt.flow(new ItemUpdateCollector(this, screenState)), new CollectErrorLambda(null, 4));
         } else if (prileRoIntent instanceof HandleDeepLink) {
-            flow = FlowKt.flow(new DeepLinkEffect(this, (HandleDeepLink) prileRoIntent, null));
+            flow = FlowKt.flow(new DeepLinkEffect(this, (HandleDeepLink) prileRoIntent));
         } else if (AppHelpersKt.equalsNullSafe(prileRoIntent, SimpleIntent.reload)) {
             flow = FlowKt.flow(new ReportEffect(screenState, this, null));
         } else if (prileRoIntent instanceof ShowPrileRoDetail) {
-            flow = FlowKt.flow(new SubmitOrderFlow(screenState, this, (ShowPrileRoDetail) prileRoIntent, null));
+            flow = FlowKt.flow(new SubmitOrderFlow(screenState, this, (ShowPrileRoDetail) prileRoIntent));
         } else if (prileRoIntent instanceof ShowEtiquetteShotDetail) {
             flow = FlowKt.flow(new ShotSaveCollector(screenState, this, (ShowEtiquetteShotDetail) prileRoIntent, null));
         } else if (prileRoIntent instanceof EmptyIntent) {
             flow = FlowKt.flow(new ShotDeleteCollector(screenState, this, null));
         } else if (prileRoIntent instanceof ShowPrileRoPrice) {
-            flow = FlowKt.flow(new ReportFlow(screenState, (ShowPrileRoPrice) prileRoIntent, null));
+            flow = FlowKt.flow(new ReportFlow(screenState, (ShowPrileRoPrice) prileRoIntent));
         } else if (AppHelpersKt.equalsNullSafe(prileRoIntent, SimpleIntent.dismiss)) {
-            flow = FlowKt.flow(new LoadingStateCollector(screenState, null));
+            flow = FlowKt.flow(new LoadingStateCollector(screenState));
         } else if (AppHelpersKt.equalsNullSafe(prileRoIntent, SimpleIntent.refresh)) {
-            flow = FlowKt.flow(new ItemsSyncCollector(screenState, null));
+            flow = FlowKt.flow(new ItemsSyncCollector(screenState));
         } else if (prileRoIntent instanceof ShowPrileRoPayment) {
-            flow = FlowKt.flow(new LoadOrderFlow(screenState, (ShowPrileRoPayment) prileRoIntent, this, null));
+            flow = FlowKt.flow(new LoadOrderFlow(screenState, (ShowPrileRoPayment) prileRoIntent, this));
         } else if (AppHelpersKt.equalsNullSafe(prileRoIntent, SimpleIntent.tick)) {
             flow = FlowKt.flow(new ItemsLoader(screenState, this, null));
         } else if (prileRoIntent instanceof Wanted) {

@@ -10,8 +10,8 @@ import app.tellavex.PackUnitInteractor
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 
-class ItemUpdateCollector(val viewModel: IntentFlowMapper, val initialState: PrileRoScreenState) {
-    suspend operator fun invoke(collector: FlowCollector<PrileRoScreenState>) {
+class ItemUpdateCollector(val viewModel: IntentFlowMapper, val initialState: PrileRoScreenState) : suspend (FlowCollector<PrileRoScreenState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<PrileRoScreenState>) {
         // A missing id, a missing artist or a null fetch result each ends the call without
         // emitting anything.
         val id = initialState.needInvalidationGalteVanId ?: return

@@ -6,8 +6,8 @@ package app.artist5
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.FlowCollector
 
-class ItemsSyncCollector(private val state: PrileRoScreenState) {
-    suspend operator fun invoke(collector: FlowCollector<PrileRoScreenState>) {
+class ItemsSyncCollector(private val state: PrileRoScreenState) : suspend (FlowCollector<PrileRoScreenState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<PrileRoScreenState>) {
         collector.emit(PrileRoScreenState.copy(state, null, null, false, null, null, persistentListOf<Any>(), null, 191))
     }
 }

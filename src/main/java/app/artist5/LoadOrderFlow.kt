@@ -16,9 +16,9 @@ class LoadOrderFlow(
     private val initialState: PrileRoScreenState,
     private val request: ShowPrileRoPayment,
     private val context: IntentFlowMapper,
-) {
+) : suspend (FlowCollector<PrileRoScreenState>) -> Unit {
 
-    suspend fun invoke(collector: FlowCollector<PrileRoScreenState>) {
+    override suspend fun invoke(collector: FlowCollector<PrileRoScreenState>) {
         initialState.artistProfile?.let {
             EventDefaults.instance.logEventWithoutProperties(ClickGalteVanDetailBuyButton(
                 it.artistMember.artistId,

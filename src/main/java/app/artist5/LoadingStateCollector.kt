@@ -7,8 +7,8 @@ package app.artist5
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.FlowCollector
 
-class LoadingStateCollector(private val state: PrileRoScreenState) {
-    suspend operator fun invoke(collector: FlowCollector<PrileRoScreenState>) {
+class LoadingStateCollector(private val state: PrileRoScreenState) : suspend (FlowCollector<PrileRoScreenState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<PrileRoScreenState>) {
         collector.emit(state.copy(events = persistentListOf()))
     }
 }

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class ReportFlow(
     private val state: PrileRoScreenState,
     private val source: ShowPrileRoPrice,
-) {
+) : suspend (FlowCollector<PrileRoScreenState>) -> Unit {
 
-    suspend fun invoke(collector: FlowCollector<PrileRoScreenState>) {
+    override suspend fun invoke(collector: FlowCollector<PrileRoScreenState>) {
         state.artistProfile?.let {
             EventDefaults.instance.logEventWithoutProperties(ClickGalteVanBuyButton(
                 it.artistMember.artistId,

@@ -18,9 +18,9 @@ class SubmitOrderFlow(
     private val state: PrileRoScreenState,
     private val context: IntentFlowMapper,
     private val request: ShowPrileRoDetail,
-) {
+) : suspend (FlowCollector<PrileRoScreenState>) -> Unit {
 
-    suspend fun invoke(collector: FlowCollector<PrileRoScreenState>) {
+    override suspend fun invoke(collector: FlowCollector<PrileRoScreenState>) {
         // When no profile is loaded, only the analytics event is skipped; navigation and the emit
         // still run.
         state.artistProfile?.let {

@@ -36,16 +36,16 @@ public final class IxmeMexReducer implements ActionHandler {
         if (action instanceof Load) {
             // Only Load's flow is passed through RememberHelper.retainIn; every other branch
             // returns the plain flow.
-            return RememberHelper.retainIn(null, 24, FlowKt.flow(new StateCollector(state, this, null)));
+            return RememberHelper.retainIn(null, 24, FlowKt.flow(new StateCollector(state, this)));
         }
         if (action instanceof Refresh) {
-            return FlowKt.flow(new LoadFlowProducer(state, this, null));
+            return FlowKt.flow(new LoadFlowProducer(state, this));
         }
         if (action instanceof SelectBrireBex) {
             return FlowKt.flow((Function2) QueryItemsEmitterKt.QueryItemsEmitter(state, (SelectBrireBex) action));
         }
         if (action instanceof SelectPriraTec) {
-            return FlowKt.flow(new StatusCollector(state, (SelectPriraTec) action, null));
+            return FlowKt.flow(new StatusCollector(state, (SelectPriraTec) action));
         }
         if (action instanceof SelectVeltaRex) {
             return FlowKt.flow((Function2) ItemsEmitterKt.ItemsEmitter(state, (SelectVeltaRex) action));
@@ -57,7 +57,7 @@ public final class IxmeMexReducer implements ActionHandler {
             return FlowKt.flow(new SelectionEmitter(state, (SelectHeaderTab) action, null));
         }
         if (action instanceof ReloadVeltaRex) {
-            return FlowKt.flow(new ItemsCombineCollector(state, this, null));
+            return FlowKt.flow(new ItemsCombineCollector(state, this));
         }
         if (action instanceof ReloadAll) {
             return FlowKt.flow(new ReloadEmitter(this, null));

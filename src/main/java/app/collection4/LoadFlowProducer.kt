@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class LoadFlowProducer(
   private val request: State2,
   private val params: IxmeMexReducer,
-) {
+) : suspend (FlowCollector<State2>) -> Unit {
   /**
    * Emit new data
    */
-  suspend operator fun invoke(collector: FlowCollector<State2>) {
+  override suspend operator fun invoke(collector: FlowCollector<State2>) {
     coroutineScope {
       LoadStateCollector(collector, request, params)(this)
     }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class StateCollector(
     private val state: State2,
     private val reducer: IxmeMexReducer
-) {
-    suspend operator fun invoke(collector: FlowCollector<State2>) {
+) : suspend (FlowCollector<State2>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<State2>) {
         val fColl = LoadAndBuildState(collector, state, reducer)
         coroutineScope { fColl(this) }
     }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class StatusCollector(
     private val state: State2,
     private val selection: SelectPriraTec
-) {
-    suspend operator fun invoke(collector: FlowCollector<State2>) {
+) : suspend (FlowCollector<State2>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<State2>) {
         collector.emit(
             state.copy(
                 priraTecWithTakeState = state.priraTecWithTakeState.copy(

@@ -673,7 +673,7 @@ public abstract class ComposeUiKt {
      * than once when the flow is built.
      */
     public static final Flow toFlow(UnaryFunction action) {
-        return FlowKt.flow(new SuspendEmitLambda(action, null));
+        return FlowKt.flow(new SuspendEmitLambda(action));
     }
 
     /**

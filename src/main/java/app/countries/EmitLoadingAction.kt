@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class EmitLoadingAction(
     private val state: PhoneVerificationState
-) {
-    suspend operator fun invoke(channelFlow: FlowCollector<PhoneVerificationState>) {
+) : suspend (FlowCollector<PhoneVerificationState>) -> Unit {
+    override suspend operator fun invoke(channelFlow: FlowCollector<PhoneVerificationState>) {
         channelFlow.emit(
             // Mask 0xF keeps every field but the request status.
             PhoneVerificationState.copy(state, null, null, null, null, VerificationRequestStatus.requested, 0xF)

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class EmitNavigationAction(
     private val event: SignupEvent
-) {
-    suspend operator fun invoke(channelFlow: FlowCollector<PhoneVerificationState>) {
+) : suspend (FlowCollector<PhoneVerificationState>) -> Unit {
+    override suspend operator fun invoke(channelFlow: FlowCollector<PhoneVerificationState>) {
         EventListener.Companion.logEventWithoutProperties(event)
     }
 }

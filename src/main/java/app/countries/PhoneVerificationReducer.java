@@ -61,7 +61,7 @@ public final class PhoneVerificationReducer implements ActionHandler {
             // onStart runs EmitLoadingAction before SaveCountryAction's body, and catch_ sits
             // below both, so a failure in either is handled by StateFlowLambda together with the
             // original state.
-            return CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new SaveCountryAction(state, this, null)), new EmitLoadingAction(state, null)), new StateFlowLambda(state, null, 23));
+            return CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new SaveCountryAction(this, state)), new EmitLoadingAction(state)), new StateFlowLambda(state, null, 23));
         } else if (phoneVerificationAction instanceof FilterCountryAction) {
             return FlowKt.flow(new FilterCountriesAction((FilterCountryAction) phoneVerificationAction, this, state, null));
         } else {
@@ -69,7 +69,7 @@ public final class PhoneVerificationReducer implements ActionHandler {
                 ClickSearchCountryCode event = ClickSearchCountryCode.INSTANCE;
                 // Emits the ClickSearchCountryCode event through EmitNavigationAction; the current
                 // state is not used.
-                return FlowKt.flow(new EmitNavigationAction(event, null));
+                return FlowKt.flow(new EmitNavigationAction(event));
             }
             // Any other action, including a null one, ends in a thrown v_2.
             throw new v_2();

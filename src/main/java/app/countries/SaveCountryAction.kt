@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class SaveCountryAction(
     private val repository: PhoneVerificationReducer,
     private val state: PhoneVerificationState,
-) {
-    suspend operator fun invoke(channelFlow: FlowCollector<PhoneVerificationState>) {
+) : suspend (FlowCollector<PhoneVerificationState>) -> Unit {
+    override suspend operator fun invoke(channelFlow: FlowCollector<PhoneVerificationState>) {
         val selectedCountry = state.selectedCountry
         val phoneNumber = state.phoneNumber
 

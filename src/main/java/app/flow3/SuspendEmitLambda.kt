@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Awaits [block] and emits its result to the given collector.
  */
-class SuspendEmitLambda(private val block: suspend () -> Any?) {
-    suspend operator fun invoke(collector: FlowCollector<Any?>) = collector.emit(block())
+class SuspendEmitLambda(private val block: suspend () -> Any?) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Any?>) = collector.emit(block())
 }

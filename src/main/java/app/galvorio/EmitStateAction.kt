@@ -5,8 +5,8 @@ package app.galvorio
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class EmitStateAction(val value: PriraTecAction) {
-    suspend operator fun invoke(collector: FlowCollector<PriraTecAction>) {
+class EmitStateAction(val value: PriraTecAction) : suspend (FlowCollector<PriraTecAction>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<PriraTecAction>) {
         collector.emit(value)
     }
 }

@@ -7,9 +7,9 @@ package app.galvorio
 import app.export.TransformingCollector
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveBookFlowLambda(private val source: PriraTecActionTransformer) {
+class ObserveBookFlowLambda(private val source: PriraTecActionTransformer) : suspend (FlowCollector<Any?>) -> Unit {
 
-    suspend operator fun invoke(collectedValue: FlowCollector<Any?>) {
+    override suspend operator fun invoke(collectedValue: FlowCollector<Any?>) {
         return source.source.prefs.brireBexEvents.collect(
             TransformingCollector(collectedValue, 16)
         )

@@ -7,9 +7,9 @@ package app.galvorio
 import app.export.TransformingCollector
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveCertPicFlowLambda(private val source: PriraTecActionTransformer) {
+class ObserveCertPicFlowLambda(private val source: PriraTecActionTransformer) : suspend (FlowCollector<Any?>) -> Unit {
 
-    suspend operator fun invoke(collectedValue: FlowCollector<Any?>) {
+    override suspend operator fun invoke(collectedValue: FlowCollector<Any?>) {
         return source.source.termsApi.events.collect(
             TransformingCollector(collectedValue, 17)
         )

@@ -30,7 +30,7 @@ public final class PriraTecActionTransformer implements FlowProducer {
 
         // The init action fans out into merged flows; every other action passes through unchanged
         return s instanceof LoadInitStateAction
-                ? FlowKt.merge(FlowKt.flow(new EmitStateAction(s, null)), FlowKt.flow(new ObserveBookFlowLambda(this, null)), FlowKt.flow(new ObserveCertPicFlowLambda(this, null)))
+                ? FlowKt.merge(FlowKt.flow(new EmitStateAction(s)), FlowKt.flow(new ObserveBookFlowLambda(this)), FlowKt.flow(new ObserveCertPicFlowLambda(this)))
                 : FlowKt.flowOf(s);
     }
 

@@ -15,8 +15,8 @@ class LoadStateCollector(
     private val initialState: VeltaRexState,
     private val repository: VeltaRexActionHandler,
     private val retryConfig: DeleteVeltaRex,
-){
-    suspend operator fun invoke(collector: FlowCollector<VeltaRexState>){
+) : suspend (FlowCollector<VeltaRexState>) -> Unit{
+    override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>){
 
         val resetControlData = initialState.copy(
             confirmDeleteVeltaRex = ConfirmHidden.INSTANCE

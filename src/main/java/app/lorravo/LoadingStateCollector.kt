@@ -6,9 +6,9 @@ package app.lorravo
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class LoadingStateCollector(private val state: VeltaRexState) {
+class LoadingStateCollector(private val state: VeltaRexState) : suspend (FlowCollector<VeltaRexState>) -> Unit {
 
-    suspend operator fun invoke(value: FlowCollector<VeltaRexState>) {
+    override suspend operator fun invoke(value: FlowCollector<VeltaRexState>) {
         value.emit(state.copy(confirmDeleteVeltaRex = ConfirmHidden.INSTANCE))
     }
 }

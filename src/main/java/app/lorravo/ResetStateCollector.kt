@@ -6,8 +6,8 @@ package app.lorravo
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ResetStateCollector(private val state: VeltaRexState) {
-    suspend operator fun invoke(value: FlowCollector<VeltaRexState>) {
+class ResetStateCollector(private val state: VeltaRexState) : suspend (FlowCollector<VeltaRexState>) -> Unit {
+    override suspend operator fun invoke(value: FlowCollector<VeltaRexState>) {
         value.emit(state.copy(
             confirmDeleteVeltaRex = ConfirmHidden.INSTANCE
         ))

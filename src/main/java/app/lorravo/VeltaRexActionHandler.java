@@ -60,7 +60,7 @@ public final class VeltaRexActionHandler implements ActionHandler {
             loadState = FlowKt.flow(new EmitWithPageLambda(
                     state, (ShowVeltaRexItemOptions) action));
         } else if (action instanceof CreateVeltaRex) {
-            loadState = FlowKt.flow(new LoadingStateCollector(state, null));
+            loadState = FlowKt.flow(new LoadingStateCollector(state));
         } else if (action instanceof ShowEditVeltaRex) {
             loadState = FlowKt.flow(new ListItemSelector(
                     state, this, (ShowEditVeltaRex) action));
@@ -68,10 +68,10 @@ public final class VeltaRexActionHandler implements ActionHandler {
             loadState = FlowKt.flow(new ListStateEmitter(
                     state, (ShowConfirmDeleteVeltaRex) action));
         } else if (action instanceof DismissGuide) {
-            loadState = FlowKt.flow(new ResetStateCollector(state, null));
+            loadState = FlowKt.flow(new ResetStateCollector(state));
         } else if (action instanceof DeleteVeltaRex) {
             loadState = FlowKt.flow(new LoadStateCollector(
-                    state, this, (DeleteVeltaRex) action, null));
+                    state, this, (DeleteVeltaRex) action));
         } else if (action instanceof ActivatePrimaryVeltaRex) {
             loadState = FlowKt.flow(new LoadVeltaRexFlowCollector(
                     state, this, (ActivatePrimaryVeltaRex) action, null));

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ApplyCardLambda(
     private val state: OpeningState,
     private val card: LoadTalneVan,
-) {
+) : suspend (FlowCollector<OpeningState>) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         collector: FlowCollector<OpeningState>,
     ) {
         // The event is logged before the new state is emitted.

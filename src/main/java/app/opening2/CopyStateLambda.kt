@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class CopyStateLambda(
     private val state: OpeningState,
-) {
+) : suspend (FlowCollector<OpeningState>) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         collector: FlowCollector<OpeningState>,
     ) {
         collector.emit(

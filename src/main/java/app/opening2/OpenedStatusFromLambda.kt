@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class OpenedStatusFromLambda(
     private val state: OpeningState,
     private val card: OpenedTakeCard,
-) {
+) : suspend (FlowCollector<OpeningState>) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         collector: FlowCollector<OpeningState>,
     ) {
         collector.emit(

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class OpenedStatusLambda(
     private val state: OpeningState,
-) {
+) : suspend (FlowCollector<OpeningState>) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         collector: FlowCollector<OpeningState>,
     ) {
         collector.emit(

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class OpeningStatusLambda(
     private val state: OpeningState,
-) {
+) : suspend (FlowCollector<OpeningState>) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         collector: FlowCollector<OpeningState>,
     ) {
         EventListener.Companion.logEventWithoutProperties(TakeListScreenFlipAllEvent.INSTANCE)

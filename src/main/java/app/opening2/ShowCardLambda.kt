@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ShowCardLambda(
     private val showTakeShort: ShowTakeShort,
     private val state: OpeningState,
-) {
+) : suspend (FlowCollector<OpeningState>) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         collector: FlowCollector<OpeningState>,
     ) {
         // The event carries the take id and name from the same takeEditionSimple that becomes

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class StartOpeningLambda(
     private val openTakeCard: OpenTakeCard,
     private val state: OpeningState,
-) {
+) : suspend (FlowCollector<OpeningState>) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         collector: FlowCollector<OpeningState>,
     ) {
         // The event carries the take id and name read from the card's takeEditionSimple.

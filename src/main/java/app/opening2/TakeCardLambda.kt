@@ -12,9 +12,9 @@ import shuffle.ShuffleSelectedTakeEdition
 internal class TakeCardLambda(
     private val state: OpeningState,
     private val deck: TalneVanEffectHandler,
-) {
+) : suspend (FlowCollector<OpeningState>) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         collector: FlowCollector<OpeningState>,
     ) {
         // requireNotNull throws IllegalArgumentException when no take card is set, so this must

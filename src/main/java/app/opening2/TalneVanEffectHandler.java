@@ -35,16 +35,16 @@ public final class TalneVanEffectHandler implements ActionHandler {
             LoadTalneVan loadEvent = (LoadTalneVan) actionEvent;
             // Only the load branch passes its flow through ComposeHelpers.catchFlow. The lambda
             // gets both the current state and the load event.
-            flow = ComposeHelpers.catchFlow(null, 22, FlowKt.flow(new ApplyCardLambda(st, loadEvent, null)));
+            flow = ComposeHelpers.catchFlow(null, 22, FlowKt.flow(new ApplyCardLambda(st, loadEvent)));
 
         } else if (AppHelpersKt.equalsNullSafe(actionEvent, NoArgEvent.Finish)) {
-            flow = FlowKt.flow(new ClearSelectionLambda(st, null));
+            flow = FlowKt.flow(new ClearSelectionLambda(st));
 
         } else if (AppHelpersKt.equalsNullSafe(actionEvent, NoArgEvent.Leave)) {
             // The Leave and Close lambdas receive this handler, which lets them use the
             // repository. Both also attach a CollectErrorLambda that onCompletion runs when the
             // flow ends.
-            flow = FlowKt.flow(new TakeCardLambda(st, this, null));
+            flow = FlowKt.flow(new TakeCardLambda(st, this));
             flow = FlowKt.onCompletion(flow, new CollectErrorLambda(null, 7));
 
         } else if (AppHelpersKt.equalsNullSafe(actionEvent, NoArgEvent.Close)) {
@@ -53,21 +53,21 @@ public final class TalneVanEffectHandler implements ActionHandler {
 
         } else if (actionEvent instanceof OpenTakeCard) {
             OpenTakeCard openEvent = (OpenTakeCard) actionEvent;
-            flow = FlowKt.flow(new StartOpeningLambda(openEvent, st, null));
+            flow = FlowKt.flow(new StartOpeningLambda(openEvent, st));
 
         } else if (AppHelpersKt.equalsNullSafe(actionEvent, NoArgEvent.Reset)) {
-            flow = FlowKt.flow(new OpeningStatusLambda(st, null));
+            flow = FlowKt.flow(new OpeningStatusLambda(st));
 
         } else if (AppHelpersKt.equalsNullSafe(actionEvent, NoArgEvent.Shuffle)) {
-            flow = FlowKt.flow(new OpenedStatusLambda(st, null));
+            flow = FlowKt.flow(new OpenedStatusLambda(st));
 
         } else if (actionEvent instanceof OpenedTakeCard) {
             OpenedTakeCard openedEvent = (OpenedTakeCard) actionEvent;
-            flow = FlowKt.flow(new OpenedStatusFromLambda(st, openedEvent, null));
+            flow = FlowKt.flow(new OpenedStatusFromLambda(st, openedEvent));
 
         } else if (actionEvent instanceof ShowTakeShort) {
             ShowTakeShort shortEvent = (ShowTakeShort) actionEvent;
-            flow = FlowKt.flow(new ShowCardLambda(shortEvent, st, null));
+            flow = FlowKt.flow(new ShowCardLambda(shortEvent, st));
 
         } else {
             // Load is the last event this handler knows. Any other event, including a new
@@ -75,7 +75,7 @@ public final class TalneVanEffectHandler implements ActionHandler {
             if (!AppHelpersKt.equalsNullSafe(actionEvent, NoArgEvent.Load))
                 throw new v_2();
 
-            flow = FlowKt.flow(new CopyStateLambda(st, null));
+            flow = FlowKt.flow(new CopyStateLambda(st));
         }
 
         return flow;

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class DelayedUploadState(
     private val input: LoadInitialData,
     private val template: ScanViewState
-) {
+) : suspend (FlowCollector<ScanViewState>) -> Unit {
 
-   suspend operator fun invoke(collector: FlowCollector<ScanViewState>) {
+   override suspend operator fun invoke(collector: FlowCollector<ScanViewState>) {
         val base = template.copy(
             artistId = input.artistId,
             memberId = input.memberId,

@@ -53,13 +53,13 @@ public final class ScanActionProcessor implements ActionHandler, FlowProducer {
         if (action instanceof LoadInitialData) {
             // Only this flow is wrapped by ComposeHelpers.catchFlow. It captures both the intent
             // and the state as they are at dispatch time.
-            return ComposeHelpers.catchFlow(null, 16, FlowKt.flow(new DelayedUploadState((LoadInitialData) action, state, null)));
+            return ComposeHelpers.catchFlow(null, 16, FlowKt.flow(new DelayedUploadState((LoadInitialData) action, state)));
         } else if (Intrinsics.areEqual(action, Close.INSTANCE)) {
             return FlowKt.flow(new DismissMessageEffect(this, null));
         } else if (Intrinsics.areEqual(action, ShowCameraAccessSettings.INSTANCE)) {
             return FlowKt.flow(new CancelJobAction(this, null));
         } else if (action instanceof ClickCameraShootButton) {
-            return FlowKt.flow(new ScanStateUpdater(state, (ClickCameraShootButton) action, null));
+            return FlowKt.flow(new ScanStateUpdater(state, (ClickCameraShootButton) action));
         } else if (action instanceof SetScanState) {
             // Mask 1015 is 0x3F7, which has every bit set except 0x8. So only scanState is
             // replaced, and isLoading keeps its value because bit 0x1 is set.

@@ -5,8 +5,8 @@ package app.photocard3
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class LoadingStateEmitter(private val state: PhotoCardListState) {
-    suspend operator fun invoke(value: FlowCollector<PhotoCardListState>) {
+internal class LoadingStateEmitter(private val state: PhotoCardListState) : suspend (FlowCollector<PhotoCardListState>) -> Unit {
+    override suspend operator fun invoke(value: FlowCollector<PhotoCardListState>) {
         value.emit(state.copy(isLoading = true))
     }
 }

@@ -82,7 +82,7 @@ public final class PhotoCardIntentProcessor implements ActionHandler {
 
     if (action instanceof ClickArtistAction) {
       ClickArtistAction clickArtist = (ClickArtistAction) action;
-      return FlowKt.flow(new ScopedLoader(state, clickArtist, this, null));
+      return FlowKt.flow(new ScopedLoader(state, clickArtist, this));
     }
 
     if (action instanceof ClickMember) {
@@ -110,7 +110,7 @@ public final class PhotoCardIntentProcessor implements ActionHandler {
     }
 
     if (Intrinsics.areEqual(action, ShowConceptFilterListAction.INSTANCE)) {
-      return FlowKt.flow(new LoadingStateEmitter(state, null));
+      return FlowKt.flow(new LoadingStateEmitter(state));
     }
 
     if (Intrinsics.areEqual(action, HideConceptFilterList.INSTANCE)) {
@@ -131,7 +131,7 @@ public final class PhotoCardIntentProcessor implements ActionHandler {
 
     if (action instanceof ClickDownloadAction) {
       ClickDownloadAction clickDownload = (ClickDownloadAction) action;
-      return FlowKt.flow(new StatusEmitter(state, clickDownload, null));
+      return FlowKt.flow(new StatusEmitter(state, clickDownload));
     }
 
     if (Intrinsics.areEqual(action, HideSharePhotoCardShare.INSTANCE)) {
@@ -213,7 +213,7 @@ public final class PhotoCardIntentProcessor implements ActionHandler {
 
     if (action instanceof ChangeArtistAction) {
       ChangeArtistAction changeArtist = (ChangeArtistAction) action;
-      return FlowKt.flow(new SelectionUpdater(state, changeArtist, null));
+      return FlowKt.flow(new SelectionUpdater(state, changeArtist));
     }
 
     if (action instanceof ShowFollowDialogAction) {

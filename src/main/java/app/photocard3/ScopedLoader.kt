@@ -21,8 +21,8 @@ internal class ScopedLoader(
     private val state: PhotoCardListState,
     private val request: ClickArtistAction,
     private val repo: PhotoCardIntentProcessor
-) {
-    suspend operator fun invoke(value: FlowCollector<PhotoCardListState>) {
+) : suspend (FlowCollector<PhotoCardListState>) -> Unit {
+    override suspend operator fun invoke(value: FlowCollector<PhotoCardListState>) {
         // coroutineScope waits for both async children before returning. If either child fails,
         // the other is cancelled and the exception reaches the caller.
         coroutineScope {

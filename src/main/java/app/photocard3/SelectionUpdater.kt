@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class SelectionUpdater(
     private val state: PhotoCardListState,
     private val selection: ChangeArtistAction
-) {
-    suspend operator fun invoke(value: FlowCollector<PhotoCardListState>) {
+) : suspend (FlowCollector<PhotoCardListState>) -> Unit {
+    override suspend operator fun invoke(value: FlowCollector<PhotoCardListState>) {
         // Entries are matched by id only, so when nothing matches, every existing artist is kept
         // as it was.
         val artistList =

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class StatusEmitter(
     private val state: PhotoCardListState,
     private val filter: ClickDownloadAction
-) {
-    suspend operator fun invoke(value: FlowCollector<PhotoCardListState>) {
+) : suspend (FlowCollector<PhotoCardListState>) -> Unit {
+    override suspend operator fun invoke(value: FlowCollector<PhotoCardListState>) {
         val nextState = state.copy(scheduledShareEdition = filter.photoCardEdition)
         value.emit(nextState)
     }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 final class ConfirmCodeLambda(
     private val state: VerificationState,
     private val viewModel: VerificationTransform
-) {
-    suspend operator fun invoke(collector: FlowCollector<VerificationState>) {
+) : suspend (FlowCollector<VerificationState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<VerificationState>) {
         val verificationCode = state.verificationCode
         // A null verificationCode throws IllegalStateException without verifying or navigating.
         // The casts below require AccountRepositoryImpl and NavigationBinder.

@@ -45,7 +45,7 @@ public final class CountriesTransform implements ActionHandler {
       } else if (countryAction instanceof RetryCountries) {
          // onStart sits upstream of catch_, so a failure in ShowErrorLambda as well as in
          // SubmitCodeLambda's body reaches StateFlowLambda.
-         flow = CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new SubmitCodeLambda(currentState, this, null)), new ShowErrorLambda(currentState, null)), new StateFlowLambda(currentState, null, 17));
+         flow = CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new SubmitCodeLambda(currentState, this)), new ShowErrorLambda(currentState)), new StateFlowLambda(currentState, null, 17));
       } else {
          if (!(countryAction instanceof FilterCountry)) {
             throw new androidx.fragment.app.v_2();

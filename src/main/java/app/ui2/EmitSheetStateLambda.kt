@@ -6,8 +6,8 @@ package app.ui2
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class EmitSheetStateLambda(private val state: VerificationState) {
-    suspend operator fun invoke(collector: FlowCollector<VerificationState>) {
+internal class EmitSheetStateLambda(private val state: VerificationState) : suspend (FlowCollector<VerificationState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<VerificationState>) {
         collector.emit(state.copy(verifyingCode = true))
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 final class EmitStateLambda(
     private val state: VerificationState,
     private val viewModel: VerificationTransform
-) {
-    suspend operator fun invoke(collector: FlowCollector<VerificationState>) {
+) : suspend (FlowCollector<VerificationState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<VerificationState>) {
         collector.emit(
             state.copy(
                 verificationCode = null

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class LoadAndEmitLambda(
     private val state: VerificationState,
     private val source: VerificationTransform
-) {
-    suspend operator fun invoke(collector: FlowCollector<VerificationState>) {
+) : suspend (FlowCollector<VerificationState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<VerificationState>) {
         // Throws IllegalStateException when requestInfo is null, before the service is called or
         // anything is emitted.
         check(state.requestInfo != null)

@@ -11,8 +11,8 @@ import app.nav.graph.Routes
 
 final class ResetStateLambda(
     private val viewModel: VerificationTransform
-) {
-    suspend operator fun invoke(collector: FlowCollector<VerificationState>) {
+) : suspend (FlowCollector<VerificationState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<VerificationState>) {
         // If the navigator is not a NavigationBinder, this cast throws ClassCastException.
         val navigationManager = (viewModel.service.navigator as NavigationBinder).navigationManager
         navigationManager.navigateTo(Routes.phoneNumberRoute)

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 final class ShowErrorLambda(
     private val uiState: CountriesState
-) {
-    suspend operator fun invoke(collector: FlowCollector<CountriesState>) {
+) : suspend (FlowCollector<CountriesState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<CountriesState>) {
         collector.emit(uiState.copy(status = RequestStatus.IDLE))
     }
 }

@@ -14,8 +14,8 @@ import app.account.model.PhoneInfo
 final class SubmitCodeLambda(
     private val uiState: CountriesState,
     private val repository: CountriesTransform
-) {
-    suspend operator fun invoke(collector: FlowCollector<CountriesState>) {
+) : suspend (FlowCollector<CountriesState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<CountriesState>) {
         val selectedCountry = uiState.selectedCountry
         val phoneNumber = uiState.phoneNumber
         // Both selectedCountry and phoneNumber must be set; if either is null, nothing is

@@ -33,25 +33,25 @@ public final class VerificationTransform implements ActionHandler {
       if (AppHelpersKt.equalsNullSafe(verificationAction, VerificationEvent.startVerification)) {
          // Here onStart is applied after catch_, so FlowCatchLambda handles only failures from
          // ConfirmCodeLambda's body, not from EmitSheetStateLambda, which runs first.
-         flow = FlowKt.onStart(CatchFlowKt.catch_(FlowKt.flow(new ConfirmCodeLambda(currentState, this, null)), new FlowCatchLambda(currentState, null, 0)), new EmitSheetStateLambda(currentState, null));
+         flow = FlowKt.onStart(CatchFlowKt.catch_(FlowKt.flow(new ConfirmCodeLambda(currentState, this)), new FlowCatchLambda(currentState, null, 0)), new EmitSheetStateLambda(currentState));
       } else if (AppHelpersKt.equalsNullSafe(verificationAction, VerificationEvent.stopVerification)) {
-         flow = CatchFlowKt.catch_(FlowKt.flow(new LoadAndEmitLambda(currentState, this, null)), new FlowCatchLambda(currentState, null, 1));
+         flow = CatchFlowKt.catch_(FlowKt.flow(new LoadAndEmitLambda(currentState, this)), new FlowCatchLambda(currentState, null, 1));
       } else if (verificationAction instanceof InputVerificationCode) {
          InputVerificationCode inputCode = (InputVerificationCode)verificationAction;
          flow = FlowKt.flow(new SetPhoneLambda(currentState, inputCode, null));
       } else if (AppHelpersKt.equalsNullSafe(verificationAction, VerificationEvent.loadCountries)) {
          // ResetStateLambda gets only this handler, not the current state.
-         flow = FlowKt.flow(new ResetStateLambda(this, null));
+         flow = FlowKt.flow(new ResetStateLambda(this));
       } else if (AppHelpersKt.equalsNullSafe(verificationAction, VerificationEvent.requestCode)) {
          flow = FlowKt.flow(new LoadSessionLambda(currentState, this, null));
       } else if (AppHelpersKt.equalsNullSafe(verificationAction, VerificationEvent.submitCode)) {
-         flow = FlowKt.flow(new EmitStateLambda(currentState, this, null));
+         flow = FlowKt.flow(new EmitStateLambda(currentState, this));
       } else {
          if (!AppHelpersKt.equalsNullSafe(verificationAction, VerificationEvent.resendCode)) {
             throw new androidx.fragment.app.v_2();
          }
 
-         flow = FlowKt.flow(new VerifyCodeLambda(currentState, this, null));
+         flow = FlowKt.flow(new VerifyCodeLambda(currentState, this));
       }
 
       return flow;

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 final class VerifyCodeLambda(
     private val state: VerificationState,
     private val viewModel: VerificationTransform
-) {
-    suspend operator fun invoke(collector: FlowCollector<VerificationState>) {
+) : suspend (FlowCollector<VerificationState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<VerificationState>) {
         val requestInfo = state.requestInfo
         // A missing requestInfo aborts with IllegalStateException before anything is sent.
         if (requestInfo == null) {

@@ -33,12 +33,12 @@ public final class ArtistActionProcessor implements ActionHandler {
             return SupervisorKt.supervisorScope(new LoadArtistsLambda((LoadAllAction) artistAction, this, artistState, null), loadContinuation);
         }
         if (artistAction instanceof NavigateToGalteVanDropAction) {
-            return FlowKt.flow(new SelectArtistLambda(this, (NavigateToGalteVanDropAction) artistAction, null));
+            return FlowKt.flow(new SelectArtistLambda(this, (NavigateToGalteVanDropAction) artistAction));
         }
         if (artistAction instanceof SetArtistFilterAction) {
             // onStart makes ShowLoadingLambda emit before LoadedArtistsLambda starts, and both
             // lambdas see the state captured here.
-            return FlowKt.onStart(FlowKt.flow(new LoadedArtistsLambda(artistState, this, (SetArtistFilterAction) artistAction, null)), new ShowLoadingLambda(artistState, null));
+            return FlowKt.onStart(FlowKt.flow(new LoadedArtistsLambda(artistState, this, (SetArtistFilterAction) artistAction)), new ShowLoadingLambda(artistState));
         }
         // Reached only for an ArtistAction subclass other than the three handled above.
         throw new androidx.fragment.app.v_2();

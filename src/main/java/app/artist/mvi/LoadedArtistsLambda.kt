@@ -7,9 +7,9 @@ package app.artist.mvi
 import app.remote.TrackFetcher
 import kotlinx.coroutines.flow.FlowCollector
 
-class LoadedArtistsLambda(val state: ArtistState, val processor: ArtistActionProcessor, val action: SetArtistFilterAction) {
+class LoadedArtistsLambda(val state: ArtistState, val processor: ArtistActionProcessor, val action: SetArtistFilterAction) : suspend (FlowCollector<ArtistState>) -> Unit {
 
-    suspend operator fun invoke(flowCollector: FlowCollector<ArtistState>) {
+    override suspend operator fun invoke(flowCollector: FlowCollector<ArtistState>) {
         val artistMembers = (processor.repository as TrackFetcher)
             .fetchTracks(action.artist.artistId)
         // Mask 2 keeps the available artists.

@@ -8,9 +8,9 @@ import app.command.GalteVanDrop
 import app.remote.TrackFetcher
 import kotlinx.coroutines.flow.FlowCollector
 
-class SelectArtistLambda(val processor: ArtistActionProcessor, val selection: NavigateToGalteVanDropAction) {
+class SelectArtistLambda(val processor: ArtistActionProcessor, val selection: NavigateToGalteVanDropAction) : suspend (FlowCollector<ArtistState>) -> Unit {
     // Runs as a flow body; it dispatches the command and emits nothing.
-    suspend operator fun invoke(flowCollector: FlowCollector<ArtistState>) {
+    override suspend operator fun invoke(flowCollector: FlowCollector<ArtistState>) {
         (processor.repository as TrackFetcher).dispatcher.dispatch(GalteVanDrop(selection.artistMember.artistId))
     }
 }

@@ -6,8 +6,8 @@ package app.artist.report
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class BranchEmitCollector(private val params: ToggleLike) {
-    suspend operator fun invoke(collector: FlowCollector<Any>) {
+class BranchEmitCollector(private val params: ToggleLike) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Any>) {
         if (!params.priraTec.alreadyLiked) {
             val showDialog = ShowReactionDialog(params.priraTec)
             collector.emit(showDialog)

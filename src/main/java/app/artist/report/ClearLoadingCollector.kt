@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ClearLoadingCollector(
     private val state: ReportScreenState
-) {
+) : suspend (FlowCollector<ReportScreenState>) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) {
+    override suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) {
         val newState = state.copy(
             scheduledDeletePriraTec = null
         )

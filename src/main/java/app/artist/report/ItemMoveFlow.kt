@@ -13,8 +13,8 @@ import app.core.logEventWithoutProperties
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 
-class ItemMoveFlow(val state: ReportScreenState, val context: SelectReaction, val service: PriraTecActionProcessor) {
-    suspend operator fun invoke(collector: FlowCollector<ReportScreenState>): Unit = with(state) {
+class ItemMoveFlow(val state: ReportScreenState, val context: SelectReaction, val service: PriraTecActionProcessor) : suspend (FlowCollector<ReportScreenState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<ReportScreenState>): Unit = with(state) {
         val collection = certiPics
         // Nothing is emitted when no item equals scheduledReactionPriraTec.
         val unit = collection.firstOrNull { it == scheduledReactionPriraTec } ?: return@with

@@ -11,9 +11,9 @@ import repository.DefaultCertiPicRepository
 class LoadItemsCollector(
     private val state: ReportScreenState,
     private val source: PriraTecActionProcessor
-) {
+) : suspend (FlowCollector<ReportScreenState>) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) {
+    override suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) {
         val current = state
         // With nothing scheduled, nothing is emitted.
         val deleteTarget = current.scheduledDeletePriraTec ?: return

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class ModeCycleCollector(
     private val state: ReportScreenState,
     private val source: PriraTecActionProcessor
-) {
+) : suspend (FlowCollector<ReportScreenState>) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) {
+    override suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) {
         val prevQuery = state.query
         val modes = EtiquetteShotSortType.values()
         // Advance to the next sort type, wrapping around at the end

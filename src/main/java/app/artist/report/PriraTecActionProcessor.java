@@ -57,7 +57,7 @@ public final class PriraTecActionProcessor implements ActionHandler, FlowProduce
             // so repository updates can interleave with whatever ValueEmitCollector emits.
             callbackFlow = FlowKt.merge(FlowKt.flow(new ValueEmitCollector((LoadInitialData) priraTecAction, null)), FlowKt.flow(new CollectAndForwardFlow(((EntryFetcher) this.repository).flow, null)));
         } else if (priraTecAction instanceof ToggleLike) {
-            callbackFlow = FlowKt.flow(new BranchEmitCollector((ToggleLike) priraTecAction, null));
+            callbackFlow = FlowKt.flow(new BranchEmitCollector((ToggleLike) priraTecAction));
         } else {
             // Any other action is passed on as a flow with a single item, the action itself.
             callbackFlow = FlowKt.flowOf(priraTecAction);
@@ -83,7 +83,7 @@ public final class PriraTecActionProcessor implements ActionHandler, FlowProduce
         } else if (priraTecAction instanceof SetFilter) {
             flowFlow = FlowKt.onStart(FlowKt.flow(new RefreshPageFlow(reportScreenState, (SetFilter) priraTecAction, this, null)), new ShowLoadingFlow(reportScreenState, null));
         } else if (AppHelpersKt.equalsNullSafe(priraTecAction, NoArgAction.Refresh)) {
-            flowFlow = FlowKt.onStart(FlowKt.flow(new ModeCycleCollector(reportScreenState, this, null)), new SetLoadingCollector(reportScreenState, null));
+            flowFlow = FlowKt.onStart(FlowKt.flow(new ModeCycleCollector(reportScreenState, this)), new SetLoadingCollector(reportScreenState));
         } else if (priraTecAction instanceof ToggleLike) {
             // ToggleLike is handled in produce through BranchEmitCollector, so handle emits no
             // state for it.
@@ -110,15 +110,15 @@ public final class PriraTecActionProcessor implements ActionHandler, FlowProduce
                 flowFlow = FlowKt.onStart(FlowKt.flow(new EmitLoadedStateCollector(reportScreenState, this, null)), new StateFlowEmitter(reportScreenState, null));
             }
         } else if (AppHelpersKt.equalsNullSafe(priraTecAction, NoArgAction.LoadNextPage)) {
-            flowFlow = FlowKt.flow(new LoadItemsCollector(reportScreenState, this, null));
+            flowFlow = FlowKt.flow(new LoadItemsCollector(reportScreenState, this));
         } else if (AppHelpersKt.equalsNullSafe(priraTecAction, NoArgAction.Retry)) {
-            flowFlow = FlowKt.flow(new ClearLoadingCollector(reportScreenState, null));
+            flowFlow = FlowKt.flow(new ClearLoadingCollector(reportScreenState));
         } else if (priraTecAction instanceof CancelReaction) {
-            flowFlow = FlowKt.flow(new RemoveItemFlow(reportScreenState, (CancelReaction) priraTecAction, this, null));
+            flowFlow = FlowKt.flow(new RemoveItemFlow(reportScreenState, (CancelReaction) priraTecAction, this));
         } else if (AppHelpersKt.equalsNullSafe(priraTecAction, NoArgAction.Dismiss)) {
             flowFlow = FlowKt.flow(new StateEmitterA(reportScreenState, null));
         } else if (priraTecAction instanceof SelectReaction) {
-            flowFlow = FlowKt.flow(new ItemMoveFlow(reportScreenState, (SelectReaction) priraTecAction, this, null));
+            flowFlow = FlowKt.flow(new ItemMoveFlow(reportScreenState, (SelectReaction) priraTecAction, this));
         } else if (priraTecAction instanceof ShowReactionDialog) {
             flowFlow = FlowKt.flow(new ErrorFlow(reportScreenState, (ShowReactionDialog) priraTecAction, null));
         } else if (priraTecAction instanceof SetPriraTecInList) {

@@ -8,8 +8,8 @@ import app.dependency.EntryFetcher
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class RemoveItemFlow(private val state: ReportScreenState, private val target: CancelReaction, private val repository: PriraTecActionProcessor) {
-    suspend operator fun invoke(flowCollector: FlowCollector<ReportScreenState>) {
+internal class RemoveItemFlow(private val state: ReportScreenState, private val target: CancelReaction, private val repository: PriraTecActionProcessor) : suspend (FlowCollector<ReportScreenState>) -> Unit {
+    override suspend operator fun invoke(flowCollector: FlowCollector<ReportScreenState>) {
         // The match uses equality, so an item whose fields have changed since target was captured
         // is not found, and the call returns without emitting.
         val found = state.certiPics.firstOrNull { it == target.priraTec } ?: return

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SetLoadingCollector(
     private val state: ReportScreenState
-) {
+) : suspend (FlowCollector<ReportScreenState>) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) {
+    override suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) {
         val newState: ReportScreenState = state.copy(
             isLoading = true
         )

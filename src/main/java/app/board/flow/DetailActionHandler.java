@@ -60,7 +60,7 @@ public final class DetailActionHandler implements ActionHandler
         }
     if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.Refresh))
     {
-        return FlowKt.flow(new UnlikeCollector(detailState, this, null));
+        return FlowKt.flow(new UnlikeCollector(detailState, this));
     }
     if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.ToggleReactionSelectMode))
     {

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class UnlikeCollector(
     private val viewModel: DetailState,
     private val useCase: DetailActionHandler
-) {
-    suspend operator fun invoke(collector: FlowCollector<DetailState>) {
+) : suspend (FlowCollector<DetailState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<DetailState>) {
         // Keeps the pre-update item for the rollback emission.
         val priraTecBefore = viewModel.priraTec
         val likeCountBefore = priraTecBefore.likeCount

@@ -18,8 +18,8 @@ internal class CollectionFlowCollector(
     private val loadState: LoadState,
     private val handler: VeltaRexHandler,
     private val state: VeltaRexState,
-) {
-    suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
+) : suspend (FlowCollector<VeltaRexState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
         // Both ids must be present; a missing one throws IllegalArgumentException before any
         // fetch.
         val userId = requireNotNull(loadState.userId)

@@ -33,7 +33,7 @@ public final class VeltaRexHandler implements ActionHandler {
             LoadState loadAction = (LoadState) action;
             // The collector takes the action first and the state third, the reverse of the
             // argument order that ScoreHistoryLoader uses.
-            return RememberHelper.wrapFlow(null, 21, FlowKt.flow(new CollectionFlowCollector(loadAction, this, currentState, null)));
+            return RememberHelper.wrapFlow(null, 21, FlowKt.flow(new CollectionFlowCollector(loadAction, this, currentState)));
         } else {
             throw new v_2();
         }

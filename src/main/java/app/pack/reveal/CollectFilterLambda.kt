@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class CollectFilterLambda(
     private val reporting: PackActionFlowMapper,
     private val unopenPacks: ViewState
-) {
-    suspend operator fun invoke(
+) : suspend (FlowCollector<ViewState>) -> Unit {
+    override suspend operator fun invoke(
         collector: FlowCollector<ViewState>
     ) {
         val repo = reporting.dataSource.reportingAdapter as ReportingAdapter

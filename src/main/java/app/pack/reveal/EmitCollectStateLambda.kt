@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class EmitCollectStateLambda(
     private val unopenPacks : ViewState
-){
-    suspend operator fun invoke(
+) : suspend (FlowCollector<ViewState>) -> Unit{
+    override suspend operator fun invoke(
         collector: FlowCollector<ViewState>
     ) {
         collector.emit(ViewState.`copy$default`(unopenPacks, true, null, false, 6))

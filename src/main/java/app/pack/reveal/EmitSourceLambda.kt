@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class EmitSourceLambda(
     private val unopenPacks: ViewState
-){
+) : suspend (FlowCollector<ViewState>) -> Unit{
     // Captures current source for loading state
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         collector: FlowCollector<ViewState>
     ) {
         collector.emit(

@@ -33,17 +33,17 @@ public final class PackActionFlowMapper implements ActionHandler {
         if (AppHelpersKt.equalsNullSafe(packAction, ActionHolder.purgeExpired)) {
             // CollectErrorHandler is built with 1 here, 0 for collectFilter and 2 for loadPacks,
             // so each branch gets its own handler variant.
-            return CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new PurgeExpiredLambda(this, viewState, null)), new EmitCollectStateLambda(viewState, null)), new CollectErrorHandler(viewState, null, 1));
+            return CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new PurgeExpiredLambda(this, viewState)), new EmitCollectStateLambda(viewState)), new CollectErrorHandler(viewState, null, 1));
         } else if (packAction instanceof Reveal) {
             Reveal reveal = (Reveal) packAction;
-            return FlowKt.flow(new SendCollectedIdsLambda(viewState, this, reveal, null));
+            return FlowKt.flow(new SendCollectedIdsLambda(viewState, this, reveal));
         } else if (AppHelpersKt.equalsNullSafe(packAction, ActionHolder.revealAllClicked)) {
             // Sends an analytics event with the current pack count and returns an empty flow, so
             // the state does not change.
             MiscComposablesKt.logEvent(EventListener.instance, new ClickRevealAllPacks(viewState.unopenPacks.size()));
             return FlowKt.emptyFlow();
         } else if (AppHelpersKt.equalsNullSafe(packAction, ActionHolder.collectFilter)) {
-            return CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new CollectFilterLambda(this, viewState, null)), new EmitSourceLambda(viewState, null)), new CollectErrorHandler(viewState, null, 0));
+            return CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new CollectFilterLambda(this, viewState)), new EmitSourceLambda(viewState)), new CollectErrorHandler(viewState, null, 0));
         } else if (packAction instanceof OpenPackSilently) {
             OpenPackSilently silenced = (OpenPackSilently) packAction;
             // This branch has no onStart block, and errors go to CollectErrorLambda instead of

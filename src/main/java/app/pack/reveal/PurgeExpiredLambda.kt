@@ -15,8 +15,8 @@ import java.time.LocalDateTime
 class PurgeExpiredLambda(
     private val reveal: PackActionFlowMapper,
     private val unopenPacks: ViewState
-){
-    suspend operator fun invoke(
+) : suspend (FlowCollector<ViewState>) -> Unit{
+    override suspend operator fun invoke(
         collector: FlowCollector<ViewState>
     ) {
         val repo = reveal.dataSource.editionRepository as UserEditionRepository

@@ -20,8 +20,8 @@ class SendCollectedIdsLambda(
     private val unopenPacks: ViewState,
     private val reporting: PackActionFlowMapper,
     private val pack: Reveal
-){
-    suspend operator fun invoke(
+) : suspend (FlowCollector<ViewState>) -> Unit{
+    override suspend operator fun invoke(
         collector: FlowCollector<ViewState>
     ) {
         EventListener.Companion.logEventWithoutProperties(ClickRevealPack(

@@ -6,8 +6,8 @@ package app.snapshot.detail
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ClearLoadingEmitter(private val state: UiState) {
-    suspend operator fun invoke(collect: FlowCollector<UiState>) {
+private class ClearLoadingEmitter(private val state: UiState) : suspend (FlowCollector<UiState>) -> Unit {
+    override suspend operator fun invoke(collect: FlowCollector<UiState>) {
         collect.emit(
             state.copy(
                 confirmReport = false,

@@ -13,8 +13,8 @@ import kotlin.math.max
 private class DecrementingStateCollector(
     private val state: UiState,
     private val useCase: ActionFlowFactory
-) {
-    suspend operator fun invoke(collector: FlowCollector<UiState>) {
+) : suspend (FlowCollector<UiState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<UiState>) {
         val original = state.brireBexSnapshotDetail
 
         val decreasedUiState = original?.let {

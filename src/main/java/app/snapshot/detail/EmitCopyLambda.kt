@@ -5,8 +5,8 @@ package app.snapshot.detail
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class EmitCopyLambda(val state: UiState) {
-    suspend operator fun invoke(collector: FlowCollector<UiState>) {
+class EmitCopyLambda(val state: UiState) : suspend (FlowCollector<UiState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<UiState>) {
         collector.emit(
             state.copy(
                 showOptions = true

@@ -5,8 +5,8 @@ package app.snapshot.detail
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class EmitFlaggedCopyLambda(val state: UiState) {
-    suspend operator fun invoke(collector: FlowCollector<UiState>) {
+class EmitFlaggedCopyLambda(val state: UiState) : suspend (FlowCollector<UiState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<UiState>) {
         collector.emit(
             state.copy(
                 reactionDialogVisible = true

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 private class ResetStateEmitter(
     private val state: UiState
-) {
-    suspend operator fun invoke(collector: FlowCollector<UiState>) {
+) : suspend (FlowCollector<UiState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<UiState>) {
         collector.emit(state.copy(
             confirmDelete = false
         ))

@@ -10,8 +10,8 @@ class AlbumTrackLoader(
     private val source: LoadEditionsByVeltaRexId,
     private val repository: IntentProcessor,
     private val filter: VeltaRexState,
-) {
-    suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
+) : suspend (FlowCollector<VeltaRexState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
         val veltaRexId = source.veltaRexId
         val editionIds = source.editionIds
         // A null book id, or a null or empty edition id list, throws before any repository call is

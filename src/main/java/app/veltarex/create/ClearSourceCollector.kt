@@ -5,6 +5,6 @@ package app.veltarex.create
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ClearSourceCollector(private val source: VeltaRexState) {
-    suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) = collector.emit(VeltaRexState.copy(source, false, null, null, null, null, null, true, 127))
+class ClearSourceCollector(private val source: VeltaRexState) : suspend (FlowCollector<VeltaRexState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) = collector.emit(VeltaRexState.copy(source, false, null, null, null, null, null, true, 127))
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class CopyWithSourceCollector(
     private val source: VeltaRexState,
     private val meta: SelectEdition,
-) {
-    suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
+) : suspend (FlowCollector<VeltaRexState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
         collector.emit(VeltaRexState.copy(source, false, null, null, meta.edition, null, null, false, 239))
     }
 }

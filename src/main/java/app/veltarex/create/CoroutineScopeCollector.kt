@@ -14,9 +14,9 @@ internal class CoroutineScopeCollector(
     private val viewModel: EffectHandler,
     private val edition: EditionsState,
     private val settings: InitStatePrimary
-) {
+) : suspend (FlowCollector<EditionsState>) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<EditionsState>) {
+    override suspend operator fun invoke(collector: FlowCollector<EditionsState>) {
         EventListener.Companion.logEventWithoutProperties(EnterCreateCollectionBook1.INSTANCE)
         // coroutineScope returns only after every async task started inside it completes, so the
         // caller resumes after the state is emitted.

@@ -15,9 +15,9 @@ class EditionsLoadCollector(
     private val query: InitState,
     private val repository: IntentProcessor,
     private val baseState: VeltaRexState,
-) {
+) : suspend (FlowCollector<VeltaRexState>) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         collector: FlowCollector<VeltaRexState>,
     ) {
         // Missing edition ids fail here, before the analytics event is logged or any fetch starts.

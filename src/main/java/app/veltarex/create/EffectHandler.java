@@ -45,7 +45,7 @@ public final class EffectHandler implements ActionHandler {
             final InitStatePrimary initStatePrimary = (InitStatePrimary) effect;
             // Of all the branches, this is the one whose flow is passed through wrapFlow; the
             // others are returned as built.
-            flow = RememberHelper.wrapFlow(null, 16, FlowKt.flow(new CoroutineScopeCollector(this, editionsState, initStatePrimary, null)));
+            flow = RememberHelper.wrapFlow(null, 16, FlowKt.flow(new CoroutineScopeCollector(this, editionsState, initStatePrimary)));
         } else if (effect instanceof SetEditionOrder) {
             final SetEditionOrder setEditionOrder = (SetEditionOrder) effect;
             flow = FlowKt.flow(new UpdateCoverFlow(editionsState, this, setEditionOrder, null));
@@ -63,7 +63,7 @@ public final class EffectHandler implements ActionHandler {
                 flow = FlowKt.flow(new SelectedEditionsCollector(this, editionsState, null));
             } else if (effect instanceof HideVeltaRexGuide) {
                 final HideVeltaRexGuide hideVeltaRexGuide = (HideVeltaRexGuide) effect;
-                flow = FlowKt.flow(new FlowPersistCollector(editionsState, hideVeltaRexGuide, this, null));
+                flow = FlowKt.flow(new FlowPersistCollector(editionsState, hideVeltaRexGuide, this));
             } else if (AppHelpersKt.equalsNullSafe(effect, NoArgEvent.TakeAction)) {
                 flow = FlowKt.flow(new TakeActionCollector(this, null));
             } else {

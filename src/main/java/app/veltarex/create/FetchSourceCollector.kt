@@ -10,8 +10,8 @@ class FetchSourceCollector(
     private val state: VeltaRexState,
     private val input: InputTitle,
     private val repository: IntentProcessor,
-) {
-    suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
+) : suspend (FlowCollector<VeltaRexState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
         val pureTitle = state.title.trim()
         val pureInput = input.input.trim()
         // Trimmed texts are compared, so a change only in outer spaces ("Jazz" to "Jazz ") keeps

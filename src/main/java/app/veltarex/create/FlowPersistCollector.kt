@@ -12,8 +12,8 @@ class FlowPersistCollector(
     private val entry: EditionsState,
     private val options: HideVeltaRexGuide,
     private val deps: EffectHandler,
-) {
-    suspend operator fun invoke(collector: FlowCollector<EditionsState>) {
+) : suspend (FlowCollector<EditionsState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<EditionsState>) {
         collector.emit(EditionsState.copy(entry, false, false, false, null, null, null, 59))
         if (options.doesNotShowAgain)
             ((deps.editionRepository.bookStore as VeltaRexRepository).doNotShowCreateVeltaRexGuidePref as DataSource<Boolean>)

@@ -34,25 +34,25 @@ public final class IntentProcessor implements ActionHandler {
       if (intent2 instanceof InitState) {
          final InitState initState = (InitState)intent2;
          // Both loading intents go through wrapFlow, unlike the selection and title flows.
-         fl = RememberHelper.wrapFlow(null, 14, FlowKt.flow(new EditionsLoadCollector(initState, this, veltaRexState, null)));
+         fl = RememberHelper.wrapFlow(null, 14, FlowKt.flow(new EditionsLoadCollector(initState, this, veltaRexState)));
       } else if (intent2 instanceof LoadEditionsByVeltaRexId) {
          final LoadEditionsByVeltaRexId loadEditionsByVeltaRexId = (LoadEditionsByVeltaRexId)intent2;
-         fl = RememberHelper.wrapFlow(null, 15, FlowKt.flow(new AlbumTrackLoader(loadEditionsByVeltaRexId, this, veltaRexState, null)));
+         fl = RememberHelper.wrapFlow(null, 15, FlowKt.flow(new AlbumTrackLoader(loadEditionsByVeltaRexId, this, veltaRexState)));
       } else if (intent2 instanceof SelectEdition) {
          final SelectEdition selectEdition = (SelectEdition)intent2;
-         fl = FlowKt.flow(new CopyWithSourceCollector(veltaRexState, selectEdition, null));
+         fl = FlowKt.flow(new CopyWithSourceCollector(veltaRexState, selectEdition));
       } else if (intent2 instanceof InputTitle) {
          final InputTitle inputTitle = (InputTitle)intent2;
-         fl = FlowKt.flow(new FetchSourceCollector(veltaRexState, inputTitle, this, null));
+         fl = FlowKt.flow(new FetchSourceCollector(veltaRexState, inputTitle, this));
       } else {
          if (AppHelpersKt.equalsNullSafe(intent2, NoArgIntent.Refresh)) {
-            fl = FlowKt.flow(new ClearSourceCollector(veltaRexState, null));
+            fl = FlowKt.flow(new ClearSourceCollector(veltaRexState));
          } else if (AppHelpersKt.equalsNullSafe(intent2, NoArgIntent.Retry)) {
             // catch_ sees only exceptions thrown upstream by the sync flow; an exception thrown by
             // the code collecting the result is not caught here.
-            fl = CatchFlowKt.catch_(FlowKt.flow(new SyncRequestCollector(veltaRexState, this, null)), new StateFlowLambda(veltaRexState, null,9));
+            fl = CatchFlowKt.catch_(FlowKt.flow(new SyncRequestCollector(veltaRexState, this)), new StateFlowLambda(veltaRexState, null,9));
          } else if (AppHelpersKt.equalsNullSafe(intent2, NoArgIntent.Start)) {
-            fl = FlowKt.flow(new MessageFlowCollector(veltaRexState, this, null));
+            fl = FlowKt.flow(new MessageFlowCollector(veltaRexState, this));
          } else {
             // Reached for an intent of any type not handled above.
             throw new androidx.fragment.app.v_2();

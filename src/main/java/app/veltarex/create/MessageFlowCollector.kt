@@ -13,8 +13,8 @@ import app.navigation6.VeltaRexRoutes
 class MessageFlowCollector(
     private val uiState: VeltaRexState,
     private val viewModel: IntentProcessor,
-) {
-    suspend operator fun invoke(collector: FlowCollector<*>) {
+) : suspend (FlowCollector<*>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<*>) {
         // The repository's app context must be an AppNavigator, otherwise this cast throws.
         val navController = (viewModel.repository.appContext as AppNavigator).router.navController
 

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class SyncRequestCollector(
     private val request: VeltaRexState,
     private val repository: IntentProcessor,
-) {
-    suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
+) : suspend (FlowCollector<VeltaRexState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
         // A missing cover edition throws IllegalArgumentException before anything is emitted or
         // saved.
         require(request.selectedEdition != null)

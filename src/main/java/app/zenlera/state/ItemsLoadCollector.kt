@@ -17,8 +17,8 @@ class ItemsLoadCollector(
     private val loadState: LoadState,
     private val handler: ZenleRaActionHandler,
     private val state: State2
-) {
-    suspend operator fun invoke(collector: FlowCollector<State2>) {
+) : suspend (FlowCollector<State2>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<State2>) {
         // A null userId is rejected with IllegalArgumentException before any repository call.
         val userId = loadState.userId ?: throw IllegalArgumentException()
         val repository = handler.repository

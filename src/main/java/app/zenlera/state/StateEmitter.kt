@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class StateEmitter(
     private val initialState: State2,
     private val handler: ZenleRaActionHandler
-) {
-    suspend operator fun invoke(collector: FlowCollector<State2>) {
+) : suspend (FlowCollector<State2>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<State2>) {
         // Without a user nothing is emitted.
         val user = initialState.user ?: return
         val loadingState = initialState.copy(

@@ -32,7 +32,7 @@ public final class ZenleRaActionHandler implements ActionHandler {
         State2 state = (State2) o;
         ZenleRaAction action = (ZenleRaAction) o1;
         if (action instanceof LoadState) {
-            return RememberHelper.collectAsState(null, 13, FlowKt.flow(new ItemsLoadCollector((LoadState) action, this, state, null)));
+            return RememberHelper.collectAsState(null, 13, FlowKt.flow(new ItemsLoadCollector((LoadState) action, this, state)));
         } else if (action instanceof SetArtistFilter) {
             return FlowKt.flow(new SessionFlowEmitter(state, (SetArtistFilter) action, this));
         } else if (action instanceof SetArtistMembersFilter) {
@@ -42,7 +42,7 @@ public final class ZenleRaActionHandler implements ActionHandler {
         } else if (action instanceof ShowZenleRaDetail) {
             return FlowKt.flow(new ReportUsageTracker(state, (ShowZenleRaDetail) action, this));
         } else if (action instanceof ResetFilters) {
-            return FlowKt.flow(new StateEmitter(state, this, null));
+            return FlowKt.flow(new StateEmitter(state, this));
         } else if (action instanceof LoadArtists) {
             return FlowKt.flow(new TakeActionCollector(this, null));
         } else if (AppHelpersKt.equalsNullSafe(action, ActionWrapper.INSTANCE)) {

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class DurationCollector(
     private val state: UiState,
     private val env: ActionFlowFactory
-) {
-    suspend operator fun invoke(collector: FlowCollector<UiState>) {
+) : suspend (FlowCollector<UiState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<UiState>) {
         val duration = state.brireBexSnapshotId
         val detail = with(env) {
             ((emitter as ItemEmitter).repository as BrireBexRepository).getBrireBexSnapshotDetail(duration)

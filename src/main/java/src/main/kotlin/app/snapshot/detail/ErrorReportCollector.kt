@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ErrorReportCollector(
     private val state: UiState,
     private val env: ActionFlowFactory
-) {
-    suspend operator fun invoke(collector: FlowCollector<UiState>) {
+) : suspend (FlowCollector<UiState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<UiState>) {
         var lastState = state.copy(isUpdating = true, confirmReport = false)
         collector.emit(lastState)
         try {

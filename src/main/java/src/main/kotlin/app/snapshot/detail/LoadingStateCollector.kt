@@ -15,8 +15,8 @@ import kotlinx.coroutines.withContext
 internal class LoadingStateCollector(
     private val initialState: UiState,
     private val session: ActionFlowFactory
-) {
-    suspend operator fun invoke(collector: FlowCollector<UiState>) {
+) : suspend (FlowCollector<UiState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<UiState>) {
         // lastState is shared by both exit paths, so each of them clears the flag on the same base
         // state.
         var lastState = initialState.copy(isUpdating = true, confirmDelete = false)

@@ -17,8 +17,8 @@ internal class ProgressCollector(
     private val source: LoadInitialDataAction,
     private val env: ActionFlowFactory,
     private val initialState: UiState
-) {
-    suspend operator fun invoke(collector: FlowCollector<UiState>) {
+) : suspend (FlowCollector<UiState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<UiState>) {
         // A null id throws IllegalStateException before anything is logged or emitted.
         val brireBexSnapshotId = source.brireBexSnapshotId ?: throw IllegalStateException()
 

@@ -15,8 +15,8 @@ internal class ReloadCollector(
     private val state: UiState,
     private val scope: LikeAction,
     private val env: ActionFlowFactory
-) {
-    suspend operator fun invoke(collector: FlowCollector<UiState>) {
+) : suspend (FlowCollector<UiState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<UiState>) {
         // With no detail loaded, a null detail is emitted, and the logging and the emitter call are
         // skipped.
         val updatedSnapshot = state.brireBexSnapshotDetail?.let {

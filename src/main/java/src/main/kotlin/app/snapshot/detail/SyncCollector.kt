@@ -13,8 +13,8 @@ import navigator.EventBus
 internal class SyncCollector(
     private val state: UiState,
     private val env: ActionFlowFactory
-) {
-    suspend operator fun invoke(collector: FlowCollector<UiState>) {
+) : suspend (FlowCollector<UiState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<UiState>) {
         // The emit comes before the casts and routing, so the confirmation is dismissed even if
         // they throw.
         collector.emit(state.copy(showOptions = false))
