@@ -5,7 +5,7 @@
 package app.photocard3
 
 import kotlinx.coroutines.flow.FlowCollector
-import util.logUrl
+import app.core.ComposeHelpers2
 
 class ShareLinkFlow(
         private val state: PhotoCardListState,
@@ -13,6 +13,6 @@ class ShareLinkFlow(
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         val photoCard = state.selectedPhotoCard ?: return
-        processor.repository.shareService.logUrl(photoCard.shareUrl)
+        ComposeHelpers2.logUrl(processor.repository.shareService, photoCard.shareUrl)
     }
 }

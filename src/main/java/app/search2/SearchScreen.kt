@@ -395,7 +395,7 @@ object SearchScreen {
           )
           .focusRequester(requester)
           .background(
-            color = ComposeHelpers.inputBackgroundColor()
+            color = NftThemeValues.grayScale.inputBackground
           ),
         textStyle = NftThemeValues.typography.sans(14).copy(
           color = NftThemeValues.grayScale.h

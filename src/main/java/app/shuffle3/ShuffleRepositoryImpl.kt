@@ -61,6 +61,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import shuffle.ShuffleTicket
 
 class ShuffleRepositoryImpl(
     override val shuffleApi: ShuffleApi,
@@ -104,6 +112,22 @@ class ShuffleRepositoryImpl(
      * lives.
      */
     private val requiredAmountCache = LinkedHashMap<String, Long>()
+
+    /**
+     * The user's shuffle tickets, null until the first fetch succeeds. Refetched on start and on
+     * each refresh; collecting it collects shuffleEventState, whose subscriber count drives the
+     * event lookup below.
+     */
+    val subscriptionState: StateFlow<ShuffleTicket?> =
+        combine(
+            refreshTrigger.onStart { emit(Unit) }.map { runCatching { shuffleApi.getShuffleTickets() }.getOrNull() },
+            shuffleEventState.filterNotNull(),
+        ) { res, isEventEnabled ->
+            res?.let {
+                ShuffleTicket(it.myTotalTicketCount, it.myAutoTicketCount, it.autoTicketMaxCount, it.isMyAutoTicketMax,
+                    it.myAutoTicketNextChargeAt.toLocalDateTime(), it.notes, isEventEnabled)
+            }
+        }.stateIn(globalScope, SharingStarted.WhileSubscribed(), null)
 
     init {
         // Each emission from either source first cancels the running lookup, on refresh always and

@@ -1,19 +1,23 @@
 /*
- * Callable composable that renders ShuffleTicketPurchaseNotesContent from its stored modifier and
- * ticket items, passing neither changedFlags nor caseIndex.
+ * Restart lambda of ShuffleTicketPurchaseNotesContent: reruns it from its stored modifier and
+ * notes with the stored changed flags. Both restart points (caseIndex 0 and 1) rerun the same
+ * function.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.shuffle.ui
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import shuffle.ShufflePurchasableTicketItem
 
 class ShuffleTicketChargeColumnLambda(
     private val modifier: Modifier,
-    private val items: List<ShufflePurchasableTicketItem>,
+    private val items: List<*>,
     private val changedFlags: Int,
     private val caseIndex: Int
-) {
-    @Composable
-    operator fun invoke() { ShuffleTicketPurchaseNotesContent(modifier, items) }
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        ShuffleTicketPurchaseNotes.ShuffleTicketPurchaseNotesContent(modifier, items, composer, updateChangedFlags(changedFlags or 1))
+    }
 }
