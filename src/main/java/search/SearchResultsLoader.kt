@@ -17,7 +17,7 @@ private class SearchResultsLoader(
         } else {
             // The keyword and results are both read from thread, so the emitted state matches the
             // query that was run.
-            callback.repository.repository.searchFamilies(thread.keyword)
+            callback.repository.familyRepository.searchFamilies(thread.keyword)
         }
         collector.emit(tool.copy(
             keyword = thread.keyword,

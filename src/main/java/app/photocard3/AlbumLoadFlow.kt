@@ -1,5 +1,5 @@
 /*
- * Fetches one photo card by the route's id, emits the current state with that card selected, then
+ * Fetches one photo card by the clicked card's id, emits the current state with that card selected, then
  * logs an analytics event for entering the card's detail view.
  */
 package app.photocard3
@@ -11,11 +11,11 @@ import app.core.logEventWithoutProperties
 
 class AlbumLoadFlow(
         private val repo: PhotoCardIntentProcessor,
-        private val params: PhotoCardScanRoute2,
+        private val params: ClickPhotoCard,
         private val state: PhotoCardListState
 ) : suspend (FlowCollector<PhotoCardListState>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<PhotoCardListState>) {
-        val detail = repo.repository.photoCardService.fetchPhotoCard(params.photoCardId)
+        val detail = repo.repository.photoCardRepository.getPhotoCardDetail(params.photoCardId)
 
         collector.emit(state.copy(selectedPhotoCard = detail))
 

@@ -27,7 +27,7 @@ import payment.detail.components.paymentWarningText
 
 import theme.ThemeLocals.LocalColors
 
-import progresslist.composables.DeferredCallback
+import app.ui.components.ActionDispatcher
 
 /**
  * 결제창 버튼 레이아웃 공통 모듈
@@ -55,13 +55,13 @@ fun BottomButton(
             warningText?.let { paymentWarningText(Modifier.fillMaxWidth().padding(bottom = 12.dp), it) }
             infoText?.let { paymentInfoText(Modifier.fillMaxWidth().padding(bottom = 12.dp), it) }
             // Clicks are passed through a 300 ms callback guard
-            val deferredCallback = remember { DeferredCallback(300L) }
+            val deferredCallback = remember { ActionDispatcher(300L) }
             FillButtons.primary(
                 text = text,
                 modifier = Modifier.fillMaxWidth().height(50.dp),
                 enabled = enabled,
                 loading = selected,
-                onClick = { deferredCallback.execute(onClick) }
+                onClick = { deferredCallback.dispatch(onClick) }
             )
         }
     }
