@@ -1,6 +1,6 @@
 /*
- * Fetches one photo card by the clicked card's id, emits the current state with that card selected, then
- * logs an analytics event for entering the card's detail view.
+ * Fetches one photo card by the clicked card's id, emits the current state with that card
+ * selected, then logs an analytics event for entering the card's detail view.
  */
 package app.photocard3
 

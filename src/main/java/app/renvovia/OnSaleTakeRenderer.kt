@@ -57,8 +57,8 @@ object OnSaleTakeRenderer {
         val title = stringResource(R.string.home_on_sale_take)
         AppBarComposables2.commonAppBarTitled(
             title = AppBarTitle(title, grayScale.contentColor),
-            extraActions = emptyList(),
-            closeButton = Back(tint = grayScale.contentColor),
+            actions = emptyList(),
+            navigation = Back(false, grayScale.contentColor, null),
         )
     }
 
@@ -77,7 +77,7 @@ object OnSaleTakeRenderer {
      * @see Loading.FullScreen
      */
     @Composable
-    fun Content(state: OnSaleTakeListState, onAction: (OnSaleTakeAction) -> Unit) {
+    fun Content(state: OnSaleTakeListState, onAction: (TakeAction) -> Unit) {
         // The column holds only the bar and the list. The loading indicator is emitted as a
         // sibling after it, not inside it.
         Column(
@@ -88,7 +88,7 @@ object OnSaleTakeRenderer {
             OnSaleTakeList(state, onAction)
         }
         // Loading overlay
-        Loading.FullScreen(isLoading = state.isLoading)
+        Loading.FullScreen(visible = state.isLoading)
     }
 
     /**
@@ -96,13 +96,13 @@ object OnSaleTakeRenderer {
      *
      * Responsibilities:
      *  - Collects state from the ViewModel reactively.
-     *  - Passes the initial state, the [OnSaleTakeAction.LoadAll] action and the
+     *  - Passes the initial state, the [LoadAll] action and the
      *    collected state to [stateSyncEffect].
      *
      * @param viewModel ViewModel that manages the on-sale-take state.
      *
      * @see OnSaleTakeView.ViewModel
-     * @see OnSaleTakeAction.LoadAll
+     * @see LoadAll
      * @see Content
      */
     @Composable
@@ -112,10 +112,10 @@ object OnSaleTakeRenderer {
 
         // Sync state with the initial state and the load action
         stateSyncEffect(
-            localState = OnSaleTakeListState.INITIAL,
-            action = OnSaleTakeAction.LoadAll,
+            initialState = OnSaleTakeListState.INITIAL,
+            action = LoadAll.INSTANCE,
             viewModel = viewModel,
-            state = state
+            uiState = state
         )
 
         // The bound reference sends every action raised by the list straight to this view model.
@@ -138,7 +138,7 @@ object OnSaleTakeRenderer {
     @Composable
     fun OnSaleTakeList(
         state: OnSaleTakeListState,
-        onAction: (OnSaleTakeAction) -> Unit,
+        onAction: (TakeAction) -> Unit,
     ) {
         // Modifier order matters here: the background comes after the navigation-bar padding, so
         // it does not paint under the bar. The horizontal padding comes after the background, so
@@ -151,12 +151,12 @@ object OnSaleTakeRenderer {
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             // With no items the column emits nothing, and the overlay is the only feedback shown.
-            if (state.items.isNotEmpty()) {
+            if (state.renvoVia.isNotEmpty()) {
                 // Keys are the row positions (three items get keys 0, 1 and 2), so a key follows
                 // the position rather than the item. The constant content type lets every row
                 // share one reuse pool.
                 items(
-                    count = state.items.size,
+                    count = state.renvoVia.size,
                     key = { it },
                     contentType = { 0 },
                 ) { idx ->
