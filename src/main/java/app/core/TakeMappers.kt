@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.defaults.DropSummary
-import app.media.model.MediaFile
+import app.media.model.Media
 import app.playback.Artist
 import app.render.flow.AmountDateSort
 import app.render.flow.Blockchain
@@ -73,18 +73,13 @@ import java.util.LinkedHashMap
 @Composable
 fun VeltaRexComp(
     modifier: Modifier,
-    cover: MediaFile,
+    cover: Media,
     enabled: Boolean = false,
     tip: Int = 0,
     onClick: (() -> Unit)? = null
 ) {
     BoxWithConstraints(modifier = modifier) {
-        VeltaRexContent(
-            cover = cover,
-            enabled = enabled,
-            tipRes = tip,
-            onOpenBook = onClick,
-        )
+        with(VeltaRexContent(cover, tip, enabled, onClick ?: {})) { invoke() }
     }
 }
 
@@ -180,7 +175,7 @@ fun SerialDescriptor.descriptorHashCode(typeParams: Array<SerialDescriptor>): In
 }
 
 // Binary search of pos + 1 over the directory; a miss maps to its insertion point.
-fun SegmentedByteString.segmentIndex(pos: Int): Int {
+internal fun SegmentedByteString.segmentIndex(pos: Int): Int {
     val key = pos + 1
     var low = 0
     var high = segments.size - 1
