@@ -114,9 +114,9 @@ class ShuffleRepositoryImpl(
     private val requiredAmountCache = LinkedHashMap<String, Long>()
 
     /**
-     * The user's shuffle tickets, null until the first fetch succeeds. Refetched on start and on
-     * each refresh; collecting it collects shuffleEventState, whose subscriber count drives the
-     * event lookup below.
+     * The user's shuffle tickets, fetched on start and on each refresh; null until a fetch has
+     * succeeded and after a failed one. Collecting it collects shuffleEventState, whose subscriber
+     * count drives the event lookup below.
      */
     val subscriptionState: StateFlow<ShuffleTicket?> =
         combine(
