@@ -96,8 +96,8 @@ public abstract class ShuffleCard
 			int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash( composerStartRestartGroup, 0 );
 			CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
 			ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-			NoArgFunction<ComposeUiNode> constructor = companion.getConstructor();
-			TernaryFunction materializerOf = LayoutKt.modifierMaterializerOf( modifier );
+			kotlin.jvm.functions.Function0<ComposeUiNode> constructor = companion.getConstructor();
+			kotlin.jvm.functions.Function3 materializerOf = LayoutKt.modifierMaterializerOf( modifier );
 			int shiftedBoxChanged = boxChanged << 3;
 			// boxChanged is at most 62, so these shifts move its bits above mask 7168 and the
 			// result is always 0.

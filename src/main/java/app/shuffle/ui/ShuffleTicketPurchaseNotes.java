@@ -103,8 +103,8 @@ public abstract class ShuffleTicketPurchaseNotes
 		int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash( composerStartRestartGroup, 0 );
 		CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
 		ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-		NoArgFunction<ComposeUiNode> constructor = companion.getConstructor();
-		TernaryFunction materializerOf = LayoutKt.modifierMaterializerOf( modifier );
+		kotlin.jvm.functions.Function0<ComposeUiNode> constructor = companion.getConstructor();
+		kotlin.jvm.functions.Function3 materializerOf = LayoutKt.modifierMaterializerOf( modifier );
 		int shiftedColumnChanged = columnChanged << 3;
 		// Example: columnChanged 4 shifts to 32, then to 16384, and masking with 7168 gives 0. The
 		// same holds for every allowed value, so materializeNode always gets 0.
@@ -191,8 +191,8 @@ public abstract class ShuffleTicketPurchaseNotes
 			// colour.
 			TextJvm.Text_IbK3jfQ( annotatedStringFromString, null, themeValues2.states.text.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyleSans2, composerStartRestartGroup, 0, 0, 131066 );
 		}
-		// Closes the method's trace only when the helper reports that one is still open.
-		if( ComposeNodeHelper.isTraceEndRequired( composerStartRestartGroup ) )
+		// Closes the method's trace only while tracing is in progress.
+		if( ComposerKt.isTraceInProgress() )
 		{
 			ComposerKt.traceEventEnd();
 		}
