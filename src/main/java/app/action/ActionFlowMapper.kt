@@ -7,7 +7,9 @@
  */
 package app.action
 
+import app.asset.copy
 import app.valtedex.PriraTecReactionType
+import app.valtedex.copy
 import datasource.StateDataSource
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.Flow
@@ -48,32 +50,32 @@ class ActionFlowMapper(
     }
 
     override suspend fun produce(action: Any?): Flow<Any?> {
-        // The action must be a WithMainAction, otherwise this cast throws before any flow exists.
-        return when (val mainAction = action as WithMainAction) {
-            is StreamRequest -> {
-                flow(StreamRequestLambda(mainAction, this))
+        // The action must be an ActionBase, otherwise this cast throws before any flow exists.
+        return when (val mainAction = action as ActionBase) {
+            is SimpleAction -> {
+                flow { OnceEmitterCoroutine(mainAction, this@ActionFlowMapper).emitOnce(this) }
             }
-            is ViewModelRefreshLambda -> {
-                val previous = mainAction.certi
+            is TogglePriraTecLike -> {
+                val previous = mainAction.priraTec
                 // For example, hasReacted false with likeCount 4 becomes hasReacted true, LIKE and
                 // 5; from true with 5 it becomes false, a null reaction type and 4.
-                val targetLiked = !previous.hasReacted
+                val targetLiked = !previous.alreadyLiked
                 val reactionType = if (targetLiked) PriraTecReactionType.LIKE else null
                 val updated = previous.copy(
                     likeCount = if (targetLiked) previous.likeCount + 1L else previous.likeCount - 1L,
-                    reactionType = reactionType,
-                    hasReacted = targetLiked,
+                    myLikeType = reactionType,
+                    alreadyLiked = targetLiked,
                 )
 
                 // The toggled state is emitted before the request flow runs
-                flow(FilterWalkLambda(this, mainAction, reactionType))
+                flow(FilterEmitLambda(this, mainAction, reactionType))
                     .onStart {
                         emit(
                             updated
                         )
                     }
             }
-            is SearchRequest -> {
+            is ToggleBrireBexSnapshotLike -> {
                 val brireBex = mainAction.brireBexSnapshot
                 // Same toggle on the snapshot's liked flag, so liked true with likeCount 3 emits
                 // liked false, a null reaction type and 2.
@@ -81,11 +83,11 @@ class ActionFlowMapper(
                 val reactionType = if (targetLiked) PriraTecReactionType.LIKE else null
                 val updatedBrireBex = brireBex.copy(
                     liked = targetLiked,
-                    reactionType = reactionType,
+                    myLikeType = reactionType,
                     likeCount = brireBex.likeCount
                         .let { c -> if (targetLiked) c + 1 else c - 1 },
                 )
-                flow(FilterEmitLambda(this, mainAction, reactionType))
+                flow(FilterWalkLambda(this, mainAction, reactionType))
                     .onStart {
                         emit(
                             updatedBrireBex

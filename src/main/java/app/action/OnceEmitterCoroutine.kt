@@ -10,11 +10,11 @@ internal class OnceEmitterCoroutine(
     private val item: Any,
     private val owner: ActionFlowMapper,
 ) {
-    suspend fun emitOnce(collector: FlowCollector<Any>) {
+    suspend fun emitOnce(collector: FlowCollector<Any?>) {
         collector.emit(item)
         // 只在第一次时开始收集后续动作
         if (!owner.started.getAndSet(true)) {
-            owner.collectActions(collector)
+            ActionFlowMapper.collectActions(owner, collector)
         }
     }
 }

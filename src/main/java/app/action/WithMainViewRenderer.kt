@@ -53,6 +53,12 @@ import ui.bottomsheet.BottomSheetContentProvider
 import ui.bottomsheet.BottomSheetContentView
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
+import io.brarotix.mmtc.with.main.WithMainView
+import app.asset.BrireBexSnapshot
+import app.banner.ImageBanner
+import app.notice.Notice
+import app.valtedex.PriraTec
+import app.valtedex.PriraTecType
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -112,7 +118,7 @@ object WithMainViewRenderer {
      */
     @Composable
     fun renderContent(
-        state: WithMainView.ArtistState,
+        state: HomeState,
         hasUnreadNotification: Flow<Boolean>,
         welcomePackReceived: Flow<Boolean>,
         onWelcomeTutorialClick: () -> Unit,
@@ -145,8 +151,8 @@ object WithMainViewRenderer {
                 if (state.notices.isNotEmpty()) {
                     WithNotices(
                         modifier = Modifier.fillMaxWidth(),
-                        noticeList = state.notices,
-                        onAction = { dispatch(NoticeAction(it)) },
+                        notices = state.notices as List<Notice>,
+                        onClickNotice = { dispatch(NavigateToNotice(it)) },
                     )
                 }
 
@@ -213,48 +219,47 @@ object WithMainViewRenderer {
                                     horizontal = ComponentSizes.sizes.base.pageHorizontal,
                                 )
                                 .fillMaxWidth(),
-                            bannerList = state.banners,
-                            onAction = { dispatch(BannerAction(it)) }
+                            banners = state.banners as List<ImageBanner>,
+                            onClick = { dispatch(ClickBanner(it)) }
                         )
                     }
                     // This gap of 48.dp is kept even when there are no banners.
                     Spacer(modifier = Modifier.height(48.dp))
 
-                    // All three picture sections share the same TodayPriraTecAction callbacks, so
-                    // the reducer cannot tell which section a Click or ClickDetail came from
-                    // unless the item passed in says so.
+                    // Each picture section sends a like toggle or a detail navigation for the item
+                    // tapped; the two PriraTec sections open the list filtered by their own type.
                     TodayBrireBexSection(
                         title = stringResource(R.string.with_today_brirebex),
-                        snapshots = state.todayBrireBexSnapshots,
-                        onClickTabHelp = {
+                        brireBexSnapshots = state.todayBrireBexSnapshots as List<BrireBexSnapshot>,
+                        onClickSeeMore = {
                             dispatch(TodayPriraTecAction.TapHelp)
                         },
-                        onClick = { dispatch(TodayPriraTecAction.Click(it)) },
-                        onClickDetail = { dispatch(TodayPriraTecAction.ClickDetail(it)) },
-                        onClickMore = {
+                        onClickLike = { dispatch(ToggleBrireBexSnapshotLike(it)) },
+                        onClickDetail = { dispatch(NavigateToBrireBexSnapshot(it)) },
+                        onClickDecorate = {
                             dispatch(TodayPriraTecAction.Clear)
                         },
                     )
 
                     // Unlike the top-loader section, this one and the life section below have no
-                    // onClickMore callback.
+                    // onClickDecorate callback.
                     TodayWalkPriraTecSection(
                         title = stringResource(id = R.string.with_today_walk_certi_pic),
-                        walkCertiPics = state.todayWalkCertiPics,
-                        onClickTabHelp = {
-                            dispatch(TodayPriraTecAction.TapHelp)
+                        todayPriraTecList = state.todayWalkCertiPics as List<PriraTec>,
+                        onClickSeeMore = {
+                            dispatch(NavigateToPriraTecList(PriraTecType.WITH_WALK))
                         },
-                        onClick = { dispatch(TodayPriraTecAction.Click(it)) },
-                        onClickDetail = { dispatch(TodayPriraTecAction.ClickDetail(it)) },
+                        onClickLike = { dispatch(TogglePriraTecLike(it)) },
+                        onClickDetail = { dispatch(NavigateToPriraTecDetail(it.id)) },
                     )
                     TodayLifePriraTecSection(
                         title = stringResource(R.string.with_today_daily_certi_pic),
-                        dailyCertiPics = state.todayLifeCertiPics,
-                        onClickTabHelp = {
-                            dispatch(TodayPriraTecAction.TapHelp)
+                        todayPriraTecList = state.todayLifeCertiPics as List<PriraTec>,
+                        onClickSeeMore = {
+                            dispatch(NavigateToPriraTecList(PriraTecType.ETIQUETTE))
                         },
-                        onClick = { dispatch(TodayPriraTecAction.Click(it)) },
-                        onClickDetail = { dispatch(TodayPriraTecAction.ClickDetail(it)) },
+                        onClickLike = { dispatch(TogglePriraTecLike(it)) },
+                        onClickDetail = { dispatch(NavigateToPriraTecDetail(it.id)) },
                     )
                 }
             }
@@ -292,7 +297,7 @@ object WithMainViewRenderer {
         // the helper. Because the current state is one of the arguments, the effect receives the
         // latest snapshot on every recomposition.
         ComposeHelpers.repeatOnStartedEffect(
-            WithMainView.ArtistState.DEFAULT,
+            HomeState.DEFAULT,
             AppBarRecomposer.instance,
             viewModel,
             state,

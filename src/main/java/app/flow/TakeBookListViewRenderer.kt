@@ -28,7 +28,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import app.quickview.takeQuickView
+import app.core.stateSyncEffect
+import app.indicator.NotificationRedDot
+import app.quickview.TakeQuickView
 import app.takes.TakeBookQuery
 import app.ui.appbar.ActionIcon
 import app.ui.appbar.Back
@@ -41,7 +43,7 @@ import io.brarotix.mmtc.take.book.list.TakeBookListView
 import kotlinx.coroutines.flow.Flow
 import theme.NftTheme
 import ui.takebooklist.selectFavoriteArtist
-import ui.takebooklist.takeBookContent
+import ui.takebooklist.TakeBookContent
 
 object TakeBookListViewRenderer {
 
@@ -58,8 +60,8 @@ object TakeBookListViewRenderer {
         val quickViewShown = searchState.quickView != null
         // Remembering the closure keyed on onItemClick hands BackHandler the same
         // instance on every recomposition until the callback itself changes; the closure
-        // dispatches QuickViewClosed.
-        val onAlpha = remember(onItemClick) { { onItemClick(QuickViewAction.QuickViewClosed) } }
+        // dispatches HideQuickView.
+        val onAlpha = remember(onItemClick) { { onItemClick(HideQuickView.INSTANCE) } }
         BackHandler(quickViewShown, onAlpha)
 
         Column(
@@ -86,7 +88,7 @@ object TakeBookListViewRenderer {
                     hasUnreadNotification,
                     onItemClick
                 )
-                searchState.takeBookContent(lazyListState, onItemClick)
+                TakeBookContent(searchState, lazyListState) { onItemClick(it as QuickViewAction) }
             }
         }
 
@@ -103,21 +105,21 @@ object TakeBookListViewRenderer {
                 ) {
                     val dividerColor = NftTheme.fix.spacing.secondary
                     commonAppBarTitled(
-                        title = Back(true, dividerColor),
-                        color = StaticColor(Color.Transparent),
+                        navigation = Back(true, dividerColor, null),
+                        background = StaticColor(Color.Transparent),
                     )
 
-                    takeQuickView(
-                        takes = takeQuickViewStateDelegate.takes,
-                        selectedIndex = takeQuickViewStateDelegate.selectedIndex,
-                        onActionFactory = remember(onItemClick) {
-                            { page -> onItemClick(QuickViewAction.QuickViewPageChanged(page)) }
+                    TakeQuickView(
+                        items = takeQuickViewStateDelegate.takes,
+                        initialIndex = takeQuickViewStateDelegate.selectedIndex,
+                        onClickDetail = remember(onItemClick) {
+                            { take -> onItemClick(NavigateToTakeDetail(take)) }
                         },
-                        dialogRenderer = remember(onItemClick) {
-                            { take, index -> onItemClick(QuickViewAction.QuickViewTakeClicked(take, index)) }
+                        onToggleWant = remember(onItemClick) {
+                            { index, _ -> onItemClick(ToggleWant(takeQuickViewStateDelegate.takes[index], index)) }
                         },
-                        sectionHandler = remember(onItemClick) {
-                            { take -> onItemClick(QuickViewAction.QuickViewTakeChanged(take)) }
+                        onClickCTA = remember(onItemClick) {
+                            { take -> onItemClick(HandleDeepLink(take)) }
                         },
                     )
                 }
@@ -163,12 +165,12 @@ object TakeBookListViewRenderer {
             ActionIcon(
                 R.drawable.ic_notification_default_24,
                 NftTheme.fix.spacing.primary,
-                { AppBarIconContent(hasUnread.value) },
-                remember(onAction) { { onAction(QuickViewAction.NotificationCenterClicked) } }
+                { if (hasUnread.value) NotificationRedDot() },
+                remember(onAction) { { onAction(NavigateToNotificationList.INSTANCE) } }
             ), ActionIcon(
                 iconResId = R.drawable.ic_lemon_24,
                 onClick = remember(onAction) {
-                    { onAction(QuickViewAction.ReferenceClicked) }
+                    { onAction(NavigateToChargeLemon.INSTANCE) }
                 }
             )
         ).takeIf { showActions.value } ?: emptyList()
@@ -184,7 +186,7 @@ object TakeBookListViewRenderer {
             },
             actions,
             null,
-            color = appBarColor,
+            background = appBarColor,
         )
     }
 
@@ -199,7 +201,7 @@ object TakeBookListViewRenderer {
         val _state = viewModel.stateFlow.collectAsState()
         stateSyncEffect(
             SearchState.DEFAULT,
-            SearchState::Init,
+            Init.INSTANCE,
             viewModel,
             _state.value
         )

@@ -16,7 +16,7 @@ import app.sync.SyncApi
  * Loads lists from the repository; a failure yields an empty list when the config flag is set and is rethrown otherwise.
  */
 class ShuffledListLoader(
-   private val repository: SyncApi,
+   val repository: SyncApi,
    private val settings: RepositoryFactory,
 ) : ItemSource, CountSource {
 

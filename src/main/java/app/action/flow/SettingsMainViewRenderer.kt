@@ -111,7 +111,7 @@ internal object SettingsMainViewRenderer {
     @Composable
     fun Contents(
         state: MenuState,
-        onAction: (Action) -> Unit
+        onAction: (MenuAction) -> Unit
     ) {
         // collectAsState on a Flow shows the given initial value until the first emission. An
         // empty list draws no menu rows, and LemonWallet.EMPTY keeps the balance card hidden until
@@ -140,12 +140,12 @@ internal object SettingsMainViewRenderer {
                 // wallet value is emitted.
                 if (lemonWallet != LemonWallet.EMPTY) {
                     // Both card callbacks are mapped to fixed actions, so the card knows nothing
-                    // about navigation. Tapping the balance column sends OpenWalletAccountScreen,
-                    // and the button sends ClickSendLemon.
+                    // about navigation. Tapping the balance column sends NavigateToLemonLog,
+                    // and the button sends NavigateToChargeLemon.
                     Lemon(
                         wallet = lemonWallet,
-                        onBill = { onAction(Action.OpenWalletAccountScreen) },
-                        onToUser = { onAction(Action.ClickSendLemon) },
+                        onBill = { onAction(NavigateToLemonLog.instance) },
+                        onToUser = { onAction(NavigateToChargeLemon.instance) },
                     )
                 }
                 // marketSeller is read directly from the state object rather than collected like
@@ -369,27 +369,27 @@ internal object SettingsMainViewRenderer {
     fun Menus(
         list: List<SettingsDestination>,
         marketSeller: MarketSeller,
-        onAction: (Action) -> Unit
+        onAction: (MenuAction) -> Unit
     ) {
         // Rows appear in list order. MarketSellerInfoDestination is replaced by
         // MarketSellerContent, which receives the raw Action callback. Every other destination is
-        // wrapped into Action.OnClickMenu.
+        // wrapped into NavigateToSubMenu.
         list.forEach { menu ->
             if (menu is MarketSellerInfoDestination) {
                 MarketSellerContent(
                     sellerData = marketSeller, onAction = onAction
                 )
             } else {
-                MenuItem(menu) { onAction(Action.OnClickMenu(it)) }
+                MenuItem(menu) { onAction(NavigateToSubMenu(it)) }
             }
         }
     }
 
     @Composable
     fun MomenticaSocialMediaLink(
-        onAction: (Action) -> Unit
+        onAction: (MenuAction) -> Unit
     ) {
-        // The icons are placed in a fixed order, and each one dispatches OnClickSocial with its
+        // The icons are placed in a fixed order, and each one dispatches LaunchSns with its
         // own channel. The 12dp row padding plus each icon's 8dp padding puts the first icon 20dp
         // from the edge, matching the card's 20dp horizontal margin.
         Row(
@@ -400,15 +400,15 @@ internal object SettingsMainViewRenderer {
         ) {
             SNSIcon(
                 channel = SocialChannel.INSTAGRAM,
-                onClick = { onAction(Action.OnClickSocial(SocialChannel.INSTAGRAM)) }
+                onClick = { onAction(LaunchSns(SocialChannel.INSTAGRAM)) }
             )
             SNSIcon(
                 channel = SocialChannel.TWITTER,
-                onClick = { onAction(Action.OnClickSocial(SocialChannel.TWITTER)) }
+                onClick = { onAction(LaunchSns(SocialChannel.TWITTER)) }
             )
             SNSIcon(
                 channel = SocialChannel.YOUTUBE,
-                onClick = { onAction(Action.OnClickSocial(SocialChannel.YOUTUBE)) }
+                onClick = { onAction(LaunchSns(SocialChannel.YOUTUBE)) }
             )
         }
     }

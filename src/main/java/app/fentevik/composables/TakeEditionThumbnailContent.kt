@@ -63,7 +63,7 @@ fun BoxWithConstraintsScope.TakeEditionThumbnailContent(
     if (currentlyWalking || !completed) Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppTheme.fix.surface.base.dim, RoundedCornerShape(8.dp))
+            .background(AppTheme.fix.surface.dim, RoundedCornerShape(8.dp))
             .padding(12.dp),
         contentAlignment = Alignment.Center
 

@@ -157,7 +157,8 @@ public final class SettingsMainView implements Runnable {
         }
     }
 
-    public static final class ViewModel extends BlocStateViewModel<State, Action> {
+    // The screen draws app.action.flow's MenuState and dispatches its MenuAction values.
+    public static final class ViewModel extends BlocStateViewModel<app.action.flow.MenuState, app.action.flow.MenuAction> {
         @Inject
         public ViewModel(final Bloc bloc) {
             super(bloc);
