@@ -473,6 +473,9 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider collectionRouterProvider;
 	public final Provider priraTecRepositoryProvider;
 	public final Provider searchRouterProvider;
+	public final Provider socialSignOutServiceProvider;
+	public final Provider accountStateNotifierProvider;
+	public final Provider fileServiceProvider;
 
 	/**
 	 * Takes the application's context module; the module fields above are already set. The
@@ -772,6 +775,12 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.priraTecRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 249));
 		// Key 250: the search screen's router (DataHolder over the main navigation manager, which the search collectors navigate through).
 		this.searchRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 250));
+		// Key 251: signs out and releases every sign-in provider (ReleaseAllHandler), one for the app.
+		this.socialSignOutServiceProvider = DoubleCheck.provider(new SwitchProvider(this, 251));
+		// Key 252: the widget update scheduler over the application context, one for the app.
+		this.accountStateNotifierProvider = DoubleCheck.provider(new SwitchProvider(this, 252));
+		// Key 253: the file service (LocalFileStore over the application context), one for the app.
+		this.fileServiceProvider = DoubleCheck.provider(new SwitchProvider(this, 253));
 	}
 
 	/**
