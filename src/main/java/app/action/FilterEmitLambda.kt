@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class FilterEmitLambda(
     private val repository: ActionFlowMapper,
     private val request: TogglePriraTecLike,
-    private val options: PriraTecReactionType
+    private val options: PriraTecReactionType?
 ) : suspend (FlowCollector<Any>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any>) {
         // The emitted action carries the original request.priraTec, not the retyped copy sent here.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class FilterWalkLambda(
     private val repository: ActionFlowMapper,
     private val request: ToggleBrireBexSnapshotLike,
-    private val options: PriraTecReactionType
+    private val options: PriraTecReactionType?
 ) : suspend (FlowCollector<Any>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any>) {
         // The loader is taken from the mapper's sideEffects, and the emitted action holds the

@@ -4,7 +4,7 @@
  * plus a bottom-sheet host driven by the state's contentFlow. renderContent stacks the app bar
  * above a scrolling column of notices, a banner, a header, walk sections and three picture
  * sections, and it can also show a multi-device popup. User input is never handled here: every
- * click becomes a ViewAction that is passed to the shared dispatch lambda, which renderScreen
+ * click becomes an ActionBase that is passed to the shared dispatch lambda, which renderScreen
  * binds to viewModel::dispatch.
  */
 package app.action
@@ -51,7 +51,6 @@ import app.state.produce.TabType
 import theme.ComponentSizes
 import ui.bottomsheet.BottomSheetContentProvider
 import ui.bottomsheet.BottomSheetContentView
-import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.with.main.WithMainView
 import app.asset.BrireBexSnapshot
@@ -69,7 +68,7 @@ object WithMainViewRenderer {
     @Composable
     fun renderAppBar(
         hasUnreadNotification: Flow<Boolean>,
-        dispatch: (ViewAction) -> Unit,
+        dispatch: (ActionBase) -> Unit,
     ) {
         // Starts as false, so the badge stays hidden until the flow emits true.
         val hasUnread = hasUnreadNotification.collectAsState(false)
@@ -123,7 +122,7 @@ object WithMainViewRenderer {
         welcomePackReceived: Flow<Boolean>,
         onWelcomeTutorialClick: () -> Unit,
         withMainScrollState: ScrollState,
-        dispatch: (ViewAction) -> Unit,
+        dispatch: (ActionBase) -> Unit,
     ) {
         Column(
             modifier = Modifier
@@ -341,7 +340,7 @@ object WithMainViewRenderer {
     @Composable
     fun renderMultiDevicePopup(
         deviceChangeable: Boolean,
-        dispatch: (ViewAction) -> Unit,
+        dispatch: (ActionBase) -> Unit,
     ) {
         // true picks the change-allowed text, and any other value picks the cannot-change text.
         // Both cases end in the same single confirm button.

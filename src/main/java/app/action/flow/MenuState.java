@@ -6,10 +6,14 @@
  */
 package app.action.flow;
 
+import java.util.List;
+
+import app.payment.model.LemonWallet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import settings.model.MarketSeller;
+import settings.model.SettingsDestination;
 import io.brarotix.common.acrhitecture.UiState;
 
 public final class MenuState implements UiState {
@@ -18,9 +22,9 @@ public final class MenuState implements UiState {
      * UNKNOWN_SELLER.
      */
     public static final MenuState EMPTY = new MenuState(FlowKt.emptyFlow(), FlowKt.emptyFlow(), MarketSeller.UNKNOWN_SELLER);
-    public final Flow lemonWallet;
+    public final Flow<LemonWallet> lemonWallet;
     public final MarketSeller marketSeller;
-    public final Flow menus;
+    public final Flow<List<SettingsDestination>> menus;
 
     public MenuState(Flow flow, Flow flow2, MarketSeller marketSeller) {
         Intrinsics.checkNotNullParameter(flow, "menus");

@@ -46,7 +46,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.core.clickableDebounce
 import theme.NftTheme
-import app.core.formatAmount
+import app.core.formatDecimal
 import theme.NftTypography
 import app.core.ComposeHelpers.repeatOnStartedEffect
 import app.core.stateSyncEffect
@@ -218,11 +218,11 @@ internal object SettingsMainViewRenderer {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     IconEtc.lemonIcon()
-                    // total, paid and free are each formatted separately with formatAmount, and no
+                    // total, paid and free are each formatted separately with formatDecimal, and no
                     // arithmetic is done between them. Total is therefore shown exactly as
                     // supplied by the wallet.
                     Text(
-                        text = wallet.total.formatAmount(),
+                        text = wallet.totalLemonAmount.formatDecimal(),
                         color = NftTheme.colors.contentColors.primary,
                         style = NftTypography.style(20, true)
                     )
@@ -238,7 +238,7 @@ internal object SettingsMainViewRenderer {
                         style = NftTypography.style(10)
                     )
                     Text(
-                        text = wallet.paid.formatAmount(),
+                        text = wallet.paidLemonAmount.formatDecimal(),
                         color = NftTheme.colors.contentColors.primary,
                         style = NftTypography.style(10)
                     )
@@ -258,7 +258,7 @@ internal object SettingsMainViewRenderer {
                         style = NftTypography.style(10)
                     )
                     Text(
-                        text = wallet.free.formatAmount(),
+                        text = wallet.freeLemonAmount.formatDecimal(),
                         color = NftTheme.colors.contentColors.primary,
                         style = NftTypography.style(10)
                     )
