@@ -36,7 +36,7 @@ public final class VeltaRexHandler implements ActionHandler, FlowProducer {
         // emptyCollects is replaced by a ClearSelectionLambda flow, and every other event passes
         // through unchanged as a one-element flow.
         if (AppHelpersKt.equalsNullSafe(collectEvent, SimpleCollectEvent.emptyCollects)) {
-            flow = FlowKt.flow(new ClearSelectionLambda(this, null));
+            flow = FlowKt.flow(new ClearSelectionLambda(this));
         } else {
             flow = FlowKt.flowOf(collectEvent);
         }
@@ -51,27 +51,27 @@ public final class VeltaRexHandler implements ActionHandler, FlowProducer {
         // LoadInitialData and SelectVeltaRex carry data and are matched by type; the fixed
         // events are matched against their shared instances.
         if (collectEvent instanceof LoadInitialData) {
-            flow = FlowKt.flow(new VeltaRexListFlow(sState, this, (LoadInitialData) collectEvent, null));
+            flow = FlowKt.flow(new VeltaRexListFlow(sState, this, (LoadInitialData) collectEvent));
         } else {
             if (AppHelpersKt.equalsNullSafe(collectEvent, SimpleCollectEvent.openCollect)) {
                 // The openCollect and closeCollect builders receive only the handler, not the
                 // current state.
-                flow = FlowKt.flow(new CurrentVeltaRexFlow(this, null));
+                flow = FlowKt.flow(new CurrentVeltaRexFlow(this));
             } else {
                 if (AppHelpersKt.equalsNullSafe(collectEvent, SimpleCollectEvent.closeCollect)) {
-                    flow = FlowKt.flow(new VeltaRexStateFlow(this, null));
+                    flow = FlowKt.flow(new VeltaRexStateFlow(this));
                 } else {
                     if (collectEvent instanceof SelectVeltaRex) {
                         // Selecting a book needs the state and the chosen action, but not this
                         // handler.
                         flow = FlowKt.flow(new SelectVeltaRexCollector(sState,
-                                (SelectVeltaRex) collectEvent, null));
+                                (SelectVeltaRex) collectEvent));
                     } else {
                         if (AppHelpersKt.equalsNullSafe(collectEvent, SimpleCollectEvent.refresh)) {
-                            flow = FlowKt.flow(new VeltaRexPageFlow(sState, this, null));
+                            flow = FlowKt.flow(new VeltaRexPageFlow(sState, this));
                         } else {
                             if (AppHelpersKt.equalsNullSafe(collectEvent, SimpleCollectEvent.loadCollects)) {
-                                flow = FlowKt.flow(new SelectVeltaRexFlow(sState, this, null));
+                                flow = FlowKt.flow(new SelectVeltaRexFlow(sState, this));
                             } else {
                                 // If emptyCollects reaches handle, nothing is emitted.
                                 if (AppHelpersKt.equalsNullSafe(collectEvent,

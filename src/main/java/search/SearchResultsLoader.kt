@@ -10,14 +10,14 @@ private class SearchResultsLoader(
     private val thread: KeywordSearch,
     private val callback: SearchFlowTransformer,
     private val tool: SearchState,
-) {
-    suspend operator fun invoke(collector: FlowCollector<SearchState>) {
+) : suspend (FlowCollector<SearchState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<SearchState>) {
         val searchResult = if (thread.keyword.isBlank()) {
             emptyList()
         } else {
             // The keyword and results are both read from thread, so the emitted state matches the
             // query that was run.
-            callback.repository.repository.searchFamilies(thread.keyword)
+            callback.repository.familyRepository.searchFamilies(thread.keyword)
         }
         collector.emit(tool.copy(
             keyword = thread.keyword,

@@ -45,25 +45,25 @@ public final class EffectHandler implements ActionHandler {
             final InitStatePrimary initStatePrimary = (InitStatePrimary) effect;
             // Of all the branches, this is the one whose flow is passed through wrapFlow; the
             // others are returned as built.
-            flow = RememberHelper.wrapFlow(null, 16, FlowKt.flow(new CoroutineScopeCollector(this, editionsState, initStatePrimary, null)));
+            flow = RememberHelper.wrapFlow(null, 16, FlowKt.flow(new CoroutineScopeCollector(this, editionsState, initStatePrimary)));
         } else if (effect instanceof SetEditionOrder) {
             final SetEditionOrder setEditionOrder = (SetEditionOrder) effect;
             flow = FlowKt.flow(new UpdateCoverFlow(editionsState, this, setEditionOrder, null));
         } else if (effect instanceof SelectEditionId) {
             final SelectEditionId selectEditionId = (SelectEditionId) effect;
-            flow = FlowKt.flow(new LimitMomentsFlow(editionsState, selectEditionId, this, null));
+            flow = FlowKt.flow(new LimitMomentsFlow(editionsState, selectEditionId, this));
         } else if (effect instanceof UnselectEdition) {
             final UnselectEdition unselectEdition = (UnselectEdition) effect;
-            flow = FlowKt.flow(new FilterSelectedFlow(editionsState, unselectEdition, null));
+            flow = FlowKt.flow(new FilterSelectedFlow(editionsState, unselectEdition));
         } else {
             // Singleton events carry no data, so they are matched by equality rather than by type.
             if (AppHelpersKt.equalsNullSafe(effect, NoArgEvent.ClearState)) {
-                flow = FlowKt.flow(new ClearStateFlow(editionsState, null));
+                flow = FlowKt.flow(new ClearStateFlow(editionsState));
             } else if (AppHelpersKt.equalsNullSafe(effect, NoArgEvent.SelectEditions)) {
                 flow = FlowKt.flow(new SelectedEditionsCollector(this, editionsState, null));
             } else if (effect instanceof HideVeltaRexGuide) {
                 final HideVeltaRexGuide hideVeltaRexGuide = (HideVeltaRexGuide) effect;
-                flow = FlowKt.flow(new FlowPersistCollector(editionsState, hideVeltaRexGuide, this, null));
+                flow = FlowKt.flow(new FlowPersistCollector(editionsState, hideVeltaRexGuide, this));
             } else if (AppHelpersKt.equalsNullSafe(effect, NoArgEvent.TakeAction)) {
                 flow = FlowKt.flow(new TakeActionCollector(this, null));
             } else {
