@@ -46,6 +46,11 @@ import app.webbridge.StateReducer
 import payment.check.PaymentCheckHandler
 import session.AccessSource
 import app.flow3.Bloc
+import app.account.AccountRepositoryImpl
+import app.navigation.bridge.NavigationBinder
+import app.state.PhoneInfoRepository
+import app.ui2.VerificationState
+import app.ui2.VerificationTransform
 import app.legal.LegalLinkResolver
 import app.markers.SignUpRepositoryImpl
 import app.network.api.FamilyApi
@@ -241,6 +246,17 @@ class ScreenComponent(
                 appComponent.decoRouterProvider.get() as Presenter,
             )
             return Bloc(EditState.INITIAL_STATE, actionHandler = EditActionHandler(uploader))
+        }
+
+        /** The change-phone code step: the phone-change request comes from the security repository; the binder goes back. */
+        @JvmStatic
+        fun securityCodeVerificationBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val repository = PhoneInfoRepository(
+                appComponent.securityRepositoryProvider.get() as AccountRepositoryImpl,
+                NavigationBinder(appComponent.navigationManagerProvider.get() as NavigationManager),
+            )
+            return Bloc(VerificationState.INITIAL, actionHandler = VerificationTransform(repository))
         }
 
         private fun mainRequest(action: HomeAction): NavigationRequest? = when (action) {

@@ -15,8 +15,6 @@ import app.artist.repo.SessionProvider
 import app.config.AppConfig
 import app.artistdomain.SpecialNumberTakeListUseCase
 import app.flow3.Bloc
-import app.changephone.ChangePhoneVerificationActionHandler
-import app.changephone.ChangePhoneVerificationState
 import app.changeusername.ChangeUsernameActionHandler
 import app.ixmemex.di.NameLoader
 import account.links.AccountLinks
@@ -154,7 +152,12 @@ import app.paging2.PageRepository
 import app.mapping.SessionHolder
 import domain.ArtistRepository
 import app.events.UiEvent
-import app.securitydomain.ChangePhoneUseCase
+import app.account.AccountRepositoryImpl
+import app.navigation.bridge.NavigationBinder
+import app.state.CountryRepository
+import app.ui2.CountriesState
+import app.ui2.CountriesTransform
+import navigator.NavigationManager
 import app.securitydomain.SecuritySettingsUseCase
 import app.selecteditions.SelectEditionsActionHandler
 import app.selecteditions.SelectEditionsState
@@ -795,15 +798,15 @@ class ViewModelFactory(
                 PaymentMethodView.ViewModel(paymentMethodUseCase, Bloc(initialState, actionHandler = handler))
             }
 
-            // Change phone. The security repository and security router form a ChangePhoneUseCase.
+            // Change phone. The security repository and a binder over the main navigator form the
+            // country repository of the phone step's handler.
             // This is the imported PhoneVerificationView from the security change-phone package.
             75 -> {
                 val appComponent = component.appComponent
-                val securityRepository = appComponent.securityRepositoryProvider.get()
-                val securityRouter = appComponent.securityRouterProvider.get()
-                val useCase = ChangePhoneUseCase(securityRepository, securityRouter)
-                val initialState = ChangePhoneVerificationState.INITIAL
-                val handler = ChangePhoneVerificationActionHandler(useCase)
+                val securityRepository = appComponent.securityRepositoryProvider.get() as AccountRepositoryImpl
+                val navigationBinder = NavigationBinder(appComponent.navigationManagerProvider.get() as NavigationManager)
+                val initialState = CountriesState.INITIAL
+                val handler = CountriesTransform(CountryRepository(securityRepository, navigationBinder))
                 PhoneVerificationView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 

@@ -6,22 +6,21 @@ package app.state
 import app.account.AccountRepositoryImpl
 import app.account.PlaceholderMarker
 import app.account.model.Country
-import cy.KeyValueStorage
-import x20.j_2
+import binding.NavigationBinding
 import java.util.Locale
 
 class CountryRepository(
     private val api: PlaceholderMarker,
-    private val storage: KeyValueStorage
+    private val storage: NavigationBinding
 ) : ActionWrapper {
     val accountRepository: PlaceholderMarker get() = api
-    val navigator: KeyValueStorage get() = storage
+    val navigator: NavigationBinding get() = storage
 
-    override suspend fun loadCountries(): j_2<Country?, List<Country>> {
-        val list = (api as AccountRepositoryImpl).getCountryCodes()
+    override suspend fun loadCountries(): Pair<Country?, List<Country>> {
+        val list = (api as AccountRepositoryImpl).fetchCountryCodes().toList()
         val country = Locale.getDefault().country
         // The match ignores case, and the first value is null when no entry matches.
         val selected = list.firstOrNull { it.regionCode.equals(country, ignoreCase = true) }
-        return j_2(selected, list)
+        return Pair(selected, list)
     }
 }

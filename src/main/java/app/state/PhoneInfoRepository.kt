@@ -12,6 +12,7 @@ import app.account.PlaceholderMarker
 import app.account.model.PhoneInfo
 import app.account.model.RequestInfo
 import app.navigation.bridge.NavigationBinder
+import binding.NavigationBinding
 import app.navigation6.MessageDialogFactory
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import nft.error.NftException
@@ -24,7 +25,7 @@ class PhoneInfoRepository(
     private val storage: NavigationBinder
 ) {
     val accountRepository: PlaceholderMarker get() = api
-    val navigator: KeyValueStorage get() = storage
+    val navigator: NavigationBinding get() = storage
 
     private var cachedInfo: RequestInfo? = null
 
