@@ -51,6 +51,8 @@ import app.navigation.bridge.NavigationBinder
 import app.state.PhoneInfoRepository
 import app.ui2.VerificationState
 import app.ui2.VerificationTransform
+import app.ui.dispatch.FavoriteArtistActionHandler
+import app.ui.dispatch.FavoriteArtistState
 import app.legal.LegalLinkResolver
 import app.markers.SignUpRepositoryImpl
 import app.network.api.FamilyApi
@@ -257,6 +259,16 @@ class ScreenComponent(
                 NavigationBinder(appComponent.navigationManagerProvider.get() as NavigationManager),
             )
             return Bloc(VerificationState.INITIAL, actionHandler = VerificationTransform(repository))
+        }
+
+        /** The sign-up favourite-artist step: artists come from the sign-up repository; the sign-up use case opens the next step. */
+        @JvmStatic
+        fun favoriteArtistBloc(component: ScreenComponent): Bloc {
+            val handler = FavoriteArtistActionHandler(
+                component.appComponent.signUpRepositoryProvider.get() as SignUpRepositoryImpl,
+                component.signUpUseCase(),
+            )
+            return Bloc(FavoriteArtistState.initial, actionHandler = handler)
         }
 
         private fun mainRequest(action: HomeAction): NavigationRequest? = when (action) {

@@ -232,7 +232,7 @@ class SignUpRepositoryImpl(
 
         currentProfile = signUpApi.updateSignUpStep(
             SignUpStepRequest(
-                timestamp = timestampSeconds
+                favoriteArtistId = timestampSeconds
             )
         )
             .toSignUpStep()
