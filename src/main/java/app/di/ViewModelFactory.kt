@@ -135,7 +135,7 @@ import app.share.Link
 import app.promotion.PromotionRepositoryImpl
 import app.altevel.RegistrationActionHandler
 import app.altevel.RegistrationState
-import logging.Logger2
+import provider.DelegatingProvider
 import app.qrscan.QRScanActionHandler
 import app.qrscan.QRScanState
 import app.verification.ReAuthPhoneNumberEffects
@@ -217,7 +217,7 @@ import app.query.SearchRepository
 import app.coroutines.MusicRepository
 import app.coroutines.ContentDataSource
 import nftapi.NftLinkProvider
-import app.settings.AppSettings
+import app.command.DeepLinkOpener
 import app.takedomain.QuaveVoUseCase
 import app.query.ActionRepository
 import app.takedomain.TakeFilterUseCase
@@ -962,7 +962,7 @@ class ViewModelFactory(
                 val appComponent = component.appComponent
                 val promotionRepository = appComponent.promotionRepositoryProvider.get() as PromotionRepository2
                 val deepLinkHandler = appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler
-                val router = appComponent.promotionRegisterRouterProvider.get() as Logger2
+                val router = appComponent.promotionRegisterRouterProvider.get() as DelegatingProvider
                 // The argument order here is repository, deep-link handler, router, which differs
                 // from PromotionSourceImpl in id 84, where the router comes before the deep-link
                 // handler.
@@ -1395,7 +1395,7 @@ class ViewModelFactory(
                     val takeRepository = appComponent.takeRepositoryProvider.get()
                     val takeRouter = appComponent.takeRouterProvider.get()
                     val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
-                    val useCase = SearchRepository(takeBookRepository as MusicRepository, takeRepository as ContentDataSource, takeRouter as NftLinkProvider, deepLinkHandler as AppSettings)
+                    val useCase = SearchRepository(takeBookRepository as MusicRepository, takeRepository as ContentDataSource, takeRouter as NftLinks, deepLinkHandler as DeepLinkOpener)
                     val initialState = SearchState.DEFAULT
                     val handler = AvailableContent(useCase)
                     val actionTransformer = AvailableContent(useCase)
