@@ -50,6 +50,13 @@ import app.webbridge.StateReducer
 import payment.check.PaymentCheckHandler
 import session.AccessSource
 import app.flow3.Bloc
+import app.account.AccountRepositoryImpl
+import app.navigation.bridge.NavigationBinder
+import app.state.PhoneInfoRepository
+import app.ui2.VerificationState
+import app.ui2.VerificationTransform
+import app.ui.dispatch.FavoriteArtistActionHandler
+import app.ui.dispatch.FavoriteArtistState
 import app.legal.LegalLinkResolver
 import app.markers.SignUpRepositoryImpl
 import app.network.api.FamilyApi
@@ -253,6 +260,27 @@ class ScreenComponent(
                 appComponent.decoRouterProvider.get() as Presenter,
             )
             return Bloc(EditState.INITIAL_STATE, actionHandler = EditActionHandler(uploader))
+        }
+
+        /** The change-phone code step: the phone-change request comes from the security repository; the binder goes back. */
+        @JvmStatic
+        fun securityCodeVerificationBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val repository = PhoneInfoRepository(
+                appComponent.securityRepositoryProvider.get() as AccountRepositoryImpl,
+                NavigationBinder(appComponent.navigationManagerProvider.get() as NavigationManager),
+            )
+            return Bloc(VerificationState.INITIAL, actionHandler = VerificationTransform(repository))
+        }
+
+        /** The sign-up favourite-artist step: artists come from the sign-up repository; the sign-up use case opens the next step. */
+        @JvmStatic
+        fun favoriteArtistBloc(component: ScreenComponent): Bloc {
+            val handler = FavoriteArtistActionHandler(
+                component.appComponent.signUpRepositoryProvider.get() as SignUpRepositoryImpl,
+                component.signUpUseCase(),
+            )
+            return Bloc(FavoriteArtistState.initial, actionHandler = handler)
         }
 
         private fun mainRequest(action: HomeAction): NavigationRequest? = when (action) {
