@@ -29,6 +29,8 @@ import androidx.datastore.core.Serializer
 import androidx.datastore.dataStoreFile
 import androidx.room.Room
 import app.auth.AuthRepository
+import common.ClipboardSink
+import o.ClipboardTextSink
 import app.auth3.AuthDataStore
 import app.auth3.AuthRefresher
 import app.crypto.proto.EncryptedBytesStore
@@ -318,6 +320,13 @@ object Providers {
     fun provideAlarmScheduler(systemModule: GraphModule, context: Context): ForegroundServiceLauncher {
         systemModule.javaClass
         return ForegroundServiceLauncher(context)
+    }
+
+    /** The system clipboard, under a label a text (key 101). */
+    @JvmStatic
+    fun provideClipboardHelper(systemModule: GraphModule, context: Context): ClipboardSink {
+        systemModule.javaClass
+        return ClipboardTextSink(context)
     }
 
     @JvmStatic

@@ -35,7 +35,6 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.take.collector.QuaveVoView
 import kotlinx.coroutines.flow.Flow
@@ -44,7 +43,7 @@ import app.core.ComposeHelpers
 import theme.NftTheme as ThemeHelpers
 import app.core.UiHelpers
 import app.core.userDisplayName
-import app.flow.ArtistsSection
+import androidx.paging.LoadState
 import app.grid.ListDataEditionUser
 import app.indicator.Loading
 import app.ui.appbar.AppBarSpacer
@@ -65,8 +64,8 @@ object QuaveVoViewRenderer {
 
     @Composable
     fun renderContent(
-        state: ActivityEmitter,
-        onAction: (ViewAction) -> Unit,
+        state: QuaveVoState,
+        onAction: (QuaveVoAction) -> Unit,
     ) {
         // Fills the screen with the theme background and pads for the navigation bar, so the last
         // list rows are not drawn under it.
@@ -192,14 +191,14 @@ object QuaveVoViewRenderer {
     @Composable
     private fun renderEditions(
         editionListFlow: Flow<PagingData<TakeEditionInfo>>,
-        dispatcher: (ViewAction) -> Unit,
+        dispatcher: (QuaveVoAction) -> Unit,
     ) {
         // The returned object supplies the item count, indexed access to items and the load state
         // used below.
         val state = editionListFlow.collectAsLazyPagingItems()
-        // When the load state's value is ArtistsSection, the whole list is replaced by the
+        // When the load state's value is LoadState.Loading, the whole list is replaced by the
         // full-screen loader. Any other value draws the lazy column.
-        if (state.loadState.refresh is ArtistsSection) {
+        if (state.loadState.refresh is LoadState.Loading) {
             Loading.FullScreen()
         } else {
             LazyColumn(
@@ -222,14 +221,14 @@ object QuaveVoViewRenderer {
         // LoadStateChanged each time that key changes. It sits outside the if, so it runs whether
         // the loader or the list is shown.
         LaunchedEffect(state.loadState.refresh) {
-            dispatcher(EditionAction.LoadStateChanged(state.loadState.refresh))
+            dispatcher(QuaveVoAction.LoadStateChanged(state.loadState.refresh))
         }
     }
 
     @Composable
     private fun renderEdition(
         edition: TakeEditionInfo,
-        dispatcher: (ViewAction) -> Unit
+        dispatcher: (QuaveVoAction) -> Unit
     ) {
         // Owner fields are read through safe calls, so a missing ownerInfo or user passes null for
         // the profile URL, the display name and the deleted flag. isSpecial is true whenever
@@ -243,9 +242,9 @@ object QuaveVoViewRenderer {
             isDeleted = edition.ownerInfo?.user?.takeAndDeleted,
             contractAddress = edition.contractAddress,
             tokenId = edition.tokenId,
-            copyContractClick = { dispatcher(EditionAction.CopyContractAddress(edition)) },
-            viewTokenClick = { dispatcher(EditionAction.ViewToken(edition)) },
-            copyTokenClick = { dispatcher(EditionAction.CopyTokenId(edition)) }
+            copyContractClick = { dispatcher(QuaveVoAction.CopyContractAddress(edition)) },
+            viewTokenClick = { dispatcher(QuaveVoAction.ViewToken(edition)) },
+            copyTokenClick = { dispatcher(QuaveVoAction.CopyTokenId(edition)) }
         )
     }
 
@@ -257,9 +256,9 @@ object QuaveVoViewRenderer {
         // Reading through the delegate makes this function recompose whenever stateFlow emits a
         // new value.
         val state by viewModel.stateFlow.collectAsState()
-        // Passes ActivityEmitter.Initial, an AnalyticsEvent built from takeId, the view model and
+        // Passes QuaveVoState.INITIAL, a Load action built from takeId, the view model and
         // the currently collected state to the shared sync effect before any content is composed.
-        ComposeHelpers.stateSyncEffect(ActivityEmitter.Initial, AnalyticsEvent(takeId), viewModel, state)
+        ComposeHelpers.stateSyncEffect(QuaveVoState.INITIAL, QuaveVoAction.Load(takeId), viewModel, state)
         AppBarSpacer(visible = true)
         renderContent(state, viewModel::dispatch)
     }
