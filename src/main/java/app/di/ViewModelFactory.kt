@@ -217,7 +217,6 @@ import app.query.SearchRepository
 import app.coroutines.MusicRepository
 import app.coroutines.ContentDataSource
 import nftapi.NftLinkProvider
-import common.ClipboardSink
 import app.command.DeepLinkOpener
 import app.takedomain.QuaveVoUseCase
 import app.query.ActionRepository
@@ -1411,8 +1410,7 @@ class ViewModelFactory(
                     val appComponent = component.appComponent
                     val takeRepository = appComponent.takeRepositoryProvider.get()
                     val takeRouter = appComponent.takeRouterProvider.get()
-                    val clipboard = appComponent.clipboardHelperProvider.get() as ClipboardSink
-                    val useCase = QuaveVoUseCase(takeRepository as ContentDataSource, takeRouter as NftLinkProvider, clipboard)
+                    val useCase = QuaveVoUseCase(takeRepository as ContentDataSource, takeRouter as NftLinks)
                     val initialState = QuaveVoState.INITIAL
                     val loader = QuaveVoLoader(useCase)
                     val handler = QuaveVoActionHandler(useCase, loader)

@@ -1,21 +1,21 @@
 /*
- * What the take collectors screen sends its view model: the first load of a take, and each edition
- * row's copy and view clicks and the paged list's refresh load state.
+ * What the take collectors screen sends its view model: loading a take's collectors, and an
+ * edition row's taps on its number, its owner and its token, and a failed editions load.
  */
 package app.quavevo
 
-import androidx.paging.LoadState
 import app.render.flow.TakeEditionInfo
 import io.brarotix.common.acrhitecture.ViewAction
 
 sealed interface QuaveVoAction : ViewAction {
-    data class Load(val takeId: Long) : QuaveVoAction
+    data class LoadCollector(val momentId: Long) : QuaveVoAction
 
-    data class CopyContractAddress(val edition: TakeEditionInfo) : QuaveVoAction
+    /** Either field may be null; without a contract address there is no page to open. */
+    data class OpenBlockchainExplorer(val contractAddress: String?, val tokenId: String?) : QuaveVoAction
 
-    data class CopyTokenId(val edition: TakeEditionInfo) : QuaveVoAction
+    data class RedirectError(val error: Throwable) : QuaveVoAction
 
-    data class ViewToken(val edition: TakeEditionInfo) : QuaveVoAction
+    data class ShowMomentEdition(val editionNumber: Long) : QuaveVoAction
 
-    data class LoadStateChanged(val loadState: LoadState) : QuaveVoAction
+    data class ShowUserProfile(val userId: Long) : QuaveVoAction
 }

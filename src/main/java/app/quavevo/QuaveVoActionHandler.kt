@@ -1,11 +1,10 @@
 /*
- * Turns the take collectors screen's actions into states. Load fetches the summary and hands the
- * state the loader's editions flow; the copy and view clicks only act and keep the state; a failed
- * refresh of the editions list goes to the error handler.
+ * Turns the take collectors screen's actions into states. LoadCollector fetches the summary and
+ * hands the state the loader's editions flow; the row taps only navigate and keep the state; a
+ * redirected error goes to the Bloc's error handler.
  */
 package app.quavevo
 
-import androidx.paging.LoadState
 import app.flow3.ActionHandler
 import app.takecollectorloader.QuaveVoLoader
 import app.takedomain.QuaveVoUseCase
@@ -18,25 +17,23 @@ class QuaveVoActionHandler(
     private val loader: QuaveVoLoader,
 ) : ActionHandler<QuaveVoState, QuaveVoAction> {
     override suspend fun handle(state: QuaveVoState, action: QuaveVoAction): Flow<QuaveVoState> = when (action) {
-        is QuaveVoAction.Load -> flow {
-            val summary = useCase.getSummary(action.takeId)
-            emit(state.copy(summary = summary, editions = loader.editions(action.takeId)))
+        is QuaveVoAction.LoadCollector -> flow {
+            val summary = useCase.getSummary(action.momentId)
+            emit(state.copy(summary = summary, editions = loader.editions(action.momentId)))
         }
-        is QuaveVoAction.CopyContractAddress -> {
-            action.edition.contractAddress?.let { useCase.copy("contractAddress", it) }
+        is QuaveVoAction.OpenBlockchainExplorer -> {
+            action.contractAddress?.let { useCase.openBlockchainExplorer(it, action.tokenId) }
             emptyFlow()
         }
-        is QuaveVoAction.CopyTokenId -> {
-            action.edition.tokenId?.let { useCase.copy("tokenId", it) }
+        is QuaveVoAction.RedirectError -> flow { throw action.error }
+        is QuaveVoAction.ShowMomentEdition -> {
+            // The take's id comes from the loaded summary; rows show only after it is there.
+            state.summary?.let { useCase.showEdition(it.momentId, action.editionNumber) }
             emptyFlow()
         }
-        is QuaveVoAction.ViewToken -> {
-            action.edition.contractAddress?.let { useCase.openToken(it, action.edition.tokenId) }
+        is QuaveVoAction.ShowUserProfile -> {
+            useCase.showUserProfile(action.userId)
             emptyFlow()
-        }
-        is QuaveVoAction.LoadStateChanged -> {
-            val loadState = action.loadState
-            if (loadState is LoadState.Error) flow { throw loadState.error } else emptyFlow()
         }
     }
 }

@@ -4,8 +4,8 @@
  * effect, and hands each new state plus the view model's dispatch function to renderContent.
  * renderContent shows a full-screen loader until a summary exists. After that it stacks the app
  * bar, the summary card, a column header and a paged list of editions. Each edition row turns its
- * copy and view clicks into EditionAction values through the same dispatcher, and the list reports
- * its paging load state through it as well.
+ * number, owner and token clicks into QuaveVoAction values through the same dispatcher, and the
+ * list reports a failed paging load through it as well.
  */
 package app.quavevo
 
@@ -42,7 +42,6 @@ import app.compose.content.ComposeUtils
 import app.core.ComposeHelpers
 import theme.NftTheme as ThemeHelpers
 import app.core.UiHelpers
-import app.core.userDisplayName
 import androidx.paging.LoadState
 import app.grid.ListDataEditionUser
 import app.indicator.Loading
@@ -78,7 +77,7 @@ object QuaveVoViewRenderer {
         ) {
             val summary = state.summary
             // While summary is null only the loader shows, with no app bar. renderEditions is not
-            // composed then, so the editions flow is not collected and no LoadStateChanged action
+            // composed then, so the editions flow is not collected and no RedirectError action
             // is sent until a summary arrives.
             if (summary != null) {
                 // The isDisplayingMintInfo flag chooses the counted title here and the mint
@@ -217,11 +216,11 @@ object QuaveVoViewRenderer {
             }
         }
 
-        // Keyed on the load state, so the effect runs again and dispatches a fresh
-        // LoadStateChanged each time that key changes. It sits outside the if, so it runs whether
-        // the loader or the list is shown.
+        // Keyed on the load state, so the effect runs again each time that key changes and a
+        // failed load sends its error on as RedirectError. It sits outside the if, so it runs
+        // whether the loader or the list is shown.
         LaunchedEffect(state.loadState.refresh) {
-            dispatcher(QuaveVoAction.LoadStateChanged(state.loadState.refresh))
+            (state.loadState.refresh as? LoadState.Error)?.let { dispatcher(QuaveVoAction.RedirectError(it.error)) }
         }
     }
 
@@ -231,20 +230,22 @@ object QuaveVoViewRenderer {
         dispatcher: (QuaveVoAction) -> Unit
     ) {
         // Owner fields are read through safe calls, so a missing ownerInfo or user passes null for
-        // the profile URL, the display name and the deleted flag. isSpecial is true whenever
-        // specialInfo is present. Each click lambda captures this edition, so the dispatched
+        // the profile URL, the name and the deleted flag. The badge shows whenever specialInfo is
+        // present. The token chip shows the contract address followed by the token id, as the take
+        // detail's token chip does. Each click lambda captures this edition, so the dispatched
         // action carries the row that was clicked.
+        val user = edition.ownerInfo?.user
         ListDataEditionUser(
             editionNumber = edition.editionNumber,
-            isSpecial = edition.specialInfo != null,
-            profileUrl = edition.ownerInfo?.user?.profileUrl,
-            userDisplayName = edition.ownerInfo?.user?.userDisplayName(),
-            isDeleted = edition.ownerInfo?.user?.takeAndDeleted,
-            contractAddress = edition.contractAddress,
-            tokenId = edition.tokenId,
-            copyContractClick = { dispatcher(QuaveVoAction.CopyContractAddress(edition)) },
-            viewTokenClick = { dispatcher(QuaveVoAction.ViewToken(edition)) },
-            copyTokenClick = { dispatcher(QuaveVoAction.CopyTokenId(edition)) }
+            showTotal = edition.specialInfo != null,
+            userImageUrl = user?.profileUrl,
+            userName = user?.name,
+            userDeleted = user?.isDeletedUser,
+            tokenIdPrefix = edition.contractAddress,
+            tokenIdSuffix = edition.tokenId,
+            onClickEditionNumber = { dispatcher(QuaveVoAction.ShowMomentEdition(edition.editionNumber)) },
+            onClickUser = { user?.let { dispatcher(QuaveVoAction.ShowUserProfile(it.id)) } },
+            onClickTokenUrl = { dispatcher(QuaveVoAction.OpenBlockchainExplorer(edition.contractAddress, edition.tokenId)) }
         )
     }
 
@@ -256,9 +257,9 @@ object QuaveVoViewRenderer {
         // Reading through the delegate makes this function recompose whenever stateFlow emits a
         // new value.
         val state by viewModel.stateFlow.collectAsState()
-        // Passes QuaveVoState.INITIAL, a Load action built from takeId, the view model and
+        // Passes QuaveVoState.INITIAL, a LoadCollector action built from takeId, the view model and
         // the currently collected state to the shared sync effect before any content is composed.
-        ComposeHelpers.stateSyncEffect(QuaveVoState.INITIAL, QuaveVoAction.Load(takeId), viewModel, state)
+        ComposeHelpers.stateSyncEffect(QuaveVoState.INITIAL, QuaveVoAction.LoadCollector(takeId), viewModel, state)
         AppBarSpacer(visible = true)
         renderContent(state, viewModel::dispatch)
     }
