@@ -1,16 +1,16 @@
 /*
- * Stores a SupportMenu, without any null check, in a class that implements MenuController and adds
- * nothing else.
+ * Stores the support router (a MenuNavigator), without any null check, in a class that implements
+ * MenuController and adds nothing else.
  */
 package settings;
 
-import app.support2.SupportMenu;
+import navigation.result.MenuNavigator;
 
 public final class SettingSupportCenterMenuEntry implements MenuController {
 
-    public final SupportMenu menu;
+    public final MenuNavigator menu;
 
-    public SettingSupportCenterMenuEntry(SupportMenu menu) {
+    public SettingSupportCenterMenuEntry(MenuNavigator menu) {
         this.menu = menu;
     }
 }

@@ -205,9 +205,10 @@ import app.snapshotlist.BrireBexSnapshotListState
 import app.specialnumbertakelist.SpecialNumberTakeListActionHandler
 import app.splash.TakeReducer
 import app.splash.TakeState
-import app.supportcentermenu.SupportCenterMenuActionHandler
-import app.supportcentermenu.SupportCenterMenuState
-import app.supportdomain.SupportCenterMenuUseCase
+import app.menu.MenuActionFlowProducer
+import app.menu.MenuState
+import navigation.result.MenuNavigator
+import settings.SettingSupportCenterMenuEntry
 import app.flow.AvailableContent
 import app.quavevo.QuaveVoActionHandler
 import app.quavevo.QuaveVoState
@@ -1379,10 +1380,10 @@ class ViewModelFactory(
                 // Support center menu. The use case wraps only the support-center router, which
                 // ids 117 and 118 also use.
                 110 -> {
-                    val router = component.appComponent.supportRouterProvider.get()
-                    val useCase = SupportCenterMenuUseCase(router)
-                    val initialState = SupportCenterMenuState.INITIAL
-                    val handler = SupportCenterMenuActionHandler(useCase)
+                    val router = component.appComponent.supportRouterProvider.get() as MenuNavigator
+                    val useCase = SettingSupportCenterMenuEntry(router)
+                    val initialState = MenuState.EMPTY
+                    val handler = MenuActionFlowProducer(useCase)
                     SupportCenterMenuView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 

@@ -1,5 +1,5 @@
 /*
- * Emits a copy of the current menu state whose items are the fixed notice, FAQ and inquiry
+ * Emits a menu state whose menus are the fixed notice, FAQ and inquiry
  * entries, after checking that the producer's menu source is a support center entry.
  */
 package app.menu
@@ -25,7 +25,7 @@ internal class MenuItemsCollector(
 
         // Only the items field changes; every other field of the incoming state is carried over
         // unchanged.
-        val newState = state.copy(items = items)
+        val newState = MenuState(items)
         producer.emit(newState)
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import collections.EmptyLists;
 
 import mvi.UiState;
+import settings.SettingSupportCenterMenu;
 
 import util.AppHelpersKt;
 
@@ -19,12 +20,12 @@ public final class MenuState implements UiState {
      */
     public static final MenuState EMPTY = new MenuState(EmptyLists.INSTANCE);
 
-    public final List menus;
+    public final List<SettingSupportCenterMenu> menus;
 
     /**
      * No null check, so a null list would make hashCode throw.
      */
-    public MenuState(List list) {
+    public MenuState(List<SettingSupportCenterMenu> list) {
         this.menus = list;
     }
 

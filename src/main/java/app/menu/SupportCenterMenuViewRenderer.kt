@@ -27,7 +27,7 @@ import components.ListItemTrailingIcon
 import components.ResourceIcon
 import app.support2.SupportCategory
 import core.nextIcon
-import core.stateSyncEffect
+import app.core.stateSyncEffect
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.settings.support.menu.SupportCenterMenuView.ViewModel
 import theme.NftTheme
@@ -94,9 +94,9 @@ internal object SupportCenterMenuViewRenderer {
         Column(modifier = modifier) {
             AppBar()
             LazyColumn {
-                // Rows follow the order of state.items, which the collector sets to notice, FAQ
+                // Rows follow the order of state.menus, which the collector sets to notice, FAQ
                 // and inquiry.
-                items(state.items) { menu ->
+                items(state.menus) { menu ->
                     MenuItem(menu, onAction)
                 }
             }
@@ -106,7 +106,7 @@ internal object SupportCenterMenuViewRenderer {
     @Composable
     fun EntryPoint(viewModel: ViewModel) {
         val state = viewModel.stateFlow.collectAsState()
-        stateSyncEffect(MenuState.EMPTY, MenuStateSyncHandler, viewModel, state.value)
+        stateSyncEffect(MenuState.EMPTY, NavigateToRoot.INSTANCE, viewModel, state.value)
         val value = state.value
         // Keying remember on the view model keeps the same callback instance across recompositions
         // until the view model changes.

@@ -1,6 +1,7 @@
 /*
- * Bundles an Android Context with a NavigationResultHandler so both travel together as one
- * Navigable.
+ * The support center's router: bundles an Android Context with a NavigationResultHandler, and
+ * opens a support menu category's screen (the notice and FAQ lists with no article chosen, the
+ * inquiry page) through it.
  */
 package app.navigation10;
 
@@ -8,11 +9,15 @@ import android.content.Context;
 
 import navigation.result.NavigationResultHandler;
 
-import routing.Navigable;
+import app.nav.graph.SettingsRoute;
+import app.nav.graph.SupportCenterRoutes;
+import app.support2.SupportCategory;
+import navigation.result.MenuNavigator;
+import navigator.NavigationRequest;
 
 import common.Checks;
 
-public final class NavigationContext implements Navigable {
+public final class NavigationContext implements MenuNavigator {
     public final Context context;
     public final NavigationResultHandler routerHelper;
 
@@ -21,5 +26,22 @@ public final class NavigationContext implements Navigable {
         Checks.checkParameterIsNotNull(routerHelper, "routerHelper");
         this.context = context;
         this.routerHelper = routerHelper;
+    }
+
+    @Override
+    public final void navigate(SupportCategory category) {
+        NavigationRequest request;
+        switch (category) {
+            case NOTICE:
+                request = new SettingsRoute(SupportCenterRoutes.noticeRoute, null);
+                break;
+            case FAQ:
+                request = new SettingsRoute(SupportCenterRoutes.faqRoute, null);
+                break;
+            default:
+                request = SupportCenterRoutes.inquireRoute;
+                break;
+        }
+        routerHelper.navigate(request, false);
     }
 }

@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Objects;
 
 import app.flow3.Bloc;
+import app.menu.MenuAction;
+import app.menu.MenuState;
 import o.BlocStateViewModel;
 import o.CheckboxState;
 import common.EmptyItems;
@@ -136,7 +138,7 @@ public final class SupportCenterMenuView implements SessionTask {
         }
     }
 
-    public static final class ViewModel extends BlocStateViewModel<SupportCenterMenuView.State, SupportCenterMenuView.Action> {
+    public static final class ViewModel extends BlocStateViewModel<MenuState, MenuAction> {
         @Inject
         public ViewModel(Bloc bloc) {
             super(bloc);
