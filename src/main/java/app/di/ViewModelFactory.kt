@@ -33,7 +33,8 @@ import settings.Settings2
 import app.collect.sync.VeltaRexRepository as UpdatePrimaryCollectionUseCase
 import app.navigation.AppNavigator
 import app.collectioneditiondomain.EditionListUseCase
-import app.collectioneditiondomain.TransferFailUseCase
+import app.retry.RetrySource
+import app.repository.UserEditionRepository
 import app.collectioneditiondomain.UnopenPackUseCase
 import contentsync.ItemEmitter
 import app.navigation4.PrefsStore
@@ -230,8 +231,8 @@ import app.solretec.SharingState
 import app.collect.sync.RevisionChecker
 import app.repository.UserAccountMapper
 import app.flow4.DataSource
-import app.transferfail.TransferFailListActionHandler
-import app.transferfail.TransferFailListState
+import app.collection.sheet.EditionState
+import app.collection.sheet.EditionStateTransform
 import app.twostepauth.TwoStepAuthActionHandler
 import app.twostepauth.TwoStepAuthState
 import app.unopenpack.UnopenPackListActionHandler
@@ -1063,7 +1064,7 @@ class ViewModelFactory(
             92 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.applicationContextModule)
                 val selectEditionsUseCase = component.selectEditionsUseCase()
-                val collectionItemRepository = component.appComponent.collectionItemRepositoryProvider.get()
+                val collectionItemRepository = component.appComponent.userEditionRepositoryProvider.get()
                 val editionListUseCase = EditionListUseCase(collectionItemRepository)
                 val initialState = SelectEditionsState.INITIAL
                 val editionListSource = EditionListSource(editionListUseCase)
@@ -1482,11 +1483,11 @@ class ViewModelFactory(
                 // support-center router, not a collection router.
                 117 -> {
                     val appComponent = component.appComponent
-                    val collectionItemRepository = appComponent.collectionItemRepositoryProvider.get()
-                    val router = appComponent.supportRouterProvider.get()
-                    val useCase = TransferFailUseCase(collectionItemRepository, router)
-                    val initialState = TransferFailListState.INITIAL
-                    val handler = TransferFailListActionHandler(useCase)
+                    val collectionItemRepository = appComponent.userEditionRepositoryProvider.get() as UserEditionRepository
+                    val router = appComponent.supportRouterProvider.get() as MenuNavigator
+                    val useCase = RetrySource(collectionItemRepository, router)
+                    val initialState = EditionState.EMPTY
+                    val handler = EditionStateTransform(useCase)
                     TransferFailList.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 
@@ -1507,7 +1508,7 @@ class ViewModelFactory(
                 // form the use case.
                 119 -> {
                     val appComponent = component.appComponent
-                    val collectionItemRepository = appComponent.collectionItemRepositoryProvider.get()
+                    val collectionItemRepository = appComponent.userEditionRepositoryProvider.get()
                     val router = appComponent.unopenPackRouterProvider.get()
                     val useCase = UnopenPackUseCase(collectionItemRepository, router)
                     val initialState = UnopenPackListState.INITIAL

@@ -1,11 +1,12 @@
 /*
  * Maps an edition action and the current EditionState to a Flow. The action is checked against
- * ActionHolder.LOAD, INQUIRY and FAQ in turn, and any other value throws v_2.
+ * ActionHolder.LOAD, INQUIRY and FAQ in turn, and any other value throws
+ * NoWhenBranchMatchedException.
  */
 package app.collection.sheet;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
@@ -29,14 +30,14 @@ public final class EditionStateTransform implements ActionHandler {
         if (Intrinsics.areEqual(editionAction, ActionHolder.LOAD)) {
             // onStart runs EditionsLoadedEmitter before the EditionsCollector block. Both receive
             // the state object that was passed to handle.
-            flow = FlowKt.onStart(FlowKt.flow(new EditionsCollector(editionState, this, null)), new EditionsLoadedEmitter(editionState, null));
+            flow = FlowKt.onStart(FlowKt.flow(new EditionsCollector(editionState, this)), new EditionsLoadedEmitter(editionState));
         } else if (Intrinsics.areEqual(editionAction, ActionHolder.INQUIRY)) {
             // The INQUIRY and FAQ flows get only this transform, not the state.
-            flow = FlowKt.flow(new InquiryActionLambda(this, null));
+            flow = FlowKt.flow(new InquiryActionLambda(this));
         } else if (Intrinsics.areEqual(editionAction, ActionHolder.FAQ)) {
-            flow = FlowKt.flow(new FaqActionLambda(this, null));
+            flow = FlowKt.flow(new FaqActionLambda(this));
         } else {
-            throw new v_2();
+            throw new NoWhenBranchMatchedException();
         }
         return flow;
     }

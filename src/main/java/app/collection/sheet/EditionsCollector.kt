@@ -14,3 +14,11 @@ internal suspend fun FlowCollector<EditionState>.emitFetchedEditions(it: Edition
         )
     )
 }
+
+/** The LOAD action's flow body, as EditionStateTransform starts it. */
+internal class EditionsCollector(
+    private val state: EditionState,
+    private val transform: EditionStateTransform,
+) : suspend (FlowCollector<EditionState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<EditionState>) = collector.emitFetchedEditions(state, transform)
+}

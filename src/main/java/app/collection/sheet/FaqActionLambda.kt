@@ -4,13 +4,14 @@
 package app.collection.sheet
 
 import app.support2.SupportCategory
+import kotlinx.coroutines.flow.FlowCollector
 
-class FaqActionLambda(private val transform: EditionStateTransform) {
+class FaqActionLambda(private val transform: EditionStateTransform) : suspend (FlowCollector<EditionState>) -> Unit {
 
     /**
      * 자주 묻는 질문
      */
-    operator fun invoke() {
+    override suspend fun invoke(collector: FlowCollector<EditionState>) {
         this.transform.source.navigator.navigate(SupportCategory.FAQ)
     }
 }

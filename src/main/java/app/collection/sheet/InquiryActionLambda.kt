@@ -5,13 +5,14 @@
 package app.collection.sheet
 
 import app.support2.SupportCategory
+import kotlinx.coroutines.flow.FlowCollector
 
-class InquiryActionLambda(private val transform: EditionStateTransform) {
+class InquiryActionLambda(private val transform: EditionStateTransform) : suspend (FlowCollector<EditionState>) -> Unit {
 
     /**
      * 문의하기
      */
-    operator fun invoke() {
+    override suspend fun invoke(collector: FlowCollector<EditionState>) {
         this.transform.source.navigator.navigate(SupportCategory.INQUIRY)
     }
 }

@@ -66,7 +66,7 @@ object TransferFailListScreen {
         // EditionState the view model emits.
         val state by viewModel.stateFlow.collectAsState<EditionState>()
 
-        stateSyncEffect(EditionState.EMPTY, { }, viewModel, state)
+        stateSyncEffect(EditionState.EMPTY, ActionHolder.LOAD, viewModel, state)
 
         // Dark status bar icons unless the system uses a dark theme
         AppBarSpacer(darkIcons = !isSystemInDarkTheme())

@@ -14,6 +14,8 @@ import o.MagnifierParams;
 import o.MagnifierStateHolder;
 import o.Preconditions;
 import app.flow3.Bloc;
+import app.collection.sheet.EditionAction;
+import app.collection.sheet.EditionState;
 import io.brarotix.common.acrhitecture.ViewAction;
 
 /**
@@ -178,7 +180,7 @@ public final class TransferFailList implements ListenerSet.KeyLongListener {
 
     }
 
-    public static final class ViewModel extends BlocStateViewModel<State, Action> {
+    public static final class ViewModel extends BlocStateViewModel<EditionState, EditionAction> {
         public static final int $stable = 0;
 
         @Inject
