@@ -260,7 +260,7 @@ object QuaveVoViewRenderer {
         // Passes QuaveVoState.INITIAL, a LoadCollector action built from takeId, the view model and
         // the currently collected state to the shared sync effect before any content is composed.
         ComposeHelpers.stateSyncEffect(QuaveVoState.INITIAL, QuaveVoAction.LoadCollector(takeId), viewModel, state)
-        AppBarSpacer(visible = true)
+        AppBarSpacer(darkIcons = true)
         renderContent(state, viewModel::dispatch)
     }
 }
