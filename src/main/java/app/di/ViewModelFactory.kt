@@ -1495,9 +1495,9 @@ class ViewModelFactory(
                 // router form the use case in that order.
                 118 -> {
                     val appComponent = component.appComponent
-                    val authRepository = appComponent.authRepositoryProvider.get()
-                    val router = appComponent.authRouterProvider.get()
-                    val supportCenterRouter = appComponent.supportRouterProvider.get()
+                    val authRepository = appComponent.authRepositoryProvider.get() as AuthRepository
+                    val router = appComponent.authRouterProvider.get() as AuthRouter
+                    val supportCenterRouter = appComponent.supportRouterProvider.get() as MenuNavigator
                     val useCase = TwoStepAuthUseCase(authRepository, router, supportCenterRouter)
                     val initialState = TwoStepAuthState.INITIAL
                     val handler = TwoStepAuthActionHandler(useCase)
