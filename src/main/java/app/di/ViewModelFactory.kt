@@ -656,7 +656,7 @@ class ViewModelFactory(
             // My walk. There is no use case: the handler is built directly around the URL info
             // provider.
             67 -> {
-                val urlInfoProvider = component.appComponent.urlInfoProviderProvider.get()
+                val urlInfoProvider = component.appComponent.urlInfoProviderProvider.get() as LegalLinkResolver
                 val initialState = QuareTorState.INITIAL
                 val handler = QuareTorActionHandler(urlInfoProvider)
                 QuareTorView.ViewModel(Bloc(initialState, actionHandler = handler))
