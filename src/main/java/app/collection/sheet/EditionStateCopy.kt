@@ -1,4 +1,6 @@
 package app.collection.sheet
 
-fun EditionState.copy(isLoading: Boolean = this.isLoading, editions: List<*> = this.editions): EditionState =
+import app.collection.Edition
+
+fun EditionState.copy(isLoading: Boolean = this.isLoading, editions: List<Edition> = this.editions): EditionState =
     EditionState(isLoading, editions)

@@ -71,9 +71,8 @@ object TransferFailListScreen {
         // Dark status bar icons unless the system uses a dark theme
         AppBarSpacer(darkIcons = !isSystemInDarkTheme())
 
-        // The method reference routes every intent raised anywhere on this screen to the view
-        // model's dispatch.
-        Content(state, viewModel::dispatch)
+        // Every intent raised anywhere on this screen goes to the view model's dispatch.
+        Content(state) { intent -> viewModel.dispatch(intent as EditionAction) }
     }
 
     @Composable
