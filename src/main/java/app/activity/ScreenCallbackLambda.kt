@@ -56,8 +56,8 @@ import catalogscreen.SelectItem
 import collectionfilter.ApplyCollectionFilter
 import collectionfilter.CollectionFilterState
 import common.EventLogging
-import common.Messages
-import common.Toasts
+import app.core.showToastResource
+import app.core.showToast
 import composeutil.RememberHelper
 import app.deco.compose.EditorState
 import app.deco.compose.SelectFrame
@@ -86,15 +86,15 @@ import lists.DefaultItemKey
 import lists.ListItemContent
 import lists.ListItemKeys
 import logging.Logger2 as Logger
-import messaging.MessageHost
+import app.toast.ToastPosition
 import app.compose.content.ComposableNavigator
 import app.compose.content.DisposeEffect
 import options.DisplayOption
 import optionsui.SelectDisplayOption
-import playback.PlayerCallbacks
-import playback.PlayerStateObserver
+import media.MediaInfo
+import media.PlayerConfig
 import mediaplayer.PlayerDisposable
-import player.VideoPlayer
+import com.google.android.exoplayer2.ExoPlayer
 import rows.RowItemContent
 import screen.BoardItemContent
 import screen.LifecycleCallbacks
@@ -113,11 +113,11 @@ import android.view.ViewTreeObserver.OnPreDrawListener as SizePreDrawListener
 import coil.size.ViewSizeResolver as ViewSizer
 import specialnumbers.ApplySpecialNumberFilter
 import specialnumbers.SpecialNumberState
-import take.ImageLoadFailed
-import take.SelectTakeOption
+import app.ixneria.UpdateGalleryImageUri
+import app.ixneria.SelectTemplate
 import app.ixneria.TakeScreenState
-import takemode.TakeOption
-import takemode.TakeType
+import app.valtedex.PriraTecType
+import app.valtedex.TemplateType
 import takeui.EditionGridConfig
 import takeui.TakeGridConfig
 import takeui.TakeListConfig
@@ -218,12 +218,12 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 return DisposeEffect(2, state1, navigator)
             }
             5 -> {
-                val player = second as VideoPlayer
-                val callbacks = first as PlayerCallbacks
-                val observer = third as PlayerStateObserver
-                // Setup does nothing here beyond building the disposable; the player, its
-                // callbacks and its observer are handed over for disposal to use.
-                return PlayerDisposable(player, callbacks, observer)
+                val player = second as ExoPlayer
+                val mediaInfo = first as MediaInfo
+                val config = third as PlayerConfig
+                // Setup does nothing here beyond building the disposable; the player, its media
+                // and its config are handed over for disposal to use.
+                return PlayerDisposable(player, mediaInfo, config)
             }
             else -> {
                 val callbacks = second as LifecycleCallbacks
@@ -408,7 +408,7 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 val scope = first as CoroutineScope
                 val model = third as ViewModel
                 val dispatcher = second as OnBackPressedDispatcher
-                scope.launch(block = ViewModelDispatchJob(model, longValue, dispatcher, null))
+                scope.launch(block = ViewModelDispatchJob(model, longValue, dispatcher))
                 return unit
             }
             12 -> {
@@ -496,8 +496,8 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                         }
                     }
                     // Reached for hostless or disallowed URIs. It shows the unsupported-code
-                    // message through the message host held in the first capture.
-                    Messages.show(R.string.pod_qr_code_is_not_supported_by_momentica, null, first as MessageHost, 2)
+                    // toast at the position held in the first capture.
+                    showToastResource(R.string.pod_qr_code_is_not_supported_by_momentica, options = first as ToastPosition)
                 }
                 return unit
             }
@@ -559,8 +559,8 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
             }
             25 -> {
                 val imageState = arg as ImageState
-                // The flag is true only while loading. An error also shows a retry toast and sends
-                // ImageLoadFailed, and any other state just clears the flag.
+                // The flag is true only while loading. An error also shows a retry toast and clears
+                // the gallery image uri, and any other state just clears the flag.
                 if (imageState is ImageStateLoading) {
                     (third as MutableState<Boolean>).value = true
                 } else if (imageState is ImageStateSuccess) {
@@ -569,25 +569,25 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                     (third as MutableState<Boolean>).value = false
                     val context = second as Context
                     val message = context.getString(R.string.veltarex_widget_retry_description)
-                    Toasts.show(context, message)
-                    (first as (Any?) -> Any?).invoke(ImageLoadFailed(null))
+                    showToast(context, message)
+                    (first as (Any?) -> Any?).invoke(UpdateGalleryImageUri(null))
                 } else {
                     (third as MutableState<Boolean>).value = false
                 }
                 return unit
             }
             26 -> {
-                val option = arg as TakeOption
+                val option = arg as TemplateType
                 val takeScreenState = second as TakeScreenState
-                // The flag is raised only when switching from a non-WITH_WALK option to WITH_WALK
-                // while an attachment exists. SelectTakeOption is sent in every case; for example,
-                // WITH_WALK to WITH_WALK sends it without raising the flag.
-                val type = takeScreenState.selectedOption.getType()
-                val withWalk = TakeType.WITH_WALK
-                if (type != withWalk && option.getType() == withWalk && takeScreenState.attachment != null) {
+                // The flag is raised only when switching from a non-WITH_WALK template to a
+                // WITH_WALK one while a take is attached. SelectTemplate is sent in every case; for
+                // example, WITH_WALK to WITH_WALK sends it without raising the flag.
+                val type = takeScreenState.selectedTemplate.type
+                val withWalk = PriraTecType.WITH_WALK
+                if (type != withWalk && option.type == withWalk && takeScreenState.withTake != null) {
                     (third as MutableState<Boolean>).value = true
                 }
-                (first as (Any?) -> Any?).invoke(SelectTakeOption(option))
+                (first as (Any?) -> Any?).invoke(SelectTemplate(option))
                 return unit
             }
             27 -> {

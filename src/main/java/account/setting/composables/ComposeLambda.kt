@@ -10,7 +10,7 @@ package account.setting.composables
 
 import account.OtherServiceAccount
 import android.webkit.WebView
-import androidx.activity.s_2
+import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -459,7 +459,7 @@ class ComposeLambda : Lambda<Unit>, (Any?, Any?) -> Unit {
         // reach whichever bridge this variant installs.
         when (variant) {
             1 -> {
-                // The screen callback bundles a coroutine scope, a view model and the s_2 value
+                // The screen callback bundles a coroutine scope, a view model and the back-press dispatcher
                 // from the slots, letting the bridge hand page messages to the screen alongside
                 // the handler.
                 view.addJavascriptInterface(
@@ -468,7 +468,7 @@ class ComposeLambda : Lambda<Unit>, (Any?, Any?) -> Unit {
                         ScreenCallbackLambda(
                             second as CoroutineScope,
                             third as ArtistEventPageView.ViewModel,
-                            first as s_2,
+                            first as OnBackPressedDispatcher,
                         )
                     ),
                     "AndroidBridge"

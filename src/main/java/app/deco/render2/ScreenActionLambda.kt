@@ -209,7 +209,7 @@ class ScreenActionLambda(
                     state.value?.invoke()
                 } else {
                     (first as SoftwareKeyboardController?)?.hide()
-                    (second as androidx.activity.s_2?)?.c()
+                    (second as androidx.activity.OnBackPressedDispatcher?)?.onBackPressed()
                 }
             }
 

@@ -3,10 +3,10 @@
  */
 package artist.detail.normal
 
-import androidx.activity.s_2
+import androidx.activity.OnBackPressedDispatcher
 
-internal class BackPressLambda(private val dispatcher: s_2) {
+internal class BackPressLambda(private val dispatcher: OnBackPressedDispatcher) {
     suspend operator fun invoke() {
-        dispatcher.c()
+        dispatcher.onBackPressed()
     }
 }
