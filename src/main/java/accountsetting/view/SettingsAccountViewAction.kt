@@ -1,7 +1,7 @@
 /*
  * What the account settings screen sends: the first load, logging out, linking or unlinking another
  * service's account, and the rows that open the username change, the wallet address or change the
- * profile photo.
+ * profile photo, and the danger-zone row that starts deleting the account.
  */
 package accountsetting.view
 
@@ -24,4 +24,6 @@ sealed interface SettingsAccountViewAction : ViewAction {
     data class UploadProfileImage(val uri: String) : SettingsAccountViewAction
 
     data object RemoveProfileImage : SettingsAccountViewAction
+
+    data object DeleteAccount : SettingsAccountViewAction
 }

@@ -133,7 +133,7 @@ internal object SettingsAccountViewRenderer {
     }
 
     @Composable
-    private fun ChangePhotoDialog(
+    fun ChangePhotoDialog(
         onUpload: () -> Unit,
         onRemove: () -> Unit,
         onCancel: () -> Unit

@@ -68,7 +68,6 @@ import frames.FrameItemKey
 import framestyle.FrameListStyle
 import gallery.GalleryConfig
 import app.flow5.GridKeyFactory
-import handlers.ActionForwarder
 import history.HistoryHeaderContent
 import history.HistoryItemKey
 import coil.compose.AsyncImagePainter.State as ImageState
@@ -102,8 +101,9 @@ import accountsetting.view.ConnectOtherServiceItem
 import accountsetting.view.DangerZoneItem
 import accountsetting.view.DialogFlagSetter
 import accountsetting.view.LogoutItem
-import settings.SettingsInfoItem
-import settings.SettingsNameItem
+import accountsetting.view.SettingsAccountViewAction
+import accountsetting.view.SettingsInfoItem
+import accountsetting.view.SettingsNameItem
 import accountsetting.view.SettingsProfileImageItem
 import accountsetting.view.WalletAddressItem
 import account.Account2
@@ -636,9 +636,8 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 val logoutToggle = DialogFlagSetter(third as MutableState<Any?>, 0)
                 scope.item(null, null,
                     composableLambdaInstance(183872114, true, LogoutItem(logoutToggle)) as @Composable LazyItemScope.() -> Unit)
-                // The danger-zone row receives the action through an ActionForwarder instead of
-                // directly.
-                val forwarder = ActionForwarder(onAction, 7)
+                // The danger-zone row sends DeleteAccount, which opens the account deletion flow.
+                val forwarder = { onAction(SettingsAccountViewAction.DeleteAccount) }
                 scope.item(null, null,
                     composableLambdaInstance(-1451116627, true, DangerZoneItem(forwarder)) as @Composable LazyItemScope.() -> Unit)
             }

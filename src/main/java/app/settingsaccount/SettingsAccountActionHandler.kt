@@ -9,6 +9,7 @@ import accountsetting.view.SettingsAccountViewAction
 import app.flow3.ActionHandler
 import app.ixmemex.di.SyncCoordinator
 import app.nav.graph.Routes
+import app.navigation6.MemberRoutes
 import app.navigation6.WebViewRoutes
 import io.brarotix.common.acrhitecture.ViewAction
 import kotlinx.coroutines.CoroutineScope
@@ -49,6 +50,9 @@ class SettingsAccountActionHandler(
             }
             is SettingsAccountViewAction.UploadProfileImage -> flow { useCase.uploadImage(action.uri) }
             SettingsAccountViewAction.RemoveProfileImage -> flow { useCase.repository.deleteProfileImage() }
+            SettingsAccountViewAction.DeleteAccount -> flow {
+                useCase.settings.navigationManager.navigate(MemberRoutes.memberPageRoute, false)
+            }
             else -> flowOf(state)
         }
 }
