@@ -214,6 +214,57 @@ public final class AlarmInfoDao {
         });
     }
 
+    // The row with this id; throws IllegalStateException when there is none.
+    public final AlarmInfoEntity getAlarmEntityById(long id) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AlarmInfoEntity WHERE id = ?", 1);
+        acquire.bindLong(1, id);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
+        try {
+            if (!query.moveToFirst()) {
+                throw new IllegalStateException("No alarm with id " + id);
+            }
+            return readEntity(query);
+        } finally {
+            query.close();
+            acquire.release();
+        }
+    }
+
+    // Emits the rows of one group, in alarm_at and id order, each time the table changes.
+    public final Flow<List<AlarmInfoEntity>> observeAlarmsWithGroupId(String groupId) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AlarmInfoEntity WHERE group_id = ? ORDER BY alarm_at, id", 1);
+        if (groupId == null) acquire.bindNull(1); else acquire.bindString(1, groupId);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"AlarmInfoEntity"}, () -> {
+            Cursor query = DBUtil.query(this.database, acquire, false, null);
+            try {
+                ArrayList<AlarmInfoEntity> rows = new ArrayList<>(query.getCount());
+                while (query.moveToNext()) {
+                    rows.add(readEntity(query));
+                }
+                return rows;
+            } finally {
+                query.close();
+            }
+        });
+    }
+
+    private AlarmInfoEntity readEntity(Cursor query) {
+        return new AlarmInfoEntity(
+                query.getLong(CursorUtil.getColumnIndexOrThrow(query, "id")),
+                stringOrNull(query, "group_id"),
+                query.getLong(CursorUtil.getColumnIndexOrThrow(query, "take_id")),
+                stringOrNull(query, "take_thumbnail_url"),
+                query.getInt(CursorUtil.getColumnIndexOrThrow(query, "is_horizontal_take")) != 0,
+                stringOrNull(query, "video_url"),
+                stringOrNull(query, "title"),
+                this.timeConverter.parseLocalTime(stringOrNull(query, "alarm_at")),
+                query.getInt(CursorUtil.getColumnIndexOrThrow(query, "day_of_week")),
+                query.getInt(CursorUtil.getColumnIndexOrThrow(query, "is_vibration")) != 0,
+                stringOrNull(query, "alarm_sound"),
+                query.getInt(CursorUtil.getColumnIndexOrThrow(query, "enabled")) != 0);
+    }
+
     private static String stringOrNull(Cursor query, String column) {
         int index = CursorUtil.getColumnIndexOrThrow(query, column);
         return query.isNull(index) ? null : query.getString(index);

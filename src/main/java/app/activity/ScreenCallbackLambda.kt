@@ -39,7 +39,8 @@ import androidx.navigation.t0
 import androidx.navigation.z_2
 import app.board.action.ShowTakeDetail
 import app.artist2.ArtistSpecialNumberFilter
-import artist.ArtistVideoSection
+import app.artist2.Video
+import app.artist2.VideoSection
 import app.artist.events.ViewModelDispatchJob
 import artist.detail.project.ArtistVideoItemContent
 import backstack.BackStackEntryFactory
@@ -62,7 +63,7 @@ import composeutil.RememberHelper
 import app.deco.compose.EditorState
 import app.deco.compose.SelectFrame
 import app.deco.compose.FenteVikEdition
-import decoitems.DecoFrame
+import app.asset.AssetItem
 import app.asset.DecoTakeEdition
 import frames.FrameItemKey
 import framestyle.FrameListStyle
@@ -334,8 +335,8 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
     override operator fun invoke(arg: Any?): Any? {
         val unit = Unit
         val index = caseIndex
-        // Stays null unless case 23's frame has an asset, so canUseAsset can receive null.
-        var assetId: Long? = null
+        // Stays null unless case 23's frame has an artist, so canUseAsset can receive null.
+        var artistId: Long? = null
         // Case 2's return value. It stays null when the entry has no usable destination or c
         // returns null.
         var result: Any? = null
@@ -531,16 +532,16 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 return unit
             }
             23 -> {
-                // A frame whose asset the payload allows is selected at once. Otherwise the frame
+                // A frame whose artist the payload allows is selected at once. Otherwise the frame
                 // is stored in the third state instead of being selected.
-                val frame = arg as DecoFrame
-                val payload: DecoRenderingPayload = (second as EditorState).renderingPayload()
-                val asset = frame.asset()
-                if (asset != null) {
-                    // A frame without an asset leaves assetId null for the check below.
-                    assetId = asset.id
+                val frame = arg as AssetItem
+                val payload: DecoRenderingPayload = (second as EditorState).currentPayload()
+                val artist = frame.artist
+                if (artist != null) {
+                    // A frame without an artist leaves artistId null for the check below.
+                    artistId = artist.artistId
                 }
-                if (payload.canUseAsset(assetId, frame.usageRule())) {
+                if (payload.canUseAsset(artistId, frame.assetType)) {
                     (first as (Any?) -> Any?).invoke(SelectFrame(frame))
                 } else {
                     (third as MutableState<Any?>).value = frame
@@ -549,8 +550,8 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
             }
             24 -> {
                 val takeEdition = arg as DecoTakeEdition
-                // Uses the same gate for take editions, checked by edition id.
-                if ((second as DecoRenderingPayload).canUseTakeEdition(takeEdition.edition.id)) {
+                // Uses the same gate for take editions, checked by the edition's artist.
+                if ((second as DecoRenderingPayload).canUseTakeEdition(takeEdition.artist?.artistId)) {
                     (first as (Any?) -> Any?).invoke(FenteVikEdition(takeEdition))
                 } else {
                     (third as MutableState<Any?>).value = takeEdition
@@ -653,9 +654,9 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                         ListItemContent(list, onAction, state, 0)) as @Composable LazyItemScope.(Int) -> Unit)
             }
             10 -> {
-                val videos = (second as ArtistVideoSection).videos
+                val videos = (second as VideoSection).videos as List<Video>
                 val boxScope = first as BoxWithConstraintsScope
-                val onAction = third as (Any?) -> Any?
+                val onAction = third as (Any) -> Unit
                 for (video in videos) {
                     // Adds one unkeyed item per video, so rows are identified by position. An
                     // empty section adds nothing.

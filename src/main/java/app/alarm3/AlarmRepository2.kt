@@ -40,9 +40,9 @@ class AlarmRepository2(
 
     suspend fun getAlarmById(id: Long): AlarmInfo {
         val entity = alarmDao.alarmDao.getAlarmEntityById(id)
-        // Takes the first value of the group's converted flow; error throws IllegalStateException
-        // if there is none.
-        return alarmDao.alarmDao.observeAlarmsWithGroupId(entity.groupId).toAlarmInfos().firstOrNull()
+        // Takes the first alarm of the group's first converted value; error throws
+        // IllegalStateException if there is none.
+        return alarmDao.alarmDao.observeAlarmsWithGroupId(entity.groupId).toAlarmInfos().firstOrNull()?.firstOrNull()
             ?: error("Alarm not found")
     }
 
