@@ -37,7 +37,7 @@ import decoedit.DecoLayer
 import decomodel.Deco
 import decoui.DecoCell
 import decoui.DecoLayerRow
-import filter.Filter
+import app.photocard4.PhotoCardCategory
 import filter.FilterOption
 import filterui.FilterOptionRow
 import inventory.InventoryItem
@@ -63,7 +63,8 @@ import profilelist.ProfileListState
 import profilestate.ProfileGridState
 import profileui.ProfileImageCell
 import ring.Ring
-import ring.RingState
+import app.playback.Artist
+import shuffle.ShuffleableTakeEditionQuery
 import ringui.RingCell
 import app.alarm4.AlarmSound
 import take.TakeItemCell
@@ -72,7 +73,7 @@ import trigger.Trigger
 import triggerstate.TriggerState
 import triggerui.TriggerRow
 import uicommon.avatarModel
-import uicommon.itemClickable
+import androidx.compose.foundation.clickable as itemClickable
 
 /**
  * A four-argument function object that the lazy containers call once per visible item. All four
@@ -135,7 +136,7 @@ internal class LazyItemContent : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?,
         // Selection uses identity (===) against the state's current value, so an equal but
         // separate AlarmSound instance does not count as selected.
         val item = (content as List<*>)[i] as AlarmSound
-        AlarmSoundRow(
+        renderAlarmSoundListItem(
             item,
             (data as MutableState<*>).value === item,
             callback as (AlarmSound) -> Unit,
@@ -217,15 +218,15 @@ internal class LazyItemContent : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?,
       }
 
       12 -> {
-        val item = (content as List<*>)[i] as Filter
-        // When data is null, no filter is selected, because a non-null item never equals null.
+        val item = (content as List<*>)[i] as PhotoCardCategory
+        // When data is null, no category is selected, because a non-null item never equals null.
         // Otherwise equals decides the match.
-        val selected = item == data as Filter?
+        val selected = item == data as PhotoCardCategory?
         val background = if (selected) NftTheme.grayScale.inverse else NftTheme.fix.brand.primary
         // When selected, the border matches the background, so the chip looks filled with no
         // outline.
         val borderColor = if (selected) NftTheme.grayScale.inverse else NftTheme.grayScale.border
-        val onClick = callback as (Filter) -> Unit
+        val onClick = callback as (PhotoCardCategory) -> Unit
         Box(
             Modifier.height(36.dp)
                 .background(background, RoundedCornerShape(36.dp))
@@ -236,7 +237,7 @@ internal class LazyItemContent : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?,
           // The text color swaps with the background, so the label stays readable in both states.
           val textColor = if (selected) NftTheme.fix.brand.primary else NftTheme.grayScale.text
           Text(
-              text = item.title,
+              text = item.name,
               color = textColor,
               style = NftTheme.typography.textStyle(14, selected),
           )
@@ -252,12 +253,12 @@ internal class LazyItemContent : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?,
       }
 
       15 -> {
-        val item = (content as List<*>)[i] as Tag
-        // Same chip as index 6, but selection comes from RingState and colors use the brand
-        // primary and the palette's sub-text color.
-        val selected = item == (data as RingState).selectedTag
+        val item = (content as List<*>)[i] as Artist
+        // Same chip as index 6, but for the artists of a shuffle query: selection is the query's
+        // artist filter, and colors use the brand primary and the palette's sub-text color.
+        val selected = item == (data as ShuffleableTakeEditionQuery).artistFilter
         val color = if (selected) NftTheme.fix.brand.primary else NftTheme.mode.palette().subText()
-        val onClick = callback as (Tag) -> Unit
+        val onClick = callback as (Artist) -> Unit
         val clicked = remember(onClick, item) { { onClick(item) } }
         Box(
             Modifier.itemClickable(onClick = clicked)
