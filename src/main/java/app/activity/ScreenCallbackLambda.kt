@@ -48,14 +48,14 @@ import board.BoardComposables
 import board.BoardItemKey
 import board.BoardSummary
 import catalog.Category
-import catalog.FilterState
 import catalog.LinkedItem
 import catalog.NamedItem
 import catalogscreen.CatalogScreenState
 import catalogscreen.OpenLink
 import catalogscreen.SelectItem
-import collectionfilter.ApplyCollectionFilter
-import collectionfilter.CollectionFilterState
+import app.boards.flow.OrderState
+import app.boards.flow.SetFilter as BoardSetFilter
+import app.zenlera.ZenleRaFilter
 import common.EventLogging
 import app.core.showToastResource
 import app.core.showToast
@@ -112,8 +112,8 @@ import account.AccountInfo
 import io.brarotix.common.acrhitecture.ViewAction
 import android.view.ViewTreeObserver.OnPreDrawListener as SizePreDrawListener
 import coil.size.ViewSizeResolver as ViewSizer
-import specialnumbers.ApplySpecialNumberFilter
-import specialnumbers.SpecialNumberState
+import app.composables.SetFilter
+import app.composables.State2
 import app.ixneria.UpdateGalleryImageUri
 import app.ixneria.SelectTemplate
 import app.ixneria.TakeScreenState
@@ -253,26 +253,26 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
         when (index) {
             13 -> {
                 (third as MutableState<Boolean>).value = false
-                val numberState = second as SpecialNumberState
+                val numberState = second as State2
                 // The comparison is structural list equality. Choosing [1, 2] when the filter
-                // already holds [1, 2] sends nothing, while [1, 3] sends ApplySpecialNumberFilter
-                // with a copy whose numbers are the new list.
-                if (list != numberState.filter.numbers) {
+                // already holds [1, 2] sends nothing, while [1, 3] sends SetFilter with a copy
+                // whose members are the new list.
+                if (list != numberState.filter.member) {
                     (first as (Any?) -> Any?).invoke(
-                        ApplySpecialNumberFilter(ArtistSpecialNumberFilter.copy(numberState.filter, list, false, 2))
+                        SetFilter(ArtistSpecialNumberFilter(list, numberState.filter.showOnlyNotOwned))
                     )
                 }
                 return
             }
             else -> {
                 (third as MutableState<Boolean>).value = false
-                // Index 14 and any other index reaching here follow the same flow for a collection
-                // filter. The list is compared with the filter's selection, and
-                // ApplyCollectionFilter is sent with a copied filter state.
-                val filterState = second as CollectionFilterState
-                if (list != filterState.filter.selection) {
+                // Index 14 and any other index reaching here follow the same flow for a collect
+                // board filter. The list is compared with the filter's members, and SetFilter is
+                // sent with a copied filter that keeps its status and reward.
+                val filterState = second as OrderState
+                if (list != filterState.filter.member) {
                     (first as (Any?) -> Any?).invoke(
-                        ApplyCollectionFilter(FilterState.copy(filterState.filter, list, null, null, 6))
+                        BoardSetFilter(ZenleRaFilter(list, filterState.filter.status, filterState.filter.reward))
                     )
                 }
                 return
