@@ -1,5 +1,5 @@
 /*
- * Forwards each ActionWrapper unchanged to the view model's dispatch, so it can be passed as a
+ * Forwards each LeaderBoardEvent unchanged to the view model's dispatch, so it can be passed as a
  * plain function.
  */
 package app.animation
@@ -9,7 +9,7 @@ import io.brarotix.mmtc.artist.leaderboard.LeaderBoardView
 data class ViewModelDispatcher(
     private val receiver: LeaderBoardView.ViewModel,
 ) {
-    operator fun invoke(action: ActionWrapper) {
+    operator fun invoke(action: LeaderBoardEvent) {
         receiver.dispatch(action)
     }
 }
