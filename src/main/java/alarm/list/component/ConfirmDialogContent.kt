@@ -2,7 +2,7 @@
  * Draws one confirm button whose look and label are chosen by an integer kind, and every branch
  * sends clicks to the same onConfirm callback. The kind is fixed at construction, so Content
  * always renders the same branch for a given instance. confirmOnTouch turns that kind of callback
- * into a listener that takes a motion event and touch info.
+ * into a scene tap listener that takes a motion event and the tapped node.
  */
 package alarm.list.component
 
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.dialog2.DialogMediumButton
-import app.touch.TouchInfo
+import io.github.sceneview.node.Node
 import app.ui.button.LineButtons
 import app.ui.button.PrimaryFillBlackButton
 import io.brarotix.mmtc.R
@@ -56,5 +56,5 @@ class ConfirmDialogContent(private val kind: Int, private val onConfirm: () -> U
     }
 }
 
-// Touch listener that ignores the event and its details and just confirms.
-fun confirmOnTouch(onConfirm: () -> Unit): (MotionEvent, TouchInfo) -> Unit = { _, _ -> onConfirm() }
+// Tap listener that ignores the event and the tapped node and just confirms.
+fun confirmOnTouch(onConfirm: () -> Unit): (MotionEvent, Node?) -> Unit = { _, _ -> onConfirm() }
