@@ -242,7 +242,7 @@ internal object AlarmArriveViewRenderer {
                 Text(
                     text = time,
                     color = NftThemeValues.fix.base.text,
-                    style = NftTypography.sans(48, lineheight = true),
+                    style = NftTypography.sans(48, light = true),
                 )
 
                 // The weekday name comes from the alarm's dayOfWeek number through
