@@ -1,6 +1,6 @@
 /*
  * Renders the trailing part of the code input box. The field must hold text for it to show. The
- * control is nftInputTrailing with the colorsInstance composable as its tint. Clicking it runs a
+ * control is nftInputTrailing with the colorsInstance composable as its content. Clicking it runs a
  * remembered handler built from onSubmit and the input state.
  */
 package app.altevel
@@ -32,7 +32,7 @@ internal class `PromotionCodeRegisterViewImpl$CodeInputBoxLambda`(
             val iconTint = RegisterComposables.colorsInstance
             nftInputTrailing(
                 modifier = clickableModifier,
-                tint = iconTint
+                content = iconTint
             )
         }
     }
