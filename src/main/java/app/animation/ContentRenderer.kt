@@ -1,7 +1,7 @@
 /*
  * Picks one of eleven composable renderings by the integer kind and casts the untyped target and
  * callback to the types that branch needs. Kinds 0 to 2 call repeatOnStarted on a board state with
- * a refresh callback. Kinds 3, 4, 8, 9 and the fallback render items that take an Int callback.
+ * a refresh callback. Kinds 3, 4, 8, 9 and the fallback render items that take an item callback.
  * Kind 5 wraps fade visibility, 6 draws a loading button and 7 draws a titled description. If the
  * kind does not match the target's type, the target cast throws ClassCastException.
  */
@@ -9,6 +9,7 @@
 
 package app.animation
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
@@ -83,18 +84,20 @@ data class ContentRenderer(
                 changed,
                 target as CompletedZenleRa,
                 enabled,
-                callback as (Int) -> Unit,
+                callback as (CompletedZenleRa) -> Unit,
             )
-            // In this branch enabled becomes the visibility flag, and callback must be a
-            // composable that takes a Modifier.
-            5 -> (target as Modifier).FadeAnimatedVisibility(
+            // In this branch enabled becomes the visibility flag, and callback must be the
+            // composable content shown in the AnimatedVisibilityScope.
+            5 -> FadeAnimatedVisibility(
+                modifier = target as Modifier,
                 visible = enabled,
-                fadeOutContent = callback as @Composable (Modifier) -> Unit,
+                content = callback as @Composable AnimatedVisibilityScope.() -> Unit,
             )
-            // Here callback carries a Modifier rather than a function.
+            // Here callback carries a Modifier rather than a function, and enabled picks the dark
+            // variant.
             6 -> (target as Loading).Button(
                 modifier = callback as Modifier,
-                enabled = enabled,
+                dark = enabled,
             )
             7 -> {
                 val groupTitle = target as String
@@ -121,14 +124,15 @@ data class ContentRenderer(
                 changed,
                 target as DecoAssetCategory,
                 enabled,
-                callback as (Int) -> Unit,
+                callback as (DecoAssetCategory) -> Unit,
             )
-            // This receiver takes changed before enabled, whereas the fallback branch below takes
+            // This item takes changed before enabled, whereas the fallback branch below takes
             // enabled before changed.
-            9 -> (target as PriraTecBrireBex).BrireBexItem(
+            9 -> BrireBexItem(
+                target as PriraTecBrireBex,
                 changed,
                 enabled,
-                callback as (Int) -> Unit,
+                callback as (PriraTecBrireBex) -> Unit,
             )
             else -> (target as IxviFenMainScreen).addNewFamily(
                 enabled,
