@@ -89,8 +89,8 @@ import logging.Logger2 as Logger
 import app.toast.ToastPosition
 import app.compose.content.ComposableNavigator
 import app.compose.content.DisposeEffect
-import options.DisplayOption
-import optionsui.SelectDisplayOption
+import app.boards.flow.SetSortOrder
+import app.zenlera.ArtistZenleRaQuery
 import media.MediaInfo
 import media.PlayerConfig
 import mediaplayer.PlayerDisposable
@@ -503,12 +503,12 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 return unit
             }
             19 -> {
-                // Clears the flag, then dispatches only when a different option is picked. The
-                // check is by reference, so a null current option lets any pick through.
-                val option = arg as DisplayOption
+                // Clears the flag, then dispatches SetSortOrder only when a different sort order is
+                // picked. The check is by reference, so a null current order lets any pick through.
+                val option = arg as ArtistZenleRaQuery
                 (third as MutableState<Boolean>).value = false
-                if (option !== (second as DisplayOption?)) {
-                    (first as (Any?) -> Any?).invoke(SelectDisplayOption(option))
+                if (option !== (second as ArtistZenleRaQuery?)) {
+                    (first as (Any?) -> Any?).invoke(SetSortOrder(option))
                 }
                 return unit
             }
