@@ -17,6 +17,7 @@ import android.net.Uri
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
@@ -178,19 +179,19 @@ class DispatchingComposableLambda private constructor(
     ) : this(index, first, second, third, fourth, fifth, sixth, seventh, changed)
 
     /**
-     * Index 0, OwnedTakeListBottomSheet. onExplore is stored in fifth, ahead of the two take
-     * callbacks, and the branch passes it last.
+     * Index 0, OwnedTakeListBottomSheet. onExplore is stored in fifth, ahead of the sheet and
+     * selection callbacks, and the branch passes it last.
      */
     constructor(
         renveMexAll: EvdeViaQuery,
         takes: List<EvdeVia>,
         hoveringTake: EvdeVia?,
-        onTakeSelected: () -> Unit,
-        onTakeItemClick: (EvdeVia) -> Unit,
-        onLaunchEdit: (EvdeVia) -> Unit,
+        onLastReached: () -> Unit,
+        onShowBottomSheet: (FilterSortType) -> Unit,
+        onSelectEvdeVia: (EvdeVia?) -> Unit,
         onExplore: () -> Unit,
         changed: Int,
-    ) : this(0, renveMexAll, takes, hoveringTake, onTakeSelected, onExplore, onTakeItemClick, onLaunchEdit, changed)
+    ) : this(0, renveMexAll, takes, hoveringTake, onLastReached, onExplore, onShowBottomSheet, onSelectEvdeVia, changed)
 
     /**
      * Index 5, ReceiptFinish. onClose and navigateHome move up to second and third. The branch
@@ -217,17 +218,22 @@ class DispatchingComposableLambda private constructor(
         // sets bit 0, Compose's force bit, so the restarted call runs its body instead of
         // skipping.
         when (index) {
-            0 -> OwnedTakeListBottomSheet(
-                first as EvdeViaQuery,
-                second as List<EvdeVia>,
-                third as EvdeVia?,
-                fourth as () -> Unit,
-                sixth as (EvdeVia) -> Unit,
-                seventh as (EvdeVia) -> Unit,
-                fifth as () -> Unit,
-                composer,
-                updateChangedFlags(changed or 1),
-            )
+            0 -> {
+                // A Kotlin composable: called through a composable lambda that takes the composer
+                // and flags.
+                val sheet: @Composable () -> Unit = {
+                    OwnedTakeListBottomSheet(
+                        first as EvdeViaQuery,
+                        second as List<EvdeVia>,
+                        third as EvdeVia?,
+                        fourth as () -> Unit,
+                        sixth as (FilterSortType) -> Unit,
+                        seventh as (EvdeVia?) -> Unit,
+                        fifth as () -> Unit,
+                    )
+                }
+                (sheet as (Composer, Int) -> Unit)(composer, updateChangedFlags(changed or 1))
+            }
             1 -> CapturePermissionDialogs(
                 first as PermissionRequest,
                 second as String,
