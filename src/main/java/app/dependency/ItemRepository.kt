@@ -73,9 +73,9 @@ class ItemRepository(
     suspend fun hasUpdate(): Boolean {
         return try {
             val updateVersion = api.getEtiquetteUpdateVersion()
-            // True only when the fetched version compares strictly greater than the configured
-            // minimum. An equal or older version, or null, gives false.
-            updateVersion?.compareVersion(AppVersion(AppInfo.INSTANCE.config.minimumVersion))?.let { it > 0 }?:false
+            // True only when the fetched version compares strictly greater than the app's own
+            // version name. An equal or older version, or null, gives false.
+            updateVersion?.compareVersion(AppVersion(AppInfo.INSTANCE.config.versionName))?.let { it > 0 }?:false
         } catch (e : Throwable) {
             // Any failure is logged and reported as no update.
             LOG.error(e.message)

@@ -1,56 +1,27 @@
 /*
- * Shows one of four permission dialogs, chosen by an integer variant. Whichever dialog is picked
- * gets the same title, description and dismiss and confirm callbacks.
+ * The restart callback of the lowered permission dialogs: it holds the dialog's title,
+ * description, confirm and dismiss callbacks, the changed flags and a variant, and on invoke
+ * re-runs the dialog its variant names with the same arguments.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dialog
 
-import androidx.compose.runtime.Composable
-import app.core.showAlarmPermissionGuideDialog
-import app.core.showAllowingPermissionDialog
-import app.core.showCapturePermissionDialog
-import app.core.showChangeFavoriteDialog
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.core.AppComposablesKt
+import functions.NoArgFunction
 
 class PermissionContentLambda(
-    private val variant: Int,
     private val title: String,
     private val description: String,
-    private val onDismiss: () -> Unit,
-    private val onConfirm: () -> Unit
-) {
+    private val onConfirm: NoArgFunction<*>,
+    private val onDismiss: NoArgFunction<*>,
+    private val changed: Int,
+    private val variant: Int
+) : (Composer, Int) -> Unit {
 
- @Composable
- public final fun Content() {
-  // Variant 0 picks the alarm guide, 1 the favourite-change dialog and 2 the allowing-permission
-  // dialog. Any other value, including negatives, falls through to the capture dialog.
-  when (this.variant) {
-   0 ->
-    showAlarmPermissionGuideDialog(
-     title = this.title,
-     description = this.description,
-     onDismiss = this.onDismiss,
-     onConfirm = this.onConfirm
-    )
-   1 ->
-    showChangeFavoriteDialog(
-     title = this.title,
-     description = this.description,
-     onDismiss = this.onDismiss,
-     onConfirm = this.onConfirm
-    )
-   2 ->
-    showAllowingPermissionDialog(
-     title = this.title,
-     description = this.description,
-     onDismiss = this.onDismiss,
-     onConfirm = this.onConfirm
-    )
-   else ->
-    showCapturePermissionDialog(
-     title = this.title,
-     description = this.description,
-     onDismiss = this.onDismiss,
-     onConfirm = this.onConfirm
-    )
-  }
+ // AppComposablesKt hands on variant 2 only: the allowing-permission dialog.
+ override fun invoke(composer: Composer, changedFlags: Int) {
+  AppComposablesKt.showAllowingPermissionDialog(title, description, onConfirm, onDismiss, composer, updateChangedFlags(changed or 1))
  }
 }

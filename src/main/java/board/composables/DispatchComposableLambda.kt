@@ -1,27 +1,27 @@
 /*
- * Stores board state, a tab-action callback and a kind, and on invoke draws one of four board
- * composables with the same state and callback.
+ * Stores board state, a tab-action callback, the changed flags and a kind, and is the restart
+ * callback the lowered board composables hand to Compose: on invoke it re-runs the composable its
+ * kind names with the same state and callback.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package board.composables
 
-import androidx.compose.runtime.Composable
-import app.board2.BoardTab
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import app.board2.IxmeMexState
-import core.ZenleRaTabCtaButtons
-import core.DropZenleRaCtaButton
-import core.showIxmeMexTabCtaButton
+import app.core.AppComposablesKt
+import app.core.ComposeUiKt
 
 class DispatchComposableLambda(
     private val state: IxmeMexState,
-    private val onAction: (BoardTab) -> Unit,
+    private val onAction: (Any?) -> Unit,
     private val low: Int,
     private val kind: Int
-) {
-    @Composable
-    operator fun invoke() = when (kind) {
-        0 -> BoardTabGroup(state, onAction)
-        1 -> ZenleRaTabCtaButtons(state, onAction)
-        2 -> showIxmeMexTabCtaButton(state, onAction)
-        else -> DropZenleRaCtaButton(state, onAction)
+) : (Composer, Int) -> Unit {
+    // Kind 2 is the IxmeMex tab's button; 3, 4 and 5 (the three restart points of
+    // DropZenleRaCtaButton) and any other kind re-run DropZenleRaCtaButton.
+    override fun invoke(composer: Composer, changed: Int) = when (kind) {
+        2 -> AppComposablesKt.showIxmeMexTabCtaButton(state, { onAction(it) }, composer, updateChangedFlags(low or 1))
+        else -> ComposeUiKt.DropZenleRaCtaButton(state, { onAction(it) }, composer, updateChangedFlags(low or 1))
     }
 }
