@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -32,9 +31,9 @@ class TakeForCaptureContent(
     val state: BoardTakeForCapture,
     val imageResId: Int,
     val imageLoader: (Any?) -> Unit
-) : Function3<BoxWithConstraintsScope, Composer, Int, Unit> {
+) {
     @Composable
-    override fun invoke(constraints: BoxWithConstraintsScope, composer: Composer, changed: Int) {
+    operator fun invoke(constraints: BoxWithConstraintsScope) {
         // Padding items are half the box width and centred, and Fit keeps their whole image
         // visible; other takes fill the box and Crop to cover it.
         val imageModifier = when {
@@ -51,8 +50,7 @@ class TakeForCaptureContent(
             rememberImagePainter(
                 resizedUrl,
                 imageResId,
-                transformations = if (state.needThumbnailRotation) androidx.compose.ui.focus.a.q() else emptyList(),
-                imageLoader = imageLoader
+                transformations = if (state.needThumbnailRotation) androidx.compose.ui.focus.a.q() else emptyList()
             ),
             contentDescription = null,
             imageModifier,
@@ -79,7 +77,7 @@ class TakeForCaptureContent(
                 },
                 contentAlignment = Alignment.Center
             ) {
-                IconsMedia.Play(
+                IconsMedia.play10(
                     color = LocalColors.current.text.inverse
                 )
             }

@@ -36,8 +36,7 @@ fun ZenleRaCaptureFooter(
         state.capturableZenleRa?.artist?.basicImageWhiteUrl?.let { url ->
             Image(
                 painter = rememberImagePainter(
-                    url = rememberResizedUrl(url = url, width = maxWidth.value),
-                    modifierDrawable = BlackWhiteX
+                    data = rememberResizedUrl(url = url, width = maxWidth.value)
                 ),
                 contentDescription = null,
                 modifier = Modifier

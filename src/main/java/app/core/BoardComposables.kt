@@ -70,7 +70,7 @@ fun ZenleRaTakeForCapture(
     // attached to the box, so this box never handles clicks itself.
     BoxWithConstraints(itemPadding(8, modifier)) {
         TakeForCaptureContent(boardTake, placeholderRes) { onSelect?.invoke(it as BoardTakeForCapture) }
-            .invoke(this, currentComposer, 0)
+            .invoke(this)
     }
 }
 
