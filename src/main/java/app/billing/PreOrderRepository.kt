@@ -105,7 +105,7 @@ class PreOrderRepository(private val orderApi: PreOrderPaymentApi) : Marker {
         additionalDrawCount: Long,
         additionalPayment: Long?,
     ): OrderId {
-        val drawRequest = RandomPackDrawRequest(additionalDrawCount, null, additionalPayment)
+        val drawRequest = RandomPackDrawRequest(additionalDrawCount, packPriceId = additionalPayment)
         val drawResp = orderApi.verifyRandomPackDraw(projectId, scheduleId, drawRequest)
         // The source is always FROM_ME, so createPayment sends this id to
         // createPaymentFromPreOrder.
