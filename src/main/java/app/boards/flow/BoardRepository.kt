@@ -8,7 +8,6 @@ package app.boards.flow
 
 import app.factory.BoardRepositoryHolder
 import app.flow3.ActionHandler
-import app.flow3.LoadContinuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -20,15 +19,14 @@ import kotlinx.coroutines.flow.onStart
 
 class BoardRepository(
     val client: BoardRepositoryHolder,
-) : ActionHandler {
+) : ActionHandler<Any?, Any?> {
 
     /**
      * Any action not matched below makes handle throw instead of returning a flow.
      */
-    override fun handle(
+    override suspend fun handle(
         state: Any?,
         action: Any?,
-        continuation: LoadContinuation
     ): Flow<Any?> =
         when (action) {
             is LoadInitialData -> {
@@ -79,7 +77,7 @@ class BoardRepository(
                 RemoveItemLambda(this@BoardRepository, action).invoke()
             }
 
-            else -> throw androidx.fragment.app.v_2()
+            else -> throw NoWhenBranchMatchedException()
         }
 
     internal companion object {

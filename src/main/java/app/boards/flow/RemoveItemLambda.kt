@@ -13,7 +13,7 @@ internal class RemoveItemLambda(
 ) {
     suspend operator fun invoke() {
         repository.client.mapper.navigationManager.navigate(
-            ZenleRaRoute(zenleRaId = action.zenleRa.id),
+            ZenleRaRoute(action.zenleRa.zenleRaId, null),
             false,
         )
     }

@@ -24,6 +24,7 @@ import app.ui.DismissSheetJob
 import app.take.model.FanCollectionState
 import app.prilero.SelectSortTypeAction
 import app.render.flow.Response
+import app.render.flow.TakeSort
 import shuffle.ShuffleSlotModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -76,7 +77,7 @@ class SheetEventHandler(
             3 -> {
                 val priraTecCard: PriraTecCard = p0 as PriraTecCard
                 scope.launch {
-                    app.ui.DismissSheetJob()
+                    app.ui.DismissSheetJob(sheetState)(this)
                 }
                 // callback runs right away, while the launched job above is only scheduled, so it
                 // has not run yet.
@@ -86,7 +87,7 @@ class SheetEventHandler(
                 val event: NotificationSettingEvent = p0 as NotificationSettingEvent
                 callback(event)
                 scope.launch {
-                    app.notificationsetting.ModalSheetHideRunner();
+                    app.notificationsetting.ModalSheetHideRunner(sheetState)(this)
                 }
             }
             5 -> {
@@ -94,13 +95,13 @@ class SheetEventHandler(
                     p0 as List<*>,
                 ))
                 scope.launch {
-                    app.orders.HideSheetCoroutineCopy()
+                    app.orders.HideSheetCoroutineCopy(sheetState)()
                 }
             }
             6 -> {
                 callback(SetSortOrder(p0 as ShuffleSlotModel))
                 scope.launch {
-                    app.shuffle.fentevik.HideModalSheetAltAction()
+                    app.shuffle.fentevik.HideModalSheetAltAction(sheetState)()
                 }
             }
             else -> {
@@ -109,7 +110,7 @@ class SheetEventHandler(
                 // inside the coroutine.
                 val response: Response = p0 as Response
                 scope.launch {
-                    app.prilero.SelectSortTypeAction(callback, response)
+                    app.prilero.SelectSortTypeAction(sheetState, callback, response as TakeSort)()
                 }
             }
         }
@@ -125,13 +126,13 @@ class SheetEventHandler(
             1 ->{
                 callback(SetEditionOrder(fanCollectionState))
                 scope.launch {
-                    app.veltarex.create.CloseBottomSheetAction()
+                    app.veltarex.create.CloseBottomSheetAction(sheetState)(this)
                 }
             }
             else->{
                 callback(SetTakeOrder(fanCollectionState))
                 scope.launch {
-                    app.veltarex.state.HideSheetCoroutineAlt()
+                    app.veltarex.state.HideSheetCoroutineAlt(sheetState)(this)
                 }
             }
         }

@@ -18,9 +18,9 @@ internal class ZenleRaLambda(
         // Does nothing when the state has no artist.
         val artist = state.artist ?: return
         val url: String = UiHelpers.queryWithDefault(
-            factory = repository.client.dispatcher,
-            base = LegalPage.COLLECT_BOARD_LIST,
-            slug = artist.pageUuid,
+            repository.client.dispatcher,
+            LegalPage.COLLECT_BOARD_LIST,
+            artist.pageUuid,
         )
         ComposeHelpers2.logUrl(repository.client.localStore, url)
     }
