@@ -7,10 +7,19 @@
  * ClassCastException during composition. The secondary constructor lets a caller pass the callback
  * third and still have it stored in onDismissRequest.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.board
 
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.collection.brirebex.CollectionContent
+import app.core.AppComposablesKt
+import app.core.ComposeHelpers2
+import collection.components.TakeOrderKt
+import functions.NoArgFunction
+import functions.UnaryFunction
 import androidx.compose.ui.Modifier
 import app.board2.BoardTab
 import app.board2.IxmeMexState
@@ -67,15 +76,32 @@ class ComposableDispatchLambda(
     private val dialogState: Any,
     private val onDismissRequest: Any,
     private val onConfirm: Any,
+    private val changed: Int,
     private val kind: Int,
-) {
+) : (Composer, Int) -> Unit {
     // Used when the callback is passed third; it is stored as onDismissRequest.
     constructor(
         dialogState: Any,
         onConfirm: Any,
         onDismissRequest: () -> Unit,
         kind: Int,
-    ) : this(dialogState, onDismissRequest as Any, onConfirm, kind)
+    ) : this(dialogState, onDismissRequest as Any, onConfirm, 0, kind)
+
+    /**
+     * The restart callback the lowered composables hand to updateScope, with their three
+     * arguments and changed flags in slot order: it re-runs the composable of kind 0
+     * (CapturePermissionDialogs), 11 (TakeOrderButton), 24 (showVeltaRexSettingBottomSheetMenu)
+     * or 26 (showCollection).
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changedFlags: Int) {
+        when (kind) {
+            0 -> ComposeHelpers2.CapturePermissionDialogs(dialogState as DialogVisibilityState, onDismissRequest as NoArgFunction<*>, onConfirm as NoArgFunction<*>, composer, updateChangedFlags(changed or 1))
+            11 -> TakeOrderKt.TakeOrderButton(dialogState as Modifier, onDismissRequest as FanCollectionState, onConfirm as NoArgFunction<*>, composer, updateChangedFlags(changed or 1))
+            24 -> AppComposablesKt.showVeltaRexSettingBottomSheetMenu(dialogState as MyCollectionsState, onDismissRequest as ModalBottomSheetState, onConfirm as UnaryFunction<*, *>, composer, updateChangedFlags(changed or 1))
+            26 -> CollectionContent.showCollection(dialogState as Modifier, onDismissRequest as () -> Any?, onConfirm as (Any?) -> Any?, composer, updateChangedFlags(changed or 1))
+        }
+    }
 
     /**
      * Lambda casts check only the function arity at runtime, such as Function0 or Function1, and
@@ -85,7 +111,7 @@ class ComposableDispatchLambda(
      */
     @Suppress("UNCHECKED_CAST")
     @Composable
-    operator fun invoke() {
+    fun Content() {
         when (kind) {
             // Kind 0: dialogState is a DialogVisibilityState, and the other two slots are
             // no-argument lambdas passed as dismiss and then confirm.
