@@ -4,10 +4,12 @@
  */
 package app.board
 
+import functions.NoArgFunction
+
 class ClearStateLambda(
     private val state: DialogVisibilityState,
     private val kind: Int,
-) : () -> Unit {
+) : NoArgFunction<Unit> {
     override operator fun invoke() {
         // kind 0 clears the visibility flag, any other kind the expanded flag
         when (kind) {

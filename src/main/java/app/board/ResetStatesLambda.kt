@@ -4,12 +4,14 @@
  */
 package app.board
 
+import functions.NoArgFunction
+
 import app.board.share.CaptureState
 
 class ResetStatesLambda(
     private val states: CaptureState,
     private val kind: Int,
-) : () -> Unit {
+) : NoArgFunction<Unit> {
     /**
      * invoke only forwards to reset, so the same object works as a () -> Unit or through a direct
      * reset call.

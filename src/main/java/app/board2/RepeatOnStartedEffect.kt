@@ -1,6 +1,7 @@
 /*
- * Each time the owner reaches STARTED, this runs the block that ActionEffect builds from enabled,
- * source and state, cancels it on stop, and suspends until the owner is destroyed.
+ * The LaunchedEffect block of repeatOnStarted: each time the owner reaches STARTED, it runs the
+ * block that ActionEffect builds from enabled, source and state, cancels it on stop, and suspends
+ * until the owner is destroyed.
  */
 package app.board2
 
@@ -8,10 +9,14 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun RepeatOnStartedEffect(
-    lifecycleOwner: LifecycleOwner,
-    enabled: Boolean,
-    source: IxmeMexState,
-    state: State<*>,
-) = lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, ActionEffect(enabled, source, state as State<kotlin.jvm.functions.Function0<*>>))
+class RepeatOnStartedEffect(
+    private val lifecycleOwner: LifecycleOwner,
+    private val enabled: Boolean,
+    private val source: IxmeMexState,
+    private val state: State<*>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, ActionEffect(enabled, source, state as State<kotlin.jvm.functions.Function0<*>>))
+}

@@ -656,7 +656,7 @@ public abstract class ComposeHelpers2 {
         State latestAction = SnapshotStateKt.rememberUpdatedState(action, $composer, ($changed >> 6) & 14);
         // The effect is keyed on the lifecycle owner and the current action, so a change in either
         // cancels the running coroutine and starts a new one.
-        EffectsKt.LaunchedEffect(lifecycleOwner, (NoArgFunction) latestAction.getValue(), new RepeatOnStartedEffect(lifecycleOwner, refreshFirst$iv, state, latestAction, null), $composer, 520);
+        EffectsKt.LaunchedEffect(lifecycleOwner, (NoArgFunction) latestAction.getValue(), new RepeatOnStartedEffect(lifecycleOwner, refreshFirst$iv, state, latestAction), $composer, 520);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
