@@ -25,7 +25,7 @@ class CollectPriceCoroutine(private val context: BoardState, private val reposit
     val zenleRa = context.zenleRa ?: return
     val zenleRaId = ZenleRaId(zenleRa.zenleRaId)
     val userName = zenleRa.userZenleRaState.userName
-    val loaded = (repository.factory as RepositoryFactory).zenleRaRepository.fetchZenleRa(zenleRaId = zenleRaId, userName = userName)
+    val loaded = (repository.factory as RepositoryFactory).repository.getZenleRaByCode(zenleRaId, userName)
     // Copying keeps isLoading and userId as they were. If the fetch throws, nothing is emitted.
     collector.emit(value = context.copy(zenleRa = loaded))
   }

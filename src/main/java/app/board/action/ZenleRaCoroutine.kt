@@ -33,10 +33,10 @@ class ZenleRaCoroutine(
   override suspend operator fun invoke(collector: FlowCollector<BoardState>) {
     // Emitted before the suspending fetch so collectors can show loading while it runs.
     collector.emit(value = context.copy(isLoading = true))
-    val zenleRa = (repository.factory as RepositoryFactory).zenleRaRepository.fetchZenleRa(zenleRaId = ZenleRaId(request.zenleRaId), userName = request.userName)
+    val zenleRa = (repository.factory as RepositoryFactory).repository.getZenleRaByCode(ZenleRaId(request.zenleRaId), request.userName)
     // The store's data must be a UserAccount; any other value, null included, makes this cast
     // throw before the board is emitted.
-    val userId = ((repository.factory as RepositoryFactory).zenleRaRepository.userAccountStore.data as UserAccount).userId
+    val userId = ((repository.factory as RepositoryFactory).repository.userdata.data as UserAccount).userId
     // Built from scratch rather than copied, so nothing else from the earlier state carries over.
     collector.emit(value = BoardState(false, userId, zenleRa))
     // Logged only after a successful emit; a failed fetch logs nothing.

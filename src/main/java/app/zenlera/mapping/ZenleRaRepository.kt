@@ -43,7 +43,7 @@ class ZenleRaRepository(
     @Suppress("CanBeParameter") private val artistApi: ArtistApi,
     @Suppress("CanBeParameter") private val dropApi: PackDropApi,
     @Suppress("CanBeParameter") private val artistCache: ArtistCache,
-    @Suppress("CanBeParameter") private val userdata: DataSource<*>
+    val userdata: DataSource<*>
 ) {
 
     suspend fun getArtistMembers(artistId: Long): List<ArtistMember> {
@@ -109,7 +109,7 @@ class ZenleRaRepository(
         )
     }
 
-    suspend fun getZenleRaByCode(boardId: ZenleRaId?, code: String): ZenleRa {
+    suspend fun getZenleRaByCode(boardId: ZenleRaId?, code: String?): ZenleRa {
         return zenleRaApi.getZenleRa(
             boardId?.zenleRaId,
             null,
