@@ -29,7 +29,7 @@ import screen.LockToPortrait
 import shared.InfoView
 import app.tutorial.compose.WelcomeTutorialBottomButton
 import app.tutorial.compose.WelcomeTutorialGuide
-import app.tutorial.compose.WelcomeTutorialSelectArtist
+import app.tutorial.compose.WelcomeTutorialSelectArtistScreen
 
 object WelcomeViewRenderer {
     @Composable
@@ -68,7 +68,7 @@ object WelcomeViewRenderer {
             ) {
                 // The last step replaces the guide with the artist selection.
                 if (state.step == TutorialStep.STEP4) {
-                    WelcomeTutorialSelectArtist(state, onAction)
+                    WelcomeTutorialSelectArtistScreen(state, onAction)
                 } else {
                     WelcomeTutorialGuide(state)
                 }

@@ -1,6 +1,6 @@
 /*
  * Draws the 74dp bottom bar of the welcome tutorial, with a back button and a forward button that
- * report taps through a single onAction callback as an Int action code.
+ * report taps through a single onAction callback as WelcomeAction.Next and WelcomeAction.Back.
  * WelcomeTutorialBottomButton measures the bar and passes its inner maxWidth to NextButton. On the
  * first step that width stretches the forward button across the whole bar, and on later steps it
  * becomes a 50dp pill. PrevButton draws nothing on the first step, so the forward button is alone
@@ -38,14 +38,13 @@ import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.icon.IconAction
 import app.take.flow.TutorialStep
+import app.take.flow.WelcomeAction
 import app.events2.WelcomeArtist
-import app.ui.colors.disabledButtonColor
-import app.ui.colors.enabledButtonColor
 import theme.NftTheme
 import io.brarotix.mmtc.R
 
 @Composable
-fun WelcomeTutorialBottomButton(step: TutorialStep, artist: WelcomeArtist?, onAction: (Int) -> Unit) {
+fun WelcomeTutorialBottomButton(step: TutorialStep, artist: WelcomeArtist?, onAction: (WelcomeAction) -> Unit) {
     // BoxWithConstraints is used for its maxWidth, which excludes the 12dp padding on each side. A
     // 360dp-wide bar, for example, gives 336dp.
     BoxWithConstraints(
@@ -57,6 +56,7 @@ fun WelcomeTutorialBottomButton(step: TutorialStep, artist: WelcomeArtist?, onAc
         contentAlignment = Alignment.BottomEnd,
         propagateMinConstraints = false
     ) {
+        val barWidth = maxWidth
         Row(
             Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -64,7 +64,7 @@ fun WelcomeTutorialBottomButton(step: TutorialStep, artist: WelcomeArtist?, onAc
         ) {
             PrevButton(step, onAction)
             // The forward button is enabled only when an artist is present.
-            NextButton(step, artist != null, maxWidth, onAction)
+            NextButton(step, artist != null, barWidth, onAction)
         }
     }
 }
@@ -74,7 +74,7 @@ private fun NextButton(
     step: TutorialStep,
     enabled: Boolean,
     width: Dp,
-    onAction: (Int) -> Unit
+    onAction: (WelcomeAction) -> Unit
 ) {
     // Holds the width for the current step, so each recomposition reads the latest target: the
     // full bar width on STEP1 and 50dp otherwise.
@@ -100,7 +100,7 @@ private fun NextButton(
         modifier
             .background(backgroundColor, RoundedCornerShape(50))
             .clip(RoundedCornerShape(50))
-            .clickableDebounce { if (enabled) onAction(ON_TUTORIAL_BUTTON_CLICK) },
+            .clickableDebounce { if (enabled) onAction(WelcomeAction.Next) },
         contentAlignment = Alignment.Center
     ) {
         // Only STEP4 shows a text label. Every other step shows the forward arrow.
@@ -110,13 +110,13 @@ private fun NextButton(
                 color = NftTheme.colors.contentColors.primary,
                 style = NftTheme.typography.sans(16)
             )
-            else -> IconAction.arrowNext24(null, NftTheme.colors.contentColors.primary)
+            else -> IconAction.arrowNext24(tint = NftTheme.colors.contentColors.primary)
         }
     }
 }
 
 @Composable
-private fun PrevButton(step: TutorialStep, onAction: (Int) -> Unit) {
+private fun PrevButton(step: TutorialStep, onAction: (WelcomeAction) -> Unit) {
     // Nothing is emitted on STEP1, so the row holds only the forward button.
     if (step != TutorialStep.STEP1) {
         Box(
@@ -125,10 +125,10 @@ private fun PrevButton(step: TutorialStep, onAction: (Int) -> Unit) {
                 .background(NftThemeValues.colors.contentColors.primary, CircleShape)
                 .clip(CircleShape)
                 .border(1.5.dp, NftThemeValues.palette.outline, CircleShape)
-                .clickable { onAction(ON_BACK) },
+                .clickable { onAction(WelcomeAction.Back) },
             contentAlignment = Alignment.Center
         ) {
-            IconAction.arrowBack24(null, NftThemeValues.palette.outline)
+            IconAction.arrowBack24(tint = NftThemeValues.palette.outline)
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Lays out the scrolling body of the welcome tutorial: a header, then the content for the current
  * step, chosen from WelcomeState.step. WelcomeVideo turns a raw resource id into a URI string and
- * hands it to the video player. Whether the player shows its play button comes from
+ * hands it to the video player. Whether the player is visible comes from
  * WelcomeVideoPlaybackCheck, read through derived state.
  */
 package app.tutorial.compose
@@ -26,6 +26,13 @@ import app.core.resourceUri
 import app.take.flow.TutorialStep
 import app.take.flow.WelcomeState
 import app.videoplayer.VideoPlayerWithUrl
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.Text
+import androidx.compose.ui.res.stringResource
+import io.brarotix.mmtc.R
+import theme.NftTheme
+import theme.primaryTextColor
 
 @Composable
 fun WelcomeTutorialGuide(state: WelcomeState) {
@@ -36,7 +43,7 @@ fun WelcomeTutorialGuide(state: WelcomeState) {
         .verticalScroll(rememberScrollState()), Arrangement.Top) {
 
         val step = state.step
-        WelcomeTutorialHeader(step)
+        WelcomeTutorialTitle(step)
 
         Surface(Modifier
             .fillMaxWidth()
@@ -54,10 +61,41 @@ fun WelcomeTutorialGuide(state: WelcomeState) {
 
 @Composable
 internal fun WelcomeVideo(resourceId: Int) {
-    val uriTutorial = resourceUri(LocalContext.current, resourceId).toString()
+    val uriTutorial = LocalContext.current.resourceUri(resourceId).toString()
     // remember keeps one derived state across recompositions. derivedStateOf reruns the check only
     // when snapshot state it reads changes.
     val showPlayButton = remember { derivedStateOf(WelcomeVideoPlaybackCheck) }
     // The same URI string is passed for both URL arguments.
-    VideoPlayerWithUrl(Modifier.fillMaxWidth(), uriTutorial, uriTutorial, showPlayButton = showPlayButton.value)
+    VideoPlayerWithUrl(Modifier.fillMaxWidth(), uriTutorial, uriTutorial, visible = showPlayButton.value)
+}
+
+// The first three steps each show their scene video under the title.
+@Composable
+private fun Step1(state: WelcomeState) = WelcomeVideo(R.raw.tutorial_1_scene)
+
+@Composable
+private fun Step2(state: WelcomeState) = WelcomeVideo(R.raw.tutorial_2_scene)
+
+@Composable
+private fun Step3(state: WelcomeState) = WelcomeVideo(R.raw.tutorial_3_scene)
+
+// The last step has no video: its artist grid is drawn by WelcomeTutorialSelectArtistScreen.
+@Composable
+private fun Step4(state: WelcomeState) = Unit
+
+/** The step's number, title and subtitle; the first step has no subtitle. */
+@Composable
+fun WelcomeTutorialTitle(step: TutorialStep) {
+    val (title, subtitle) = when (step) {
+        TutorialStep.STEP1 -> Pair(stringResource(R.string.tutorial_1_title), "")
+        TutorialStep.STEP2 -> Pair(stringResource(R.string.tutorial_2_title), stringResource(R.string.tutorial_2_subtitle))
+        TutorialStep.STEP3 -> Pair(stringResource(R.string.tutorial_3_title), stringResource(R.string.tutorial_3_subtitle))
+        TutorialStep.STEP4 -> Pair(stringResource(R.string.tutorial_4_title), stringResource(R.string.tutorial_4_subtitle))
+    }
+    Column(Modifier.padding(horizontal = 20.dp).fillMaxWidth()) {
+        Text(text = (step.ordinal + 1).toString(), color = primaryTextColor(), style = NftTheme.typography.textStyle(64, true))
+        Text(text = title, color = primaryTextColor(), style = NftTheme.typography.textStyle(32, true))
+        Spacer(modifier = Modifier.height(4.dp))
+        Text(text = subtitle, color = primaryTextColor(), style = NftTheme.typography.textStyle(14))
+    }
 }

@@ -52,10 +52,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import app.core.artistPlaceholder
 import app.core.coloredShadow
 import app.core.gradientBackground
 import app.core.rememberImagePainter
+import app.core.selectImgPlaceholder
 
 import app.take.flow.TutorialStep
 import app.take.flow.WelcomeAction
@@ -182,7 +182,7 @@ fun SelectBiasArtists(
                         artist = artists[0],
                         weight = 0.5f,
                         selectedArtist = selectedArtist,
-                        placeholder = artistPlaceholder(index * 2),
+                        placeholder = selectImgPlaceholder(index * 2),
                         onClick = { onAction(WelcomeAction.SelectArtist(artists[0])) }
                     )
                     // There is an 8dp gap between the two cards in a row.
@@ -192,7 +192,7 @@ fun SelectBiasArtists(
                             artist = artists[1],
                             weight = 0.5f,
                             selectedArtist = selectedArtist,
-                            placeholder = artistPlaceholder(index * 2 + 1),
+                            placeholder = selectImgPlaceholder(index * 2 + 1),
                             onClick = {
                                 onAction(
                                     WelcomeAction.SelectArtist(it)
