@@ -40,8 +40,8 @@ internal object CollectionTutorialViewRenderer {
         val local = LocalOnBackPressedDispatcherOwner.current
         val backPressedDispatcher = local?.onBackPressedDispatcher
         val title = AppBarTitle(
-            txt = "",
-            backgroundColor = ThemeLocals.LocalColors.current.contentColors.background
+            "",
+            ThemeLocals.LocalColors.current.contentColors.background
         )
         val actions = listOf(
             ActionIcon(

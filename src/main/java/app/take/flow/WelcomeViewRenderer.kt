@@ -1,6 +1,6 @@
 /*
  * Renders the welcome tutorial screen. EntryPoint collects the view model's state flow, passes it
- * to InfoView with WelcomeState.INITIAL and ArtistSelection, locks the screen to portrait, and
+ * to InitialStateEffect with WelcomeState.INITIAL and WelcomeAction.Init, locks the screen to portrait, and
  * then draws Content. Content stacks a close-only app bar above a full-size box, where the current
  * step's panel and the bottom buttons share the bottom edge. Every user action flows back through
  * the view model's dispatch.
@@ -17,16 +17,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import appbar.AppBarAction
-import appbar.AppBarScaffold
+import app.ui.appbar.ActionIcon
+import app.ui.appbar.commonAppBarTitled
 import app.ui.appbar.AppBarTitle
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import theme.NftTheme
 import io.brarotix.mmtc.tutorial.welcome.WelcomeView
-import navigation.LocalBackPressedOwner
-import screen.LockToPortrait
-import shared.InfoView
+import android.content.pm.ActivityInfo
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import app.core.InitialStateEffect
+import app.marketplace.compose.LockScreenOrientation
 import app.tutorial.compose.WelcomeTutorialBottomButton
 import app.tutorial.compose.WelcomeTutorialGuide
 import app.tutorial.compose.WelcomeTutorialSelectArtistScreen
@@ -36,14 +37,14 @@ object WelcomeViewRenderer {
     fun AppBar() {
         // The dispatcher is null when no back-pressed owner is provided, and the close action then
         // does nothing.
-        val dispatcher = LocalBackPressedOwner.current?.onBackPressedDispatcher
+        val dispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
         // The title text is empty, so the close icon is the only visible element of the bar.
-        AppBarScaffold(
+        commonAppBarTitled(
             AppBarTitle(text = "", NftTheme.colors.contentColors.background),
             listOf(
-                AppBarAction(
-                    icon = R.drawable.ic_close_24,
-                    iconTint = NftTheme.colors.contentColors.icon,
+                ActionIcon(
+                    iconResId = R.drawable.ic_close_24,
+                    tint = NftTheme.colors.contentColors.icon,
                     onClick = { dispatcher?.onBackPressed() },
                 )
             ),
@@ -82,17 +83,17 @@ object WelcomeViewRenderer {
     @Composable
     fun EntryPoint(viewModel: WelcomeView.ViewModel) {
         // Reading state.value here makes this composable recompose on every new state, and
-        // InfoView and Content receive the same snapshot.
+        // InitialStateEffect and Content receive the same snapshot.
         val state = viewModel.stateFlow.collectAsState()
 
-        InfoView(
+        InitialStateEffect(
             WelcomeState.INITIAL,
-            ArtistSelection,
+            WelcomeAction.Init,
             viewModel,
             state.value
         )
 
-        LockToPortrait(enabled = true)
+        LockScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 
         Content(state.value, viewModel::dispatch)
     }
