@@ -20,11 +20,11 @@ public final class ArtistActionHandler implements ActionHandler {
     /**
      * Each work block receives this handler, and through it this field.
      */
-    public final ArtistEffectHandler repository;
+    public final ArtistEffectHandler effectRepository;
 
     public ArtistActionHandler(ArtistEffectHandlerImpl repository) {
 
-        this.repository = repository;
+        this.effectRepository = repository;
     }
 
     @Override

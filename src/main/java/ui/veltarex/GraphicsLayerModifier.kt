@@ -29,7 +29,7 @@ class GraphicsLayerModifier(
         // graphics layer.
         return if (item.isPortrait) {
             Modifier.size(width = scope.maxHeight, height = scope.maxWidth)
-                .graphicsLayer(GraphicsLayerScaleFunction(10, layerState))
+                .graphicsLayer { GraphicsLayerScaleFunction(10, layerState).invoke(this) }
         } else {
             Modifier.size(width = width.value, height = height.value)
         }

@@ -35,7 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.core.calculateItemWidth
-import app.core.calculateVisibleCount
+import app.core.ComposeUtils2
 import app.core.clickableDebounce
 import app.core.composeWithItems
 import app.core.gradientBackground
@@ -175,10 +175,10 @@ internal object BrireBexSnapshotListViewRenderer {
         val horizontalPadding = 20.dp
         val horizontalSpacing = 8.dp
         // Number of 156dp columns that fit between the side paddings
-        val columnCount = calculateVisibleCount(
-                screenWidth.dp - horizontalPadding * 2,
-                156.dp,
-                horizontalSpacing,
+        val columnCount = ComposeUtils2.calculateVisibleCount(
+                (screenWidth.dp - horizontalPadding * 2).value,
+                156f,
+                horizontalSpacing.value,
         )
         val gridState = rememberLazyGridState()
 

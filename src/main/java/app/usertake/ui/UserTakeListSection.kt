@@ -19,7 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
-import app.core.calculateVisibleCount
+import app.core.ComposeUtils2
 import app.take.usecase.FilterInput
 import theme.ComponentSizes
 import util2.onLastReachedLazyGrid
@@ -33,7 +33,7 @@ fun UserTakeListSection(
     val screenWidth = LocalConfiguration.current.screenWidthDp.dp - 40.dp
     // The width passed in is the screen width less 40dp, so a 400dp screen gives 360, with a 106dp
     // cell size and a 2f spacing.
-    val visibleCount = calculateVisibleCount(screenWidth.value, 106f, 2f)
+    val visibleCount = ComposeUtils2.calculateVisibleCount(screenWidth.value, 106f, 2f)
 
     // The grid state always starts at the top with no offset, and remember keeps the scroll
     // position across recompositions.
