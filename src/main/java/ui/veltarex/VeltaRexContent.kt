@@ -33,7 +33,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import app.collections.EmptyLists
 import app.core.rememberImagePainter
 import app.core.rememberResizedUrl
 import app.core.selectImgPlaceholder
@@ -117,7 +116,7 @@ internal class VeltaRexContent(
             segmentUrl,
             selectImgPlaceholder(labelRes),
             transformations = if (item.ratio > 1) androidx.compose.ui.focus.a.q()
-            else EmptyLists
+            else emptyList()
           )
           Image(
             painter = imgPainter,
