@@ -5,7 +5,7 @@
 package app.action
 
 import app.core.openWebUrl
-import app.core.queryWithDefault
+import app.core.UiHelpers.queryWithDefault
 import app.sync2.RecordSyncer
 import app.web.WebPageType
 import kotlinx.coroutines.flow.FlowCollector

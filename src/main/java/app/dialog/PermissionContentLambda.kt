@@ -7,7 +7,7 @@ package app.dialog
 import androidx.compose.runtime.Composable
 import app.core.showAlarmPermissionGuideDialog
 import app.core.showAllowingPermissionDialog
-import app.core.showCapturePermissionDialog
+import app.core.UiHelpers.showCapturePermissionDialog
 import app.core.showChangeFavoriteDialog
 
 class PermissionContentLambda(

@@ -5,7 +5,7 @@
 package app.filter
 
 import androidx.compose.runtime.Composable
-import app.core.MemberFilterBottomSheetSingleSelect
+import app.core.ComposeUiHelpers.MemberFilterBottomSheetSingleSelect
 import app.playback.ArtistMember
 import app.shuffle.ShuffleChooseConditionMemberSelect
 import kotlin.jvm.functions.Function1 as UnaryFunction

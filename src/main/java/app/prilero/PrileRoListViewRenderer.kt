@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import theme.NftTheme as AppTheme
 import app.core.ComposeHelpers
-import app.core.MemberFilterBottomSheet
+import app.core.ComposeUiHelpers.MemberFilterBottomSheet
 import app.indicator.Loading
 import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarTitle

@@ -39,7 +39,7 @@ import animation.ImageLottie
 import analytics.event.TimePeriod
 import app.action.HomeState
 import app.core.clickableDebounce
-import app.core.showDailyMission
+import app.core.ComposeUtils2.showDailyMission
 import app.core.walkingMission
 import app.with.model.CompletedCalendarDay
 import app.with.model.FutureStatus

@@ -20,7 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.core.ArtistFilterDropDownButton
-import app.core.MemberFilterBottomSheet
+import app.core.ComposeUiHelpers.MemberFilterBottomSheet
 import app.core.MemberFilterDropDownButton
 import app.core.artistFilterBottomSheet
 import app.takes.TakeListFilter

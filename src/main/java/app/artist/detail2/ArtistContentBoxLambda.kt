@@ -28,7 +28,7 @@ import kotlin.math.roundToInt
 import o.ScrollOffsetConnection
 import app.artist2.ArtistDetail
 import app.core.parseColorOrDefault
-import app.core.ArtistDetailAppBar
+import app.core.ComposeUiHelpers.ArtistDetailAppBar
 import theme.ThemeLocals.LocalGrayScale
 import app.ui.appbar.AppBarDefaults
 import o.ScrollOffsetConnection

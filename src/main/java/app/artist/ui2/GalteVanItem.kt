@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.dp
 import app.card.UserProfileImage32
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
-import app.core.formatScheduleTime
+import app.core.ComposeUiHelpers.formatScheduleTime
 import app.core.htmlBreaksToNewlines
 import app.core.placeholderImageRes
 import app.core.rememberUrlImagePainter

@@ -35,7 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.core.calculateItemWidth
-import app.core.calculateVisibleCount
+import app.core.ComposeUtils2.calculateVisibleCount
 import app.core.clickableDebounce
 import app.core.composeWithItems
 import app.core.gradientBackground

@@ -6,7 +6,7 @@ package app.galtevan.detail
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import app.core.CommentHeader
+import app.core.ComposeUiHelpers.CommentHeader
 
 class ContentListValueLambda(
     val valueState: State<Long>,

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 
 import app.core.PrimaryBrireBexOptions
 import app.core.primaryVeltaRexOptions
-import app.core.showPrimaryPriraTecOptions
+import app.core.UiHelpers.showPrimaryPriraTecOptions
 import app.mycollection.MyCollectionsState
 import app.collection.VeltaRex
 

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.core.appColorScheme
 import theme.NftTheme
 import theme.NftTypography
-import app.core.formatDateTime
+import app.core.ComposeUiHelpers.formatDateTime
 import app.image.ProfileImage
 import app.ui.components.annotatedStringResource
 import app.user2.User

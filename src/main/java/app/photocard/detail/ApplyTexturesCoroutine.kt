@@ -6,7 +6,7 @@ package app.photocard.detail
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.core.setBaseColorMap
+import app.core.UiHelpers.setBaseColorMap
 import com.google.android.filament.Engine
 import com.google.android.filament.Texture
 import io.github.sceneview.node.ModelNode

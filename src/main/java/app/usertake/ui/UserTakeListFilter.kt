@@ -27,7 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.core.ArtistFilterDropDownButton
-import app.core.MemberFilterBottomSheet
+import app.core.ComposeUiHelpers.MemberFilterBottomSheet
 import app.core.MemberFilterDropDownButton
 import theme.NftTypography
 import app.core.artistFilterBottomSheet

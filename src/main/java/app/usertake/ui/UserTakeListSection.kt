@@ -19,7 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
-import app.core.calculateVisibleCount
+import app.core.ComposeUtils2.calculateVisibleCount
 import app.take.usecase.FilterInput
 import theme.ComponentSizes
 import util2.onLastReachedLazyGrid

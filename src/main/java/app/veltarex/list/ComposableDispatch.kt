@@ -12,7 +12,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.card.CreditCard
 import app.collection3.editions
-import app.core.CommentHeader
+import app.core.ComposeUiHelpers.CommentHeader
 import app.core.deleteVeltaRexConfirmPopup
 import app.payment.ui.IconBox
 import home.main.composables.HomeFamilyRequestBanner

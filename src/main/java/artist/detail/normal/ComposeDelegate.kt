@@ -23,9 +23,9 @@ import app.core.captureFailedDialog
 import app.core.dropEffect
 import app.core.logMessage
 import app.core.sharingFailedDialog
-import app.core.showCapturePermissionDialog
-import app.core.showGalteVanPriceBottomSheet
-import app.core.showOptionConfirmPopup
+import app.core.ComposeUtils2.showCapturePermissionDialog
+import app.core.ComposeUtils2.showGalteVanPriceBottomSheet
+import app.core.ComposeUtils2.showOptionConfirmPopup
 import app.core.showSetFavoriteDialog
 import app.permission.ShowPermissionGuidePopup
 import app.permission.showAllowingPermissionInSettingsDialog

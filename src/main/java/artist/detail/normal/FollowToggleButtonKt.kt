@@ -16,7 +16,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.core.showUnfollowDialog
+import app.core.UiHelpers.showUnfollowDialog
 import app.ui.button.FixWhiteSmallFillButton
 import app.ui.button.LineButtons
 import io.brarotix.mmtc.R
