@@ -11,7 +11,7 @@ import app.approval.ApprovalErrorHandler
 import app.approval.ApprovalRepository
 import app.approval.KeyEventForwarder
 import app.approval.KeyFamilyFetchFlow
-import core.openWebUrl
+import app.core.openWebUrl
 import core.webPageUrl
 import app.flow3.ActionHandler
 import app.inapppurchase.InAppPurchaseProcessor

@@ -4,7 +4,7 @@
  */
 package app.ixneria
 
-import core.navigateToRoute
+import app.core.navigateToRoute
 import kotlinx.coroutines.flow.FlowCollector
 import app.navigation8.NavigationHelper
 import repository.ItemRepositoryImpl

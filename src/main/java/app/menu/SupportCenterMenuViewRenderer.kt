@@ -26,8 +26,8 @@ import components.ListItem
 import components.ListItemTrailingIcon
 import components.ResourceIcon
 import app.support2.SupportCategory
-import core.nextIcon
-import core.stateSyncEffect
+import app.core.nextIcon
+import app.core.stateSyncEffect
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.settings.support.menu.SupportCenterMenuView.ViewModel
 import theme.NftTheme

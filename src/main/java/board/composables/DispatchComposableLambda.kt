@@ -7,7 +7,7 @@ package board.composables
 import androidx.compose.runtime.Composable
 import app.board2.BoardTab
 import app.board2.IxmeMexState
-import core.ZenleRaTabCtaButtons
+import app.core.ZenleRaTabCtaButtons
 import core.DropZenleRaCtaButton
 import core.showIxmeMexTabCtaButton
 

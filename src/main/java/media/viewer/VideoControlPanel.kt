@@ -24,7 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import theme.NftTheme
-import core.formatDuration
+import app.core.ComposeUiHelpers.formatDuration
 import app.icon.IconController
 
 @Composable

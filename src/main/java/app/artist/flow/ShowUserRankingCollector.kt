@@ -14,7 +14,7 @@ import analytics.event.EventListener
 
 import core.buildLegalUrl
 import app.core.logEventWithoutProperties
-import core.openWebUrl
+import app.core.openWebUrl
 
 import app.legal.LegalPage
 

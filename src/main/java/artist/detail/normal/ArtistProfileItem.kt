@@ -35,8 +35,8 @@ import androidx.compose.ui.unit.dp
 
 import theme.NftTheme as AppTheme
 import core.clickableArea
-import core.formatCountWithSuffix
-import core.modifierWithItems
+import app.core.UiHelpers.formatCountWithSuffix
+import app.core.modifierWithItems
 import app.core.rememberImagePainter
 
 import avatar.ArtistProfile100

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import app.veltarex.takepager.ComposableSlotLambda
 import app.asset.AssetItem
 import app.asset.DecoType
-import core.showToastMessage
+import app.core.showToastMessage
 import app.deco.compose.CaptureKind
 import app.deco.compose.DecoRenderParams
 import app.deco.compose.EditorState
