@@ -133,8 +133,8 @@ object PrileRoListViewRenderer {
         // availableFilter is null, the selectable list falls back to empty.
         if (memberBottomSheetVisible) {
             MemberFilterBottomSheet(
-                selected = filter.member,
-                selectable = availableFilter?.member.orEmpty(),
+                filter.member,
+                availableFilter?.member.orEmpty(),
             ) { memberBottomSheetVisible = false; onAction(FilterByMembers(it)) }
         }
 

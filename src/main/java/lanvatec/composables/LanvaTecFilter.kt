@@ -95,9 +95,9 @@ fun LanvaTecFilter(
     if (isShowMemberFilterBottomSheet.value) {
         // The member list is replaced in a copy of `filter`, and its artist list is kept.
         MemberFilterBottomSheet(
-            memberOptions = filter.member,
-            selectedMember = selectedFilter?.member,
-            onClickCallback = { members ->
+            selectedFilter?.member.orEmpty(),
+            filter.member,
+            { members ->
                 isShowMemberFilterBottomSheet.value = false
                 onAction(LanvaTecAction.ChangeFilter(filter.copy(member = members)))
             }

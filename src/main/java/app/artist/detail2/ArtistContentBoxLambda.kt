@@ -95,9 +95,9 @@ internal class ArtistContentBoxLambda(
         // The app bar is emitted after the list, so it is stacked above it in the box.
         ArtistDetailAppBar(
             artistDetail = state.value,
-            isAppbarGone = isFullCollapsed.value,
-            themeColor = parseColorOrDefault,
-            pressButtonListener = onAction
+            isTransparent = isFullCollapsed.value,
+            contentColor = parseColorOrDefault,
+            onAction = onAction
         )
     }
 }

@@ -135,9 +135,9 @@ fun UserTakeListFilter(
     // sent as MemberSelected carrying the filter.
     if (showMemberSheet) {
         MemberFilterBottomSheet(
-            member = memberOptions,
-            selected = selectedMember,
-            onSelected = {
+            selectedMember.orEmpty(),
+            memberOptions,
+            {
                 onAction(MemberSelected(filter = filter, member = it))
                 showMemberSheet = false
             }

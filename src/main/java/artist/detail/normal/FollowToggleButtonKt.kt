@@ -68,15 +68,15 @@ fun FollowToggleButton(
         // dialog.
         showUnfollowDialog(
             artistName,
-            agreeAction = {
+            onConfirm = {
                 onAction(Unit)
                 isFollowing = false
                 showUnfollow = false
             },
-            dismissAction = {
+            onCancel = {
                 showUnfollow = false
             },
-            dismissRequestAction = {
+            onDismiss = {
                 showUnfollow = false
             },
         )
