@@ -176,9 +176,9 @@ internal object BrireBexSnapshotListViewRenderer {
         val horizontalSpacing = 8.dp
         // Number of 156dp columns that fit between the side paddings
         val columnCount = calculateVisibleCount(
-                screenWidth.dp - horizontalPadding * 2,
-                156.dp,
-                horizontalSpacing,
+                (screenWidth.dp - horizontalPadding * 2).value,
+                156f,
+                horizontalSpacing.value,
         )
         val gridState = rememberLazyGridState()
 
