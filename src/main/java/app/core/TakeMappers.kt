@@ -57,6 +57,7 @@ import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.capturedKClass
 import kotlinx.serialization.descriptors.elementDescriptors
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.internal.InvalidKeyKindException
 import kotlinx.serialization.modules.SerializersModule
 import nft.error.NftApiException
 import nft.error.NftNetworkException
@@ -210,7 +211,7 @@ fun Json.writeModeOf(desc: SerialDescriptor): Int = when (desc.kind) {
         } else if (configuration.allowStructuredMapKeys) {
             2
         } else {
-            throw invalidKeyKindException(keyDescriptor)
+            throw InvalidKeyKindException(keyDescriptor)
         }
     }
     else -> 1

@@ -1,9 +1,9 @@
 /*
  * Gathers everything shown for one take: identity and text, media type, tier and thumbnail,
- * assets, artist, edition and collector counts, representative owners, related concepts,
+ * assets, artist, edition and collector counts, representative owners, related drops,
  * properties, chain data, optional edition and want info, two flags and its calls to action. It is
  * an immutable value built in a single constructor call. Nested values such as EditionCount,
- * OwnerInfo, TakeConcept, Property, Blockchain, TakeEditionInfo and CallToAction bring their own
+ * TakeOwner, DropSummary, Property, Blockchain, TakeEditionInfo and CallToAction bring their own
  * equality, so comparing two details compares them deeply. equals, hashCode and toString walk all
  * nineteen fields in declaration order.
  */
@@ -42,8 +42,8 @@ public final class TakeDetail {
      * Each entry derives its representative edition number and its count of owned editions from
      * its two number lists.
      */
-    public final List<OwnerInfo> representativeOwners;
-    public final List<TakeConcept> relatedDrops;
+    public final List<TakeOwner> representativeOwners;
+    public final List<app.defaults.DropSummary> relatedDrops;
     public final List<Property> properties;
     public final Blockchain blockchain;
     /**
@@ -64,7 +64,7 @@ public final class TakeDetail {
      */
     public TakeDetail(final long id, final String name, final String description, final MediaType2 type,
                       final ImageKind tier, final Media thumbnail, final List<TakeAsset> assets, final Artist artist,
-                      final EditionCount editionCount, final long collectorCount, final List<OwnerInfo> representativeOwners, final List<TakeConcept> relatedDrops,
+                      final EditionCount editionCount, final long collectorCount, final List<TakeOwner> representativeOwners, final List<app.defaults.DropSummary> relatedDrops,
                       final List<Property> properties, final Blockchain blockchain, final TakeEditionInfo editionInfo, final TakeWantInfo wantInfo,
                       final boolean isOwnedTake, final boolean isDisplayingMintInfo, final List<CallToAction> cta) {
         AppHelpersKt.checkParameterNotNull(name, "name");
