@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import theme.NftTheme as AppTheme
 import app.core.ComposeHelpers
-import app.core.MemberFilterBottomSheet
+import app.core.ComposeUiHelpers.MemberFilterBottomSheet
 import app.indicator.Loading
 import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarTitle
@@ -133,8 +133,8 @@ object PrileRoListViewRenderer {
         // availableFilter is null, the selectable list falls back to empty.
         if (memberBottomSheetVisible) {
             MemberFilterBottomSheet(
-                selected = filter.member,
-                selectable = availableFilter?.member.orEmpty(),
+                filter.member,
+                availableFilter?.member.orEmpty(),
             ) { memberBottomSheetVisible = false; onAction(FilterByMembers(it)) }
         }
 
