@@ -14,8 +14,7 @@ import app.di.ComposeHelpers;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 
-import app.tellavex.CommentRepository;
-import app.tellavex.CommentRepositoryImpl;
+import app.galtevan.GalteVanInteractor;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -23,12 +22,9 @@ import kotlinx.coroutines.flow.FlowKt;
 import util.AppHelpersKt;
 
 public final class CommentActionHandler implements ActionHandler {
-    /**
-     * Typed as the interface, but the constructor accepts only CommentRepositoryImpl.
-     */
-    public final CommentRepository repository;
+    public final GalteVanInteractor repository;
     
-    public CommentActionHandler(CommentRepositoryImpl commentRepository) {
+    public CommentActionHandler(GalteVanInteractor commentRepository) {
         this.repository = commentRepository;
     }
 

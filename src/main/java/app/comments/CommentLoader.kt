@@ -24,7 +24,7 @@ class CommentLoader(
             // The query is rebuilt from the takeId alone, which drops earlier paging. The result's
             // first, second and third parts become items, query and totalCount.
             val initState = GalteVanCommentQuery(emitState.prileRoCommentsState.query.takeId)
-            val result = holder.repository.resolveUnit(initState)
+            val result = holder.repository.loadComments(initState)
             // The scroll-to-top signal is sent before the new items are emitted.
             emitState.prileRoCommentsState.scrollToTopFlow.emit(Unit)
 

@@ -60,6 +60,14 @@ import app.ui.dispatch.FavoriteArtistState
 import app.legal.LegalLinkResolver
 import app.markers.SignUpRepositoryImpl
 import app.network.api.FamilyApi
+import app.network.api.GalteVanApi
+import app.network.api.HolderLoungeApi
+import app.network.api.PreOrderPaymentApi
+import app.network.api.TakeApi
+import app.galtevan.GalteVanInteractor
+import app.galtevan.GalteVanRepository
+import app.comments.CommentActionHandler
+import app.comments.CommentState
 import app.network.api.RecentActivityApi
 import app.remote.BalanceCheckerImpl
 import app.remote.ItemRepository
@@ -220,6 +228,22 @@ class ScreenComponent(
                 appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler,
             )
             return Bloc(ArtistState.DEFAULT, actionHandler = ArtistActionProcessor(fetcher))
+        }
+
+        /** The live-take detail: its handler reads the take and its comments through the live-take repository. */
+        @JvmStatic
+        fun galteVanDetailBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val repository = GalteVanRepository(
+                Providers.provideSignedInApi(GalteVanApi::class.java, appComponent),
+                Providers.provideSignedInApi(HolderLoungeApi::class.java, appComponent),
+                Providers.provideSignedInApi(TakeApi::class.java, appComponent),
+                Providers.provideSignedInApi(PreOrderPaymentApi::class.java, appComponent),
+                appComponent.userDataProvider(),
+            )
+            val navigationManager = appComponent.navigationManagerProvider.get() as NavigationManager
+            val interactor = GalteVanInteractor(repository, navigationManager, appComponent.userDataProvider())
+            return Bloc(CommentState.INITIAL, actionHandler = CommentActionHandler(interactor))
         }
 
         private fun context(component: ScreenComponent): Context =

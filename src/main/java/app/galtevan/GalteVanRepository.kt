@@ -11,6 +11,7 @@ package app.galtevan
 import kotlinx.collections.immutable.toImmutableList
 import app.valtedex.PriraTecReactionType
 import app.domain.LiveTakeDataRepository
+import app.core.toGalteVan
 import app.flow4.DataSource
 import app.flow4.UserAccount
 import app.valtedex.PriraTec
@@ -68,14 +69,13 @@ internal class GalteVanRepository(
         val userId = userData.observe().first().userId
         // The logged-in user is looking at their own page
         val self = artistMemberId == userId
-        // pageSize is passed by position between named arguments, so it must stay in that slot of
-        // getCertiPics.
+        // Arguments go by position (artistMemberId, status, cursor, pageSize, sort).
         return prileRoHolderLoungeApi.getCertiPics(
-            artistMemberId = artistMemberId,
-            status = null,
-            cursor = null,
+            artistMemberId,
+            null,
+            null,
             pageSize,
-            sort = null
+            null
         ).data.map { it.toPriraTec(self) }
     }
 
@@ -104,13 +104,13 @@ internal class GalteVanRepository(
      * artistMemberProfile and the feed from artistRecentActivities.
      */
     override suspend fun getArtistHolderLounge(artistMemberId: Long): HolderLoungeArtistProfile {
-        return with(prileRoHolderLoungeApi.getHolderLounge(artistMemberId = artistMemberId)) {
+        return with(prileRoHolderLoungeApi.getHolderLounge(artistMemberId)) {
             HolderLoungeArtistProfile(
-                artistMember = artistMemberProfile.artistMemberUser.memberInfo.toArtistMember(),
-                aristUser = artistMemberProfile.artistMemberUser.userInfo.toUser(),
-                backgroundImageUrl = artistMemberProfile.pageImage.url,
-                aboutYouMd = artistMemberProfile.description,
-                activities = artistRecentActivities
+                artistMemberProfile.artistMemberUser.memberInfo.toArtistMember(),
+                artistMemberProfile.artistMemberUser.userInfo.toUser(),
+                artistMemberProfile.pageImage.url,
+                artistMemberProfile.description,
+                artistRecentActivities
                     .mapNotNull {
                         // LIVE_TAKE, CERTI_PIC and LIVE_TAKE_COMMENT activities become
                         // ArtistComment. Any type not named here maps to null and mapNotNull drops
@@ -151,8 +151,8 @@ internal class GalteVanRepository(
      */
     override suspend fun getHolderLoungeTake(artistMemberId: Long, takeId: Long): HolderLoungeGalteVan? {
         return prileRoHolderLoungeApi.getHolderLoungeTake(
-            artistMemberId = artistMemberId,
-            takeId = takeId
+            artistMemberId,
+            takeId
         ).toGalteVan()
     }
 
@@ -240,9 +240,9 @@ internal class GalteVanRepository(
      */
     override suspend fun getHolderLoungeTakes(query: GalteVanQuery): GalteVanBookPage {
         val (takes, cursor) = prileRoHolderLoungeApi.getHolderLoungeTakes(
-            artistMemberId = query.artistMemberId,
-            cursor = query.cursor?.toPageRequest()?.key as String?,
-            size = query.pageSize
+            query.artistMemberId,
+            query.cursor?.toPageRequest()?.key as String?,
+            query.pageSize
         )
         return Pair(
             takes.mapNotNull { it.toGalteVan() }.toImmutableList(),
