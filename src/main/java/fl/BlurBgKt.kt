@@ -26,7 +26,6 @@ import app.media.model.Media
 import theme.ThemeLocals
 import theme.ThemeValues
 
-import transform.ImageTransformation
 
 @Composable
 fun BlurBg(bgMediaProvider: () -> Media?) {
@@ -47,8 +46,7 @@ fun BlurBg(bgMediaProvider: () -> Media?) {
                             width = (if (media.ratio > 1f) 300 else 200).dp
                         ),
                         32f,
-                        4f,
-                        arrayOf(ImageTransformation())
+                        4f
                     ),
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize(),

@@ -42,7 +42,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.core.ConfirmPopup
-import app.ixledor.InitComposables
+import app.core.ComposeHelpers
 import app.core.clickableDebounce
 import app.icon.IconAction
 import app.indicator.Loading
@@ -51,8 +51,10 @@ import app.ixrilor.LemonProductUnitForFamily
 import app.ixrilor.toPaymentCushionPageState
 import app.payment.components.BottomButton
 import app.payment.components.PaymentCushionPage
-import app.payment.family.FamilyRequestInfoCard
+import app.payment.lemon.PaymentRequesterInfoBox
 import app.payment.model.LemonWallet
+import app.payment.model.Note2
+import kotlinx.coroutines.flow.Flow
 import app.purchase.AddCashStatus
 import app.purchase.Failed
 import app.purchase.FamilyChargeRequestInfo
@@ -62,11 +64,10 @@ import app.purchase.PurchaseState
 import app.purchase.Success
 import app.ui.appbar.CommonAppBar as AppBar
 import app.ui.appbar.AppBarTitle
-import app.ui.systembar.SystemBarColor
+import app.ui.systembars.SystemBarsColor
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.payment.chargelemon.family.IxleDorView
-import io.brarotix.mmtc.payment.chargelemon.family.IxleDorView.Action
 import theme.NftTheme
 import kotlinx.coroutines.launch
 
@@ -86,13 +87,13 @@ object IxleDorViewRenderer {
         argument: FamilyChargeRequestInfo
     ) {
         val state = viewModel.stateFlow.collectAsState()
-        InitComposables(
-            FamilyChargeState.EMPTY,
-            { Action.LoadFamilyRequestInfo(argument) },
+        ComposeHelpers.stateSyncEffect(
+            FamilyChargeState.INITIAL,
+            Init(argument),
             viewModel,
             state.value
         )
-        SystemBarColor(darkIcons = true)
+        SystemBarsColor(darkIcons = true)
         // A selected unit equal to LemonProductUnit.EMPTY means loading hasn't finished, so
         // Content never sees an empty product.
         if (state.value.selectedLemonProductUnit != LemonProductUnit.EMPTY)
@@ -107,8 +108,8 @@ object IxleDorViewRenderer {
     ) {
         // Both flows need initial values so the first frame can draw before they emit: IDLE keeps
         // the CTA spinner off and EMPTY gives no wallet notes.
-        val addCashStatus by state.addCashStatusFlow.collectAsState(initial = PurchaseState.IDLE)
-        val lemonWallet by state.lemonWalletFlow.collectAsState(initial = LemonWallet.EMPTY)
+        val addCashStatus by (state.addCashStatusFlow as Flow<AddCashStatus>).collectAsState(initial = PurchaseState.IDLE)
+        val lemonWallet by (state.lemonWalletFlow as Flow<LemonWallet>).collectAsState(initial = LemonWallet.EMPTY)
         // Written only by FamilyChargeTerms through onFullyVisible; it starts false, so the CTA
         // first offers to scroll.
         var isScrolledToBottom by remember { mutableStateOf(false) }
@@ -117,7 +118,7 @@ object IxleDorViewRenderer {
         // Back is always intercepted, but it closes the screen only when no purchase is running;
         // during InProgress the press is swallowed.
         BackHandler(enabled = true) {
-            if (addCashStatus !is InProgress) onAction(Action.Close)
+            if (addCashStatus !is InProgress) onAction(Back(addCashStatus))
         }
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             Column(modifier = Modifier.fillMaxSize()) {
@@ -140,7 +141,7 @@ object IxleDorViewRenderer {
                         Spacer(modifier = Modifier.height(16.dp))
                         // Top Info
                         val familyRequestInfo = state.familyRequestInfo
-                        FamilyRequestInfoCard(
+                        PaymentRequesterInfoBox(
                             Modifier
                                 .fillMaxWidth()
                                 .padding(horizontal = 20.dp),
@@ -148,17 +149,16 @@ object IxleDorViewRenderer {
                             familyRequestInfo.requestExpiredAt,
                             true
                         ) {
-                            // Runs when the request card reports expiry and forwards the same
-                            // request info with the action.
-                            onAction(Action.RequestExpired(state.familyRequestInfo))
+                            // Runs when the requester card's reject is tapped.
+                            onAction(RejectRequestChargeByFamily(familyRequestInfo.familyRequestUuid))
                         }
                         Spacer(modifier = Modifier.height(24.dp))
                         LemonProductUnitForFamily(state.selectedLemonProductUnit)
                         // Each note adds a 24 dp gap and a notice block; an empty notes list adds
                         // nothing between the product and the terms.
-                        for (note in lemonWallet.notes) {
+                        for (note in lemonWallet.notes as List<Note2>) {
                             Spacer(modifier = Modifier.height(24.dp))
-                            IxriLorNotices(title = note.title, contents = note.descriptions)
+                            IxriLorNotices(title = note.title, messages = note.descriptions as List<String>)
                         }
                         // After dispatching the new agreement, the column scrolls to its end,
                         // because agreeing adds extra text below the checkbox row.
@@ -166,7 +166,7 @@ object IxleDorViewRenderer {
                             familyChargeRequestInfo = state.familyRequestInfo,
                             agreed = state.familyRequestTermsAgreed,
                             onAgreedChange = { agreed ->
-                                onAction(Action.AgreeFamilyChargeTerms(agreed))
+                                onAction(AgreeFamilyChargeTerms(agreed))
                                 coroutineScope.launch { scrollState.animateScrollTo(scrollState.maxValue) }
                             },
                             onFullyVisible = { isScrolledToBottom = it }
@@ -177,8 +177,8 @@ object IxleDorViewRenderer {
                 // The popup dismisses itself through a toggle action, so the flag lives only in
                 // the view model state.
                 if (state.shouldShowChargeLemonNoticePopup) {
-                    ConfirmPopup {
-                        onAction(Action.ToggleShowChargeLemonNoticePopup)
+                    ConfirmPopup(stringResource(R.string.base_popup_title_notice)) {
+                        onAction(CloseChargeLemonNotice(false))
                     }
                 }
 
@@ -194,18 +194,17 @@ object IxleDorViewRenderer {
                     onScrollToBottom = {
                         coroutineScope.launch { scrollState.animateScrollTo(scrollState.maxValue) }
                     },
-                    onAgree = { onAction(Action.AgreeFamilyChargeTerms(true)) },
-                    onPay = { onAction(Action.Pay) }
+                    onAgree = { onAction(AgreeFamilyChargeTerms(true)) },
+                    onPay = { onAction(FamilyChargeDismiss.instance) }
                 )
             }
             // Drawn after the column inside the centring Box, so it sits on top of the whole
             // screen; its state comes from the current add-cash status.
             PaymentCushionPage(
-                state = addCashStatus.toPaymentCushionPageState(),
+                paymentCushionPageState = addCashStatus.toPaymentCushionPageState(),
                 content = {},
-                onConfirm = { onAction(Action.Complete) },
-                onRetry = { onAction(Action.RetryPayment) },
-                onClose = { onAction(Action.Close) }
+                onConfirm = { onAction(FamilyChargeOption.secondary) },
+                onRetry = { onAction(FamilyChargeDismiss.instance) },
             )
         }
     }

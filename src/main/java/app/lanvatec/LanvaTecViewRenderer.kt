@@ -27,7 +27,7 @@ import io.brarotix.mmtc.take.lanvatec.LanvaTecView
 import app.indicator.Loading
 import theme.NftTheme as AppTheme
 import app.core.ComposeHelpers
-import systemui.StatusBar
+import app.ui.systembars.SystemBarsColor
 import typography.AppTypography
 import lanvatec.composables.LanvaTecEmpty
 import lanvatec.composables.LanvaTecFilter
@@ -93,7 +93,7 @@ object LanvaTecViewRenderer {
         // MODAL is the action PendingTakeReducer uses to check the last opened take and possibly
         // remove it from the list.
         ComposeHelpers.repeatOnStartedEffect(ActionWrapper.INITIAL, ActionHolder.MODAL, viewModel, state, true)
-        StatusBar(darkIcons = !isSystemInDarkTheme())
+        SystemBarsColor(darkIcons = !isSystemInDarkTheme())
         if (state.user != null) {
             val onAction = remember(viewModel) { viewModel::dispatch }
             Content(state, onAction)
