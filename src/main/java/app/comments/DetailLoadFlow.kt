@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.user2.User
 
 internal class DetailLoadFlow(
-    private val request: DetailRequest,
-    private val repository: GalteVanDetailHandler,
+    private val request: LoadInitialDataAction,
+    private val repository: CommentActionHandler,
     private val initialState: CommentState
 ) {
 

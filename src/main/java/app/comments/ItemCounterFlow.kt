@@ -16,8 +16,8 @@ import model.ItemComment
 
 internal class ItemCounterFlow(
     private val initialState: CommentState,
-    private val repo: GalteVanDetailHandler,
-    private val target: CommentTarget
+    private val repo: CommentActionHandler,
+    private val target: LikeCommentAction
 ) {
 
     suspend fun collect(collector: FlowCollector<CommentState>) {
