@@ -49,7 +49,7 @@ internal class DetailLoadFlow(
         val data = repository.repository.userData
             .data
         val user = User(
-            data.id,
+            data.userId,
             data.username,
             data.profileUrl,
             false

@@ -23,10 +23,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.core.appColorScheme
 import theme.NftTheme
 import theme.NftTypography
-import app.core.formatDateTime
+import app.core.ComposeUiHelpers
 import app.image.ProfileImage
 import app.ui.components.annotatedStringResource
 import app.user2.User
@@ -38,7 +37,7 @@ fun PaymentRequesterInfoBox(modifier: Modifier = Modifier, paymentRequester: Use
     Box(modifier = modifier) {
         // Background is applied before padding, so the 16.dp inset lies inside the rounded surface
         // rather than around it.
-        Column(modifier = Modifier.background(NftTheme.colors.surface, RoundedCornerShape(8.dp)).padding(16.dp)) {
+        Column(modifier = Modifier.background(NftTheme.grayScale.background, RoundedCornerShape(8.dp)).padding(16.dp)) {
             Row(
                 modifier = Modifier.fillMaxWidth().padding(end = 5.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -46,7 +45,7 @@ fun PaymentRequesterInfoBox(modifier: Modifier = Modifier, paymentRequester: Use
             ) {
                 // A null profileImageUrl is replaced rather than skipping ProfileImage, so the
                 // image slot is always laid out in the row.
-                ProfileImage(imageUrl = paymentRequester.profileImageUrl ?: "")
+                ProfileImage(imageUrl = paymentRequester.profileUrl ?: "")
                 // weight(1f) gives the name all width left after the image and the reject text,
                 // which pushes the reject text to the row's end.
                 Text(
@@ -73,14 +72,14 @@ fun PaymentRequesterInfoBox(modifier: Modifier = Modifier, paymentRequester: Use
                 } else {
                     stringResource(R.string.payment_detail_family_requester_reject_description)
                 },
-                color = appColorScheme.semantic.text.subtle,
+                color = NftTheme.grayScale.subText,
                 style = NftTypography.textStyle(12),
             )
             Spacer(modifier = Modifier.height(2.dp))
             // expiredAt is formatted by formatDateTime and passed as the argument of an annotated
             // string resource, so its styling comes from the resource.
             Text(
-                text = annotatedStringResource(R.string.payment_detail_family_requester_expire_date, formatDateTime(expiredAt)),
+                text = annotatedStringResource(R.string.payment_detail_family_requester_expire_date, with(ComposeUiHelpers) { expiredAt.formatDateTime() }),
                 color = NftTheme.colors.textSecondary,
                 style = NftTypography.textStyle(10),
             )
