@@ -408,7 +408,7 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 val scope = first as CoroutineScope
                 val model = third as ViewModel
                 val dispatcher = second as OnBackPressedDispatcher
-                scope.launch(block = ViewModelDispatchJob(model, longValue, dispatcher, null))
+                scope.launch(block = ViewModelDispatchJob(model, longValue, dispatcher))
                 return unit
             }
             12 -> {

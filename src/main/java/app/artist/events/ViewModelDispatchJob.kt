@@ -4,19 +4,19 @@
  */
 package app.artist.events
 
-import androidx.activity.s_2
+import androidx.activity.OnBackPressedDispatcher
 import io.brarotix.mmtc.artist.eventpage.ArtistEventPageView
 import kotlinx.coroutines.CoroutineScope
 
 class ViewModelDispatchJob(
   private val viewModel: ArtistEventPageView.ViewModel,
   private val timestamp: Long,
-  private val callback: s_2
+  private val callback: OnBackPressedDispatcher
 ) : (suspend (CoroutineScope) -> Unit) {
 
   override suspend operator fun invoke(scope: CoroutineScope) {
     viewModel.dispatch(BlockArtistEventPage(timestamp))
     // Runs only after dispatch has returned.
-    callback.c()
+    callback.onBackPressed()
   }
 }

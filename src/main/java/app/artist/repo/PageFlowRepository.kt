@@ -17,6 +17,7 @@ import app.info.ArtistInfoApiImpl
 import app.logging.LoggerFactory
 import app.overview.ArtistOverviewLoader
 import app.deeplink3.DeepLinkHandler
+import actions.ActionHolder
 import app.render.flow.TakeSort
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.delay

@@ -169,7 +169,7 @@ class DispatchingLambda(val caseId: Int, val target: Any?, val argument: Any?) :
                 Unit
             }
             12 -> {
-                (target as CoroutineScope).launch(block = BackPressLambda(argument as OnBackPressedDispatcher, null))
+                (target as CoroutineScope).launch(block = BackPressLambda(argument as OnBackPressedDispatcher))
                 Unit
             }
             13 -> {

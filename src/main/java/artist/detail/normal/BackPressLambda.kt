@@ -3,10 +3,11 @@
  */
 package artist.detail.normal
 
-import androidx.activity.s_2
+import androidx.activity.OnBackPressedDispatcher
+import kotlinx.coroutines.CoroutineScope
 
-internal class BackPressLambda(private val dispatcher: s_2) {
-    suspend operator fun invoke() {
-        dispatcher.c()
+internal class BackPressLambda(private val dispatcher: OnBackPressedDispatcher) : (suspend (CoroutineScope) -> Unit) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        dispatcher.onBackPressed()
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Renders one member cell of a grid at a fixed width. A debounced click sends a
- * NavigateToArtistDetail action carrying the member's artist to onAction.
+ * ShowRelatedArtistDetail action carrying the member's artist id to onAction.
  */
 package artist.detail.project
 
@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import app.artist.detail2.ShowRelatedArtistDetail
 import app.core.clickableDebounce
 import app.playback.ArtistDetailPageMember
 
@@ -25,7 +26,7 @@ internal class MemberRowLambda(
                 .clickableDebounce {
                     // Debouncing keeps rapid repeated taps from emitting several navigation
                     // actions.
-                    onAction(NavigateToArtistDetail(member.artist))
+                    onAction(ShowRelatedArtistDetail(member.id))
                 }
             , member
         )

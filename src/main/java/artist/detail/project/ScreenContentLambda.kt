@@ -10,7 +10,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import artists.NextArtistItem
+import app.artist.ui.NextArtist
 import app.icon.IconAction
 import app.icon.IconController
 import theme.ThemeLocals
@@ -37,7 +37,7 @@ class ScreenContentLambda(
 
         1 -> {
             val scope = first as LazyItemScope
-            NextArtistItem(selected)
+            NextArtist(selected)
             Unit
         }
 
