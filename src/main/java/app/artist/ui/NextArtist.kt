@@ -20,7 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.artist.ArtistLabel
+import analytics.ArtistName
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
@@ -73,9 +73,9 @@ fun NextArtist(
         }
         // The 11 dp top padding separates the label from the image area, and its colour comes from
         // ThemeLocals.LocalFix.
-        ArtistLabel(
+        ArtistName(
             modifier = Modifier.fillMaxWidth().padding(top = 11.dp),
-            text = stringResource(R.string.artist_main_next_artist),
+            name = stringResource(R.string.artist_main_next_artist),
             color = ThemeLocals.LocalFix.current.text.inverse.subtle
         )
     }

@@ -1,7 +1,7 @@
 /*
  * Picks one composable by the integer kind and calls it again with the two stored arguments, as
- * the restart callback its callers register: kind 3 (AppComposablesKt.showAppBar) and kind 24
- * (TakeOrderKt.TakeOrderBottomSheet), the two kinds they construct. An instance is itself a
+ * the restart callback its caller registers: kind 3 (AppComposablesKt.showAppBar), the kind it
+ * constructs (TakeOrderKt's kind 24 is left out with TakeOrderKt). An instance is itself a
  * (Composer, Int) -> Unit. The arguments are typed Any and cast only inside the chosen branch. The
  * file-level suppression lets the code reach the Compose runtime's internal updateChangedFlags.
  */
@@ -12,8 +12,6 @@ package artist.detail.project
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.core.AppComposablesKt
-import app.take.model.FanCollectionState
-import collection.components.TakeOrderKt
 import functions.UnaryFunction
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.Flow
@@ -33,12 +31,6 @@ class ComposableAdapter(val first: Any, val second: Any, val index: Int, val kin
         when (kind) {
             // The Flow<*> cast checks only that the value is a Flow, never its element type.
             3 -> AppComposablesKt.showAppBar(first as Flow<*>, second as UnaryFunction<*, *>, composer, updateChangedFlags(index or 1))
-            24 -> TakeOrderKt.TakeOrderBottomSheet(
-                first as FanCollectionState,
-                second as UnaryFunction<*, *>,
-                composer,
-                updateChangedFlags(index or 1)
-            )
         }
     }
 }
