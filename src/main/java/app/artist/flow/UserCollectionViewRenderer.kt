@@ -41,7 +41,7 @@ import androidx.compose.material.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import theme.NftTheme
-import modifiers.roundedBackground
+import app.ui.modifier.roundedBackground
 
 object UserCollectionViewRenderer: ErrorFlowHandler<UserCollectionsState, UserCollectionAction> {
 
@@ -161,13 +161,10 @@ internal fun EmptyTakes() {
     // The box fills the width at a fixed 98 dp height on a rounded secondary background, and the
     // 20 dp horizontal padding chained after it keeps the centred text off the sides.
     Box(
-        modifier = roundedBackground(
-            12,
-            Modifier
-                .fillMaxWidth()
-                .height(98.dp),
-            NftTheme.fix.background.secondary
-        )
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(98.dp)
+            .roundedBackground(12f, NftTheme.fix.background.secondary)
             .padding(horizontal = 20.dp, vertical = 0.dp),
         contentAlignment = Alignment.Center
     ) {

@@ -29,7 +29,6 @@ import io.brarotix.mmtc.inappwebview.InAppWebView
 import io.brarotix.mmtc.live_take.drop.GalteVanDropView
 import theme.NftTheme
 import theme.NftTheme as NftThemeValues
-import shared.stateSyncEffect
 import app.core.stateSyncEffect
 import app.ui.appbar.AppBarSpacer
 

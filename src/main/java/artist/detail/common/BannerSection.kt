@@ -5,7 +5,7 @@
  */
 package artist.detail.common
 
-import actions.ClickActionLambda
+import app.artist.detail2.ShowBanner
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
@@ -46,9 +46,8 @@ fun Banner(
     banner: ArtistBanner,
     onClick: (Any?) -> Unit,
 ) {
-    // The aspect ratio sets height from width: a banner 330 dp wide is about 99 dp tall. Clicks go
-    // through ClickActionLambda with mode 9 and this banner, so onClick receives whatever that
-    // lambda builds from them.
+    // The aspect ratio sets height from width: a banner 330 dp wide is about 99 dp tall. A click
+    // sends ShowBanner with this banner to onClick.
     Image(
         painter = rememberImagePainter(banner.imageUrl),
         contentDescription = null,
@@ -57,7 +56,7 @@ fun Banner(
             .fillMaxWidth()
             .aspectRatio(3.3333333f)
             .clickable(
-                onClick = ClickActionLambda(9, onClick, banner)
+                onClick = { onClick(ShowBanner(banner)) }
             ),
         contentScale = ContentScale.Crop,
     )

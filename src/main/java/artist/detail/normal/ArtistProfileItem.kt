@@ -39,7 +39,7 @@ import core.formatCountWithSuffix
 import core.modifierWithItems
 import app.core.rememberImagePainter
 
-import avatar.ArtistProfile100
+import app.card.ArtistProfile100
 import app.card.UserProfileImages.userProfile48
 import app.card.UserProfileImages.userProfileOverlap24
 import app.artist2.ActiveFollowerCount
@@ -98,7 +98,7 @@ fun ArtistProfileItem(
                     .padding(horizontal = dimensHolder.dimens.screenPadding)
                     .align(Alignment.BottomCenter)
             ) {
-                ArtistProfile100(url = artistDetail.artist.thumbnailUrl)
+                ArtistProfile100(thumbnailUrl = artistDetail.artist.thumbnailUrl)
                 // The user's own avatar appears only when they own a take of this artist. The
                 // -18dp x offset pulls it left over the artist avatar's edge so the two overlap. A
                 // null userProfileUrl is passed on as an empty string.
