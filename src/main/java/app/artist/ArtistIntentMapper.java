@@ -40,26 +40,26 @@ public final class ArtistIntentMapper implements ActionHandler {
         } else if (AppHelpersKt.equalsNullSafe(artistIntent, ArtistSimpleIntent.Initialize)) {
             flow = FlowKt.flow(new LoadStateFlow(artistState, this));
         } else if (AppHelpersKt.equalsNullSafe(artistIntent, ArtistSimpleIntent.Reload)) {
-            flow = FlowKt.flow(new SaveTabSelectionEffect(this, null));
+            flow = FlowKt.flow(new SaveTabSelectionEffect(this));
         } else if (artistIntent instanceof InvalidateArtistMain) {
             InvalidateArtistMain invalidateMain = (InvalidateArtistMain) artistIntent;
             flow = FlowKt.flow(new ChangedStateFlow(artistState, invalidateMain, this));
         } else if (artistIntent instanceof ShowNotableArtistDetail) {
             ShowNotableArtistDetail showNotableArtistDetail = (ShowNotableArtistDetail) artistIntent;
-            flow = FlowKt.flow(new ArtistSelectionReportEffect(showNotableArtistDetail, this, null));
+            flow = FlowKt.flow(new ArtistSelectionReportEffect(showNotableArtistDetail, this));
         } else if (artistIntent instanceof ShowArtistDetail) {
             ShowArtistDetail showArtistDetail = (ShowArtistDetail) artistIntent;
-            flow = FlowKt.flow(new TrackEventEffect(showArtistDetail, this, null));
+            flow = FlowKt.flow(new TrackEventEffect(showArtistDetail, this));
         } else if (artistIntent instanceof ShowArtistAnniversaries) {
             ShowArtistAnniversaries showArtistAnniversaries = (ShowArtistAnniversaries) artistIntent;
-            flow = FlowKt.flow(new TrackAndMarkCollector(showArtistAnniversaries, this, null));
+            flow = FlowKt.flow(new TrackAndMarkCollector(showArtistAnniversaries, this));
         } else {
             // Any intent type not listed above ends here and throws.
             if (!(artistIntent instanceof ShowArtistSchedule)) {
                 throw new androidx.fragment.app.v_2();
             }
             ShowArtistSchedule showArtistSchedule = (ShowArtistSchedule) artistIntent;
-            flow = FlowKt.flow(new ArtistSelectionSaveEffect(showArtistSchedule, this, null));
+            flow = FlowKt.flow(new ArtistSelectionSaveEffect(showArtistSchedule, this));
         }
         return flow;
     }

@@ -8,25 +8,28 @@ import analytics.ClickArtistMainListDropSchedule
 import analytics.event.EventDefaults
 
 import app.core.logEventWithoutProperties
+import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun ArtistSelectionSaveEffect(
-    repository: ShowArtistSchedule,
-    viewModel: ArtistIntentMapper
-) {
-    val artist = repository.artist
-    val status = repository.schedule
-    // The event is logged whether or not a link exists, and a missing link is recorded as an empty
-    // string. The handler call below is skipped when there is no link.
-    EventDefaults.instance.logEventWithoutProperties(ClickArtistMainListDropSchedule(
-            artist.artistId.toString(),
-            artist.name,
-            artist.isFollowing.toString(),
-            artist.isFavorite.toString(),
-            status.status,
-            status.deepLink ?: ""
+class ArtistSelectionSaveEffect(
+    private val repository: ShowArtistSchedule,
+    private val viewModel: ArtistIntentMapper
+) : suspend (FlowCollector<ArtistState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ArtistState>) {
+        val artist = repository.artist
+        val status = repository.schedule
+        // The event is logged whether or not a link exists, and a missing link is recorded as an empty
+        // string. The handler call below is skipped when there is no link.
+        EventDefaults.instance.logEventWithoutProperties(ClickArtistMainListDropSchedule(
+                artist.artistId.toString(),
+                artist.name,
+                artist.isFollowing.toString(),
+                artist.isFavorite.toString(),
+                status.status,
+                status.deepLink ?: ""
+            )
         )
-    )
-    status.deepLink?.let { deepLink ->
-        viewModel.repository.logger.handle(deepLink)
+        status.deepLink?.let { deepLink ->
+            viewModel.repository.logger.handle(deepLink)
+        }
     }
 }

@@ -9,6 +9,7 @@ import analytics.event.EventDefaults
 import app.artist.repo.PlaybackProvider
 import app.core.buildLiveNewLabel
 import app.core.logEventWithoutProperties
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * 아티스트 화면 내부 뱃지 클릭
@@ -17,8 +18,8 @@ import app.core.logEventWithoutProperties
 private class TrackAndMarkCollector(
     private val source: ShowArtistAnniversaries,
     private val vm: ArtistIntentMapper,
-) {
-    suspend operator fun invoke() {
+) : suspend (FlowCollector<ArtistState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<ArtistState>) {
         val type = source.anniversary.type
         val artist = source.artist
         // Missing member or date fields become empty strings, so the event always gets text. An

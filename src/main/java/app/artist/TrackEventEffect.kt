@@ -9,6 +9,7 @@ import analytics.event.EventDefaults
 import app.artist.repo.PlaybackProvider
 import app.core.buildLiveNewLabel
 import app.core.logEventWithoutProperties
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * 아티스트 클릭
@@ -17,8 +18,8 @@ import app.core.logEventWithoutProperties
 private class TrackEventEffect(
     private val source: ShowArtistDetail,
     private val vm: ArtistIntentMapper,
-) {
-    suspend operator fun invoke() {
+) : suspend (FlowCollector<ArtistState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<ArtistState>) {
         val artist = source.artist
         // The event has the same shape as the anniversary badge event without the anniversary
         // fields, and its flags are sent as strings.

@@ -31,7 +31,6 @@ import app.core.parseColorOrDefault
 import app.core.ArtistDetailAppBar
 import theme.ThemeLocals.LocalGrayScale
 import app.ui.appbar.AppBarDefaults
-import o.ScrollOffsetConnection
 
 internal class ArtistContentBoxLambda(
     private val state: State<ArtistDetail>,
