@@ -6,6 +6,7 @@ package app.artist3
 
 import app.navigation6.TakeRoutes2
 import app.navigation6.ScreenRoute
+import app.promotion.navigation.PromotionNavigator
 
 class EnqueueTaskEffect(
     private val state: ArtistState,
@@ -13,8 +14,9 @@ class EnqueueTaskEffect(
 ) {
     operator fun invoke() {
         val uuid = state.artistOnSaleTakeList?.artistId ?: return
-        val client = viewModel.repository.client
+        // As elsewhere on the artist pages, the injected NavigationTarget must be a PromotionNavigator.
+        val client = viewModel.repository.client as PromotionNavigator
         val route = ScreenRoute(TakeRoutes2.artistMemberRoute, uuid, null)
-        client.navigator.navigate(route, false)
+        client.navigationManager.navigate(route, false)
     }
 }

@@ -77,14 +77,14 @@ fun IllegalAccess() {
             Text(
                 modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
                 text = stringResource(R.string.artist_detail_illegal_access_description),
-                color = theme.colors.palette.colorH,
+                color = theme.colors.palette.grayScale.h,
                 textAlign = TextAlign.Center,
                 style = theme.typography.sans(14),
             )
             ButtonLarge(
                 Modifier.padding(top = 32.dp).fillMaxWidth(),
                 stringResource(R.string.artist_detail_illegal_access_confirm),
-                isPrimary = true,
+                opposite = true,
                 onClick = {
                     gooutScope.launch {
                         // Behaves like a system back press: enabled registered callbacks handle it
