@@ -24,8 +24,8 @@ class ListItemContent(
             // list.
             0 -> ArtistProfile(data) { onClick(Activate.ArtistCollection) }
             else -> ArtistActivityList(
-                activities = data.artistActivities,
-                onClick = { activity -> onClick(Activate.ArtistActivity(data, activity)) },
+                artistActivities = data.artistActivities,
+                onClickActivity = { activity -> onClick(Activate.ArtistActivity(data, activity)) },
             )
         }
     }

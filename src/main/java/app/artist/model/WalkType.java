@@ -7,8 +7,8 @@ package app.artist.model;
 import app.core.CommonUtilsKt2;
 
 
-import lazy.LazyHolder;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
@@ -19,7 +19,7 @@ public enum WalkType {
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final WalkTypeCompanion Companion = new WalkTypeCompanion();
-    static final LazyHolder $cachedSerializer$delegate = CommonUtilsKt2.createLazy(LazyMode.PUBLICATION, WalkTypeSerializerInitializer.INSTANCE);
+    static final Lazy $cachedSerializer$delegate = CommonUtilsKt2.createLazy(LazyThreadSafetyMode.PUBLICATION, WalkTypeSerializerInitializer.INSTANCE);
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
