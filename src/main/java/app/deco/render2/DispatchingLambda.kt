@@ -32,7 +32,7 @@ import app.artist.detail2.ShowRelatedArtistDetail
 import app.artist.detail2.ShowSpecialNumberTakes
 import app.artist2.ArtistBanner
 import app.artist2.ArtistLeaderBoardItem
-import app.artist2.ArtistVideo
+import app.artist2.Video
 import app.artist2.NotableArtist
 import app.artist2.RelatedArtist
 import app.artist2.SpecialSchedule
@@ -177,7 +177,7 @@ class DispatchingLambda(val caseId: Int, val target: Any?, val argument: Any?) :
                 Unit
             }
             14 -> {
-                val video = target as ArtistVideo
+                val video = target as Video
                 // Tracks the click with the video's id first, then sends its landingUrl as a
                 // NavigateToDeepLink event.
                 EventTracker.track(EventListener.delegate, ClickArtistDetailYouTubeVideo(video.id))
