@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import theme.NftTheme as AppTheme
-import app.modifiers.RoundedModifiers
+import app.ui.modifier.roundedBackground
 import io.brarotix.mmtc.R
 
 /** Status pill shown for a drop that is live. */
@@ -19,11 +19,7 @@ internal val ArtistPreviewLiveLambda: @Composable () -> Unit = {
     val style = AppTheme.typography.same(10, true)
     Text(
         text = text,
-        modifier = RoundedModifiers.roundedBackground(
-            20,
-            Modifier.width(45.dp),
-            AppTheme.fix.accent.background
-        ).padding(vertical = 4.dp),
+        modifier = Modifier.width(45.dp).roundedBackground(20f, AppTheme.fix.accent.background).padding(vertical = 4.dp),
         color = color,
         textAlign = TextAlign.Center,
         style = style
