@@ -1,6 +1,6 @@
 /*
  * Defines two composable badges that each take a caller's modifier, pass it through
- * ViewModelResolver.roundedClip with 20, then paint a themed fill behind a short localized label
+ * roundedCorner (a 20dp rounded clip), then paint a themed fill behind a short localized label
  * in 10-point text from typography.same.
  */
 package app.artist.ui
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.common.ViewModelResolver
+import modifiers.roundedCorner
 import theme.NftTheme as AppTheme
 import io.brarotix.mmtc.R
 
@@ -24,7 +24,7 @@ internal object NotableArtistBadgeLambda {
      * comes after the background so the 8 by 4 dp inset is filled with the highlight colour too.
      */
     internal val LIVE_BADGE: @Composable (Modifier) -> Unit = { modifier ->
-        val badgeModifier = ViewModelResolver.roundedClip(20, modifier)
+        val badgeModifier = modifier.roundedCorner(20.dp)
             .background(color = AppTheme.colors.highlight().main)
             .padding(horizontal = 8.dp, vertical = 4.dp)
         val style = AppTheme.typography.same(10, true)
@@ -42,7 +42,7 @@ internal object NotableArtistBadgeLambda {
      * LIVE_BADGE uses contrast for its text.
      */
     internal val NEW_BADGE: @Composable (Modifier) -> Unit = { modifier ->
-        val badgeModifier = ViewModelResolver.roundedClip(20, modifier)
+        val badgeModifier = modifier.roundedCorner(20.dp)
             .background(color = AppTheme.colors.base().contrast)
             .padding(horizontal = 8.dp, vertical = 4.dp)
         val style = AppTheme.typography.same(10, true)
