@@ -26,6 +26,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.collection3.CollectionLayout
 import app.core.modifierWithItems
+import app.core.parseColorOrDefault
 import app.flow3.ErrorFlowHandler
 import app.flow3.ExceptionHandler
 import app.mycollection.ScrollPastThresholdFn

@@ -37,7 +37,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.valtedex.PriraTec
-import app.core.ComposeHelpers2
+import app.core.selectImgPlaceholder
 import app.core.clickableDebounce
 import theme.NftTheme
 import theme.appPalette as nftPalette
@@ -45,9 +45,9 @@ import theme.NftTypography
 import app.core.rememberImagePainter
 import app.icon.IconAction
 import io.brarotix.mmtc.R
-import r30.b_2
+import kotlinx.collections.immutable.ImmutableList
 import theme.ThemeLocals
-import theme.nftTextStyle
+import theme.NftTypography.textStyle as nftTextStyle
 
 /**
  * The width argument only sizes the centered header, while padding becomes the row's horizontal
@@ -58,7 +58,7 @@ import theme.nftTextStyle
 fun ArtistEtiquetteShotList(
     width: Dp,
     padding: Dp,
-    artistEtiquetteShots: b_2<PriraTec>,
+    artistEtiquetteShots: ImmutableList<PriraTec>,
     showMore: Boolean,
     onClickEtiquetteShotPic: (PriraTec) -> Unit,
     onClickMore: () -> Unit,
@@ -149,7 +149,7 @@ private fun ArtistEtiquetteShotListHeader(
 private fun ArtistEtiquetteShotListBody(
     modifier: Modifier,
     padding: Dp,
-    shots: b_2<PriraTec>,
+    shots: ImmutableList<PriraTec>,
     showMore: Boolean,
     onClickPic: (PriraTec) -> Unit,
     onClickMore: () -> Unit,
@@ -208,7 +208,7 @@ private fun ArtistEtiquetteShotItem(
             rememberImagePainter(
                 data = item.attachedImageUrl,
                 placeholder =
-                    ComposeHelpers2.selectImgPlaceholder(index),
+                    selectImgPlaceholder(index),
             ),
         contentDescription = null,
         modifier =

@@ -32,8 +32,7 @@ import androidx.compose.ui.unit.dp
 import app.artist2.PlannedContent
 import app.ui.button.ButtonSmallLine
 import app.core.clickableDebounce
-import app.core.formatDate
-import app.core.rememberImageLoader
+import app.core.ComposeUiHelpers.formatWithPattern
 import app.core.rememberImagePainter
 import app.icon.IconAction
 import theme.ComponentSizes as NftSizes
@@ -59,10 +58,7 @@ fun PlannedContentItem(
         // The thumbnail is always 72 by 48 dp, cropped to fill that box and clipped to 4 dp
         // corners. A null content description leaves it without spoken text.
         Image(
-            rememberImagePainter(
-                plannedContent.thumbnail.url,
-                rememberImageLoader(),
-            ),
+            rememberImagePainter(plannedContent.thumbnail.url),
             contentDescription = null,
             contentScale = ContentScale.Crop,
             modifier = Modifier.size(72.dp, 48.dp).clip(RoundedCornerShape(4.dp))
@@ -86,10 +82,10 @@ fun PlannedContentItem(
 
             Spacer(Modifier.height(4.dp))
 
-            // The start date is formatted with the fixed pattern passed to formatDate, in a
+            // The start date is formatted with the fixed pattern passed to formatWithPattern, in a
             // smaller secondary style under the title.
             Text(
-                text = formatDate("YY.MM.dd", plannedContent.displayStartAt),
+                text = plannedContent.displayStartAt.formatWithPattern("YY.MM.dd"),
                 color = NftTheme.mode.colors.textSecondary,
                 style = NftTheme.typography.sans(10),
             )

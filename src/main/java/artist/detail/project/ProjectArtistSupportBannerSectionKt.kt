@@ -42,10 +42,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.playback.ArtistMember
 import app.ui.button.PrimaryFillWhiteButton
-import common.KeyedLaunchedEffect
+import androidx.compose.runtime.LaunchedEffect
 import app.core.rememberImagePainter
-import common.throttleClickable
-import common.toGmtPlus9
+import app.core.clickableDebounce
+import app.core.ComposeUiHelpers.toGmtPlus9
 import io.brarotix.mmtc.R
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -96,7 +96,7 @@ private fun SupportBanner(
             .background(Brush.verticalGradient(listOf(Color(0xFF6FB9FE), Color(0xFF293B9D))), RoundedCornerShape(8.dp))
             .padding(top = 16.dp, bottom = 24.dp)
             .clip(RoundedCornerShape(8.dp))
-            .throttleClickable { onAction(banner.cta) },
+            .clickableDebounce { onAction(banner.cta) },
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Badge(
@@ -152,7 +152,7 @@ private fun RemainTimeToStartOrEnd(banner: ArtistSupportBanner) {
     var now by remember(targetTime) { mutableStateOf(targetTime) }
 
     // Moves `now` forward so the countdown below recomposes.
-    KeyedLaunchedEffect(banner) {
+    LaunchedEffect(banner) {
         while (true) {
             delay((1.seconds).inWholeMilliseconds)
             now = LocalDateTime.now()
