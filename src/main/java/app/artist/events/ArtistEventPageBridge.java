@@ -13,7 +13,7 @@ import app.webbridge.JsBridge;
 
 import app.activity.ScreenCallbackLambda;
 
-import app.color.ColorError;
+import kotlin.Result;
 
 import functions.UnaryFunction;
 
@@ -33,7 +33,7 @@ public final class ArtistEventPageBridge extends JsBridge {
 		} catch (Throwable th) {
 			obj = MappersKt.toFailure(th);
 		}
-		Object obj2 = (obj instanceof ColorError ? null: obj);
+		Object obj2 = (obj instanceof Result.Failure ? null: obj);
 		if (obj2 != null) {
 			this.onBlock.invoke(((Long) obj2).longValue());
 		}

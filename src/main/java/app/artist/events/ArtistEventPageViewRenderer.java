@@ -1,7 +1,7 @@
 /*
  * Composable entry point that shows the artist event page in the in-app web view screen for a
  * given title and URL. It folds the change state of its three arguments into a flags word and
- * skips when none changed. When p30.q_2.H(url) is true it draws nothing. Otherwise it picks the
+ * skips when none changed. When url is blank it draws nothing. Otherwise it picks the
  * title, remembers one coroutine scope and finds the back dispatcher, then passes them with the
  * view model to the screen. Every exit closes the restart group and registers a lambda that
  * recomposes with the same arguments.
@@ -17,13 +17,13 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.activity.BackPressedLocals;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 
 import app.webbridge.InAppWebViewScreenKt;
 
 import account.setting.composables.ComposeLambda;
 
-import common.ComposeNodeHelper;
+import remember.RememberHelper;
 
 import io.brarotix.mmtc.R;
 import io.brarotix.mmtc.artist.eventpage.ArtistEventPageView;
@@ -55,7 +55,7 @@ public final class ArtistEventPageViewRenderer {
 			}
 			// This exit still ends the restart group, which keeps the composer's groups balanced,
 			// and it registers the restart lambda before returning.
-			if (p30.q_2.H(url)) {
+			if (kotlin.text.StringsKt.isBlank(url)) {
 				if (ComposerKt.isTraceInProgress()) {
 					ComposerKt.traceEventEnd();
 				}
@@ -68,9 +68,9 @@ public final class ArtistEventPageViewRenderer {
 			}
 			String title;
 			$composer.startReplaceableGroup(-1621904107);
-			// When p30.q_2.H(_title) is true, the default title from the string resources replaces
+			// When _title is blank, the default title from the string resources replaces
 			// the passed title.
-			if (p30.q_2.H(_title)) {
+			if (kotlin.text.StringsKt.isBlank(_title)) {
 				title = StringResources_androidKt.stringResource(R.string.artist_detail_artist_event_page_default_title, $composer, 0);
 			} else {
 				title = _title;
@@ -83,14 +83,14 @@ public final class ArtistEventPageViewRenderer {
 			// nesting.
 			Object rememberedValue = $composer.rememberedValue();
 			if (rememberedValue == Composer.Companion.getEmpty()) {
-				rememberedValue = ComposeNodeHelper.rememberCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer), $composer);
+				rememberedValue = RememberHelper.storeScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer), $composer);
 			}
 			$composer.endReplaceableGroup();
 			CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
 			$composer.endReplaceableGroup();
 			// The screen cannot be drawn without a back dispatcher owner, so a missing one is a
 			// hard failure rather than a silent skip.
-			OnBackPressedDispatcherOwner findBackPressedOwner = BackPressedLocals.findBackPressedOwner($composer);
+			OnBackPressedDispatcherOwner findBackPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent($composer, LocalOnBackPressedDispatcherOwner.$stable);
 			if (findBackPressedOwner == null) {
 				throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner".toString());
 			}
