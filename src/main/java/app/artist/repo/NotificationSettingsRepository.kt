@@ -8,7 +8,7 @@ package app.artist.repo
 
 import app.net.MainLogTag
 import app.overview.ArtistOverviewLoader
-import app.paywall.PrefsStorePaywallBridge
+import app.deeplink3.DeepLinkHandler
 import app.artist2.ArtistDropBanner
 import app.artist2.ArtistSupportBanner
 import app.playback.Artist
@@ -21,7 +21,7 @@ import app.logging.LoggerFactory
 class NotificationSettingsRepository(
     private val remoteSource: ArtistRepository,
     navigationTarget: ArtistOverviewLoader,
-    val settingsStore: PrefsStorePaywallBridge
+    val settingsStore: DeepLinkHandler
 ) : ArtistApiImpl {
 
     suspend fun fetchPages(artist: Artist): List<ArtistDropBanner> =
