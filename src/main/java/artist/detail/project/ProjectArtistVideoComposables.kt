@@ -28,9 +28,9 @@ import app.artist2.VideoSection
 import app.core.clickableDebounce
 import app.core.rememberImagePainter
 import artist.detail.common.SectionTitle
-import callbacks.DiggitLambda
+import app.deco.render2.DispatchingLambda
 import lists.BigIntegerRenderer
-import modifiers.framed
+import modifiers.roundedCorner
 import theme.ThemeLocals
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -68,7 +68,7 @@ fun ProjectArtistVideoSection(videoSection: VideoSection, lazyListState: LazyLis
 
 @Composable
 fun ArtistVideo(modifier: Modifier, item: Video, compose: (Any) -> Unit) {
-    val clickableModifier = modifier.clickableDebounce(compose = DiggitLambda(14, item, compose),)
+    val clickableModifier = modifier.clickableDebounce(onClick = { DispatchingLambda(14, item, compose)() })
     val verticalArrangement = Arrangement.spacedBy(8.dp)
     Column(
         modifier = clickableModifier,
@@ -81,7 +81,7 @@ fun ArtistVideo(modifier: Modifier, item: Video, compose: (Any) -> Unit) {
                 data = item.image.url,
             ),
             contentDescription = null,
-            modifier = framed(8.21f, Modifier.fillMaxWidth().aspectRatio(1.7777778f)),
+            modifier = Modifier.fillMaxWidth().aspectRatio(1.7777778f).roundedCorner(8.21.dp),
             contentScale = ContentScale.Crop,
         )
         // The colour and the 14-size sans style are read from ThemeLocals at composition time, so
