@@ -39,10 +39,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.card.UserProfileImage32
+import app.card.UserProfileImages
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
-import app.core.formatScheduleTime
+import app.core.ComposeUiHelpers.formatScheduleTime
 import app.core.htmlBreaksToNewlines
 import app.core.placeholderImageRes
 import app.core.rememberUrlImagePainter
@@ -97,20 +97,20 @@ internal fun GalteVanItem(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                // A null 32px image URL is passed as an empty string, so UserProfileImage32 always
-                // gets a non-null value.
-                UserProfileImage32(item.artistUser.imageUrl32.orEmpty())
+                // A null profile URL is passed as an empty string, so userProfile32 always gets a
+                // non-null value.
+                UserProfileImages.userProfile32(item.artistUser.profileUrl.orEmpty())
                 Column(
                     modifier = Modifier.fillMaxWidth(),
                 ) {
                     ArtistNameWithBadge(
                         modifier = Modifier.wrapContentWidth(),
-                        nickName = item.artistUser.nickName,
+                        artistName = item.artistUser.name,
                         style = NftThemeValues.typography.fleurDeLeah(12, true),
+                        textColor = NftThemeValues.colors.fix.bodyText,
+                        size = 16.dp,
+                        paddingTop = 4.dp,
                         color = NftThemeValues.colors.fix.bodyText,
-                        iconSize = 16.dp,
-                        iconPadding = 4.dp,
-                        iconColor = NftThemeValues.colors.fix.bodyText,
                     )
                     // When timeline is null, the formatter is skipped and an empty string is shown
                     // instead.
