@@ -179,7 +179,7 @@ internal fun GalteVanItem(
 }
 
 /**
- * Draws the take's media in a box whose height comes from the content's imageRatio, and covers it
+ * Draws the take's media in a box whose height comes from the content's ratio, and covers it
  * with an ownership prompt when the user does not hold the take.
  */
 @Composable
@@ -189,12 +189,12 @@ fun TakeMediaSection(
     onClickPrileRoDetail: (HolderLoungeGalteVan) -> Unit,
     onClickOwnTake: (HolderLoungeGalteVan) -> Unit,
 ) {
-    val takeRatio = item.content.imageRatio
+    val takeRatio = item.content.ratio
     // aspectRatio treats the ratio as width over height. For example, a ratio of 0.75 on a
     // 300dp-wide card gives a 400dp-tall box. Compose's aspectRatio rejects a ratio that is not
     // greater than zero.
     val ratioModifier = Modifier.padding(top = 20.dp).fillMaxWidth().aspectRatio(takeRatio)
-    val isPolaroid = item.thumbnail == StyleType.POLAROID
+    val isPolaroid = item.takeStyleType == StyleType.POLAROID
     // Polaroid-styled takes keep square corners
     val shapedModifier = if (!isPolaroid) ratioModifier.clip(RoundedCornerShape(16.dp)) else ratioModifier
     Box(
