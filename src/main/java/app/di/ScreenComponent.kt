@@ -67,6 +67,12 @@ import app.remote.SummaryLoaderImpl
 import app.remote.SyncService
 import app.remote.UserRequestSender
 import app.schedule.SyncStatusChecker
+import app.schedule.NavigationProvider
+import app.network.api.WalletApi
+import account.links.AccountLinks
+import app.wallet2.WalletEffectHandler
+import app.wallet2.WalletState
+import app.navigation.holder.NavigationHolder
 import app.snapshot.edit.EditActionHandler
 import app.snapshot.edit.EditState
 import contentsync.SnapshotUploader
@@ -220,6 +226,18 @@ class ScreenComponent(
                 appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler,
             )
             return Bloc(ArtistState.DEFAULT, actionHandler = ArtistActionProcessor(fetcher))
+        }
+
+        /** Sign-up's wallet step: the wallet API creates and lists the wallet, the account links open it in the explorer. */
+        @JvmStatic
+        fun createWalletBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val provider = NavigationProvider(
+                appComponent.walletApiProvider.get() as WalletApi,
+                appComponent.accountRouterProvider.get() as AccountLinks,
+                NavigationHolder(appComponent.navigationManagerProvider.get() as NavigationManager),
+            )
+            return Bloc(WalletState.initial, actionHandler = WalletEffectHandler(provider))
         }
 
         private fun context(component: ScreenComponent): Context =

@@ -1,7 +1,7 @@
 /*
  * Turns each wallet action, together with the current WalletState, into a Flow. load runs
- * WalletCollector behind a catch_ handler built from StateFlowLambda, with LoadingStateEmitter
- * running first. signUpLogin navigates to the LOGIN tab of the main route. retry runs
+ * WalletCollector behind a catch_ handler built from WalletErrorCollector, with LoadingStateEmitter
+ * running first. signUpLogin navigates to the main route on its default tab, as after sign-up. retry runs
  * RetryEmitter, and OpenBlockchainExplorerAction runs OpenBlockchainExplorerEmitter.
  */
 package app.wallet2;
@@ -9,21 +9,20 @@ package app.wallet2;
 import app.di.CatchFlowKt;
 import androidx.fragment.app.v_2;
 
-import analytics.event.EventListener;
+import analytics.event.EventDefaults;
 import app.analytics.CompleteLoginEvent;
 import app.core.MiscComposablesKt;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
-import app.flow5.StateFlowLambda;
 import app.navigation6.AppMainRoute;
 import app.navigation6.MainRoutes;
-import app.navigation6.MainTab;
+import app.navigation6.ActionType;
 import app.navigation6.NavigationCommand;
 import app.schedule.NavigationProvider;
 
 import logging.Logger2;
 import navigator.EventBus;
-import routing.NavigationHolder;
+import app.navigation.holder.NavigationHolder;
 import util.AppHelpersKt;
 
 import kotlinx.coroutines.flow.Flow;
@@ -49,24 +48,24 @@ public final class WalletEffectHandler implements ActionHandler {
         if (AppHelpersKt.equalsNullSafe(walletAction, WalletSimpleAction.load)) {
             // catch_ sits inside onStart, so it covers only WalletCollector and not
             // LoadingStateEmitter; its handler is built from the current state.
-            flow = FlowKt.onStart(CatchFlowKt.catch_(FlowKt.flow(new WalletCollector(currentState, this, null)), new StateFlowLambda(currentState, null, 22)),
-                    new LoadingStateEmitter(currentState, null));
+            flow = FlowKt.onStart(CatchFlowKt.catch_(FlowKt.flow(new WalletCollector(currentState, this)), new WalletErrorCollector(currentState)),
+                    new LoadingStateEmitter(currentState));
         } else if (AppHelpersKt.equalsNullSafe(walletAction, WalletSimpleAction.signUpLogin)) {
             NavigationProvider navigation = this.navigation;
             // Unlike the other branches, this one logs and navigates as soon as handle is called,
             // not when the flow is collected, and the empty flow it returns produces no state.
-            MiscComposablesKt.logEvent(EventListener.instance, new CompleteLoginEvent("sign_up_login"));
+            MiscComposablesKt.logEvent(EventDefaults.instance, new CompleteLoginEvent("sign_up_login"));
             // navigation.navigator must be a NavigationHolder whose navigationManager is an
             // EventBus, or these casts throw.
             NavigationHolder holder = (NavigationHolder)navigation.navigator;
-            AppMainRoute mainRoute = MainRoutes.mainRoute;
-            MainTab tab = MainTab.LOGIN;
+            AppMainRoute mainRoute = MainRoutes.appMain;
+            ActionType tab = ActionType.defaultType;
             AppHelpersKt.checkParameterNotNull(tab, "tab");
             NavigationCommand command = new NavigationCommand(mainRoute, tab, true);
             ((EventBus)holder.navigationManager).navigate(command, false);
             flow = FlowKt.emptyFlow();
         } else if (AppHelpersKt.equalsNullSafe(walletAction, WalletSimpleAction.retry)) {
-            flow = FlowKt.flow(new RetryEmitter(currentState, this, null));
+            flow = FlowKt.flow(new RetryEmitter(currentState, this));
         } else {
             // Any other WalletAction subtype throws v_2.
             if (!(walletAction instanceof OpenBlockchainExplorerAction)) {
@@ -74,7 +73,7 @@ public final class WalletEffectHandler implements ActionHandler {
             }
 
             OpenBlockchainExplorerAction explorerAction = (OpenBlockchainExplorerAction)walletAction;
-            flow = FlowKt.flow(new OpenBlockchainExplorerEmitter(this, explorerAction, null));
+            flow = FlowKt.flow(new OpenBlockchainExplorerEmitter(this, explorerAction));
         }
 
         return flow;
