@@ -2,6 +2,7 @@
  * Runs a two-step phone code check. fetchToken asks tokenStore for a code, keeps its requestId in
  * pendingToken and returns the expiry time. refreshSession then sends that requestId with the
  * user's code, stores the user group it gets back, logs an event and calls notifier.releaseAll().
+ * navigationManager moves the leave flow's screens on from one step to the next.
  */
 package app.auth2
 
@@ -12,10 +13,12 @@ import app.core.logEventWithoutProperties
 import app.purchase2.ReleaseAllHandler
 import phone.verify.VerificationNumberInfo
 import java.time.LocalDateTime
+import navigator.NavigationManager
 
 internal class SessionRepository(
     val tokenStore: AccountDeletionRepository,
     private val notifier: ReleaseAllHandler,
+    val navigationManager: NavigationManager,
 ) {
     private var pendingToken: String? = null
 

@@ -68,6 +68,15 @@ import app.remote.SyncService
 import app.remote.UserRequestSender
 import app.schedule.SyncStatusChecker
 import app.schedule.NavigationProvider
+import app.auth2.SessionRepository
+import app.flow2.LeaveEventHandler
+import app.flow2.LeaveState
+import account.deletion.AccountDeletionRepository
+import app.purchase2.ReleaseAllHandler
+import app.network.api.UserApi
+import app.network.api.UserAccountApi
+import app.network.api.KeyValueApi
+import app.flow4.DataSource
 import app.network.api.WalletApi
 import account.links.AccountLinks
 import app.wallet2.WalletEffectHandler
@@ -145,6 +154,18 @@ class ScreenComponent(
     fun shuffleTicketChargeUseCase(): TicketPurchaser = TicketPurchaser(
         appComponent.shuffleRepositoryProvider.get() as ShuffleRepositoryImpl,
         appComponent.shuffleRouterProvider.get() as BackStackNavigator,
+    )
+
+    /** The leave flow's use case: the account deletion repository, the sign-out of every provider and the main navigator. */
+    internal fun leaveUseCase(): SessionRepository = SessionRepository(
+        AccountDeletionRepository(
+            appComponent.meApiProvider.get() as UserApi,
+            appComponent.profileApiProvider.get() as UserAccountApi,
+            appComponent.keyValueApiProvider.get() as KeyValueApi,
+            appComponent.meProviderProvider.get() as DataSource<*>,
+        ),
+        appComponent.socialSignOutServiceProvider.get() as ReleaseAllHandler,
+        appComponent.navigationManagerProvider.get() as NavigationManager,
     )
 
     companion object {
@@ -239,6 +260,11 @@ class ScreenComponent(
             )
             return Bloc(WalletState.initial, actionHandler = WalletEffectHandler(provider))
         }
+
+        /** The leave flow's first step: asks whether the account can leave and opens the possible or impossible screen. */
+        @JvmStatic
+        fun leaveEntryBloc(component: ScreenComponent): Bloc =
+            Bloc(LeaveState.Default, actionHandler = LeaveEventHandler(component.leaveUseCase()))
 
         private fun context(component: ScreenComponent): Context =
             ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.applicationContextModule)

@@ -126,8 +126,8 @@ import app.artist.plannedcontent.ArtistActionTransformer
 import app.galvorio.PrimaryVeltaRexHandler
 import app.galvorio.PriraTecActionTransformer
 import app.galvorio.ProfileState as PlayBoxState
-import app.possibletoleave.PossibleToLeaveActionHandler
-import app.possibletoleave.PossibleToLeaveState
+import app.melsatec.MelsaTecFlowProducer
+import app.melsatec.MelsaTecState
 import app.promotion2.PromotionEffectHandler
 import app.promotion.PromotionSourceImpl
 import app.promotion.PromotionRepository2
@@ -935,8 +935,8 @@ class ViewModelFactory(
             // the same method for its verification step.
             83 -> {
                 val leaveUseCase = component.leaveUseCase()
-                val initialState = PossibleToLeaveState.INITIAL
-                val handler = PossibleToLeaveActionHandler(leaveUseCase)
+                val initialState = MelsaTecState.INITIAL
+                val handler = MelsaTecFlowProducer(leaveUseCase)
                 PossibleToLeave.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 

@@ -38,7 +38,7 @@ public final class LeaveEventHandler implements ActionHandler {
                     null,
                     0,
                     FlowKt.flow(
-                            new ResultEmitter(this, null)
+                            new ResultEmitter(this)
                     )
             );
         } else {

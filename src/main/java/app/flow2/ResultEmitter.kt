@@ -9,24 +9,27 @@ import app.navigation6.MemberRoutes
 import app.navigation6.NavigationCommand
 import phone.verify.Impossible
 import phone.verify.LeaveAllowed
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Fetches the stored leave token and navigates according to its state.
- * An allowed leave opens [MemberRoutes.allowedCommand]. An impossible leave
+ * An allowed leave opens [MemberRoutes.memberSpecialRoute]. An impossible leave
  * opens a [NavigationCommand] that carries the reasons. Any other state
  * is ignored.
  */
 internal class ResultEmitter(
     private val owner: LeaveEventHandler,
-) {
+) : suspend (FlowCollector<LeaveState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<LeaveState>) = emitResult()
+
     suspend fun emitResult() {
         val repo = owner.repository
         // Binding the fetched token lets the Impossible branch read its reasons after the smart
         // cast.
-        when (val token = repo.tokenStore.fetchToken()) {
-            LeaveAllowed -> repo.tokenApi.navigationManager.navigate(MemberRoutes.allowedCommand, true)
+        when (val token = repo.tokenStore.canLeave()) {
+            LeaveAllowed -> repo.navigationManager.navigate(MemberRoutes.memberSpecialRoute, true)
 
-            is Impossible -> repo.tokenApi.navigationManager.navigate(NavigationCommand(token.reasons), true)
+            is Impossible -> repo.navigationManager.navigate(NavigationCommand(token.reasons), true)
 
             else -> Unit
         }

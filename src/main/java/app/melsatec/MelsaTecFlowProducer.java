@@ -32,10 +32,10 @@ public final class MelsaTecFlowProducer implements ActionHandler {
         LeaveAction leaveAction = (LeaveAction)action;
         Flow flow;
         if (AppHelpersKt.equalsNullSafe(leaveAction, LeaveOption.Dismiss)) {
-            flow = FlowKt.onStart(FlowKt.flow(new LeaveListFlow(checkState, this, null)), new LeaveListEmitter(checkState, null));
+            flow = FlowKt.onStart(FlowKt.flow(new LeaveListFlow(checkState, this)), new LeaveListEmitter(checkState));
             return flow;
         } else if (AppHelpersKt.equalsNullSafe(leaveAction, LeaveOption.Refresh)) {
-            flow = FlowKt.flow(new CacheResetCollector(this, null));
+            flow = FlowKt.flow(new CacheResetCollector(this));
             return flow;
         } else {
             throw new v_2();

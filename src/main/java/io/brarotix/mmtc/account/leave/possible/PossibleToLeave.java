@@ -3,6 +3,8 @@ package io.brarotix.mmtc.account.leave.possible;
 import java.util.List;
 
 import app.flow3.Bloc;
+import app.melsatec.LeaveAction;
+import app.melsatec.MelsaTecState;
 import o.CheckboxState;
 import common.EmptyItems;
 import common.LeaveArgs;
@@ -34,7 +36,7 @@ public final class PossibleToLeave implements Routing.Destination {
         ((Routes.Visitor) visitor).openPossibleToLeave(args.source, args.target);
     }
 
-    public static final class ViewModel extends BlocViewModel<State, Action> {
+    public static final class ViewModel extends BlocViewModel<MelsaTecState, LeaveAction> {
         public ViewModel(final Bloc bloc) {
             super(bloc);
         }
