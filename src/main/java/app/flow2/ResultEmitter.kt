@@ -29,7 +29,7 @@ internal class ResultEmitter(
         when (val token = repo.tokenStore.canLeave()) {
             LeaveAllowed -> repo.navigationManager.navigate(MemberRoutes.memberSpecialRoute, true)
 
-            is Impossible -> repo.navigationManager.navigate(NavigationCommand(token.reasons), true)
+            is Impossible -> repo.navigationManager.navigate(NavigationCommand(token.reasons.map { it as String }.toMutableList()), true)
 
             else -> Unit
         }
