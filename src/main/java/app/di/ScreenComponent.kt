@@ -71,6 +71,8 @@ import app.schedule.NavigationProvider
 import app.auth2.SessionRepository
 import app.flow2.LeaveEventHandler
 import app.flow2.LeaveState
+import app.melsatec.ImpossibleToLeaveActionHandler
+import io.brarotix.mmtc.account.leave.impossible.ImpossibleToLeave
 import account.deletion.AccountDeletionRepository
 import app.purchase2.ReleaseAllHandler
 import app.network.api.UserApi
@@ -265,6 +267,13 @@ class ScreenComponent(
         @JvmStatic
         fun leaveEntryBloc(component: ScreenComponent): Bloc =
             Bloc(LeaveState.Default, actionHandler = LeaveEventHandler(component.leaveUseCase()))
+
+        /** The impossible-to-leave screen: contact support opens the support center's inquiry page. */
+        @JvmStatic
+        fun impossibleToLeaveBloc(component: ScreenComponent): Bloc = Bloc(
+            ImpossibleToLeave.State.getInstance(),
+            actionHandler = ImpossibleToLeaveActionHandler(component.appComponent.navigationManagerProvider.get() as NavigationManager),
+        )
 
         private fun context(component: ScreenComponent): Context =
             ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.applicationContextModule)
