@@ -8,7 +8,7 @@ package app.collection;
 
 import common.ComposeNodeHelper;
 import app.playback.Artist;
-import util.AppHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Edition {
     public final long id;
@@ -28,7 +28,7 @@ public final class Edition {
      * one with a null contentThumbnail, fails in the constructor.
      */
     public Edition(long j, long j2, Take take, Artist artist, boolean z, boolean z2) {
-        AppHelpersKt.checkParameterNotNull(artist, "artist");
+        Intrinsics.checkNotNullParameter(artist, "artist");
         this.id = j;
         this.editionNumber = j2;
         this.take = take;
@@ -59,10 +59,10 @@ public final class Edition {
         if (this.editionNumber != edition.editionNumber) {
             return false;
         }
-        if (!AppHelpersKt.equalsNullSafe(this.take, edition.take)) {
+        if (!Intrinsics.areEqual(this.take, edition.take)) {
             return false;
         }
-        if (!AppHelpersKt.equalsNullSafe(this.artist, edition.artist)) {
+        if (!Intrinsics.areEqual(this.artist, edition.artist)) {
             return false;
         }
         if (this.isSpecial != edition.isSpecial) {

@@ -4,7 +4,7 @@
  */
 package app.valtedex;
 
-import app.core.CommonUtilsKt2;
+import kotlin.LazyKt;
 import kotlin.enums.EnumEntries;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -16,7 +16,7 @@ public enum PriraTecType {
     UNKNOWN;
     private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final PriraTecTypeCompanion Companion = new PriraTecTypeCompanion();
-    static final Lazy cachedSerializerDelegate = CommonUtilsKt2.createLazy(LazyThreadSafetyMode.PUBLICATION, DefaultConfigSupplier.INSTANCE);
+    static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DefaultConfigSupplier.INSTANCE);
 
 
     public static EnumEntries getEntries() {

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import io.brarotix.common.acrhitecture.UiState;
-import app.collection.Edition;
 import kotlin.collections.EmptyList;
 
 public final class EditionState implements UiState {
@@ -17,9 +16,9 @@ public final class EditionState implements UiState {
      */
     public static final EditionState EMPTY = new EditionState(true, EmptyList.INSTANCE);
     public final boolean isLoading;
-    public final List<Edition> editions;
+    public final List editions;
 
-    public EditionState(boolean isLoading, List<Edition> editions) {
+    public EditionState(boolean isLoading, List editions) {
         Intrinsics.checkNotNullParameter(editions, "editions");
         this.isLoading = isLoading;
         this.editions = editions;
