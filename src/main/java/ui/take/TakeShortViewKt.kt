@@ -46,7 +46,7 @@ import animation.lottieImage
 import badge.imageEditionType
 import badge.imageNftId
 import button.PrimaryButton
-import common.gradientBackground
+import app.core.gradientBackground
 import app.core.rememberImagePainter
 import icons.AppIcons
 import app.media.model.EmptyMedia
