@@ -64,7 +64,7 @@ import io.brarotix.mmtc.R
 import theme.NftTheme
 import theme.NftTypography.fleurDeLeah
 import theme.NftTypography.pretendard
-import util.noRippleClickable
+import app.core.noRippleClickable
 import util.preferredAvatarUrl
 import util.rawResourceUri
 import util.rememberImageLoader
