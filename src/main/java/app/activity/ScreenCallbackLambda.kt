@@ -39,7 +39,8 @@ import androidx.navigation.t0
 import androidx.navigation.z_2
 import app.board.action.ShowTakeDetail
 import app.artist2.ArtistSpecialNumberFilter
-import artist.ArtistVideoSection
+import app.artist2.Video
+import app.artist2.VideoSection
 import app.artist.events.ViewModelDispatchJob
 import artist.detail.project.ArtistVideoItemContent
 import backstack.BackStackEntryFactory
@@ -47,28 +48,27 @@ import board.BoardComposables
 import board.BoardItemKey
 import board.BoardSummary
 import catalog.Category
-import catalog.FilterState
 import catalog.LinkedItem
 import catalog.NamedItem
 import catalogscreen.CatalogScreenState
 import catalogscreen.OpenLink
 import catalogscreen.SelectItem
-import collectionfilter.ApplyCollectionFilter
-import collectionfilter.CollectionFilterState
+import app.boards.flow.OrderState
+import app.boards.flow.SetFilter as BoardSetFilter
+import app.zenlera.ZenleRaFilter
 import common.EventLogging
-import common.Messages
-import common.Toasts
+import app.core.showToastResource
+import app.core.showToast
 import composeutil.RememberHelper
 import app.deco.compose.EditorState
 import app.deco.compose.SelectFrame
 import app.deco.compose.FenteVikEdition
-import decoitems.DecoFrame
+import app.asset.AssetItem
 import app.asset.DecoTakeEdition
 import frames.FrameItemKey
 import framestyle.FrameListStyle
 import gallery.GalleryConfig
 import app.flow5.GridKeyFactory
-import handlers.ActionForwarder
 import history.HistoryHeaderContent
 import history.HistoryItemKey
 import coil.compose.AsyncImagePainter.State as ImageState
@@ -86,15 +86,15 @@ import lists.DefaultItemKey
 import lists.ListItemContent
 import lists.ListItemKeys
 import logging.Logger2 as Logger
-import messaging.MessageHost
+import app.toast.ToastPosition
 import app.compose.content.ComposableNavigator
 import app.compose.content.DisposeEffect
-import options.DisplayOption
-import optionsui.SelectDisplayOption
-import playback.PlayerCallbacks
-import playback.PlayerStateObserver
+import app.boards.flow.SetSortOrder
+import app.zenlera.ArtistZenleRaQuery
+import media.MediaInfo
+import media.PlayerConfig
 import mediaplayer.PlayerDisposable
-import player.VideoPlayer
+import com.google.android.exoplayer2.ExoPlayer
 import rows.RowItemContent
 import screen.BoardItemContent
 import screen.LifecycleCallbacks
@@ -102,8 +102,9 @@ import accountsetting.view.ConnectOtherServiceItem
 import accountsetting.view.DangerZoneItem
 import accountsetting.view.DialogFlagSetter
 import accountsetting.view.LogoutItem
-import settings.SettingsInfoItem
-import settings.SettingsNameItem
+import accountsetting.view.SettingsAccountViewAction
+import accountsetting.view.SettingsInfoItem
+import accountsetting.view.SettingsNameItem
 import accountsetting.view.SettingsProfileImageItem
 import accountsetting.view.WalletAddressItem
 import account.Account2
@@ -111,13 +112,13 @@ import account.AccountInfo
 import io.brarotix.common.acrhitecture.ViewAction
 import android.view.ViewTreeObserver.OnPreDrawListener as SizePreDrawListener
 import coil.size.ViewSizeResolver as ViewSizer
-import specialnumbers.ApplySpecialNumberFilter
-import specialnumbers.SpecialNumberState
-import take.ImageLoadFailed
-import take.SelectTakeOption
+import app.composables.SetFilter
+import app.composables.State2
+import app.ixneria.UpdateGalleryImageUri
+import app.ixneria.SelectTemplate
 import app.ixneria.TakeScreenState
-import takemode.TakeOption
-import takemode.TakeType
+import app.valtedex.PriraTecType
+import app.valtedex.TemplateType
 import takeui.EditionGridConfig
 import takeui.TakeGridConfig
 import takeui.TakeListConfig
@@ -218,12 +219,12 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 return DisposeEffect(2, state1, navigator)
             }
             5 -> {
-                val player = second as VideoPlayer
-                val callbacks = first as PlayerCallbacks
-                val observer = third as PlayerStateObserver
-                // Setup does nothing here beyond building the disposable; the player, its
-                // callbacks and its observer are handed over for disposal to use.
-                return PlayerDisposable(player, callbacks, observer)
+                val player = second as ExoPlayer
+                val mediaInfo = first as MediaInfo
+                val config = third as PlayerConfig
+                // Setup does nothing here beyond building the disposable; the player, its media
+                // and its config are handed over for disposal to use.
+                return PlayerDisposable(player, mediaInfo, config)
             }
             else -> {
                 val callbacks = second as LifecycleCallbacks
@@ -252,26 +253,26 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
         when (index) {
             13 -> {
                 (third as MutableState<Boolean>).value = false
-                val numberState = second as SpecialNumberState
+                val numberState = second as State2
                 // The comparison is structural list equality. Choosing [1, 2] when the filter
-                // already holds [1, 2] sends nothing, while [1, 3] sends ApplySpecialNumberFilter
-                // with a copy whose numbers are the new list.
-                if (list != numberState.filter.numbers) {
+                // already holds [1, 2] sends nothing, while [1, 3] sends SetFilter with a copy
+                // whose members are the new list.
+                if (list != numberState.filter.member) {
                     (first as (Any?) -> Any?).invoke(
-                        ApplySpecialNumberFilter(ArtistSpecialNumberFilter.copy(numberState.filter, list, false, 2))
+                        SetFilter(ArtistSpecialNumberFilter(list, numberState.filter.showOnlyNotOwned))
                     )
                 }
                 return
             }
             else -> {
                 (third as MutableState<Boolean>).value = false
-                // Index 14 and any other index reaching here follow the same flow for a collection
-                // filter. The list is compared with the filter's selection, and
-                // ApplyCollectionFilter is sent with a copied filter state.
-                val filterState = second as CollectionFilterState
-                if (list != filterState.filter.selection) {
+                // Index 14 and any other index reaching here follow the same flow for a collect
+                // board filter. The list is compared with the filter's members, and SetFilter is
+                // sent with a copied filter that keeps its status and reward.
+                val filterState = second as OrderState
+                if (list != filterState.filter.member) {
                     (first as (Any?) -> Any?).invoke(
-                        ApplyCollectionFilter(FilterState.copy(filterState.filter, list, null, null, 6))
+                        BoardSetFilter(ZenleRaFilter(list, filterState.filter.status, filterState.filter.reward))
                     )
                 }
                 return
@@ -334,8 +335,8 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
     override operator fun invoke(arg: Any?): Any? {
         val unit = Unit
         val index = caseIndex
-        // Stays null unless case 23's frame has an asset, so canUseAsset can receive null.
-        var assetId: Long? = null
+        // Stays null unless case 23's frame has an artist, so canUseAsset can receive null.
+        var artistId: Long? = null
         // Case 2's return value. It stays null when the entry has no usable destination or c
         // returns null.
         var result: Any? = null
@@ -408,7 +409,7 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 val scope = first as CoroutineScope
                 val model = third as ViewModel
                 val dispatcher = second as OnBackPressedDispatcher
-                scope.launch(block = ViewModelDispatchJob(model, longValue, dispatcher, null))
+                scope.launch(block = ViewModelDispatchJob(model, longValue, dispatcher))
                 return unit
             }
             12 -> {
@@ -496,18 +497,18 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                         }
                     }
                     // Reached for hostless or disallowed URIs. It shows the unsupported-code
-                    // message through the message host held in the first capture.
-                    Messages.show(R.string.pod_qr_code_is_not_supported_by_momentica, null, first as MessageHost, 2)
+                    // toast at the position held in the first capture.
+                    showToastResource(R.string.pod_qr_code_is_not_supported_by_momentica, options = first as ToastPosition)
                 }
                 return unit
             }
             19 -> {
-                // Clears the flag, then dispatches only when a different option is picked. The
-                // check is by reference, so a null current option lets any pick through.
-                val option = arg as DisplayOption
+                // Clears the flag, then dispatches SetSortOrder only when a different sort order is
+                // picked. The check is by reference, so a null current order lets any pick through.
+                val option = arg as ArtistZenleRaQuery
                 (third as MutableState<Boolean>).value = false
-                if (option !== (second as DisplayOption?)) {
-                    (first as (Any?) -> Any?).invoke(SelectDisplayOption(option))
+                if (option !== (second as ArtistZenleRaQuery?)) {
+                    (first as (Any?) -> Any?).invoke(SetSortOrder(option))
                 }
                 return unit
             }
@@ -531,16 +532,16 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 return unit
             }
             23 -> {
-                // A frame whose asset the payload allows is selected at once. Otherwise the frame
+                // A frame whose artist the payload allows is selected at once. Otherwise the frame
                 // is stored in the third state instead of being selected.
-                val frame = arg as DecoFrame
-                val payload: DecoRenderingPayload = (second as EditorState).renderingPayload()
-                val asset = frame.asset()
-                if (asset != null) {
-                    // A frame without an asset leaves assetId null for the check below.
-                    assetId = asset.id
+                val frame = arg as AssetItem
+                val payload: DecoRenderingPayload = (second as EditorState).currentPayload()
+                val artist = frame.artist
+                if (artist != null) {
+                    // A frame without an artist leaves artistId null for the check below.
+                    artistId = artist.artistId
                 }
-                if (payload.canUseAsset(assetId, frame.usageRule())) {
+                if (payload.canUseAsset(artistId, frame.assetType)) {
                     (first as (Any?) -> Any?).invoke(SelectFrame(frame))
                 } else {
                     (third as MutableState<Any?>).value = frame
@@ -549,8 +550,8 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
             }
             24 -> {
                 val takeEdition = arg as DecoTakeEdition
-                // Uses the same gate for take editions, checked by edition id.
-                if ((second as DecoRenderingPayload).canUseTakeEdition(takeEdition.edition.id)) {
+                // Uses the same gate for take editions, checked by the edition's artist.
+                if ((second as DecoRenderingPayload).canUseTakeEdition(takeEdition.artist?.artistId)) {
                     (first as (Any?) -> Any?).invoke(FenteVikEdition(takeEdition))
                 } else {
                     (third as MutableState<Any?>).value = takeEdition
@@ -559,8 +560,8 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
             }
             25 -> {
                 val imageState = arg as ImageState
-                // The flag is true only while loading. An error also shows a retry toast and sends
-                // ImageLoadFailed, and any other state just clears the flag.
+                // The flag is true only while loading. An error also shows a retry toast and clears
+                // the gallery image uri, and any other state just clears the flag.
                 if (imageState is ImageStateLoading) {
                     (third as MutableState<Boolean>).value = true
                 } else if (imageState is ImageStateSuccess) {
@@ -569,25 +570,25 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                     (third as MutableState<Boolean>).value = false
                     val context = second as Context
                     val message = context.getString(R.string.veltarex_widget_retry_description)
-                    Toasts.show(context, message)
-                    (first as (Any?) -> Any?).invoke(ImageLoadFailed(null))
+                    showToast(context, message)
+                    (first as (Any?) -> Any?).invoke(UpdateGalleryImageUri(null))
                 } else {
                     (third as MutableState<Boolean>).value = false
                 }
                 return unit
             }
             26 -> {
-                val option = arg as TakeOption
+                val option = arg as TemplateType
                 val takeScreenState = second as TakeScreenState
-                // The flag is raised only when switching from a non-WITH_WALK option to WITH_WALK
-                // while an attachment exists. SelectTakeOption is sent in every case; for example,
-                // WITH_WALK to WITH_WALK sends it without raising the flag.
-                val type = takeScreenState.selectedOption.getType()
-                val withWalk = TakeType.WITH_WALK
-                if (type != withWalk && option.getType() == withWalk && takeScreenState.attachment != null) {
+                // The flag is raised only when switching from a non-WITH_WALK template to a
+                // WITH_WALK one while a take is attached. SelectTemplate is sent in every case; for
+                // example, WITH_WALK to WITH_WALK sends it without raising the flag.
+                val type = takeScreenState.selectedTemplate.type
+                val withWalk = PriraTecType.WITH_WALK
+                if (type != withWalk && option.type == withWalk && takeScreenState.withTake != null) {
                     (third as MutableState<Boolean>).value = true
                 }
-                (first as (Any?) -> Any?).invoke(SelectTakeOption(option))
+                (first as (Any?) -> Any?).invoke(SelectTemplate(option))
                 return unit
             }
             27 -> {
@@ -636,9 +637,8 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 val logoutToggle = DialogFlagSetter(third as MutableState<Any?>, 0)
                 scope.item(null, null,
                     composableLambdaInstance(183872114, true, LogoutItem(logoutToggle)) as @Composable LazyItemScope.() -> Unit)
-                // The danger-zone row receives the action through an ActionForwarder instead of
-                // directly.
-                val forwarder = ActionForwarder(onAction, 7)
+                // The danger-zone row sends DeleteAccount, which opens the account deletion flow.
+                val forwarder = { onAction(SettingsAccountViewAction.DeleteAccount) }
                 scope.item(null, null,
                     composableLambdaInstance(-1451116627, true, DangerZoneItem(forwarder)) as @Composable LazyItemScope.() -> Unit)
             }
@@ -654,9 +654,9 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                         ListItemContent(list, onAction, state, 0)) as @Composable LazyItemScope.(Int) -> Unit)
             }
             10 -> {
-                val videos = (second as ArtistVideoSection).videos
+                val videos = (second as VideoSection).videos as List<Video>
                 val boxScope = first as BoxWithConstraintsScope
-                val onAction = third as (Any?) -> Any?
+                val onAction = third as (Any) -> Unit
                 for (video in videos) {
                     // Adds one unkeyed item per video, so rows are identified by position. An
                     // empty section adds nothing.

@@ -39,7 +39,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.card.UserProfileImage32
+import app.card.UserProfileImages
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.core.ComposeUiHelpers.formatScheduleTime
@@ -97,20 +97,20 @@ internal fun GalteVanItem(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                // A null 32px image URL is passed as an empty string, so UserProfileImage32 always
-                // gets a non-null value.
-                UserProfileImage32(item.artistUser.imageUrl32.orEmpty())
+                // A null profile URL is passed as an empty string, so userProfile32 always gets a
+                // non-null value.
+                UserProfileImages.userProfile32(item.artistUser.profileUrl.orEmpty())
                 Column(
                     modifier = Modifier.fillMaxWidth(),
                 ) {
                     ArtistNameWithBadge(
                         modifier = Modifier.wrapContentWidth(),
-                        nickName = item.artistUser.nickName,
+                        artistName = item.artistUser.name,
                         style = NftThemeValues.typography.fleurDeLeah(12, true),
+                        textColor = NftThemeValues.colors.fix.bodyText,
+                        size = 16.dp,
+                        paddingTop = 4.dp,
                         color = NftThemeValues.colors.fix.bodyText,
-                        iconSize = 16.dp,
-                        iconPadding = 4.dp,
-                        iconColor = NftThemeValues.colors.fix.bodyText,
                     )
                     // When timeline is null, the formatter is skipped and an empty string is shown
                     // instead.
@@ -179,7 +179,7 @@ internal fun GalteVanItem(
 }
 
 /**
- * Draws the take's media in a box whose height comes from the content's imageRatio, and covers it
+ * Draws the take's media in a box whose height comes from the content's ratio, and covers it
  * with an ownership prompt when the user does not hold the take.
  */
 @Composable
@@ -189,12 +189,12 @@ fun TakeMediaSection(
     onClickPrileRoDetail: (HolderLoungeGalteVan) -> Unit,
     onClickOwnTake: (HolderLoungeGalteVan) -> Unit,
 ) {
-    val takeRatio = item.content.imageRatio
+    val takeRatio = item.content.ratio
     // aspectRatio treats the ratio as width over height. For example, a ratio of 0.75 on a
     // 300dp-wide card gives a 400dp-tall box. Compose's aspectRatio rejects a ratio that is not
     // greater than zero.
     val ratioModifier = Modifier.padding(top = 20.dp).fillMaxWidth().aspectRatio(takeRatio)
-    val isPolaroid = item.thumbnail == StyleType.POLAROID
+    val isPolaroid = item.takeStyleType == StyleType.POLAROID
     // Polaroid-styled takes keep square corners
     val shapedModifier = if (!isPolaroid) ratioModifier.clip(RoundedCornerShape(16.dp)) else ratioModifier
     Box(

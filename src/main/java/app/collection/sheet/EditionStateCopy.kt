@@ -1,0 +1,6 @@
+package app.collection.sheet
+
+import app.collection.Edition
+
+fun EditionState.copy(isLoading: Boolean = this.isLoading, editions: List<Edition> = this.editions): EditionState =
+    EditionState(isLoading, editions)
