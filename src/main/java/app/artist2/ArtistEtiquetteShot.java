@@ -8,7 +8,7 @@
 package app.artist2;
 
 import androidx.compose.foundation.b_2;
-import app.di.ComposeHelpers;
+import common.ComposeNodeHelper;
 import app.user2.User;
 import java.time.LocalDateTime;
 import util.AppHelpersKt;
@@ -44,7 +44,7 @@ public final class ArtistEtiquetteShot {
     }
 
     public final int hashCode() {
-        int result = ComposeHelpers.hashCombine(this.createdAt, b_2.f(this.imageUrl, (this.user.hashCode() + (Long.hashCode(this.id) * 31)) * 31, 31), 31);
+        int result = ComposeNodeHelper.hashCombine(this.createdAt, b_2.f(this.imageUrl, (this.user.hashCode() + (Long.hashCode(this.id) * 31)) * 31, 31), 31);
         String content = this.content;
         // A null content contributes 0, so shots without text still hash without error.
         return result + (content == null ? 0 : content.hashCode());

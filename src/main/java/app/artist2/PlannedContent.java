@@ -7,7 +7,7 @@
 package app.artist2;
 
 import androidx.compose.foundation.b_2;
-import app.calvorio.AppHelpers;
+import common.ComposeNodeHelper;
 import app.media.model.Media;
 import java.time.LocalDateTime;
 import util.AppHelpersKt;
@@ -43,7 +43,7 @@ public final class PlannedContent {
     public final int hashCode() {
         // Every field that equals compares feeds into this hash, which keeps hashCode consistent
         // with equals.
-        int hashCode = AppHelpers.hashCombine(this.thumbnail, b_2.f(this.url, this.title.hashCode() * 31, 31), 31);
+        int hashCode = ComposeNodeHelper.hashCombine(this.thumbnail, b_2.f(this.url, this.title.hashCode() * 31, 31), 31);
         return this.displayStartAt.hashCode() + hashCode;
     }
 
