@@ -1,5 +1,5 @@
 /*
- * Logs a marketplace click, then builds the marketplace page URL from the cache holder's host and
+ * Logs a marketplace click, then builds the marketplace page URL from the sync service's link resolver and
  * opens it as a web page.
  */
 package app.consent
@@ -8,9 +8,9 @@ import analytics.event.EventListener
 import app.analytics2.ClickHomeMarketplace
 import app.core.logEventWithoutProperties
 import app.core.openWebUrl
-import app.core.pageUrl
+import app.core.UiHelpers
 import app.legal.LegalPage
-import navigation.result.CacheHolder
+import app.share.ShareTarget
 import app.remote.SyncService
 
 class ShowMarketplaceLambda(
@@ -19,8 +19,8 @@ class ShowMarketplaceLambda(
     suspend operator fun invoke() {
         EventListener.Companion.logEventWithoutProperties(ClickHomeMarketplace.INSTANCE)
         // The event is logged before this cast, so it is recorded even if the cast fails.
-        val cacheHolder = (owner.bridge as SyncService).cacheHolder as CacheHolder
-        val url = cacheHolder.host.pageUrl(LegalPage.MARKETPLACE_HOME)
-        cacheHolder.host.openWebUrl(url = url)
+        val settings = (owner.bridge as SyncService).settings
+        val url = UiHelpers.queryWithDefault(settings, LegalPage.MARKETPLACE_HOME)
+        (settings as ShareTarget).openWebUrl(url = url)
     }
 }

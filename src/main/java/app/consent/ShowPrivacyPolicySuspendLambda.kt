@@ -1,15 +1,14 @@
 /*
  * Opens the privacy-policy legal page: takes settings from the owner's bridge cast to SyncService,
- * gets that page's URL by casting settings to LegalUrlProvider, and passes it with
- * legalPageDetails to openWebUrl.
+ * opens that page, titled by getUrl, at its getUrlWithParams address.
  */
 package app.consent
 
-import app.core.legalPageDetails
 import app.core.openWebUrl
 import app.legal.LegalPage
 import app.remote.SyncService
-import app.web.LegalUrlProvider
+import app.core.UiHelpers
+import app.share.ShareTarget
 
 internal class ShowPrivacyPolicySuspendLambda(
     private val owner: SessionEffectHandler
@@ -19,14 +18,9 @@ internal class ShowPrivacyPolicySuspendLambda(
 
         val service = (owner.bridge as SyncService).settings
 
-        openWebUrl(
-            service,
-            (service as LegalUrlProvider).urlFor(
-                page = LegalPage.PRIVACY_POLICY
-            ),
-            legalPageDetails(service, LegalPage.PRIVACY_POLICY, null, 14),
-            false,
-            12
+        (service as ShareTarget).openWebUrl(
+            title = service.getUrl(LegalPage.PRIVACY_POLICY),
+            url = UiHelpers.queryWithDefault(service, LegalPage.PRIVACY_POLICY),
         )
     }
 }
