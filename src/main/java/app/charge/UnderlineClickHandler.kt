@@ -1,6 +1,6 @@
 /*
- * Handles a tap on the description text by character offset. It sends LinkClicked with the success
- * detail only when the current payment status is Success.
+ * Handles a tap on the description text by character offset. It sends NavigateToTransactionDetail with the
+ * order id only when the current payment status is Success.
  */
 package app.charge
 
@@ -26,7 +26,7 @@ class UnderlineClickHandler(
         // Both ends count. For a span with start 10 and end 14, offsets 10 through 14 all pass the
         // check.
         if (underlineSpans != null && offset >= underlineSpans.start && offset <= underlineSpans.end) {
-            onClick(LinkClicked(success.detail))
+            onClick(NavigateToTransactionDetail(success.orderId))
         }
     }
 }

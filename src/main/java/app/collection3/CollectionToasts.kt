@@ -56,7 +56,7 @@ import io.brarotix.mmtc.R
         )
 
         IconAction.chevronNext16(
-            tint = AppTheme.fix.icon.base.chevron,
+            tint = AppTheme.fix.icon.chevron,
         )
     }
 }
@@ -90,7 +90,7 @@ import io.brarotix.mmtc.R
         )
 
         IconAction.chevronNext16(
-            tint = AppTheme.fix.icon.base.chevron,
+            tint = AppTheme.fix.icon.chevron,
         )
     }
 }

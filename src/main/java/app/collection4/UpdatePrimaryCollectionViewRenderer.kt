@@ -24,8 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.button.LargeFillButton
-import common.HandleEvent
-import common.HandleSideEffect
+import app.core.ComposeHelpers
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection2.mycollection.primary.update.UpdatePrimaryCollectionView.ViewModel
 import theme.NftTheme
@@ -56,10 +55,11 @@ internal object UpdatePrimaryCollectionViewRenderer {
         stateProvider: () -> State2,
         viewModel: ViewModel
     ) {
-        // Both handlers get State2.DEFAULT, their handler set, the view model and the state read
-        // at this moment, so this composable reads state on every recomposition.
-        HandleSideEffect(State2.DEFAULT, UpdatePrimarySideEffects, viewModel, stateProvider())
-        HandleEvent(State2.DEFAULT, UpdatePrimaryEvents, viewModel, stateProvider())
+        // Both effects get State2.DEFAULT, their action (Load, then Refresh on each start), the
+        // view model and the state read at this moment, so this composable reads state on every
+        // recomposition.
+        ComposeHelpers.stateSyncEffect(State2.DEFAULT, Load.INSTANCE, viewModel, stateProvider())
+        ComposeHelpers.repeatOnStartedEffect(State2.DEFAULT, Refresh.INSTANCE, viewModel, stateProvider())
     }
 
     @Composable

@@ -32,12 +32,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
-import app.core.BackButton
 import app.core.stateSyncEffect
 import app.galtevan.detail.ContentList
 import app.galtevan.detail.InputComment
-import app.core.StatusBar
-import app.core.TopBar
+import app.indicator.Loading
+import app.ui.appbar.CommonAppBar
+import app.ui.systembars.SystemBarsColor
+import androidx.compose.material.Text
 import app.core.noRippleClickable
 import theme.NftTheme
 import kotlinx.coroutines.launch
@@ -47,8 +48,8 @@ object GalteVanDetailViewRenderer {
     val MAX_WIDTH = 480.dp
 
     /**
-     * Shows the take title through Txt. showUp is passed straight to TopBar, and Content sets it
-     * once the list has scrolled past its first item.
+     * Shows the take title in the app bar only while showUp is set; Content sets it once the list
+     * has scrolled past its first item.
      */
     @Composable
     fun AppBar(
@@ -56,10 +57,10 @@ object GalteVanDetailViewRenderer {
         showUp: Boolean,
     ) {
         Box(modifier = Modifier.fillMaxWidth()) {
-            TopBar(
-                navigationIcon = { BackButton() }, title = {
-                    Txt(title)
-                }, showUp = showUp
+            CommonAppBar(
+                title = { modifier ->
+                    if (showUp) Text(title, modifier)
+                },
             )
         }
     }
@@ -159,14 +160,11 @@ object GalteVanDetailViewRenderer {
             }
 
             // This is composed after the Column, so it draws on top of the whole screen. isLoading
-            // is passed as a lambda, so the value is read inside Paging.
-            with(Loading) {
-                Paging(
-                    modifier = Modifier.fillMaxSize(),
-                    isLoading = { state.isLoading },
-                    fullScreen = true,
-                )
-            }
+            // is passed as a lambda, so the value is read inside ConditionalFullScreen.
+            Loading.ConditionalFullScreen(
+                visible = { state.isLoading },
+                modifier = Modifier.fillMaxSize(),
+            )
         }
     }
 
@@ -186,7 +184,7 @@ object GalteVanDetailViewRenderer {
         )
 
         Box(Modifier.fillMaxSize().background(NftTheme.fix.colors.background)) {
-            StatusBar(darkIcons = false)
+            SystemBarsColor(darkIcons = false)
 
             // Content is composed only while isLoading is false, and each switch fades between an
             // empty box and the content.

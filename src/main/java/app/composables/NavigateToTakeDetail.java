@@ -43,6 +43,6 @@ public final class NavigateToTakeDetail extends NavigationEvent {
 
    static {
       // Reads the take class's stability flag; the value itself is unused.
-      int stable = ArtistSpecialNumberTake.$stable;
+      int stable = ArtistSpecialNumberTake.zero;
    }
 }

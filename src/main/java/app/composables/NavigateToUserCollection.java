@@ -43,6 +43,6 @@ public final class NavigateToUserCollection extends NavigationEvent {
 
    static {
       // Reads a static member of the user class; the value itself is unused.
-      User empty = User.EMPTY;
+      User empty = User.DELETED_USER;
    }
 }

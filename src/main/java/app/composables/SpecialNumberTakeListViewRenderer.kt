@@ -51,7 +51,7 @@ import loading.Loader
 
 import util.OnLastReached
 
-import system.StatusBarColor
+import app.ui.systembars.SystemBarsColor
 
 import theme.appBarTitleStyle
 
@@ -91,7 +91,7 @@ object SpecialNumberTakeListViewRenderer {
         // The overlay flag is local UI state held by remember, so the view model never sees
         // whether the overlay is open.
         var showNamingsOverlay by remember { mutableStateOf(false) }
-        StatusBarColor(darkIcons = !isSystemInDarkTheme())
+        SystemBarsColor(darkIcons = !isSystemInDarkTheme())
 
         Box(
             modifier = Modifier

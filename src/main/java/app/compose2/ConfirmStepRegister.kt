@@ -63,7 +63,7 @@ import io.brarotix.mmtc.R
 import app.upload.ConfirmAction
 import app.upload.ConfirmEvent
 import app.upload.ConfirmUiState
-import u20.StatusBarColor
+import app.ui.systembars.SystemBarsColor
 import theme.Dimens
 import app.ui.appbar.ActionCustom
 import app.ui.appbar.AppBarTitle
@@ -138,7 +138,7 @@ fun ConfirmStepRegister(state: ConfirmUiState, onAction: (ConfirmAction) -> Unit
     // Back is always intercepted, so system back never leaves the screen directly. It either opens
     // the popup or sends Back.
     BackPressHandler(true, onBackPressed)
-    StatusBarColor(darkIcons = true)
+    SystemBarsColor(darkIcons = true)
     // rememberSaveable keeps the toggle across recreation. Its value is only read when the
     // register lambda below runs.
     val registerWithDefault = rememberSaveable { mutableStateOf(false) }

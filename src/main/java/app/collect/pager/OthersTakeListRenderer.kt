@@ -35,7 +35,7 @@ import app.collect.pager.PagerContentLambda
 import app.veltarex.takepager.SectionContentLambda
 import fl.SelectedEditionInfo
 import fl.TakeIndicator
-import app.ui.appbar.AppBarDefaults
+import app.ui.appbar.Back
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.StaticColor
 import app.ui.appbar.CommonAppBar as ThemeAppBar
@@ -113,10 +113,10 @@ object OthersTakeListRenderer {
         // Until a collect book item is loaded, the app bar shows an empty title.
         val title = stateProvider().veltaRexItem?.title ?: ""
         val appBarTitle = AppBarTitle(title, NftTheme.fix.colors.text)
-        val backButton = AppBarDefaults.back.copy(true, NftTheme.fix.colors.text)
+        val backButton = Back(true, NftTheme.fix.colors.text, null)
         ThemeAppBar(
             title = appBarTitle,
-            backButton = backButton,
+            navigation = backButton,
             background = StaticColor(Color.Transparent)
         )
     }
@@ -139,7 +139,7 @@ object OthersTakeListRenderer {
             Crossfade(
                 targetState = pagerState.currentPage, animationSpec = tween(600)
             ) { page ->
-                SectionContentLambda(items = items, page = page)
+                SectionContentLambda(items = items, mode = 1)(page)
             }
 
             val spaceBetweenPages = 6.dp

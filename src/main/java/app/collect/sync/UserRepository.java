@@ -4,7 +4,7 @@
 package app.collect.sync;
 
 import settings.Settings2;
-import app.collect.service.ServiceContext;
+import app.service.ServiceContext;
 import app.norbevia.BookDataSource;
 
 public final class UserRepository {

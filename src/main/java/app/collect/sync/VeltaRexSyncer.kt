@@ -8,12 +8,16 @@ import app.norbevia.BookDataSource
 import app.repository.CollectionRepository
 import app.navigation6.VeltaRexRoutes
 import app.card.packaging.CardPackagingType
-import app.common.EventBus
-import app.worker.ServiceContext
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import app.core.navigateToRoute
+import app.lockscreen.ServiceContextHolder
+import app.service.ServiceContext
 import app.navigation.AppNavigator
 import io.brarotix.mmtc.widget.veltarex.VeltaRexAppWidgetUpdateWorker
 
-class VeltaRexSyncer(
+class VeltaRexSyncer internal constructor(
     val bookStore: BookDataSource,
     private val localStore: CollectionRepository,
     private val widgetContext: ServiceContext,
@@ -23,7 +27,7 @@ class VeltaRexSyncer(
     suspend fun saveBooks(
         name: String,
         pageId: Long,
-        contents: ArrayList<*>,
+        contents: ArrayList<Long>,
         isAddPrimaryCollection: Boolean,
     ){
         val resultId = bookStore.createVeltaRex(name, pageId, contents)
@@ -34,10 +38,9 @@ class VeltaRexSyncer(
             localStore.updatePrimaryCollection(resultId, CardPackagingType.COLLECT_BOOK)
         }
 
-        EventBus.navigateToRoute(
-            navController = appContext.router.navController,
-            route = VeltaRexRoutes.Create.route,
-            inclusive = true,
+        appContext.router.navigationManager.navigateToRoute(
+            route = VeltaRexRoutes.selectEditions.route,
+            isTop = true,
         )
     }
 
@@ -45,20 +48,21 @@ class VeltaRexSyncer(
         bookId: Long,
         name: String,
         currentPageId: Long?,
-        contents: ArrayList<*>,
+        contents: ArrayList<Long>,
     ){
         bookStore.updateVeltaRex(bookId, name, currentPageId, contents)
 
         // Queues the widget worker only after the update call returns, so the widget refresh comes
         // after the saved edit.
-        widgetContext.makeUniqueAndEnqueue(
-            coroutineWorker = VeltaRexAppWidgetUpdateWorker::class.java,
+        WorkManager.getInstance((widgetContext as ServiceContextHolder).context.applicationContext).enqueueUniqueWork(
+            VeltaRexAppWidgetUpdateWorker::class.java.name,
+            ExistingWorkPolicy.REPLACE,
+            OneTimeWorkRequest.Builder(VeltaRexAppWidgetUpdateWorker::class.java).build(),
         )
 
-        EventBus.navigateToRoute(
-            navController = appContext.router.navController,
-            route = VeltaRexRoutes.Edit.route,
-            inclusive = true,
+        appContext.router.navigationManager.navigateToRoute(
+            route = VeltaRexRoutes.editBase.route,
+            isTop = true,
         )
     }
 
