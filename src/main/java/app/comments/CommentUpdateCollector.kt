@@ -11,6 +11,7 @@ import app.galtevan.GalteVanInteractor
 import app.galtevan.GalteVanRepository
 import app.lounge.model.ByLive
 import app.lounge.model.ByUser
+import app.lounge.model.copy
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class CommentUpdateCollector(
@@ -45,6 +46,8 @@ internal class CommentUpdateCollector(
                 isLiked = false,
                 likedCount = maxOf(target.likedCount - 1L, 0L)
             )
+
+            else -> throw NoWhenBranchMatchedException()
         }
         newComments[index] = updatedComment
 

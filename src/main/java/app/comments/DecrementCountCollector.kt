@@ -1,10 +1,11 @@
 /*
- * Calls the repository's follow for the take, then emits state with isHolder false and wantedCount
+ * Calls the repository's follow for the take, then emits state with isWanted false and wantedCount
  * lowered by one.
  */
 package app.comments
 
 import app.galtevan.GalteVanInteractor
+import app.lounge.model.copy
 import app.galtevan.GalteVanRepository
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -21,7 +22,7 @@ internal class DecrementCountCollector(
         repository.follow(item.takeId)
         val successState = state.copy(
             galteVanDetail = item.copy(
-                isHolder = false,
+                isWanted = false,
                 wantedCount = nextWantedCount
             )
         )

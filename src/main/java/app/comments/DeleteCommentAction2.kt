@@ -24,8 +24,8 @@ class DeleteCommentAction2(
     suspend operator fun invoke(collector: FlowCollector<CommentState>) {
         state.galteVanDetail?.artistMember?.let {
             EventListener.Companion.logEventWithoutProperties(ClickGalteVanDetailDeleteComment(
-                    artistId = it.artistId,
-                    artistName = it.name
+                    it.artistId,
+                    it.name
                 )
             )
         }

@@ -9,10 +9,12 @@ package app.comments
 
 import analytics.event.ClickGalteVanDetailCommentReaction
 import analytics.event.EventListener
-import core.asItems
 import app.core.logEventWithoutProperties
 import kotlinx.coroutines.flow.FlowCollector
-import model.ItemComment
+import app.lounge.model.ByLive
+import app.lounge.model.ByUser
+import app.lounge.model.copy
+import kotlinx.collections.immutable.toImmutableList
 
 internal class ItemCounterFlow(
     private val initialState: CommentState,
@@ -60,7 +62,7 @@ internal class ItemCounterFlow(
             // Both subtypes get the same update, for example likedCount 4 with isLiked false
             // becomes likedCount 5 with isLiked true.
             someItemComment = when (someItemComment) {
-                is ItemComment.ByGalteVan -> {
+                is ByLive -> {
                     someItemComment.copy(
                         isLiked = true,
                         likedCount = someItemComment
@@ -68,7 +70,7 @@ internal class ItemCounterFlow(
                     )
                 }
 
-                is ItemComment.ByUser -> {
+                is ByUser -> {
                     someItemComment.copy(
                         isLiked = true,
                         likedCount = someItemComment
@@ -83,7 +85,7 @@ internal class ItemCounterFlow(
                 prileRoCommentsState = (
                     state.prileRoCommentsState
                     ).copy(
-                    items = asItems(arrayList)
+                    items = arrayList.toImmutableList()
                 )
             )
             // The liked state reaches the collector before the request, so the list shows the like

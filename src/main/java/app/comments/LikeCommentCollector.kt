@@ -1,6 +1,6 @@
 /*
  * Logs a want-click analytics event for the take, calls the repository's unfollow for it, then
- * emits state that marks the user as holder, with wantedCount raised by one. With no take detail,
+ * emits state that marks the take as wanted, with wantedCount raised by one. With no take detail,
  * nothing is logged, called or emitted.
  */
 package app.comments
@@ -10,6 +10,7 @@ import analytics.event.EntryPoint
 import analytics.event.EventListener
 import app.core.logEventWithoutProperties
 import app.galtevan.GalteVanInteractor
+import app.lounge.model.copy
 import app.galtevan.GalteVanRepository
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -23,11 +24,11 @@ internal class LikeCommentCollector(
             val artistMember = it.artistMember
             EventListener.Companion.logEventWithoutProperties(
                 ClickGalteVanWant(
-                    artistId = artistMember.artistId,
-                    artistName = artistMember.name,
-                    takeId = it.takeId,
-                    takeName = it.takeName,
-                    entryPoint = EntryPoint.LIVE_TAKE_DETAIL
+                    artistMember.artistId,
+                    artistMember.name,
+                    it.takeId,
+                    it.takeName,
+                    EntryPoint.LIVE_TAKE_DETAIL
                 )
             )
         }
@@ -38,7 +39,7 @@ internal class LikeCommentCollector(
         repository.unfollow(item.takeId)
         val successState = state.copy(
             galteVanDetail = item.copy(
-                isHolder = true,
+                isWanted = true,
                 wantedCount = nextWantedCount
             )
         )

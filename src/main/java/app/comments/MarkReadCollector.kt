@@ -1,5 +1,5 @@
 /*
- * Posts a navigation command for the collect-book route, carrying the card status id, to the event
+ * Posts a navigation command for the user-collection route, carrying the user id, to the event
  * bus. It reaches the bus through the handler's repository and that repository's navigation
  * manager.
  */
@@ -13,12 +13,12 @@ import app.navigation6.NavigationCommand
 
 internal class MarkReadCollector(
     private val handler: CommentActionHandler,
-    private val status: CardStatus
+    private val status: ShowUserCollectionAction
 ) {
 
     suspend operator fun invoke() {
         val navigationManager = (handler.repository as GalteVanInteractor).navigationManager as NavigationManager
-        (navigationManager.eventBus as EventBus)
-            .post(NavigationCommand(VeltaRexRoutes.route, status.id), false)
+        (navigationManager as EventBus)
+            .post(NavigationCommand(VeltaRexRoutes.userCollection, status.userId), false)
     }
 }

@@ -14,6 +14,7 @@ import app.galtevan.GalteVanInteractor
 import app.galtevan.GalteVanRepository
 import app.lounge.model.ByLive
 import app.lounge.model.ByUser
+import app.lounge.model.copy
 import app.navigation4.BottomOffset
 import app.navigation4.ClipLength
 import io.brarotix.mmtc.R
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class RefreshCommentCollector(
     private val state: CommentState,
-    private val source: BoardSource,
+    private val source: UpdateCommentAction,
     private val handler: CommentActionHandler
 ) {
 
@@ -30,8 +31,8 @@ internal class RefreshCommentCollector(
             val artistMember = it.artistMember
             EventListener.Companion.logEventWithoutProperties(
                 ClickGalteVanDetailEditComment(
-                    artistId = artistMember.artistId,
-                    artistName = artistMember.name
+                    artistMember.artistId,
+                    artistMember.name
                 )
             )
         }
@@ -58,6 +59,7 @@ internal class RefreshCommentCollector(
         val updatedComment = when (target) {
             is ByLive -> target.copy(comment = formattedComment)
             is ByUser -> target.copy(comment = formattedComment)
+            else -> throw NoWhenBranchMatchedException()
         }
 
         val newComments = comments.toMutableList()
