@@ -67,6 +67,14 @@ import app.ui.dispatch.FavoriteArtistState
 import app.legal.LegalLinkResolver
 import app.markers.SignUpRepositoryImpl
 import app.network.api.FamilyApi
+import app.network.api.GalteVanApi
+import app.network.api.HolderLoungeApi
+import app.network.api.PreOrderPaymentApi
+import app.network.api.TakeApi
+import app.galtevan.GalteVanInteractor
+import app.galtevan.GalteVanRepository
+import app.comments.CommentActionHandler
+import app.comments.CommentState
 import app.network.api.RecentActivityApi
 import app.remote.BalanceCheckerImpl
 import app.remote.ItemRepository
@@ -74,6 +82,23 @@ import app.remote.SummaryLoaderImpl
 import app.remote.SyncService
 import app.remote.UserRequestSender
 import app.schedule.SyncStatusChecker
+import app.schedule.NavigationProvider
+import app.auth2.SessionRepository
+import app.flow2.LeaveEventHandler
+import app.flow2.LeaveState
+import app.melsatec.ImpossibleToLeaveActionHandler
+import io.brarotix.mmtc.account.leave.impossible.ImpossibleToLeave
+import account.deletion.AccountDeletionRepository
+import app.purchase2.ReleaseAllHandler
+import app.network.api.UserApi
+import app.network.api.UserAccountApi
+import app.network.api.KeyValueApi
+import app.flow4.DataSource
+import app.network.api.WalletApi
+import account.links.AccountLinks
+import app.wallet2.WalletEffectHandler
+import app.wallet2.WalletState
+import app.navigation.holder.NavigationHolder
 import app.snapshot.edit.EditActionHandler
 import app.snapshot.edit.EditState
 import contentsync.SnapshotUploader
@@ -162,6 +187,18 @@ class ScreenComponent(
         appComponent.shuffleRouterProvider.get() as BackStackNavigator,
     )
 
+    /** The leave flow's use case: the account deletion repository, the sign-out of every provider and the main navigator. */
+    internal fun leaveUseCase(): SessionRepository = SessionRepository(
+        AccountDeletionRepository(
+            appComponent.meApiProvider.get() as UserApi,
+            appComponent.profileApiProvider.get() as UserAccountApi,
+            appComponent.keyValueApiProvider.get() as KeyValueApi,
+            appComponent.meProviderProvider.get() as DataSource<*>,
+        ),
+        appComponent.socialSignOutServiceProvider.get() as ReleaseAllHandler,
+        appComponent.navigationManagerProvider.get() as NavigationManager,
+    )
+
     companion object {
         /** The main (tabbed) screen: its handler hands the menu's navigation actions to the app's navigator. */
         @JvmStatic
@@ -242,6 +279,46 @@ class ScreenComponent(
             )
             return Bloc(ArtistState.DEFAULT, actionHandler = ArtistActionProcessor(fetcher))
         }
+
+        /** The live-take detail: its handler reads the take and its comments through the live-take repository. */
+        @JvmStatic
+        fun galteVanDetailBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val repository = GalteVanRepository(
+                Providers.provideSignedInApi(GalteVanApi::class.java, appComponent),
+                Providers.provideSignedInApi(HolderLoungeApi::class.java, appComponent),
+                Providers.provideSignedInApi(TakeApi::class.java, appComponent),
+                Providers.provideSignedInApi(PreOrderPaymentApi::class.java, appComponent),
+                appComponent.userDataProvider(),
+            )
+            val navigationManager = appComponent.navigationManagerProvider.get() as NavigationManager
+            val interactor = GalteVanInteractor(repository, navigationManager, appComponent.userDataProvider())
+            return Bloc(CommentState.INITIAL, actionHandler = CommentActionHandler(interactor))
+        }
+
+        /** Sign-up's wallet step: the wallet API creates and lists the wallet, the account links open it in the explorer. */
+        @JvmStatic
+        fun createWalletBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val provider = NavigationProvider(
+                appComponent.walletApiProvider.get() as WalletApi,
+                appComponent.accountRouterProvider.get() as AccountLinks,
+                NavigationHolder(appComponent.navigationManagerProvider.get() as NavigationManager),
+            )
+            return Bloc(WalletState.initial, actionHandler = WalletEffectHandler(provider))
+        }
+
+        /** The leave flow's first step: asks whether the account can leave and opens the possible or impossible screen. */
+        @JvmStatic
+        fun leaveEntryBloc(component: ScreenComponent): Bloc =
+            Bloc(LeaveState.Default, actionHandler = LeaveEventHandler(component.leaveUseCase()))
+
+        /** The impossible-to-leave screen: contact support opens the support center's inquiry page. */
+        @JvmStatic
+        fun impossibleToLeaveBloc(component: ScreenComponent): Bloc = Bloc(
+            ImpossibleToLeave.State.getInstance(),
+            actionHandler = ImpossibleToLeaveActionHandler(component.appComponent.navigationManagerProvider.get() as NavigationManager),
+        )
 
         private fun context(component: ScreenComponent): Context =
             ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.applicationContextModule)

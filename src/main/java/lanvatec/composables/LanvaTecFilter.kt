@@ -20,7 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.core.ArtistFilterDropDownButton
-import app.core.MemberFilterBottomSheet
+import app.core.ComposeUiHelpers.MemberFilterBottomSheet
 import app.core.MemberFilterDropDownButton
 import app.core.artistFilterBottomSheet
 import app.takes.TakeListFilter
@@ -95,9 +95,9 @@ fun LanvaTecFilter(
     if (isShowMemberFilterBottomSheet.value) {
         // The member list is replaced in a copy of `filter`, and its artist list is kept.
         MemberFilterBottomSheet(
-            memberOptions = filter.member,
-            selectedMember = selectedFilter?.member,
-            onClickCallback = { members ->
+            selectedFilter?.member.orEmpty(),
+            filter.member,
+            { members ->
                 isShowMemberFilterBottomSheet.value = false
                 onAction(LanvaTecAction.ChangeFilter(filter.copy(member = members)))
             }
