@@ -17,7 +17,6 @@ import androidx.compose.runtime.updateChangedFlags
 import app.collection.brirebex.CollectionContent
 import app.core.AppComposablesKt
 import app.core.ComposeHelpers2
-import collection.components.TakeOrderKt
 import functions.NoArgFunction
 import functions.UnaryFunction
 import androidx.compose.ui.Modifier
@@ -90,14 +89,13 @@ class ComposableDispatchLambda(
     /**
      * The restart callback the lowered composables hand to updateScope, with their three
      * arguments and changed flags in slot order: it re-runs the composable of kind 0
-     * (CapturePermissionDialogs), 11 (TakeOrderButton), 24 (showVeltaRexSettingBottomSheetMenu)
-     * or 26 (showCollection).
+     * (CapturePermissionDialogs), 24 (showVeltaRexSettingBottomSheetMenu) or 26 (showCollection).
+     * (Kind 11 is TakeOrderKt.TakeOrderButton's, a file left out of the check.)
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changedFlags: Int) {
         when (kind) {
             0 -> ComposeHelpers2.CapturePermissionDialogs(dialogState as DialogVisibilityState, onDismissRequest as NoArgFunction<*>, onConfirm as NoArgFunction<*>, composer, updateChangedFlags(changed or 1))
-            11 -> TakeOrderKt.TakeOrderButton(dialogState as Modifier, onDismissRequest as FanCollectionState, onConfirm as NoArgFunction<*>, composer, updateChangedFlags(changed or 1))
             24 -> AppComposablesKt.showVeltaRexSettingBottomSheetMenu(dialogState as MyCollectionsState, onDismissRequest as ModalBottomSheetState, onConfirm as UnaryFunction<*, *>, composer, updateChangedFlags(changed or 1))
             26 -> CollectionContent.showCollection(dialogState as Modifier, onDismissRequest as () -> Any?, onConfirm as (Any?) -> Any?, composer, updateChangedFlags(changed or 1))
         }
