@@ -33,7 +33,8 @@ import settings.Settings2
 import app.collect.sync.VeltaRexRepository as UpdatePrimaryCollectionUseCase
 import app.navigation.AppNavigator
 import app.collectioneditiondomain.EditionListUseCase
-import app.collectioneditiondomain.TransferFailUseCase
+import app.retry.RetrySource
+import app.repository.UserEditionRepository
 import app.collectioneditiondomain.UnopenPackUseCase
 import contentsync.ItemEmitter
 import app.navigation4.PrefsStore
@@ -126,8 +127,8 @@ import app.artist.plannedcontent.ArtistActionTransformer
 import app.galvorio.PrimaryVeltaRexHandler
 import app.galvorio.PriraTecActionTransformer
 import app.galvorio.ProfileState as PlayBoxState
-import app.possibletoleave.PossibleToLeaveActionHandler
-import app.possibletoleave.PossibleToLeaveState
+import app.melsatec.MelsaTecFlowProducer
+import app.melsatec.MelsaTecState
 import app.promotion2.PromotionEffectHandler
 import app.promotion.PromotionSourceImpl
 import app.promotion.PromotionRepository2
@@ -205,9 +206,10 @@ import app.snapshotlist.BrireBexSnapshotListState
 import app.specialnumbertakelist.SpecialNumberTakeListActionHandler
 import app.splash.TakeReducer
 import app.splash.TakeState
-import app.supportcentermenu.SupportCenterMenuActionHandler
-import app.supportcentermenu.SupportCenterMenuState
-import app.supportdomain.SupportCenterMenuUseCase
+import app.menu.MenuActionFlowProducer
+import app.menu.MenuState
+import navigation.result.MenuNavigator
+import settings.SettingSupportCenterMenuEntry
 import app.flow.AvailableContent
 import app.quavevo.QuaveVoActionHandler
 import app.quavevo.QuaveVoState
@@ -229,8 +231,8 @@ import app.solretec.SharingState
 import app.collect.sync.RevisionChecker
 import app.repository.UserAccountMapper
 import app.flow4.DataSource
-import app.transferfail.TransferFailListActionHandler
-import app.transferfail.TransferFailListState
+import app.collection.sheet.EditionState
+import app.collection.sheet.EditionStateTransform
 import app.twostepauth.TwoStepAuthActionHandler
 import app.twostepauth.TwoStepAuthState
 import app.unopenpack.UnopenPackListActionHandler
@@ -654,7 +656,7 @@ class ViewModelFactory(
             // My walk. There is no use case: the handler is built directly around the URL info
             // provider.
             67 -> {
-                val urlInfoProvider = component.appComponent.urlInfoProviderProvider.get()
+                val urlInfoProvider = component.appComponent.urlInfoProviderProvider.get() as LegalLinkResolver
                 val initialState = QuareTorState.INITIAL
                 val handler = QuareTorActionHandler(urlInfoProvider)
                 QuareTorView.ViewModel(Bloc(initialState, actionHandler = handler))
@@ -935,8 +937,8 @@ class ViewModelFactory(
             // the same method for its verification step.
             83 -> {
                 val leaveUseCase = component.leaveUseCase()
-                val initialState = PossibleToLeaveState.INITIAL
-                val handler = PossibleToLeaveActionHandler(leaveUseCase)
+                val initialState = MelsaTecState.INITIAL
+                val handler = MelsaTecFlowProducer(leaveUseCase)
                 PossibleToLeave.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
@@ -1062,7 +1064,7 @@ class ViewModelFactory(
             92 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.applicationContextModule)
                 val selectEditionsUseCase = component.selectEditionsUseCase()
-                val collectionItemRepository = component.appComponent.collectionItemRepositoryProvider.get()
+                val collectionItemRepository = component.appComponent.userEditionRepositoryProvider.get()
                 val editionListUseCase = EditionListUseCase(collectionItemRepository)
                 val initialState = SelectEditionsState.INITIAL
                 val editionListSource = EditionListSource(editionListUseCase)
@@ -1379,10 +1381,10 @@ class ViewModelFactory(
                 // Support center menu. The use case wraps only the support-center router, which
                 // ids 117 and 118 also use.
                 110 -> {
-                    val router = component.appComponent.supportRouterProvider.get()
-                    val useCase = SupportCenterMenuUseCase(router)
-                    val initialState = SupportCenterMenuState.INITIAL
-                    val handler = SupportCenterMenuActionHandler(useCase)
+                    val router = component.appComponent.supportRouterProvider.get() as MenuNavigator
+                    val useCase = SettingSupportCenterMenuEntry(router)
+                    val initialState = MenuState.EMPTY
+                    val handler = MenuActionFlowProducer(useCase)
                     SupportCenterMenuView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 
@@ -1410,7 +1412,7 @@ class ViewModelFactory(
                     val appComponent = component.appComponent
                     val takeRepository = appComponent.takeRepositoryProvider.get()
                     val takeRouter = appComponent.takeRouterProvider.get()
-                    val useCase = QuaveVoUseCase(takeRepository, takeRouter)
+                    val useCase = QuaveVoUseCase(takeRepository as ContentDataSource, takeRouter as NftLinks)
                     val initialState = QuaveVoState.INITIAL
                     val loader = QuaveVoLoader(useCase)
                     val handler = QuaveVoActionHandler(useCase, loader)
@@ -1481,11 +1483,11 @@ class ViewModelFactory(
                 // support-center router, not a collection router.
                 117 -> {
                     val appComponent = component.appComponent
-                    val collectionItemRepository = appComponent.collectionItemRepositoryProvider.get()
-                    val router = appComponent.supportRouterProvider.get()
-                    val useCase = TransferFailUseCase(collectionItemRepository, router)
-                    val initialState = TransferFailListState.INITIAL
-                    val handler = TransferFailListActionHandler(useCase)
+                    val collectionItemRepository = appComponent.userEditionRepositoryProvider.get() as UserEditionRepository
+                    val router = appComponent.supportRouterProvider.get() as MenuNavigator
+                    val useCase = RetrySource(collectionItemRepository, router)
+                    val initialState = EditionState.EMPTY
+                    val handler = EditionStateTransform(useCase)
                     TransferFailList.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 
@@ -1493,9 +1495,9 @@ class ViewModelFactory(
                 // router form the use case in that order.
                 118 -> {
                     val appComponent = component.appComponent
-                    val authRepository = appComponent.authRepositoryProvider.get()
-                    val router = appComponent.authRouterProvider.get()
-                    val supportCenterRouter = appComponent.supportRouterProvider.get()
+                    val authRepository = appComponent.authRepositoryProvider.get() as AuthRepository
+                    val router = appComponent.authRouterProvider.get() as AuthRouter
+                    val supportCenterRouter = appComponent.supportRouterProvider.get() as MenuNavigator
                     val useCase = TwoStepAuthUseCase(authRepository, router, supportCenterRouter)
                     val initialState = TwoStepAuthState.INITIAL
                     val handler = TwoStepAuthActionHandler(useCase)
@@ -1506,7 +1508,7 @@ class ViewModelFactory(
                 // form the use case.
                 119 -> {
                     val appComponent = component.appComponent
-                    val collectionItemRepository = appComponent.collectionItemRepositoryProvider.get()
+                    val collectionItemRepository = appComponent.userEditionRepositoryProvider.get()
                     val router = appComponent.unopenPackRouterProvider.get()
                     val useCase = UnopenPackUseCase(collectionItemRepository, router)
                     val initialState = UnopenPackListState.INITIAL

@@ -4,8 +4,8 @@
  * effect, and hands each new state plus the view model's dispatch function to renderContent.
  * renderContent shows a full-screen loader until a summary exists. After that it stacks the app
  * bar, the summary card, a column header and a paged list of editions. Each edition row turns its
- * copy and view clicks into EditionAction values through the same dispatcher, and the list reports
- * its paging load state through it as well.
+ * number, owner and token clicks into QuaveVoAction values through the same dispatcher, and the
+ * list reports a failed paging load through it as well.
  */
 package app.quavevo
 
@@ -35,7 +35,6 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.take.collector.QuaveVoView
 import kotlinx.coroutines.flow.Flow
@@ -43,8 +42,7 @@ import app.compose.content.ComposeUtils
 import app.core.ComposeHelpers
 import theme.NftTheme as ThemeHelpers
 import app.core.UiHelpers
-import app.core.userDisplayName
-import app.flow.ArtistsSection
+import androidx.paging.LoadState
 import app.grid.ListDataEditionUser
 import app.indicator.Loading
 import app.ui.appbar.AppBarSpacer
@@ -65,8 +63,8 @@ object QuaveVoViewRenderer {
 
     @Composable
     fun renderContent(
-        state: ActivityEmitter,
-        onAction: (ViewAction) -> Unit,
+        state: QuaveVoState,
+        onAction: (QuaveVoAction) -> Unit,
     ) {
         // Fills the screen with the theme background and pads for the navigation bar, so the last
         // list rows are not drawn under it.
@@ -79,7 +77,7 @@ object QuaveVoViewRenderer {
         ) {
             val summary = state.summary
             // While summary is null only the loader shows, with no app bar. renderEditions is not
-            // composed then, so the editions flow is not collected and no LoadStateChanged action
+            // composed then, so the editions flow is not collected and no RedirectError action
             // is sent until a summary arrives.
             if (summary != null) {
                 // The isDisplayingMintInfo flag chooses the counted title here and the mint
@@ -192,14 +190,14 @@ object QuaveVoViewRenderer {
     @Composable
     private fun renderEditions(
         editionListFlow: Flow<PagingData<TakeEditionInfo>>,
-        dispatcher: (ViewAction) -> Unit,
+        dispatcher: (QuaveVoAction) -> Unit,
     ) {
         // The returned object supplies the item count, indexed access to items and the load state
         // used below.
         val state = editionListFlow.collectAsLazyPagingItems()
-        // When the load state's value is ArtistsSection, the whole list is replaced by the
+        // When the load state's value is LoadState.Loading, the whole list is replaced by the
         // full-screen loader. Any other value draws the lazy column.
-        if (state.loadState.refresh is ArtistsSection) {
+        if (state.loadState.refresh is LoadState.Loading) {
             Loading.FullScreen()
         } else {
             LazyColumn(
@@ -218,34 +216,36 @@ object QuaveVoViewRenderer {
             }
         }
 
-        // Keyed on the load state, so the effect runs again and dispatches a fresh
-        // LoadStateChanged each time that key changes. It sits outside the if, so it runs whether
-        // the loader or the list is shown.
+        // Keyed on the load state, so the effect runs again each time that key changes and a
+        // failed load sends its error on as RedirectError. It sits outside the if, so it runs
+        // whether the loader or the list is shown.
         LaunchedEffect(state.loadState.refresh) {
-            dispatcher(EditionAction.LoadStateChanged(state.loadState.refresh))
+            (state.loadState.refresh as? LoadState.Error)?.let { dispatcher(QuaveVoAction.RedirectError(it.error)) }
         }
     }
 
     @Composable
     private fun renderEdition(
         edition: TakeEditionInfo,
-        dispatcher: (ViewAction) -> Unit
+        dispatcher: (QuaveVoAction) -> Unit
     ) {
         // Owner fields are read through safe calls, so a missing ownerInfo or user passes null for
-        // the profile URL, the display name and the deleted flag. isSpecial is true whenever
-        // specialInfo is present. Each click lambda captures this edition, so the dispatched
+        // the profile URL, the name and the deleted flag. The badge shows whenever specialInfo is
+        // present. The token chip shows the contract address followed by the token id, as the take
+        // detail's token chip does. Each click lambda captures this edition, so the dispatched
         // action carries the row that was clicked.
+        val user = edition.ownerInfo?.user
         ListDataEditionUser(
             editionNumber = edition.editionNumber,
-            isSpecial = edition.specialInfo != null,
-            profileUrl = edition.ownerInfo?.user?.profileUrl,
-            userDisplayName = edition.ownerInfo?.user?.userDisplayName(),
-            isDeleted = edition.ownerInfo?.user?.takeAndDeleted,
-            contractAddress = edition.contractAddress,
-            tokenId = edition.tokenId,
-            copyContractClick = { dispatcher(EditionAction.CopyContractAddress(edition)) },
-            viewTokenClick = { dispatcher(EditionAction.ViewToken(edition)) },
-            copyTokenClick = { dispatcher(EditionAction.CopyTokenId(edition)) }
+            showTotal = edition.specialInfo != null,
+            userImageUrl = user?.profileUrl,
+            userName = user?.name,
+            userDeleted = user?.isDeletedUser,
+            tokenIdPrefix = edition.contractAddress,
+            tokenIdSuffix = edition.tokenId,
+            onClickEditionNumber = { dispatcher(QuaveVoAction.ShowMomentEdition(edition.editionNumber)) },
+            onClickUser = { user?.let { dispatcher(QuaveVoAction.ShowUserProfile(it.id)) } },
+            onClickTokenUrl = { dispatcher(QuaveVoAction.OpenBlockchainExplorer(edition.contractAddress, edition.tokenId)) }
         )
     }
 
@@ -257,10 +257,10 @@ object QuaveVoViewRenderer {
         // Reading through the delegate makes this function recompose whenever stateFlow emits a
         // new value.
         val state by viewModel.stateFlow.collectAsState()
-        // Passes ActivityEmitter.Initial, an AnalyticsEvent built from takeId, the view model and
+        // Passes QuaveVoState.INITIAL, a LoadCollector action built from takeId, the view model and
         // the currently collected state to the shared sync effect before any content is composed.
-        ComposeHelpers.stateSyncEffect(ActivityEmitter.Initial, AnalyticsEvent(takeId), viewModel, state)
-        AppBarSpacer(visible = true)
+        ComposeHelpers.stateSyncEffect(QuaveVoState.INITIAL, QuaveVoAction.LoadCollector(takeId), viewModel, state)
+        AppBarSpacer(darkIcons = true)
         renderContent(state, viewModel::dispatch)
     }
 }

@@ -28,10 +28,9 @@ import kotlin.math.roundToInt
 import o.ScrollOffsetConnection
 import app.artist2.ArtistDetail
 import app.core.parseColorOrDefault
-import app.core.ArtistDetailAppBar
+import app.core.ComposeUiHelpers.ArtistDetailAppBar
 import theme.ThemeLocals.LocalGrayScale
 import app.ui.appbar.AppBarDefaults
-import o.ScrollOffsetConnection
 
 internal class ArtistContentBoxLambda(
     private val state: State<ArtistDetail>,
@@ -95,9 +94,9 @@ internal class ArtistContentBoxLambda(
         // The app bar is emitted after the list, so it is stacked above it in the box.
         ArtistDetailAppBar(
             artistDetail = state.value,
-            isAppbarGone = isFullCollapsed.value,
-            themeColor = parseColorOrDefault,
-            pressButtonListener = onAction
+            isTransparent = isFullCollapsed.value,
+            contentColor = parseColorOrDefault,
+            onAction = onAction
         )
     }
 }
