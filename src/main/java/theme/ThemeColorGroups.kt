@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Color
 data class BodyText(val primary: Color, val accent: Color) {
     val brandColors: Color get() = primary
     val container: Color get() = primary
+    val border: Color get() = primary
     val content: Color get() = NftColors.White
     val onPrimary: Color get() = content
     val secondary: Color get() = accent

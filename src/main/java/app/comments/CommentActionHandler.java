@@ -13,10 +13,13 @@ import app.di.ComposeHelpers;
 
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.galtevan.GalteVanInteractor;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 import util.AppHelpersKt;
@@ -37,58 +40,58 @@ public final class CommentActionHandler implements ActionHandler {
         if (commentAction instanceof LoadInitialDataAction) {
             // Only this branch goes through ComposeHelpers.catchFlow, with null and 11 as its
             // other arguments.
-            return ComposeHelpers.catchFlow(null, 11, (Flow<Object>) FlowKt.flow(new DetailLoadFlow((LoadInitialDataAction) commentAction, this, commentState, null)));
+            return ComposeHelpers.catchFlow(null, 11, FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new DetailLoadFlow((LoadInitialDataAction) commentAction, this, commentState).collect(collector, cont)));
         } else if (AppHelpersKt.equalsNullSafe(commentAction, CommentActions.Next)) {
-            return FlowKt.flow(new DetailStateCollector(commentState, this, null));
+            return FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new DetailStateCollector(commentState, this).collect(collector, cont));
         } else if (AppHelpersKt.equalsNullSafe(commentAction, CommentActions.Refresh)) {
             // Refresh, create, update and delete are the only branches wrapped in FlowKt.catch_,
             // each with an ErrorHandler holding the state and a distinct int (2, 0, 3, 1);
             // exceptions from the other branches reach the collector.
-            return CatchFlowKt.catch_((Flow<Object>)FlowKt.flow(new ReportLoadCoroutine(commentState, this, null)), new ErrorHandler(commentState, null, 2));
+            return CatchFlowKt.catch_(FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new ReportLoadCoroutine(commentState, this).collect(collector, cont)), (Function3) (Object collector, Object thr, Object cont) -> new ErrorHandler(commentState, 2).invoke((FlowCollector) collector, (Throwable) thr, (Continuation) cont));
         } else if (AppHelpersKt.equalsNullSafe(commentAction, CommentActions.Sync)) {
-            return FlowKt.flow(new LikeCommentCollector(commentState, this, null));
+            return FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new LikeCommentCollector(commentState, this).invoke(collector, cont));
         } else if (AppHelpersKt.equalsNullSafe(commentAction, CommentActions.Start)) {
-            return FlowKt.flow(new DecrementCountCollector(commentState, this, null));
+            return FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new DecrementCountCollector(commentState, this).invoke(collector, cont));
         } else if (commentAction instanceof ShowUserCollectionAction) {
-            return FlowKt.flow(new MarkReadCollector(this, (ShowUserCollectionAction) commentAction, null));
+            return FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new MarkReadCollector(this, (ShowUserCollectionAction) commentAction).invoke(cont));
         } else if (AppHelpersKt.equalsNullSafe(commentAction, CommentActions.Retry)) {
             return FlowKt.flow(new ReportCleanupCollector(commentState, this, null));
         } else if (commentAction instanceof CreateCommentAction) {
-            return CatchFlowKt.catch_(FlowKt.flow(new CommentLoader(commentState, (CreateCommentAction) commentAction, this, null)), new ErrorHandler(commentState, null, 0));
+            return CatchFlowKt.catch_(FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new CommentLoader(commentState, (CreateCommentAction) commentAction, this).invoke(collector, cont)), (Function3) (Object collector, Object thr, Object cont) -> new ErrorHandler(commentState, 0).invoke((FlowCollector) collector, (Throwable) thr, (Continuation) cont));
         } else if (commentAction instanceof UpdateCommentAction) {
-            return CatchFlowKt.catch_(FlowKt.flow(new RefreshCommentCollector(commentState, (UpdateCommentAction) commentAction, this, null)), new ErrorHandler(commentState, null, 3));
+            return CatchFlowKt.catch_(FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new RefreshCommentCollector(commentState, (UpdateCommentAction) commentAction, this).invoke(collector, cont)), (Function3) (Object collector, Object thr, Object cont) -> new ErrorHandler(commentState, 3).invoke((FlowCollector) collector, (Throwable) thr, (Continuation) cont));
         } else if (commentAction instanceof DeleteCommentAction) {
-            return CatchFlowKt.catch_(FlowKt.flow(new DeleteCommentAction2(commentState, this, (DeleteCommentAction) commentAction, null)), new ErrorHandler(commentState, null, 1));
+            return CatchFlowKt.catch_(FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new DeleteCommentAction2(commentState, this, (DeleteCommentAction) commentAction).invoke(collector, cont)), (Function3) (Object collector, Object thr, Object cont) -> new ErrorHandler(commentState, 1).invoke((FlowCollector) collector, (Throwable) thr, (Continuation) cont));
         } else if (commentAction instanceof LikeCommentAction) {
             // Like, unlike and report pass the whole action so the collector can read its
             // commentId.
-            return FlowKt.flow(new ItemCounterFlow(commentState, this, (LikeCommentAction) commentAction, null));
+            return FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new ItemCounterFlow(commentState, this, (LikeCommentAction) commentAction).collect(collector, cont));
         } else if (commentAction instanceof UnlikeCommentAction) {
-            return FlowKt.flow(new CommentUpdateCollector(commentState, this, (UnlikeCommentAction) commentAction, null));
+            return FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new CommentUpdateCollector(commentState, this, (UnlikeCommentAction) commentAction).invoke(collector, cont));
         } else if (commentAction instanceof ReportCommentAction) {
-            return FlowKt.flow(new ReportSendCoroutine(commentState, this, (ReportCommentAction) commentAction, null));
+            return FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new ReportSendCoroutine(commentState, this, (ReportCommentAction) commentAction).collect(collector, cont));
         } else if (commentAction instanceof ShowCommentOptionsAction) {
             // The options, popup and edit mode branches build emitters from the state and the
             // action only, without a reference to this handler.
-            return FlowKt.flow(new ReportErrorEmitter(commentState, (ShowCommentOptionsAction) commentAction, null));
+            return FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new ReportErrorEmitter(commentState, (ShowCommentOptionsAction) commentAction).emit(collector, cont));
         } else if (AppHelpersKt.equalsNullSafe(commentAction, CommentActions.Init)) {
             // Init, Reset, Back and Load likewise pass only the current state.
-            return FlowKt.flow(new PageStateEmitter(commentState, null));
+            return FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new PageStateEmitter(commentState).emitTo(collector, cont));
         } else if (commentAction instanceof ShowConfirmDeleteCommentPopupAction) {
-            return FlowKt.flow(new ReportProgressEmitter(commentState, (ShowConfirmDeleteCommentPopupAction) commentAction, null));
+            return FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new ReportProgressEmitter(commentState, (ShowConfirmDeleteCommentPopupAction) commentAction).emit(collector, cont));
         } else if (commentAction instanceof ResetAction) {
-            return FlowKt.flow(new ViewStateEmitter(commentState, null));
+            return FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new ViewStateEmitter(commentState).emit(collector, cont));
         } else if (commentAction instanceof ShowCommentEditModeAction) {
-            return FlowKt.flow(new ReportStatusEmitter(commentState, (ShowCommentEditModeAction) commentAction, null));
+            return FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new ReportStatusEmitter(commentState, (ShowCommentEditModeAction) commentAction).emit(collector, cont));
         } else if (AppHelpersKt.equalsNullSafe(commentAction, CommentActions.Back)) {
-            return FlowKt.flow(new ScreenStateEmitter(commentState, null));
+            return FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new ScreenStateEmitter(commentState).invoke(collector, cont));
         } else if (commentAction instanceof ShowConfirmReportCommentPopupAction) {
-            return FlowKt.flow(new ReportDurationEmitter(commentState, (ShowConfirmReportCommentPopupAction) commentAction, null));
+            return FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new ReportDurationEmitter(commentState, (ShowConfirmReportCommentPopupAction) commentAction).emit(collector, cont));
         } else if (AppHelpersKt.equalsNullSafe(commentAction, CommentActions.Load)) {
-            return FlowKt.flow(new LoadingStateEmitter(commentState, null));
+            return FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new LoadingStateEmitter(commentState).emit(collector, cont));
         } else if (commentAction instanceof ShowWebViewAction) {
             // ShowWebView and OpenMediaViewer pass the handler and the action but not the state.
-            return FlowKt.flow(new OpenUrlCollector((ShowWebViewAction) commentAction, this, null));
+            return FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new OpenUrlCollector((ShowWebViewAction) commentAction, this).invoke(cont));
         } else if (!(commentAction instanceof OpenMediaViewerAction)) {
             // Any action not matched above, other than OpenMediaViewerAction, ends here and throws
             // v_2, so a new action type needs its own branch before this test.

@@ -10,6 +10,7 @@ import analytics.event.ClickGalteVanDetailDeleteComment
 import analytics.event.EventListener
 import app.core.logEventWithoutProperties
 import app.core.showToastResource
+import app.galtevan.GalteVanRepository
 import kotlinx.collections.immutable.toImmutableList
 import app.navigation4.BottomOffset
 import app.navigation4.ClipLength
@@ -29,10 +30,10 @@ class DeleteCommentAction2(
                 )
             )
         }
-        // Any pending report confirmation and the scroll target are cleared together with setting
+        // Any pending report confirmation and the edited comment are cleared together with setting
         // isUpdating. This is emitted before the detail check, so the user sees the change even
         // when nothing is deleted.
-        val temp = state.copy(isUpdating = true, prileRoCommentsState = state.prileRoCommentsState.copy(confirmReportComment = null, scrollTarget = null))
+        val temp = state.copy(isUpdating = true, prileRoCommentsState = state.prileRoCommentsState.copy(confirmReportComment = null, editComment = null))
         collector.emit(temp)
         // 詳細がない場合は更新中フラグを戻して終了
         val took = state.galteVanDetail ?: let {
@@ -40,7 +41,7 @@ class DeleteCommentAction2(
             return
         }
         // リポジトリ経由でコメントを削除する
-        holder.repository.unlikeComment(took.takeId, action.commentId)
+        (holder.repository.galteVanRepository as GalteVanRepository).deleteComment(took.takeId, action.commentId)
 
         // 手元のリストから該当コメントを削除し、総件数を1減らす
         val artistState = state.prileRoCommentsState

@@ -1,5 +1,5 @@
 /*
- * Emits the held CommentState exactly once, identical except that the comment list's scrollTarget
+ * Emits the held CommentState exactly once, identical except that the comment list's editComment
  * is null.
  */
 package app.comments
@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class ScreenStateEmitter(private val state: CommentState) {
     suspend operator fun invoke(collector: FlowCollector<CommentState>) {
         // スクロール対象をリセットしたステートを送信
-        collector.emit(state.copy(prileRoCommentsState = state.prileRoCommentsState.copy(scrollTarget = null)))
+        collector.emit(state.copy(prileRoCommentsState = state.prileRoCommentsState.copy(editComment = null)))
     }
 }
