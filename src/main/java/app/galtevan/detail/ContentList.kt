@@ -21,7 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.core.OnBottomReached
+import util.OnLastReached
 import app.design.Dimensions
 import app.galtevan.actions.ActionBinder
 import app.galtevan.actions.ActionForwarder
@@ -41,11 +41,11 @@ fun ContentList(modifier: Modifier, contentListState: LazyListState, state: Comm
     val isLoadingMore = rememberUpdatedState(commentsState.isLoadingMore)
     // Keyed on onAction, so a new callback gives a new load-more trigger with code 7.
     val onLoadMore = remember(onAction) { ActionTrigger(onAction, 7) }
-    contentListState.OnBottomReached(onLoadMore = onLoadMore)
+    contentListState.OnLastReached(onLastReached = onLoadMore)
     // Keyed on the flow instance: if it is replaced, the running collector is cancelled and a new
     // one starts against the same list state.
     LaunchedEffect(commentsState.scrollToTopFlow) {
-        ListStateCollector(state, contentListState)()
+        ListStateCollector(state, contentListState).collect(this)
     }
     // These adapters are created once with their fixed codes 8, 11, 12 and 13. They are then
     // passed into the list content together with onAction.

@@ -1,12 +1,12 @@
 /*
- * Composable list item that renders a CommentHeader inside a ContentListRow.
+ * Composable list item that renders a CommentHeader inside a ListItem.
  */
 package app.galtevan.detail
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import app.core.CommentHeader
+import app.core.ComposeUiHelpers.CommentHeader
 
 class ContentListValueLambda(
     val valueState: State<Long>,
@@ -15,7 +15,7 @@ class ContentListValueLambda(
     operator fun invoke(scope: LazyItemScope) {
         // The header reads valueState.value during composition, so it recomposes when the Long
         // changes.
-        ContentListRow(scope) { modifier ->
+        ListItem(scope) { modifier ->
             CommentHeader(modifier, valueState.value)
         }
     }

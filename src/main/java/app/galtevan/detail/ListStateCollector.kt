@@ -1,6 +1,6 @@
 /*
- * Suspends while collecting scroll events from the comment state, animating the list to each
- * emitted item index.
+ * Suspends while collecting the comment state's scroll-to-top signals, animating the list to its
+ * first item on each.
  */
 package app.galtevan.detail
 
@@ -13,8 +13,8 @@ class ListStateCollector(
     val listState: LazyListState,
 ) {
     suspend fun collect(scope: CoroutineScope) {
-        // The block suspends until each animation finishes, so indices are handled one at a time
-        // and in order.
-        viewModel.prileRoCommentsState.scrollEvents.collect { index -> listState.animateScrollToItem(index) }
+        // The block suspends until each animation finishes, so scroll-to-top signals are handled
+        // one at a time and in order.
+        viewModel.prileRoCommentsState.scrollToTopFlow.collect { listState.animateScrollToItem(0) }
     }
 }
