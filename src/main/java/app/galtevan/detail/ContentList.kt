@@ -37,7 +37,7 @@ fun ContentList(modifier: Modifier, contentListState: LazyListState, state: Comm
     val commentsState = state.prileRoCommentsState
     // These are State holders, so the content builder reads the current comments and loading flag
     // rather than the values captured on first composition.
-    val comments = rememberUpdatedState(commentsState.comments)
+    val comments = rememberUpdatedState(commentsState.items)
     val isLoadingMore = rememberUpdatedState(commentsState.isLoadingMore)
     // Keyed on onAction, so a new callback gives a new load-more trigger with code 7.
     val onLoadMore = remember(onAction) { ActionTrigger(onAction, 7) }
