@@ -8,13 +8,6 @@
  */
 package app.di
 
-import app.auth2.SessionRepository
-import account.deletion.AccountDeletionRepository
-import app.network.api.UserApi
-import app.network.api.UserAccountApi
-import app.network.api.KeyValueApi
-import app.flow4.DataSource
-import app.purchase2.ReleaseAllHandler
 import account.leave.state.AlarmEditState
 import alarm.AlarmState
 import android.content.Context
@@ -167,27 +160,17 @@ class ScreenComponent(
         appComponent.collectionRouterProvider.get() as Settings2,
     )
 
-    /**
-     * The leave screens' use case (ids 83 and 123): the account deletion repository on the me, profile and
-     * key-value APIs and the me store, and the service that signs out of every sign-in provider.
-     */
-    internal fun leaveUseCase(): SessionRepository = SessionRepository(
-        AccountDeletionRepository(
-            appComponent.meApiProvider.get() as UserApi,
-            appComponent.profileApiProvider.get() as UserAccountApi,
-            appComponent.keyValueApiProvider.get() as KeyValueApi,
-            appComponent.meProviderProvider.get() as DataSource<*>,
-        ),
-        appComponent.socialSignOutServiceProvider.get() as ReleaseAllHandler,
-    )
-
     /** The shuffle ticket purchase use case: the app's shuffle repository and the shuffle screens' router. */
     fun shuffleTicketChargeUseCase(): TicketPurchaser = TicketPurchaser(
         appComponent.shuffleRepositoryProvider.get() as ShuffleRepositoryImpl,
         appComponent.shuffleRouterProvider.get() as BackStackNavigator,
     )
 
-    /** The leave flow's use case: the account deletion repository, the sign-out of every provider and the main navigator. */
+    /**
+     * The leave screens' use case (ids 83 and 123): the account deletion repository on the me, profile and
+     * key-value APIs and the me store, the service that signs out of every sign-in provider (key 251), and
+     * the main navigator that moves the leave flow on.
+     */
     internal fun leaveUseCase(): SessionRepository = SessionRepository(
         AccountDeletionRepository(
             appComponent.meApiProvider.get() as UserApi,
