@@ -166,7 +166,11 @@ class ScreenComponent(
         appComponent.shuffleRouterProvider.get() as BackStackNavigator,
     )
 
-    /** The leave flow's use case: the account deletion repository, the sign-out of every provider and the main navigator. */
+    /**
+     * The leave screens' use case (ids 83 and 123): the account deletion repository on the me, profile and
+     * key-value APIs and the me store, the service that signs out of every sign-in provider (key 251), and
+     * the main navigator that moves the leave flow on.
+     */
     internal fun leaveUseCase(): SessionRepository = SessionRepository(
         AccountDeletionRepository(
             appComponent.meApiProvider.get() as UserApi,
