@@ -147,14 +147,14 @@ private fun TakeList(
                     empty(bitmapText.NOT_SET_FAVORITE_ARTIST)
                 } else if (ownedTakes.favoriteArtistEditions.isNotEmpty()) {
                     Spacer(Modifier.height(16.dp))
-                    EditionHorizontalPager(ownedTakes.favoriteArtistEditions, onClickEdition)
+                    EditionHorizontalPager(ownedTakes.favoriteArtistEditions as List<Edition>, onClickEdition)
                 } else { // Favorite == Empty.
                     Spacer(Modifier.height(24.dp))
                     empty(bitmapText.EMPTY_FAVORITE_ARTIST_TAKES)
                 }
             } else {
                 Spacer(Modifier.height(16.dp))
-                EditionHorizontalPager(ownedTakes.recentOwnedEditions, onClickEdition)
+                EditionHorizontalPager(ownedTakes.recentOwnedEditions as List<Edition>, onClickEdition)
             }
         }
     }

@@ -128,7 +128,7 @@ fun ZenleRaSection(
         // proceeding collect boards
         ProceedingBoards(
             myZenleRaSummary.proceedingZenleRaCount,
-            myZenleRaSummary.proceedingRenriRia,
+            myZenleRaSummary.proceedingRenriRia as List<Any>,
             onClickProceedingBoardCount,
             onClickBoard
         )
@@ -137,7 +137,7 @@ fun ZenleRaSection(
         // completed collect boards
         CompletedBoards(
             myZenleRaSummary.completedZenleRaCount,
-            myZenleRaSummary.completedRenriRia,
+            myZenleRaSummary.completedRenriRia as List<Any>,
             onClickCompletedBoardCount,
             onClickBoard
         )
@@ -186,7 +186,7 @@ fun ProceedingBoards(
     count: Long = 0,
     list: List<Any> = emptyList(),
     onClick: () -> Unit,
-    onClickBoard: (Any?) -> Unit
+    onClickBoard: (Any) -> Unit
 ) {
     Column(
         modifier = Modifier

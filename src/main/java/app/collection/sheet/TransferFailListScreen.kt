@@ -126,7 +126,7 @@ object TransferFailListScreen {
                 },
             ) {
                 EditionList(
-                    editions = state.editions,
+                    editions = state.editions as List<Edition>,
                     onClick = onIntent,
                 )
             }
