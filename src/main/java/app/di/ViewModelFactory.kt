@@ -91,7 +91,7 @@ import quaretor.QuareTorActionHandler
 import quaretor.QuareTorState
 import app.navigation.NavigationUseCase
 import notify.settings.CheckoutRepository
-import app.notificationdomain.NotificationSettingUseCase
+import notify.settings.SettingsRepository
 import app.notification.list.NotificationActionHandler
 import app.cache2.PagedFlowCache
 import app.notificationsetting.NotificationSettingActionHandler
@@ -691,19 +691,16 @@ class ViewModelFactory(
                 )
             }
 
-            // Notification settings. NotificationSystemSettings is built from the application
-            // context, and the use case combines it with the notification repository and
-            // router. The channel manager goes to the handler directly.
+            // Notification settings. NotificationSystemSettings (the screen's labels) is built from
+            // the application context, and the settings repository combines it with the
+            // notification repository. The channel manager goes to the handler directly.
             69 -> {
                 val appComponent = component.appComponent
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
                 val notificationRepository = appComponent.notificationRepositoryProvider.get()
-                val router = appComponent.notificationRouterProvider.get()
                 val systemSettings = NotificationSystemSettings(context)
-                // The argument order is repository, system settings, router. Id 68 builds its list
-                // use case from the same repository and router providers.
-                val useCase = NotificationSettingUseCase(notificationRepository, systemSettings, router)
-                val channelManager = appComponent.notificationChannelInitializerProvider.get()
+                val useCase = SettingsRepository(notificationRepository as ActionHolder, systemSettings)
+                val channelManager = appComponent.notificationChannelInitializerProvider.get() as SettingRepository
                 val initialState = NotificationSettingState.INITIAL
                 val handler = NotificationSettingActionHandler(useCase, channelManager)
                 NotificationSettingView.ViewModel(Bloc(initialState, actionHandler = handler))

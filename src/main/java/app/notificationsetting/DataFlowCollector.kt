@@ -6,7 +6,7 @@ package app.notificationsetting
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class DataFlowCollector(private val state: NotificationSettingState, private val dependencies: SettingsDependencies, private val request: SettingLevelRequest) {
+class DataFlowCollector(private val state: NotificationSettingState, private val dependencies: NotificationSettingActionHandler, private val request: SettingLevelRequest) {
     suspend operator fun invoke(collector: FlowCollector<NotificationSettingState>) {
         // Throws IllegalArgumentException when settings were never loaded.
         require(state.settings != null)

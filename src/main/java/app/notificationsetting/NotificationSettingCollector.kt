@@ -1,21 +1,18 @@
 /*
- * Reads the notification enabled flag through the source's manager and emits a copy of the held
+ * Reads the notification enabled flag through the handler's channel manager and emits a copy of the held
  * state with enable set to that flag.
  */
 package app.notificationsetting
 
-import app.notification.channel.NotificationChannelManager
-import common.BooleanValueReader
 import kotlinx.coroutines.flow.FlowCollector
 
 class NotificationSettingCollector(
 	private val state: NotificationSettingState,
-	private val source: ArtistBoardScreenLambda,
+	private val source: NotificationSettingActionHandler,
 ) {
 
 	suspend fun emitTo(collector: FlowCollector<NotificationSettingState>) {
-		// source.manager must be a NotificationChannelManager, or the cast throws.
-		val enabled = BooleanValueReader.read((source.manager as NotificationChannelManager).notificationManager.managerCompat)
+		val enabled = source.channelManager.isSystemNotificationEnabled
 		collector.emit(state.copy(enable = enabled))
 	}
 }

@@ -38,7 +38,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import theme.NftTheme as NftThemeValues
-import app.core.stateSyncEffect
 import app.grid.Icon
 import app.grid.ListTitleTrailing
 import app.grid.listTitleDescriptionText
@@ -121,8 +120,6 @@ object NotificationSettingRenderer {
 		val state = viewModel.stateFlow.collectAsState()
 		val owner = LocalLifecycleOwner.current
 
-		stateSyncEffect(NotificationSettingState.INITIAL, { appBar() }, viewModel, state.value)
-
 		// Keyed on viewModel, this effect runs once per view model. repeatOnLifecycle suspends and
 		// re-runs its block each time the lifecycle reaches RESUMED, so Refresh is dispatched on
 		// first display and again on every resume.
@@ -134,7 +131,11 @@ object NotificationSettingRenderer {
 
 		// remember(viewModel) keeps one function reference across recompositions, so contents
 		// receives a stable onAction until the view model changes.
-		contents(state.value, remember(viewModel) { viewModel::dispatch })
+		val onAction = remember(viewModel) { viewModel::dispatch }
+		Column {
+			appBar()
+			contents(state.value, onAction)
+		}
 	}
 
 	@Composable

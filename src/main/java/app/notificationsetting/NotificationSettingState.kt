@@ -12,6 +12,9 @@ data class NotificationSettingState(
     val settings: NotificationSetting? = null,
     val nightSilent: Boolean = false,
 ) : UiState {
+    /** The per-category groups open their option sheet only while the master switch is on. */
+    val isSelect: Boolean get() = settings?.all?.enable == true
+
     companion object {
         val INITIAL = NotificationSettingState()
     }

@@ -6,12 +6,11 @@ package app.notificationsetting
 
 import app.devicetoken.NotificationSettingRepository
 import kotlinx.coroutines.flow.FlowCollector
-import util.BooleanValueReader
 
-class PrefsStateCollector(private val state: NotificationSettingState, private val dependencies: SettingsDependencies) {
+class PrefsStateCollector(private val state: NotificationSettingState, private val dependencies: NotificationSettingActionHandler) {
     suspend operator fun invoke(collector: FlowCollector<NotificationSettingState>) {
         val settings = dependencies.repository.loadSettings()
-        val notificationEnabled = BooleanValueReader.read(dependencies.channelManager.notificationManager.enabled)
+        val notificationEnabled = dependencies.channelManager.isSystemNotificationEnabled
         // This cast throws ClassCastException unless remote is a NotificationSettingRepository,
         // and then nothing is emitted.
         val notificationSettingRepository = dependencies.repository.remote as NotificationSettingRepository

@@ -8,7 +8,7 @@ import app.devicetoken.NotificationSettingRepository
 import kotlinx.coroutines.flow.FlowCollector
 import app.flow4.NightSilentSettings
 
-class ProtoSaveCollector(private val dependencies: SettingsDependencies, private val request: EnableRequest, private val state: NotificationSettingState) {
+class ProtoSaveCollector(private val dependencies: NotificationSettingActionHandler, private val request: EnableRequest, private val state: NotificationSettingState) {
     suspend operator fun invoke(collector: FlowCollector<NotificationSettingState>) {
         val enable = request.enable
         val repository = dependencies.repository.remote as NotificationSettingRepository

@@ -6,7 +6,7 @@ package app.notificationsetting
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ResultFlowCollector(private val state: NotificationSettingState, private val dependencies: SettingsDependencies, private val request: SingleSettingRequest) {
+class ResultFlowCollector(private val state: NotificationSettingState, private val dependencies: NotificationSettingActionHandler, private val request: SingleSettingRequest) {
     suspend operator fun invoke(collector: FlowCollector<NotificationSettingState>) {
         require(state.settings != null)
         val settings = dependencies.repository.updateToggle(request.setting)

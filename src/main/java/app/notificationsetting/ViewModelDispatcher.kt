@@ -4,15 +4,16 @@
  */
 package app.notificationsetting
 
+import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.notification.setting.NotificationSettingView
 
 class ViewModelDispatcher(
     private val receiver: NotificationSettingView.ViewModel
-) : (NotificationSettingEvent) -> Unit {
+) : (ViewAction) -> Unit {
     /**
      * Forwards each event unchanged to dispatch.
      */
-    override fun invoke(p1: NotificationSettingEvent) {
+    override fun invoke(p1: ViewAction) {
         receiver.dispatch(p1)
     }
 }
