@@ -87,6 +87,9 @@ import app.network.api.UserApi
 import app.network.api.UserAccountApi
 import app.network.api.KeyValueApi
 import app.flow4.DataSource
+import app.livewallpaper.sync.ScopedRepository
+import kotlinx.coroutines.CoroutineScope
+import util.time.WalletDataSource
 import app.network.api.WalletApi
 import account.links.AccountLinks
 import app.wallet2.WalletEffectHandler
@@ -164,6 +167,12 @@ class ScreenComponent(
     fun shuffleTicketChargeUseCase(): TicketPurchaser = TicketPurchaser(
         appComponent.shuffleRepositoryProvider.get() as ShuffleRepositoryImpl,
         appComponent.shuffleRouterProvider.get() as BackStackNavigator,
+    )
+
+    /** The settings screen's lemon balance: the lemon wallet repository, fetched on the app's global scope. */
+    fun paymentBalanceUseCase(): ScopedRepository = ScopedRepository(
+        appComponent.lemonRepositoryProvider.get() as WalletDataSource,
+        appComponent.globalScopeProvider.get() as CoroutineScope,
     )
 
     /** The leave flow's use case: the account deletion repository, the sign-out of every provider and the main navigator. */

@@ -159,18 +159,19 @@ import app.state.CountryRepository
 import app.ui2.CountriesState
 import app.ui2.CountriesTransform
 import navigator.NavigationManager
-import app.securitydomain.SecuritySettingsUseCase
+import app.state.PhoneDisplayBuilder
 import app.selecteditions.SelectEditionsActionHandler
 import app.selecteditions.SelectEditionsState
 import app.selectwithtake.SelectWithTakeActionHandler
 import app.settingsaccount.SettingsAccountActionHandler
 import app.settingsaccount.SettingsAccountState
-import app.settingsdomain.SettingsMainUseCase
-import app.settingsdomain.SettingsMarketplaceUseCase
-import app.settingsmain.SettingsMainActionHandler
-import app.settingsmain.SettingsMainActionTransformer
-import app.settingsmain.SettingsMainState
-import app.settingssecurity.SettingsSecurityActionHandler
+import app.filter2.ScreenDependencies
+import app.filter2.RefreshGuard
+import app.action.flow.ActionProcessor
+import app.action.flow.ActionTransformer
+import app.router.RouterWithCache
+import seller.SessionKeys
+import app.edition.state.EditionEffects
 import app.settingsterms.SettingsTermsActionHandler
 import app.settingsterms.SettingsTermsState
 import app.setupprofile.SetupProfileActionHandler
@@ -1134,38 +1135,38 @@ class ViewModelFactory(
             // payment-balance use case. The transformer gets a SettingsMarketplaceUseCase.
             96 -> {
                 val appComponent = component.appComponent
-                val marketplaceRepository = appComponent.marketplaceRepositoryProvider.get()
-                val router = appComponent.settingsRouterProvider.get()
-                val promotionRouter = appComponent.promotionRouterProvider.get()
-                val inAppWebViewRouter = appComponent.webNavigatorProvider.get()
+                val marketplaceRepository = appComponent.marketplaceRepositoryProvider.get() as SessionKeys
+                val router = appComponent.settingsRouterProvider.get() as RouterWithCache
+                val promotionRouter = appComponent.promotionRouterProvider.get() as Link
+                val inAppWebViewRouter = appComponent.webNavigatorProvider.get() as ShareTarget
                 // The argument order is marketplace repository, settings router, promotion router,
                 // in-app web view router.
-                val useCase = SettingsMainUseCase(marketplaceRepository, router, promotionRouter, inAppWebViewRouter)
-                val snsLauncher = appComponent.snsLauncherProvider.get()
+                val useCase = ScreenDependencies(marketplaceRepository, router, promotionRouter, inAppWebViewRouter)
+                // The SNS links are opened from the application context.
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
                 val paymentBalanceUseCase = component.paymentBalanceUseCase()
                 // marketplaceRepositoryProvider.get() is called a second time for the
                 // transformer's use case. Whether it returns the same repository object as the
                 // first call depends on the provider.
-                val transformerMarketplaceRepository = appComponent.marketplaceRepositoryProvider.get()
-                val marketplaceUseCase = SettingsMarketplaceUseCase(transformerMarketplaceRepository)
-                val initialState = SettingsMainState.INITIAL
-                val handler = SettingsMainActionHandler(useCase, snsLauncher, paymentBalanceUseCase)
-                val actionTransformer = SettingsMainActionTransformer(marketplaceUseCase)
+                val transformerMarketplaceRepository = appComponent.marketplaceRepositoryProvider.get() as SessionKeys
+                val marketplaceUseCase = RefreshGuard(transformerMarketplaceRepository)
+                val initialState = app.action.flow.MenuState.EMPTY
+                val handler = ActionProcessor(useCase, context, paymentBalanceUseCase)
+                val actionTransformer = ActionTransformer(marketplaceUseCase)
                 SettingsMainView.ViewModel(
                     Bloc(initialState, actionTransformer = actionTransformer, actionHandler = handler)
                 )
             }
 
-            // Security settings. The security repository and security router form
-            // SecuritySettingsUseCase, the third use case in this file built on
-            // securityRepositoryProvider.
+            // Security settings. The security repository and a binder over the main navigator
+            // (the security router) form the summary builder that the handler reads.
             97 -> {
                 val appComponent = component.appComponent
-                val securityRepository = appComponent.securityRepositoryProvider.get()
-                val router = appComponent.securityRouterProvider.get()
-                val useCase = SecuritySettingsUseCase(securityRepository, router)
+                val securityRepository = appComponent.securityRepositoryProvider.get() as AccountRepositoryImpl
+                val router = NavigationBinder(appComponent.navigationManagerProvider.get() as NavigationManager)
+                val useCase = PhoneDisplayBuilder(securityRepository, router)
                 val initialState = SummaryState.EMPTY
-                val handler = SettingsSecurityActionHandler(useCase)
+                val handler = EditionEffects(useCase)
                 SettingsSecurity.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 

@@ -1,10 +1,10 @@
 /*
- * Groups four collaborators (session keys, a navigation handler, a link and a share target) into
+ * Groups four collaborators (session keys, the settings router, a link and a share target) into
  * one immutable holder that can be handed around as a unit.
  */
 package app.filter2;
 
-import navigation.NavigationHandler;
+import app.router.RouterWithCache;
 
 import seller.SessionKeys;
 
@@ -14,7 +14,7 @@ import app.share.ShareTarget;
 public final class ScreenDependencies {
     public final SessionKeys primary;
 
-    public final NavigationHandler secondary;
+    public final RouterWithCache secondary;
 
     public final Link tertiary;
 
@@ -23,7 +23,7 @@ public final class ScreenDependencies {
     /**
      * None of the four arguments is checked, so any field may hold null.
      */
-    public ScreenDependencies(SessionKeys primary, NavigationHandler secondary, Link tertiary, ShareTarget quaternary) {
+    public ScreenDependencies(SessionKeys primary, RouterWithCache secondary, Link tertiary, ShareTarget quaternary) {
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;

@@ -1,44 +1,44 @@
 /*
  * Turns each settings-menu action into a Flow of new MenuState values, starting from the current
  * state. Most branches only cause side effects and emit nothing: navigation through the settings
- * or promotion navigators, web pages opened with buildUrl and openUrl, or an external app launched
+ * or promotion navigators, web pages opened with getUrl and openWebUrl, or an external app launched
  * with an Intent. Only LoadMenus and UpdateMarketSellerInfo emit a new state, copied from the one
  * passed in. Work inside flow { } runs only when the returned flow is collected. The charge,
- * lemon-log and security branches act at once inside handle.
+ * lemon-log and wallet branches act at once inside handle.
  */
 package app.action.flow
 
-import analytics.Analytics
-import analytics.SettingEvents
+import analytics.event.ClickSettingAddAlarm
+import analytics.event.EventDefaults
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import common.buildUrl
-import common.logEvent
-import common.navigateTo
-import common.openUrl
+import app.analytics.event2.ClickSettingLockscreen
+import app.core.logEvent
+import app.core.openWebUrl
 import app.di.catchFlow
+import app.filter2.FilterItemsFlow
+import app.filter2.ScreenDependencies
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import logging.ErrorLogger
+import logging.Logger2
 import app.flow3.ActionHandler
-import navigation.NavigatorImpl
-import platform.ContextProviderImpl
+import app.legal.LegalPage
+import app.livewallpaper.sync.CollectionSyncSafeAction
 import app.livewallpaper.sync.ScopedRepository
-import routes.AlarmRoutes
-import routes.ArgsRoute
-import routes.LaboratoryRoutes
-import routes.LockScreenRoutes
-import routes.MarketSellerRoutes
-import routes.PaymentRoutes
+import app.nav.graph.NavArgTypes
+import app.nav.graph.Routes
+import app.navigation.bridge.NavigationManagerDelegate
+import app.navigation6.AppRoutes
+import app.navigation6.ArtistRoutes
+import app.navigation6.ChargeLemonRoute
+import app.navigation6.CommonRoutes
+import app.navigation6.NavigationCommand
+import app.navigation6.PopupResultRoutes
 import app.navigation6.PromotionRoutes
 import app.navigation6.ScreenRoute
-import routes.ShopCodeRoutes
-import routes.toRoute
-import settingsanalytics.LockScreenEvents
-import app.filter2.ContextProvider
-import settingsdomain.ScreenDependencies
 import settings.model.AccountDestination
 import settings.model.AlarmDestination
 import settings.model.DividerDestination
@@ -55,20 +55,15 @@ import settings.model.WeverseShopCodeDestination
 import settings.model.SupportDestination
 import settings.model.TermsAndPrivacyDestination
 import settings.model.VersionDestination
-import settingsnavigation.PromotionNavigatorImpl
-import settingsnavigation.SettingsNavigatorImpl
-import settingsroutes.SecurityRoutes
-import settingsroutes.SettingsRoutes
-import weburl.UrlType
 
 /**
- * Holds no state of its own. ScreenDependencies supplies the navigators, the web navigator and the
- * wallet. ContextProvider supplies the Android context, and ScopedRepository supplies the observed
- * state and safeAction.
+ * Holds no state of its own. ScreenDependencies supplies the menu list, the settings and promotion
+ * navigators and the web navigator. The context launches the SNS apps, and ScopedRepository
+ * supplies the lemon wallet and its refresh.
  */
 class ActionProcessor(
     private val state: ScreenDependencies,
-    private val environment: ContextProvider,
+    private val environment: Context,
     private val scope: ScopedRepository
 ) : ActionHandler<MenuState, MenuAction> {
 
@@ -78,100 +73,82 @@ class ActionProcessor(
      */
     override suspend fun handle(menu: MenuState, action: MenuAction): Flow<MenuState> {
         val flow: Flow<MenuState> = when (action) {
-            // Emits exactly one state: the given menu with the wallet from obtainLemonWallet and a
-            // fresh scope.observeState(), with all other fields kept by copy.
+            // Emits exactly one state: the given menu with the menu list of ScreenDependencies and
+            // the wallet state of the lemon repository, with the seller kept by copy.
             LoadMenus.instance -> flow {
-                val lemonWallet = state.obtainLemonWallet()
-                emit(
-                    menu.copy(
-                        lemonWallet = lemonWallet,
-                        repositoryState = scope.observeState()
-                    )
-                )
+                val menus = FilterItemsFlow(state).items()
+                emit(MenuState.`copy$default`(menu, menus, scope.repository.walletState, null, 4))
             }
             is NavigateToSubMenu -> flow<MenuState> {
-                val page = state.page
-                // The casts require state.page to be a SettingsNavigatorImpl whose navigator is a
-                // NavigatorImpl. Any other implementation throws ClassCastException when the flow
-                // is collected.
+                // The settings router's navigator opens every in-app destination.
+                val page = state.secondary.routerHelper
                 when (action.menu) {
-                    AccountDestination.INSTANCE -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
-                        SettingsRoutes.account,
+                    AccountDestination.INSTANCE -> page.navigate(
+                        Routes.settingsAccount,
                         false
                     )
-                    NotificationDestination.INSTANCE -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
-                        SettingsRoutes.notification,
+                    NotificationDestination.INSTANCE -> page.navigate(
+                        Routes.notificationSettings,
                         false
                     )
                     // Divider and version entries are handled as no-ops.
                     DividerDestination.INSTANCE -> Unit
-                    IxviFenDestination.INSTANCE -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
-                        SettingsRoutes.notificationOptIn,
+                    IxviFenDestination.INSTANCE -> page.navigate(
+                        Routes.ixviFenMain,
                         false
                     )
                     // Purchase history opens a web page rather than an in-app route. The URL is
                     // built for PAYMENT_PURCHASE_HISTORY and opened through the same web navigator
                     // that built it.
                     PurchaseHistoryDestination.INSTANCE -> {
-                        val webNavigator = state.drawableResource
-                        openUrl(
-                            webNavigator,
-                            null,
-                            buildUrl(webNavigator, UrlType.PAYMENT_PURCHASE_HISTORY, null, 14),
-                            false,
-                            13
-                        )
+                        val webNavigator = state.quaternary
+                        webNavigator.openWebUrl(url = webNavigator.getUrl(LegalPage.PAYMENT_PURCHASE_HISTORY))
                     }
-                    PaymentMethodDestination.INSTANCE -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
-                        ScreenRoute(PaymentRoutes.paymentMethod),
+                    PaymentMethodDestination.INSTANCE -> page.navigate(
+                        ScreenRoute(AppRoutes.paymentMethod),
                         false
                     )
-                    SecurityDestination.INSTANCE -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
-                        SecurityRoutes.changeUsername,
+                    SecurityDestination.INSTANCE -> page.navigate(
+                        NavArgTypes.stringArgType,
                         false
                     )
-                    SupportDestination.INSTANCE -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
-                        SettingsRoutes.support,
+                    SupportDestination.INSTANCE -> page.navigate(
+                        Routes.supportCenterSettings,
                         false
                     )
-                    TermsAndPrivacyDestination.INSTANCE -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
-                        SettingsRoutes.terms,
+                    TermsAndPrivacyDestination.INSTANCE -> page.navigate(
+                        Routes.termsSettings,
                         false
                     )
                     is VersionDestination -> Unit
-                    // Promotion goes through state.promotionNavigator instead of page, so that
-                    // navigator must be a PromotionNavigatorImpl.
-                    PromotionDestination.INSTANCE -> ((state.promotionNavigator as PromotionNavigatorImpl).navigator as NavigatorImpl).navigate(
-                        PromotionRoutes.lemonPromotion,
+                    // Promotion goes through the promotion router instead of page, so that router
+                    // must be a NavigationManagerDelegate.
+                    PromotionDestination.INSTANCE -> (state.tertiary as NavigationManagerDelegate).eventBus.navigate(
+                        PromotionRoutes.codes,
                         false
                     )
-                    WeverseShopCodeDestination.INSTANCE -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
-                        ArgsRoute(ShopCodeRoutes.codeRegistration, null),
+                    WeverseShopCodeDestination.INSTANCE -> page.navigate(
+                        NavigationCommand(CommonRoutes.codeRegistration, null),
                         false
                     )
-                    LockScreenDestination.INSTANCE -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
-                        LockScreenRoutes.lockScreen,
+                    LockScreenDestination.INSTANCE -> page.navigate(
+                        PopupResultRoutes.lockscreenSetting,
                         false
                     )
-                    // Logs clickAddAlarm first, then navigates with the navigateTo helper, which
-                    // takes the navigator without the NavigatorImpl cast.
+                    // Logs the add-alarm click first, then navigates.
                     AlarmDestination.INSTANCE -> {
-                        logEvent(Analytics, SettingEvents.clickAddAlarm)
-                        navigateTo((page as SettingsNavigatorImpl).navigator, AlarmRoutes.alarmList)
+                        logEvent(EventDefaults.instance, ClickSettingAddAlarm.INSTANCE)
+                        page.navigate(ArtistRoutes.alarmList, false)
                     }
-                    LaboratoryDestination.INSTANCE -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
-                        LaboratoryRoutes.laboratory,
-                        false
-                    )
-                    MarketSellerInfoDestination.INSTANCE -> ((page as SettingsNavigatorImpl).navigator as NavigatorImpl).navigate(
-                        MarketSellerRoutes.marketSellerInfo,
-                        false
-                    )
+                    // No screen in the tree serves the laboratory or the market seller info route,
+                    // so these two entries navigate nowhere.
+                    LaboratoryDestination.INSTANCE -> Unit
+                    MarketSellerInfoDestination.INSTANCE -> Unit
                 }
                 // The lock-screen click is logged after the when, so it fires only if the
                 // navigation call returned without throwing.
                 if (action.menu is LockScreenDestination) {
-                    logEvent(Analytics, LockScreenEvents.clickSetting)
+                    logEvent(EventDefaults.instance, ClickSettingLockscreen.INSTANCE)
                 }
             }
             is LaunchSns -> flow<MenuState> {
@@ -181,8 +158,7 @@ class ActionProcessor(
                 val sns = action.sns
                 val appUri = sns.appUri
                 val appPackage = sns.appPackage
-                // Requires environment to be a ContextProviderImpl.
-                val context = (environment as ContextProviderImpl).context
+                val context = environment
                 try {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(appUri))
                     intent.action = Intent.ACTION_VIEW
@@ -200,43 +176,36 @@ class ActionProcessor(
                     try {
                         context.startActivity(intent)
                     } catch (e1: Exception) {
-                        ErrorLogger.log(e1)
+                        Logger2.logError(e1)
                     }
                 }
             }
             // This branch and the next two act as soon as handle is called, not on collection.
             // They return emptyFlow, so no state is emitted.
             NavigateToChargeLemon.instance -> {
-                val page = state.page as SettingsNavigatorImpl
-                (page.navigator as NavigatorImpl).navigate(PaymentRoutes.chargeLemon.toRoute(), false)
+                state.secondary.routerHelper.navigate(ChargeLemonRoute.toRoute(AppRoutes.chargeLemon), false)
                 emptyFlow()
             }
             NavigateToLemonLog.instance -> {
                 // Lemon usage history opens as a web page built for PAYMENT_LEMON_HISTORY.
-                val url = buildUrl(state.drawableResource, UrlType.PAYMENT_LEMON_HISTORY, null, 14)
-                openUrl(state.drawableResource, null, url, false, 13)
+                val url = state.quaternary.getUrl(LegalPage.PAYMENT_LEMON_HISTORY)
+                state.quaternary.openWebUrl(url = url)
                 emptyFlow()
             }
-            SecurityAction -> {
-                scope.safeAction()
+            InvalidateLemonWallet.instance -> {
+                CollectionSyncSafeAction(scope)()
                 emptyFlow()
             }
             // ActionTransformer.produce replaces this action with UpdateMarketSellerInfo. If it
             // reaches handle anyway, IllegalArgumentException is thrown directly from handle,
             // outside catchFlow.
             RefreshMarketSellerInfo.instance -> throw IllegalArgumentException("ActionTransformer 전용 액션")
-            is UpdateMarketSellerInfo -> flowOf(menu.copy(marketSeller = action.seller))
+            is UpdateMarketSellerInfo -> flowOf(MenuState.`copy$default`(menu, null, null, action.seller, 3))
             is NavigateToWebView -> flow<MenuState> {
-                // A generic web destination: the URL type comes from the action, and openUrl gets
-                // the same arguments as purchase history.
-                val webNavigator = state.drawableResource
-                openUrl(
-                    webNavigator,
-                    null,
-                    buildUrl(webNavigator, action.urlType, null, 14),
-                    false,
-                    13
-                )
+                // A generic web destination: the page comes from the action, and it opens the same
+                // way as purchase history.
+                val webNavigator = state.quaternary
+                webNavigator.openWebUrl(url = webNavigator.getUrl(action.urlType))
             }
             else -> throw NoWhenBranchMatchedException()
         }

@@ -162,13 +162,13 @@ internal object SettingsMainViewRenderer {
         viewModel: ViewModel
     ) {
         val state by viewModel.stateFlow.collectAsState()
-        // Each effect receives MenuState.EMPTY, a handler object and the view model together with
-        // the current state. The behaviour of each effect is defined by its handler.
-        stateSyncEffect(MenuState.EMPTY, StateSyncHandler, viewModel, state)
-        repeatOnStartedEffect(MenuState.EMPTY, ReloadHandler, viewModel, state)
+        // The menus load once while the state is still EMPTY; the seller info and the lemon wallet
+        // are fetched again each time the screen starts.
+        stateSyncEffect(MenuState.EMPTY, LoadMenus.instance, viewModel, state)
+        repeatOnStartedEffect(MenuState.EMPTY, RefreshMarketSellerInfo.instance, viewModel, state)
         // This call differs from the reload call above only in its handler and the trailing false
         // argument.
-        repeatOnStartedEffect(MenuState.EMPTY, ReloadCouponHandler, viewModel, state, false)
+        repeatOnStartedEffect(MenuState.EMPTY, InvalidateLemonWallet.instance, viewModel, state, false)
         // Status bar icons are dark in the light theme and light in the dark theme, because the
         // dark-theme check is inverted.
         rememberSystemUiController().systemBarsDarkContentEnabled = !isSystemInDarkTheme()
