@@ -403,7 +403,7 @@ fun NavHostContentLambda(
 	composable("tutorial/welcome") { TutorialScreenRenderer.WELCOME.renderEntry(it) }
 	composable("tutorial/collection") { TutorialScreenRenderer.COLLECTION_TUTORIAL.renderEntry(it) }
 	composable("notification/list/") { NotificationNavGraphLambda.listRoute.renderEntry(it) }
-	composable("notification/settings/") { NotificationNavGraphLambda.settingRoute.renderEntry(it) }
+	composable("settings/notification") { NotificationNavGraphLambda.settingRoute.renderEntry(it) }
 	composable("marketplace/home") { MarketplaceNavGraphLambdas.homeEntry(it) }
 	composable("marketplace/my-page") { MarketplaceNavGraphLambdas.myPageEntry(it) }
 	composable("search") { SearchNavGraphComposable.instance(it) }

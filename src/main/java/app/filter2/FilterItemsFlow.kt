@@ -1,9 +1,9 @@
 /*
  * Builds the ordered list of settings destinations and emits it once per collection as a cold
  * flow, so the seller flag and AppInfo.config are read anew each time it is collected. Dividers
- * separate the groups, and the seller-info group appears only when deps.primary.secondary.data is
- * true. A laboratory entry is added when the build version name differs from the version name, and
- * the finished list is passed through v_2.L0 before being emitted.
+ * separate the groups, and the seller-info group appears only when the marketplace flag
+ * (deps.primary.buyerKey) is true. A laboratory entry is added when the build version name differs
+ * from the version name, and a read-only copy of the finished list is emitted.
  */
 package app.filter2
 
@@ -22,11 +22,10 @@ import settings.model.PaymentMethodDestination
 import settings.model.PromotionDestination
 import settings.model.PurchaseHistoryDestination
 import settings.model.SecurityDestination
-import settings.model.ShopCodeDestination
 import settings.model.SupportDestination
 import settings.model.TermsAndPrivacyDestination
 import settings.model.VersionDestination
-import y20.v_2
+import settings.model.WeverseShopCodeDestination
 
 /**
  * items()
@@ -42,7 +41,7 @@ class FilterItemsFlow(
             add(AccountDestination.INSTANCE)
             add(NotificationDestination.INSTANCE)
             add(SecurityDestination.INSTANCE)
-            val seller = deps.primary.secondary.data
+            val seller = deps.primary.buyerKey.data as Boolean
             if (seller) {
                 add(DividerDestination.INSTANCE)
                 add(MarketSellerInfoDestination.INSTANCE)
@@ -56,7 +55,7 @@ class FilterItemsFlow(
             add(PaymentMethodDestination.INSTANCE)
             add(IxviFenDestination.INSTANCE)
             add(PromotionDestination.INSTANCE)
-            add(ShopCodeDestination)
+            add(WeverseShopCodeDestination.INSTANCE)
             add(DividerDestination.INSTANCE)
             add(TermsAndPrivacyDestination.INSTANCE)
             add(SupportDestination.INSTANCE)
@@ -69,9 +68,9 @@ class FilterItemsFlow(
                 // seller group lockIndex is 6.
                 val lockIndex = indexOf(lockItem)
                 add(lockIndex + 1, LaboratoryDestination.INSTANCE)
-                emit(v_2.L0(this))
+                emit(toList())
             } else {
-                emit(v_2.L0(this))
+                emit(toList())
             }
         }
     }

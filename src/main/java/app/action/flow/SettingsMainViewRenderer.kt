@@ -50,12 +50,12 @@ import app.core.formatDecimal
 import theme.NftTypography
 import app.core.ComposeHelpers.repeatOnStartedEffect
 import app.core.stateSyncEffect
-import app.core.surfaceColors
 import app.core.toChevronIcon
 import app.core.toExternalLink
 import app.core.toSettingIcon
 import app.grid.Icon
-import app.grid.ListTitle
+import app.grid.listTitleBasicWithColor
+import functions.NoArgFunction
 import app.grid.ListTitleTrailing
 import app.icon.IconAction
 import app.icon.IconEtc
@@ -83,7 +83,7 @@ import settings.model.PurchaseHistoryDestination
 import settings.model.SecurityDestination
 import settings.model.SettingsDestination
 import settings.model.SocialChannel
-import settings.model.SocialLink
+import settings.model.SocialChannelBase
 import settings.model.SupportDestination
 import settings.model.TermsAndPrivacyDestination
 import settings.model.VersionDestination
@@ -202,7 +202,7 @@ internal object SettingsMainViewRenderer {
                 )
                 .border(1.dp, NftTheme.colors.contentColors.line, RoundedCornerShape(8.dp))
                 .fillMaxWidth()
-                .background(surfaceColors().base.background, RoundedCornerShape(8.dp))
+                .background(NftTheme.surfaceColors.background, RoundedCornerShape(8.dp))
                 .padding(16.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
@@ -226,7 +226,7 @@ internal object SettingsMainViewRenderer {
                         color = NftTheme.colors.contentColors.primary,
                         style = NftTypography.style(20, true)
                     )
-                    IconAction.ChevronRight(color = NftTheme.colors.contentColors.primary)
+                    IconAction.chevronNext16(tint = NftTheme.colors.contentColors.primary)
                 }
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -270,11 +270,12 @@ internal object SettingsMainViewRenderer {
                 modifier = Modifier
                     .wrapContentWidth()
                     .height(32.dp),
-                title = stringResource(id = R.string.base_payment_add_cash_button_title),
-                backgroundColor = surfaceColors().accent.main,
-                contentColor = surfaceColors().base.background,
+                text = stringResource(id = R.string.base_payment_add_cash_button_title),
+                color = NftTheme.surfaceColors.accent,
+                contentColor = NftTheme.surfaceColors.background,
                 enabled = true,
                 leadingIcon = null,
+                border = null,
                 onClick = onToUser
             )
         }
@@ -338,29 +339,25 @@ internal object SettingsMainViewRenderer {
             // toSettingIcon and toChevronIcon may return null, in which case the start or end icon
             // slot is passed as null.
             val startIcon = destination.toSettingIcon()?.let {
-                Icon(id = it, tint = NftTheme.grayScale.primary)
+                Icon(it, NftTheme.grayScale.primary.value.toLong())
             }
 
             val endIcon = destination.toChevronIcon()?.let {
-                Icon(id = it, tint = NftTheme.grayScale.tertiary)
+                Icon(it, NftTheme.grayScale.tertiary.value.toLong())
             }
             // The trailing element gets the link type from toExternalLink and an action that calls
             // onAction with the same destination. A tap on the trailing element and a tap on the
             // row therefore report identical destinations.
             val type = destination.toExternalLink()
-            val onClickExternalLink: () -> Unit = {
+            val onClickExternalLink = NoArgFunction {
                 onAction(destination)
             }
 
-            ListTitle(
+            listTitleBasicWithColor(
                 modifier = mModifier,
                 title = title,
-                startIcon = startIcon,
-                endIcon = ListTitleTrailing(
-                    icon = endIcon,
-                    type = type,
-                    action = onClickExternalLink
-                )
+                icon = startIcon,
+                trailingItem = ListTitleTrailing(endIcon, type, onClickExternalLink)
             )
         }
     }
@@ -415,7 +412,7 @@ internal object SettingsMainViewRenderer {
 
     @Composable
     fun SNSIcon(
-        channel: SocialLink,
+        channel: SocialChannelBase,
         onClick: () -> Unit
     ) {
         // One remembered interaction source is shared by clickableDebounce and
@@ -437,7 +434,7 @@ internal object SettingsMainViewRenderer {
                 .clickableDebounce(interactionSource = source, onClick = onClick),
             contentAlignment = Alignment.Center
         ) {
-            // channel is typed as the wider SocialLink. Only the three SocialChannel values draw
+            // channel is typed as the wider SocialChannelBase. Only the three SocialChannel values draw
             // an icon; any other link leaves an empty but still clickable 44dp circle.
             when (channel) {
                 SocialChannel.INSTAGRAM -> {
