@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class NotificationSettingRepository(
     private val api: NotificationApi,
     val notiSetting: DataSource<NightSilentSettings>,
-    private val marketplaceEnabledProvider: DataSource<Boolean>,
+    val marketplaceEnabled: DataSource<Boolean>,
 ) : ActionHolder {
 
     /**

@@ -4,6 +4,7 @@
  */
 package app.notification.list
 
+import app.devicetoken.NotificationSettingRepository
 import app.notification2.NotificationFilter
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,7 +21,7 @@ class FlowStateEmitter(
                 viewModel.marketRepository.createSharedFlow(NotificationFilter.ALL),
                 viewModel.marketRepository.createSharedFlow(NotificationFilter.MARKETPLACE),
                 null,
-                viewModel.notificationRepository.api.marketplaceEnabled.data,
+                (viewModel.notificationRepository.api as NotificationSettingRepository).marketplaceEnabled.data,
                 18,
             )
         )

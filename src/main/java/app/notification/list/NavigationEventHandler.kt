@@ -18,12 +18,12 @@ class NavigationEventHandler(
         // Only two notification types send a click event.
         when (notification.type.ordinal) {
             12 -> EventListener.Companion.logEventWithProperties(
-                ClickFamilyRequestPushAlert.eventName,
-                ClickFamilyRequestPushAlert.properties,
+                ClickFamilyRequestPushAlert.INSTANCE,
+                ClickFamilyRequestPushAlert.PROPERTIES,
             )
             17 -> EventListener.Companion.logEventWithProperties(
-                ClickPaymentRequestPushAlert.eventName,
-                ClickPaymentRequestPushAlert.properties,
+                ClickPaymentRequestPushAlert.instance,
+                ClickPaymentRequestPushAlert.userIdList,
             )
             else -> {}
         }
