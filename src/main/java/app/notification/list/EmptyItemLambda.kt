@@ -11,7 +11,7 @@ import app.indicator.FadeAnimatedVisibility
 @Composable
 internal fun LazyItemScope.EmptyItemLambda() {
     FadeAnimatedVisibility(
-        isLoaded = true,
-        placeholder = { LoadingIndicatorLambda() }
+        visible = true,
+        content = { LoadingIndicatorLambda() }
     )
 }

@@ -19,11 +19,11 @@ class NavigationEventHandler(
         when (notification.type.ordinal) {
             12 -> EventListener.Companion.logEventWithProperties(
                 ClickFamilyRequestPushAlert.INSTANCE,
-                ClickFamilyRequestPushAlert.PROPERTIES,
+                ClickFamilyRequestPushAlert.PROPERTIES as List<Any>,
             )
             17 -> EventListener.Companion.logEventWithProperties(
                 ClickPaymentRequestPushAlert.instance,
-                ClickPaymentRequestPushAlert.userIdList,
+                ClickPaymentRequestPushAlert.userIdList as List<Any>,
             )
             else -> {}
         }
