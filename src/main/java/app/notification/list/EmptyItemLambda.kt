@@ -1,6 +1,6 @@
 /*
- * A list item that calls CommonAnimatedVisibility with isLoaded fixed to true and passes the
- * loading spinner as its placeholder.
+ * A list item that calls FadeAnimatedVisibility with visible fixed to true and the loading
+ * spinner as its content.
  */
 package app.notification.list
 
