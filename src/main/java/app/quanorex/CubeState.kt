@@ -35,7 +35,7 @@ val backQuad = floatArrayOf(
  * The arrays are sized by the CardFace values and indexed by ordinal. Until updateRotation first
  * runs, the paths are empty, every visibility flag is false and both matrices are identity.
  */
-internal data class CubeState(
+data class CubeState(
     val widthPx: Float,
     val heightPx: Float,
     val sidePx: Float,
