@@ -21,7 +21,7 @@ fun EditionNumber(number: Long, selected: Boolean = false) {
     // The border goes through composed so it can read composition locals, and a selected number
     // gets the gradient stroke. Padding after the border keeps 8 dp and 4 dp between the stroke
     // and the text.
-    Box(modifier = Modifier.composed(factory = EditionNumberBorder(selected)).padding(horizontal = 8.dp, vertical = 4.dp), contentAlignment = Alignment.Center) {
+    Box(modifier = Modifier.composed { EditionNumberBorder(selected)(this) }.padding(horizontal = 8.dp, vertical = 4.dp), contentAlignment = Alignment.Center) {
         Text(
             "#" + number.formatCount(),
             color = LocalSlotOne.current.content.primary,

@@ -8,17 +8,16 @@ package playbox.composables
 import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
 import theme.ThemeDefaults
 import theme.ThemeLocals.LocalSlotOne
 
-class EditionNumberBorder(val focusable: Boolean) : Function3<Modifier, Composer, Int, Modifier> {
+class EditionNumberBorder(val focusable: Boolean) {
 
     @Composable
-    override fun invoke(modifier: Modifier, composer: Composer, unused: Int): Modifier {
+    operator fun invoke(modifier: Modifier): Modifier {
         return if (focusable) {
             modifier.border(
                 width = 1.dp,

@@ -31,7 +31,7 @@ fun BoxWithConstraintsScope.DetailContentLayout(snapshotDetail: BrireBexSnapshot
         horizontalArrangement = Arrangement.Center
     ) {
         Text(
-            modifier = Modifier.widthIn(max = (maxWidth - 16.dp * 2)),
+            modifier = Modifier.widthIn(max = (this@DetailContentLayout.maxWidth - 16.dp * 2)),
             text = snapshotDetail.title,
             textAlign = TextAlign.Center,
             color = NftThemeLocals.LocalSlotOne.current.spacing.b,
