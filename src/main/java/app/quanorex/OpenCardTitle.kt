@@ -48,7 +48,7 @@ internal fun OpenCardTitle(
                 text = stringResource(R.string.drops_open_packs_owned_unique_moment_count, packName),
                 modifier = Modifier.padding(top = 8.dp).fillMaxWidth(),
                 style = AppTheme.typography.sans(size = 14),
-                color = AppTheme.colors.content.body.secondary,
+                color = AppTheme.colors.content.secondary,
                 textAlign = TextAlign.Center,
             )
         }

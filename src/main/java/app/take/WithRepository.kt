@@ -102,7 +102,7 @@ class WithRepository(
     private var cachedAmountUnit: Long? = null
     var job: Job? = null
     var bottomSheetIds = mutableListOf<Long>()
-    val selectedTabFlow = MutableStateFlow<TabInfo?>(null)
+    val selectedTabFlow = MutableStateFlow<BottomSheet?>(null)
     /**
      * Membership in this list is passed to bottomSheet.filter as its second argument.
      */

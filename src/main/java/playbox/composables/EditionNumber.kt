@@ -23,7 +23,7 @@ fun EditionNumber(number: Long, selected: Boolean = false) {
     // and the text.
     Box(modifier = Modifier.composed { EditionNumberBorder(selected)(this) }.padding(horizontal = 8.dp, vertical = 4.dp), contentAlignment = Alignment.Center) {
         Text(
-            "#" + number.formatCount(),
+            "#" + formatCount(number),
             color = LocalSlotOne.current.content.primary,
             maxLines = 1,
             style = LocalTypography.current.sans(10, bold = true)
