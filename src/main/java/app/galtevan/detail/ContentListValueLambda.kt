@@ -1,5 +1,5 @@
 /*
- * Composable list item that renders a CommentHeader inside a ContentListRow.
+ * Composable list item that renders a CommentHeader inside a ListItem.
  */
 package app.galtevan.detail
 
@@ -15,7 +15,7 @@ class ContentListValueLambda(
     operator fun invoke(scope: LazyItemScope) {
         // The header reads valueState.value during composition, so it recomposes when the Long
         // changes.
-        ContentListRow(scope) { modifier ->
+        ListItem(scope) { modifier ->
             CommentHeader(modifier, valueState.value)
         }
     }
