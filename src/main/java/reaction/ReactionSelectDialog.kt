@@ -36,7 +36,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import extension.clickableNoRippleDebounce
+import app.core.clickableDebounceNoRipple
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.launch
 import animation.RawAnimation
@@ -112,7 +112,7 @@ fun ReactionSelectDialog(visible: Boolean, onDismiss: () -> Unit, onClickReactio
                     key(reaction) {
                         val selectedState = selected == reaction
                         var modifier = Modifier
-                            .clickableNoRippleDebounce { selected = reaction }
+                            .clickableDebounceNoRipple { selected = reaction }
                             .size(100.dp)
                         if (selectedState) {
                             // graphicsLayer scales only the drawing, not the layout, so the
