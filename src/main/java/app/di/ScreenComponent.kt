@@ -95,6 +95,11 @@ import app.network.api.UserAccountApi
 import app.network.api.KeyValueApi
 import app.flow4.DataSource
 import app.network.api.WalletApi
+import app.network.api.EventApi
+import app.polling.PageRepository
+import app.sync.ConfigStore
+import kotlinx.coroutines.CoroutineScope
+import remote.RemoteSource
 import account.links.AccountLinks
 import app.wallet2.WalletEffectHandler
 import app.wallet2.WalletState
@@ -179,6 +184,17 @@ class ScreenComponent(
             appComponent.meProviderProvider.get() as DataSource<*>,
         ),
         appComponent.socialSignOutServiceProvider.get() as ReleaseAllHandler,
+    )
+
+    /**
+     * The welcome tutorial's use case: the welcome event's API, the activated-with take store, the
+     * app's scope (the welcome pack request outlives the screen) and the main navigator.
+     */
+    fun welcomeUseCase(): PageRepository = PageRepository(
+        RemoteSource(appComponent.eventApiProvider.get() as EventApi),
+        appComponent.withTakeRepositoryProvider.get() as ConfigStore,
+        appComponent.globalScopeProvider.get() as CoroutineScope,
+        appComponent.navigationManagerProvider.get() as NavigationManager,
     )
 
     /** The shuffle ticket purchase use case: the app's shuffle repository and the shuffle screens' router. */

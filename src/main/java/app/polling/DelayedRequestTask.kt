@@ -18,7 +18,7 @@ class DelayedRequestTask(
         try {
             repository.source.api.requestWelcomePack(config.artistId)
         } catch (error: Throwable) {
-            PageRepository.LOG.c(error.message)
+            PageRepository.LOG.error(error.message)
             // A failed request is logged and ends the task, so no analytics event is sent.
             return
         }
@@ -28,7 +28,7 @@ class DelayedRequestTask(
                 ClickTutorialGetWelcomePackButton.INSTANCE
             )
         }.onFailure { error ->
-            PageRepository.LOG.c(error.message)
+            PageRepository.LOG.error(error.message)
         }
     }
 }

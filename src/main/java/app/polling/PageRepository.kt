@@ -6,27 +6,28 @@ package app.polling
 import app.sync.ConfigStore
 import kotlinx.coroutines.CoroutineScope
 import remote.RemoteSource
-import z40.c_2
+import app.events2.WelcomeArtist
+import app.logging.LoggerFactory
+import navigator.NavigationManager
 
 class PageRepository(
     val source: RemoteSource,
     val store: ConfigStore,
     val scope: CoroutineScope,
+    val navigator: NavigationManager,
 ) : Poller {
     var lastResult: Boolean? = null
 
-    suspend fun loadPages(fromRetry: Boolean): List<*> {
+    suspend fun loadPages(fromRetry: Boolean): List<WelcomeArtist> {
         return try {
-            // A non-list result throws ClassCastException here and is handled like any fetch
-            // failure.
-            source.fetchPages() as List<*>
+            source.fetchPages()
         } catch (error: Throwable) {
             // Retry calls turn failures into an empty list, while first calls rethrow them.
-            if (fromRetry) emptyList<Any>() else throw error
+            if (fromRetry) emptyList() else throw error
         }
     }
 
     companion object {
-        val LOG = c_2.b(Poller::class.java)
+        val LOG = LoggerFactory.get<Poller>()
     }
 }

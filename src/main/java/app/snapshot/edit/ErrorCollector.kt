@@ -15,7 +15,7 @@ class ErrorCollector(val kind: Int) : suspend (FlowCollector<Any?>, Throwable) -
 			// Downstream receives null in place of the failure.
 			20 -> flowCollector.emit(null)
 			// Only the message is logged and nothing is emitted, so the flow ends normally.
-			8 -> PageRepository.Companion.LOG.log(throwable.message)
+			8 -> PageRepository.Companion.LOG.error(throwable.message)
 			21 -> flowCollector.emit(emptyList<Any?>())
 			else -> throw wrapThrowable(throwable)
 		}

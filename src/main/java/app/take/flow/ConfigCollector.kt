@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ConfigCollector(
     private val state: WelcomeState,
-    private val action: AnalyticsEvent,
+    private val action: WelcomeAction.SelectArtist,
 ) {
     suspend operator fun invoke(collector: FlowCollector<WelcomeState>) {
         collector.emit(

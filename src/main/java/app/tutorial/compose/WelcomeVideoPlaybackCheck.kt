@@ -1,10 +1,11 @@
 /*
- * Reports whether the sheet is active, for use as a derived-state calculation.
+ * Reports whether the shared media volume state is 0 (muted), for use as a derived-state
+ * calculation.
  */
 package app.tutorial.compose
 
-import app.sheet.SheetStateHolder
+import state.SheetStateHolder
 
 object WelcomeVideoPlaybackCheck : () -> Boolean {
-    override fun invoke(): Boolean = SheetStateHolder.isActive()
+    override fun invoke(): Boolean = SheetStateHolder.state.value == 0
 }
