@@ -72,7 +72,8 @@ import app.history.HistoryReducer
 import app.history.HistoryState
 import app.state.StateHolder
 import app.util.ParamWrapper
-import app.marketdata.MarketRepository
+import app.settings.artist.ArtistFetcher
+import app.network.api.MarketplaceApi
 import app.artist.effect.ArtistEffectHandlerImpl
 import app.artist.effect.DefaultArtistMemberEffectHandler
 import app.torvitec.ArtistActionHandler
@@ -89,7 +90,7 @@ import app.mycollection.MyCollectionStateTransformer
 import app.obvitix.ShuffleEffectHandler
 import quaretor.QuareTorActionHandler
 import quaretor.QuareTorState
-import app.navigation.NavigationUseCase
+import app.signup2.SignUpFactory
 import notify.settings.CheckoutRepository
 import app.notificationdomain.NotificationSettingUseCase
 import app.notification.list.NotificationActionHandler
@@ -548,21 +549,20 @@ class ViewModelFactory(
             // at id 59.
             60 -> MainView.ViewModel(ScreenComponent.mainBloc(component))
 
-            // Market-place home. MarketRepository is constructed here around the api from
+            // Market-place home. The default-artist fetcher is constructed here around the api from
             // marketplaceApiProvider and is not fetched from a provider, so each view model built for
-            // id 61 holds its own repository object over that api.
+            // id 61 holds its own fetcher object over that api.
             61 -> {
                 val appComponent = component.appComponent
-                val marketApi = appComponent.marketplaceApiProvider.get()
-                val marketRepository = MarketRepository(marketApi)
-                // The in-app web view router and a NavigationUseCase over the navigation manager
+                val marketApi = appComponent.marketplaceApiProvider.get() as MarketplaceApi
+                val marketRepository = ArtistFetcher(marketApi)
+                // The in-app web view router and a SignUpFactory holding the navigation manager
                 // are the use case's other two inputs. The order of the constructor arguments is
-                // repository, router, navigation use case.
-                val inAppWebViewRouter = appComponent.webNavigatorProvider.get()
-                val navigationManager = appComponent.navigationManagerProvider.get()
-                // NavigationUseCase is built fresh around the shared navigation manager. Only this
-                // branch creates one in this factory.
-                val navigationUseCase = NavigationUseCase(navigationManager)
+                // repository, router, navigation holder.
+                val inAppWebViewRouter = appComponent.webNavigatorProvider.get() as ShareTarget
+                val navigationManager = appComponent.navigationManagerProvider.get() as NavigationManager
+                // The holder is built fresh around the shared navigation manager.
+                val navigationUseCase = SignUpFactory(navigationManager)
                 val useCase = ArtistEffectHandlerImpl(marketRepository, inAppWebViewRouter, navigationUseCase)
                 val initialState = DefaultArtistState.DEFAULT
                 val handler = ArtistActionHandler(useCase)

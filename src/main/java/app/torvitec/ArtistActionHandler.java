@@ -34,13 +34,13 @@ public final class ArtistActionHandler implements ActionHandler {
         DefaultArtistState currentState = (DefaultArtistState)state;
         ArtistAction artistAction = (ArtistAction)action;
         if (AppHelpersKt.equalsNullSafe(artistAction, ActionHolder.SecurityAction)) {
-            flow = FlowKt.flow(new ArtistStateLoader(currentState, this, null));
+            flow = FlowKt.flow(new ArtistStateLoader(currentState, this));
         } else if (AppHelpersKt.equalsNullSafe(artistAction, NavigateToSelectArtist.INSTANCE)) {
-            flow = FlowKt.flow(new OpenSelectArtistAction(this, null));
+            flow = FlowKt.flow(new OpenSelectArtistAction(this));
         } else if (AppHelpersKt.equalsNullSafe(artistAction, NavigateToMyMarket.INSTANCE)) {
-            flow = FlowKt.flow(new OpenMyPageAction(this, null));
+            flow = FlowKt.flow(new OpenMyPageAction(this));
         } else if (AppHelpersKt.equalsNullSafe(artistAction, NavigateToNotificationList.INSTANCE)) {
-            flow = FlowKt.flow(new SendScreenEventAction(this, null));
+            flow = FlowKt.flow(new SendScreenEventAction(this));
         } else {
             // Only RefreshDefaultArtist passes here; any other action makes handle throw instead
             // of returning a flow.
@@ -50,7 +50,7 @@ public final class ArtistActionHandler implements ActionHandler {
 
             // catch_ wraps only the refresh loader, so its exceptions go to ObserveStepCountLambda
             // with the current state, while errors from other branches reach the collector.
-            flow = CatchFlowKt.catch_(FlowKt.flow(new HomeStateLoader(currentState, this, null)), new ObserveStepCountLambda(currentState, null, 4));
+            flow = CatchFlowKt.catch_(FlowKt.flow(new HomeStateLoader(currentState, this)), new ObserveStepCountLambda(currentState, null, 4));
         }
 
         return flow;

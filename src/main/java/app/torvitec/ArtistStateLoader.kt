@@ -6,11 +6,13 @@ package app.torvitec
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<DefaultArtistState>.ArtistStateLoader(
-    initialState: DefaultArtistState,
-    viewModel: ArtistActionHandler
-) {
-    val effectHandler = viewModel.effectRepository
-    val defaultArtist = effectHandler.artistRepository.loadDefaultArtist()
-    emit(initialState.copy(defaultArtist = defaultArtist, refreshExecuted = true))
+internal class ArtistStateLoader(
+    private val initialState: DefaultArtistState,
+    private val viewModel: ArtistActionHandler
+) : suspend (FlowCollector<DefaultArtistState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<DefaultArtistState>) = with(collector) {
+        val effectHandler = viewModel.effectRepository
+        val defaultArtist = effectHandler.artistRepository.fetchArtist()
+        emit(initialState.copy(defaultArtist = defaultArtist, refreshExecuted = true))
+    }
 }

@@ -4,22 +4,24 @@
  */
 package app.torvitec
 
-import app.core.getStringOrDefault
+import app.core.UiHelpers
 import app.legal.LegalPage
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<DefaultArtistState>.HomeStateLoader(
-    initialState: DefaultArtistState,
-    viewModel: ArtistActionHandler
-) {
-    val handler = viewModel.effectRepository
-    val url = handler.settingsStore.getStringOrDefault(LegalPage.MARKETPLACE_HOME)
-    val defaultArtist = handler.artistRepository.loadDefaultArtist()
-    emit(
-        initialState.copy(
-            defaultArtist = defaultArtist,
-            isLoading = false,
-            url = url
+internal class HomeStateLoader(
+    private val initialState: DefaultArtistState,
+    private val viewModel: ArtistActionHandler
+) : suspend (FlowCollector<DefaultArtistState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<DefaultArtistState>) = with(collector) {
+        val handler = viewModel.effectRepository
+        val url = UiHelpers.queryWithDefault(handler.settingsStore, LegalPage.MARKETPLACE_HOME)
+        val defaultArtist = handler.artistRepository.fetchArtist()
+        emit(
+            initialState.copy(
+                defaultArtist = defaultArtist,
+                isLoading = false,
+                url = url
+            )
         )
-    )
+    }
 }

@@ -45,7 +45,7 @@ object MarketPlaceHomeViewRenderer {
         SideEffects(DefaultArtistState.DEFAULT, MarketPlaceHomeSideEffects, viewModel, state.value)
         NavigationEffects(DefaultArtistState.DEFAULT, MarketPlaceHomeNavigation, viewModel, state.value)
 
-        AppBarSpacer(attachStatusBarPadding = true)
+        AppBarSpacer()
 
         // The default state is the not-yet-loaded marker, so the web view is not built until real
         // data arrives.
@@ -60,7 +60,7 @@ object MarketPlaceHomeViewRenderer {
         // This is composed on every pass, outside the DEFAULT check, so a loading indicator can
         // show before any content exists.
         Loading.FullScreen(
-            isLoading = state.value.isLoading
+            visible = state.value.isLoading
         )
     }
 

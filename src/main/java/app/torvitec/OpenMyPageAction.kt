@@ -1,15 +1,20 @@
 /*
- * Reads the marketplace my-page URL through getStringOrDefault and opens it with openWebUrl on the
+ * Reads the marketplace my-page URL through UiHelpers.queryWithDefault and opens it with openWebUrl on the
  * settings store.
  */
 package app.torvitec
 
-import app.core.getStringOrDefault
+import app.core.UiHelpers
 import app.core.openWebUrl
 import app.legal.LegalPage
+import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun OpenMyPageAction(viewModel: ArtistActionHandler) {
-    val handler = viewModel.effectRepository
-    val allArtistsUrl = handler.settingsStore.getStringOrDefault(LegalPage.MARKETPLACE_MY_PAGE)
-    handler.settingsStore.openWebUrl(url = allArtistsUrl)
+internal class OpenMyPageAction(
+    private val viewModel: ArtistActionHandler
+) : suspend (FlowCollector<DefaultArtistState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<DefaultArtistState>) {
+        val handler = viewModel.effectRepository
+        val allArtistsUrl = UiHelpers.queryWithDefault(handler.settingsStore, LegalPage.MARKETPLACE_MY_PAGE)
+        handler.settingsStore.openWebUrl(url = allArtistsUrl)
+    }
 }

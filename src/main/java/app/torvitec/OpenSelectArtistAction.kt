@@ -1,15 +1,20 @@
 /*
- * Reads the marketplace select-artist URL through getStringOrDefault and opens it with openWebUrl,
+ * Reads the marketplace select-artist URL through UiHelpers.queryWithDefault and opens it with openWebUrl,
  * the same flow as the my-page action.
  */
 package app.torvitec
 
-import app.core.getStringOrDefault
+import app.core.UiHelpers
 import app.core.openWebUrl
 import app.legal.LegalPage
+import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun OpenSelectArtistAction(viewModel: ArtistActionHandler) {
-    val handler = viewModel.effectRepository
-    val allArtistsUrl = handler.settingsStore.getStringOrDefault(LegalPage.MARKETPLACE_SELECT_ARTIST)
-    handler.settingsStore.openWebUrl(url = allArtistsUrl)
+internal class OpenSelectArtistAction(
+    private val viewModel: ArtistActionHandler
+) : suspend (FlowCollector<DefaultArtistState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<DefaultArtistState>) {
+        val handler = viewModel.effectRepository
+        val allArtistsUrl = UiHelpers.queryWithDefault(handler.settingsStore, LegalPage.MARKETPLACE_SELECT_ARTIST)
+        handler.settingsStore.openWebUrl(url = allArtistsUrl)
+    }
 }

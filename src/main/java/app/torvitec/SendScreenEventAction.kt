@@ -1,11 +1,17 @@
 /*
- * Sends MiscRoutes.main and false to the tracker's event bus.
+ * Opens the notification list (MiscRoutes.command) on the tracker's navigation manager, without
+ * popping the stack.
  */
 package app.torvitec
 
 import app.navigation6.MiscRoutes
+import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun SendScreenEventAction(viewModel: ArtistActionHandler) {
-    val signUpFactory = viewModel.effectRepository.tracker
-    signUpFactory.eventBus.send(MiscRoutes.main, false)
+internal class SendScreenEventAction(
+    private val viewModel: ArtistActionHandler
+) : suspend (FlowCollector<DefaultArtistState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<DefaultArtistState>) {
+        val signUpFactory = viewModel.effectRepository.tracker
+        signUpFactory.eventBus.navigate(MiscRoutes.command, false)
+    }
 }
