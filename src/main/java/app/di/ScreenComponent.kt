@@ -91,6 +91,11 @@ import app.livewallpaper.sync.ScopedRepository
 import kotlinx.coroutines.CoroutineScope
 import util.time.WalletDataSource
 import app.network.api.WalletApi
+import app.network.api.EventApi
+import app.polling.PageRepository
+import app.sync.ConfigStore
+import kotlinx.coroutines.CoroutineScope
+import remote.RemoteSource
 import account.links.AccountLinks
 import app.wallet2.WalletEffectHandler
 import app.wallet2.WalletState
@@ -161,6 +166,17 @@ class ScreenComponent(
     fun veltaRexTakeListUseCase(): SessionSource = SessionSource(
         appComponent.veltaRexRepositoryProvider.get() as BookDataSource,
         appComponent.collectionRouterProvider.get() as Settings2,
+    )
+
+    /**
+     * The welcome tutorial's use case: the welcome event's API, the activated-with take store, the
+     * app's scope (the welcome pack request outlives the screen) and the main navigator.
+     */
+    fun welcomeUseCase(): PageRepository = PageRepository(
+        RemoteSource(appComponent.eventApiProvider.get() as EventApi),
+        appComponent.withTakeRepositoryProvider.get() as ConfigStore,
+        appComponent.globalScopeProvider.get() as CoroutineScope,
+        appComponent.navigationManagerProvider.get() as NavigationManager,
     )
 
     /** The shuffle ticket purchase use case: the app's shuffle repository and the shuffle screens' router. */
