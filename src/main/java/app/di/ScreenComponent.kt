@@ -50,6 +50,17 @@ import app.webbridge.StateReducer
 import payment.check.PaymentCheckHandler
 import session.AccessSource
 import app.flow3.Bloc
+import app.board2.IxmeMexActionProcessor
+import app.board2.IxmeMexState
+import app.factory.CachingTakeRepository
+import app.zenlera.mapping.IxmeMexRepository
+import app.zenlera.mapping.ZenleRaRepository
+import app.network.api.IxmeMexApi
+import app.network.api.ZenleRaApi
+import app.network.api.PackDropApi
+import app.artist.cache.ArtistCache
+import app.navigation5.NavigationDependencies
+import api.ArtistApi
 import app.account.AccountRepositoryImpl
 import app.navigation.bridge.NavigationBinder
 import app.state.PhoneInfoRepository
@@ -298,6 +309,30 @@ class ScreenComponent(
             ImpossibleToLeave.State.getInstance(),
             actionHandler = ImpossibleToLeaveActionHandler(component.appComponent.navigationManagerProvider.get() as NavigationManager),
         )
+
+        /**
+         * A drop's collect board: the processor's repository reads the board through the board API, its takes through
+         * the collect board API, opens links through the deep-link handler and moves on through the navigation manager.
+         */
+        @JvmStatic
+        fun dropZenleRaBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val userData = appComponent.meProviderProvider.get() as DataSource<*>
+            val repository = CachingTakeRepository(
+                IxmeMexRepository(Providers.provideSignedInApi(IxmeMexApi::class.java, appComponent), userData),
+                ZenleRaRepository(
+                    appComponent.zenleRaApiProvider.get() as ZenleRaApi,
+                    appComponent.artistApiProvider.get() as ArtistApi,
+                    appComponent.liveApiProvider.get() as PackDropApi,
+                    appComponent.artistCacheProvider.get() as ArtistCache,
+                    userData,
+                ),
+                appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler,
+                appComponent.shareHelperProvider.get() as PrefsStore,
+                NavigationDependencies(context(component), appComponent.navigationManagerProvider.get() as NavigationManager),
+            )
+            return Bloc(IxmeMexState.EMPTY, actionHandler = IxmeMexActionProcessor(repository))
+        }
 
         private fun context(component: ScreenComponent): Context =
             ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.applicationContextModule)

@@ -7,12 +7,11 @@ package app.webview
 
 import androidx.compose.runtime.Composer
 import theme.NftTheme as AppTheme
-import app.core.BoardComposables
+import androidx.compose.runtime.Composable
+import app.core.DialogText
 import app.dialog2.ErrorDialogContent
-import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarTitle
-import app.ui.appbar.Back
-import app.ui.appbar.StaticColor
+import app.ui.appbar.commonAppBarTitled
 import kotlin.jvm.internal.Lambda
 
 // Shared two-argument lambda: id 0 saves a WebViewState's url, the other ids draw popup, dialog and app bar contents
@@ -40,19 +39,12 @@ internal class WebViewLambda(val value: String, val id: Int) : Lambda<Any>(2), F
     }
     // Id 1 draws text and id 2 draws an error message; every other id draws an app bar titled with
     // the value.
-    when (id) {
-      1 -> BoardComposables.text(composer, 0, value)
-      2 -> ErrorDialogContent.message(0, 1, composer, null, value)
-      else -> AppBarComposables2.appBar(
-        AppBarTitle(value, AppTheme.current(composer, 0).colors.content),
-        null,
-        StaticColor(false, AppTheme.current(composer, 0).colors.content, null, 5),
-        false,
-        Back(AppTheme.current(composer, 0).colors.background),
-        composer,
-        0,
-        10,
-      )
+    val content: @Composable () -> Unit = when (id) {
+      1 -> { { DialogText(value) } }
+      2 -> { { ErrorDialogContent(text = value) } }
+      else -> { { commonAppBarTitled(title = AppBarTitle(value, AppTheme.grayScale.primary)) } }
     }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, 0)
   }
 }

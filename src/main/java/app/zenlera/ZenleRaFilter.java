@@ -7,6 +7,7 @@
 package app.zenlera;
 
 import app.lib.defaults.Status2;
+import app.playback.ArtistMember;
 import collections.EmptyLists;
 import java.util.List;
 import util.AppHelpersKt;
@@ -21,7 +22,7 @@ public final class ZenleRaFilter {
             EmptyLists.INSTANCE, EmptyLists.INSTANCE, null);
 
     public final List<Status2> status;
-    public final List member;
+    public final List<ArtistMember> member;
     public final Boolean reward;
 
     /**

@@ -10,11 +10,8 @@ import android.graphics.RectF
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import layoutstate.ConstraintBuilder
-import scanmodel.BarcodeResult
-import scanmodel.QrCodeResult
 import app.pairing.ui.BarcodeAnalyzer
-import scanresult.ActionHolder
-import scanstate.ScanResultHolder
+import com.google.mlkit.vision.barcode.common.Barcode
 
 class ConstraintLambda : Function1<Any, Unit> {
     /**
@@ -31,7 +28,7 @@ class ConstraintLambda : Function1<Any, Unit> {
     val target: Any
     val arguments: Any
 
-    constructor(horizontalOffset: Float, verticalOffset: Float, target: BarcodeAnalyzer, arguments: ScanResultHolder) {
+    constructor(horizontalOffset: Float, verticalOffset: Float, target: BarcodeAnalyzer, arguments: Barcode) {
         this.mode = 2
         this.horizontalOffset = horizontalOffset
         this.verticalOffset = verticalOffset
@@ -61,19 +58,8 @@ class ConstraintLambda : Function1<Any, Unit> {
                 // The bound must lie wholly inside a copy of targetRect; otherwise nothing is
                 // reported.
                 if (RectF(decoder.targetRect).contains(scaledBound)) {
-                    val result = (arguments as ScanResultHolder).result as ActionHolder
-                    val payload = result.payload
-
-                    // Type 0 reads the payload as a barcode and every other type as a QR code; a
-                    // null value reports nothing.
-                    val code = when (result.type) {
-                        0 -> {
-                            (payload as BarcodeResult).value
-                        }
-                        else -> {
-                            (payload as QrCodeResult).value
-                        }
-                    }
+                    // A code whose raw value cannot be read as text reports nothing.
+                    val code = (arguments as Barcode).rawValue
                     if (code != null) {
                         decoder.callback(code)
                     }

@@ -1,44 +1,37 @@
 /*
  * Turns this package's actions into effects: each branch first logs its analytics event, then
  * either emits a new LoadingState or navigates and emits nothing. Navigation goes through the
- * Navigator stored as the config holder's target, and that Navigator's controller is an EventBus
- * that receives the route. The incoming state argument is cast but never read, so the returned
+ * Navigator stored as the config holder's target, and that Navigator's controller is the
+ * navigation manager that receives the route. The incoming state argument is cast but never read, so the returned
  * Flow is the only state output.
  */
 package app.pairing.ui;
 
 import analytics.event.ClickQrcameraEventcode;
-import analytics.ClickQrcameraShopcode;
+import analytics.event.ClickQrcameraWeverseshopcode;
 import analytics.event.EnterQrCamera;
-import analytics.event.EventListener;
-import navigator.EventBus;
-import app.config.ConfigHolder;
+import analytics.event.EventDefaults;
+import app.core.MiscComposablesKt;
 import config.DefaultConfigHolder;
-import handler.ActionHandler;
+import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import app.navigation6.CodeRegistrationRoute;
 import app.navigation6.CommonRoutes;
 import app.navigation6.NavigationCommand;
 import app.navigation6.PageRoute;
 import app.navigation6.PromotionRoutes;
 import routing.Navigator;
-import shared.AnalyticsLogger;
 import util.AppHelpersKt;
 
 public final class ActionEffectHandler implements ActionHandler {
-    public final ConfigHolder host;
+    public final DefaultConfigHolder host;
 
-    /**
-     * The field is typed ConfigHolder, but only a DefaultConfigHolder can be passed in, and the
-     * casts in handle rely on that.
-     */
     public ActionEffectHandler(DefaultConfigHolder configHolder) {
         this.host = configHolder;
     }
 
-    @Override // handler.ActionHandler
+    @Override // app.flow3.ActionHandler
     public final Object handle(Object obj, Object obj2, Continuation loadContinuation) {
         LoadingState loadingState = (LoadingState) obj;
         Action action = (Action) obj2;
@@ -46,15 +39,15 @@ public final class ActionEffectHandler implements ActionHandler {
         // SimpleAction has no equals of its own, so only the shared dismiss and close instances
         // match these two branches.
         if (AppHelpersKt.equalsNullSafe(action, SimpleAction.dismiss)) {
-            AnalyticsLogger.log(EventListener.INSTANCE, EnterQrCamera.INSTANCE);
+            MiscComposablesKt.logEvent(EventDefaults.instance, EnterQrCamera.INSTANCE);
             flow = FlowKt.flowOf(new LoadingState(false));
         } else {
-            ConfigHolder host = this.host;
+            DefaultConfigHolder host = this.host;
             if (AppHelpersKt.equalsNullSafe(action, SimpleAction.close)) {
-                AnalyticsLogger.log(EventListener.INSTANCE, ClickQrcameraEventcode.INSTANCE);
-                Navigator navigator = (Navigator) ((DefaultConfigHolder) host).target;
-                NavigationCommand eventCode = CommonRoutes.EVENT_CODE;
-                ((EventBus) navigator.controller).navigate(eventCode, false);
+                MiscComposablesKt.logEvent(EventDefaults.instance, ClickQrcameraEventcode.INSTANCE);
+                Navigator navigator = host.target;
+                PageRoute eventCode = PromotionRoutes.codes;
+                navigator.controller.navigate(eventCode, false);
                 // Both navigation branches dispatch with false as the second argument and return
                 // an empty flow, because the screen state does not change.
                 flow = FlowKt.emptyFlow();
@@ -64,13 +57,12 @@ public final class ActionEffectHandler implements ActionHandler {
                 if (!(action instanceof NavigateToRegisterShopCode)) {
                     throw new androidx.fragment.app.v_2();
                 }
-                AnalyticsLogger.log(EventListener.INSTANCE, ClickQrcameraShopcode.INSTANCE);
-                Navigator navigator = (Navigator) ((DefaultConfigHolder) host).target;
-                PageRoute shopCode = PromotionRoutes.SHOP_CODE;
+                MiscComposablesKt.logEvent(EventDefaults.instance, ClickQrcameraWeverseshopcode.INSTANCE);
+                Navigator navigator = host.target;
                 // The shop-code route is wrapped with a null second argument, which matches the
                 // null code that NavigateToRegisterShopCode reports.
-                CodeRegistrationRoute route = new CodeRegistrationRoute(shopCode, null);
-                ((EventBus) navigator.controller).navigate(route, false);
+                NavigationCommand route = new NavigationCommand(CommonRoutes.codeRegistration, null);
+                navigator.controller.navigate(route, false);
                 flow = FlowKt.emptyFlow();
             }
         }

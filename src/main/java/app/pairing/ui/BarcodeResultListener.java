@@ -9,7 +9,11 @@ package app.pairing.ui;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import app.camera.reader.ResizedImageProxy;
+import androidx.camera.core.ImageProxy;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,13 +24,13 @@ import app.deco.render2.ConstraintLambda;
 
 import util.AppHelpersKt;
 
-public final class BarcodeResultListener implements lb.d_2 {
+public final class BarcodeResultListener implements OnCompleteListener<List<Barcode>> {
     public final BarcodeAnalyzer analyzer;
-    public final z.c1_2 image;
+    public final ImageProxy image;
     public final float offsetX;
     public final float offsetY;
 
-    public BarcodeResultListener(ResizedImageProxy imageProxy, BarcodeAnalyzer barcodeAnalyzer, float f, float f2) {
+    public BarcodeResultListener(ImageProxy imageProxy, BarcodeAnalyzer barcodeAnalyzer, float f, float f2) {
         this.image = imageProxy;
         this.analyzer = barcodeAnalyzer;
         this.offsetX = f;
@@ -34,21 +38,21 @@ public final class BarcodeResultListener implements lb.d_2 {
     }
 
     @Override
-    public final void a(lb.i_2 task) {
-        z.c1_2 imageProxy = this.image;
+    public final void onComplete(Task<List<Barcode>> task) {
+        ImageProxy imageProxy = this.image;
         BarcodeAnalyzer barcodeAnalyzer = this.analyzer;
         float f = this.offsetX;
         float f2 = this.offsetY;
         AppHelpersKt.checkParameterNotNull(imageProxy, "$image");
         AppHelpersKt.checkParameterNotNull(barcodeAnalyzer, "this$0");
         AppHelpersKt.checkParameterNotNull(task, "it");
-        if (task.l()) {
-            List list = (List) task.i();
+        if (task.isSuccessful()) {
+            List<Barcode> list = task.getResult();
             AppHelpersKt.throwIfNull(list);
-            Iterator it = list.iterator();
+            Iterator<Barcode> it = list.iterator();
             while (it.hasNext()) {
-                we.a barcode = (we.a) it.next();
-                Rect rect = barcode.b;
+                Barcode barcode = it.next();
+                Rect rect = barcode.getBoundingBox();
                 // Barcodes with no bounding box are skipped, so no ConstraintLambda is created for
                 // them.
                 if (rect != null) {
@@ -64,7 +68,7 @@ public final class BarcodeResultListener implements lb.d_2 {
                 }
             }
         } else {
-            Throwable h = task.h();
+            Throwable h = task.getException();
             if (h != null) {
                 String message = h.getMessage();
                 // A null failure message is logged as an empty string.

@@ -59,7 +59,8 @@ import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.core.openAppSettings
 import app.navigation4.BottomOffset
-import app.preview.PreviewSizeHolder
+import androidx.camera.core.Preview
+import androidx.camera.view.PreviewView
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.coderegistration.qrscan.QRScanView.ViewModel
 import theme.NftTheme
@@ -222,9 +223,9 @@ object QRScanViewRenderer {
         val lifecycleOwner = LocalLifecycleOwner.current
         val context = LocalContext.current
 
-        // remember keeps one PreviewSizeHolder for the life of this composable. The same object
+        // remember keeps one PreviewView for the life of this composable. The same object
         // supplies the target resolution and is the view hosted by AndroidView.
-        val previewSize = remember { PreviewSizeHolder(context) }
+        val previewSize = remember { PreviewView(context) }
 
         // STRATEGY_KEEP_ONLY_LATEST drops frames that arrive while the analyzer is still busy, so
         // analysis always works on the newest frame.
@@ -235,15 +236,17 @@ object QRScanViewRenderer {
 
         val bottomOffsetPx = BottomOffset(230)
 
-        var cutoutRect by remember { mutableStateOf(Rect(0f, 0f, 0f, 0f)) }
-        var cutoutReady by remember { mutableStateOf(false) }
+        val cutoutRectState = remember { mutableStateOf(Rect(0f, 0f, 0f, 0f)) }
+        var cutoutRect by cutoutRectState
+        val cutoutReadyState = remember { mutableStateOf(false) }
+        var cutoutReady by cutoutReadyState
 
         // Restarts whenever cutoutRect changes value. The guard skips the initial zero rect and
-        // any layout without area, so setCutoutRect only receives a region with positive size,
-        // converted by toImageRect using bottomOffsetPx.
+        // any layout without area, so the analyzer only scans a region with positive size; a code
+        // it cannot use is reported at bottomOffsetPx.
         LaunchedEffect(cutoutRect) {
             if (cutoutRect.width <= 0 || cutoutRect.height <= 0) return@LaunchedEffect
-            useCase.setCutoutRect(previewSize.toImageRect(cutoutRect, bottomOffsetPx))
+            CameraRectUpdateCoroutine(useCase, previewSize, cutoutRectState, context, bottomOffsetPx, cutoutReadyState).run()
             cutoutReady = true
         }
 
@@ -257,7 +260,7 @@ object QRScanViewRenderer {
 
         LaunchedEffect(Unit) {
             // Runs once, when the preview first enters composition.
-            bottomOffsetPx.start()
+            ManualCodeHintCoroutine(bottomOffsetPx).run()
         }
 
         val cameraSelector = CameraSelector.Builder()
@@ -273,17 +276,20 @@ object QRScanViewRenderer {
                     // Releases any use cases already bound to the process-wide provider before
                     // this one is bound. bindToLifecycle ties camera start and stop to
                     // lifecycleOwner and returns the Camera whose control applies the 1.25x zoom.
+                    // The preview is wired to the view's surface only after binding returns.
                     unbindAll()
+                    val preview = Preview.Builder().build()
                     bindToLifecycle(
                         lifecycleOwner,
                         cameraSelector,
+                        preview,
                         useCase,
-                    )
+                    ).also { preview.setSurfaceProvider(previewSize.surfaceProvider) }
                 }
                 .cameraControl.setZoomRatio(1.25f)
         }
 
-        // The factory returns the remembered PreviewSizeHolder itself, so the same view instance
+        // The factory returns the remembered PreviewView itself, so the same view instance
         // is hosted across recompositions.
         AndroidView(
             factory = { previewSize },

@@ -177,7 +177,7 @@ class ZenleRaRepository(
         return artistApi.getArtistRenriRia(
             artistId = artist.artistId,
             status = filter.status,
-            memberIds = filter.members.map { it.artistId },
+            memberIds = filter.member.map { it.artistId },
             name = query.name,
             reward = filter.reward,
         )
