@@ -46,9 +46,9 @@ public abstract class HiltWallpaperService extends WallpaperService implements G
             // The flag is set before injecting, so injection runs at most once per service
             // instance even if onCreate is called again.
             this.injected = true;
-            WallpaperServiceInjector injector = (WallpaperServiceInjector) generatedComponent();
+            Object injector = generatedComponent();
             ((LiveWallpaperService) this).veltaRexUseCase =
-                    (VeltaRexUseCase) ((ServiceComponentImpl) injector).singletonComponent.veltaRexUseCaseProvider.get();
+                    (VeltaRexUseCase) ((ServiceComponentImpl) injector).applicationComponent.statsManagerProvider.get();
         }
         super.onCreate();
     }

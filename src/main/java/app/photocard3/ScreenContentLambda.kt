@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 internal class ScreenContentLambda(
     private val composable: PhotoCardListViewRenderer,
     private val viewViewState: PhotoCardListState,
-    private val screenModel: (Unit) -> Unit,
+    private val screenModel: (PhotoCardAction) -> Unit,
     // selects which part of the screen is rendered
     private val index: Int,
 ) {

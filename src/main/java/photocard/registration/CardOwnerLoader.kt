@@ -15,7 +15,7 @@ import analytics.event.EventListener
  * Initializes the UI state with the fetched artists.
  */
 class CardOwnerLoader(
-    private val source: BoardSource,
+    private val source: PhotoCardArtistActionHandler,
     private val state: ArtistState
 ) {
     suspend operator fun invoke(collector: FlowCollector<ArtistState>) {

@@ -13,7 +13,7 @@ import app.legal.LegalPage
  * Resolves the registration guide URL and opens it through the in-app web view router.
  */
 class GuideDialogShower(
-    private val source: BoardSource
+    private val source: PhotoCardArtistActionHandler
 ) {
     suspend fun show() {
         val interactor = source.interactor as PrayEnterArtistInteractor

@@ -12,7 +12,7 @@ import app.navigation6.PhotoCardScanRoute
  * Builds the photo card scan route for the selected member and navigates to it.
  */
 class MemberEventReporter(
-    private val source: BoardSource,
+    private val source: PhotoCardArtistActionHandler,
     private val state: ArtistState
 ) {
     suspend fun report() {

@@ -1,7 +1,7 @@
 /*
  * Draws the bottom action bar of photo card registration: a divider, then a row with a back button
  * and a capture button. The back button launches a coroutine in the injected scope that scrolls
- * the shared pager to its first page. The capture button hands the PhotoCard route to the
+ * the shared pager to its first page. The capture button hands CapturePhotoCard to the
  * navigation callback, and is enabled only while the artist state reports a selection.
  */
 package photocard.registration
@@ -25,7 +25,7 @@ import theme.NftTheme
 
 class PhotoCardRegistrationContent(
     private val state: ArtistState,
-    private val onNavigate: (PhotoCardRegistrationRoutes) -> Unit,
+    private val onNavigate: (PhotoCardArtistAction) -> Unit,
     private val scope: CoroutineScope,
     private val pagerState: PagerState
 ) {
@@ -51,7 +51,7 @@ class PhotoCardRegistrationContent(
                 text = stringResource(R.string.photo_card_capture_the_photo_card),
                 modifier = Modifier.weight(2f),
                 enabled = state.hasSelection,
-                onClick = { onNavigate(PhotoCard) }
+                onClick = { onNavigate(PhotoCardArtistAction.CapturePhotoCard) }
             )
         }
     }

@@ -19,12 +19,15 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.core.ComposeHelpers
 import app.indicator.Loading
+import app.photocard3.ClickArtistAction
+import app.photocard3.ClickMember
 import app.ui.appbar.ActionText
 import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarTitle
@@ -32,7 +35,9 @@ import app.ui.appbar.Back
 import app.ui.appbar.AppBarSpacer
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.photocard.registration.PhotoCardRegistrationView
-import theme.ThemeLocals
+import functions.NoArgFunction
+import mvi.Action
+import theme.NftTheme
 
 internal object PhotoCardRegistrationViewRenderer {
 
@@ -63,11 +68,18 @@ internal object PhotoCardRegistrationViewRenderer {
     @Composable
     fun Content(
         state: ArtistState,
-        onAction: (PhotoCardArtistAction) -> Unit
+        onAction: (Action) -> Unit
     ) {
         // The page count comes from the Tab enum, so adding an entry adds a pager page.
         val pagerState = rememberPagerState(pageCount = { RegistrationMode.entries.size })
         val coroutineScope = rememberCoroutineScope()
+        // Coming back to the artist page, by the previous button or a swipe, returns the state to
+        // the artist step.
+        LaunchedEffect(pagerState.currentPage) {
+            if (pagerState.currentPage == RegistrationMode.ARTIST.ordinal && state.selectedTab != RegistrationMode.ARTIST) {
+                onAction(PhotoCardArtistAction.ShowArtistStep)
+            }
+        }
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -75,17 +87,19 @@ internal object PhotoCardRegistrationViewRenderer {
             verticalArrangement = Arrangement.Top
         ) {
             AppBarComposables2.commonAppBarTitled(
-                titleTheme = AppBarTitle(
-                    title = stringResource(R.string.photo_card_registration),
-                    titleColor = ThemeLocals.LocalSlotTwo.current.titleColor
+                title = AppBarTitle(
+                    stringResource(R.string.photo_card_registration),
+                    NftTheme.grayScale.primary,
                 ),
-                actionThemes = listOf(
+                actions = listOf(
                     ActionText(
-                        textResId = R.string.photo_card_register_guide,
-                        onClick = { onAction(PhotoCardArtistAction.RegisterPhotoCardHowTo) }
+                        R.string.photo_card_register_guide,
+                        null,
+                        NoArgFunction { onAction(PhotoCardArtistAction.RegisterPhotoCardHowTo) },
+                        6,
                     )
                 ),
-                backButtonTheme = Back(useCloseIcon = true),
+                navigation = Back(true, null, null),
             )
             // weight(1f) gives the pager the height that the app bar and member section leave
             // free.
@@ -95,9 +109,9 @@ internal object PhotoCardRegistrationViewRenderer {
             ) { page ->
                 PagerContent(
                     page = page,
-                    state = state,
-                    onAction = onAction,
-                    coroutineScope = coroutineScope,
+                    card = state,
+                    onSelect = { id -> onAction(selection(state, page, id)) },
+                    scope = coroutineScope,
                     pagerState = pagerState
                 )
             }
@@ -110,11 +124,22 @@ internal object PhotoCardRegistrationViewRenderer {
             ) {
                 PhotoCardRegistrationContent(
                     state = state,
-                    onAction = onAction,
-                    coroutineScope = coroutineScope,
+                    onNavigate = onAction,
+                    scope = coroutineScope,
                     pagerState = pagerState,
-                )
+                )(this)
             }
         }
     }
+
+    /**
+     * The action for an id the grid reports: on the artist page the artist with that id, or the
+     * enter-artist form for the store entry card; on the member page the member with that id.
+     */
+    private fun selection(state: ArtistState, page: Int, id: Long): Action =
+        if (page == RegistrationMode.ARTIST.ordinal) {
+            state.artists.find { it.id == id }?.let { ClickArtistAction(it) } ?: PhotoCardArtistAction.ShowEnterArtistForm
+        } else {
+            ClickMember(state.artistMembers.first { it.artistId == id })
+        }
 }
