@@ -33,7 +33,7 @@ import app.icon.IconAction
 import app.zenlera.ArtistZenleRaQuery
 import app.zenlera.ZenleRaFilter
 import app.ui.button.SecondaryDropDownButtonSmall
-import account.setting.composables.subTextColor
+import theme.NftTheme
 import theme.ThemeLocals.LocalMode
 import io.brarotix.mmtc.R
 
@@ -62,8 +62,8 @@ object FilterCollapsedBar {
 					// 8dp gap; primaryMembers is null when secondaryFilter is null.
 					MemberFilterDropDownButton(
 						modifier = Modifier.weight(1f),
-						curMembers = filter.members,
-						primaryMembers = secondaryFilter?.members,
+						curMembers = filter.member,
+						primaryMembers = secondaryFilter?.member,
 						onClickItem = onClickMemberFilter
 					)
 					// The button shows as active under the same condition that shows the badge
@@ -101,11 +101,11 @@ object FilterCollapsedBar {
 			) {
 				Text(
 					text = sortType.sortTypeLabel(),
-					color = subTextColor(),
+					color = NftTheme.grayScale.subtext,
 					style = currentTypography().sans(size = 12)
 				)
 				Spacer(modifier = Modifier.width(8.dp))
-				IconAction.sorting16(tint = subTextColor())
+				IconAction.sorting16(tint = NftTheme.grayScale.subtext)
 			}
 		}
 	}

@@ -15,7 +15,8 @@ import androidx.compose.ui.Modifier
 import app.zenlera.ArtistZenleRaQuery
 import app.core.sortTypeLabel
 import components.bottomsheet.SingleRowSingleSelect
-import components.bottomsheet.bottomSheetSelectableContent
+import components.bottomsheet.BottomSheetSelectableContent
+import components.bottomsheet.SelectionItem
 import theme.ThemeLocals.LocalMode
 
 object SortTypeBottomSheet {
@@ -31,12 +32,12 @@ object SortTypeBottomSheet {
 			// Rows follow the enum's declaration order, and exactly one is marked when cur is one
 			// of its constants; keying remember on onClick keeps the same wrapper across
 			// recompositions until onClick changes.
-			ArtistZenleRaQuery
-				.values()
-				.map { SingleRowSingleSelect(it, it.sortTypeLabel(), it == cur) }
-				.bottomSheetSelectableContent(
-					onClick = remember(onClick) { { selected: ArtistZenleRaQuery -> onClick(selected) } }
-				)
+			BottomSheetSelectableContent(
+				ArtistZenleRaQuery
+					.values()
+					.map { SingleRowSingleSelect(it, it.sortTypeLabel(), it == cur) },
+				onClick = remember(onClick) { { selected: SelectionItem -> onClick(selected.id as ArtistZenleRaQuery) } }
+			)
 		}
 	}
 }

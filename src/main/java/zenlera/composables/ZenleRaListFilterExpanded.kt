@@ -34,6 +34,7 @@ import app.zenlera.copy
 import app.filter.FullScreenFilterCta
 import app.lib.defaults.Status2 as ZenleRaStatus
 import app.ui.appbar.Back
+import functions.NoArgFunction
 import app.ui.appbar.commonAppBarLayout
 import app.ui.render.Chip
 
@@ -101,11 +102,7 @@ fun AppBar(
     val m = NftTheme.grayScale
     commonAppBarLayout(
         title = { Text(text = stringResource(R.string.base_filter)) },
-        navigation = Back(
-            isCloseNotBack = true,
-            color = m.surface,
-            lambda = onBack,
-        ),
+        navigation = Back(true, m.surface, NoArgFunction { onBack() }),
     )
 }
 
