@@ -40,7 +40,7 @@ import theme.NftTypography
 import app.core.clickableDebounce
 import app.core.rememberImagePainter
 import app.core.selectImgPlaceholder
-import app.core.userDisplayName
+import app.core.displayName
 import app.photocard4.PhotoCardDetail
 import app.user2.User
 import theme.ComponentSizes
@@ -152,7 +152,7 @@ internal fun PhotoCardInformation(
                         .fillMaxWidth(),
                     text = photoCard.subConcept.name,
                     style = NftTypography.sans(10),
-                    color = NftTheme.colors.neutral.text.secondary,
+                    color = NftTheme.colors.neutral.secondary,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                 )
@@ -171,18 +171,18 @@ internal fun PhotoCardInformation(
                     .clickableDebounce { onClickUserProfile(reporter) },
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                // A reporter with a null uid passes an empty string to the avatar instead.
-                UserProfileImages.userProfile24(thumbnailUrl = reporter.uid ?: "")
+                // A reporter with no profile image passes an empty string to the avatar instead.
+                UserProfileImages.userProfile24(thumbnailUrl = reporter.profileUrl ?: "")
                 Spacer(modifier = Modifier.width(8.dp))
                 // The trailing space separates this label from the name, because the two Texts sit
                 // side by side with no spacer between them.
                 Text(
                     text = "Contribution by ",
                     style = NftTypography.sans(12),
-                    color = NftTheme.colors.neutral.text.tertiary,
+                    color = NftTheme.colors.neutral.tertiary,
                 )
                 Text(
-                    text = reporter.userDisplayName(),
+                    text = reporter.displayName(),
                     style = NftTypography.sans(12, true),
                     color = NftTheme.colors.primary.main,
                 )

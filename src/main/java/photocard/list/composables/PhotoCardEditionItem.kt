@@ -82,7 +82,7 @@ fun ConceptSection(
         // loaded bitmap fits the display size; Crop fills the square and the 4dp clip rounds its
         // corners.
         Image(
-            painter = rememberImagePainter(data = rememberResizedUrl(url = thumbnailUrl, targetWidthDp = 96.dp)),
+            painter = rememberImagePainter(data = rememberResizedUrl(url = thumbnailUrl, width = 96.dp)),
             contentDescription = null,
             modifier = Modifier
                 .size(96.dp)
@@ -125,7 +125,7 @@ fun ConceptSection(
                 ) {
                     Text(
                         modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
-                        text = category.label,
+                        text = category.name,
                         style = NftTypography.sans(10, bold = true),
                         color = NftTheme.fix.text.normal
                     )
@@ -174,7 +174,7 @@ fun ConceptSection(
                     modifier = Modifier
                         .width(1.dp)
                         .height(10.dp)
-                        .background(NftTheme.fix.surface.secondary.subtle)
+                        .background(NftTheme.fix.surface.secondary)
                 )
 
                 Spacer(modifier = Modifier.width(8.dp))
@@ -227,7 +227,7 @@ fun SubConceptAndPhotoCardsSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(4.dp))
-                .background(NftTheme.fix.surface.secondary.normal)
+                .background(NftTheme.fix.surface.secondary)
         ) {
             Text(
                 modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
@@ -311,27 +311,16 @@ fun HeaderSection(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(NftTheme.fix.surface.primary.normal)
+            .background(NftTheme.fix.surface.primary)
             .padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The selected member is compared with ArtistMember.ALL by id only. When it matches, the
         // artist thumbnail is shown; otherwise the member's thumbnail is shown.
+        // ArtistProfile32 requests the avatar at 32dp and draws it at 32dp.
         ArtistProfile32(
-            thumbnailUrl = if (selectedMember.artistId == ArtistMember.ALL.artistId) artist.thumbnailUrl else selectedMember.thumbnailUrl
-        ) { modifier, thumbnailUrl ->
-            Box(
-                modifier = modifier.clip(CircleShape)
-            ) {
-                // The avatar is requested at 32dp and drawn at 32dp inside the circular clip.
-                Image(
-                    painter = rememberImagePainter(data = rememberResizedUrl(url = thumbnailUrl, targetWidthDp = 32.dp)),
-                    contentDescription = null,
-                    modifier = Modifier.size(32.dp),
-                    contentScale = ContentScale.Crop
-                )
-            }
-        }
+            thumbnailUrl = (if (selectedMember.artistId == ArtistMember.ALL.artistId) artist.thumbnailUrl else selectedMember.thumbnailUrl) ?: ""
+        )
 
         Spacer(modifier = Modifier.width(8.dp))
 
@@ -375,11 +364,11 @@ fun HeaderSection(
             Box(
                 modifier = Modifier
                     .clip(CircleShape)
-                    .background(NftTheme.fix.surface.primary.normal)
+                    .background(NftTheme.fix.surface.primary)
                     .clickableDebounce(onClick = onClick),
                 contentAlignment = Alignment.Center
             ) {
-                IconAction.download16.IconUnspecified(
+                IconAction.download16(
                     modifier = Modifier.padding(8.dp),
                     tint = NftTheme.fix.text.normal
                 )
