@@ -8,7 +8,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-abstract class EnumSerializer<T : Enum<T>>(values: Array<T>, private val default: T) : KSerializer<T> {
+/**
+ * [names] gives the serial names of entries that can't carry a SerialName annotation (a Java enum's constants).
+ */
+abstract class EnumSerializer<T : Enum<T>>(values: Array<T>, private val default: T, private val names: Map<T, String> = emptyMap()) : KSerializer<T> {
 
     /**
      * If two entries share a serial name, the later one wins when decoding.
@@ -29,6 +32,6 @@ abstract class EnumSerializer<T : Enum<T>>(values: Array<T>, private val default
      */
     override fun serialize(encoder: Encoder, value: T) = encoder.encodeString(serialNames.getValue(value))
 
-    // The entry's SerialName annotation if present, else its declared name.
-    private fun serialName(value: T) = (value.javaClass.getField(value.name).getAnnotation(SerialName::class.java)?.value ?: value.name)
+    // The name given in names, else the entry's SerialName annotation if present, else its declared name.
+    private fun serialName(value: T) = names[value] ?: (value.javaClass.getField(value.name).getAnnotation(SerialName::class.java)?.value ?: value.name)
 }

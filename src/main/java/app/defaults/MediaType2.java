@@ -5,12 +5,10 @@
 package app.defaults;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
 
-import kotlinx.serialization.SerialName;
-
-import app.core.CommonUtilsKt2;
 import kotlin.enums.EnumEntriesKt;
 
 public enum MediaType2 {
@@ -18,12 +16,10 @@ public enum MediaType2 {
     /**
      * Serialized as FRAME, so payloads must use that name rather than PHOTO.
      */
-    @SerialName("FRAME")
     PHOTO,
     /**
      * Serialized as SCENE rather than VIDEO; renaming the constant leaves the wire name unchanged.
      */
-    @SerialName("SCENE")
     VIDEO;
 
     private static final EnumEntries entries;
@@ -35,7 +31,7 @@ public enum MediaType2 {
         Companion = new MediaTypeCompanion();
         // PUBLICATION mode lets racing first calls each build a serializer, but only the first
         // value stored is kept.
-        cachedSerializerDelegate = CommonUtilsKt2.createLazy(LazyThreadSafetyMode.PUBLICATION, DefaultResultSupplier.INSTANCE);
+        cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DefaultResultSupplier.INSTANCE);
     }
 
     private MediaType2() {

@@ -8,7 +8,8 @@ import o.EnumSerializer
 
 object NoneModeSet : EnumSerializer<MediaType2>(
     values = MediaType2.values(),
-    default = MediaType2.NONE
+    default = MediaType2.NONE,
+    names = mapOf(MediaType2.PHOTO to "FRAME", MediaType2.VIDEO to "SCENE")
 ) {
     val DEFAULT: NoneModeSet get() = this
 }

@@ -7,7 +7,7 @@ package app.valtedex;
 
 import android.graphics.PointF;
 
-import app.core.CommonUtilsKt2;
+import kotlin.LazyKt;
 import kotlin.enums.EnumEntries;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -27,7 +27,7 @@ public enum PriraTecReactionType {
      */
     private final PointF origin;
     private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
-    static final Lazy cachedSerializerDelegate = CommonUtilsKt2.createLazy(LazyThreadSafetyMode.PUBLICATION, DefaultModelSupplier.INSTANCE);
+    static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DefaultModelSupplier.INSTANCE);
 
     public static final PriraTecReactionTypeCompanion Companion = new PriraTecReactionTypeCompanion();
     PriraTecReactionType(PointF origin) {

@@ -4,7 +4,7 @@
  */
 package app.valtedex;
 
-import app.core.CommonUtilsKt2;
+import kotlin.LazyKt;
 import kotlin.enums.EnumEntries;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -16,7 +16,7 @@ public enum PriraTecStatus {
     DELETED,
     UNKNOWN;
     private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
-    static final Lazy cachedSerializerDelegate = CommonUtilsKt2.createLazy(LazyThreadSafetyMode.PUBLICATION, DefaultStateSupplier.INSTANCE);
+    static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DefaultStateSupplier.INSTANCE);
 
     public static final PriraTecStatusCompanion Companion = new PriraTecStatusCompanion();
 

@@ -4,7 +4,7 @@
  */
 package app.render.flow;
 
-import app.core.CommonUtilsKt2;
+import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
 
 public enum StyleType {
@@ -16,10 +16,10 @@ public enum StyleType {
     private static final kotlin.enums.EnumEntries<StyleType> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final StyleTypeCompanion Companion = new StyleTypeCompanion();
     /**
-     * Created by createLazy from StyleTypeSerializerLambda and read only through
+     * Created by lazy from StyleTypeSerializerLambda and read only through
      * Companion.serializer().
      */
-    static final kotlin.Lazy $cachedSerializer$delegate = CommonUtilsKt2.createLazy(kotlin.LazyThreadSafetyMode.PUBLICATION, StyleTypeSerializerLambda.INSTANCE);
+    static final kotlin.Lazy $cachedSerializer$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, StyleTypeSerializerLambda.INSTANCE);
 
     public static kotlin.enums.EnumEntries<StyleType> getEntries() {
         return $ENTRIES;
