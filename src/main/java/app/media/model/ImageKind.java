@@ -4,7 +4,7 @@
  */
 package app.media.model;
 
-import app.core.CommonUtilsKt2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
@@ -22,7 +22,7 @@ public enum ImageKind {
      * PUBLICATION mode may run the initializer on several threads at once, but only the first
      * result is kept.
      */
-    static final Lazy cachedSerializerDelegate = CommonUtilsKt2.createLazy(LazyThreadSafetyMode.PUBLICATION, DefaultValueLambda.INSTANCE);
+    static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DefaultValueLambda.INSTANCE);
 
     public static EnumEntries getEntries() {
         return ENTRIES;

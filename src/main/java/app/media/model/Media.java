@@ -4,7 +4,7 @@
  */
 package app.media.model;
 
-import app.core.CommonUtilsKt2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public abstract class Media {
@@ -16,9 +16,9 @@ public abstract class Media {
         // landscapeCheck uses StateCheckLambda with 1 and portraitCheck uses it with 0; neither
         // runs until isLandscape or isPortrait is first called, and later calls return the cached
         // Boolean.
-        Lazy synchronizedLazy = CommonUtilsKt2.synchronizedLazy(new StateCheckLambda(this, 1));
+        Lazy synchronizedLazy = LazyKt.lazy(new StateCheckLambda(this, 1));
         this.landscapeCheck = synchronizedLazy;
-        synchronizedLazy = CommonUtilsKt2.synchronizedLazy(new StateCheckLambda(this, 0));
+        synchronizedLazy = LazyKt.lazy(new StateCheckLambda(this, 0));
         this.portraitCheck = synchronizedLazy;
     }
 

@@ -6,7 +6,7 @@
 package app.media.model;
 
 import common.ComposeNodeHelper;
-import util.AppHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoMedia extends Media {
 
@@ -20,8 +20,8 @@ public final class VideoMedia extends Media {
         // Media receives url and ratio for its lazy checks, and this class stores its own copies
         // too.
         super(url, ratio);
-        AppHelpersKt.checkParameterNotNull(url, "url");
-        AppHelpersKt.checkParameterNotNull(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.url = url;
         this.ratio = ratio;
         this.uuid = uuid;
@@ -57,13 +57,13 @@ public final class VideoMedia extends Media {
         if (this == other) return true;
         if (!(other instanceof VideoMedia)) return false;
         VideoMedia otherMedia = (VideoMedia) other;
-        if (!AppHelpersKt.equalsNullSafe(url, otherMedia.url)) return false;
+        if (!Intrinsics.areEqual(url, otherMedia.url)) return false;
         // Float.compare treats NaN ratios as equal and 0.0f and -0.0f as different.
         if (Float.compare(ratio, otherMedia.ratio) != 0) return false;
-        if (!AppHelpersKt.equalsNullSafe(uuid, otherMedia.uuid)) return false;
+        if (!Intrinsics.areEqual(uuid, otherMedia.uuid)) return false;
         if (originalDuration != otherMedia.originalDuration) return false;
-        if (!AppHelpersKt.equalsNullSafe(url360p, otherMedia.url360p)) return false;
-        if (!AppHelpersKt.equalsNullSafe(url720p, otherMedia.url720p)) return false;
+        if (!Intrinsics.areEqual(url360p, otherMedia.url360p)) return false;
+        if (!Intrinsics.areEqual(url720p, otherMedia.url720p)) return false;
         return true;
     }
 
