@@ -8,7 +8,6 @@ package app.lorravo
 import analytics.event.EventListener
 import analytics.InactivatePrimaryVeltaRex
 import androidx.compose.ui.platform.AndroidUiDispatcher
-import datasource.UserCollectBooksDataSource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import repository.CollectBookRepositoryImpl
@@ -36,12 +35,11 @@ internal class LoadBookListLambda(
         // The analytics event is logged only after inactivate() returns without throwing.
         logEvent(EventListener.Companion, InactivatePrimaryVeltaRex)
 
-        val userCollectBooks = ((owner.repository as CollectBookRepositoryImpl).dataSource as UserCollectBooksDataSource)
-                .fetchUserCollectBooks(state.userId)
+        val userCollectBooks = owner.repository.sourceRepository.fetchUserCollectBooks(state.userId)
 
         // 책장 목록을 업데이트
         collector.emit(closedState.copy(collectBooks = userCollectBooks.collectBooks,
-                primaryVeltaRexId = userCollectBooks.primaryVeltaRexId))
+                ownedEditionCount = userCollectBooks.ownedEditionCount))
 
         // The toast is shown only after both emits have succeeded.
         withContext(AndroidUiDispatcher.Main, ShowInactivatePrimaryToastLambda(owner))

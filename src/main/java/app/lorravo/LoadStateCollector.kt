@@ -6,7 +6,6 @@
 package app.lorravo
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
-import app.collect.sync.VeltaRexRepository2
 import app.collect.sync.ExpirationRepository
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,16 +22,16 @@ class LoadStateCollector(
         )
         collector.emit(resetControlData)
 
-        // Reaches the VeltaRexRepository2 held as the sourceRepository of the
+        // Reaches the book data source held as the sourceRepository of the
         // ExpirationRepository behind the handler.
-        val veltaRex = (repository.repository as ExpirationRepository).sourceRepository as VeltaRexRepository2
+        val veltaRex = (repository.repository as ExpirationRepository).sourceRepository
 
         veltaRex.deleteVeltaRex(
             veltaRexId = retryConfig.veltaRexId
         )
 
-        val freshData = veltaRex.getUserCollectBooks(
-            userId = initialState.userId
+        val freshData = veltaRex.fetchUserCollectBooks(
+            requestedUserId = initialState.userId
         )
 
         collector.emit(
@@ -44,7 +43,7 @@ class LoadStateCollector(
 
         // Only the toast runs on the main UI dispatcher, after both emits.
         withContext(AndroidUiDispatcher.Main) {
-            app.lorravo.DeletedVeltaRexToastAction().invoke()
+            app.lorravo.DeletedVeltaRexToastAction(repository).invoke()
         }
     }
 }

@@ -34,7 +34,7 @@ class LoadVeltaRexFlowCollector(
                 veltaRexId = request.veltaRexId
             )
             // Refetching after activation gives the list the new primary book.
-            val value = owner.repository.fetchUserCollectBooks(userId = initialState.userId)
+            val value = owner.repository.sourceRepository.fetchUserCollectBooks(requestedUserId = initialState.userId)
             emit(
                 state.copy(
                     collectBooks = value.collectBooks,

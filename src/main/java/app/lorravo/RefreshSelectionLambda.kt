@@ -5,9 +5,7 @@
  */
 package app.lorravo
 
-import datasource.UserCollectBooksDataSource
 import kotlinx.coroutines.flow.FlowCollector
-import repository.CollectBookRepositoryImpl
 
 /**
  * 책장 목록을 다시 불러오고 추천 가이드 표시 여부를 결정
@@ -20,8 +18,7 @@ internal class RefreshSelectionLambda(
         private val state: VeltaRexState,
         private val owner: VeltaRexActionHandler) : suspend (FlowCollector<VeltaRexState>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
-        val userCollectBooks = ((owner.repository as CollectBookRepositoryImpl).dataSource as UserCollectBooksDataSource)
-                .fetchUserCollectBooks(state.userId)
+        val userCollectBooks = owner.repository.sourceRepository.fetchUserCollectBooks(state.userId)
         val oldCollectBooks = state.collectBooks
         val newCollectBooks = userCollectBooks.collectBooks
         var showSuggestionsGuide = false
@@ -50,6 +47,6 @@ internal class RefreshSelectionLambda(
         // userId comes from the fetch result, while userName is carried over from the old state.
         collector.emit(state.copy(userId = userCollectBooks.userId, isMine = userCollectBooks.mine,
                 collectBooks = userCollectBooks.collectBooks, showSuggestionsGuide = showSuggestionsGuide,
-                primaryVeltaRexId = userCollectBooks.primaryVeltaRexId))
+                ownedEditionCount = userCollectBooks.ownedEditionCount))
     }
 }

@@ -44,7 +44,7 @@ public final class VeltaRexActionHandler implements ActionHandler {
             // Only this branch passes its flow through RememberHelper.adjustFlow, with the fixed
             // extra arguments null and 18.
             loadState = RememberHelper.adjustFlow(null, 18, FlowKt.flow(
-                    new TrackBookCountLambda(this, (LoadState) action, state, null)));
+                    new TrackBookCountLambda(this, (LoadState) action, state)));
         } else if (action instanceof Refresh) {
             loadState = FlowKt.flow(new VeltaRexStateEmitter(state, this, null));
         } else if (action instanceof ShowAddTake) {
