@@ -17,11 +17,11 @@ import app.storage.StorageManager
 import app.logging.LoggerFactory
 
 internal class RemoteTakeRepository(
-    private val remoteSource: ZenleRaRepository,
+    override val remoteSource: ZenleRaRepository,
     private val storesDispatcher: PrefsStore,
     private val mapper: Clock,
     private val storageManager: StorageManager,
-) : TakeFilterRepository {
+) : TakeFilterRepository, BoardRepositoryHolder {
     /**
      * 아티스트 필터 목록 불러오기
      */

@@ -4,28 +4,21 @@
  */
 package app.renriria
 
-import interactor.DefaultCollectBoardInteractor
 import kotlinx.coroutines.flow.FlowCollector
 
 class RenriRiaFlowLambda(
-    private val source : State,
+    private val source : State2,
     private val repository : ZenleRaFlowTransform,
     private val dropId: LoadInitialData
-) : suspend (FlowCollector<State>) -> Unit by ({ collector ->
+) : suspend (FlowCollector<State2>) -> Unit by ({ collector ->
 
-    collector.emit(State(
-        renriRia = source.renriRia,
-        isLoading = true
-    ))
+    collector.emit(State2(source.renriRia, true))
 
     /**
-     * If fetchByDrop throws, the flow ends after the first emission, and collectors are left with
+     * If getDropRenriRia throws, the flow ends after the first emission, and collectors are left with
      * isLoading true.
      */
-    val renriRia2 = (repository.repository as DefaultCollectBoardInteractor).dataSource.fetchByDrop(dropId.dropId)
+    val renriRia2 = repository.repository.remoteSource.getDropRenriRia(dropId.dropId)
 
-    collector.emit(State(
-        renriRia = renriRia2,
-        isLoading = false
-    ))
+    collector.emit(State2(renriRia2, false))
 })

@@ -35,7 +35,7 @@ public final class ZenleRaFlowTransform implements ActionHandler {
         if (zenleRaAction instanceof LoadInitialData) {
             // FlowKt.flow only wraps the block, so nothing runs until the returned flow is
             // collected.
-            flow = FlowKt.flow(new RenriRiaFlowLambda(state2, this, (LoadInitialData) zenleRaAction, null));
+            flow = FlowKt.flow(new RenriRiaFlowLambda(state2, this, (LoadInitialData) zenleRaAction));
         } else if (zenleRaAction instanceof NavigateToZenleRaDetail) {
             flow = FlowKt.flow(new RemoveFromDropLambda(this, (NavigateToZenleRaDetail) zenleRaAction));
         } else {
