@@ -572,7 +572,7 @@ class ViewModelFactory(
             // Market-place my page needs only the in-app web view router: the use case wraps it,
             // and the handler wraps the use case.
             62 -> {
-                val inAppWebViewRouter = component.appComponent.webNavigatorProvider.get()
+                val inAppWebViewRouter = component.appComponent.webNavigatorProvider.get() as ShareTarget
                 val useCase = DefaultArtistMemberEffectHandler(inAppWebViewRouter)
                 val initialState = MyPageState.INITIAL
                 val handler = MyPageEffectHandler(useCase)

@@ -11,7 +11,6 @@ import app.flow4.Take
 import app.flow4.TakeInfo
 import app.flow4.VideoMedia
 import app.media.model.AppInfo
-import app.media.model.VideoContent
 import io.brarotix.mmtc.datasource.remote.model.media.toMedia
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -24,9 +23,9 @@ internal suspend fun CoroutineScope.ContentRenderer(
     // This runs alongside the two API calls below and is awaited only at addAllPalette, so the
     // thumbnail work overlaps the network requests.
     val takeThumbnailJob = async {
-        TakeThumbnailLoadLambda(take, deps)
+        TakeThumbnailLoadLambda(take, deps)()
     }
-    val takeUserSummary = deps.withApi.getUserTakeSummary(WalkType.WALK, AppInfo.INSTANCE.config.userId)
+    val takeUserSummary = deps.withApi.getUserTakeSummary(WalkType.WALK, AppInfo.INSTANCE.config.deviceId)
     // The simple take's id is tried first, then the user take's id; if neither exists, nothing is
     // saved.
     val takeId = takeUserSummary.takeSimple?.id ?: takeUserSummary.withUserTake?.takeId ?: return
@@ -39,7 +38,7 @@ internal suspend fun CoroutineScope.ContentRenderer(
     // Only a landscape video is stored as the take's video media.
     val lockScreenWith3 = takeDetail.contents.originContent.toMedia()
         .run {
-            if (isLandscape() && this is VideoContent) this
+            if (isLandscape() && this is app.media.model.VideoMedia) this
             else null
         }
     val cardBackImageUrl = takeDetail.contents.cardBackImage.url
@@ -53,8 +52,8 @@ internal suspend fun CoroutineScope.ContentRenderer(
         .setVideoMedia(
             lockScreenWith3?.run {
                 VideoMedia.newBuilder()
-                    .setUrl(url4)
-                    .setRatio(ratio4)
+                    .setUrl(url)
+                    .setRatio(ratio)
                     .setUuid(uuid)
                     .setOriginalDuration(originalDuration)
                     .setUrl360P(url360p ?: "")

@@ -53,15 +53,15 @@ class LockScreenRewardUseCase(
         val walkState = if(offlineFirst == null){
             LockScreenWalkState(local?.walkCount ?: 0,0)
         }else{
-            if(local == null || offlineFirst.walkCount > local.walkCount){
+            if(local == null || offlineFirst.walkNumber > local.walkCount){
                 // The fetched count is ahead of the stored one, so the stored count is replaced by it
                 (walkCountRepository as WalkCountRepository).walkCountDao.deleteAll()
-                (walkCountRepository as WalkCountRepository).saveStepCount(offlineFirst.walkCount, false)
-                LockScreenWalkState(walkCount = offlineFirst.walkCount, offlineFirst.rewardCount)
+                (walkCountRepository as WalkCountRepository).saveStepCount(offlineFirst.walkNumber, false)
+                LockScreenWalkState(offlineFirst.walkNumber, offlineFirst.logNumber)
             }else{
                 // Example: a remote 800 against a stored 900 keeps 900 but still takes the reward
                 // count from the remote summary.
-                LockScreenWalkState(local.walkCount, offlineFirst.rewardCount)
+                LockScreenWalkState(local.walkCount, offlineFirst.logNumber)
             }
         }
         return walkState

@@ -7,14 +7,15 @@ package marketplace.mypage
 import app.core.openWebUrl
 import app.core.UiHelpers.queryWithDefault
 import app.legal.LegalPage
+import kotlinx.coroutines.flow.FlowCollector
 
 class ManageMyMarketAction(
     private val deps: MyPageEffectHandler,
-) {
-    suspend fun run() {
+) : suspend (FlowCollector<MyPageState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<MyPageState>) {
         val docs = deps.repository.artistRepository
         val url = queryWithDefault(docs, LegalPage.MARKETPLACE_MANAGE_MY_MARKET)
-        val docUrl = docs.getDocUrl(LegalPage.MARKETPLACE_MANAGE_MY_MARKET)
-        openWebUrl(docs, docUrl, url, false, 12)
+        val docUrl = docs.getUrl(LegalPage.MARKETPLACE_MANAGE_MY_MARKET)
+        docs.openWebUrl(docUrl, url)
     }
 }

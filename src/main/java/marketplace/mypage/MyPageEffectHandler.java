@@ -30,9 +30,9 @@ public final class MyPageEffectHandler implements ActionHandler {
         MyPageState mgPageState = (MyPageState) state;
         MyPageAction mgPageAction = (MyPageAction) action;
         if (AppHelpersKt.equalsNullSafe(mgPageAction, SecurityAction.INSTANCE)) {
-            flow = FlowKt.flow(new MyPageLinkEmitter(mgPageState, this, null));
+            flow = FlowKt.flow(new MyPageLinkEmitter(mgPageState, this));
         } else if (AppHelpersKt.equalsNullSafe(mgPageAction, NavigateToManageMyMarket.INSTANCE)) {
-            flow = FlowKt.flow(new ManageMyMarketAction(this, null));
+            flow = FlowKt.flow(new ManageMyMarketAction(this));
         } else {
             // Any other action type throws instead of returning a flow.
             throw new v_2();

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class MyPageLinkEmitter(
     private val state: MyPageState,
     private val deps: MyPageEffectHandler,
-) {
-    suspend fun emit(collector: FlowCollector<MyPageState>) {
+) : suspend (FlowCollector<MyPageState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<MyPageState>) {
         val docs = deps.repository.artistRepository
         val url = queryWithDefault(docs, LegalPage.MARKETPLACE_MY_PAGE)
         collector.emit(
