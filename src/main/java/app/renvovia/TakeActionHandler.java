@@ -34,15 +34,15 @@ public final class TakeActionHandler implements ActionHandler {
     TakeAction takeAction = (TakeAction) action;
     // LoadAll is matched by equality against the shared instance rather than by instanceof.
     if (AppHelpersKt.equalsNullSafe(takeAction, LoadAll.INSTANCE)) {
-      RenvoViaLoader renvoViaLoader = new RenvoViaLoader(onSaleTakeListState, this, null);
+      RenvoViaLoader renvoViaLoader = new RenvoViaLoader(onSaleTakeListState, this);
       Flow loaderFlow = FlowKt.flow(renvoViaLoader);
-      RenvoViaEmitter renvoViaEmitter = new RenvoViaEmitter(onSaleTakeListState, null);
+      RenvoViaEmitter renvoViaEmitter = new RenvoViaEmitter(onSaleTakeListState);
       // onStart makes the emitter run before the loader's flow, and the combined flow is wrapped
       // by catchFlow with the arguments null and 10.
       flow = ComposeHelpers.catchFlow(null, 10, FlowKt.onStart(loaderFlow, renvoViaEmitter));
     } else if (takeAction instanceof NavigateToOnSaleTake) {
       TakeClickCollector takeClickCollector = new TakeClickCollector(
-          this, (NavigateToOnSaleTake) takeAction, null);
+          this, (NavigateToOnSaleTake) takeAction);
       flow = FlowKt.flow(takeClickCollector);
     } else if (takeAction instanceof NavigateToArtist) {
       TakeRequestCollector takeRequestCollector = new TakeRequestCollector(
@@ -52,7 +52,7 @@ public final class TakeActionHandler implements ActionHandler {
       // Both deep-link actions share SelectedQuaveVo and differ only in the link they pass:
       // liveNow.deepLink here and dropInfo.landingUrl in the branch below.
       SelectedQuaveVo selectedQuaveVo = new SelectedQuaveVo(this,
-          ((HandleLiveNowDeepLink) takeAction).liveNow.deepLink, null);
+          ((HandleLiveNowDeepLink) takeAction).liveNow.deepLink);
       flow = FlowKt.flow(selectedQuaveVo);
     } else {
       // Reached only for TakeAction subtypes other than the five handled above; they throw instead
@@ -61,7 +61,7 @@ public final class TakeActionHandler implements ActionHandler {
         throw new v_2();
       }
       SelectedQuaveVo selectedQuaveVo2 = new SelectedQuaveVo(this,
-          ((HandleMemberDropDeepLink) takeAction).dropInfo.landingUrl, null);
+          ((HandleMemberDropDeepLink) takeAction).dropInfo.landingUrl);
       flow = FlowKt.flow(selectedQuaveVo2);
     }
     return flow;

@@ -25,7 +25,6 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import app.render.flow.StyleType;
 
-import account.setting.composables.ComposeErrors;
 
 import app.user2.User;
 
@@ -126,7 +125,7 @@ public final class HolderLoungeGalteVan {
         int f = b_2.f(this.description, b_2.f(this.title, hashCode2, 31), 31);
         // price, packId, packPriceId, reasonsForNowOwning and isWanted are folded next, innermost
         // call first.
-        int e = ComposeNodeHelper.addBooleanHash(this.isWanted, ComposeErrors.combineListHash(this.reasonsForNowOwning, a.f(this.packPriceId, a.f(this.packId, (this.price.hashCode() + f) * 31, 31), 31), 31), 31);
+        int e = ComposeNodeHelper.addBooleanHash(this.isWanted, ComposeNodeHelper.accumulateHash(this.reasonsForNowOwning, a.f(this.packPriceId, a.f(this.packId, (this.price.hashCode() + f) * 31, 31), 31), 31), 31);
         // commentSummaries is added last without a further multiply. A field added to equals must
         // also appear in this chain so that equal objects keep hashing alike.
         return this.commentSummaries.hashCode() + a.f(this.commentCount, a.f(this.wantedCount, e, 31), 31);
