@@ -53,7 +53,7 @@ internal suspend fun CoroutineScope.ContentRenderer(
             lockScreenWith3?.run {
                 VideoMedia.newBuilder()
                     .setUrl(url)
-                    .setRatio(ratio)
+                    .setRatio(ratio.toDouble())
                     .setUuid(uuid)
                     .setOriginalDuration(originalDuration)
                     .setUrl360P(url360p ?: "")

@@ -46,7 +46,7 @@ public final class TakeActionHandler implements ActionHandler {
       flow = FlowKt.flow(takeClickCollector);
     } else if (takeAction instanceof NavigateToArtist) {
       TakeRequestCollector takeRequestCollector = new TakeRequestCollector(
-          (NavigateToArtist) takeAction, this, null);
+          (NavigateToArtist) takeAction, this);
       flow = FlowKt.flow(takeRequestCollector);
     } else if (takeAction instanceof HandleLiveNowDeepLink) {
       // Both deep-link actions share SelectedQuaveVo and differ only in the link they pass:
