@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 fun ElapsedTimeCollector(
     stateHolder: WalkActionHandler,
 ): suspend FlowCollector<Long>.() -> Unit = {
-    val elapsedTime = stateHolder.repository.fetchWalkState().todayWalkCount
+    val elapsedTime = stateHolder.repository.loadWalkCount().todayWalkCount
     emit(elapsedTime)
 }

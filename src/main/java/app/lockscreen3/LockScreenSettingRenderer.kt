@@ -185,7 +185,7 @@ object LockScreenSettingRenderer {
                     // OnTakeView, while tapping the inner name box dispatches ShowInfo instead.
                     nordeRa(
                         selected = toast.lockScreenContent is VeltaRex,
-                        veltaRex = toast.myCollectionInfo.veltaRex,
+                        veltaRex = toast.myCollectionInfo.lockScreenVeltaRex,
                         onClick = {
                             LockScreenToggleLambda(toast, onAction, 5)()
                         },
@@ -244,7 +244,7 @@ object LockScreenSettingRenderer {
     ) {
         CommonDialog.textPopup(
             title = stringResource(id = R.string.with_walking_permission),
-            contents = listOf(
+            content = listOf(
                 stringResource(id = R.string.with_walking_permission_must_be_on_to_measure_your_steps)
             ),
             buttons = {
