@@ -4,6 +4,7 @@ package o
  * Only Failed carries data; the other states are stateless singletons.
  */
 sealed class PaymentResult {
+    object Initial         : PaymentResult()
     object Loading         : PaymentResult()
     object Success         : PaymentResult()
     object Cancelled       : PaymentResult()

@@ -13,19 +13,13 @@ import o.Authentication;
 import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import o.CheckboxState;
-import o.DataSource;
-import o.DataSpec;
-import o.DraggableKt$draggable$9$3$1$1;
-import o.ForEachGestureKt;
-import o.GestureCancellationException;
-import o.IgnorePointerDraggableState;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 import javax.inject.Inject;
-import o.ModifierLocalScrollableContainerProvider;
 import o.PaymentGatewayInfo;
 import o.PaymentResult;
-import o.TransferListener;
+import com.google.android.exoplayer2.upstream.TransferListener;
 import io.brarotix.common.acrhitecture.ViewAction;
-import o.access$roundToPx_0680j_4$jd;
 
 /**
  * Wraps another DataSource, forwarding every call to it while counting bytes read and keeping the
@@ -67,10 +61,7 @@ public final class AddCreditCard implements DataSource {
   }
 
   @Override
-  public final void close() throws DraggableKt$draggable$9$3$1$1.AudioAttributesCompatParcelizer,
-      ForEachGestureKt.RemoteActionCompatParcelizer, GestureCancellationException.write,
-      IgnorePointerDraggableState.write, ModifierLocalScrollableContainerProvider.IconCompatParcelizer,
-      access$roundToPx_0680j_4$jd.RemoteActionCompatParcelizer {
+  public final void close() throws IOException {
     // Only the delegate is closed. lastOpenedUri and lastResponseHeaders keep their values after
     // close.
     dataSource.close();
@@ -134,9 +125,9 @@ public final class AddCreditCard implements DataSource {
     private static final State initialState;
 
     static {
-      PaymentGatewayInfo paymentGatewayInfo = PaymentGatewayInfo.create();
+      PaymentGatewayInfo paymentGatewayInfo = PaymentGatewayInfo.Companion.getEMPTY();
 
-      Authentication authentication = Authentication.create();
+      Authentication authentication = Authentication.Companion.getEMPTY();
 
       // A fresh screen starts with the Initial status and no progress bar.
       PaymentResult addCreditCardStatus = (PaymentResult) PaymentResult.Initial.INSTANCE;

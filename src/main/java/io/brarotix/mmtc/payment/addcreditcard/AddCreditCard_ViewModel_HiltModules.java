@@ -4,9 +4,9 @@ import android.net.Uri;
 
 import java.io.IOException;
 
-import o.DataSource;
-import o.DataSpec;
-import o.TransferListener;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 /**
  * A data source that can never be opened.

@@ -9,7 +9,7 @@ import common.ChartDataFlow;
 import o.CheckboxState;
 import kotlinx.coroutines.flow.Flow;
 import common.DrawResult;
-import common.DrawingDropsDetail;
+import o.DrawingDropsDetail;
 import o.DropType;
 import common.DropsDetailAction;
 import o.DropsNotifications;
@@ -19,7 +19,7 @@ import app.Guards;
 import kotlinx.coroutines.flow.FlowKt;
 import common.TakeDraw;
 import common.TakeDrawAvailableStatus;
-import common.TakeListSortOrder;
+import o.RemainingOrder;
 import io.brarotix.common.acrhitecture.ViewAction;
 import javax.inject.Inject;
 
@@ -355,9 +355,9 @@ public final class DropsDetailDrawing implements Runnable {
         }
 
         public static final class OnChangeTakeListSortOrder extends DropsDetailEvent {
-            public final TakeListSortOrder takeListSortOrder;
+            public final RemainingOrder takeListSortOrder;
 
-            public OnChangeTakeListSortOrder(TakeListSortOrder takeListSortOrder) {
+            public OnChangeTakeListSortOrder(RemainingOrder takeListSortOrder) {
                 super();
                 Guards.checkParam(takeListSortOrder, "");
                 this.takeListSortOrder = takeListSortOrder;
@@ -429,7 +429,7 @@ public final class DropsDetailDrawing implements Runnable {
 
         public final DrawingDropsDetail drawingDropsDetail;
         public final Flow<ChartDataFlow> drawingChartDataFlow;
-        public final TakeListSortOrder takeListSortOrder;
+        public final RemainingOrder takeListSortOrder;
         public final Fraction previousTakeDrawEntity;
         public final Fraction takeDrawEntity;
         public final TakeDrawAvailableStatus takeDrawAvailableStatus;
@@ -445,7 +445,7 @@ public final class DropsDetailDrawing implements Runnable {
          */
         private DrawingState(DrawingDropsDetail drawingDropsDetail,
                              Flow<ChartDataFlow> drawingChartDataFlow,
-                             TakeListSortOrder takeListSortOrder,
+                             RemainingOrder takeListSortOrder,
                              Fraction previousTakeDrawEntity,
                              Fraction takeDrawEntity,
                              TakeDrawAvailableStatus takeDrawAvailableStatus,
@@ -476,7 +476,7 @@ public final class DropsDetailDrawing implements Runnable {
 
         static {
             // DEFAULT is built while the class initializes, after INSTANCE. So
-            // DrawingDropsDetail.create(), Fractions.create() and
+            // DrawingDropsDetail.Companion.empty(), Fractions.create() and
             // DropsNotifications.create() must already be usable when DrawingState is first
             // touched.
             DEFAULT = new DrawingState();
@@ -496,7 +496,7 @@ public final class DropsDetailDrawing implements Runnable {
         public static DrawingState copy(DrawingState state,
                                         DrawingDropsDetail drawingDropsDetail,
                                         Flow<ChartDataFlow> drawingChartDataFlow,
-                                        TakeListSortOrder takeListSortOrder,
+                                        RemainingOrder takeListSortOrder,
                                         Fraction previousTakeDrawEntity,
                                         Fraction takeDrawEntity,
                                         TakeDrawAvailableStatus takeDrawAvailableStatus,
@@ -515,7 +515,7 @@ public final class DropsDetailDrawing implements Runnable {
                     (mask & 0x1) != 0 ? state.drawingDropsDetail : drawingDropsDetail;
             Flow<ChartDataFlow> newDrawingChartDataFlow =
                     (mask & 0x2) != 0 ? state.drawingChartDataFlow : drawingChartDataFlow;
-            TakeListSortOrder newTakeListSortOrder =
+            RemainingOrder newTakeListSortOrder =
                     (mask & 0x4) != 0 ? state.takeListSortOrder : takeListSortOrder;
             Fraction newPreviousTakeDrawEntity =
                     (mask & 0x8) != 0 ? state.previousTakeDrawEntity : previousTakeDrawEntity;
@@ -561,9 +561,9 @@ public final class DropsDetailDrawing implements Runnable {
             // result, all three progress bars off, an empty chart-data flow. The other fields come from the
             // factories.
             this(
-                    DrawingDropsDetail.create(),
+                    DrawingDropsDetail.Companion.empty(),
                     FlowKt.emptyFlow(),
-                    TakeListSortOrder.REMAINING_MORE_TO_LESS,
+                    RemainingOrder.REMAINING_MORE_TO_LESS,
                     Fractions.create(),
                     Fractions.create(),
                     null,

@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.Flow;
 import o.DropType;
 import o.DropsNotifications;
 import kotlinx.coroutines.flow.FlowKt;
-import common.FcfsChartData;
-import common.FcfsDropsDetail;
+import app.FcfsChartData;
+import o.FcfsDropsDetail;
 import javax.inject.Inject;
 import common.MomentCart;
-import common.MomentListSortOrder;
+import o.RemainingOrder;
 import common.PurchaseAvailableStatus;
 import common.PurchaseResult;
 import common.SeekInfo;
@@ -88,7 +88,7 @@ public final class DropsDetailFcfs implements Runnable {
         private static final State DEFAULT;
         public final FcfsDropsDetail fcfsDropsDetail;
         public final Flow<FcfsChartData> fcfsChartDataFlow;
-        public final MomentListSortOrder momentListSortOrder;
+        public final RemainingOrder momentListSortOrder;
         public final MomentCart momentCart;
         public final PurchaseAvailableStatus purchaseAvailableStatus;
         private final PurchaseResult purchaseResult;
@@ -98,7 +98,7 @@ public final class DropsDetailFcfs implements Runnable {
         public final boolean showPurchasingProgressBar;
         public final boolean showRefreshLoadingProgressBar;
 
-        private State(final FcfsDropsDetail fcfsDropsDetail, final Flow<FcfsChartData> fcfsChartDataFlow, final MomentListSortOrder momentListSortOrder, final MomentCart momentCart, final PurchaseAvailableStatus purchaseAvailableStatus, final PurchaseResult purchaseResult, final DropsNotifications notifications, final boolean showMomentCart, final boolean showLoadingProgressBar, final boolean showPurchasingProgressBar, final boolean showRefreshLoadingProgressBar) {
+        private State(final FcfsDropsDetail fcfsDropsDetail, final Flow<FcfsChartData> fcfsChartDataFlow, final RemainingOrder momentListSortOrder, final MomentCart momentCart, final PurchaseAvailableStatus purchaseAvailableStatus, final PurchaseResult purchaseResult, final DropsNotifications notifications, final boolean showMomentCart, final boolean showLoadingProgressBar, final boolean showPurchasingProgressBar, final boolean showRefreshLoadingProgressBar) {
             super();
             // Checks run before any field is set, so a failing check never yields a partly built
             // State.
@@ -126,7 +126,7 @@ public final class DropsDetailFcfs implements Runnable {
          * notifications, and all four flags false.
          */
         private State(final byte b) {
-            this(FcfsDropsDetail.getDefault(), FlowKt.emptyFlow(), MomentListSortOrder.REMAINING_MORE_TO_LESS, (MomentCart)CartDefaults.emptyCart(), null, null, DropsNotifications.getDefault(), false, false, false, false);
+            this(FcfsDropsDetail.empty(), FlowKt.emptyFlow(), RemainingOrder.REMAINING_MORE_TO_LESS, (MomentCart)CartDefaults.emptyCart(), null, null, DropsNotifications.getDefault(), false, false, false, false);
         }
 
         /**
@@ -137,7 +137,7 @@ public final class DropsDetailFcfs implements Runnable {
         }
         
         // Copies the state, taking each value from state where its bit in mask is set.
-        public static State copy$default(final State state, FcfsDropsDetail fcfsDropsDetail, Flow fcfsChartDataFlow, MomentListSortOrder momentListSortOrder, MomentCart momentCart, PurchaseAvailableStatus purchaseAvailableStatus, PurchaseResult purchaseResult, DropsNotifications notifications, boolean showMomentCart, boolean showLoadingProgressBar, boolean showPurchasingProgressBar, boolean showRefreshLoadingProgressBar, final int mask) {
+        public static State copy$default(final State state, FcfsDropsDetail fcfsDropsDetail, Flow fcfsChartDataFlow, RemainingOrder momentListSortOrder, MomentCart momentCart, PurchaseAvailableStatus purchaseAvailableStatus, PurchaseResult purchaseResult, DropsNotifications notifications, boolean showMomentCart, boolean showLoadingProgressBar, boolean showPurchasingProgressBar, boolean showRefreshLoadingProgressBar, final int mask) {
             // Bits follow parameter order: 0x1 fcfsDropsDetail, 0x2 fcfsChartDataFlow, 0x4
             // momentListSortOrder, 0x8 momentCart, 0x10 purchaseAvailableStatus, 0x20
             // purchaseResult, 0x40 notifications, 0x80 showMomentCart, 0x100
@@ -544,9 +544,9 @@ public final class DropsDetailFcfs implements Runnable {
          */
         public static final class OnChangeMomentListSortOrder extends Action
         {
-            public final MomentListSortOrder momentListSortOrder;
+            public final RemainingOrder momentListSortOrder;
             
-            public OnChangeMomentListSortOrder(final MomentListSortOrder momentListSortOrder) {
+            public OnChangeMomentListSortOrder(final RemainingOrder momentListSortOrder) {
                 super((byte) 0);
                 Checks.notNull(momentListSortOrder, "");
                 this.momentListSortOrder = momentListSortOrder;

@@ -6,98 +6,98 @@ import java.util.List;
 import o.BlocStateViewModel;
 import o.CheckboxState;
 import common.Checks;
-import shared.ExtractorWrapper;
+import com.google.android.exoplayer2.source.hls.HlsMediaChunkExtractor;
 import o.FcfsDropsSummary;
-import shared.IndicationInstance;
+import com.google.android.exoplayer2.Format;
 import javax.inject.Inject;
-import shared.ItemDetailExtractor;
-import shared.ItemExtractor;
-import shared.ListExtractor;
-import shared.MapExtractor;
-import shared.PageExtractor;
-import o.ParcelReader;
+import com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor;
+import com.google.android.exoplayer2.extractor.ts.TsExtractor;
+import com.google.android.exoplayer2.extractor.ts.Ac3Extractor;
+import com.google.android.exoplayer2.extractor.ts.Ac4Extractor;
+import com.google.android.exoplayer2.extractor.ts.AdtsExtractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import shared.Participant;
-import shared.ParticipantDetailExtractor;
-import shared.ParticipantExtractor;
-import shared.ParticipantFilter;
-import shared.ParticipantSink;
-import shared.ParticipantsDefaults;
-import shared.SetExtractor;
+import com.google.android.exoplayer2.source.hls.WebvttExtractor;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import collections.EmptyLists;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
 import app.flow3.Bloc;
-import o.TimeFormatter;
+import com.google.android.exoplayer2.extractor.PositionHolder;
 import io.brarotix.common.acrhitecture.ViewAction;
 
-public final class FcfsPurchaseParticipantList implements ExtractorWrapper {
+public final class FcfsPurchaseParticipantList implements HlsMediaChunkExtractor {
 
     /**
      * One formatter is shared by every wrapper and passed to each readInto call.
      */
-    private static final TimeFormatter FORMATTER = new TimeFormatter();
-    private ParticipantExtractor extractor;
-    private IndicationInstance instance;
-    private ParticipantFilter filter;
+    private static final PositionHolder FORMATTER = new PositionHolder();
+    private Extractor extractor;
+    private Format instance;
+    private TimestampAdjuster filter;
 
     public FcfsPurchaseParticipantList() {}
 
-    public FcfsPurchaseParticipantList(ParticipantExtractor extractor, IndicationInstance instance,
-            ParticipantFilter filter) {
+    public FcfsPurchaseParticipantList(Extractor extractor, Format instance,
+            TimestampAdjuster filter) {
         this.extractor = extractor;
         this.instance = instance;
         this.filter = filter;
     }
 
     @Override
-    public final void extract(ParticipantSink sink) {
-        extractor.extract(sink);
+    public final void init(ExtractorOutput sink) {
+        extractor.init(sink);
     }
 
     @Override
-    public final boolean isListExtractor() {
-        // Page, list, map and set extractors count as list extractors. A participant detail
-        // extractor is in neither group unless it extends one of these types.
-        return extractor instanceof PageExtractor || extractor instanceof ListExtractor
-                || extractor instanceof MapExtractor || extractor instanceof SetExtractor;
+    public final boolean isPackedAudioExtractor() {
+        // ADTS, AC-3, AC-4 and MP3 extractors count as packed audio. A WebVTT extractor is in
+        // neither group unless it extends one of these types.
+        return extractor instanceof AdtsExtractor || extractor instanceof Ac3Extractor
+                || extractor instanceof Ac4Extractor || extractor instanceof Mp3Extractor;
     }
 
     @Override
-    public final boolean isDetailExtractor() {
-        return extractor instanceof ItemExtractor ||
-                extractor instanceof ItemDetailExtractor;
+    public final boolean isReusable() {
+        return extractor instanceof TsExtractor ||
+                extractor instanceof FragmentedMp4Extractor;
     }
 
     @Override
-    public final void reset() {
+    public final void onTruncatedSegmentParsed() {
         // Only the range is reset, to 0..0; the same extractor object is kept, unlike in recreate.
-        extractor.setRange(0L, 0L);
+        extractor.seek(0L, 0L);
     }
 
     @Override
-    public final boolean readMore(ParcelReader reader) throws IOException {
-        // Returns true only when readInto returns 0; any other count gives false.
-        return extractor.readInto(reader, FORMATTER) == 0;
+    public final boolean read(ExtractorInput reader) throws IOException {
+        // Returns true only when read returns 0; any other count gives false.
+        return extractor.read(reader, FORMATTER) == 0;
     }
 
     @Override
-    public final ExtractorWrapper recreate() {
-        // Item and item-detail extractors cannot be rebuilt, so recreate throws for them. These
-        // are exactly the kinds that isDetailExtractor reports, so callers should check that
+    public final HlsMediaChunkExtractor recreate() {
+        // TS and fragmented MP4 extractors cannot be rebuilt, so recreate throws for them. These
+        // are exactly the kinds that isReusable reports, so callers should check that
         // before calling recreate.
-        if (extractor instanceof ItemExtractor || extractor instanceof ItemDetailExtractor) {
+        if (extractor instanceof TsExtractor || extractor instanceof FragmentedMp4Extractor) {
             throw new IllegalStateException();
         }
-        ParticipantExtractor newExtractor;
-        // Only the participant detail extractor is rebuilt with arguments: instance.value and the
-        // same filter. The list kinds are made with no-argument constructors.
-        if (extractor instanceof ParticipantDetailExtractor) {
-            newExtractor = new ParticipantDetailExtractor(instance.value, filter);
-        } else if (extractor instanceof PageExtractor) {
-            newExtractor = new PageExtractor();
-        } else if (extractor instanceof ListExtractor) {
-            newExtractor = new ListExtractor();
-        } else if (extractor instanceof MapExtractor) {
-            newExtractor = new MapExtractor();
-        } else if (extractor instanceof SetExtractor) {
-            newExtractor = new SetExtractor();
+        Extractor newExtractor;
+        // Only the WebVTT extractor is rebuilt with arguments: instance.language and the
+        // same filter. The packed-audio kinds are made with no-argument constructors.
+        if (extractor instanceof WebvttExtractor) {
+            newExtractor = new WebvttExtractor(instance.language, filter);
+        } else if (extractor instanceof AdtsExtractor) {
+            newExtractor = new AdtsExtractor();
+        } else if (extractor instanceof Ac3Extractor) {
+            newExtractor = new Ac3Extractor();
+        } else if (extractor instanceof Ac4Extractor) {
+            newExtractor = new Ac4Extractor();
+        } else if (extractor instanceof Mp3Extractor) {
+            newExtractor = new Mp3Extractor();
         } else {
             // Any other extractor kind fails here, naming its class, instead of returning a
             // wrapper around the wrong kind.
@@ -257,7 +257,7 @@ public final class FcfsPurchaseParticipantList implements ExtractorWrapper {
         public final boolean showRefreshLoadingProgressBar;
 
         private State(byte b) {
-            this(FcfsDropsSummary.empty(), (List) ParticipantsDefaults.emptyList, false, false);
+            this(FcfsDropsSummary.empty(), (List) EmptyLists.EMPTY, false, false);
         }
 
         private State(FcfsDropsSummary dropsSummary, List<Participant> participants,
