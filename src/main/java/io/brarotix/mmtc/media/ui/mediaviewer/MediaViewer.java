@@ -8,20 +8,19 @@ import java.util.List;
 
 import io.brarotix.common.acrhitecture.ViewAction;
 import io.brarotix.common.acrhitecture.UiState;
-import o.DragGestureDetectorKt$detectVerticalDragGestures$5;
-import o.DragGestureDetectorKt$horizontalDrag$1;
-import o.SwipeableKt$rememberSwipeableStateFor$2$invoke$$inlined$onDispose$1;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.util.Util;
 import o.BlocStateViewModel;
-import o.addOnConfigurationChangedListener;
 import app.flow3.Bloc;
-import o.computeTarget;
+import com.google.android.exoplayer2.text.webvtt.WebvttCueInfo;
 import o.MediaViewerEntity;
 import javax.inject.Inject;
 import o.MediaViewerItem;
 import o.startReaderGroup;
 
-public final class MediaViewer implements DragGestureDetectorKt$horizontalDrag$1 {
-    private List<computeTarget.IconCompatParcelizer> entries;
+public final class MediaViewer implements Subtitle {
+    private List<WebvttCueInfo> entries;
     // Start and end of each entry, interleaved.
     private long[] bounds;
     private long[] sortedBounds;
@@ -39,13 +38,13 @@ public final class MediaViewer implements DragGestureDetectorKt$horizontalDrag$1
      * holds the same values in ascending order, duplicates included. The index-based methods read
      * only sortedBounds.
      */
-    public MediaViewer(List<computeTarget.IconCompatParcelizer> list) {
+    public MediaViewer(List<WebvttCueInfo> list) {
         this.entries = Collections.unmodifiableList(new ArrayList<>(list));
         this.bounds = new long[list.size() << 1];
         for (int i = 0; i < list.size(); i++) {
-            computeTarget.IconCompatParcelizer media = list.get(i);
-            this.bounds[(i << 1)] = media.RemoteActionCompatParcelizer;
-            this.bounds[(i << 1) + 1] = media.AudioAttributesCompatParcelizer;
+            WebvttCueInfo media = list.get(i);
+            this.bounds[(i << 1)] = media.startTimeUs;
+            this.bounds[(i << 1) + 1] = media.endTimeUs;
         }
         long[] bounds = this.bounds;
         this.sortedBounds = Arrays.copyOf(bounds, bounds.length);
@@ -54,46 +53,41 @@ public final class MediaViewer implements DragGestureDetectorKt$horizontalDrag$1
 
     /**
      * Returns the payload of every entry whose half-open range holds j, so start <= j < end. An
-     * entry with start equal to end never matches. Entries whose payload field equals
-     * -Float.MAX_VALUE are not added directly. They come after the rest, in comparator order, each
+     * entry with start equal to end never matches. Entries whose cue line is
+     * unset (DIMEN_UNSET) are not added directly. They come after the rest, by start time, each
      * passed through the builder.
      */
     @Override
-    public final List<DragGestureDetectorKt$detectVerticalDragGestures$5> IconCompatParcelizer(long j) {
-        List<DragGestureDetectorKt$detectVerticalDragGestures$5> list = new ArrayList<>();
-        ArrayList<computeTarget.IconCompatParcelizer> arrayList = new ArrayList<>();
+    public final List<Cue> getCues(long j) {
+        List<Cue> list = new ArrayList<>();
+        ArrayList<WebvttCueInfo> arrayList = new ArrayList<>();
         for (int i = 0; i < this.entries.size(); i++) {
             if (this.bounds[i << 1] <= j && j < this.bounds[(i << 1) + 1]) {
-                computeTarget.IconCompatParcelizer entry = this.entries.get(i);
-                if (entry.write.IconCompatParcelizer == -3.4028235E38f) {
+                WebvttCueInfo entry = this.entries.get(i);
+                if (entry.cue.line == Cue.DIMEN_UNSET) {
                     arrayList.add(entry);
                 } else {
-                    list.add(entry.write);
+                    list.add(entry.cue);
                 }
             }
         }
-        // Static comparator read through its holder type, not the outer class's field of the same name.
-        Collections.sort(arrayList,
-                ((SwipeableKt$rememberSwipeableStateFor$2$invoke$$inlined$onDispose$1.RemoteActionCompatParcelizer) null).RemoteActionCompatParcelizer);
+        // Ordered by start time.
+        Collections.sort(arrayList, (a, b) -> Long.compare(a.startTimeUs, b.startTimeUs));
         // The loop index follows the sorted order, so the first entry gets -1, the second -2, and
-        // so on. Three such entries give -1, -2 and -3. Each also gets write set to 1.
+        // so on. Three such entries give -1, -2 and -3. Each line counts in lines (LINE_TYPE_NUMBER).
         for (int i = 0; i < arrayList.size(); i++) {
-            DragGestureDetectorKt$detectVerticalDragGestures$5 start = arrayList.get(i).write;
-            DragGestureDetectorKt$detectVerticalDragGestures$5.write mutate = new DragGestureDetectorKt$detectVerticalDragGestures$5.write(
-                    start, (byte) 0);
-            mutate.AudioAttributesCompatParcelizer = -i - 1;
-            mutate.write = 1;
-            list.add(mutate.AudioAttributesCompatParcelizer());
+            Cue start = arrayList.get(i).cue;
+            list.add(start.buildUpon().setLine(-i - 1, Cue.LINE_TYPE_NUMBER).build());
         }
         return list;
     }
 
     /**
-     * i must lie in [0, IconCompatParcelizer()). Anything else, including a negative value, throws
+     * i must lie in [0, getEventTimeCount()). Anything else, including a negative value, throws
      * IllegalArgumentException.
      */
     @Override
-    public final long IconCompatParcelizer(int i) {
+    public final long getEventTime(int i) {
         if (!(i >= 0)) {
             throw new IllegalArgumentException();
         } else if (!(i < this.sortedBounds.length)) {
@@ -103,18 +97,18 @@ public final class MediaViewer implements DragGestureDetectorKt$horizontalDrag$1
     }
 
     @Override
-    public final int IconCompatParcelizer() {
+    public final int getEventTimeCount() {
         return this.sortedBounds.length;
     }
 
     /**
      * Any index at or past the end of sortedBounds becomes -1. The result is therefore either -1
-     * or a valid argument for IconCompatParcelizer(int).
+     * or a valid argument for getEventTime(int).
      */
     @Override
-    public final int AudioAttributesCompatParcelizer(long j) {
-        int boundIndex = addOnConfigurationChangedListener.AudioAttributesCompatParcelizer.read(
-                this.sortedBounds, j, false);
+    public final int getNextEventTimeIndex(long j) {
+        int boundIndex = Util.binarySearchCeil(
+                this.sortedBounds, j, false, false);
         return boundIndex >= this.sortedBounds.length ? -1 : boundIndex;
     }
 
