@@ -4,7 +4,6 @@ import java.util.List;
 
 import io.brarotix.common.acrhitecture.ViewAction;
 import o.CheckboxState;
-import common.VerticalDragCallback;
 import o.DrawItem;
 import o.EventBanner;
 import o.FamilyRequestNotification;
@@ -14,33 +13,12 @@ import app.consent.HomeState;
 import app.consent.NavigationAction;
 import app.flow3.Bloc;
 import io.brarotix.common.acrhitecture.BlocViewModel;
-import common.Observer;
-import common.EventHandler;
 import collections.EmptyLists;
 import common.Checks;
 
-/**
- * attach casts the Observer to EventHandler, so any other Observer implementation throws
- * ClassCastException.
- */
-public final class HomeView implements Observer.Listener {
+public final class HomeView {
 
-    private VerticalDragCallback handler;
-
-    /**
-     * handler stays null here, so attach throws NullPointerException on an instance built this
-     * way.
-     */
     public HomeView() {
-    }
-
-    public HomeView(VerticalDragCallback handler) {
-        this.handler = handler;
-    }
-
-    @Override
-    public final void attach(Observer observer) {
-        this.handler.handle((EventHandler) observer);
     }
 
     /**

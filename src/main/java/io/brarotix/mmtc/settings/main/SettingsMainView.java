@@ -1,6 +1,5 @@
 package io.brarotix.mmtc.settings.main;
 
-import java.util.HashSet;
 import java.util.List;
 
 import app.flow3.Bloc;
@@ -8,8 +7,6 @@ import o.BlocStateViewModel;
 import common.Checks;
 import collections.EmptyLists;
 import javax.inject.Inject;
-import common.ListenerRegistry;
-import o.ProgressCallback;
 import common.SettingsMenu;
 import io.brarotix.common.acrhitecture.ViewAction;
 import io.brarotix.common.acrhitecture.UiState;
@@ -18,27 +15,8 @@ import io.brarotix.common.acrhitecture.UiState;
  * Contract for the main settings screen: the actions it accepts, its immutable state, and the view
  * model that connects them through a Bloc.
  */
-public final class SettingsMainView implements Runnable {
-    private ListenerRegistry lock;
-
-    private ProgressCallback callback;
-
+public final class SettingsMainView {
     public SettingsMainView() {
-    }
-
-    public SettingsMainView(final ListenerRegistry registry, final ProgressCallback callback) {
-        this.lock = registry;
-        this.callback = callback;
-    }
-
-    @Override
-    public final void run() {
-        // The listeners are copied into a new HashSet while the registry's monitor is held, so the
-        // loop walks a fixed snapshot even if the live collection changes.
-        synchronized (this.lock) {
-            for (final Object listener : new HashSet<>(this.lock.listeners)) {
-            }
-        }
     }
 
     /**

@@ -5,7 +5,6 @@ import java.util.List;
 import o.BlocStateViewModel;
 import app.flow3.Bloc;
 import o.CheckboxState;
-import o.DragGestureDetectorKt$detectDragGesturesAfterLongPress$5;
 import o.FilterType;
 import o.OneRowSnackbarSummary;
 import o.TimelineItem;
@@ -14,23 +13,8 @@ import javax.inject.Inject;
 import kotlin.collections.EmptyList;
 import o.startReaderGroup;
 
-/**
- * Runnable that forwards run() to listener. run() needs an instance built with the listener
- * constructor, because the no-arg constructor leaves listener null.
- */
-public final class AuctionTimeline implements Runnable {
-    private DragGestureDetectorKt$detectDragGesturesAfterLongPress$5.IconCompatParcelizer listener;
-
+public final class AuctionTimeline {
     public AuctionTimeline() {
-    }
-
-    public AuctionTimeline(DragGestureDetectorKt$detectDragGesturesAfterLongPress$5.IconCompatParcelizer listener) {
-        this.listener = listener;
-    }
-
-    @Override
-    public final void run() {
-        this.listener.AudioAttributesImplApi21Parcelizer();
     }
 
     /**

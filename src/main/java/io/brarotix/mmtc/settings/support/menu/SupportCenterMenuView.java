@@ -11,31 +11,10 @@ import o.CheckboxState;
 import common.EmptyItems;
 import javax.inject.Inject;
 import settings.SettingSupportCenterMenu;
-import common.SessionTask;
-import common.Sessions;
 import io.brarotix.common.acrhitecture.ViewAction;
 
-public final class SupportCenterMenuView implements SessionTask {
-    private Sessions.Registry source;
-
-    private int position;
-
+public final class SupportCenterMenuView {
     public SupportCenterMenuView() {
-    }
-
-    public SupportCenterMenuView(final Sessions.Registry source, final int position) {
-        this.source = source;
-        this.position = position;
-    }
-
-    @Override
-    public Object execute() {
-        // Moves the session at this position to status 5, which the deletion task counts as
-        // terminal. Needs the two-argument constructor, since the no-argument one leaves source
-        // null.
-        source.get(position).state.status = 5;
-
-        return null;
     }
 
     public static final class State implements CheckboxState {
