@@ -5,36 +5,12 @@ import o.BlocStateViewModel;
 import o.CheckboxState;
 import common.Checks;
 import javax.inject.Inject;
-import common.ListenerHolder;
-import common.ResultTask;
 import common.UserProfile;
 import common.UsernameValidation;
 import io.brarotix.common.acrhitecture.ViewAction;
 
-public final class SetupProfile implements Runnable {
-    private ListenerHolder holder;
-    private ResultTask task;
-
+public final class SetupProfile {
     private SetupProfile() {
-    }
-
-    public SetupProfile(ListenerHolder holder, ResultTask task) {
-        this.holder = holder;
-        this.task = task;
-    }
-
-    // Hands the task result to the registered listener, if one is still set.
-    @Override
-    public final void run() {
-        // The null check and the call share holder.lock, so code that changes the listener under
-        // the same lock cannot clear it between the check and the call.
-        synchronized (this.holder.lock) {
-            if (this.holder.listener != null) {
-                // getResult() runs inside the lock, so the result is fetched only when a listener
-                // will receive it.
-                this.holder.listener.onResult(this.task.getResult());
-            }
-        }
     }
 
     /**
