@@ -1,27 +1,21 @@
 package io.brarotix.mmtc.viewer.take.collector;
 
-import android.os.Bundle;
-
 import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import common.Checks;
 import o.CheckboxState;
-import common.CollectorRegistry;
 import common.CollectorSummary;
 import common.DefaultLocals;
 import javax.inject.Inject;
-import common.ResultListener;
 import common.StateLocal;
 import o.TakeEditionInfo;
 import common.ValueProvider;
 import io.brarotix.common.acrhitecture.ViewAction;
 
 /**
- * Forwards results to the registry's listener and groups the collector screen's actions, state and
- * view model.
+ * Groups the collector screen's actions, state and view model.
  */
-public final class QuaveVoView implements ResultListener {
-  private CollectorRegistry registry;
+public final class QuaveVoView {
 
   public abstract static class Action implements ViewAction {
     private Action() {
@@ -289,16 +283,5 @@ public final class QuaveVoView implements ResultListener {
   }
 
   public QuaveVoView() {
-  }
-
-  public QuaveVoView(CollectorRegistry registry) {
-    this.registry = registry;
-  }
-
-  @Override
-  public final void onResult(String str, Bundle bundle) {
-    // Needs the one-argument constructor; with the no-argument one registry is null and this
-    // throws NullPointerException.
-    registry.listener.onResult(str, bundle);
   }
 }
