@@ -1,14 +1,11 @@
 package io.brarotix.mmtc.portfolio.cashbalance;
 
-import android.graphics.SurfaceTexture;
-
 import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import io.brarotix.common.acrhitecture.ViewAction;
 import o.CheckboxState;
-import shared.FrameSignal;
 import shared.LoadState;
 import o.MyInfo;
 import shared.NotLoaded;
@@ -16,24 +13,9 @@ import o.BlocStateViewModel;
 import app.flow3.Bloc;
 import shared.CashBalanceData;
 
-/**
- * Frame callbacks only raise the waiter's flag to true; this class never clears it, and the
- * callback uses the waiter given to the one-argument constructor.
- */
-public final class CashBalance implements SurfaceTexture.OnFrameAvailableListener {
-
-  private FrameSignal.Waiter waiter;
+public final class CashBalance {
 
   public CashBalance() {
-  }
-
-  public CashBalance(FrameSignal.Waiter waiter) {
-    this.waiter = waiter;
-  }
-
-  @Override
-  public final void onFrameAvailable(SurfaceTexture texture) {
-    waiter.frameAvailable.set(true);
   }
 
   public static final class State implements CheckboxState {
