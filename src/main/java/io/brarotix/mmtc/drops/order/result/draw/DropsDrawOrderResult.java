@@ -1,14 +1,11 @@
 package io.brarotix.mmtc.drops.order.result.draw;
 
-import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
 import shared.Asset;
 import app.flow3.Bloc;
 import o.BlocStateViewModel;
-import shared.DrawCall;
-import shared.DrawCallback;
 import collections.EmptyLists;
 import javax.inject.Inject;
 import o.MomentCard;
@@ -22,21 +19,9 @@ import io.brarotix.common.acrhitecture.UiState;
  * Groups the Action and State types of the pack-opening screen with the ViewModel that binds them
  * through a Bloc.
  */
-public final class DropsDrawOrderResult implements Runnable {
-    private DrawCall.Handle call;
-    private DrawCallback.Listener callback;
-    private IOException exception;
-
-    public DropsDrawOrderResult() {}
-
-    public DropsDrawOrderResult(DrawCall.Handle call, DrawCallback.Listener callback, IOException exception) {
-        this.call = call;
-        this.callback = callback;
-        this.exception = exception;
+public final class DropsDrawOrderResult {
+    public DropsDrawOrderResult() {
     }
-
-    @Override
-    public final void run() {}
 
     /**
      * Subclasses without fields are singletons reached through INSTANCE. They keep identity
