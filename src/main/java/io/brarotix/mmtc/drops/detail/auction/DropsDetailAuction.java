@@ -455,7 +455,7 @@ public final class DropsDetailAuction implements Runnable {
 			// fresh notifications object and every flag off.
 			this(RangeSliderImpl.create(), (CompositionLocal<SliderKt>) SliderLocals.DefaultLocal, null, null,
 					RangeSlider.ALL, (List<SliderImpl>) SliderDefaults.EmptyList, false, null, null, null, null,
-					DropsNotifications.create(), false, false, false, false);
+					DropsNotifications.Companion.getEMPTY(), false, false, false, false);
 		}
 
 		/**

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.Flow;
 import common.DrawResult;
 import o.DrawingDropsDetail;
 import o.DropType;
-import common.DropsDetailAction;
 import o.DropsNotifications;
 import common.Fraction;
 import common.Fractions;
@@ -26,22 +25,8 @@ import javax.inject.Inject;
 /**
  * Drawing
  */
-public final class DropsDetailDrawing implements Runnable {
-    private DropsDetailAction action;
-
+public final class DropsDetailDrawing {
     public DropsDetailDrawing() {
-    }
-
-    public DropsDetailDrawing(DropsDetailAction action) {
-        this.action = action;
-    }
-
-
-    @Override
-    public void run() {
-        // run needs the action from the one-argument constructor. After the no-argument
-        // constructor the field is null, and this call throws NullPointerException.
-        this.action.execute();
     }
 
     /**
@@ -477,7 +462,7 @@ public final class DropsDetailDrawing implements Runnable {
         static {
             // DEFAULT is built while the class initializes, after INSTANCE. So
             // DrawingDropsDetail.Companion.empty(), Fractions.create() and
-            // DropsNotifications.create() must already be usable when DrawingState is first
+            // DropsNotifications.Companion.getEMPTY() must already be usable when DrawingState is first
             // touched.
             DEFAULT = new DrawingState();
         }
@@ -568,7 +553,7 @@ public final class DropsDetailDrawing implements Runnable {
                     Fractions.create(),
                     null,
                     null,
-                    DropsNotifications.create(),
+                    DropsNotifications.Companion.getEMPTY(),
                     false,
                     false,
                     false);
