@@ -14,7 +14,7 @@ import io.brarotix.mmtc.drops.timeline.auction.AuctionTimeline
 object SnackbarContentRenderer {
 
     @Composable
-    fun Content(model: AuctionTimeline.ViewModel, id: Long, filter: TimelineFilter) {
+    fun Content(model: AuctionTimeline.ViewModel, id: Long, filter: AuctionTimelineFilter) {
 
         // Recomposes whenever stateFlow emits a new state.
         val currentState by model.stateFlow.collectAsState()
@@ -36,7 +36,7 @@ object SnackbarContentRenderer {
     ) {
         val items: List<TimelineItem> = when (state.filter) {
             // The MY tab shows myItems untouched; no auction rebuild happens here.
-            TimelineFilter.MY -> state.myItems
+            AuctionTimelineFilter.MY -> state.myItems
             else -> {
                 // Auction entries are rebuilt from the latest auction details.
                 state.items.map {

@@ -5,7 +5,7 @@ import java.util.List;
 import o.BlocStateViewModel;
 import app.flow3.Bloc;
 import o.CheckboxState;
-import o.FilterType;
+import o.AuctionTimelineFilter;
 import o.OneRowSnackbarSummary;
 import o.TimelineItem;
 import io.brarotix.common.acrhitecture.ViewAction;
@@ -29,7 +29,7 @@ public final class AuctionTimeline {
         private static final State DEFAULT = new State((byte) 0);
         public static final Empty EMPTY = new Empty((byte) 0);
         public final OneRowSnackbarSummary dropsSummary;
-        public final FilterType filter;
+        public final AuctionTimelineFilter filter;
         public final List<TimelineItem> myTimelineList;
         public final boolean showLoadingProgressBar;
         public final boolean showRefreshLoadingProgressBar;
@@ -38,7 +38,7 @@ public final class AuctionTimeline {
         private State(byte b) {
             // Both lists start as the same shared object, so in the default state timelineList and
             // myTimelineList are one reference.
-            this(OneRowSnackbarSummary.defaultSummary(), FilterType.ALL, (List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE, false, false);
+            this(OneRowSnackbarSummary.defaultSummary(), AuctionTimelineFilter.ALL, (List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE, false, false);
         }
 
         /**
@@ -46,7 +46,7 @@ public final class AuctionTimeline {
          * two flags are taken as given. Lists are stored by reference, so a caller that later
          * mutates a list it passed in changes this state.
          */
-        private State(OneRowSnackbarSummary dropsSummary, FilterType filter, List<? extends TimelineItem> timelineList, List<? extends TimelineItem> myTimelineList, boolean showLoadingProgressBar, boolean showRefreshLoadingProgressBar) {
+        private State(OneRowSnackbarSummary dropsSummary, AuctionTimelineFilter filter, List<? extends TimelineItem> timelineList, List<? extends TimelineItem> myTimelineList, boolean showLoadingProgressBar, boolean showRefreshLoadingProgressBar) {
             startReaderGroup.write(dropsSummary, "");
             startReaderGroup.write(filter, "");
             startReaderGroup.write(timelineList, "");
@@ -64,7 +64,7 @@ public final class AuctionTimeline {
         }
 
         // Each set bit of mask keeps the matching field of state instead of the given value.
-        public static State copy$default(State state, OneRowSnackbarSummary dropsSummary, FilterType filter, List timelineList, List myTimelineList, boolean showLoadingProgressBar, boolean showRefreshLoadingProgressBar, int mask) {
+        public static State copy$default(State state, OneRowSnackbarSummary dropsSummary, AuctionTimelineFilter filter, List timelineList, List myTimelineList, boolean showLoadingProgressBar, boolean showRefreshLoadingProgressBar, int mask) {
             // Example: mask 0x2F (1+2+4+8+0x20) keeps every field except showLoadingProgressBar,
             // so only the loading flag takes the passed value.
             return copy((mask & 1) != 0 ? state.dropsSummary : dropsSummary,
@@ -79,7 +79,7 @@ public final class AuctionTimeline {
          * This always returns a fresh State, even for default values, so comparing by identity
          * with defaultState() cannot detect the default.
          */
-        public static State copy(OneRowSnackbarSummary dropsSummary, FilterType filter, List<? extends TimelineItem> timelineList, List<? extends TimelineItem> myTimelineList, boolean showLoadingProgressBar, boolean showRefreshLoadingProgressBar) {
+        public static State copy(OneRowSnackbarSummary dropsSummary, AuctionTimelineFilter filter, List<? extends TimelineItem> timelineList, List<? extends TimelineItem> myTimelineList, boolean showLoadingProgressBar, boolean showRefreshLoadingProgressBar) {
             startReaderGroup.write(dropsSummary, "");
             startReaderGroup.write(filter, "");
             startReaderGroup.write(timelineList, "");
@@ -132,7 +132,7 @@ public final class AuctionTimeline {
 
         public final String toString() {
             OneRowSnackbarSummary oneRowSnackbarSummary = this.dropsSummary;
-            FilterType filterType = this.filter;
+            AuctionTimelineFilter filterType = this.filter;
             List<TimelineItem> list = this.timelineList;
             List<TimelineItem> list2 = this.myTimelineList;
             boolean z = this.showLoadingProgressBar;
@@ -197,9 +197,9 @@ public final class AuctionTimeline {
 
         public static final class LoadAll extends Event {
             public final long dropsId;
-            public final FilterType filter;
+            public final AuctionTimelineFilter filter;
 
-            public LoadAll(long j, FilterType filterType) {
+            public LoadAll(long j, AuctionTimelineFilter filterType) {
                 super((byte) 0);
                 startReaderGroup.write(filterType, "");
                 this.dropsId = j;
@@ -226,7 +226,7 @@ public final class AuctionTimeline {
 
             public final String toString() {
                 long j = this.dropsId;
-                FilterType filterType = this.filter;
+                AuctionTimelineFilter filterType = this.filter;
                 StringBuilder sb = new StringBuilder("LoadAll(dropsId=");
                 sb.append(j);
                 sb.append(", filter=");
@@ -257,9 +257,9 @@ public final class AuctionTimeline {
         }
 
         public static final class OnChangeFilter extends Event {
-            public final FilterType filter;
+            public final AuctionTimelineFilter filter;
 
-            public OnChangeFilter(FilterType filterType) {
+            public OnChangeFilter(AuctionTimelineFilter filterType) {
                 super((byte) 0);
                 startReaderGroup.write(filterType, "");
                 this.filter = filterType;
@@ -278,7 +278,7 @@ public final class AuctionTimeline {
             }
 
             public final String toString() {
-                FilterType filterType = this.filter;
+                AuctionTimelineFilter filterType = this.filter;
                 StringBuilder sb = new StringBuilder("OnChangeFilter(filter=");
                 sb.append(filterType);
                 sb.append(')');
