@@ -8,7 +8,7 @@ import o.DrawItem;
 import o.EventBanner;
 import o.FamilyRequestNotification;
 import common.ProjectItem;
-import common.Headline;
+import app.feed.HeadlineBanner;
 import app.consent.HomeState;
 import app.consent.NavigationAction;
 import app.flow3.Bloc;
@@ -41,7 +41,7 @@ public final class HomeView {
      */
     public static final class State implements CheckboxState {
 
-        public final List<Headline> headline;
+        public final List<HeadlineBanner> headline;
         public final List<EventBanner> banners;
         public final FamilyRequestNotification familyRequestNotification;
         public final List<DrawItem> dropsActivities;
@@ -60,7 +60,7 @@ public final class HomeView {
          * The list references are stored as given, with no copy here, so a mutable list passed in
          * stays shared with the caller.
          */
-        private State(List<? extends Headline> list, List<EventBanner> list1, FamilyRequestNotification familyRequestNotification,
+        private State(List<? extends HeadlineBanner> list, List<EventBanner> list1, FamilyRequestNotification familyRequestNotification,
                       List<? extends DrawItem> list2, List<ProjectItem> list3, List<ProjectItem> list4,
                       boolean showRefreshLoadingProgressBar,
                       boolean showLoadingProgressBar) {
@@ -70,9 +70,9 @@ public final class HomeView {
             Checks.requireNotNull(list2, "");
             Checks.requireNotNull(list3, "");
             Checks.requireNotNull(list4, "");
-            // This unchecked widening is sound only for reading. Writing a plain Headline through
+            // This unchecked widening is sound only for reading. Writing a plain HeadlineBanner through
             // this field could put the wrong element type into a list created for a subtype.
-            this.headline = (List<Headline>) list;
+            this.headline = (List<HeadlineBanner>) list;
             this.banners = list1;
             this.familyRequestNotification = familyRequestNotification;
             this.dropsActivities = (List<DrawItem>) list2;
@@ -84,12 +84,12 @@ public final class HomeView {
 
         /**
          * Empty default state: every list is EmptyLists.INSTANCE, the notification is
-         * FamilyRequestNotification.defaultValue(), and both loading flags are false.
+         * FamilyRequestNotification.Companion.getEmpty(), and both loading flags are false.
          */
         private State(byte b) {
             this((List) EmptyLists.INSTANCE,
                     (List) EmptyLists.INSTANCE,
-                    FamilyRequestNotification.defaultValue(),
+                    FamilyRequestNotification.Companion.getEmpty(),
                     (List) EmptyLists.INSTANCE,
                     (List) EmptyLists.INSTANCE,
                     (List) EmptyLists.INSTANCE,
@@ -105,7 +105,7 @@ public final class HomeView {
             return DEFAULT;
         }
 
-        public static State create(List<? extends Headline> headline,
+        public static State create(List<? extends HeadlineBanner> headline,
                                    List<EventBanner> banners,
                                    FamilyRequestNotification familyRequestNotification,
                                    List<? extends DrawItem> dropsActivities,
@@ -488,13 +488,13 @@ public final class HomeView {
         }
 
         /**
-         * The constructor takes a Headline and stores it as banner. Equality is decided by that
-         * Headline alone.
+         * The constructor takes a HeadlineBanner and stores it as banner. Equality is decided by that
+         * HeadlineBanner alone.
          */
         public static final class NavigateToBannerLink extends Event {
-            public final Headline banner;
+            public final HeadlineBanner banner;
 
-            public NavigateToBannerLink(Headline projectFeedBanner) {
+            public NavigateToBannerLink(HeadlineBanner projectFeedBanner) {
                 super((byte) 0);
                 Checks.requireNotNull(projectFeedBanner, "");
                 this.banner = projectFeedBanner;
