@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.AgreementItem;
+import app.model2.Agreement;
 import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import o.CheckboxState;
@@ -31,15 +31,15 @@ public final class AgreementView implements Runnable {
          * Companion carries no state, and its byte constructor argument is ignored.
          */
         public static final Companion Companion = new Companion((byte) 0);
-        public final List<AgreementItem> agreements;
+        public final List<Agreement> agreements;
         public final boolean isLoading;
 
-        public State(final List<AgreementItem> agreements) {
+        public State(final List<Agreement> agreements) {
             // A new state always starts not loading.
             this(agreements, false);
         }
 
-        private State(final List<AgreementItem> agreements, final boolean isLoading) {
+        private State(final List<Agreement> agreements, final boolean isLoading) {
             this.agreements = agreements;
             this.isLoading = isLoading;
         }
@@ -54,7 +54,7 @@ public final class AgreementView implements Runnable {
         /**
          * Creates a new State; bit 1 of mask keeps the agreements and bit 2 keeps the loading flag of the given state.
          */
-        public static State copy(final State state, List<AgreementItem> agreements, final boolean isLoading, final int mask) {
+        public static State copy(final State state, List<Agreement> agreements, final boolean isLoading, final int mask) {
             // Bit 1 set keeps state.agreements and ignores the agreements argument. Bit 2 set
             // keeps state.isLoading. For example, mask 3 gives a State equal to state, and mask 0
             // uses both arguments.
@@ -118,10 +118,10 @@ public final class AgreementView implements Runnable {
          * @property agree agree or not
          */
         public static final class SetAgreement extends Event {
-            public final AgreementItem item;
+            public final Agreement item;
             public final boolean agree;
 
-            public SetAgreement(final AgreementItem item, final boolean agree) {
+            public SetAgreement(final Agreement item, final boolean agree) {
                 this.item = item;
                 this.agree = agree;
             }
