@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import io.brarotix.mmtc.settings.security.changephone.CodeVerificationView_ViewModel_HiltModules;
-import io.brarotix.mmtc.signup.agreement.AgreementView;
+import io.brarotix.mmtc.signup.agreement.AssetPackSyncTask;
 import io.brarotix.mmtc.signup.codeverification.CodeVerificationView;
 
 import java.util.concurrent.Executor;
@@ -42,7 +42,7 @@ public final class CreateWalletView_ViewModel_HiltModules {
         boolean isSyncing = syncingStore.get();
         syncingStore.set(syncing);
         if (syncing && !isSyncing)
-            executor.get().execute(new AgreementView(this));
+            executor.get().execute(new AssetPackSyncTask(this));
     }
 
     public static final class KeyModule
