@@ -10,7 +10,7 @@ import o.BlocStateViewModel;
 import common.Checks;
 import o.DropsSummary;
 import collections.EmptyLists;
-import o.Participant;
+import o.AuctionBidParticipant;
 import io.brarotix.common.acrhitecture.ViewAction;
 import javax.inject.Inject;
 import io.brarotix.common.acrhitecture.UiState;
@@ -193,7 +193,7 @@ public final class AuctionBidParticipantList implements AuctionBidSource {
         public static final Companion Companion = new Companion((byte) 0);
         
         public final DropsSummary dropsSummary;
-        public final List<Participant> participants;
+        public final List<AuctionBidParticipant> participants;
         public final boolean showLoadingProgressBar;
         public final boolean showRefreshLoadingProgressBar;
         
@@ -211,7 +211,7 @@ public final class AuctionBidParticipantList implements AuctionBidSource {
         
         private State(
                 DropsSummary dropsSummary,
-                List<Participant> participants,
+                List<AuctionBidParticipant> participants,
                 boolean showLoadingProgressBar,
                 boolean showRefreshLoadingProgressBar
         ) {
@@ -262,7 +262,7 @@ public final class AuctionBidParticipantList implements AuctionBidSource {
         
         public static State create(
                 DropsSummary dropsSummary,
-                List<Participant> participants,
+                List<AuctionBidParticipant> participants,
                 boolean showLoadingProgressBar,
                 boolean showRefreshLoadingProgressBar
         ) {
