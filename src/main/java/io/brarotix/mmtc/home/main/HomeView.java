@@ -4,43 +4,21 @@ import java.util.List;
 
 import io.brarotix.common.acrhitecture.ViewAction;
 import o.CheckboxState;
-import common.VerticalDragCallback;
 import o.DrawItem;
 import o.EventBanner;
 import o.FamilyRequestNotification;
 import common.ProjectItem;
-import common.Headline;
+import app.feed.HeadlineBanner;
 import app.consent.HomeState;
 import app.consent.NavigationAction;
 import app.flow3.Bloc;
 import io.brarotix.common.acrhitecture.BlocViewModel;
-import common.Observer;
-import common.EventHandler;
 import collections.EmptyLists;
 import common.Checks;
 
-/**
- * attach casts the Observer to EventHandler, so any other Observer implementation throws
- * ClassCastException.
- */
-public final class HomeView implements Observer.Listener {
+public final class HomeView {
 
-    private VerticalDragCallback handler;
-
-    /**
-     * handler stays null here, so attach throws NullPointerException on an instance built this
-     * way.
-     */
     public HomeView() {
-    }
-
-    public HomeView(VerticalDragCallback handler) {
-        this.handler = handler;
-    }
-
-    @Override
-    public final void attach(Observer observer) {
-        this.handler.handle((EventHandler) observer);
     }
 
     /**
@@ -63,7 +41,7 @@ public final class HomeView implements Observer.Listener {
      */
     public static final class State implements CheckboxState {
 
-        public final List<Headline> headline;
+        public final List<HeadlineBanner> headline;
         public final List<EventBanner> banners;
         public final FamilyRequestNotification familyRequestNotification;
         public final List<DrawItem> dropsActivities;
@@ -82,7 +60,7 @@ public final class HomeView implements Observer.Listener {
          * The list references are stored as given, with no copy here, so a mutable list passed in
          * stays shared with the caller.
          */
-        private State(List<? extends Headline> list, List<EventBanner> list1, FamilyRequestNotification familyRequestNotification,
+        private State(List<? extends HeadlineBanner> list, List<EventBanner> list1, FamilyRequestNotification familyRequestNotification,
                       List<? extends DrawItem> list2, List<ProjectItem> list3, List<ProjectItem> list4,
                       boolean showRefreshLoadingProgressBar,
                       boolean showLoadingProgressBar) {
@@ -92,9 +70,9 @@ public final class HomeView implements Observer.Listener {
             Checks.requireNotNull(list2, "");
             Checks.requireNotNull(list3, "");
             Checks.requireNotNull(list4, "");
-            // This unchecked widening is sound only for reading. Writing a plain Headline through
+            // This unchecked widening is sound only for reading. Writing a plain HeadlineBanner through
             // this field could put the wrong element type into a list created for a subtype.
-            this.headline = (List<Headline>) list;
+            this.headline = (List<HeadlineBanner>) list;
             this.banners = list1;
             this.familyRequestNotification = familyRequestNotification;
             this.dropsActivities = (List<DrawItem>) list2;
@@ -106,12 +84,12 @@ public final class HomeView implements Observer.Listener {
 
         /**
          * Empty default state: every list is EmptyLists.INSTANCE, the notification is
-         * FamilyRequestNotification.defaultValue(), and both loading flags are false.
+         * FamilyRequestNotification.Companion.getEmpty(), and both loading flags are false.
          */
         private State(byte b) {
             this((List) EmptyLists.INSTANCE,
                     (List) EmptyLists.INSTANCE,
-                    FamilyRequestNotification.defaultValue(),
+                    FamilyRequestNotification.Companion.getEmpty(),
                     (List) EmptyLists.INSTANCE,
                     (List) EmptyLists.INSTANCE,
                     (List) EmptyLists.INSTANCE,
@@ -127,7 +105,7 @@ public final class HomeView implements Observer.Listener {
             return DEFAULT;
         }
 
-        public static State create(List<? extends Headline> headline,
+        public static State create(List<? extends HeadlineBanner> headline,
                                    List<EventBanner> banners,
                                    FamilyRequestNotification familyRequestNotification,
                                    List<? extends DrawItem> dropsActivities,
@@ -510,13 +488,13 @@ public final class HomeView implements Observer.Listener {
         }
 
         /**
-         * The constructor takes a Headline and stores it as banner. Equality is decided by that
-         * Headline alone.
+         * The constructor takes a HeadlineBanner and stores it as banner. Equality is decided by that
+         * HeadlineBanner alone.
          */
         public static final class NavigateToBannerLink extends Event {
-            public final Headline banner;
+            public final HeadlineBanner banner;
 
-            public NavigateToBannerLink(Headline projectFeedBanner) {
+            public NavigateToBannerLink(HeadlineBanner projectFeedBanner) {
                 super((byte) 0);
                 Checks.requireNotNull(projectFeedBanner, "");
                 this.banner = projectFeedBanner;

@@ -1,24 +1,17 @@
 package io.brarotix.mmtc.signup.agreement;
 
-import io.brarotix.mmtc.settings.security.changephone.CodeVerificationView_ViewModel_HiltModules;
-import io.brarotix.mmtc.signup.birthday.SignUpBirthday_ViewModel_HiltModules;
-import io.brarotix.mmtc.signup.createwallet.CreateWalletView_ViewModel_HiltModules;
-
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
-import o.AgreementItem;
+import app.model2.Agreement;
 import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import o.CheckboxState;
 import collections.EmptyLists;
 import kotlin.jvm.internal.Intrinsics;
-import o.FileOperations;
 import javax.inject.Inject;
 import io.brarotix.common.acrhitecture.ViewAction;
 
-public final class AgreementView implements Runnable {
+public final class AgreementView {
 
     /**
      * State for the AgreementView
@@ -31,15 +24,15 @@ public final class AgreementView implements Runnable {
          * Companion carries no state, and its byte constructor argument is ignored.
          */
         public static final Companion Companion = new Companion((byte) 0);
-        public final List<AgreementItem> agreements;
+        public final List<Agreement> agreements;
         public final boolean isLoading;
 
-        public State(final List<AgreementItem> agreements) {
+        public State(final List<Agreement> agreements) {
             // A new state always starts not loading.
             this(agreements, false);
         }
 
-        private State(final List<AgreementItem> agreements, final boolean isLoading) {
+        private State(final List<Agreement> agreements, final boolean isLoading) {
             this.agreements = agreements;
             this.isLoading = isLoading;
         }
@@ -54,7 +47,7 @@ public final class AgreementView implements Runnable {
         /**
          * Creates a new State; bit 1 of mask keeps the agreements and bit 2 keeps the loading flag of the given state.
          */
-        public static State copy(final State state, List<AgreementItem> agreements, final boolean isLoading, final int mask) {
+        public static State copy(final State state, List<Agreement> agreements, final boolean isLoading, final int mask) {
             // Bit 1 set keeps state.agreements and ignores the agreements argument. Bit 2 set
             // keeps state.isLoading. For example, mask 3 gives a State equal to state, and mask 0
             // uses both arguments.
@@ -118,10 +111,10 @@ public final class AgreementView implements Runnable {
          * @property agree agree or not
          */
         public static final class SetAgreement extends Event {
-            public final AgreementItem item;
+            public final Agreement item;
             public final boolean agree;
 
-            public SetAgreement(final AgreementItem item, final boolean agree) {
+            public SetAgreement(final Agreement item, final boolean agree) {
                 this.item = item;
                 this.agree = agree;
             }
@@ -282,37 +275,5 @@ public final class AgreementView implements Runnable {
         }
     }
 
-    private CreateWalletView_ViewModel_HiltModules createWalletModules;
-
-    /**
-     * This leaves createWalletModules null, so run() on such an instance throws
-     * NullPointerException.
-     */
     private AgreementView() {}
-
-    public AgreementView(final CreateWalletView_ViewModel_HiltModules createWalletModules) {
-        this.createWalletModules = createWalletModules;
-    }
-
-    /**
-     * Collects a Long value for every known key, submits the map and attaches both listeners on the executor.
-     */
-    @Override
-    public final void run() {
-        // The field is read once into a local before the map is built.
-        final CreateWalletView_ViewModel_HiltModules createWalletModules = this.createWalletModules;
-        final FileOperations fileOperations = createWalletModules.fileOperationsProvider.get();
-        final CodeVerificationView_ViewModel_HiltModules codeVerificationModules = createWalletModules.codeVerificationModules;
-        final Map<String, Long> map = new HashMap<>();
-        // Keys come from entries(). Each value is the lookup result passed through resolve, then
-        // converted by toLong. An empty entries() map still submits an empty map.
-        for (final String key : codeVerificationModules.entries().keySet()) {
-            map.put(key, CodeVerificationView_ViewModel_HiltModules.toLong(
-                    codeVerificationModules.resolve(key, codeVerificationModules.lookup(key))));
-        }
-        // Both listeners are attached to the object that update returns, and each runs on the
-        // executor from createWalletModules.executors. The failure listener is the shared INSTANCE
-        // from the codeverification package.
-        fileOperations.update(map).addSuccessListener(createWalletModules.executors.executor(), new SignUpBirthday_ViewModel_HiltModules(codeVerificationModules)).addFailureListener(createWalletModules.executors.executor(), io.brarotix.mmtc.signup.codeverification.CodeVerificationView_ViewModel_HiltModules.INSTANCE);
-    }
 }

@@ -12,70 +12,17 @@ import kotlinx.coroutines.flow.Flow;
 import o.DropType;
 import o.DropsNotifications;
 import kotlinx.coroutines.flow.FlowKt;
-import common.FcfsChartData;
-import common.FcfsDropsDetail;
+import app.FcfsChartData;
+import o.FcfsDropsDetail;
 import javax.inject.Inject;
 import common.MomentCart;
-import common.MomentListSortOrder;
-import common.PurchaseAvailableStatus;
-import common.PurchaseResult;
-import common.SeekInfo;
-import common.StreamLoader;
+import o.RemainingOrder;
+import o.PurchaseAvailableStatus;
+import o.PurchaseResult;
 import io.brarotix.common.acrhitecture.ViewAction;
 
-/**
- * Pushes seek and duration info from source into target, then lets target finish preparing if it
- * has not yet. Both fields must be set through the two-argument constructor before run() is
- * called.
- */
-public final class DropsDetailFcfs implements Runnable {
-    private StreamLoader target;
-    private SeekInfo source;
-
-    /**
-     * If target already has header metadata, its seek info becomes Unseekable with an unset time.
-     * Otherwise source itself is stored as the seek info.
-     */
-    @Override
-    public void run() {
-        // Long.MIN_VALUE + 1 marks an unset time
-        this.target.seekInfo = this.target.headerMetadata == null
-                ? this.source
-                : new SeekInfo.Unseekable(Long.MIN_VALUE + 1);
-        // Duration always comes from source, even when the stored seek info was replaced by
-        // Unseekable above.
-        this.target.duration = this.source.getDuration();
-        // Live needs both an unknown length (-1) and an unset source duration. A known length or
-        // any real source duration makes it not live.
-        this.target.isLive = this.target.length == -1L
-                && this.source.getDuration() == Long.MIN_VALUE + 1;
-        // Reads isLive, so this must stay after the line above.
-        this.target.dataType = this.target.isLive ? 7 : 1;
-        final StreamLoader target = this.target;
-        // The listener gets the source's own seekability, not that of the stored seek info. It is
-        // told on every run, whether or not target is prepared.
-        target.listener.onSourceInfoChanged(target.duration, this.source.isSeekable(), this.target.isLive);
-        // Runs after the fields and the listener call, so maybeFinishPrepare sees the updated seek
-        // info, duration and live flag. Skipped once target reports prepared.
-        if (!this.target.prepared) {
-            this.target.maybeFinishPrepare();
-        }
-    }
-
-    /**
-     * Stores both references as given, with no null checks.
-     */
-    public DropsDetailFcfs(final StreamLoader target, final SeekInfo source) {
-        super();
-        this.target = target;
-        this.source = source;
-    }
-
-    /**
-     * Leaves target and source null, so run() on such an instance dereferences a null target.
-     */
+public final class DropsDetailFcfs {
     public DropsDetailFcfs() {
-        super();
     }
 
     /**
@@ -88,7 +35,7 @@ public final class DropsDetailFcfs implements Runnable {
         private static final State DEFAULT;
         public final FcfsDropsDetail fcfsDropsDetail;
         public final Flow<FcfsChartData> fcfsChartDataFlow;
-        public final MomentListSortOrder momentListSortOrder;
+        public final RemainingOrder momentListSortOrder;
         public final MomentCart momentCart;
         public final PurchaseAvailableStatus purchaseAvailableStatus;
         private final PurchaseResult purchaseResult;
@@ -98,7 +45,7 @@ public final class DropsDetailFcfs implements Runnable {
         public final boolean showPurchasingProgressBar;
         public final boolean showRefreshLoadingProgressBar;
 
-        private State(final FcfsDropsDetail fcfsDropsDetail, final Flow<FcfsChartData> fcfsChartDataFlow, final MomentListSortOrder momentListSortOrder, final MomentCart momentCart, final PurchaseAvailableStatus purchaseAvailableStatus, final PurchaseResult purchaseResult, final DropsNotifications notifications, final boolean showMomentCart, final boolean showLoadingProgressBar, final boolean showPurchasingProgressBar, final boolean showRefreshLoadingProgressBar) {
+        private State(final FcfsDropsDetail fcfsDropsDetail, final Flow<FcfsChartData> fcfsChartDataFlow, final RemainingOrder momentListSortOrder, final MomentCart momentCart, final PurchaseAvailableStatus purchaseAvailableStatus, final PurchaseResult purchaseResult, final DropsNotifications notifications, final boolean showMomentCart, final boolean showLoadingProgressBar, final boolean showPurchasingProgressBar, final boolean showRefreshLoadingProgressBar) {
             super();
             // Checks run before any field is set, so a failing check never yields a partly built
             // State.
@@ -126,7 +73,7 @@ public final class DropsDetailFcfs implements Runnable {
          * notifications, and all four flags false.
          */
         private State(final byte b) {
-            this(FcfsDropsDetail.getDefault(), FlowKt.emptyFlow(), MomentListSortOrder.REMAINING_MORE_TO_LESS, (MomentCart)CartDefaults.emptyCart(), null, null, DropsNotifications.getDefault(), false, false, false, false);
+            this(FcfsDropsDetail.empty(), FlowKt.emptyFlow(), RemainingOrder.REMAINING_MORE_TO_LESS, (MomentCart)CartDefaults.emptyCart(), null, null, DropsNotifications.Companion.getEMPTY(), false, false, false, false);
         }
 
         /**
@@ -137,7 +84,7 @@ public final class DropsDetailFcfs implements Runnable {
         }
         
         // Copies the state, taking each value from state where its bit in mask is set.
-        public static State copy$default(final State state, FcfsDropsDetail fcfsDropsDetail, Flow fcfsChartDataFlow, MomentListSortOrder momentListSortOrder, MomentCart momentCart, PurchaseAvailableStatus purchaseAvailableStatus, PurchaseResult purchaseResult, DropsNotifications notifications, boolean showMomentCart, boolean showLoadingProgressBar, boolean showPurchasingProgressBar, boolean showRefreshLoadingProgressBar, final int mask) {
+        public static State copy$default(final State state, FcfsDropsDetail fcfsDropsDetail, Flow fcfsChartDataFlow, RemainingOrder momentListSortOrder, MomentCart momentCart, PurchaseAvailableStatus purchaseAvailableStatus, PurchaseResult purchaseResult, DropsNotifications notifications, boolean showMomentCart, boolean showLoadingProgressBar, boolean showPurchasingProgressBar, boolean showRefreshLoadingProgressBar, final int mask) {
             // Bits follow parameter order: 0x1 fcfsDropsDetail, 0x2 fcfsChartDataFlow, 0x4
             // momentListSortOrder, 0x8 momentCart, 0x10 purchaseAvailableStatus, 0x20
             // purchaseResult, 0x40 notifications, 0x80 showMomentCart, 0x100
@@ -544,9 +491,9 @@ public final class DropsDetailFcfs implements Runnable {
          */
         public static final class OnChangeMomentListSortOrder extends Action
         {
-            public final MomentListSortOrder momentListSortOrder;
+            public final RemainingOrder momentListSortOrder;
             
-            public OnChangeMomentListSortOrder(final MomentListSortOrder momentListSortOrder) {
+            public OnChangeMomentListSortOrder(final RemainingOrder momentListSortOrder) {
                 super((byte) 0);
                 Checks.notNull(momentListSortOrder, "");
                 this.momentListSortOrder = momentListSortOrder;
