@@ -87,7 +87,7 @@ import lists.ListItemContent
 import lists.ListItemKeys
 import logging.Logger2 as Logger
 import app.toast.ToastPosition
-import app.compose.content.ComposableNavigator
+import androidx.navigation.compose.ComposeNavigator
 import app.compose.content.DisposeEffect
 import app.boards.flow.SetSortOrder
 import app.zenlera.ArtistZenleRaQuery
@@ -207,15 +207,15 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 // something sets the flag once more.
                 if (state.value) {
                     val value = (first as State<List<NavBackStackEntry>>).value
-                    val navigator = third as ComposableNavigator
+                    val navigator = third as ComposeNavigator
                     for (entry in value) {
-                        navigator.b().b(entry)
+                        navigator.onTransitionComplete(entry)
                     }
                     state.value = false
                 }
                 // The state and navigator are wrapped as kind 2 whether or not the loop ran.
                 val state1 = first as State<*>
-                val navigator = third as ComposableNavigator
+                val navigator = third as ComposeNavigator
                 return DisposeEffect(2, state1, navigator)
             }
             5 -> {

@@ -305,7 +305,7 @@ class TakeRepository(
 
     /**
      * true adds the take to the want list and false removes it. The local flag is written only
-     * after the API call returns, so a throwing call leaves takeFlags unchanged.
+     * after the API call returns, so a throwing call leaves wantStatusById unchanged.
      */
     override suspend fun setTakeFlag(takeId: Long, flag: Boolean) {
         if (flag) {
@@ -313,12 +313,12 @@ class TakeRepository(
         } else {
             takeApi.removeTakeWant(takeId)
         }
-        takeFlags.replace(takeId, flag)
+        wantStatusById.replace(takeId, flag)
     }
 
     /**
      * Keyed by take id with no eviction. Every loadTakeDetail overwrites the entry for its take.
      */
     private val takeCache = mutableMapOf<Long, TakeDetail>()
-    private val takeFlags = mutableMapOf<Long, Boolean>()
+    val wantStatusById = mutableMapOf<Long, Boolean?>()
 }

@@ -224,7 +224,6 @@ import app.takedomain.QuaveVoUseCase
 import app.query.ActionRepository
 import app.takedomain.TakeFilterUseCase
 import app.takedomain.UserTakeListUseCase
-import app.takedomain.LanvaTecUseCase
 import app.termsdomain.SettingsTermsUseCase
 import app.solretec.ShareActionHandler
 import app.solretec.SharingState
@@ -246,8 +245,8 @@ import app.usertakelist.UserTakeListActionHandler
 import app.usertakelist.UserTakeListState
 import app.verifyverificationnumber.VerifyVerificationNumberActionHandler
 import app.verifyverificationnumber.VerifyVerificationNumberState
-import app.lanvatec.LanvaTecActionHandler
-import app.lanvatec.LanvaTecActionTransformer
+import app.lanvatec.LanvaTecEffects
+import app.lanvatec.PendingTakeReducer
 import app.lanvatec.LanvaTecState
 import app.welcome.WelcomeActionHandler
 import app.take.flow.WelcomeState
@@ -273,6 +272,7 @@ import app.shuffle3.ShuffleRepositoryImpl
 import navigator.Gateway
 import app.navigation2.BackStackNavigator
 import app.legal.LegalLinkResolver
+import app.query.FilterListRepository
 import app.action.ActionFlowMapper
 import androidx.lifecycle.ViewModel
 import io.brarotix.mmtc.R
@@ -1593,17 +1593,17 @@ class ViewModelFactory(
                     val takeRouter = appComponent.takeRouterProvider.get()
                     val shareService = appComponent.shareHelperProvider.get()
                     val urlInfoProvider = appComponent.urlInfoProviderProvider.get()
-                    val useCase = LanvaTecUseCase(shareService, urlInfoProvider, takeRepository, takeRouter)
+                    val useCase = FilterListRepository(shareService as PrefsStore, urlInfoProvider as LegalLinkResolver, takeRepository as ContentDataSource, takeRouter as NftLinkProvider)
                     val filterTakeRepository = component.appComponent.takeRepositoryProvider.get()
-                    val filterUseCase = TakeFilterUseCase(filterTakeRepository)
+                    val filterUseCase = FilterListRepository(shareService, urlInfoProvider, filterTakeRepository as ContentDataSource, takeRouter)
                     // The transformer gets its own TakeFilterUseCase over a third repository
                     // fetch, so the transformer and the handler never share a filter use case
                     // instance through this factory.
                     val transformerTakeRepository = appComponent.takeRepositoryProvider.get()
-                    val transformerFilterUseCase = TakeFilterUseCase(transformerTakeRepository)
+                    val transformerFilterUseCase = FilterListRepository(shareService, urlInfoProvider, transformerTakeRepository as ContentDataSource, takeRouter)
                     val initialState = LanvaTecState.INITIAL
-                    val actionTransformer = LanvaTecActionTransformer(transformerFilterUseCase)
-                    val handler = LanvaTecActionHandler(useCase, filterUseCase)
+                    val actionTransformer = PendingTakeReducer(transformerFilterUseCase)
+                    val handler = LanvaTecEffects(useCase, filterUseCase)
                     LanvaTecView.ViewModel(
                         Bloc(initialState, actionTransformer = actionTransformer, actionHandler = handler)
                     )

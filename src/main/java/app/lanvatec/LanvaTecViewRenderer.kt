@@ -1,5 +1,5 @@
 /*
- * Draws the want list screen from an ActionWrapper and sends user actions back as AppBarRecomposer
+ * Draws the want list screen from an LanvaTecState and sends user actions back as LanvaTecAction
  * values. EntryPoint reads the view model's state and starts the initial ArtistSelection and the
  * MODAL check. It shows only a full-screen loader until state.user is set. Content then stacks the
  * app bar, the optional artist filter, the list or its empty view, and a loading overlay.
@@ -40,7 +40,7 @@ object LanvaTecViewRenderer {
      * lambda is remembered per onAction, so the icon gets the same callback across recompositions.
      */
     @Composable
-    fun AppBar(state: ActionWrapper, onAction: (AppBarRecomposer) -> Unit) {
+    fun AppBar(state: LanvaTecState, onAction: (LanvaTecAction) -> Unit) {
         state.user?.let {
             commonAppBarTitled(
                 AppBarTitle(stringResource(R.string.want_take_list_title, it.name), AppTypography.appBarTitle()),
@@ -48,7 +48,7 @@ object LanvaTecViewRenderer {
                    ActionIcon(
                        R.drawable.ic_share_24,
                         tint = AppTheme.theme().colors().icon(),
-                        onClick = remember(onAction) { { onAction(ActionHolder.COPY_SHARE_LINK) } }
+                        onClick = remember(onAction) { { onAction(LanvaTecAction.COPY_SHARE_LINK) } }
                    )
                 ),
                 Back(tint = AppTheme.theme().colors().icon())
@@ -58,8 +58,8 @@ object LanvaTecViewRenderer {
 
     @Composable
     fun Content(
-        state: ActionWrapper,
-        onAction: (AppBarRecomposer) -> Unit
+        state: LanvaTecState,
+        onAction: (LanvaTecAction) -> Unit
     ) {
         Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top) {
             AppBar(state, onAction)
@@ -67,9 +67,9 @@ object LanvaTecViewRenderer {
             // or empty list hides it.
             state.filterOptions?.artist?.let { list ->
                 if (list.isNotEmpty()) {
-                    LanvaTecFilter.render(
+                    LanvaTecFilter(
                         Modifier.padding(horizontal = 20.dp),
-                        state.filter, state.filterOptions, onAction)
+                        filter = state.filterOptions, selectedFilter = state.filter, onAction = onAction)
                 }
             }
             if (state.takes.isEmpty()) {
@@ -88,11 +88,11 @@ object LanvaTecViewRenderer {
         val state by viewModel.stateFlow.collectAsState()
         // ArtistSelection is the action that sets state.user in LanvaTecEffects. Until it is
         // handled, the else branch below keeps the loader on screen.
-        ComposeHelpers.stateSyncEffect(ActionWrapper.INITIAL,
-            ArtistSelection(userId, username), viewModel, state)
+        ComposeHelpers.stateSyncEffect(LanvaTecState.INITIAL,
+            LanvaTecAction.ArtistSelection(userId, username), viewModel, state)
         // MODAL is the action PendingTakeReducer uses to check the last opened take and possibly
         // remove it from the list.
-        ComposeHelpers.repeatOnStartedEffect(ActionWrapper.INITIAL, ActionHolder.MODAL, viewModel, state, true)
+        ComposeHelpers.repeatOnStartedEffect(LanvaTecState.INITIAL, LanvaTecAction.MODAL, viewModel, state, true)
         SystemBarsColor(darkIcons = !isSystemInDarkTheme())
         if (state.user != null) {
             val onAction = remember(viewModel) { viewModel::dispatch }

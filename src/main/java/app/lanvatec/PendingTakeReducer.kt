@@ -4,33 +4,35 @@
  */
 package app.lanvatec
 
-import architecture.FlowReducer
-import app.flow3.StepCountContinuation
+import app.flow3.FlowProducer
+import app.coroutines.TakeRepository
+import app.lanvatec.LanvaTecAction.AnalyticsEvent
+import app.lanvatec.LanvaTecAction.ArtistListEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import app.query.FilterListRepository
 
 /**
- * Remembers the id of the last opened take. When [ActionHolder.MODAL] arrives and the
+ * Remembers the id of the last opened take. When [LanvaTecAction.MODAL] arrives and the
  * repository recorded `false` for that take, emits [ArtistListEvent] to remove it from the list.
  */
 internal class PendingTakeReducer(
     private val context: FilterListRepository
-) : FlowReducer<AppBarRecomposer> {
+) : FlowProducer<LanvaTecAction> {
     private var pendingTakeId: Long? = null
-    override fun produce(action: AppBarRecomposer, state: StepCountContinuation): Flow<AppBarRecomposer> = when (action) {
+    override suspend fun produce(action: LanvaTecAction): Flow<LanvaTecAction> = when (action) {
         is AnalyticsEvent -> {
-            pendingTakeId = action.take.id
+            pendingTakeId = action.take.takeId
             // Putting null marks the take as pending, so a value left from an earlier visit cannot
             // trigger its removal.
-            context.takeRepository.wantStatusById[action.take.id] = null
+            (context.database as TakeRepository).wantStatusById[action.take.takeId] = null
             flowOf(action)
         }
         // remove clears the entry, so a second MODAL for the same take finds null and emits
         // nothing. A true status or no record also emits nothing.
-        ActionHolder.MODAL -> pendingTakeId?.let { id ->
-            when (context.takeRepository.wantStatusById.remove(id)) {
+        LanvaTecAction.MODAL -> pendingTakeId?.let { id ->
+            when ((context.database as TakeRepository).wantStatusById.remove(id)) {
                 false -> flowOf(ArtistListEvent(id))
                 else -> emptyFlow()
             }

@@ -12,10 +12,10 @@ import app.playback.ArtistMember
 import app.takes.TakeListFilter
 
 class FilterListRepository(
-    private val network: app.navigation4.PrefsStore,
-    private val prefs: app.legal.LegalLinkResolver,
-    private val database: app.coroutines.ContentDataSource,
-    private val cache: NftLinkProvider
+    val network: app.navigation4.PrefsStore,
+    val prefs: app.legal.LegalLinkResolver,
+    val database: app.coroutines.ContentDataSource,
+    val cache: NftLinkProvider
 ) : ArtistBoardScreenLambda {
 
     companion object {

@@ -1,8 +1,8 @@
 /*
  * Renders the empty state of the want/take list screen and picks one of two layouts from a
- * FilterDraft. LanvaTecEmpty reads the draft and hands the same onAction callback down to
+ * LanvaTecState. LanvaTecEmpty reads the state and hands the same onAction callback down to
  * Empty or EmptyByFilter. Neither layout keeps state of its own. Each button only forwards a fixed
- * FilterDraft.Action through onAction, so the caller decides how the list reacts.
+ * LanvaTecAction through onAction, so the caller decides how the list reacts.
  */
 package lanvatec.composables
 
@@ -23,7 +23,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import theme.NftTheme as AppTheme
 import app.ui.button.SmallLineButton
-import app.lanvatec.FilterDraft
+import app.lanvatec.LanvaTecAction
+import app.lanvatec.LanvaTecState
 import account.setting.composables.ComposeErrors
 import io.brarotix.mmtc.R
 import theme.ComponentSizes
@@ -34,7 +35,7 @@ import theme.NftTheme
  * description lines and a look-around button, otherwise one line and no action.
  */
 @Composable
-fun Empty(isTake: Boolean, onAction: (FilterDraft.Action) -> Unit) {
+fun Empty(isTake: Boolean, onAction: (LanvaTecAction) -> Unit) {
   Column(
       modifier = Modifier
           .fillMaxSize()
@@ -61,7 +62,7 @@ fun Empty(isTake: Boolean, onAction: (FilterDraft.Action) -> Unit) {
       // remember keyed on onAction keeps one lambda across recompositions while the callback is
       // unchanged, and rebuilds it when a new callback arrives, so CheckArtistList never reaches a
       // stale handler.
-      val actionLook: () -> Unit = remember(onAction) { { onAction(FilterDraft.Action.CheckArtistList) } }
+      val actionLook: () -> Unit = remember(onAction) { { onAction(LanvaTecAction.CheckArtistList) } }
       SmallLineButton.Button(
           text = stringResource(R.string.take_list_empty_take_look_around),
           onClick = actionLook
@@ -78,7 +79,7 @@ fun Empty(isTake: Boolean, onAction: (FilterDraft.Action) -> Unit) {
 }
 
 @Composable
-fun EmptyByFilter(onAction: (FilterDraft.Action) -> Unit) {
+fun EmptyByFilter(onAction: (LanvaTecAction) -> Unit) {
   Column(
       modifier = Modifier
           .fillMaxSize()
@@ -103,7 +104,7 @@ fun EmptyByFilter(onAction: (FilterDraft.Action) -> Unit) {
       Spacer(modifier = Modifier.height(16.dp))
       // Uses the same memoised pattern as Empty, sending Reset through onAction when the button is
       // tapped.
-      val actionLook: () -> Unit = remember(onAction) { { onAction(FilterDraft.Action.Reset) } }
+      val actionLook: () -> Unit = remember(onAction) { { onAction(LanvaTecAction.Reset) } }
       SmallLineButton.Button(
           text = stringResource(R.string.base_filter_reset),
           icon = ArtistSelection.resetIcon,
@@ -114,14 +115,14 @@ fun EmptyByFilter(onAction: (FilterDraft.Action) -> Unit) {
 }
 
 /**
- * The draft's isMyList becomes Empty's isTake, so only that case offers the look-around button.
+ * The state's isMyList becomes Empty's isTake, so only that case offers the look-around button.
  */
 @Composable
 fun LanvaTecEmpty(
-    state: FilterDraft, onAction: (FilterDraft.Action) -> Unit
+    state: LanvaTecState, onAction: (LanvaTecAction) -> Unit
 ) {
   // Without an active filter the plain empty view is shown, otherwise the filter reset view
-  if (state.filter.isDefault)
+  if (state.filter.isEmpty)
     Empty(
         isTake = state.isMyList,
         onAction = onAction

@@ -24,7 +24,7 @@ import app.core.ComposeUiHelpers.MemberFilterBottomSheet
 import app.core.MemberFilterDropDownButton
 import app.core.artistFilterBottomSheet
 import app.takes.TakeListFilter
-import lanvatec.LanvaTecAction
+import app.lanvatec.LanvaTecAction
 
 @Composable
 fun LanvaTecFilter(

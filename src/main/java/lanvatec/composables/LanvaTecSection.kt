@@ -20,12 +20,12 @@ import androidx.compose.ui.unit.dp
 import app.core.SectionRenderer
 import theme.ComponentSizes
 import util2.onLastReachedLazyGrid
-import app.lanvatec.FilterDraft
-import lanvatec.LanvaTecAction
+import app.lanvatec.LanvaTecAction
+import app.lanvatec.LanvaTecState
 
 @Composable
 fun LanvaTecSection(
-    state: FilterDraft,
+    state: LanvaTecState,
     onAction: (LanvaTecAction) -> Unit,
 ) {
     val screenWidthDp = LocalConfiguration.current.screenWidthDp

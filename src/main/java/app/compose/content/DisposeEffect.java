@@ -1,6 +1,6 @@
 /*
  * Undoes one side effect when a Compose DisposableEffect leaves composition, choosing the cleanup
- * by the integer kind: passing navigation entries to a navigator state's b method, detaching
+ * by the integer kind: marking navigation entries' transitions complete on a navigator, detaching
  * lifecycle observers, releasing Filament engine objects and a GL context, unregistering a sensor
  * listener, or copying a float between states. Each instance holds two untyped objects whose
  * required types depend on kind, and a mismatch only fails, with ClassCastException, when dispose
@@ -18,6 +18,8 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
 
 import app.veltarex.list.SensorOrientationListener;
 import app.core.UiComponentsKt;
@@ -65,7 +67,7 @@ public final class DisposeEffect implements DisposableEffectResult {
                 NavBackStackEntry entry = (NavBackStackEntry) payload;
                 dialogNavigator.getClass();
                 AppHelpersKt.checkParameterNotNull(entry, "entry");
-                dialogNavigator.getState().b(entry);
+                dialogNavigator.onTransitionComplete$navigation_compose_release(entry);
                 break;
             }
             case 1:
@@ -75,10 +77,10 @@ public final class DisposeEffect implements DisposableEffectResult {
                 // The entry list is read from the State when dispose runs, not when the effect was
                 // created, and every entry in it goes to the navigator state's b method.
                 for (NavBackStackEntry entry : (List<NavBackStackEntry>) ((State) state).getValue()) {
-                    ComposableNavigator composableNavigator = (ComposableNavigator) payload;
+                    ComposeNavigator composableNavigator = (ComposeNavigator) payload;
                     composableNavigator.getClass();
                     AppHelpersKt.checkParameterNotNull(entry, "entry");
-                    composableNavigator.getState().b(entry);
+                    composableNavigator.onTransitionComplete(entry);
                 }
                 break;
             case 3: {

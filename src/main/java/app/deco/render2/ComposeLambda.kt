@@ -43,7 +43,7 @@ import app.board.action.HandleDeepLink
 import app.renriria.ZenleRaComposables
 import app.renriria.State2
 import app.compose.content.ComposableContent
-import app.compose.content.DialogNavigator
+import androidx.navigation.compose.DialogNavigator
 import app.compose.content.DisposeEffect
 import app.composables.FilterState
 import app.composables.SetFilter

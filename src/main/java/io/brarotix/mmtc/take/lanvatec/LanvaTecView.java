@@ -1,5 +1,5 @@
 /*
- * Exposes a Bloc as a BlocViewModel whose state type is FilterDraft and whose action type is
+ * Exposes a Bloc as a BlocViewModel whose state type is LanvaTecState and whose action type is
  * LanvaTecAction.
  */
 package io.brarotix.mmtc.take.lanvatec;
@@ -10,14 +10,14 @@ import io.brarotix.common.acrhitecture.BlocViewModel;
 
 import app.flow3.Bloc;
 
-import app.lanvatec.FilterDraft;
+import app.lanvatec.LanvaTecState;
 import app.lanvatec.LanvaTecAction;
 
 import util.AppHelpersKt;
 
 public interface LanvaTecView {
     @StabilityInferred(parameters = 1)
-    final class ViewModel extends BlocViewModel<FilterDraft, LanvaTecAction> {
+    final class ViewModel extends BlocViewModel<LanvaTecState, LanvaTecAction> {
         public static final int $stable = 0;
 
         public ViewModel(Bloc bloc) {
