@@ -35,7 +35,7 @@ import app.zenlera.IxmeMexTakeContent
 import app.collection.VeltaRex
 import app.collection.VeltaRexRenderAction
 import app.dialog2.CommonDialog.textPopup
-import app.filter.Artist
+import app.playback.Artist
 import app.filter.ArtistFilterSheetContent
 import app.lounge.model.HolderLoungeGalteVan
 import app.lounge.model.HolderLoungeGalteVanCommentSummary

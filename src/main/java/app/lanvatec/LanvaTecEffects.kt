@@ -89,7 +89,7 @@ internal class LanvaTecEffects(
             is AnalyticsEvent -> {
                 val links = deps.cache as NftLinks
                 (links.navigationManager as EventBus).navigate(ScreenRoute(TakeRoutes2.takeDetailRoute, action.take.takeId), false)
-                EventListener.instance.logEventWithoutProperties(ClickLanvaTecTake(action.take.takeId, action.take.takeName))
+                EventListener.Companion.logEventWithoutProperties(ClickLanvaTecTake(action.take.takeId, action.take.takeName))
                 emptyFlow()
             }
             is ChangeFilter -> flow {

@@ -18,7 +18,6 @@ data class LanvaTecState(
     val query: String? = null,
     val loading: Boolean = false,
     val isMyList: Boolean = false,
-    val selectedItems: List<UserWantedTake> = emptyList(),
 ) : UiState {
     companion object {
         @JvmField

@@ -28,7 +28,6 @@ import app.indicator.Loading
 import theme.NftTheme as AppTheme
 import app.core.ComposeHelpers
 import app.ui.systembars.SystemBarsColor
-import typography.AppTypography
 import lanvatec.composables.LanvaTecEmpty
 import lanvatec.composables.LanvaTecFilter
 import lanvatec.composables.LanvaTecSection
@@ -43,7 +42,7 @@ object LanvaTecViewRenderer {
     fun AppBar(state: LanvaTecState, onAction: (LanvaTecAction) -> Unit) {
         state.user?.let {
             commonAppBarTitled(
-                AppBarTitle(stringResource(R.string.want_take_list_title, it.name), AppTypography.appBarTitle()),
+                AppBarTitle(stringResource(R.string.want_take_list_title, it.name), AppTheme.grayScale.primary),
                 listOf(
                    ActionIcon(
                        R.drawable.ic_share_24,
@@ -51,7 +50,7 @@ object LanvaTecViewRenderer {
                         onClick = remember(onAction) { { onAction(LanvaTecAction.COPY_SHARE_LINK) } }
                    )
                 ),
-                Back(tint = AppTheme.theme().colors().icon())
+                Back(false, AppTheme.theme().colors().icon(), null)
             )
         }
     }

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import theme.NftTheme as AppTheme
 import app.ui.button.SmallLineButton
+import app.icon.IconAction
 import app.lanvatec.LanvaTecAction
 import app.lanvatec.LanvaTecState
 import account.setting.composables.ComposeErrors
@@ -107,7 +108,7 @@ fun EmptyByFilter(onAction: (LanvaTecAction) -> Unit) {
       val actionLook: () -> Unit = remember(onAction) { { onAction(LanvaTecAction.Reset) } }
       SmallLineButton.Button(
           text = stringResource(R.string.base_filter_reset),
-          icon = ArtistSelection.resetIcon,
+          leadingIcon = { IconAction.reset24(tint = it) },
           onClick = actionLook
       )
     }

@@ -22,8 +22,11 @@ import androidx.compose.ui.unit.dp
 import app.core.ArtistFilterDropDownButton
 import app.core.ComposeUiHelpers.MemberFilterBottomSheet
 import app.core.MemberFilterDropDownButton
-import app.core.artistFilterBottomSheet
+import app.core.ArtistFilterBottomSheet
 import app.takes.TakeListFilter
+import app.takes.copy
+import app.playback.Artist
+import app.playback.ArtistMember
 import app.lanvatec.LanvaTecAction
 
 @Composable
@@ -82,10 +85,10 @@ fun LanvaTecFilter(
     if (isShowArtistFilterBottomSheet.value) {
         // The new filter is built from `filter`, not `selectedFilter`, and only its artist list is
         // replaced, so its member list is kept.
-        artistFilterBottomSheet(
-            artistOptions = filter.artist,
-            selectedArtist = selectedFilter?.artist,
-            onClickCallback = { artists ->
+        ArtistFilterBottomSheet(
+            (selectedFilter?.artist.orEmpty()) as List<Artist>,
+            filter.artist as List<Artist>,
+            { artists ->
                 isShowArtistFilterBottomSheet.value = false
                 onAction(LanvaTecAction.ChangeFilter(filter.copy(artist = artists)))
             },
@@ -95,11 +98,11 @@ fun LanvaTecFilter(
     if (isShowMemberFilterBottomSheet.value) {
         // The member list is replaced in a copy of `filter`, and its artist list is kept.
         MemberFilterBottomSheet(
-            selectedFilter?.member.orEmpty(),
-            filter.member,
+            (selectedFilter?.member.orEmpty()) as List<ArtistMember>,
+            filter.member as List<ArtistMember>,
             { members ->
                 isShowMemberFilterBottomSheet.value = false
-                onAction(LanvaTecAction.ChangeFilter(filter.copy(member = members)))
+                onAction(LanvaTecAction.ChangeFilter(filter.copy(member = members as List<*>)))
             }
         )
     }

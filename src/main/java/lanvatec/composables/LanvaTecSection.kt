@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
-import app.core.SectionRenderer
+import app.core.ComposeUtils2
 import theme.ComponentSizes
 import util2.onLastReachedLazyGrid
 import app.lanvatec.LanvaTecAction
@@ -35,11 +35,7 @@ fun LanvaTecSection(
     val minimumColumnWidth = 106.dp
     // The same 2.dp spacing is passed here and to both grid arrangements, so the computed count
     // matches the gaps actually drawn.
-    val columnCount = SectionRenderer.calculateVisibleCount(
-        containerWidth = columnWidth,
-        minimumUnit = minimumColumnWidth,
-        itemSpacing = 2.dp
-    )
+    val columnCount = ComposeUtils2.calculateVisibleCount(columnWidth.value, minimumColumnWidth.value, 2f)
     // The remembered state keeps the scroll position across recompositions, and the load-more hook
     // below observes the same state.
     val takeListState = rememberLazyGridState()
@@ -50,9 +46,9 @@ fun LanvaTecSection(
             .fillMaxWidth()
             .padding(horizontal = ComponentSizes.sizes.screen.horizontalPadding),
         state = takeListState,
-        // Leaves room at the bottom while items are selected
+        // Leaves room at the bottom while takes are shown
         contentPadding = PaddingValues(
-            bottom = if (state.selectedItems.isEmpty()) 0.dp else 64.dp,
+            bottom = if (state.takes.isEmpty()) 0.dp else 64.dp,
         ),
         verticalArrangement = Arrangement.spacedBy(2.dp),
         horizontalArrangement = Arrangement.spacedBy(2.dp),
@@ -68,9 +64,7 @@ fun LanvaTecSection(
 
     // The hook watches takeListState and, when the last item is reached, dispatches LoadMore so
     // the parent can supply further items.
-    takeListState.onLastReachedLazyGrid(
-        inputEvent = {
-            onAction(LanvaTecAction.LoadMore)
-        }
-    )
+    onLastReachedLazyGrid(takeListState) {
+        onAction(LanvaTecAction.LoadMore)
+    }
 }
