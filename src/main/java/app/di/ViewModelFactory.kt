@@ -72,7 +72,8 @@ import app.history.HistoryReducer
 import app.history.HistoryState
 import app.state.StateHolder
 import app.util.ParamWrapper
-import app.marketdata.MarketRepository
+import app.settings.artist.ArtistFetcher
+import app.network.api.MarketplaceApi
 import app.artist.effect.ArtistEffectHandlerImpl
 import app.artist.effect.DefaultArtistMemberEffectHandler
 import app.torvitec.ArtistActionHandler
@@ -89,9 +90,9 @@ import app.mycollection.MyCollectionStateTransformer
 import app.obvitix.ShuffleEffectHandler
 import quaretor.QuareTorActionHandler
 import quaretor.QuareTorState
-import app.navigation.NavigationUseCase
+import app.signup2.SignUpFactory
 import notify.settings.CheckoutRepository
-import app.notificationdomain.NotificationSettingUseCase
+import notify.settings.SettingsRepository
 import app.notification.list.NotificationActionHandler
 import app.cache2.PagedFlowCache
 import app.notificationsetting.NotificationSettingActionHandler
@@ -159,18 +160,19 @@ import app.state.CountryRepository
 import app.ui2.CountriesState
 import app.ui2.CountriesTransform
 import navigator.NavigationManager
-import app.securitydomain.SecuritySettingsUseCase
+import app.state.PhoneDisplayBuilder
 import app.selecteditions.SelectEditionsActionHandler
 import app.selecteditions.SelectEditionsState
 import app.selectwithtake.SelectWithTakeActionHandler
 import app.settingsaccount.SettingsAccountActionHandler
 import app.settingsaccount.SettingsAccountState
-import app.settingsdomain.SettingsMainUseCase
-import app.settingsdomain.SettingsMarketplaceUseCase
-import app.settingsmain.SettingsMainActionHandler
-import app.settingsmain.SettingsMainActionTransformer
-import app.settingsmain.SettingsMainState
-import app.settingssecurity.SettingsSecurityActionHandler
+import app.filter2.ScreenDependencies
+import app.filter2.RefreshGuard
+import app.action.flow.ActionProcessor
+import app.action.flow.ActionTransformer
+import app.router.RouterWithCache
+import seller.SessionKeys
+import app.edition.state.EditionEffects
 import app.settingsterms.SettingsTermsActionHandler
 import app.settingsterms.SettingsTermsState
 import app.setupprofile.SetupProfileActionHandler
@@ -548,21 +550,20 @@ class ViewModelFactory(
             // at id 59.
             60 -> MainView.ViewModel(ScreenComponent.mainBloc(component))
 
-            // Market-place home. MarketRepository is constructed here around the api from
+            // Market-place home. The default-artist fetcher is constructed here around the api from
             // marketplaceApiProvider and is not fetched from a provider, so each view model built for
-            // id 61 holds its own repository object over that api.
+            // id 61 holds its own fetcher object over that api.
             61 -> {
                 val appComponent = component.appComponent
-                val marketApi = appComponent.marketplaceApiProvider.get()
-                val marketRepository = MarketRepository(marketApi)
-                // The in-app web view router and a NavigationUseCase over the navigation manager
+                val marketApi = appComponent.marketplaceApiProvider.get() as MarketplaceApi
+                val marketRepository = ArtistFetcher(marketApi)
+                // The in-app web view router and a SignUpFactory holding the navigation manager
                 // are the use case's other two inputs. The order of the constructor arguments is
-                // repository, router, navigation use case.
-                val inAppWebViewRouter = appComponent.webNavigatorProvider.get()
-                val navigationManager = appComponent.navigationManagerProvider.get()
-                // NavigationUseCase is built fresh around the shared navigation manager. Only this
-                // branch creates one in this factory.
-                val navigationUseCase = NavigationUseCase(navigationManager)
+                // repository, router, navigation holder.
+                val inAppWebViewRouter = appComponent.webNavigatorProvider.get() as ShareTarget
+                val navigationManager = appComponent.navigationManagerProvider.get() as NavigationManager
+                // The holder is built fresh around the shared navigation manager.
+                val navigationUseCase = SignUpFactory(navigationManager)
                 val useCase = ArtistEffectHandlerImpl(marketRepository, inAppWebViewRouter, navigationUseCase)
                 val initialState = DefaultArtistState.DEFAULT
                 val handler = ArtistActionHandler(useCase)
@@ -691,19 +692,16 @@ class ViewModelFactory(
                 )
             }
 
-            // Notification settings. NotificationSystemSettings is built from the application
-            // context, and the use case combines it with the notification repository and
-            // router. The channel manager goes to the handler directly.
+            // Notification settings. NotificationSystemSettings (the screen's labels) is built from
+            // the application context, and the settings repository combines it with the
+            // notification repository. The channel manager goes to the handler directly.
             69 -> {
                 val appComponent = component.appComponent
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
                 val notificationRepository = appComponent.notificationRepositoryProvider.get()
-                val router = appComponent.notificationRouterProvider.get()
                 val systemSettings = NotificationSystemSettings(context)
-                // The argument order is repository, system settings, router. Id 68 builds its list
-                // use case from the same repository and router providers.
-                val useCase = NotificationSettingUseCase(notificationRepository, systemSettings, router)
-                val channelManager = appComponent.notificationChannelInitializerProvider.get()
+                val useCase = SettingsRepository(notificationRepository as ActionHolder, systemSettings)
+                val channelManager = appComponent.notificationChannelInitializerProvider.get() as SettingRepository
                 val initialState = NotificationSettingState.INITIAL
                 val handler = NotificationSettingActionHandler(useCase, channelManager)
                 NotificationSettingView.ViewModel(Bloc(initialState, actionHandler = handler))
@@ -1137,38 +1135,38 @@ class ViewModelFactory(
             // payment-balance use case. The transformer gets a SettingsMarketplaceUseCase.
             96 -> {
                 val appComponent = component.appComponent
-                val marketplaceRepository = appComponent.marketplaceRepositoryProvider.get()
-                val router = appComponent.settingsRouterProvider.get()
-                val promotionRouter = appComponent.promotionRouterProvider.get()
-                val inAppWebViewRouter = appComponent.webNavigatorProvider.get()
+                val marketplaceRepository = appComponent.marketplaceRepositoryProvider.get() as SessionKeys
+                val router = appComponent.settingsRouterProvider.get() as RouterWithCache
+                val promotionRouter = appComponent.promotionRouterProvider.get() as Link
+                val inAppWebViewRouter = appComponent.webNavigatorProvider.get() as ShareTarget
                 // The argument order is marketplace repository, settings router, promotion router,
                 // in-app web view router.
-                val useCase = SettingsMainUseCase(marketplaceRepository, router, promotionRouter, inAppWebViewRouter)
-                val snsLauncher = appComponent.snsLauncherProvider.get()
+                val useCase = ScreenDependencies(marketplaceRepository, router, promotionRouter, inAppWebViewRouter)
+                // The SNS links are opened from the application context.
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
                 val paymentBalanceUseCase = component.paymentBalanceUseCase()
                 // marketplaceRepositoryProvider.get() is called a second time for the
                 // transformer's use case. Whether it returns the same repository object as the
                 // first call depends on the provider.
-                val transformerMarketplaceRepository = appComponent.marketplaceRepositoryProvider.get()
-                val marketplaceUseCase = SettingsMarketplaceUseCase(transformerMarketplaceRepository)
-                val initialState = SettingsMainState.INITIAL
-                val handler = SettingsMainActionHandler(useCase, snsLauncher, paymentBalanceUseCase)
-                val actionTransformer = SettingsMainActionTransformer(marketplaceUseCase)
+                val transformerMarketplaceRepository = appComponent.marketplaceRepositoryProvider.get() as SessionKeys
+                val marketplaceUseCase = RefreshGuard(transformerMarketplaceRepository)
+                val initialState = app.action.flow.MenuState.EMPTY
+                val handler = ActionProcessor(useCase, context, paymentBalanceUseCase)
+                val actionTransformer = ActionTransformer(marketplaceUseCase)
                 SettingsMainView.ViewModel(
                     Bloc(initialState, actionTransformer = actionTransformer, actionHandler = handler)
                 )
             }
 
-            // Security settings. The security repository and security router form
-            // SecuritySettingsUseCase, the third use case in this file built on
-            // securityRepositoryProvider.
+            // Security settings. The security repository and a binder over the main navigator
+            // (the security router) form the summary builder that the handler reads.
             97 -> {
                 val appComponent = component.appComponent
-                val securityRepository = appComponent.securityRepositoryProvider.get()
-                val router = appComponent.securityRouterProvider.get()
-                val useCase = SecuritySettingsUseCase(securityRepository, router)
+                val securityRepository = appComponent.securityRepositoryProvider.get() as AccountRepositoryImpl
+                val router = NavigationBinder(appComponent.navigationManagerProvider.get() as NavigationManager)
+                val useCase = PhoneDisplayBuilder(securityRepository, router)
                 val initialState = SummaryState.EMPTY
-                val handler = SettingsSecurityActionHandler(useCase)
+                val handler = EditionEffects(useCase)
                 SettingsSecurity.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
