@@ -173,7 +173,6 @@ import app.router.RouterWithCache
 import seller.SessionKeys
 import app.edition.state.EditionEffects
 import app.settingsterms.SettingsTermsActionHandler
-import app.settingsterms.SettingsTermsState
 import app.setupprofile.SetupProfileActionHandler
 import app.setupprofile.SetupProfileActionTransformer
 import app.setupprofile.SetupProfileState
@@ -1170,14 +1169,15 @@ class ViewModelFactory(
                 SettingsSecurity.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
-            // Terms settings. The settings router and URL info provider form the use case, with
-            // the router as the first argument.
+            // Terms settings. The application context, the settings router and the URL info
+            // provider form the use case; the screen starts from the view's empty terms list.
             98 -> {
                 val appComponent = component.appComponent
-                val router = appComponent.settingsRouterProvider.get()
-                val urlInfoProvider = appComponent.urlInfoProviderProvider.get()
-                val useCase = SettingsTermsUseCase(router, urlInfoProvider)
-                val initialState = SettingsTermsState.INITIAL
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
+                val router = appComponent.settingsRouterProvider.get() as RouterWithCache
+                val urlInfoProvider = appComponent.urlInfoProviderProvider.get() as LegalLinkResolver
+                val useCase = SettingsTermsUseCase(context, router, urlInfoProvider)
+                val initialState = SettingsTermsView.State.defaultState()
                 val handler = SettingsTermsActionHandler(useCase)
                 SettingsTermsView.ViewModel(Bloc(initialState, actionHandler = handler))
             }

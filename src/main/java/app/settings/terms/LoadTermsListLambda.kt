@@ -11,11 +11,12 @@ import app.settings.terms.model.SettingsTermsItem
 import app.settings.terms.model.TermsType
 import app.legal.LegalLinkResolver
 import kotlinx.coroutines.flow.FlowCollector
+import app.settingsterms.SettingsTermsActionHandler
 import java.util.Locale
 
 class LoadTermsListLambda(
     private val termsMapper: TermsListResult,
-    private val termsProvider: TermsScope,
+    private val termsProvider: SettingsTermsActionHandler,
     private val localeProvider: LocaleHolder
 ) {
     suspend fun invoke(collector: FlowCollector<TermsListResult>) {

@@ -6,23 +6,25 @@
 package app.settings.terms
 
 import android.content.Intent
-import app.core.openShareLink
+import app.navigation6.WebViewRoutes
+import app.settingsterms.SettingsTermsActionHandler
 import app.settings.terms.model.TermsType
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import io.brarotix.mmtc.settings.terms.SettingsTermsView
 
-class OpenTermDocumentLambda(private val owner: TermsScope, private val term: SettingsTermsView.Action.NavigateToSubMenu) {
+class OpenTermDocumentLambda(private val owner: SettingsTermsActionHandler, private val term: SettingsTermsView.Action.NavigateToSubMenu) {
     suspend fun invoke() {
         val repository = owner.repository
         val item = term.terms
         val navigationHandler = repository.navigationHandler
         when (item.type) {
             TermsType.TERMS_OF_USE, TermsType.PRIVACY_POLICY, TermsType.ACT_ON_SPECIFIED_COMMERCIAL_TRANSACTIONS_JP -> {
-                navigationHandler.openShareLink(item.url, item.query)
+                // item.url holds the document's title (getUrl) and item.query its address (getUrlWithParams).
+                navigationHandler.routerHelper.navigate(WebViewRoutes.webRoute(item.url, item.query, false, 8), false)
             }
 
             TermsType.OPEN_SOURCE_LICENSE -> {
-                val context = navigationHandler.context
+                val context = repository.context
                 val intent = Intent(context, OssLicensesMenuActivity::class.java)
                 // NEW_TASK lets the activity start from the handler's context even when that
                 // context is not an Activity.
