@@ -21,7 +21,6 @@ import account.links.AccountLinks
 import app.user.UserRepository
 import app.changeusername.ChangeUsernameActionTransformer
 import app.changeusername.ChangeUsernameState
-import app.coderegistrationdomain.QRScanUseCase
 import app.coderegistrationdomain.RegisterWeverseShopCodeUseCase
 import app.collectiondomain.CollectionBannerUseCase
 import app.collectiondomain.MyInfoUseCase
@@ -138,8 +137,10 @@ import app.promotion.PromotionRepositoryImpl
 import app.altevel.RegistrationActionHandler
 import app.altevel.RegistrationState
 import provider.DelegatingProvider
-import app.qrscan.QRScanActionHandler
-import app.qrscan.QRScanState
+import app.pairing.ui.ActionEffectHandler
+import app.pairing.ui.LoadingState
+import config.DefaultConfigHolder
+import routing.Navigator
 import app.verification.ReAuthPhoneNumberEffects
 import app.activities.ActivityRepository
 import app.recentactivity.RecentActivityStateTransformer
@@ -971,13 +972,13 @@ class ViewModelFactory(
                 AlteVelView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
-            // QR scan. The use case wraps only the code-registration router, the same provider
-            // that id 89 reads.
+            // QR scan. The use case wraps only the code-registration router, which moves through
+            // the navigation manager.
             86 -> {
-                val router = component.appComponent.codeRegistrationRouterProvider.get()
-                val useCase = QRScanUseCase(router)
-                val initialState = QRScanState.INITIAL
-                val handler = QRScanActionHandler(useCase)
+                val router = Navigator(component.appComponent.navigationManagerProvider.get() as NavigationManager)
+                val useCase = DefaultConfigHolder(router)
+                val initialState = LoadingState.IDLE
+                val handler = ActionEffectHandler(useCase)
                 QRScanView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
