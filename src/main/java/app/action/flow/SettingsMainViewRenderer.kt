@@ -50,12 +50,12 @@ import app.core.formatDecimal
 import theme.NftTypography
 import app.core.ComposeHelpers.repeatOnStartedEffect
 import app.core.stateSyncEffect
-import app.core.surfaceColors
 import app.core.toChevronIcon
 import app.core.toExternalLink
 import app.core.toSettingIcon
 import app.grid.Icon
-import app.grid.ListTitle
+import app.grid.listTitleBasicWithColor
+import functions.NoArgFunction
 import app.grid.ListTitleTrailing
 import app.icon.IconAction
 import app.icon.IconEtc
@@ -83,7 +83,7 @@ import settings.model.PurchaseHistoryDestination
 import settings.model.SecurityDestination
 import settings.model.SettingsDestination
 import settings.model.SocialChannel
-import settings.model.SocialLink
+import settings.model.SocialChannelBase
 import settings.model.SupportDestination
 import settings.model.TermsAndPrivacyDestination
 import settings.model.VersionDestination
@@ -162,13 +162,13 @@ internal object SettingsMainViewRenderer {
         viewModel: ViewModel
     ) {
         val state by viewModel.stateFlow.collectAsState()
-        // Each effect receives MenuState.EMPTY, a handler object and the view model together with
-        // the current state. The behaviour of each effect is defined by its handler.
-        stateSyncEffect(MenuState.EMPTY, StateSyncHandler, viewModel, state)
-        repeatOnStartedEffect(MenuState.EMPTY, ReloadHandler, viewModel, state)
-        // This call differs from the reload call above only in its handler and the trailing false
-        // argument.
-        repeatOnStartedEffect(MenuState.EMPTY, ReloadCouponHandler, viewModel, state, false)
+        // Each effect receives MenuState.EMPTY, an action and the view model together with the
+        // current state.
+        stateSyncEffect(MenuState.EMPTY, LoadMenus.instance, viewModel, state)
+        repeatOnStartedEffect(MenuState.EMPTY, RefreshMarketSellerInfo.instance, viewModel, state)
+        // This call differs from the reload call above only in its action and the trailing false
+        // argument: the menus and the wallet load again each time the screen is started.
+        repeatOnStartedEffect(MenuState.EMPTY, LoadMenus.instance, viewModel, state, false)
         // Status bar icons are dark in the light theme and light in the dark theme, because the
         // dark-theme check is inverted.
         rememberSystemUiController().systemBarsDarkContentEnabled = !isSystemInDarkTheme()
@@ -202,7 +202,7 @@ internal object SettingsMainViewRenderer {
                 )
                 .border(1.dp, NftTheme.colors.contentColors.line, RoundedCornerShape(8.dp))
                 .fillMaxWidth()
-                .background(surfaceColors().base.background, RoundedCornerShape(8.dp))
+                .background(NftTheme.colors().base.background, RoundedCornerShape(8.dp))
                 .padding(16.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
@@ -226,7 +226,7 @@ internal object SettingsMainViewRenderer {
                         color = NftTheme.colors.contentColors.primary,
                         style = NftTypography.style(20, true)
                     )
-                    IconAction.ChevronRight(color = NftTheme.colors.contentColors.primary)
+                    IconAction.chevronNext16(tint = NftTheme.colors.contentColors.primary)
                 }
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -270,11 +270,12 @@ internal object SettingsMainViewRenderer {
                 modifier = Modifier
                     .wrapContentWidth()
                     .height(32.dp),
-                title = stringResource(id = R.string.base_payment_add_cash_button_title),
-                backgroundColor = surfaceColors().accent.main,
-                contentColor = surfaceColors().base.background,
+                text = stringResource(id = R.string.base_payment_add_cash_button_title),
+                color = NftTheme.colors().accent.main,
+                contentColor = NftTheme.colors().base.background,
                 enabled = true,
                 leadingIcon = null,
+                border = null,
                 onClick = onToUser
             )
         }
@@ -338,11 +339,11 @@ internal object SettingsMainViewRenderer {
             // toSettingIcon and toChevronIcon may return null, in which case the start or end icon
             // slot is passed as null.
             val startIcon = destination.toSettingIcon()?.let {
-                Icon(id = it, tint = NftTheme.grayScale.primary)
+                Icon(it, NftTheme.grayScale.primary.value.toLong())
             }
 
             val endIcon = destination.toChevronIcon()?.let {
-                Icon(id = it, tint = NftTheme.grayScale.tertiary)
+                Icon(it, NftTheme.grayScale.tertiary.value.toLong())
             }
             // The trailing element gets the link type from toExternalLink and an action that calls
             // onAction with the same destination. A tap on the trailing element and a tap on the
@@ -352,15 +353,11 @@ internal object SettingsMainViewRenderer {
                 onAction(destination)
             }
 
-            ListTitle(
+            listTitleBasicWithColor(
                 modifier = mModifier,
                 title = title,
-                startIcon = startIcon,
-                endIcon = ListTitleTrailing(
-                    icon = endIcon,
-                    type = type,
-                    action = onClickExternalLink
-                )
+                icon = startIcon,
+                trailingItem = ListTitleTrailing(endIcon, type, NoArgFunction { onClickExternalLink() })
             )
         }
     }
@@ -415,7 +412,7 @@ internal object SettingsMainViewRenderer {
 
     @Composable
     fun SNSIcon(
-        channel: SocialLink,
+        channel: SocialChannelBase,
         onClick: () -> Unit
     ) {
         // One remembered interaction source is shared by clickableDebounce and
@@ -437,7 +434,7 @@ internal object SettingsMainViewRenderer {
                 .clickableDebounce(interactionSource = source, onClick = onClick),
             contentAlignment = Alignment.Center
         ) {
-            // channel is typed as the wider SocialLink. Only the three SocialChannel values draw
+            // channel is typed as the wider SocialChannelBase. Only the three SocialChannel values draw
             // an icon; any other link leaves an empty but still clickable 44dp circle.
             when (channel) {
                 SocialChannel.INSTAGRAM -> {

@@ -1,8 +1,10 @@
 /*
- * Single-method callback that receives a ResizedImageProxy.
+ * Single-method callback that receives a SettableImageProxy.
  */
 package app.camera.reader;
 
+import androidx.camera.core.SettableImageProxy;
+
 public interface ImageCallback {
-    void accept(ResizedImageProxy imageProxy);
+    void accept(SettableImageProxy imageProxy);
 }

@@ -23,7 +23,7 @@ import cache.SingletonCache;
 import callables.WalkCountQueryCallable;
 
 import app.camera.reader.ImageCallback;
-import app.camera.reader.ResizedImageProxy;
+import androidx.camera.core.SettableImageProxy;
 
 import com.google.android.gms.internal.measurement.h3;
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
@@ -96,11 +96,11 @@ public final class BarcodeAnalyzer implements ImageCallback {
     }
 
     @Override
-    public final void accept(ResizedImageProxy resizedImageProxy) {
+    public final void accept(SettableImageProxy resizedImageProxy) {
         VisionLogger visionLogger;
-        if (resizedImageProxy.imageProxy.getImage() != null) {
-            int i = resizedImageProxy.width;
-            int i2 = resizedImageProxy.height;
+        if (resizedImageProxy.getImage() != null) {
+            int i = resizedImageProxy.getWidth();
+            int i2 = resizedImageProxy.getHeight();
             float f = this.previewWidth;
             float f2 = this.previewHeight;
             // The larger of the two ratios makes the frame fill the preview, with one axis
@@ -114,9 +114,9 @@ public final class BarcodeAnalyzer implements ImageCallback {
             // is (640*4 - 1080)/2 = 740 and the y offset is (480*4 - 1920)/2 = 0.
             float f5 = ((((float) i) * max) - f4) / 2.0f;
             float f6 = ((((float) i2) * max) - f3) / 2.0f;
-            Image image = resizedImageProxy.imageProxy.getImage();
+            Image image = resizedImageProxy.getImage();
             AppHelpersKt.throwIfNull(image);
-            int rotation = resizedImageProxy.imageInfo.getRotationDegrees();
+            int rotation = resizedImageProxy.getImageInfo().getRotationDegrees();
             long elapsedRealtime = SystemClock.elapsedRealtime();
             ze.a.b(rotation);
             bb.sa_2.a("Only JPEG and YUV_420_888 are supported now", image.getFormat() == 256 || image.getFormat() == 35);

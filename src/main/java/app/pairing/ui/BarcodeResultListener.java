@@ -9,7 +9,8 @@ package app.pairing.ui;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import app.camera.reader.ResizedImageProxy;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.SettableImageProxy;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,11 +23,11 @@ import util.AppHelpersKt;
 
 public final class BarcodeResultListener implements lb.d_2 {
     public final BarcodeAnalyzer analyzer;
-    public final z.c1_2 image;
+    public final ImageProxy image;
     public final float offsetX;
     public final float offsetY;
 
-    public BarcodeResultListener(ResizedImageProxy imageProxy, BarcodeAnalyzer barcodeAnalyzer, float f, float f2) {
+    public BarcodeResultListener(SettableImageProxy imageProxy, BarcodeAnalyzer barcodeAnalyzer, float f, float f2) {
         this.image = imageProxy;
         this.analyzer = barcodeAnalyzer;
         this.offsetX = f;
@@ -35,7 +36,7 @@ public final class BarcodeResultListener implements lb.d_2 {
 
     @Override
     public final void a(lb.i_2 task) {
-        z.c1_2 imageProxy = this.image;
+        ImageProxy imageProxy = this.image;
         BarcodeAnalyzer barcodeAnalyzer = this.analyzer;
         float f = this.offsetX;
         float f2 = this.offsetY;
