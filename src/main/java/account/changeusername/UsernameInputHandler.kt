@@ -1,13 +1,14 @@
 /*
  * Gates text-field edits by length. An edit of at most 20 characters is stored in usernameState
  * and reported through onValueChange. A longer edit is dropped and focus is forcibly cleared. Kind
- * 0 reports an ArtistRequest; any other kind reports a NameRequest.
+ * 0 reports an OnUserNameChanged; any other kind reports a NameRequest.
  */
 package account.changeusername
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.input.TextFieldValue
+import app.changeusername.OnUserNameChanged
 import app.signup.profile.NameRequest
 import kotlin.jvm.internal.Lambda
 
@@ -23,10 +24,10 @@ class UsernameInputHandler(
                 val value = arg as TextFieldValue
                 if (value.text.length <= 20) {
                     // Compared before the write, so a change to the cursor or selection alone
-                    // updates state without sending an ArtistRequest.
+                    // updates state without sending an OnUserNameChanged.
                     val unchanged = usernameState.value.text == value.text
                     usernameState.value = value
-                    if (!unchanged) onValueChange(ArtistRequest(value.text))
+                    if (!unchanged) onValueChange(OnUserNameChanged(value.text))
                 } else {
                     focusManager.clearFocus(true)
                 }

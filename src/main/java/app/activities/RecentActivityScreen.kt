@@ -35,18 +35,19 @@ import androidx.compose.ui.unit.dp
 import app.ui.appbar.commonAppBarTitled
 import app.ui.appbar.AppBarDefaults
 import app.ui.appbar.AppBarTitle
-import common.BindViewModel
-import common.formatRelativeTime
+import app.core.stateSyncEffect
+import app.core.ComposeUiHelpers.formatRelativeTime
 import common.tappable
 import app.feed.ActivityItem
+import app.feed.DrawActivity
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.home.recentactivity.RecentActivity.ViewModel
 import theme.NftTheme
-import lists.EndTriggerCheck
+import util.OnLastReached
 import app.indicator.Loading
 import profile.UserProfileImage
-import app.ui.compose2.SwitchControl
-import app.ui.compose2.SwitchState
+import com.google.accompanist.swiperefresh.SwipeRefresh
+import com.google.accompanist.swiperefresh.SwipeRefreshState
 import app.ui.appbar.AppBarSpacer
 
 object RecentActivityScreen {
@@ -59,9 +60,9 @@ object RecentActivityScreen {
         // state, so state.value below is always the latest emission.
         val state = viewModel.stateFlow.collectAsState()
 
-        BindViewModel(
+        stateSyncEffect(
             ActivityListState.EMPTY,
-            RecentActivityEffects,
+            ActionHolder.SecurityAction,
             viewModel,
             state.value,
         )
@@ -99,10 +100,10 @@ object RecentActivityScreen {
         onAction: (NavigateAction) -> Unit,
     ) {
         val scrollState = rememberLazyListState()
-        // EndTriggerCheck is given 2 and, when it fires on this scroll state, LoadMore is
+        // OnLastReached is given 2 and, when it fires on this scroll state, LoadMore is
         // dispatched; the state is remembered so the check and the LazyColumn share one scroll
         // position.
-        scrollState.EndTriggerCheck(2) {
+        scrollState.OnLastReached(2) {
             onAction(ActionHolder.LoadMore)
         }
 
@@ -115,8 +116,8 @@ object RecentActivityScreen {
                 navigation = AppBarDefaults.defaultBack,
             )
 
-            SwitchControl(
-                state = SwitchState(state.showRefreshLoadingProgressBar),
+            SwipeRefresh(
+                state = SwipeRefreshState(state.showRefreshLoadingProgressBar),
                 onRefresh = { onAction(ActionHolder.Refresh) },
             ) {
                 // While the state still equals EMPTY, nothing is drawn inside the refresh wrapper,
@@ -129,14 +130,14 @@ object RecentActivityScreen {
                         state = scrollState
                     ) {
 
-                        // A null activities list yields no rows; only DropItem entries produce a
+                        // A null activities list yields no rows; only DrawActivity entries produce a
                         // row, and any other ActivityItem subtype is composed as nothing and takes
                         // no space.
                         state.activities?.let { activities ->
                             items(count = activities.size) { idx ->
 
                                 when (val item = activities[idx]) {
-                                    is ActivityItem.DropItem -> {
+                                    is DrawActivity -> {
                                         DropsActivityItem(item, onAction)
                                     }
                                     else -> Unit
@@ -152,21 +153,21 @@ object RecentActivityScreen {
     // region Drop
     @Composable
     private fun DropsActivityItem(
-        item: ActivityItem.DropItem,
+        item: DrawActivity,
         onAction: (NavigateAction) -> Unit,
     ) {
         // The whole 60 dp row, the avatar and annotated spans of the message all dispatch the same
-        // ActivityUserTap for this item.
+        // NavigateToUserCollection for this item's user.
         Row(
             Modifier
                 .fillMaxWidth()
                 .height(60.dp)
-                .clickable { onAction(ViewAction.ActivityUserTap(item)) },
+                .clickable { onAction(NavigateToUserCollection(item.user)) },
             verticalAlignment = Alignment.CenterVertically,
         ) {
             UserProfileImage(
-                imageUrl = item.userImageUrl,
-                modifier = Modifier.tappable(onClick = { onAction(ViewAction.ActivityUserTap(item)) }),
+                imageUrl = item.user.profileUrl,
+                modifier = Modifier.tappable(onClick = { onAction(NavigateToUserCollection(item.user)) }),
             )
             Spacer(Modifier.width(16.dp))
             Column {
@@ -182,7 +183,7 @@ object RecentActivityScreen {
                     maxLines = 2,
                     onClick = { offset ->
                         message.getStringAnnotations(offset, offset).firstOrNull()?.let {
-                            onAction(ViewAction.ActivityUserTap(item))
+                            onAction(NavigateToUserCollection(item.user))
                         }
                     },
                 )
