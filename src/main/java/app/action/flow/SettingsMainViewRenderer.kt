@@ -162,13 +162,13 @@ internal object SettingsMainViewRenderer {
         viewModel: ViewModel
     ) {
         val state by viewModel.stateFlow.collectAsState()
-        // Each effect receives MenuState.EMPTY, an action and the view model together with the
-        // current state.
+        // The menus load once while the state is still EMPTY; the seller info and the lemon wallet
+        // are fetched again each time the screen starts.
         stateSyncEffect(MenuState.EMPTY, LoadMenus.instance, viewModel, state)
         repeatOnStartedEffect(MenuState.EMPTY, RefreshMarketSellerInfo.instance, viewModel, state)
-        // This call differs from the reload call above only in its action and the trailing false
-        // argument: the menus and the wallet load again each time the screen is started.
-        repeatOnStartedEffect(MenuState.EMPTY, LoadMenus.instance, viewModel, state, false)
+        // This call differs from the reload call above only in its handler and the trailing false
+        // argument.
+        repeatOnStartedEffect(MenuState.EMPTY, InvalidateLemonWallet.instance, viewModel, state, false)
         // Status bar icons are dark in the light theme and light in the dark theme, because the
         // dark-theme check is inverted.
         rememberSystemUiController().systemBarsDarkContentEnabled = !isSystemInDarkTheme()
@@ -202,7 +202,7 @@ internal object SettingsMainViewRenderer {
                 )
                 .border(1.dp, NftTheme.colors.contentColors.line, RoundedCornerShape(8.dp))
                 .fillMaxWidth()
-                .background(NftTheme.colors().base.background, RoundedCornerShape(8.dp))
+                .background(NftTheme.surfaceColors.background, RoundedCornerShape(8.dp))
                 .padding(16.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
@@ -271,8 +271,8 @@ internal object SettingsMainViewRenderer {
                     .wrapContentWidth()
                     .height(32.dp),
                 text = stringResource(id = R.string.base_payment_add_cash_button_title),
-                color = NftTheme.colors().accent.main,
-                contentColor = NftTheme.colors().base.background,
+                color = NftTheme.surfaceColors.accent,
+                contentColor = NftTheme.surfaceColors.background,
                 enabled = true,
                 leadingIcon = null,
                 border = null,
@@ -349,7 +349,7 @@ internal object SettingsMainViewRenderer {
             // onAction with the same destination. A tap on the trailing element and a tap on the
             // row therefore report identical destinations.
             val type = destination.toExternalLink()
-            val onClickExternalLink: () -> Unit = {
+            val onClickExternalLink = NoArgFunction {
                 onAction(destination)
             }
 
@@ -357,7 +357,7 @@ internal object SettingsMainViewRenderer {
                 modifier = mModifier,
                 title = title,
                 icon = startIcon,
-                trailingItem = ListTitleTrailing(endIcon, type, NoArgFunction { onClickExternalLink() })
+                trailingItem = ListTitleTrailing(endIcon, type, onClickExternalLink)
             )
         }
     }
