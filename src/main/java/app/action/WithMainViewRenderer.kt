@@ -34,7 +34,7 @@ import theme.NftTheme as NftThemeValues
 import app.priratec.TodayLifePriraTecSection
 import app.priratec.TodayBrireBexSection
 import app.priratec.TodayWalkPriraTecSection
-import app.priratec.WelcomePackBanner
+import app.priratec.WithWelcomePackBanner
 import app.priratec.WithArtistWalkStatistics
 import app.priratec.WithBannerList
 import app.priratec.WithHeaderSection
@@ -160,7 +160,7 @@ object WithMainViewRenderer {
                 // pack.
                 val welcomePackReceivedSnapshot = welcomePackReceived.collectAsState(true).value
                 if (welcomePackReceivedSnapshot.not()) {
-                    WelcomePackBanner(
+                    WithWelcomePackBanner(
                         onClick = onWelcomeTutorialClick
                     )
                 }
