@@ -50,6 +50,17 @@ import app.webbridge.StateReducer
 import payment.check.PaymentCheckHandler
 import session.AccessSource
 import app.flow3.Bloc
+import app.board2.IxmeMexActionProcessor
+import app.board2.IxmeMexState
+import app.factory.CachingTakeRepository
+import app.zenlera.mapping.IxmeMexRepository
+import app.zenlera.mapping.ZenleRaRepository
+import app.network.api.IxmeMexApi
+import app.network.api.ZenleRaApi
+import app.network.api.PackDropApi
+import app.artist.cache.ArtistCache
+import app.navigation5.NavigationDependencies
+import api.ArtistApi
 import app.account.AccountRepositoryImpl
 import app.navigation.bridge.NavigationBinder
 import app.state.PhoneInfoRepository
@@ -91,6 +102,11 @@ import app.livewallpaper.sync.ScopedRepository
 import kotlinx.coroutines.CoroutineScope
 import util.time.WalletDataSource
 import app.network.api.WalletApi
+import app.network.api.EventApi
+import app.polling.PageRepository
+import app.sync.ConfigStore
+import kotlinx.coroutines.CoroutineScope
+import remote.RemoteSource
 import account.links.AccountLinks
 import app.wallet2.WalletEffectHandler
 import app.wallet2.WalletState
@@ -161,6 +177,17 @@ class ScreenComponent(
     fun veltaRexTakeListUseCase(): SessionSource = SessionSource(
         appComponent.veltaRexRepositoryProvider.get() as BookDataSource,
         appComponent.collectionRouterProvider.get() as Settings2,
+    )
+
+    /**
+     * The welcome tutorial's use case: the welcome event's API, the activated-with take store, the
+     * app's scope (the welcome pack request outlives the screen) and the main navigator.
+     */
+    fun welcomeUseCase(): PageRepository = PageRepository(
+        RemoteSource(appComponent.eventApiProvider.get() as EventApi),
+        appComponent.withTakeRepositoryProvider.get() as ConfigStore,
+        appComponent.globalScopeProvider.get() as CoroutineScope,
+        appComponent.navigationManagerProvider.get() as NavigationManager,
     )
 
     /** The shuffle ticket purchase use case: the app's shuffle repository and the shuffle screens' router. */
@@ -311,6 +338,30 @@ class ScreenComponent(
             ImpossibleToLeave.State.getInstance(),
             actionHandler = ImpossibleToLeaveActionHandler(component.appComponent.navigationManagerProvider.get() as NavigationManager),
         )
+
+        /**
+         * A drop's collect board: the processor's repository reads the board through the board API, its takes through
+         * the collect board API, opens links through the deep-link handler and moves on through the navigation manager.
+         */
+        @JvmStatic
+        fun dropZenleRaBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val userData = appComponent.meProviderProvider.get() as DataSource<*>
+            val repository = CachingTakeRepository(
+                IxmeMexRepository(Providers.provideSignedInApi(IxmeMexApi::class.java, appComponent), userData),
+                ZenleRaRepository(
+                    appComponent.zenleRaApiProvider.get() as ZenleRaApi,
+                    appComponent.artistApiProvider.get() as ArtistApi,
+                    appComponent.liveApiProvider.get() as PackDropApi,
+                    appComponent.artistCacheProvider.get() as ArtistCache,
+                    userData,
+                ),
+                appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler,
+                appComponent.shareHelperProvider.get() as PrefsStore,
+                NavigationDependencies(context(component), appComponent.navigationManagerProvider.get() as NavigationManager),
+            )
+            return Bloc(IxmeMexState.EMPTY, actionHandler = IxmeMexActionProcessor(repository))
+        }
 
         private fun context(component: ScreenComponent): Context =
             ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.applicationContextModule)

@@ -10,7 +10,10 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 import androidx.camera.core.ImageProxy;
-import androidx.camera.core.SettableImageProxy;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import java.util.Iterator;
 import java.util.List;
@@ -21,13 +24,13 @@ import app.deco.render2.ConstraintLambda;
 
 import util.AppHelpersKt;
 
-public final class BarcodeResultListener implements lb.d_2 {
+public final class BarcodeResultListener implements OnCompleteListener<List<Barcode>> {
     public final BarcodeAnalyzer analyzer;
     public final ImageProxy image;
     public final float offsetX;
     public final float offsetY;
 
-    public BarcodeResultListener(SettableImageProxy imageProxy, BarcodeAnalyzer barcodeAnalyzer, float f, float f2) {
+    public BarcodeResultListener(ImageProxy imageProxy, BarcodeAnalyzer barcodeAnalyzer, float f, float f2) {
         this.image = imageProxy;
         this.analyzer = barcodeAnalyzer;
         this.offsetX = f;
@@ -35,7 +38,7 @@ public final class BarcodeResultListener implements lb.d_2 {
     }
 
     @Override
-    public final void a(lb.i_2 task) {
+    public final void onComplete(Task<List<Barcode>> task) {
         ImageProxy imageProxy = this.image;
         BarcodeAnalyzer barcodeAnalyzer = this.analyzer;
         float f = this.offsetX;
@@ -43,13 +46,13 @@ public final class BarcodeResultListener implements lb.d_2 {
         AppHelpersKt.checkParameterNotNull(imageProxy, "$image");
         AppHelpersKt.checkParameterNotNull(barcodeAnalyzer, "this$0");
         AppHelpersKt.checkParameterNotNull(task, "it");
-        if (task.l()) {
-            List list = (List) task.i();
+        if (task.isSuccessful()) {
+            List<Barcode> list = task.getResult();
             AppHelpersKt.throwIfNull(list);
-            Iterator it = list.iterator();
+            Iterator<Barcode> it = list.iterator();
             while (it.hasNext()) {
-                we.a barcode = (we.a) it.next();
-                Rect rect = barcode.b;
+                Barcode barcode = it.next();
+                Rect rect = barcode.getBoundingBox();
                 // Barcodes with no bounding box are skipped, so no ConstraintLambda is created for
                 // them.
                 if (rect != null) {
@@ -65,7 +68,7 @@ public final class BarcodeResultListener implements lb.d_2 {
                 }
             }
         } else {
-            Throwable h = task.h();
+            Throwable h = task.getException();
             if (h != null) {
                 String message = h.getMessage();
                 // A null failure message is logged as an empty string.
