@@ -114,13 +114,14 @@ import app.photocardcreation.PhotoCardCreationActionHandler
 import app.photocardcreation.PhotoCardCreationState
 import app.photocarddomain.PhotoCardCreationUseCase
 import app.photocarddomain.PhotoCardListUseCase
-import app.photocarddomain.PhotoCardRegistrationUseCase
 import app.photocarddomain.PhotoCardScanUseCase
 import app.photocardlist.PhotoCardListActionHandler
 import app.photocardlist.PhotoCardListActionTransformer
 import app.photocard3.PhotoCardListState
-import app.photocardregistration.PhotoCardRegistrationActionHandler
-import app.photocardregistration.PhotoCardRegistrationState
+import app.marker2.Marker
+import app.photocard.repository.PhotoCardRepository
+import photocard.PrayEnterArtistInteractor
+import photocard.registration.PhotoCardArtistActionHandler
 import app.photocardscan.PhotoCardScanActionHandler
 import app.photocardscan.PhotoCardScanState
 import app.artist.plannedcontent.ArtistActionTransformer
@@ -852,20 +853,16 @@ class ViewModelFactory(
                 )
             }
 
-            // Photo card registration. The remote repository, the local repository and the in-app
-            // web view router go to the use case in that order.
+            // Photo card registration. The photo card router, the remote repository and the in-app
+            // web view router go to the interactor in that order.
             79 -> {
                 val appComponent = component.appComponent
-                val photoCardRepository = appComponent.photoCardRepositoryProvider.get()
-                val photoCardLocalRepository = appComponent.photoCardLocalRepositoryProvider.get()
-                val inAppWebViewRouter = appComponent.webNavigatorProvider.get()
-                val useCase = PhotoCardRegistrationUseCase(
-                    photoCardRepository,
-                    photoCardLocalRepository,
-                    inAppWebViewRouter
-                )
-                val initialState = PhotoCardRegistrationState.INITIAL
-                val handler = PhotoCardRegistrationActionHandler(useCase)
+                val photoCardRouter = appComponent.photoRouterProvider.get() as Marker
+                val photoCardRepository = appComponent.photoCardRepositoryProvider.get() as PhotoCardRepository
+                val inAppWebViewRouter = appComponent.webNavigatorProvider.get() as ShareTarget
+                val interactor = PrayEnterArtistInteractor(photoCardRouter, photoCardRepository, inAppWebViewRouter)
+                val initialState = photocard.registration.ArtistState.initial
+                val handler = PhotoCardArtistActionHandler(interactor)
                 PhotoCardRegistrationView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
