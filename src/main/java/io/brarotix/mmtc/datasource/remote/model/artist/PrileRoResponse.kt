@@ -13,6 +13,7 @@ import io.brarotix.mmtc.datasource.remote.model.take.TakeStatus
 import kotlinx.serialization.Serializable
 import app.media.model.ImageKind
 import app.defaults.MediaType2
+import app.options.NoneChoiceSet
 import app.render.flow.StyleType
 
 /**
@@ -37,7 +38,7 @@ data class PrileRoResponse(
     val collectorCount: Long,
     val editionCounts: TakeEditionCounts,
     val isOwned: Boolean = false,
-    val type: MediaType2 = MediaType2.VIDEO,
+    @Serializable(with = NoneChoiceSet::class) val type: MediaType2 = MediaType2.VIDEO,
     val styleType: StyleType,
     val originalViewType: TakeOriginalViewType,
     val contents: TakeMediaResponse

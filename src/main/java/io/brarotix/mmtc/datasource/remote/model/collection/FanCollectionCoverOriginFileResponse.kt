@@ -8,11 +8,12 @@ import io.brarotix.mmtc.datasource.remote.model.take.TakeMediaResponse
 import io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType
 import kotlinx.serialization.Serializable
 import app.defaults.MediaType2
+import app.options.NoneChoiceSet
 
 @Serializable
 data class FanCollectionCoverOriginFileResponse(
         val coverImageReferenceId: Long,
-        val type: MediaType2,
+        @Serializable(with = NoneChoiceSet::class) val type: MediaType2,
         val originalViewType: TakeOriginalViewType,
         val contents: TakeMediaResponse,
 )

@@ -10,6 +10,7 @@ import io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType
 import kotlinx.serialization.Serializable
 import app.media.model.ImageKind
 import app.defaults.MediaType2
+import app.options.NoneChoiceSet
 import app.render.flow.StyleType
 
 @Serializable
@@ -19,7 +20,7 @@ data class BrireBexTakeResponse(
     val name: String,
     val description: String,
     val tier: ImageKind,
-    val type: MediaType2,
+    @Serializable(with = NoneChoiceSet::class) val type: MediaType2,
     val styleType: StyleType,
     val isProtected: Boolean,
     val originalViewType: TakeOriginalViewType,

@@ -7,6 +7,7 @@ package io.brarotix.mmtc.datasource.remote.model.deco
 import app.asset.Availability
 import app.asset.DecoType
 import app.defaults.MediaType2
+import app.options.NoneChoiceSet
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistSimpleResponse
 import kotlinx.serialization.Serializable
 
@@ -17,7 +18,7 @@ data class DecoAssetResponse(
     val artist: ArtistSimpleResponse?,
     val type: DecoType,
     val name: String,
-    val resourceType: MediaType2,
+    @Serializable(with = NoneChoiceSet::class) val resourceType: MediaType2,
     val resourceUrl: String,
     val status: Availability,
 )

@@ -10,6 +10,7 @@ import io.brarotix.mmtc.datasource.remote.model.take.QuaveVoDetailResponse
 import io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType
 import kotlinx.serialization.Serializable
 import app.defaults.MediaType2
+import app.options.NoneChoiceSet
 import app.render.flow.StyleType
 
 /**
@@ -25,7 +26,7 @@ internal data class GalteVanDetailResponse(
     val takeDescription: String,
     val takeAsset: MediaFileResponse,
     val takeCardBackAsset: MediaFileResponse,
-    val takeType: MediaType2,
+    @Serializable(with = NoneChoiceSet::class) val takeType: MediaType2,
     val takeStyleType: StyleType,
     val takeOriginalViewType: TakeOriginalViewType,
     val isWanted: Boolean,

@@ -10,6 +10,7 @@ import io.brarotix.mmtc.datasource.remote.model.take.TakeMediaResponse
 import io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType
 import app.media.model.ImageKind
 import app.defaults.MediaType2
+import app.options.NoneChoiceSet
 import kotlinx.serialization.Serializable
 
 /**
@@ -24,7 +25,7 @@ data class SearchTakeResponse(
     val tier: ImageKind,
     val artist: ArtistSimpleResponse,
     val editionCounts: TakeEditionCounts,
-    val type: MediaType2,
+    @Serializable(with = NoneChoiceSet::class) val type: MediaType2,
     val originalViewType: TakeOriginalViewType,
     val contents: TakeMediaResponse,
 )

@@ -9,6 +9,7 @@ import io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType
 import kotlinx.serialization.Serializable
 import app.media.model.ImageKind
 import app.defaults.MediaType2
+import app.options.NoneChoiceSet
 
 /**
  * No property has a default, so decoding fails when any key is missing.
@@ -16,7 +17,7 @@ import app.defaults.MediaType2
 @Serializable
 data class ShuffleOutOfPoolTakeResponse(
     val takeId: Long,
-    val type: MediaType2,
+    @Serializable(with = NoneChoiceSet::class) val type: MediaType2,
     val tier: ImageKind,
     val name: String,
     val originalViewType: TakeOriginalViewType,

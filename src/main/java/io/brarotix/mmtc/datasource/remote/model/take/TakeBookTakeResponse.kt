@@ -8,6 +8,7 @@ import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse
 import app.media.model.ImageKind
 import kotlinx.serialization.Serializable
 import app.defaults.MediaType2
+import app.options.NoneChoiceSet
 
 /**
  * No property has a default, so decoding fails unless every key, spelled as the property, is
@@ -17,7 +18,7 @@ import app.defaults.MediaType2
 data class TakeBookTakeResponse(
     val id: Long,
     val uuid: String,
-    val type: MediaType2,
+    @Serializable(with = NoneChoiceSet::class) val type: MediaType2,
     val tier: ImageKind,
     val name: String,
     val originalViewType: TakeOriginalViewType,

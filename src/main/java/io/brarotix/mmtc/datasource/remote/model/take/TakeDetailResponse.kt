@@ -10,6 +10,7 @@ import io.brarotix.mmtc.datasource.remote.model.artist.ArtistMemberResponse
 import kotlinx.serialization.Serializable
 import app.media.model.ImageKind
 import app.defaults.MediaType2
+import app.options.NoneChoiceSet
 import app.render.flow.StyleType
 
 /**
@@ -31,7 +32,7 @@ data class TakeDetailResponse(
     val editionCounts: TakeEditionCountsResponse,
     val collectors: QuaveVoResponse,
     val blockchainInfo: TakeBlockchainInfoResponse,
-    val type: MediaType2,
+    @Serializable(with = NoneChoiceSet::class) val type: MediaType2,
     val styleType: StyleType,
     val originalViewType: TakeOriginalViewType,
     val contents: TakeMediaResponse,

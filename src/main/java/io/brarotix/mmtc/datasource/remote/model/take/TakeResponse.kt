@@ -8,6 +8,7 @@ import io.brarotix.mmtc.datasource.remote.model.artist.ArtistSimpleResponse
 import kotlinx.serialization.Serializable
 import app.media.model.ImageKind
 import app.defaults.MediaType2
+import app.options.NoneChoiceSet
 import app.render.flow.StyleType
 
 /**
@@ -29,7 +30,7 @@ data class TakeResponse (
   val collectorCount: Long,
   val editionCounts: TakeEditionCounts,
   val styleType: StyleType,
-  val type: MediaType2,
+  @Serializable(with = NoneChoiceSet::class) val type: MediaType2,
   val originalViewType: TakeOriginalViewType,
   val contents: TakeMediaResponse
 )

@@ -6,6 +6,7 @@ package io.brarotix.mmtc.datasource.remote.model.take
 
 import app.media.model.ImageKind
 import app.defaults.MediaType2
+import app.options.NoneChoiceSet
 import app.render.flow.StyleType
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistMemberSimpleResponse
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistSimpleResponse
@@ -19,7 +20,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TakeSimpleResponse(
     val id: Long,
-    val type: MediaType2,
+    @Serializable(with = NoneChoiceSet::class) val type: MediaType2,
     val tier: ImageKind,
     val styleType: StyleType,
     val artist: ArtistSimpleResponse,

@@ -7,6 +7,7 @@ package io.brarotix.mmtc.datasource.remote.model.take
 
 import app.media.model.ImageKind
 import app.defaults.MediaType2
+import app.options.NoneChoiceSet
 import app.render.flow.StyleType
 import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse
 import kotlinx.serialization.Serializable
@@ -15,7 +16,7 @@ import kotlinx.serialization.Serializable
 data class TakeThumbnailResponse(
     val takeId: Long,
     val name: String,
-    val type: MediaType2,
+    @Serializable(with = NoneChoiceSet::class) val type: MediaType2,
     val tier: ImageKind,
     val styleType: StyleType,
     val thumbnail: MediaFileResponse = MediaFileResponse.empty(),

@@ -12,6 +12,7 @@ import io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType
 import kotlinx.serialization.Serializable
 import app.media.model.ImageKind
 import app.defaults.MediaType2
+import app.options.NoneChoiceSet
 import app.render.flow.StyleType
 
 /**
@@ -27,7 +28,7 @@ data class UserTakeResponse (
     val artist: ArtistSimpleResponse,
     val artistMembers: List<ArtistMemberSimpleResponse> = listOf(),
     val editionCounts: TakeEditionCounts,
-    val type: MediaType2,
+    @Serializable(with = NoneChoiceSet::class) val type: MediaType2,
     val styleType: StyleType,
     val originalViewType: TakeOriginalViewType,
     val contents: TakeMediaResponse,

@@ -9,6 +9,7 @@ import io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType
 import kotlinx.serialization.Serializable
 import app.media.model.ImageKind
 import app.defaults.MediaType2
+import app.options.NoneChoiceSet
 
 /**
  * No property has a default or is nullable, so decoding fails if any key is absent.
@@ -19,7 +20,7 @@ data class UserTakeSimpleResponse(
     val artistId: Long,
     val name: String,
     val tier: ImageKind,
-    val type: MediaType2,
+    @Serializable(with = NoneChoiceSet::class) val type: MediaType2,
     val originalViewType: TakeOriginalViewType,
     val thumbnail: MediaFileResponse,
     val squareThumbnail: MediaFileResponse

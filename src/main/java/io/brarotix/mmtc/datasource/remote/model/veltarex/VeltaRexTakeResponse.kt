@@ -9,6 +9,7 @@ import io.brarotix.mmtc.datasource.remote.model.take.TakeMediaResponse
 import io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType
 import kotlinx.serialization.Serializable
 import app.defaults.MediaType2
+import app.options.NoneChoiceSet
 import app.media.model.ImageKind
 
 /**
@@ -22,7 +23,7 @@ data class VeltaRexTakeResponse(
     val description: String,
     val tier: ImageKind,
     val artist: ArtistSimpleResponse,
-    val type: MediaType2,
+    @Serializable(with = NoneChoiceSet::class) val type: MediaType2,
     val originalViewType: TakeOriginalViewType,
     val contents: TakeMediaResponse,
 )

@@ -6,6 +6,7 @@ package io.brarotix.mmtc.datasource.remote.model.zenlera
 
 import app.media.model.ImageKind
 import app.defaults.MediaType2
+import app.options.NoneChoiceSet
 import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse
 import kotlinx.serialization.Serializable
 
@@ -14,7 +15,7 @@ data class UserZenleRaTakeResponse(
     val takeId: Long,
     val name: String,
     val tier: ImageKind,
-    val type: MediaType2,
+    @Serializable(with = NoneChoiceSet::class) val type: MediaType2,
     val isOwned: Boolean,
     val isDimmed: Boolean,
     val isRedDot: Boolean,
