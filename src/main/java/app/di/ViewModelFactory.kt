@@ -866,7 +866,7 @@ class ViewModelFactory(
                 PhotoCardRegistrationView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
-            // Photo card scan reads the same three dependencies as id 79.
+            // Photo card scan reads the remote and local repositories and the in-app web view router.
             80 -> {
                 val appComponent = component.appComponent
                 val photoCardRepository = appComponent.photoCardRepositoryProvider.get()
