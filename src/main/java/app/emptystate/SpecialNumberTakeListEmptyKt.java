@@ -8,6 +8,10 @@
 package app.emptystate;
 
 import app.ui.button.SmallLineButton;
+import app.ui.spacer.VerticalSpacerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -96,8 +100,8 @@ public abstract class SpecialNumberTakeListEmptyKt {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            NoArgFunction constructor = companion.getConstructor();
-            TernaryFunction modifierMaterializer = LayoutKt.modifierMaterializerOf(modifier);
+            Function0<ComposeUiNode> constructor = companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializer = LayoutKt.modifierMaterializerOf(modifier);
             int n5 = (n3 << 3 & 0x70) << 9 & 0x1C00 | 6;
             // Emitting a node needs an Applier, so without one the composer reports an invalid
             // applier before any node is made.
@@ -132,17 +136,17 @@ public abstract class SpecialNumberTakeListEmptyKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1279545394, 0, -1, "io.sample.app.theme.NftTheme.<get-mode> (Theme.kt:56)");
                 }
-                NftMode mode = (NftMode)$composer.consume(ThemeLocals.localMode);
+                NftMode mode = (NftMode)$composer.consume(ThemeLocals.LocalMode);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                // Text color comes from the NftMode provided through ThemeLocals.localMode, so it
+                // Text color comes from the NftMode provided through ThemeLocals.LocalMode, so it
                 // follows whichever mode is in scope.
-                long textColor = mode.getColors().getTextColor();
+                long textColor = mode.getColors().textColor();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1259361789, 0, -1, "io.sample.app.theme.NftTheme.<get-typography> (Theme.kt:67)");
                 }
-                $composer.consume(ThemeLocals.localTypography);
+                $composer.consume(ThemeLocals.LocalTypography);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -155,15 +159,15 @@ public abstract class SpecialNumberTakeListEmptyKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1279545394, 0, -1, "io.sample.app.theme.NftTheme.<get-mode> (Theme.kt:56)");
                 }
-                NftMode mode = (NftMode)$composer.consume(ThemeLocals.localMode);
+                NftMode mode = (NftMode)$composer.consume(ThemeLocals.LocalMode);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                long textColor = mode.getColors().getTextColor();
+                long textColor = mode.getColors().textColor();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1259361789, 0, -1, "io.sample.app.theme.NftTheme.<get-typography> (Theme.kt:67)");
                 }
-                $composer.consume(ThemeLocals.localTypography);
+                $composer.consume(ThemeLocals.LocalTypography);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -171,11 +175,11 @@ public abstract class SpecialNumberTakeListEmptyKt {
                 TextJvm.Text__4IGK_g(text, null, textColor, 0L, null, null, null, 0L, null, TextAlignJvm.box_impl(TextAlignJvm.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65018);
                 // Puts a spacer of 16 between the description and the reset button, only in the
                 // filter branch.
-                RememberHelper.verticalSpacer(16, Modifier.Companion, $composer, 6);
+                VerticalSpacerKt.VerticalSpacer(16, Modifier.Companion, $composer, 6, 0);
                 // onClick's slot bits (mask 7168) shifted left by 9 land in 0x380000, the
                 // seventh-parameter slot where onClick sits in this button call, so the button
                 // sees whether onClick changed.
-                SmallLineButton.INSTANCE.invoke(StringResources_androidKt.stringResource(R.string.base_filter_reset, $composer, 0), null, false, false, null, EmptyStateComposables.emptyStateLambda, onClick, $composer, 0x380000 & n2 << 9 | 0x1030000, 30);
+                SmallLineButton.INSTANCE.Button(StringResources_androidKt.stringResource(R.string.base_filter_reset, $composer, 0), null, false, false, null, EmptyStateComposables.emptyStateLambda, onClick, $composer, 0x380000 & n2 << 9 | 0x1030000, 30);
                 $composer.endReplaceableGroup();
             }
             if (androidx.compose.foundation.b_2.D($composer)) {

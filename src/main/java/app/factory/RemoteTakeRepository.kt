@@ -7,6 +7,7 @@
 package app.factory
 
 import app.clock.Clock
+import app.lib.defaults.Status2
 import app.zenlera.ZenleRaFilter
 import app.zenlera.mapping.ZenleRaRepository
 import app.navigation4.PrefsStore
@@ -37,7 +38,7 @@ internal class RemoteTakeRepository(
         var artistMembers: List<ArtistMember> = getArtistMembers()
         // the "all" entry is appended only when there is more than one member
         if (artistMembers.size > 1) artistMembers = artistMembers + listOf(ArtistMember.ALL)
-        return ZenleRaFilter(artistMembers, emptyList(), null)
+        return ZenleRaFilter(artistMembers, emptyList<Status2>(), null)
     }
 
     companion object {

@@ -1,0 +1,6 @@
+/*
+ * The storage handle RemoteTakeRepository is built with; it calls no member of it.
+ */
+package app.storage
+
+class StorageManager
