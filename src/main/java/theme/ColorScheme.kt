@@ -90,6 +90,7 @@ class ColorScheme(
     /** The names the screens read as functions. */
     fun iconTint(): Color = icon
     fun color(): Color = textPrimary
+    @JvmName("textColor")
     fun textColor(): Color = textPrimary
     fun subText(): Color = subText
     fun secondaryText(): Color = secondaryText

@@ -182,7 +182,7 @@ public abstract class SpecialNumberTakeListEmptyKt {
                 SmallLineButton.INSTANCE.Button(StringResources_androidKt.stringResource(R.string.base_filter_reset, $composer, 0), null, false, false, null, EmptyStateComposables.emptyStateLambda, onClick, $composer, 0x380000 & n2 << 9 | 0x1030000, 30);
                 $composer.endReplaceableGroup();
             }
-            if (androidx.compose.foundation.b_2.D($composer)) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
