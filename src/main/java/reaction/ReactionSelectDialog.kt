@@ -94,7 +94,7 @@ fun ReactionSelectDialog(visible: Boolean, onDismiss: () -> Unit, onClickReactio
         Box(
             Modifier
                 .fillMaxSize()
-                .background(LocalFix.current.colors.background.overlay)
+                .background(LocalFix.current.background.overlay)
                 .pointerInput(Unit) {
                     // A tap anywhere on the backdrop closes the dialog without calling
                     // onClickReaction.

@@ -6,6 +6,9 @@ package theme
 
 import androidx.compose.ui.unit.Dp
 
+/** The largest icon size: the icon button's size (the 40 dp disc of the floating button). */
+val IC_SIZE_2XL: Dp get() = ComponentSizes.sizes.dimens.iconButtonSize
+
 class Dimens(
     val iconButtonSize: Dp,
     val horizontalPadding: Dp,

@@ -4,6 +4,7 @@
  */
 package theme
 
+import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
@@ -148,3 +149,9 @@ fun primaryTextColor(): Color = NftTheme.colors.textPrimary
 
 @Composable @ReadOnlyComposable
 fun secondaryTextColor(): Color = NftTheme.colors.textSecondary
+
+/** A full-width line between the rows of a card, in the gray scale's separator color. */
+@Composable
+fun Separator() {
+    Divider(color = NftTheme.grayScale.d)
+}

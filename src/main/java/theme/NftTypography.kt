@@ -59,6 +59,13 @@ object NftTypography {
     fun sans(size: Int, bold: Boolean = false, light: Boolean): TextStyle =
         if (light) sans(size, bold).copy(fontWeight = FontWeight.Light) else sans(size, bold)
 
+    /** sans in the medium weight when medium holds. */
+    @JvmStatic
+    @JvmName("sansMedium")
+    @Composable
+    fun sans(size: Int, bold: Boolean = false, medium: Boolean): TextStyle =
+        if (medium) sans(size, bold).copy(fontWeight = FontWeight.Medium) else sans(size, bold)
+
     /**
      * Takes a float size and sets line height equal to font size. When tabularNumbers holds, "tnum"
      * is passed as the font feature settings, which in OpenType selects tabular, equal-width figures

@@ -129,6 +129,29 @@ data class ArtistApi(val primaryTints: ArtistState, val secondaryTints: Activity
     val indication: ColorRoles get() = neutral
 }
 
+/**
+ * The fixed text colors, as the screens read them under ThemeValues.text: the content colors' text
+ * roles, and inverse, the text drawn on the opposite (dark) fill.
+ */
+class TextColors(val roles: ColorRoles) {
+    val primary: Color get() = roles.primary
+    val normal: Color get() = roles.normal
+    val secondary: Color get() = roles.secondary
+    val body: Color get() = roles.body
+    val onAccent: Color get() = roles.onAccent
+    val highlight: Color get() = roles.highlight
+    val color: Color get() = roles.color
+    val base: Color get() = roles.base
+    val inverse: InverseTextColors get() = InverseTextColors
+}
+
+/** Text on the opposite (dark) fill: white, with the gray scale's muted and hint grays as its dimmer steps. */
+object InverseTextColors {
+    val primary: Color = NftColors.White
+    val muted: Color = NftColors.MediumGray
+    val subtle: Color = NftColors.Gray
+}
+
 /** Gray steps for text, icons, dividers and surfaces. */
 class GrayScaleColors {
     val primary: Color = NftColors.Black

@@ -24,8 +24,8 @@ public final class ThemeValues {
     }
 
     /** Other names the screens read the content colors under. */
-    public ColorRoles getText() {
-        return colors;
+    public TextColors getText() {
+        return new TextColors(colors);
     }
 
     public ColorRoles getTextColors() {

@@ -47,7 +47,7 @@ internal fun VideoControlPanel(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(NftTheme.colors.background.overlay.dim)
+                .background(NftTheme.colors.background.dim)
                 .systemBarsPadding()
                 .displayCutoutPadding(),
         ) {

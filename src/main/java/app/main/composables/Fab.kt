@@ -53,7 +53,9 @@ import androidx.compose.ui.unit.dp
 import app.core.clickableDebounce
 import app.core.coloredShadow
 import io.brarotix.mmtc.R
+import theme.IC_SIZE_2XL
 import theme.NftTheme
+import theme.Separator
 
 /**
  * The caller must set expanded to true in onExpand and to false in onCollapse, or the button and

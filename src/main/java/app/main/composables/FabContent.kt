@@ -1,5 +1,5 @@
 /*
- * Fills its whole area with the theme's black100 colour and passes taps anywhere on it to onClick
+ * Fills its whole area with the theme's black colour and passes taps anywhere on it to onClick
  * through clickableDebounce; as an AnimatedVisibilityScope extension, it is called inside
  * animated-visibility content.
  */
@@ -19,7 +19,7 @@ fun AnimatedVisibilityScope.FabContent(onClick: () -> Unit) {
   Box(
     modifier = Modifier
       .fillMaxSize()
-      .background(LocalFix.current.state.black.black100)
+      .background(LocalFix.current.state.black)
       .clickableDebounce(onClick = onClick),
   )
 }
