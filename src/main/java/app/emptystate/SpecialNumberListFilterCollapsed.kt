@@ -53,7 +53,7 @@ internal fun SpecialNumberListFilterCollapsed(
       modifier = Modifier.weight(1f),
       members = filter.member,
       selectedMembers = memberFilter?.member,
-      expanded = memberExpanded,
+      enabled = memberExpanded,
       onClick = onClickMemberFilter,
     )
 

@@ -70,8 +70,8 @@ fun LanvaTecFilter(
                 // gap.
                 MemberFilterDropDownButton(
                     modifier = Modifier.weight(1f),
-                    memberOptions = filter.member,
-                    selectedMember = selectedFilter?.member,
+                    members = filter.member,
+                    selectedMembers = selectedFilter?.member,
                     onClick = {
                         isShowMemberFilterBottomSheet.value = true
                     }

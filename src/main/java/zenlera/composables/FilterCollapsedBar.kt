@@ -62,9 +62,9 @@ object FilterCollapsedBar {
 					// 8dp gap; primaryMembers is null when secondaryFilter is null.
 					MemberFilterDropDownButton(
 						modifier = Modifier.weight(1f),
-						curMembers = filter.member,
-						primaryMembers = secondaryFilter?.member,
-						onClickItem = onClickMemberFilter
+						members = filter.member,
+						selectedMembers = secondaryFilter?.member,
+						onClick = onClickMemberFilter
 					)
 					// The button shows as active under the same condition that shows the badge
 					// below: a non-empty status set or a non-null reward.

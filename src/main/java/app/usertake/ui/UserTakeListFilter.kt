@@ -83,13 +83,13 @@ fun UserTakeListFilter(
                 ArtistFilterDropDownButton(
                     modifier = Modifier.weight(1f),
                     artist = initialArtist,
-                    selected = selectedArtist,
+                    selectedArtists = selectedArtist,
                 ) { showArtistSheet = true }
                 
                 MemberFilterDropDownButton(
                     modifier = Modifier.weight(1f),
-                    member = memberOptions,
-                    selected = selectedMember,
+                    members = memberOptions,
+                    selectedMembers = selectedMember,
                 ) { showMemberSheet = true }
             }
         }
