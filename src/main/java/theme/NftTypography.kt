@@ -53,18 +53,12 @@ object NftTypography {
         )
     }
 
-    /** sans in the light weight when light holds. */
+    /** sans in the light weight when light holds, else in the medium weight when medium holds. */
     @JvmStatic
     @Composable
-    fun sans(size: Int, bold: Boolean = false, light: Boolean): TextStyle =
-        if (light) sans(size, bold).copy(fontWeight = FontWeight.Light) else sans(size, bold)
-
-    /** sans in the medium weight when medium holds. */
-    @JvmStatic
-    @JvmName("sansMedium")
-    @Composable
-    fun sans(size: Int, bold: Boolean = false, medium: Boolean): TextStyle =
-        if (medium) sans(size, bold).copy(fontWeight = FontWeight.Medium) else sans(size, bold)
+    fun sans(size: Int, bold: Boolean = false, light: Boolean = false, medium: Boolean = false): TextStyle =
+        if (light) sans(size, bold).copy(fontWeight = FontWeight.Light)
+        else if (medium) sans(size, bold).copy(fontWeight = FontWeight.Medium) else sans(size, bold)
 
     /**
      * Takes a float size and sets line height equal to font size. When tabularNumbers holds, "tnum"
