@@ -21,27 +21,25 @@ import app.flow3.Transition2;
 import app.flow3.TransitionSink;
 
 import app.media.MediaViewerEntity;
-import media.Media;
+import app.media.model.Media;
 
-import app.support.MultiRoleHandler;
+import android.os.PersistableBundle;
 
 import output.ExportHandler;
 
-import extras.BundleBitmapHandler;
-import extras.BundleResult;
-import extras.ExtraBundle;
+import coil.memory.MemoryCache;
+import coil.memory.WeakMemoryCache;
 
-import drm.DrmCryptoSession;
-import drm.DrmCryptoType;
-import drm.DrmProvisionData;
-import drm.DrmSessionData;
-import drm.MediaDrmAdapter;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.decoder.CryptoConfig;
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 
@@ -49,17 +47,17 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import app.UnitValue;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
-public final class DummyMediaDrm implements ErrorFlowHandler, MediaDrmAdapter, ExportHandler, BundleBitmapHandler, TransitionSink{
+public final class DummyMediaDrm implements ErrorFlowHandler, ExoMediaDrm, ExportHandler, WeakMemoryCache, TransitionSink{
 	/**
 	 * Build [MediaViewerEntity] for list of [Media] and a custom cacheKey
 	 * @param mediaList list of [Media]s
 	 * @return [MediaViewerEntity]
 	 */
 	public static MediaViewerEntity buildCacheKey(List mediaList){
-		MediaViewerEntity defaultEntity = MediaViewerEntity.DEFAULT;
+		MediaViewerEntity defaultEntity = MediaViewerEntity.EMPTY;
 		String prefix;
 		// An empty list yields an empty key rather than failing the reduction below.
 		if(mediaList.isEmpty()){
@@ -67,7 +65,7 @@ public final class DummyMediaDrm implements ErrorFlowHandler, MediaDrmAdapter, E
 		}
 		else{
 			final Iterable mediaItems = (Iterable)mediaList;
-			final ArrayList hashes = new ArrayList<>(CollectionUtils.sizeOrDefault(mediaItems, 10));
+			final ArrayList hashes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mediaItems, 10));
 			for(Media media : (Iterable<Media>)mediaItems){
 				// Each URL contributes its String hashCode in decimal, so distinct URLs can
 				// collide on the same value.
@@ -90,17 +88,17 @@ public final class DummyMediaDrm implements ErrorFlowHandler, MediaDrmAdapter, E
 	}
 
 	@Override
-	public BundleResult createKeyRequest(ExtraBundle extraBundle){
+	public MemoryCache.Value get(MemoryCache.Key extraBundle){
 		return null;
 	}
 
 	@Override
-	public void setPropertyInt(int n){
+	public void trimMemory(int n){
 	}
 
 	@Override
-	public Class getFrameworkClass(){
-		return DrmCryptoType.class;
+	public int getCryptoType(){
+		return C.CRYPTO_TYPE_UNSUPPORTED;
 	}
 
 	@Override
@@ -127,12 +125,12 @@ public final class DummyMediaDrm implements ErrorFlowHandler, MediaDrmAdapter, E
 	}
 
 	@Override
-	public DrmSessionData createSession(byte[] data){
+	public CryptoConfig createCryptoConfig(byte[] data){
 		throw new IllegalStateException();
 	}
 
 	@Override
-	public DrmProvisionData getProvisionRequest(){
+	public ExoMediaDrm.ProvisionRequest getProvisionRequest(){
 		throw new IllegalStateException();
 	}
 
@@ -148,12 +146,12 @@ public final class DummyMediaDrm implements ErrorFlowHandler, MediaDrmAdapter, E
 	}
 
 	@Override
-	public void closeSession(byte[] sessionId, byte[] keySetId){
+	public void restoreKeys(byte[] sessionId, byte[] keySetId){
 		throw new IllegalStateException();
 	}
 
 	@Override
-	public void closeSessionId(byte[] sessionId){
+	public void closeSession(byte[] sessionId){
 	}
 
 	@Override
@@ -171,21 +169,75 @@ public final class DummyMediaDrm implements ErrorFlowHandler, MediaDrmAdapter, E
 	}
 
 	@Override
-	public void loadBitmap(ExtraBundle characterPresetsState, Bitmap characterPresets, Map artStyle, int isContextParamsChanged){
+	public void set(MemoryCache.Key characterPresetsState, Bitmap characterPresets, Map artStyle, int isContextParamsChanged){
 	}
 
 	@Override
-	public void restoreKeys(byte[] keySetId){
+	public void provideProvisionResponse(byte[] keySetId){
 		throw new IllegalStateException();
 	}
 
 	@Override
-	public DrmCryptoSession createCryptoSession(byte[] data, List list, int type, HashMap hashMap){
+	public ExoMediaDrm.KeyRequest getKeyRequest(byte[] data, List list, int type, HashMap hashMap){
 		throw new IllegalStateException();
 	}
 
 	@Override
-	public void addMultiRoleHandler(MultiRoleHandler multiRoleHandler){
+	public void setOnEventListener(ExoMediaDrm.OnEventListener multiRoleHandler){
+	}
+
+	@Override
+	public void setOnKeyStatusChangeListener(ExoMediaDrm.OnKeyStatusChangeListener listener){
+	}
+
+	@Override
+	public void setOnExpirationUpdateListener(ExoMediaDrm.OnExpirationUpdateListener listener){
+	}
+
+	@Override
+	public boolean requiresSecureDecoder(byte[] sessionId, String mimeType){
+		throw new IllegalStateException();
+	}
+
+	@Override
+	public void acquire(){
+	}
+
+	@Override
+	public PersistableBundle getMetrics(){
+		return null;
+	}
+
+	@Override
+	public String getPropertyString(String propertyName){
+		return "";
+	}
+
+	@Override
+	public byte[] getPropertyByteArray(String propertyName){
+		return new byte[0];
+	}
+
+	@Override
+	public void setPropertyString(String propertyName, String value){
+	}
+
+	@Override
+	public void setPropertyByteArray(String propertyName, byte[] value){
+	}
+
+	@Override
+	public Set getKeys(){
+		return java.util.Collections.emptySet();
+	}
+
+	@Override
+	public boolean remove(MemoryCache.Key key){
+		return false;
+	}
+
+	@Override
+	public void clearMemory(){
 	}
 
 	@Override
@@ -193,8 +245,8 @@ public final class DummyMediaDrm implements ErrorFlowHandler, MediaDrmAdapter, E
 	}
 
 	@Override
-	public UnitValue errorResult(Throwable t){
+	public Unit errorResult(Throwable t){
 		// Errors map to Unit, so this handler yields no value.
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }
