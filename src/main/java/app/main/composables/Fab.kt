@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -396,4 +397,10 @@ fun FabMenu(
             )
         }
     }
+}
+
+/** The 1 dp line between neighbouring rows of CardPopUp, in the theme's divider color. */
+@Composable
+private fun Separator() {
+    Divider(color = NftTheme.grayScale.divider, thickness = 1.dp)
 }
