@@ -7,6 +7,7 @@
 package common;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -378,5 +379,18 @@ public final class ComposeNodeHelper {
     public static void setCompositeKeyHash(int hash, Composer updater, int value, Function2<ComposeUiNode, Integer, Unit> setter) {
         updater.updateRememberedValue(Integer.valueOf(hash));
         updater.apply(Integer.valueOf(value), setter);
+    }
+
+    /*
+     * The lowered Row's closing steps: the content group, the modifier's group, the node and the two
+     * layout groups end, then whether a composition trace is running is returned.
+     */
+    public static boolean shouldEndTrace(Composer composer) {
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        return ComposerKt.isTraceInProgress();
     }
 }
