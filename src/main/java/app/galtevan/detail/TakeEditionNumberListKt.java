@@ -185,7 +185,7 @@ public abstract class TakeEditionNumberListKt
             if (intValue > 0)
             {
                 // The text is assembled from "+ ", the count and " more".
-                String moreText = ComposeErrors.concatInt("+ ", intValue, " more");
+                String moreText = "+ " + intValue + " more";
                 if (ComposerKt.isTraceInProgress())
                 {
                     ComposerKt.traceEventStart(883237668, 0, -1,
