@@ -34,7 +34,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -399,10 +398,4 @@ fun FabMenu(
             )
         }
     }
-}
-
-/** The 1 dp line between neighbouring rows of CardPopUp, in the theme's divider color. */
-@Composable
-private fun Separator() {
-    Divider(color = NftTheme.grayScale.divider, thickness = 1.dp)
 }
