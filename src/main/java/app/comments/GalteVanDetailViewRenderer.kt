@@ -39,7 +39,7 @@ import app.indicator.Loading
 import app.ui.appbar.CommonAppBar
 import app.ui.systembars.SystemBarsColor
 import androidx.compose.material.Text
-import app.core.noRippleClickable
+import o.ClickableSettingIcon as noRippleClickable
 import theme.NftTheme
 import kotlinx.coroutines.launch
 

@@ -64,7 +64,7 @@ import io.brarotix.mmtc.R
 import theme.NftTheme
 import theme.NftTypography.fleurDeLeah
 import theme.NftTypography.pretendard
-import app.core.noRippleClickable
+import o.ClickableSettingIcon as noRippleClickable
 import util.preferredAvatarUrl
 import util.rawResourceUri
 import util.rememberImageLoader

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import app.core.noRippleClickable
+import o.ClickableSettingIcon as noRippleClickable
 import app.playback.ArtistMember
 
 /**

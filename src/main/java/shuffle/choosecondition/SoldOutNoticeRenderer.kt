@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import theme.NftTheme as NftThemeValues
-import app.core.noRippleClickable
+import o.ClickableSettingIcon as noRippleClickable
 
 import app.icon.IconAction
 

@@ -44,7 +44,7 @@ import animation.ImageLottieWithProgress
 import app.comments.CommentState
 import app.comments.MaxWidth
 import theme.NftTheme as AppTheme
-import app.core.noRippleClickable
+import o.ClickableSettingIcon as noRippleClickable
 import app.core.translated
 import app.core.urlToLink
 import app.ellipsis.HyperlinkText
