@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import theme.NftTheme
 import theme.NftTypography
 import app.core.ComposeUiHelpers
-import app.image.ProfileImage
+import app.card.UserProfileImages
 import app.ui.components.annotatedStringResource
 import app.user2.User
 import io.brarotix.mmtc.R
@@ -45,7 +45,7 @@ fun PaymentRequesterInfoBox(modifier: Modifier = Modifier, paymentRequester: Use
             ) {
                 // A null profileImageUrl is replaced rather than skipping ProfileImage, so the
                 // image slot is always laid out in the row.
-                ProfileImage(imageUrl = paymentRequester.profileUrl ?: "")
+                UserProfileImages.userProfile24(thumbnailUrl = paymentRequester.profileUrl ?: "")
                 // weight(1f) gives the name all width left after the image and the reject text,
                 // which pushes the reject text to the row's end.
                 Text(
