@@ -28,6 +28,8 @@ import app.shuffle3.ShuffleRepositoryImpl
 import app.ticket.repo.RepositoryHolder
 import app.ticket.repo.TicketPurchaser
 import app.collect.sync.SessionSource
+import app.collect.sync.CollectionActions
+import app.share.ShareTarget
 import app.norbevia.BookDataSource
 import settings.Settings2
 import app.navigation2.BackStackNavigator
@@ -200,6 +202,20 @@ class ScreenComponent(
     fun paymentBalanceUseCase(): ScopedRepository = ScopedRepository(
         appComponent.lemonRepositoryProvider.get() as WalletDataSource,
         appComponent.globalScopeProvider.get() as CoroutineScope,
+    )
+
+    /**
+     * The collection screens' list use case (ids 65 and 121): the deco repository as analytics, the
+     * share helper, the in-app web view router, the collection and certi-pic repositories and the
+     * collection router, in CollectionActions' constructor order (the providers id 82 reads).
+     */
+    fun collectionListUseCase(): CollectionActions = CollectionActions(
+        appComponent.decoRepositoryProvider.get() as Logger2,
+        appComponent.shareHelperProvider.get() as PrefsStore,
+        appComponent.webNavigatorProvider.get() as ShareTarget,
+        appComponent.collectionRepositoryProvider.get() as app.repository.CollectionRepository,
+        appComponent.priraTecRepositoryProvider.get() as app.norbevia.PriraTecRepository,
+        appComponent.collectionRouterProvider.get() as Settings2,
     )
 
     /**

@@ -22,8 +22,11 @@ import app.user.UserRepository
 import app.changeusername.ChangeUsernameActionTransformer
 import app.changeusername.ChangeUsernameState
 import app.coderegistrationdomain.RegisterWeverseShopCodeUseCase
-import app.collectiondomain.CollectionBannerUseCase
-import app.collectiondomain.MyInfoUseCase
+import app.collect.sync.StatusSource
+import app.collect.sync.UserProfileMapper
+import app.repository.BannerRepository
+import app.repository.UserDataHolder
+import app.network.api.UserCollectionApi
 import app.collect.sync.PaymentTermsRepository
 import app.norbevia.BookDataSource
 import app.norbevia.PriraTecRepository
@@ -83,9 +86,8 @@ import app.mediaviewerdomain.MediaViewerUseCase
 import app.modules.ModuleProviders
 import app.mycollectbooktakelist.MyVeltaRexTakeListActionHandler
 import app.mycollectbooktakelist.MyVeltaRexTakeListState
-import app.mycollection.MyCollectionActionHandler
-import app.mycollection.MyCollectionState
-import app.mycollection.MyCollectionStateTransformer
+import app.mycollection.WalletFlowRepository
+import app.mycollection.MyCollectionsState
 import app.obvitix.ShuffleEffectHandler
 import quaretor.QuareTorActionHandler
 import quaretor.QuareTorState
@@ -110,20 +112,21 @@ import app.paymentmethod.PaymentMethodActionHandler
 import app.paymentmethod.PaymentMethodState
 import app.paymentterms.PaymentGatewayTermsActionHandler
 import app.paymentterms.PaymentGatewayTermsState
-import app.photocardcreation.PhotoCardCreationActionHandler
-import app.photocardcreation.PhotoCardCreationState
-import app.photocarddomain.PhotoCardCreationUseCase
-import app.photocarddomain.PhotoCardListUseCase
-import app.photocarddomain.PhotoCardScanUseCase
-import app.photocardlist.PhotoCardListActionHandler
-import app.photocardlist.PhotoCardListActionTransformer
+import app.photocard2.PhotoCardCreationReducer
+import app.photocard2.PhotoCardDetailState
+import photocard.PhotoCardNavigator
+import photocard.PhotoCardInteractor
+import photocard.ReportPhotoCardInteractor
+import app.photocard3.PhotoCardIntentProcessor
+import app.photocard3.PhotoCardEffectMapper
 import app.photocard3.PhotoCardListState
 import app.marker2.Marker
 import app.photocard.repository.PhotoCardRepository
 import photocard.PrayEnterArtistInteractor
 import photocard.registration.PhotoCardArtistActionHandler
-import app.photocardscan.PhotoCardScanActionHandler
-import app.photocardscan.PhotoCardScanState
+import app.photocard.ScanActionProcessor
+import app.photocard.ScanViewState
+import app.navigation4.ResourceProvider
 import app.artist.plannedcontent.ArtistActionTransformer
 import app.galvorio.PrimaryVeltaRexHandler
 import app.galvorio.PriraTecActionTransformer
@@ -242,7 +245,7 @@ import app.unopenpack.UnopenPackListState
 import app.collection4.IxmeMexReducer
 import app.collection4.State2 as UpdatePrimaryCollectionState
 import app.usercollection.UserCollectionActionHandler
-import app.usercollection.UserCollectionState
+import app.artist.flow.UserCollectionsState
 import app.usercollection.UserCollectionStateTransformer
 import app.usertakelist.UserTakeListActionHandler
 import app.usertakelist.UserTakeListState
@@ -609,26 +612,24 @@ class ViewModelFactory(
             65 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.applicationContextModule)
                 val appComponent = component.appComponent
-                val myInfoRepository = appComponent.myInfoRepositoryProvider.get()
-                val myInfoUseCase = MyInfoUseCase(myInfoRepository)
+                val myInfoRepository = UserDataHolder(appComponent.meProviderProvider.get() as DataSource<*>)
+                val myInfoUseCase = UserProfileMapper(myInfoRepository)
                 val collectionListUseCase = component.collectionListUseCase()
-                val collectionBannerRepository = appComponent.collectionBannerRepositoryProvider.get()
-                val collectionBannerUseCase = CollectionBannerUseCase(collectionBannerRepository)
-                // The argument order is context, my-info, collection list, banner. It must match
-                // the handler's constructor, which is not shown here.
-                val handler = MyCollectionActionHandler(
+                val collectionBannerRepository = BannerRepository(appComponent.collectionApiProvider.get() as UserCollectionApi)
+                val collectionBannerUseCase = StatusSource(collectionBannerRepository)
+                // The argument order is context, my-info, collection list, banner, as
+                // WalletFlowRepository's constructor takes them.
+                val handler = WalletFlowRepository(
                     context,
                     myInfoUseCase,
                     collectionListUseCase,
                     collectionBannerUseCase
                 )
-                // A MyCollectionStateTransformer is passed to the Bloc as stateTransformer. This
-                // screen's states therefore go through it, which the plain handler-only branches
-                // do not have.
-                val stateTransformer = MyCollectionStateTransformer()
-                val initialState = MyCollectionState.INITIAL
+                // No state transformer: the tree holds none for MyCollectionsState, so the
+                // handler's states reach the screen as they are.
+                val initialState = MyCollectionsState.EMPTY
                 MyCollectionView.ViewModel(
-                    Bloc(initialState, actionHandler = handler, stateTransformer = stateTransformer)
+                    Bloc(initialState, actionHandler = handler)
                 )
             }
 
@@ -824,30 +825,30 @@ class ViewModelFactory(
                 )
             }
 
-            // Photo card creation needs only the remote photo-card repository.
+            // Photo card creation needs only the photo card router (key 136, as id 79 reads it).
             77 -> {
-                val photoCardRepository = component.appComponent.photoCardRepositoryProvider.get()
-                val useCase = PhotoCardCreationUseCase(photoCardRepository)
-                val initialState = PhotoCardCreationState.INITIAL
-                val handler = PhotoCardCreationActionHandler(useCase)
+                val photoCardRouter = component.appComponent.photoRouterProvider.get() as Marker
+                val useCase = PhotoCardNavigator(photoCardRouter)
+                val initialState = PhotoCardDetailState.DEFAULT
+                val handler = PhotoCardCreationReducer(useCase)
                 PhotoCardCreationView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
-            // Photo card list. The use case combines the local repository, the remote repository
+            // Photo card list. The use case combines the remote repository, the photo card router
             // and the share service, and the handler also gets a resource provider.
             78 -> {
                 val appComponent = component.appComponent
-                val photoCardLocalRepository = appComponent.photoCardLocalRepositoryProvider.get()
-                val photoCardRepository = appComponent.photoCardRepositoryProvider.get()
-                val shareService = appComponent.shareHelperProvider.get()
-                val useCase = PhotoCardListUseCase(photoCardLocalRepository, photoCardRepository, shareService)
-                val resourceProvider = appComponent.resourceProviderProvider.get()
+                val photoCardRepository = appComponent.photoCardRepositoryProvider.get() as PhotoCardRepository
+                val photoCardRouter = appComponent.photoRouterProvider.get() as Marker
+                val shareService = appComponent.shareHelperProvider.get() as PrefsStore
+                val useCase = PhotoCardInteractor(photoCardRepository, photoCardRouter, shareService)
+                val resourceProvider = appComponent.resourceProviderProvider.get() as ResourceProvider
                 val initialState = PhotoCardListState.INITIAL
-                val handler = PhotoCardListActionHandler(useCase, resourceProvider)
+                val handler = PhotoCardIntentProcessor(useCase, resourceProvider)
                 // The transformer is built on the same use case instance as the handler, so any
                 // state that use case keeps is seen by both the action-transform step and the
                 // handling step.
-                val actionTransformer = PhotoCardListActionTransformer(useCase)
+                val actionTransformer = PhotoCardEffectMapper(useCase)
                 PhotoCardListView.ViewModel(
                     Bloc(initialState, actionTransformer = actionTransformer, actionHandler = handler)
                 )
@@ -866,18 +867,17 @@ class ViewModelFactory(
                 PhotoCardRegistrationView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
-            // Photo card scan reads the remote and local repositories and the in-app web view router.
+            // Photo card scan reads the photo card router, the remote repository and the in-app
+            // web view router, in the order id 79's interactor takes them.
             80 -> {
                 val appComponent = component.appComponent
-                val photoCardRepository = appComponent.photoCardRepositoryProvider.get()
-                val photoCardLocalRepository = appComponent.photoCardLocalRepositoryProvider.get()
-                val inAppWebViewRouter = appComponent.webNavigatorProvider.get()
-                // The arguments follow the same remote, local, router order as
-                // PhotoCardRegistrationUseCase.
-                val useCase = PhotoCardScanUseCase(photoCardRepository, photoCardLocalRepository, inAppWebViewRouter)
-                val initialState = PhotoCardScanState.INITIAL
-                val handler = PhotoCardScanActionHandler(useCase)
-                val actionTransformer = PhotoCardScanActionHandler(useCase)
+                val photoCardRouter = appComponent.photoRouterProvider.get() as Marker
+                val photoCardRepository = appComponent.photoCardRepositoryProvider.get() as PhotoCardRepository
+                val inAppWebViewRouter = appComponent.webNavigatorProvider.get() as ShareTarget
+                val useCase = ReportPhotoCardInteractor(photoCardRouter, photoCardRepository, inAppWebViewRouter)
+                val initialState = ScanViewState.DEFAULT
+                val handler = ScanActionProcessor(useCase)
+                val actionTransformer = ScanActionProcessor(useCase)
                 PhotoCardScanView.ViewModel(
                     Bloc(initialState, actionTransformer = actionTransformer, actionHandler = handler)
                 )
@@ -1540,14 +1540,14 @@ class ViewModelFactory(
                 // no context to the handler, and it uses UserCollectionStateTransformer as the
                 // state transformer.
                 121 -> {
-                    val myInfoRepository = component.appComponent.myInfoRepositoryProvider.get()
-                    val myInfoUseCase = MyInfoUseCase(myInfoRepository)
+                    val myInfoRepository = UserDataHolder(component.appComponent.meProviderProvider.get() as DataSource<*>)
+                    val myInfoUseCase = UserProfileMapper(myInfoRepository)
                     val collectionListUseCase = component.collectionListUseCase()
-                    val collectionBannerRepository = component.appComponent.collectionBannerRepositoryProvider.get()
-                    val collectionBannerUseCase = CollectionBannerUseCase(collectionBannerRepository)
+                    val collectionBannerRepository = BannerRepository(component.appComponent.collectionApiProvider.get() as UserCollectionApi)
+                    val collectionBannerUseCase = StatusSource(collectionBannerRepository)
                     val handler = UserCollectionActionHandler(myInfoUseCase, collectionListUseCase, collectionBannerUseCase)
                     val stateTransformer = UserCollectionStateTransformer()
-                    val initialState = UserCollectionState.INITIAL
+                    val initialState = UserCollectionsState.initial
                     UserCollectionView.ViewModel(
                         Bloc(initialState, actionHandler = handler, stateTransformer = stateTransformer)
                     )

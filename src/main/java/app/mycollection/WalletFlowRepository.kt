@@ -11,6 +11,7 @@ package app.mycollection
 import android.content.Context
 import app.core.d2_2
 import d0.g_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -18,7 +19,6 @@ import app.collect.sync.CollectionActions
 import app.collect.sync.StatusSource
 import app.collect.sync.UserProfileMapper
 import app.flow3.ActionHandler
-import app.flow3.LoadContinuation
 
 class WalletFlowRepository(
     val context: Context,
@@ -55,11 +55,10 @@ class WalletFlowRepository(
     }
 
     // ActionHandler
-    override fun handle(
+    override suspend fun handle(
         state: MyCollectionsState,
-        action: MyCollectionViewAction,
-        loadContinuation: LoadContinuation
-    ) = when (action) {
+        action: MyCollectionViewAction
+    ): Flow<MyCollectionsState> = when (action) {
         // The when is the function's value, so it must cover every MyCollectionViewAction, and a
         // new action type needs a branch here. Object actions like this one match by equality. The
         // is branches below match by type and smart-cast action, so fields such as

@@ -16,7 +16,6 @@ import app.flow3.StepCountContinuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import photocard.ReportPhotoCardInteractor;
-import photocard.ReportPhotoCardInteractorImpl;
 
 public final class ScanActionProcessor implements ActionHandler, FlowProducer {
 
@@ -25,7 +24,7 @@ public final class ScanActionProcessor implements ActionHandler, FlowProducer {
      */
     public final ReportPhotoCardInteractor repository;
 
-    public ScanActionProcessor(ReportPhotoCardInteractorImpl repository) {
+    public ScanActionProcessor(ReportPhotoCardInteractor repository) {
         this.repository = repository;
     }
 

@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import photocard.PhotoCardNavigator;
-import photocard.PhotoCardNavigatorImpl;
 
 import statemachine.ActionHandler;
 import kotlin.coroutines.Continuation;
@@ -28,7 +27,7 @@ public final class PhotoCardCreationReducer implements ActionHandler {
      */
     public final PhotoCardNavigator dataSource;
 
-    public PhotoCardCreationReducer(PhotoCardNavigatorImpl dataSource) {
+    public PhotoCardCreationReducer(PhotoCardNavigator dataSource) {
         this.dataSource = dataSource;
     }
 

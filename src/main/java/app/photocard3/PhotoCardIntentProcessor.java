@@ -9,7 +9,7 @@
 package app.photocard3;
 
 import app.flow3.ActionHandler;
-import app.media.model.MediaService;
+import app.navigation4.ResourceProvider;
 import app.media.model.PagingCursor;
 import app.photocard4.PhotoCardArtist;
 import flowutil.FlowOperators;
@@ -27,9 +27,9 @@ import photocard.PhotoCardInteractor;
 public final class PhotoCardIntentProcessor implements ActionHandler {
 
   public final AnalyticsEvent repository;
-  public final MediaService service;
+  public final ResourceProvider service;
 
-  public PhotoCardIntentProcessor(PhotoCardInteractor repository, MediaService service) {
+  public PhotoCardIntentProcessor(PhotoCardInteractor repository, ResourceProvider service) {
     super();
     this.repository = repository;
     this.service = service;
