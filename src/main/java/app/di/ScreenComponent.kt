@@ -29,6 +29,9 @@ import app.ticket.repo.RepositoryHolder
 import app.ticket.repo.TicketPurchaser
 import app.collect.sync.SessionSource
 import app.collect.sync.CollectionActions
+import app.collect.sync.VeltaRexSyncer
+import app.lockscreen.ServiceContextHolder
+import app.navigation.AppNavigator
 import app.share.ShareTarget
 import app.norbevia.BookDataSource
 import settings.Settings2
@@ -216,6 +219,18 @@ class ScreenComponent(
         appComponent.collectionRepositoryProvider.get() as app.repository.CollectionRepository,
         appComponent.priraTecRepositoryProvider.get() as app.norbevia.PriraTecRepository,
         appComponent.collectionRouterProvider.get() as Settings2,
+    )
+
+    /**
+     * The collect-book edition picker's use case (id 92): the collect-book repository, the
+     * collection repository, the application context for the widget update work and the
+     * collection router.
+     */
+    fun selectEditionsUseCase(): VeltaRexSyncer = VeltaRexSyncer(
+        appComponent.veltaRexRepositoryProvider.get() as BookDataSource,
+        appComponent.collectionRepositoryProvider.get() as app.repository.CollectionRepository,
+        ServiceContextHolder(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)),
+        appComponent.collectionRouterProvider.get() as AppNavigator,
     )
 
     /**

@@ -42,7 +42,7 @@ import contentsync.ItemEmitter
 import app.navigation4.PrefsStore
 import presenter.Presenter
 import app.snapshot.detail.ActionFlowFactory
-import app.decodomain.SnapshotListUseCase
+import contentsync.Processor as SnapshotListUseCase
 import app.analytics.AnalyticsTrackerImpl
 import app.editionlist.EditionListSource
 import app.remote.OrderFlowDeps
@@ -166,8 +166,8 @@ import app.ui2.CountriesState
 import app.ui2.CountriesTransform
 import navigator.NavigationManager
 import app.state.PhoneDisplayBuilder
-import app.selecteditions.SelectEditionsActionHandler
-import app.selecteditions.SelectEditionsState
+import app.veltarex.create.EffectHandler as SelectEditionsActionHandler
+import app.veltarex.create.EditionsState as SelectEditionsState
 import app.selectwithtake.SelectWithTakeActionHandler
 import app.settingsaccount.SettingsAccountActionHandler
 import app.settingsaccount.SettingsAccountState
@@ -207,8 +207,8 @@ import app.signupdomain.SetupProfileUseCase
 import app.markers.BirthdayRepositoryImpl
 import app.markers.SignUpRepository
 import app.signup.SignUpErrorMessages
-import app.snapshotlist.BrireBexSnapshotListActionHandler
-import app.snapshotlist.BrireBexSnapshotListState
+import app.feed.actions.StateTransformer as SnapshotListStateTransformer
+import app.feed.actions.State2 as SnapshotListState
 import app.specialnumbertakelist.SpecialNumberTakeListActionHandler
 import app.splash.TakeReducer
 import app.splash.TakeState
@@ -1467,9 +1467,9 @@ class ViewModelFactory(
                     val inAppWebViewRouter = appComponent.webNavigatorProvider.get()
                     val shareService = appComponent.shareHelperProvider.get()
                     val useCase = SnapshotListUseCase(decoRepository, decoRouter, inAppWebViewRouter, shareService)
-                    val initialState = BrireBexSnapshotListState.INITIAL
-                    val actionTransformer = BrireBexSnapshotListActionHandler(useCase)
-                    val handler = BrireBexSnapshotListActionHandler(useCase)
+                    val initialState = SnapshotListState.Empty
+                    val actionTransformer = SnapshotListStateTransformer(useCase)
+                    val handler = SnapshotListStateTransformer(useCase)
                     BrireBexSnapshotListView.ViewModel(
                         Bloc(initialState, actionTransformer = actionTransformer, actionHandler = handler)
                     )

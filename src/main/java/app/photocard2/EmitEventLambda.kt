@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Starts the photo card creation for the given state without emitting anything.
 fun createPhotoCardEffect(
-    viewModel: PhotoCardCreationViewModelImpl,
+    viewModel: PhotoCardCreationReducer,
     state: PhotoCardDetailState
 ): suspend FlowCollector<PhotoCardDetailState>.() -> Unit = {
-    viewModel.photoCardCreator.create(state.photoCardId, state.isNewCard)
+    viewModel.dataSource.openPhotoCard(state.photoCardDetailId, state.isFirstRegister)
 }

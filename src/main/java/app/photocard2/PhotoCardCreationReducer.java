@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import photocard.PhotoCardNavigator;
 
-import statemachine.ActionHandler;
+import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 
 import util.AppHelpersKt;
@@ -39,15 +39,15 @@ public final class PhotoCardCreationReducer implements ActionHandler {
         // Creating the flow runs nothing yet; each block runs only when the returned flow is
         // collected.
         if (photoCardCreationAction instanceof LoadInitialData) {
-            flow = FlowKt.flow(new LoadInitialDataBlock(photoCardDetailState, (LoadInitialData) photoCardCreationAction, null));
+            flow = FlowKt.flow(EmitStateLambdaKt.loadInitialDataEffect(photoCardDetailState, (LoadInitialData) photoCardCreationAction));
         } else if (AppHelpersKt.equalsNullSafe(photoCardCreationAction, SkipPhotoCardEffectVideo.INSTANCE)) {
-            flow = FlowKt.flow(new PhotoCardCreationCommandBlock(this, photoCardDetailState, null));
+            flow = FlowKt.flow(EmitEventLambdaKt.createPhotoCardEffect(this, photoCardDetailState));
         } else {
             // Any action other than the three handled here throws v_2.
             if (!AppHelpersKt.equalsNullSafe(photoCardCreationAction, EndPhotoCardCreationVideo.instance)) {
                 throw new v_2();
             }
-            flow = FlowKt.flow(new EndPhotoCardCreationVideoBlock(this, photoCardDetailState, null));
+            flow = FlowKt.flow(EmitEventCopyLambdaKt.createPhotoCardEffectCopy(this, photoCardDetailState));
         }
         return flow;
     }
