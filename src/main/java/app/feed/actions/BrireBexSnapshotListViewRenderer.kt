@@ -73,7 +73,7 @@ internal object BrireBexSnapshotListViewRenderer {
         val state = viewModel.stateFlow.collectAsState()
 
         stateSyncEffect(
-                State.Empty,
+                State2.Empty,
                 LoadInitialData(
                         artistId,
                         showOnlyMine,
@@ -97,7 +97,7 @@ internal object BrireBexSnapshotListViewRenderer {
 
         // While the state equals State.Empty, only the loader is emitted, which avoids drawing an
         // empty grid and its "empty" message before the first data arrives.
-        if (state.value != State.Empty) {
+        if (state.value != State2.Empty) {
             Content(
                     state = state.value,
                     onAction = viewModel::dispatch,
@@ -112,7 +112,7 @@ internal object BrireBexSnapshotListViewRenderer {
 
     @Composable
     fun Content(
-            state: State,
+            state: State2,
             onAction: (ViewAction) -> Unit,
     ) {
         // A Box is needed because FloatActionButton is a BoxScope extension that aligns itself to
@@ -166,7 +166,7 @@ internal object BrireBexSnapshotListViewRenderer {
 
     @Composable
     fun SnapshotShotList(
-            state: State,
+            state: State2,
             onAction: (ViewAction) -> Unit,
     ) {
         // screenWidthDp is a whole number of dp. For example, a 360dp-wide screen leaves 360 −
