@@ -13,7 +13,7 @@ import app.settings.SettingsNavigator;
 import navigator.EventBus;
 import util.AppHelpersKt;
 
-public final class PhotoCardNavigator implements DataSource {
+public final class PhotoCardNavigator {
 
     public final Marker photoCardRouter;
 
