@@ -29,7 +29,7 @@ import app.repository.CollectionRepository;
 import app.share.ShareTarget;
 import app.take.model.ZenleRaStatus;
 import app.user2.User;
-import regex.StringChecks;
+import kotlin.text.StringsKt;
 import util.AppHelpersKt;
 
 public final class CollectionActions implements CollectionActionsContract {
@@ -72,7 +72,6 @@ public final class CollectionActions implements CollectionActionsContract {
         } else {
             challengeFilter = ChallengeFilter.ALL;
         }
-        VeltaRexRoutes.zenleRaProgressBase.getClass();
         AppHelpersKt.checkParameterNotNull(challengeFilter, "filter");
         // The board id is boxed to Long because the route takes a nullable id.
         appNavigator.router.post(new ZenleRaProgressListRoute(Long.valueOf(boardId), challengeFilter), false);
@@ -85,7 +84,7 @@ public final class CollectionActions implements CollectionActionsContract {
         appNavigator.getClass();
         TakeRoutes2.takeEditionRoute.getClass();
         // The route carries the edition's take id and its fan number.
-        appNavigator.router.post(new ScreenRoute(TakeRoutes2.takeEditionRoute, edition.take.id, edition.fanNumber), false);
+        appNavigator.router.post(new ScreenRoute(TakeRoutes2.takeEditionRoute, edition.take.id, edition.editionNumber), false);
     }
 
     @Override // app.collect.sync.CollectionActionsContract
@@ -94,7 +93,7 @@ public final class CollectionActions implements CollectionActionsContract {
         appNavigator.getClass();
         // Blank queries are ignored. The deep link handler gets the first chance, and a web route
         // for the query is posted only when it declines.
-        if (!StringChecks.isBlank(query) && !((DeepLinkHandler) appNavigator.deepLinkHandler).handle(query)) {
+        if (!StringsKt.isBlank(query) && !((DeepLinkHandler) appNavigator.deepLinkHandler).handle(query)) {
             appNavigator.router.post(WebViewRoutes.webRoute("", query, false, 28), false);
         }
     }
@@ -104,10 +103,10 @@ public final class CollectionActions implements CollectionActionsContract {
         AppHelpersKt.checkParameterNotNull(user, "user");
         AppNavigator appNavigator = (AppNavigator) this.sessionStore;
         appNavigator.getClass();
-        Long userId = user.userId;
+        Long userId = Long.valueOf(user.getId());
         // Only the user id is given, and the remaining route parameters are left at their
         // defaults.
-        appNavigator.router.post(PhotoCardRoute.create$default(ArtistRouteRegistry.defaultRoute, userId, null, null, null, 14), false);
+        appNavigator.router.post(PhotoCardRoute.create(ArtistRouteRegistry.photoCard, userId, null, null, null, 14), false);
     }
 
     @Override // app.collect.sync.CollectionActionsContract
@@ -126,7 +125,7 @@ public final class CollectionActions implements CollectionActionsContract {
         appNavigator.getClass();
         TakeRoutes2.userArtistRoute.getClass();
         // The route carries the user's id and name along with the fan collection id.
-        appNavigator.router.post(new ScreenRoute(TakeRoutes2.userArtistRoute, user.userId, user.userName, fanCollectionId), false);
+        appNavigator.router.post(new ScreenRoute(TakeRoutes2.userArtistRoute, Long.valueOf(user.getId()), user.getName(), fanCollectionId), false);
     }
 
     @Override // app.collect.sync.CollectionActionsContract
@@ -135,10 +134,10 @@ public final class CollectionActions implements CollectionActionsContract {
         AppNavigator appNavigator = (AppNavigator) this.sessionStore;
         appNavigator.getClass();
         TakeRoutes2.userNameRoute.getClass();
-        String userName = user.userName;
+        String userName = user.getName();
         // A null username throws here, before any route is built.
         AppHelpersKt.checkParameterNotNull(userName, "username");
-        appNavigator.router.post(new ScreenRoute(TakeRoutes2.userNameRoute, user.userId, userName), false);
+        appNavigator.router.post(new ScreenRoute(TakeRoutes2.userNameRoute, user.getId(), userName), false);
     }
 
     @Override // app.collect.sync.CollectionActionsContract
