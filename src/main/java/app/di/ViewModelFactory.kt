@@ -37,14 +37,14 @@ import app.navigation.AppNavigator
 import app.collectioneditiondomain.EditionListUseCase
 import app.retry.RetrySource
 import app.repository.UserEditionRepository
-import app.collectioneditiondomain.UnopenPackUseCase
+import app.retry.PackSaver as UnopenPackUseCase
 import contentsync.ItemEmitter
 import app.navigation4.PrefsStore
 import presenter.Presenter
 import app.snapshot.detail.ActionFlowFactory
 import contentsync.Processor as SnapshotListUseCase
 import app.analytics.AnalyticsTrackerImpl
-import app.editionlist.EditionListSource
+import app.zenlera.paging.CollectRepositoryImpl as EditionListSource
 import app.remote.OrderFlowDeps
 import app.command.SyncTarget
 import app.order.OrderFlowService
@@ -240,8 +240,8 @@ import app.collection.sheet.EditionState
 import app.collection.sheet.EditionStateTransform
 import app.twostepauth.TwoStepAuthActionHandler
 import app.twostepauth.TwoStepAuthState
-import app.unopenpack.UnopenPackListActionHandler
-import app.unopenpack.UnopenPackListState
+import app.pack.reveal.PackActionFlowMapper as UnopenPackListActionHandler
+import app.pack.reveal.ViewState as UnopenPackListState
 import app.collection4.IxmeMexReducer
 import app.collection4.State2 as UpdatePrimaryCollectionState
 import app.usercollection.UserCollectionActionHandler
@@ -1507,7 +1507,7 @@ class ViewModelFactory(
                     val collectionItemRepository = appComponent.userEditionRepositoryProvider.get()
                     val router = appComponent.unopenPackRouterProvider.get()
                     val useCase = UnopenPackUseCase(collectionItemRepository, router)
-                    val initialState = UnopenPackListState.INITIAL
+                    val initialState = UnopenPackListState.Empty
                     val handler = UnopenPackListActionHandler(useCase)
                     UnopenPackListView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }

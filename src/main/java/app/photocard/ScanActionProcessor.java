@@ -14,6 +14,7 @@ import app.flow3.FlowProducer;
 import kotlin.coroutines.Continuation;
 import app.flow3.StepCountContinuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import photocard.ReportPhotoCardInteractor;
 
@@ -36,7 +37,9 @@ public final class ScanActionProcessor implements ActionHandler, FlowProducer {
             return FlowKt.flow(new StateUpdateCollector(this, (OnCompleteCrop) action, null));
         } else if (action instanceof RetryScan) {
 
-            return FlowKt.flow(new RetryScanFlow(2, null));
+            // The retry resets the scan: SignalFlowCollector emits the idle state, a cleared
+            // origin URI and the bottom-sheet close.
+            return FlowKt.flow((collector, continuation) -> new SignalFlowCollector().invoke((FlowCollector) collector, (Continuation) continuation));
         } else {
             // Any intent other than the two above passes through unchanged as a single-item flow.
             return FlowKt.flowOf(action);
