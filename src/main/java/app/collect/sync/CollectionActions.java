@@ -84,7 +84,7 @@ public final class CollectionActions implements CollectionActionsContract {
         appNavigator.getClass();
         TakeRoutes2.takeEditionRoute.getClass();
         // The route carries the edition's take id and its fan number.
-        appNavigator.router.post(new ScreenRoute(TakeRoutes2.takeEditionRoute, edition.take.id, edition.editionNumber), false);
+        appNavigator.router.post(new ScreenRoute(TakeRoutes2.takeEditionRoute, edition.take.takeId, edition.editionNumber), false);
     }
 
     @Override // app.collect.sync.CollectionActionsContract
