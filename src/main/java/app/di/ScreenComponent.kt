@@ -44,6 +44,9 @@ import app.deeplink3.DeepLinkHandler
 import app.events.EventSink
 import app.media.model.LocalMemory
 import app.navigation4.PrefsStore
+import app.friendinvitation.InvitationEffectHandler
+import app.friendinvitation.InvitationRepositoryImpl
+import app.friendinvitation.InvitationState
 import app.pack.UnitPacker
 import app.webbridge.State2
 import app.webbridge.StateReducer
@@ -337,6 +340,13 @@ class ScreenComponent(
         fun impossibleToLeaveBloc(component: ScreenComponent): Bloc = Bloc(
             ImpossibleToLeave.State.getInstance(),
             actionHandler = ImpossibleToLeaveActionHandler(component.appComponent.navigationManagerProvider.get() as NavigationManager),
+        )
+
+        /** The friend-invitation page: sharing the invitation link goes through the app's share helper. */
+        @JvmStatic
+        fun friendInvitationBloc(component: ScreenComponent): Bloc = Bloc(
+            InvitationState.INSTANCE,
+            actionHandler = InvitationEffectHandler(InvitationRepositoryImpl(component.appComponent.shareHelperProvider.get() as PrefsStore)),
         )
 
         /**

@@ -77,9 +77,11 @@ import app.artist.effect.ArtistEffectHandlerImpl
 import app.artist.effect.DefaultArtistMemberEffectHandler
 import app.torvitec.ArtistActionHandler
 import marketplace.mypage.MyPageEffectHandler
-import app.mediaviewer.MediaViewerActionHandler
-import app.mediaviewer.MediaViewerState
-import app.mediaviewerdomain.MediaViewerUseCase
+import media.viewer.ViewerActionHandler
+import media.viewer.ViewerState
+import app.assets.ContentSourceImpl
+import app.memory.LocalMemoryHolder
+import app.media.model.LocalMemory
 import app.modules.ModuleProviders
 import app.mycollectbooktakelist.MyVeltaRexTakeListActionHandler
 import app.mycollectbooktakelist.MyVeltaRexTakeListState
@@ -165,7 +167,7 @@ import navigator.NavigationManager
 import app.state.PhoneDisplayBuilder
 import app.selecteditions.SelectEditionsActionHandler
 import app.selecteditions.SelectEditionsState
-import app.selectwithtake.SelectWithTakeActionHandler
+import app.data.flow.EffectHandler
 import app.settingsaccount.SettingsAccountActionHandler
 import app.settingsaccount.SettingsAccountState
 import app.filter2.ScreenDependencies
@@ -259,7 +261,7 @@ import app.notification.channel.SettingRepository
 import app.notification.NotificationSettingsOpener
 import app.devicetoken.ActionHolder
 import app.share.ShareTarget
-import app.withdomain.SelectWithTakeUseCase
+import app.sync2.ListingRepository
 import app.withdomain.WithServiceLauncherUseCase
 import app.withdomain.WithTakeUseCase
 import app.withmain.WithMainActionHandler
@@ -581,14 +583,14 @@ class ViewModelFactory(
                 MarketPlaceMyPageView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
-            // Media viewer. The repository comes from the app provider, the use case wraps it and
+            // Media viewer. The repository holds the app's local memory, the use case wraps it and
             // the handler wraps the use case. The handler is built before the initial state, which
             // has no effect because neither depends on the other.
             63 -> {
-                val mediaViewerRepository = component.appComponent.mediaViewerRepositoryProvider.get()
-                val useCase = MediaViewerUseCase(mediaViewerRepository)
-                val handler = MediaViewerActionHandler(useCase)
-                val initialState = MediaViewerState.INITIAL
+                val mediaViewerRepository = LocalMemoryHolder(component.appComponent.localMemoryProvider.get() as LocalMemory)
+                val useCase = ContentSourceImpl(mediaViewerRepository)
+                val handler = ViewerActionHandler(useCase)
+                val initialState = ViewerState.initial
                 MediaViewer.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
@@ -1074,14 +1076,14 @@ class ViewModelFactory(
             // repositories.
             93 -> {
                 val appComponent = component.appComponent
-                val withRepository = appComponent.withRepositoryProvider.get()
-                val withTakeRepository = appComponent.withTakeRepositoryProvider.get()
+                val withRepository = appComponent.withRepositoryProvider.get() as WithRepository
+                val withTakeRepository = appComponent.withTakeRepositoryProvider.get() as TakeImageCache
                 // This is a static builder on AppComponent, called with the component. Each call
                 // can produce a new object; id 126 calls it three times for its three use cases.
                 val withDependency = AppComponent.withUseCaseDependency(appComponent)
-                val useCase = SelectWithTakeUseCase(withRepository, withTakeRepository, withDependency)
+                val useCase = ListingRepository(withRepository, withTakeRepository, withDependency)
                 val initialState = ListState.initial
-                val handler = SelectWithTakeActionHandler(useCase)
+                val handler = EffectHandler(useCase)
                 SelectWithTakeView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
