@@ -167,7 +167,7 @@ import navigator.NavigationManager
 import app.state.PhoneDisplayBuilder
 import app.selecteditions.SelectEditionsActionHandler
 import app.selecteditions.SelectEditionsState
-import app.data.flow.EffectHandler
+import app.selectwithtake.SelectWithTakeActionHandler
 import app.settingsaccount.SettingsAccountActionHandler
 import app.settingsaccount.SettingsAccountState
 import app.filter2.ScreenDependencies
@@ -1083,7 +1083,7 @@ class ViewModelFactory(
                 val withDependency = AppComponent.withUseCaseDependency(appComponent)
                 val useCase = ListingRepository(withRepository, withTakeRepository, withDependency)
                 val initialState = ListState.initial
-                val handler = EffectHandler(useCase)
+                val handler = SelectWithTakeActionHandler(useCase)
                 SelectWithTakeView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 

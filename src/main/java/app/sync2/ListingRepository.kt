@@ -55,7 +55,7 @@ class ListingRepository(
 
         val local  = localStore as WithRepository
         val remoteApi  = remoteStore as TakeImageCache
-        val navigator = settings.event
+        val navigator = settings.navigationManager
 
         // The take is created first, then the image is cached, and navigation happens last, so an
         // exception in an earlier step stops the later ones.
