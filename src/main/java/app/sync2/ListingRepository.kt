@@ -41,7 +41,7 @@ class ListingRepository(
         }
 
         // Cached members are used when present, otherwise they are loaded.
-        val artistMembers = (local.artistCache.getArtistList(artistId)
+        val artistMembers = (local.artistCache.getArtistList(artistId) as List<ArtistMember>?
             ?: local.loadArtistMembers(artistId)
         ).let { list -> if (list.size > 1) list + listOf(ArtistMember.ALL) else list }
 
