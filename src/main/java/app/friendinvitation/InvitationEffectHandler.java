@@ -1,13 +1,12 @@
 /*
- * Turns invitation actions into side effects. A ShareInvitationUrl sends its URL and the
- * repository's PrefsStore to ShareHelpers.share. The handler then returns an empty Flow, so
+ * Turns invitation actions into side effects. A ShareInvitationUrl shares its URL as text through
+ * the repository's PrefsStore. The handler then returns an empty Flow, so
  * sharing produces no follow-up actions or state changes.
  */
 package app.friendinvitation;
 
 import androidx.fragment.app.v_2;
 
-import app.core.ShareHelpers;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 
@@ -42,7 +41,7 @@ public final class InvitationEffectHandler implements ActionHandler {
         ir.getClass();
 
         AppHelpersKt.checkParameterNotNull(url, "url");
-        ShareHelpers.share(ir.repository, url);
+        ir.repository.shareText("", url);
 
         Flow emptyFlow = FlowKt.emptyFlow();
 

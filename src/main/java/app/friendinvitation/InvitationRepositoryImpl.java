@@ -1,13 +1,12 @@
 /*
- * Holds the PrefsStore that InvitationEffectHandler hands to ShareHelpers.share, and adds no
+ * Holds the PrefsStore that InvitationEffectHandler shares the invitation link through, and adds no
  * methods of its own.
  */
 package app.friendinvitation;
 
 import app.navigation4.PrefsStore;
-import app.tellavex.InvitationRepository;
 
-public final class InvitationRepositoryImpl implements InvitationRepository {
+public final class InvitationRepositoryImpl {
 
     public final PrefsStore repository;
 
