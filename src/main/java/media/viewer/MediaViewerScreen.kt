@@ -87,7 +87,7 @@ object MediaViewerScreen {
         // Keyed on both the view model and the id, so load runs once per pair and runs again only
         // when one of them changes, not on ordinary recomposition.
         LaunchedEffect(viewModel, id) {
-            viewModel.load(id)
+            viewModel.dispatch(LoadAllAction(id))
         }
 
         // Shows the message for as long as messageRes stays non-null in the state; a null value
@@ -163,7 +163,7 @@ object MediaViewerScreen {
             // Emits the starting page once and then only when the current page actually changes,
             // because snapshotFlow skips equal consecutive values.
             snapshotFlow { pagerState.currentPage }.collect { page ->
-                onAction(MediaViewer.Action.PageChanged(page))
+                onAction(OnChangedPositionAction(page))
             }
         }
 

@@ -12,6 +12,7 @@ import com.google.android.exoplayer2.text.Cue;
 import com.google.android.exoplayer2.text.Subtitle;
 import com.google.android.exoplayer2.util.Util;
 import o.BlocStateViewModel;
+import media.viewer.ViewerState;
 import app.flow3.Bloc;
 import com.google.android.exoplayer2.text.webvtt.WebvttCueInfo;
 import o.MediaViewerEntity;
@@ -233,7 +234,7 @@ public final class MediaViewer implements Subtitle {
         }
     }
 
-    public static final class ViewModel extends BlocStateViewModel<State, Event> {
+    public static final class ViewModel extends BlocStateViewModel<ViewerState, ViewAction> {
         public static final int $stable = 0;
 
         @Inject
