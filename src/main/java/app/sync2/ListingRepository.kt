@@ -41,7 +41,7 @@ class ListingRepository(
         }
 
         // Cached members are used when present, otherwise they are loaded.
-        val artistMembers = (local.artistCache.getArtistList(artistId)
+        val artistMembers = (local.artistCache.getArtistList(artistId) as List<ArtistMember>?
             ?: local.loadArtistMembers(artistId)
         ).let { list -> if (list.size > 1) list + listOf(ArtistMember.ALL) else list }
 
@@ -55,7 +55,7 @@ class ListingRepository(
 
         val local  = localStore as WithRepository
         val remoteApi  = remoteStore as TakeImageCache
-        val navigator = settings.event
+        val navigator = settings.navigationManager
 
         // The take is created first, then the image is cached, and navigation happens last, so an
         // exception in an earlier step stops the later ones.
