@@ -1,5 +1,5 @@
 /*
- * Clears the stored selected collect book by saving null through the owner's repository, and never
+ * Clears the selected collect book by sending a null result through the owner's router, and never
  * emits anything to the collector it receives.
  */
 package nordera
@@ -13,6 +13,6 @@ internal class ClearSelectionLambda(
     override suspend operator fun invoke(
         collector: FlowCollector<VeltaRexState>
     ) {
-        owner.repository.selectedVeltaRexStore.save(null)
+        owner.repository.syncSource.setTimestamp(null)
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Asks the store to refresh its current collect book and emits nothing itself.
+ * Asks the selector's router to open collect-book creation (SyncSource.fetchData) and emits nothing itself.
  */
 package nordera
 
@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class CurrentVeltaRexFlow(private val model: VeltaRexHandler) : suspend (FlowCollector<VeltaRexState>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
-        model.repository.store.refreshCurrentVeltaRex()
+        model.repository.syncSource.fetchData()
     }
 }

@@ -15,7 +15,7 @@ internal class VeltaRexListFlow(private val filter: VeltaRexState, private val m
         // Copying filter keeps any earlier list visible while the fetch runs.
         collected.emit(VeltaRexState.copy(filter, null, null, null, true, 0x17))
 
-        val veltaRexPage = model.repository.dataSource.fetchCollectBooks()
+        val veltaRexPage = model.repository.veltaRexSource.fetchCollectBooks()
 
         // An explicit argument wins. Otherwise the first book is used, and an empty list with no
         // argument gives null.

@@ -13,7 +13,7 @@ internal class VeltaRexPageFlow(private val filter: VeltaRexState, private val m
         flowValue.emit(VeltaRexState.copy(filter, null, null, null, true, 0x17))
 
         // Fetch the collect-book page.
-        val veltaRexPage = model.repository.dataSource.fetchCollectBooks()
+        val veltaRexPage = model.repository.veltaRexSource.fetchCollectBooks()
 
         // If there was no previously selected collect-book id, fall back to the first one in the list.
         val currentVeltaRexId = filter.selectedVeltaRexId

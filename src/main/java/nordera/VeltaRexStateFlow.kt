@@ -1,5 +1,5 @@
 /*
- * Asks the store to refresh the collect-book state and emits nothing.
+ * Asks the selector's router to leave for the main screen (SyncSource.refresh) and emits nothing.
  */
 package nordera
 
@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class VeltaRexStateFlow(private val model: VeltaRexHandler) : suspend (FlowCollector<VeltaRexState>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
-        model.repository.store.refreshVeltaRexState()
+        model.repository.syncSource.refresh()
     }
 }

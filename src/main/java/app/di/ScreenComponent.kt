@@ -140,6 +140,29 @@ import navigator.NavigationRequest
 import navigator.NavigationType
 import provision.GraphModule
 import provision.Providers
+import app.retry.Retrier
+import app.repository.UserEditionRepository
+import app.zenlera.paging.CollectRepositoryImpl
+import app.model.ItemPair
+import app.network.api.VeltaRexApi
+import app.sync.SyncSource
+import app.veltarex.actions.LockScreenNavigator
+import app.veltarex.actions.VeltaRexActions
+import navigation.result.NavigationResultHandler
+import nordera.VeltaRexErrorHandler
+import router.LockScreenMainRouter
+import app.collect.sync.ExpirationRepository
+import app.collect.sync.VeltaRexSyncer
+import app.lockscreen.ServiceContextHolder
+import app.navigation.AppNavigator
+import app.repository.CollectionRepository
+import app.flow4.UserAccount
+import app.veltarex.create.IntentProcessor
+import app.veltarex.create.StateProcessor
+import app.veltarex.state2.StateLoader
+import usecase.CollectBookTakeListScreenUseCaseImpl
+import veltarex.take.viewer.ViewerActionHandler
+import veltarex.take.viewer.ViewerState
 
 class ScreenComponent(
     val appComponent: AppComponent,
@@ -217,6 +240,21 @@ class ScreenComponent(
         appComponent.socialSignOutServiceProvider.get() as ReleaseAllHandler,
         appComponent.navigationManagerProvider.get() as NavigationManager,
     )
+
+    /**
+     * The collect-book create screens' use case: saves the book through the book store, sets the primary collection,
+     * refreshes the widget and moves on through the collection router.
+     */
+    fun selectEditionsUseCase(): VeltaRexSyncer = VeltaRexSyncer(
+        appComponent.veltaRexRepositoryProvider.get() as BookDataSource,
+        appComponent.collectionRepositoryProvider.get() as CollectionRepository,
+        ServiceContextHolder(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)),
+        appComponent.collectionRouterProvider.get() as AppNavigator,
+    )
+
+    /** The signed-in user's editions, paged in a chosen order, for the collect-book create and edit screens. */
+    fun userEditionsSource(): CollectRepositoryImpl =
+        CollectRepositoryImpl(Retrier(appComponent.userEditionRepositoryProvider.get() as UserEditionRepository))
 
     companion object {
         /** The main (tabbed) screen: its handler hands the menu's navigation actions to the app's navigator. */
@@ -422,6 +460,92 @@ class ScreenComponent(
                 component.signUpUseCase(),
             )
             return Bloc(FavoriteArtistState.initial, actionHandler = handler)
+        }
+
+        /** The user's collect-book list: the handler reads and changes the books through the expiration repository. */
+        @JvmStatic
+        fun veltaRexListBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val repository = ExpirationRepository(
+                appComponent.veltaRexRepositoryProvider.get() as BookDataSource,
+                appComponent.collectionRepositoryProvider.get() as CollectionRepository,
+                appComponent.shareHelperProvider.get() as PrefsStore,
+                appComponent.collectionRouterProvider.get() as Settings2,
+            )
+            return Bloc(app.lorravo.VeltaRexState.DEFAULT, actionHandler = app.lorravo.VeltaRexActionHandler(context(component), repository))
+        }
+
+        /** The collect-book take list's entry: decides from the signed-in user whether the My or the Others list shows. */
+        @JvmStatic
+        fun veltaRexTakeListBloc(component: ScreenComponent): Bloc {
+            @Suppress("UNCHECKED_CAST")
+            val userData = component.appComponent.meProviderProvider.get() as DataSource<UserAccount>
+            return Bloc(app.veltarex.state2.VeltaRexState.initial, actionHandler = StateLoader(CollectBookTakeListScreenUseCaseImpl(userData)))
+        }
+
+        /** The collect-book take viewer: the handler loads the book through the collect-book take lists' use case. */
+        @JvmStatic
+        fun veltaRexTakeViewerBloc(component: ScreenComponent): Bloc =
+            Bloc(ViewerState.DEFAULT, actionHandler = ViewerActionHandler(component.veltaRexTakeListUseCase()))
+
+        /** Naming a new collect book: the title step runs through the state processor, saving through the collect-book syncer. */
+        @JvmStatic
+        fun inputVeltaRexDetailBloc(component: ScreenComponent): Bloc = Bloc(
+            app.veltarex.create.VeltaRexState.INITIAL,
+            actionTransformer = StateProcessor(),
+            actionHandler = IntentProcessor(component.selectEditionsUseCase()),
+        )
+
+        /** Editing a collect book: the handler reads the book through the user repository and pages the editions to pick from. */
+        @JvmStatic
+        fun editVeltaRexBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val repository = app.collect.sync.UserRepository(
+                appComponent.veltaRexRepositoryProvider.get() as BookDataSource,
+                ServiceContextHolder(context(component)),
+                appComponent.collectionRouterProvider.get() as Settings2,
+            )
+            val handler = app.veltarex.state.VeltaRexActionHandler(context(component), repository, component.userEditionsSource())
+            return Bloc(app.veltarex.state.VeltaRexState.INITIAL, actionHandler = handler)
+        }
+
+        /** The collect-book selector: picking a book sends it back as the navigation result of the main router. */
+        @JvmStatic
+        fun nordeRaBloc(component: ScreenComponent): Bloc =
+            nordeRaBloc(component, VeltaRexActions(component.appComponent.routerHelperProvider.get() as NavigationResultHandler))
+
+        /** The selector as the collect-book widget's configure screen opens it: results go through the widget's router. */
+        @JvmStatic
+        fun nordeRaForWidgetBloc(component: ScreenComponent): Bloc =
+            nordeRaBloc(component, VeltaRexActions(component.appComponent.widgetRouterHelperProvider.get() as NavigationResultHandler))
+
+        /** The selector on the lock screen: results go through the lock screen's router, other moves leave the lock screen. */
+        @JvmStatic
+        fun nordeRaForLockScreenBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val navigator = LockScreenNavigator(
+                appComponent.lockScreenRouterHelperProvider.get() as NavigationResultHandler,
+                appComponent.lockScreenNavigatorProvider.get() as LockScreenMainRouter,
+                context(component),
+            )
+            return nordeRaBloc(component, navigator)
+        }
+
+        /** The selector's Bloc on the given router: the books come from the collect-book API for the signed-in user. */
+        private fun nordeRaBloc(component: ScreenComponent, router: SyncSource): Bloc {
+            val appComponent = component.appComponent
+            @Suppress("UNCHECKED_CAST")
+            val source = app.veltarex.repository.VeltaRexRepository(
+                appComponent.veltaRexApiProvider.get() as VeltaRexApi,
+                appComponent.meProviderProvider.get() as DataSource<UserAccount>,
+            )
+            val handler = nordera.VeltaRexHandler(ItemPair(source, router))
+            return Bloc(
+                nordera.VeltaRexState.initialState,
+                actionTransformer = handler,
+                actionHandler = handler,
+                errorHandler = VeltaRexErrorHandler(),
+            )
         }
 
         private fun mainRequest(action: HomeAction): NavigationRequest? = when (action) {

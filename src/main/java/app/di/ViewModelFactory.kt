@@ -31,7 +31,7 @@ import app.repository.CollectionRepository
 import settings.Settings2
 import app.collect.sync.VeltaRexRepository as UpdatePrimaryCollectionUseCase
 import app.navigation.AppNavigator
-import app.collectioneditiondomain.EditionListUseCase
+import app.retry.Retrier as EditionListUseCase
 import app.retry.RetrySource
 import app.repository.UserEditionRepository
 import app.collectioneditiondomain.UnopenPackUseCase
@@ -41,7 +41,7 @@ import presenter.Presenter
 import app.snapshot.detail.ActionFlowFactory
 import app.decodomain.SnapshotListUseCase
 import app.analytics.AnalyticsTrackerImpl
-import app.editionlist.EditionListSource
+import app.zenlera.paging.CollectRepositoryImpl as EditionListSource
 import app.remote.OrderFlowDeps
 import app.command.SyncTarget
 import app.order.OrderFlowService
@@ -82,7 +82,7 @@ import app.mediaviewer.MediaViewerState
 import app.mediaviewerdomain.MediaViewerUseCase
 import app.modules.ModuleProviders
 import app.mycollectbooktakelist.MyVeltaRexTakeListActionHandler
-import app.mycollectbooktakelist.MyVeltaRexTakeListState
+import veltarex.VeltaRexState as MyVeltaRexTakeListState
 import app.mycollection.MyCollectionActionHandler
 import app.mycollection.MyCollectionState
 import app.mycollection.MyCollectionStateTransformer
@@ -163,8 +163,8 @@ import app.ui2.CountriesState
 import app.ui2.CountriesTransform
 import navigator.NavigationManager
 import app.state.PhoneDisplayBuilder
-import app.selecteditions.SelectEditionsActionHandler
-import app.selecteditions.SelectEditionsState
+import app.veltarex.create.EffectHandler as SelectEditionsActionHandler
+import app.veltarex.create.EditionsState as SelectEditionsState
 import app.selectwithtake.SelectWithTakeActionHandler
 import app.settingsaccount.SettingsAccountActionHandler
 import app.settingsaccount.SettingsAccountState
@@ -597,7 +597,7 @@ class ViewModelFactory(
             // for other users' books.
             64 -> {
                 val useCase = component.veltaRexTakeListUseCase()
-                val initialState = MyVeltaRexTakeListState.INITIAL
+                val initialState = MyVeltaRexTakeListState()
                 val handler = MyVeltaRexTakeListActionHandler(useCase)
                 MyVeltaRexTakeListView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
@@ -1059,7 +1059,7 @@ class ViewModelFactory(
             92 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.applicationContextModule)
                 val selectEditionsUseCase = component.selectEditionsUseCase()
-                val collectionItemRepository = component.appComponent.userEditionRepositoryProvider.get()
+                val collectionItemRepository = component.appComponent.userEditionRepositoryProvider.get() as UserEditionRepository
                 val editionListUseCase = EditionListUseCase(collectionItemRepository)
                 val initialState = SelectEditionsState.INITIAL
                 val editionListSource = EditionListSource(editionListUseCase)

@@ -10,7 +10,7 @@ package app.lorravo;
 import android.content.Context;
 
 import app.collect.sync.ExpirationRepository;
-import app.collect.sync.ExpirationRepositoryImpl;
+
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 import remember.RememberHelper;
@@ -19,13 +19,10 @@ import kotlinx.coroutines.flow.FlowKt;
 
 public final class VeltaRexActionHandler implements ActionHandler {
     public final Context context;
-    /**
-     * Stored as the ExpirationRepository interface, although the constructor takes the Impl type.
-     */
     public final ExpirationRepository repository;
 
     public VeltaRexActionHandler(Context context,
-            ExpirationRepositoryImpl repository) {
+            ExpirationRepository repository) {
         this.context = context;
         this.repository = repository;
     }

@@ -103,7 +103,7 @@ class UserEditionRepository constructor(
         }
     }
 
-    private suspend fun fetchUserEditionsPage(
+    suspend fun fetchUserEditionsPage(
         userId: Long,
         limit: Int,
         filter: ArtistFilterWrapper?,

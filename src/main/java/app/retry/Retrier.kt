@@ -4,7 +4,8 @@
  */
 package app.retry
 
-import core.Pair2
+import app.collection.Edition
+import app.media.model.PagingCursor
 import app.media.model.PagingKey
 import app.repository.ServiceRef
 import app.repository.UserEditionRepository
@@ -12,12 +13,11 @@ import app.take.model.ArtistFilterWrapper
 import app.take.model.FanCollectionState
 
 class Retrier(
-    private val service: ServiceRef
+    val service: ServiceRef
 ) {
 
     // Loads the user editions, retrying once if the call fails.
-    suspend fun execute(limit: Int, request: ArtistFilterWrapper, options: FanCollectionState, key: PagingKey): Pair2 {
-        RuntimeException()
+    suspend fun execute(limit: Int, request: ArtistFilterWrapper, options: FanCollectionState, key: PagingKey?): Pair<List<Edition>, PagingCursor> {
         val maxRetries = 1
         var currentRetries = 0
         while (true) {

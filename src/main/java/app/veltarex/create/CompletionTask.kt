@@ -3,8 +3,6 @@
  */
 package app.veltarex.create
 
-import common.observeOrdered
-
 class CompletionTask(
     private val repository: EffectHandler,
     private val entry: EditionsState,

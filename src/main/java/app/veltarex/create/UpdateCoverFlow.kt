@@ -4,7 +4,6 @@
  */
 package app.veltarex.create
 
-import app.core.BoardComposables
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class UpdateCoverFlow(
@@ -13,7 +12,7 @@ internal class UpdateCoverFlow(
   private val viewModel: EffectHandler
 ): suspend (FlowCollector<EditionsState>) -> Unit {
   override suspend operator fun invoke(collector: FlowCollector<EditionsState>) {
-    val moments = BoardComposables.observeOrdered(viewModel.veltaRexRepository, moment.takeOrder)
+    val moments = viewModel.veltaRexRepository.observeOrdered(moment.takeOrder)
     // Writing both in one copy keeps the emitted order and list in step.
     val newState = EditionsState.copy(viewState, false, false, false, moments, moment.takeOrder, null, 39)
     collector.emit(value = newState)

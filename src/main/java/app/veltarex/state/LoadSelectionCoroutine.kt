@@ -4,7 +4,6 @@
  */
 package app.veltarex.state
 
-import app.core.BoardComposables
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +19,7 @@ internal suspend fun CoroutineScope.loadSelectionCoroutine(
         val countDeferred = async { fetchCountAsync(owner, id) }
         val guideFlagDeferred = async { readInvertedFlagAsync(owner) }
         val countWithImages = countDeferred.await()
-        val ordered = BoardComposables.observeOrdered(owner.store, initialState.takeOrder)
+        val ordered = owner.store.observeOrdered(initialState.takeOrder)
         // For a book holding editions 4 and 9, the selection starts as [4, 9].
         val initialIds = countWithImages.editions.map { it.id }
 

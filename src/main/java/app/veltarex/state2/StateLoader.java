@@ -35,6 +35,6 @@ public final class StateLoader implements ActionHandler {
             throw new v_2();
         }
         LoadState loadState = (LoadState) action;
-        return RememberHelper.wrapFlow(null, 19, FlowKt.flow(new LoadStateFlowBlock(loadState, this, state, null)));
+        return RememberHelper.wrapFlow(null, 19, FlowKt.flow(new LoadStateFlowBlock(loadState, this, state)));
     }
 }

@@ -1,17 +1,16 @@
 /*
- * Loads one page of editions for a collection list as a PageLoadStep. With no fanId it goes
+ * Loads one page of editions for a collection list as a PagingSource. With no fanId it goes
  * through Retrier.execute. With a fanId it calls the service's fetchUserEditionsPage directly,
- * using the filter and order fixed at construction. Any exception is logged and returned as a
- * FailureResult instead of being thrown.
+ * using the filter and order fixed at construction. Any exception is logged and returned as an
+ * Error result instead of being thrown.
  */
 package app.zenlera.paging
 
-import app.flow5.FailureResult
-import app.flow5.LoadParams
-import app.flow5.LoadResult
-import app.flow5.LoadStepState
-import app.flow5.PageLoadStep
-import app.flow5.SuccessResult
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.collection.Edition
+import app.media.model.PagingKey
+import app.repository.UserEditionRepository
 import app.retry.Retrier
 import app.take.model.ArtistFilterWrapper
 import app.take.model.FanCollectionState
@@ -22,19 +21,19 @@ class CollectionPagingSource(
     private val useCase: Retrier,
     private val filter: ArtistFilterWrapper,
     private val order: FanCollectionState,
-) : PageLoadStep() {
+) : PagingSource<PagingKey, Edition>() {
 
-    override suspend fun load(params: LoadParams): LoadResult = try {
-        val cursor = params.getValidKey()
+    override suspend fun load(params: LoadParams<PagingKey>): LoadResult<PagingKey, Edition> = try {
+        val cursor = params.key
         val (editions, pageRequest) = when (fanId) {
-            null -> useCase.execute(params.pageSize, filter, order, cursor)
+            null -> useCase.execute(params.loadSize, filter, order, cursor)
 
             else -> {
                 // an artist id of -1 is sent as no artist filter
                 val artistFilter = if (filter.artist.id == -1L) null else filter
-                useCase.service.fetchUserEditionsPage(
+                (useCase.service as UserEditionRepository).fetchUserEditionsPage(
                     fanId,
-                    params.pageSize,
+                    params.loadSize,
                     artistFilter,
                     order,
                     cursor,
@@ -44,17 +43,16 @@ class CollectionPagingSource(
 
         // prevKey is always null, so paging only moves forward from the key built from
         // pageRequest.
-        SuccessResult(
+        LoadResult.Page(
             prevKey = null,
             nextKey = pageRequest.toPageRequest(),
-            editions = editions,
+            data = editions,
         )
 
     } catch (e: Exception) {
-        Logger2.log(e)
-        FailureResult(e)
+        Logger2.logError(e)
+        LoadResult.Error(e)
     }
 
-    override fun result(state: LoadStepState) {
-    }
+    override fun getRefreshKey(state: PagingState<PagingKey, Edition>): PagingKey? = null
 }

@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.fragment.app.v_2;
 
-import app.collect.sync.DataSource;
 import app.collect.sync.SessionSource;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
@@ -26,7 +25,7 @@ import util.AppHelpersKt;
 public final class ViewerActionHandler implements ActionHandler {
    public final SessionSource store;
 
-   public ViewerActionHandler(DataSource dataSource) {
+   public ViewerActionHandler(SessionSource dataSource) {
       this.store = dataSource;
    }
 
