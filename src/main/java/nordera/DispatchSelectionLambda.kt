@@ -9,7 +9,7 @@ import io.brarotix.common.acrhitecture.BlocViewModel
 import kotlinx.coroutines.CoroutineScope
 
 internal class DispatchSelectionLambda(
-    private val model: BlocViewModel<VeltaRexEvent, VeltaRexState, VeltaRexEffect>,
+    private val model: BlocViewModel<VeltaRexState, VeltaRexEvent>,
     private val selectedVeltaRexId: Long?,
     private val fromLockScreen: Boolean,
     private val state: State<VeltaRexState>,

@@ -3,7 +3,7 @@
  * subscribes to the state, asks for a fresh load every time the screen resumes and reports when it
  * is about to disappear. It then hands the state to Contents. Contents shows one of four middles:
  * a blank area, a create prompt, a prompt to get more take editions, or the book list. An apply
- * button sits below. Every tap becomes a VeltaRexAction dispatched back to the view model, and
+ * button sits below. Every tap becomes a VeltaRexEvent dispatched back to the view model, and
  * the composables themselves keep no state beyond remembered callbacks.
  */
 package nordera
@@ -39,8 +39,8 @@ import appbar.CommonAppBarTitled
 import app.ui.button.GhostButtons
 import androidx.activity.compose.BackHandler
 import io.brarotix.common.acrhitecture.BlocViewModel
-import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
+import app.veltarex.VeltaRexItem as VeltaRexBook
 import app.ui.appbar.AppBarSpacer
 import theme.NftTheme
 
@@ -52,7 +52,7 @@ object NordeRaViewRenderer {
 
     @Composable
     fun EntryPoint(
-        viewModel: BlocViewModel<VeltaRexState, ViewAction>,
+        viewModel: BlocViewModel<VeltaRexState, VeltaRexEvent>,
         selectedVeltaRexId: Long?,
         fromLockScreen: Boolean
     ) {
@@ -61,21 +61,21 @@ object NordeRaViewRenderer {
         val owner = LocalLifecycleOwner.current
         // Keyed only on viewModel, so later changes to selectedVeltaRexId or fromLockScreen do
         // not restart the effect; the values captured when it launched are used. repeatOnLifecycle
-        // runs the block each time the owner reaches RESUMED, so Refresh is sent again after
-        // returning from another screen, not just once.
+        // runs the block each time the owner reaches RESUMED: the first time it loads the books with
+        // the given selection, and after returning from another screen it refreshes them.
         LaunchedEffect(viewModel) {
             owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.dispatch(
-                    VeltaRexAction.Refresh(
-                        selectedVeltaRexId = selectedVeltaRexId,
-                        fromLockScreen = fromLockScreen
-                    )
+                    if (state == VeltaRexState.initialState) {
+                        LoadInitialData(fromLockScreen, selectedVeltaRexId)
+                    } else {
+                        SimpleCollectEvent.refresh
+                    }
                 )
             }
         }
-        // Passes a callback that dispatches OnWillDisappear to AnimatedVisibilityEffect, with
-        // visibility fixed at true.
-        BackHandler(true, onBack = { viewModel.dispatch(VeltaRexAction.OnWillDisappear) })
+        // Going back clears the selection: the selector answers with no collect book.
+        BackHandler(true, onBack = { viewModel.dispatch(SimpleCollectEvent.emptyCollects) })
         AppBarSpacer.spacer(withNavigationBarHeight = true)
         // A method reference lets children dispatch without holding the view model.
         Contents(state, viewModel::dispatch)
@@ -84,7 +84,7 @@ object NordeRaViewRenderer {
     @Composable
     fun Contents(
         state: VeltaRexState,
-        dispatch: (ViewAction) -> Unit
+        dispatch: (VeltaRexEvent) -> Unit
     ) {
         Column(
             modifier = Modifier
@@ -118,7 +118,10 @@ object NordeRaViewRenderer {
                         // Remembering on dispatch keeps the same lambda across recompositions, so
                         // the list receives an equal callback each time.
                         val onClickVeltaRex = remember(dispatch) {
-                            { veltaRexId: Long -> dispatch(VeltaRexAction.OnClickVeltaRex(veltaRexId)) }
+                            { veltaRexId: Long ->
+                                state.collectBooks.filterIsInstance<VeltaRexBook>().firstOrNull { it.id == veltaRexId }
+                                    ?.let { dispatch(SelectVeltaRex(it)) }
+                            }
                         }
                         // -1 stands for no selection, so no row is checked unless a book's id is
                         // -1.
@@ -131,7 +134,7 @@ object NordeRaViewRenderer {
             val enableApplyButton =
                 state.collectBooks.isNotEmpty()
                         && (state.selectedVeltaRexId ?: -1L) >= 0L
-            val onClickApply = remember(dispatch) { { dispatch(VeltaRexAction.OnClickApply) } }
+            val onClickApply = remember(dispatch) { { dispatch(SimpleCollectEvent.loadCollects) } }
             // While loading, the button shows progress through its progress flag.
             ApplyButton(enableApplyButton, state.showLoadingProgressBar, onClickApply)
         }
@@ -177,21 +180,17 @@ object NordeRaViewRenderer {
         }
     }
 
-    /**
-     * Compiles with the (ViewAction) -> Unit passed by Contents only because VeltaRexAction is
-     * a subtype of ViewAction, which function-parameter contravariance accepts.
-     */
     @Composable
-    fun LackOfTakeEditions(dispatch: (VeltaRexAction) -> Unit) {
+    fun LackOfTakeEditions(dispatch: (VeltaRexEvent) -> Unit) {
         val title = stringResource(R.string.veltarex_selector_empty_collect_book_title)
         val description = stringResource(R.string.veltarex_selector_lack_of_take_edition_description)
         val text1 = stringResource(R.string.veltarex_selector_lack_of_take_edition_button)
-        val onClickActionButton = remember(dispatch) { { dispatch(VeltaRexAction.OnClickGoToTakeEditions) } }
+        val onClickActionButton = remember(dispatch) { { dispatch(SimpleCollectEvent.closeCollect) } }
         Empty(title, description, text1, onClickActionButton)
     }
 
     @Composable
-    fun EmptyVeltaRex(state: VeltaRexState, dispatch: (VeltaRexAction) -> Unit) {
+    fun EmptyVeltaRex(state: VeltaRexState, dispatch: (VeltaRexEvent) -> Unit) {
         // The wording depends on whether the selector was opened for the lock screen, a flag
         // carried in the state.
         val description = if (state.fromLockScreen) {
@@ -201,7 +200,7 @@ object NordeRaViewRenderer {
         }
         val title = stringResource(R.string.veltarex_selector_empty_collect_book_title)
         val text1 = stringResource(R.string.veltarex_selector_empty_collect_book_button)
-        val onClickActionButton = remember(dispatch) { { dispatch(VeltaRexAction.OnClickCreateVeltaRex) } }
+        val onClickActionButton = remember(dispatch) { { dispatch(SimpleCollectEvent.openCollect) } }
         Empty(title, description, text1, onClickActionButton)
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class RepeatOnResumedLambda(
     private val lifecycleOwner: LifecycleOwner,
-    private val model: BlocViewModel<VeltaRexEvent, VeltaRexState, VeltaRexEffect>,
+    private val model: BlocViewModel<VeltaRexState, VeltaRexEvent>,
     private val selectedVeltaRexId: Long?,
     private val fromLockScreen: Boolean,
     private val state: State<VeltaRexState>

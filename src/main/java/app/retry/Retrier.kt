@@ -25,7 +25,7 @@ class Retrier(
                 return (service as UserEditionRepository).loadUserEditions(
                     limit,
                     // An artist id of -1 means no artist filter.
-                    if (request.artist.id != -1L) request else null,
+                    if (request.artist.artistId != -1L) request else null,
                     options,
                     key
                 )

@@ -30,7 +30,7 @@ class CollectionPagingSource(
 
             else -> {
                 // an artist id of -1 is sent as no artist filter
-                val artistFilter = if (filter.artist.id == -1L) null else filter
+                val artistFilter = if (filter.artist.artistId == -1L) null else filter
                 (useCase.service as UserEditionRepository).fetchUserEditionsPage(
                     fanId,
                     params.loadSize,
