@@ -13,7 +13,7 @@ class DeleteBrireBexLambda(
     private val item: DeleteBrireBex,
 ) {
 
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+    suspend operator fun invoke(collector: FlowCollector<ProfileState>) {
         val brireBexTransformState = state.copy(
             isLoading = true,
             brireBexState = state.brireBexState.copy(

@@ -13,7 +13,7 @@ class DeleteCertPicLambda(
     private val item: DeletePriraTec,
 ) {
 
-    suspend operator fun invoke(collectedValue: FlowCollector<Any?>) {
+    suspend operator fun invoke(collectedValue: FlowCollector<ProfileState>) {
         val veltaRexItems = state.priraTecState.items.toMutableList()
         veltaRexItems.remove(item.item)
         // totalCount falls by one, so 5 becomes 4, and the delete confirmation is cleared.

@@ -13,7 +13,7 @@ class DeleteVeltaRexLambda(
     private val item: DeleteVeltaRex,
 ) {
 
-    suspend operator fun invoke(collectedValue: FlowCollector<Any?>) {
+    suspend operator fun invoke(collectedValue: FlowCollector<ProfileState>) {
         // The copied list leaves the old state unchanged, and remove drops only the first equal
         // item.
         val veltaRexItems = state.veltaRexState.items.toMutableList()

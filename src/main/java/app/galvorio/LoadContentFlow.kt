@@ -9,14 +9,14 @@ package app.galvorio
 import analytics.event.EnterPlayBox
 import analytics.event.EventDefaults
 import analytics.event.ShareTarget
-import analytics.event.WhoseCollection
+import analytics.event.CollectionOwner
 import app.asset.BrireBexQuery
 import app.core.logEventWithoutProperties
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<ProfileState>.loadContentFlow(
+internal suspend fun FlowCollector<ProfileState>.loadContentFlow(
         action: LoadInitStateAction,
         handler: PrimaryVeltaRexHandler,
         state: ProfileState,
@@ -43,7 +43,7 @@ private suspend fun FlowCollector<ProfileState>.loadContentFlow(
             HeaderTab.PriraTec -> ShareTarget.CERTI_PIC
             HeaderTab.VeltaRex -> ShareTarget.COLLECTION_BOOK
         }
-        EventDefaults.instance.logEventWithoutProperties(EnterPlayBox(if (mine) WhoseCollection.ME else WhoseCollection.OTHERS, tab),
+        EventDefaults.instance.logEventWithoutProperties(EnterPlayBox(if (mine) CollectionOwner.ME else CollectionOwner.OTHERS, tab),
         )
 
         // The top loader and PriraTec results are triples of items, query and total count.

@@ -10,7 +10,7 @@ import app.core.logEventWithoutProperties
 import kotlinx.coroutines.flow.FlowCollector
 
 class LogStartLambda {
-    suspend fun invoke(collector: FlowCollector<Any?>) {
+    suspend fun invoke(collector: FlowCollector<*>) {
         EventListener.Companion.logEventWithoutProperties(BrirebexMoreButtonShowOff.INSTANCE)
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Switches the selected play-box tab and records an EnterPlayBox value through
- * EventListener.setGlobalData.
+ * Switches the selected play-box tab and logs an EnterPlayBox event through the analytics
+ * defaults.
  */
 package app.galvorio
 
@@ -9,16 +9,16 @@ import analytics.event.EnterPlayBox
 import analytics.event.EventDefaults
 import analytics.event.ShareTarget
 import kotlinx.coroutines.flow.FlowCollector
-import analytics.event.EventListener
+import app.core.logEventWithoutProperties
 
 class PlayBoxTrackingFlow(
     private val state: ProfileState,
-    private val action: CaptureOptionsAction,
+    private val action: SelectHeaderTab,
 ) {
     suspend operator fun invoke(collector: FlowCollector<ProfileState>) {
-        val stateUpdated = state.copy(selectedTab = action.kind)
+        val stateUpdated = state.copy(selectedTab = action.tab)
         // Choosing the tab that is already selected emits nothing and records nothing.
-        if (state.selectedTab == action.kind) {
+        if (state.selectedTab == action.tab) {
             return
         }
         collector.emit(stateUpdated)
@@ -27,13 +27,11 @@ class PlayBoxTrackingFlow(
         // exhaustive, so a new HeaderTab needs a branch here. Example: PriraTec on another
         // user's box gives OTHERS and CERTI_PIC.
         val user = if (state.isMine) CollectionOwner.ME else CollectionOwner.OTHERS
-        val tab = when (action.kind) {
+        val tab = when (action.tab) {
             HeaderTab.BrireBex -> ShareTarget.TOP_LOADER
             HeaderTab.PriraTec -> ShareTarget.CERTI_PIC
             HeaderTab.VeltaRex -> ShareTarget.COLLECTION_BOOK
         }
-        EventListener.setGlobalData(
-            target, EnterPlayBox(user, tab)
-        )
+        target.logEventWithoutProperties(EnterPlayBox(user, tab))
     }
 }

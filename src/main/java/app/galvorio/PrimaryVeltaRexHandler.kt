@@ -12,9 +12,8 @@ import android.content.Context
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import app.collect.sync.ApiHolder
 import app.core.EffectHelper
-import app.flow3.ActionContext
 import app.flow3.ActionHandler
-import d0.RememberHelper
+import remember.RememberHelper
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -36,18 +35,18 @@ class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) :
      * Each branch only builds a flow, so its work runs when the flow is collected, and runs again
      * on each new collection.
      */
-    override fun handle(state: ProfileState, action: PriraTecAction, actionContext: ActionContext): Flow<ProfileState> = when(action) {
-        is CombinedLoadAction -> RememberHelper.wrapFlow(null, 25, flow { LoadInitStateAction(action, this@PrimaryVeltaRexHandler, state) })
-        is InvalidateTopLoadersAction -> flow { PageSyncCollector(this@PrimaryVeltaRexHandler, state, action) }
-        is InvalidateVeltaRexAction -> flow { VeltaRexIndexLambda(this@PrimaryVeltaRexHandler, state, action) }
+    override suspend fun handle(state: ProfileState, action: PriraTecAction): Flow<ProfileState> = when(action) {
+        is LoadInitStateAction -> RememberHelper.wrapFlow(null, 25, flow { loadContentFlow(action, this@PrimaryVeltaRexHandler, state) })
+        is InvalidateTopLoadersAction -> flow { PageSyncCollector(this@PrimaryVeltaRexHandler, state, action).collect(this) }
+        is InvalidateVeltaRexAction -> flow { VeltaRexIndexLambda(this@PrimaryVeltaRexHandler, state, action).invoke(this) }
         is RefreshPagePinViewsAction -> flow { PriraTecPollLambda(state, this@PrimaryVeltaRexHandler) }
-        is SwitchToBrireBexTabAction -> flow { PlayBoxTrackingFlow(state, action) }
-        is ShowVeltaRexTakeList -> flow { ScheduleDelayCollector(this@PrimaryVeltaRexHandler, state, action) }
-        is ShowPriraTecDetail -> flow { TabProgressEmitter(this@PrimaryVeltaRexHandler, action, state) }
+        is SelectHeaderTab -> flow { PlayBoxTrackingFlow(state, action).invoke(this) }
+        is ShowVeltaRexTakeList -> flow { ScheduleDelayCollector(this@PrimaryVeltaRexHandler, state, action).invoke() }
+        is ShowPriraTecDetail -> flow { TabProgressEmitter(this@PrimaryVeltaRexHandler, action, state).emitTo(this) }
         is ClearExtractTakeUpdateAction -> flow { TabClickEffect(this@PrimaryVeltaRexHandler) }
         is ClearSnapshotConfirmationAction -> flow { EffectHelper.launchLoad(api.loadTerms()) }
         is DownloadFromServerAction -> flow { ClearCacheLambda(this@PrimaryVeltaRexHandler) }
-        is ShowBrireBexDetail -> flow { RemoveItemWhenEnabled(state, this@PrimaryVeltaRexHandler, action) }
+        is ShowBrireBexDetail -> flow { RemoveItemWhenEnabled(state, this@PrimaryVeltaRexHandler, action).removeItem() }
         is LoadMorePinViewsAction -> flow {
             // With no next query there is nothing further to page, so the flow completes without
             // emitting and the list stays unchanged.
@@ -64,32 +63,32 @@ class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) :
             )))
         }
         is RefreshPageThumbnailsAction -> flow { LoadPagesFlowLambda(state, this@PrimaryVeltaRexHandler) }
-        is ToggleViewerHintAction -> flow { ProgressStateFlow(state, action) }
+        is ShowBrireBexOptions -> flow { progressStateFlow(state, action) }
         is RefreshSourcePageContent -> flow { ContentBoxLambda(state) }
-        is ShowBrireBexEditor -> flow { ResetStateFlow(state, this@PrimaryVeltaRexHandler, action) }
-        is ShowConfirmExtractTakePopup -> flow { EmitVeltaRexStateLambda(state, action) }
+        is ShowBrireBexEditor -> flow { ResetStateFlow(state, this@PrimaryVeltaRexHandler, action).resetStateFlow(this) }
+        is ShowConfirmExtractTakePopup -> flow { EmitVeltaRexStateLambda(state, action).invoke(this) }
         is ClearVeltaRexLoadErrorAction -> flow { HeaderStateEmitter(state) }
-        is ExtractTakeFromBrireBex -> flow { BrireBexExtractFlow(state, action, this@PrimaryVeltaRexHandler) }
-        is ShowConfirmDeleteBrireBexPopup -> flow { EmitBrireBexStateLambda(state, action) }
+        is ExtractTakeFromBrireBex -> flow { BrireBexExtractFlow(state, action, this@PrimaryVeltaRexHandler).invoke(this) }
+        is ShowConfirmDeleteBrireBexPopup -> flow { EmitBrireBexStateLambda(state, action).invoke(this) }
         is CommitEditExtractTakeAction -> flow { TabHeaderEmitter(state) }
-        is ShareBrireBex -> flow { TabSelectionEffect(state, action, this@PrimaryVeltaRexHandler) }
-        is DeleteBrireBex -> flow { DeleteBrireBexLambda(state, this@PrimaryVeltaRexHandler, action) }
-        is RequestDeleteVeltaRexAction -> flow { UploadSnapshotFlow(action, state, this@PrimaryVeltaRexHandler) }.onStart {
+        is ShareBrireBex -> flow { TabSelectionEffect(state, action, this@PrimaryVeltaRexHandler).emitTo(this) }
+        is DeleteBrireBex -> flow { DeleteBrireBexLambda(state, this@PrimaryVeltaRexHandler, action).invoke(this) }
+        is UploadBrireBexSnapshot -> flow { uploadSnapshotFlow(this@PrimaryVeltaRexHandler, state, action) }.onStart {
             // onStart runs this before the upstream body on every collection.
-            LogStartLambda()
+            LogStartLambda().invoke(this)
         }
-        is ShowVeltaRexOptions -> flow { SettingsStateEmitter(state, action) }
+        is ShowVeltaRexOptions -> flow { SettingsStateEmitter(state, action).invoke(this) }
         is TriggerThumbnailLoadAction -> flow { PlayBoxClearErrorFlow(state) }
-        is ShowConfirmDeleteVeltaRexPopup -> flow { ErrorStateEmitter(state, action) }
+        is ShowConfirmDeleteVeltaRexPopup -> flow { ErrorStateEmitter(state, action).invoke(this) }
         is CancelEditVeltaRexAction -> flow { TabContentEmitter(state) }
-        is DeleteVeltaRex -> flow { DeleteVeltaRexLambda(state, this@PrimaryVeltaRexHandler, action) }
-        is ShowEditVeltaRex -> flow { ClearVeltaRexLambda(this@PrimaryVeltaRexHandler, action, state) }
+        is DeleteVeltaRex -> flow { DeleteVeltaRexLambda(state, this@PrimaryVeltaRexHandler, action).invoke(this) }
+        is ShowEditVeltaRex -> flow { ClearVeltaRexLambda(this@PrimaryVeltaRexHandler, action, state).invoke(this) }
         is CancelEditTakeListAction -> flow { PlayBoxRefreshFlow(this@PrimaryVeltaRexHandler, action, state) }
-        is ShowPriraTecOptions -> flow { ProgressStateEmitter(state, action) }
+        is ShowPriraTecOptions -> flow { ProgressStateEmitter(state, action).invoke(this) }
         is ClearVeltaRexMessageAction -> flow { PlayBoxResetFlow(state) }
-        is ShowConfirmDeletePriraTecPopup -> flow { BookTitleEmitter(state, action) }
+        is ShowConfirmDeletePriraTecPopup -> flow { BookTitleEmitter(state, action).invoke(this) }
         is EditPagePinOnTodayAction -> flow { TabStateEmitter(state) }
-        is DeletePriraTec -> flow { DeleteCertPicLambda(state, this@PrimaryVeltaRexHandler, action) }
+        is DeletePriraTec -> flow { DeleteCertPicLambda(state, this@PrimaryVeltaRexHandler, action).invoke(this) }
         is ActivatePrimaryCollectionAsBrireBex -> flow {
             // The three activate branches differ only in which tab is reset and which api call
             // receives action.value.

@@ -5,7 +5,7 @@ package app.galvorio
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<ProfileState>.progressStateFlow(
+internal suspend fun FlowCollector<ProfileState>.progressStateFlow(
         state: ProfileState,
         action: ShowBrireBexOptions,
 ) {

@@ -10,7 +10,7 @@ import app.navigation6.BrireBexSnapshotRoute
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<ProfileState>.uploadSnapshotFlow(
+internal suspend fun FlowCollector<ProfileState>.uploadSnapshotFlow(
         handler: PrimaryVeltaRexHandler,
         state: ProfileState,
         action: UploadBrireBexSnapshot,
