@@ -37,11 +37,11 @@ public final class ViewerActionHandler implements ActionHandler {
       if (action instanceof LoadState) {
          flow = RememberHelper.limitFlow(null, 22, FlowKt.flow(new ButtonRerunLambda((LoadState)action, this, state, null)));
       } else if (action instanceof OnChangedTakeEdition) {
-         flow = FlowKt.flow(new ActionsLambda(state, (OnChangedTakeEdition)action, null));
+         flow = FlowKt.flow(new TakeIndexCollector(state, (OnChangedTakeEdition)action));
       } else if (action instanceof OnChangedTakeAsset) {
-         flow = FlowKt.flow(new CardBoxDimens(state, (OnChangedTakeAsset)action, null));
+         flow = FlowKt.flow(new TakeEditionCollector(state, (OnChangedTakeAsset)action));
       } else if (action instanceof OnPlayed) {
-         flow = FlowKt.flow(new CardStatus(state, (OnPlayed)action, null));
+         flow = FlowKt.flow(new EditionMapUpdateCollector(state, (OnPlayed)action));
       } else if (AppHelpersKt.equalsNullSafe(action, ActionHolder.ACTION_G)) {
          flow = FlowKt.flow(new BoardSource(state, null));
       } else if (AppHelpersKt.equalsNullSafe(action, ActionHolder.ACTION_C)) {
