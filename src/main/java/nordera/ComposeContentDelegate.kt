@@ -5,13 +5,12 @@
 package nordera
 
 import androidx.compose.runtime.Composable
-import app.veltarex.VeltaRexItem
 
 internal class ComposeContentDelegate(
     private val id: Int,
     private val view: NordeRaViewRenderer,
     private val state: VeltaRexState,
-    private val onSelect: (VeltaRexItem) -> Unit,
+    private val onSelect: (VeltaRexEvent) -> Unit,
 ) : @Composable () -> Unit {
 
     @Composable

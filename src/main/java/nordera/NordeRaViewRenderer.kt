@@ -40,7 +40,6 @@ import app.ui.button.GhostButtons
 import androidx.activity.compose.BackHandler
 import io.brarotix.common.acrhitecture.BlocViewModel
 import io.brarotix.mmtc.R
-import app.veltarex.VeltaRexItem as VeltaRexBook
 import app.ui.appbar.AppBarSpacer
 import theme.NftTheme
 
@@ -119,8 +118,8 @@ object NordeRaViewRenderer {
                         // the list receives an equal callback each time.
                         val onClickVeltaRex = remember(dispatch) {
                             { veltaRexId: Long ->
-                                state.collectBooks.filterIsInstance<VeltaRexBook>().firstOrNull { it.id == veltaRexId }
-                                    ?.let { dispatch(SelectVeltaRex(it)) }
+                                val veltaRex = state.collectBooks.firstOrNull { it.id == veltaRexId }
+                                if (veltaRex != null) dispatch(SelectVeltaRex(veltaRex))
                             }
                         }
                         // -1 stands for no selection, so no row is checked unless a book's id is

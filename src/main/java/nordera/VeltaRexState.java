@@ -8,6 +8,8 @@ package nordera;
 
 import java.util.List;
 
+import app.veltarex.VeltaRexItem;
+
 import common.ComposeNodeHelper;
 
 import mvi.UiState;
@@ -26,14 +28,14 @@ public final class VeltaRexState implements UiState {
             null,
             false,
             false);
-    public final List collectBooks;
+    public final List<VeltaRexItem> collectBooks;
     public final Long selectedVeltaRexId;
     public final Long ownedTakeEditionCount;
     public final boolean showLoadingProgressBar;
     public final boolean fromLockScreen;
 
     public VeltaRexState(
-            List collectBooks,
+            List<VeltaRexItem> collectBooks,
             Long selectedVeltaRexId,
             Long ownedTakeEditionCount,
             boolean showLoadingProgressBar,
@@ -51,7 +53,7 @@ public final class VeltaRexState implements UiState {
     // Each set bit of mask keeps the matching field of state; a cleared fromLockScreen bit yields false.
     public static VeltaRexState copy(
             VeltaRexState state,
-            List collectBooks,
+            List<VeltaRexItem> collectBooks,
             Long selectedVeltaRexId,
             Long ownedTakeEditionCount,
             boolean showLoadingProgressBar,

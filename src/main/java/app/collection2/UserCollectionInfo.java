@@ -7,15 +7,17 @@ package app.collection2;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.veltarex.VeltaRexItem;
+
 import app.compose.content.ComposeUtils;
 
 import util.AppHelpersKt;
 
 public final class UserCollectionInfo {
-    public final List collectBooks;
+    public final List<VeltaRexItem> collectBooks;
     public final long ownedTakeEditionCount;
 
-    public UserCollectionInfo(ArrayList collectBooks, long ownedTakeEditionCount) {
+    public UserCollectionInfo(ArrayList<VeltaRexItem> collectBooks, long ownedTakeEditionCount) {
         this.collectBooks = collectBooks;
         this.ownedTakeEditionCount = ownedTakeEditionCount;
     }
