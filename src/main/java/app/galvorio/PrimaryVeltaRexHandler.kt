@@ -153,7 +153,7 @@ class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) :
         block()
         // The reload starts from newState, so the cleared preferredPageUid carries forward unless
         // the loader sets it; coroutineScope returns only after its children finish.
-        val loadedState = coroutineScope { PlayBoxLoadCoroutine(newState, this@PrimaryVeltaRexHandler) }
+        val loadedState = coroutineScope { PlayBoxLoadCoroutine(newState, this@PrimaryVeltaRexHandler).invoke(this) }
         // isLoading is reset here explicitly, because newState carried it as true into the reload.
         emit(loadedState.copy(isLoading = false))
         // The scroll signal follows the state emit, so the tabs receive it after the reloaded
@@ -189,7 +189,7 @@ class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) :
         emit(newState)
         // The cache is cleared after the loading emit and before the reload.
         api.clearCache()
-        val loadedState = coroutineScope { PlayBoxLoadCoroutine(newState, this@PrimaryVeltaRexHandler) }
+        val loadedState = coroutineScope { PlayBoxLoadCoroutine(newState, this@PrimaryVeltaRexHandler).invoke(this) }
         emit(loadedState.copy(isLoading = false))
         loadedState.scrollToTopOnAllTabFlow.emit(0)
         showToast(context.getString(R.string.collect_book_list_toast_inactivate_primary_collect_book))
