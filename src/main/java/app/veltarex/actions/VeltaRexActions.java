@@ -8,11 +8,9 @@ package app.veltarex.actions;
 
 import app.navigation6.AppMainRoute;
 import app.navigation6.ActionType;
-import app.navigation6.VeltaRexRoutes;
 import app.navigation6.MainRoutes;
 import app.navigation6.NavigationCommand;
 import app.navigation6.SelectEditionsRoute;
-import app.navigation6.TakeRoutes;
 
 import app.sync.SyncSource;
 
@@ -35,8 +33,6 @@ public final class VeltaRexActions implements SyncSource {
 
     @Override // app.sync.SyncSource
     public final Object fetchData(Continuation continuation) {
-        // The getClass call only touches the singleton, and its result is unused.
-        VeltaRexRoutes.INSTANCE.getClass();
         // Opens a SelectEditionsRoute built with false.
         this.routerHelper.navigate(new SelectEditionsRoute(false), false);
         return Unit.INSTANCE;
@@ -45,7 +41,7 @@ public final class VeltaRexActions implements SyncSource {
     @Override // app.sync.SyncSource
     public final Object refresh(Continuation continuation) {
         NavigationCommand navigationCommand;
-        AppMainRoute appMainRoute = MainRoutes.appMainRoute;
+        AppMainRoute appMainRoute = MainRoutes.appMain;
         ActionType.Companion.getClass();
         // Builds the main-route command from the shared appMainRoute and ActionType.defaultType.
         navigationCommand = AppMainRoute.createAppMainRoute(appMainRoute, ActionType.defaultType);
@@ -55,7 +51,6 @@ public final class VeltaRexActions implements SyncSource {
 
     @Override // app.sync.SyncSource
     public final void setTimestamp(Long l) {
-        TakeRoutes.INSTANCE.getClass();
         // The value, possibly null, is delivered under "keyNordeRaResult", so the
         // receiving screen has to read that same key.
         this.routerHelper.sendResult(l, "keyNordeRaResult");
