@@ -34,7 +34,7 @@ import app.repository.CollectionRepository
 import settings.Settings2
 import app.collect.sync.VeltaRexRepository as UpdatePrimaryCollectionUseCase
 import app.navigation.AppNavigator
-import app.collectioneditiondomain.EditionListUseCase
+import app.retry.Retrier as EditionListUseCase
 import app.retry.RetrySource
 import app.repository.UserEditionRepository
 import app.retry.PackSaver as UnopenPackUseCase
@@ -87,7 +87,7 @@ import app.memory.LocalMemoryHolder
 import app.media.model.LocalMemory
 import app.modules.ModuleProviders
 import app.mycollectbooktakelist.MyVeltaRexTakeListActionHandler
-import app.mycollectbooktakelist.MyVeltaRexTakeListState
+import veltarex.VeltaRexState as MyVeltaRexTakeListState
 import app.mycollection.WalletFlowRepository
 import app.mycollection.MyCollectionsState
 import app.obvitix.ShuffleEffectHandler
@@ -602,7 +602,7 @@ class ViewModelFactory(
             // for other users' books.
             64 -> {
                 val useCase = component.veltaRexTakeListUseCase()
-                val initialState = MyVeltaRexTakeListState.INITIAL
+                val initialState = MyVeltaRexTakeListState()
                 val handler = MyVeltaRexTakeListActionHandler(useCase)
                 MyVeltaRexTakeListView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
@@ -1061,7 +1061,7 @@ class ViewModelFactory(
             92 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.applicationContextModule)
                 val selectEditionsUseCase = component.selectEditionsUseCase()
-                val collectionItemRepository = component.appComponent.userEditionRepositoryProvider.get()
+                val collectionItemRepository = component.appComponent.userEditionRepositoryProvider.get() as UserEditionRepository
                 val editionListUseCase = EditionListUseCase(collectionItemRepository)
                 val initialState = SelectEditionsState.INITIAL
                 val editionListSource = EditionListSource(editionListUseCase)
