@@ -138,6 +138,22 @@ import javax.inject.Provider
 import navigator.NavigationManager
 import navigator.NavigationRequest
 import navigator.NavigationType
+import app.family.FamilyState
+import app.family.RequestEffects
+import app.ixvifen.FamilyRepositoryImpl
+import app.lockscreen.ContextBinder
+import app.order.OrderActionHandler
+import app.order.OrderState
+import app.orders.HistoryStore
+import app.orders.OrderListState
+import app.payment.PaymentFlowManager
+import app.payment.PaymentRefresher
+import app.payment.SessionDependencies
+import app.search.PagedSearch
+import navigation.NavigationHandler
+import search.SearchEventFlow
+import search.SearchFlowTransformer
+import search.SearchState
 import provision.GraphModule
 import provision.Providers
 
@@ -422,6 +438,52 @@ class ScreenComponent(
                 component.signUpUseCase(),
             )
             return Bloc(FavoriteArtistState.initial, actionHandler = handler)
+        }
+
+        /** The family screens' families and requests: the family manager (key 156). */
+        private fun familyRepository(component: ScreenComponent) =
+            component.appComponent.ixviFenManagerProvider.get() as FamilyRepositoryImpl
+
+        private fun paymentRefresher(component: ScreenComponent) = PaymentRefresher(
+            familyRepository(component),
+            NavigationHandler(component.appComponent.navigationManagerProvider.get() as NavigationManager),
+        )
+
+        /** The family main screen: families, requests and their orders through the family manager. */
+        @JvmStatic
+        fun ixviFenMainBloc(component: ScreenComponent): Bloc {
+            val manager = PaymentFlowManager(
+                familyRepository(component),
+                NavigationHandler(component.appComponent.navigationManagerProvider.get() as NavigationManager),
+                component.appComponent.urlInfoProviderProvider.get() as LegalLinkResolver,
+            )
+            return Bloc(FamilyState.initial, actionHandler = RequestEffects(manager))
+        }
+
+        /** A family's order history: the family manager loads the family, the paged search its orders. */
+        @JvmStatic
+        fun ixviFenHistoryBloc(component: ScreenComponent): Bloc {
+            val refresher = paymentRefresher(component)
+            return Bloc(OrderListState.DEFAULT, actionHandler = HistoryStore(refresher, PagedSearch(refresher)))
+        }
+
+        /** The family member search: keyword searches are debounced before the family manager runs them. */
+        @JvmStatic
+        fun ixviFenSearchBloc(component: ScreenComponent): Bloc = Bloc(
+            SearchState.EMPTY,
+            actionTransformer = SearchEventFlow(),
+            actionHandler = SearchFlowTransformer(paymentRefresher(component)),
+        )
+
+        /** A family order's detail: fetched through the family manager; copying uses the clipboard, links the deep-link handler. */
+        @JvmStatic
+        fun familyOrderDetailBloc(component: ScreenComponent): Bloc {
+            val source = SessionDependencies(
+                familyRepository(component),
+                ContextBinder(context(component)),
+                component.appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler,
+            )
+            return Bloc(OrderState.initial, actionHandler = OrderActionHandler(source))
         }
 
         private fun mainRequest(action: HomeAction): NavigationRequest? = when (action) {

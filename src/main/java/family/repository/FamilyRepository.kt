@@ -13,7 +13,7 @@ import family.data.OrderDetail
 import family.data.OrderFilter
 import family.data.OrderItem
 
-interface FamilyRepository {
+interface FamilyRepository : marker.Marker {
     suspend fun refreshFamilyRequests()
 
     suspend fun sendFamilyRequest(target: Family)
