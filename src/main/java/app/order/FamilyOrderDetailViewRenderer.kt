@@ -440,7 +440,7 @@ object FamilyOrderDetailViewRenderer {
         // uuid, the view model and the current state. Loading the order is started through this
         // call, not from Content.
         stateSyncEffect(
-            initialState = FamilyOrderDetailState.initial,
+            initialState = OrderState.initial,
             action = LoadInitialData(orderUuid),
             viewModel = viewModel,
             uiState = state

@@ -16,6 +16,8 @@ import o.ObjectChecks;
 import family.data.SimpleOrder;
 import androidx.paging.PagingData;
 import io.brarotix.common.acrhitecture.ViewAction;
+import app.orders.OrderAction;
+import app.orders.OrderListState;
 
 /**
  * Holds the state, actions and ViewModel of the family approval history screen. An instance also
@@ -309,7 +311,7 @@ public final class IxviFenHistory {
     /**
      * ViewModel holding this screen's BLoC.
      */
-    public static final class ViewModel extends BlocStateViewModel<State, Action> {
+    public static final class ViewModel extends BlocStateViewModel<OrderListState, OrderAction> {
 
         @Inject
         public ViewModel(Bloc disposition) {

@@ -10,6 +10,8 @@ import common.Checks;
 import javax.inject.Inject;
 import family.data.OrderDetail;
 import io.brarotix.common.acrhitecture.ViewAction;
+import app.order.OrderAction;
+import app.order.OrderState;
 
 /**
  * Android InputFilter that keeps a numeric field at or below maxValue. The no-argument constructor
@@ -46,7 +48,7 @@ public final class FamilyOrderDetailView implements InputFilter {
         }
     }
 
-    public static final class ViewModel extends BlocStateViewModel<State, Action> {
+    public static final class ViewModel extends BlocStateViewModel<OrderState, OrderAction> {
         public static final int $stable = 0;
 
         @Inject
