@@ -7,7 +7,6 @@
 package app.orders
 
 import app.flow3.ActionHandler
-import app.flow3.StoreScope
 import app.nav.graph.Routes
 import app.navigation6.ScreenRoute
 import app.payment.PaymentRefresher
@@ -22,11 +21,11 @@ class HistoryStore(
     val repository: PaymentRefresher,
     val paginator: PagedSearch
 ) : ActionHandler<OrderListState, OrderAction> {
-    override fun handle(state: OrderListState, themeState: OrderAction, scope: StoreScope): Flow<OrderListState> {
+    override suspend fun handle(state: OrderListState, themeState: OrderAction): Flow<OrderListState> {
         val flowState: Flow<OrderListState> = when (themeState) {
             is LoadInitialData -> {
                 flow {
-                    val family = repository.repository.getOrFetchFamily(themeState.userId)
+                    val family = repository.familyRepository.getOrFetchFamily(themeState.userId)
                     val familyId = family.connectionInfo?.uuid
                     // Without a connection uuid, history keeps its old value. isLoading is cleared
                     // on both paths.
@@ -56,7 +55,7 @@ class HistoryStore(
                 flow {
                     // The order's uuid is the route argument. The flow completes without emitting
                     // any state.
-                    repository.store.navigator.navigate(ScreenRoute(Routes.ixviFenDetailRoute, themeState.order.uuid), false)
+                    repository.navHandler.navigationManager.navigate(ScreenRoute(Routes.ixviFenDetailRoute, themeState.order.uuid), false)
                 }
             }
             is ApplyFilter -> {

@@ -9,7 +9,7 @@ import family.data.Family
 
 class PaymentRefresher(
     val familyRepository: FamilyRepository,
-    private val navHandler: NavigationHandler,
+    val navHandler: NavigationHandler,
 ) {
     /**
      * Reloads the family data, then navigates back.

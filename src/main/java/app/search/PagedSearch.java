@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import util.AppHelpersKt;
 
-public final class PagedSearch implements AnalyticsEvent {
+public final class PagedSearch {
 
     public final PaymentRefresher source;
 
