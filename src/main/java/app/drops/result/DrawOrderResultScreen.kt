@@ -1,7 +1,7 @@
 /*
  * Renders the draw-order result screen. EntryPoint collects the view model's state, sends back
- * presses to the view model and shows the artist filter sheet with a load request for the given
- * units. It then exposes the view model's dispatch through LocalDispatcher to child composables.
+ * presses to the view model as Back and, while the state is still the initial one, dispatches a
+ * load request for the given units. It then exposes the view model's dispatch through LocalDispatcher to child composables.
  * Content crossfades on openingPackSequence and shows a full-screen loader while that sequence is
  * null.
  */
@@ -19,9 +19,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.core.stateSyncEffect
 import app.indicator.Loading
 import app.packs.PackEvent
 import app.packs.PackUnit
+import io.brarotix.mmtc.drops.order.result.draw.DropsDrawOrderResult
 import theme.NftTheme
 
 object DrawOrderResultScreen {
@@ -56,15 +58,15 @@ object DrawOrderResultScreen {
 
         val state by viewModel.stateFlow.collectAsState()
 
-        // Because this is always enabled, system back goes to onBackPressed instead of the default
+        // Because this is always enabled, system back is dispatched as Back instead of the default
         // behaviour.
-        BackHandler(enabled = true) { viewModel.onBackPressed() }
+        BackHandler(enabled = true) { viewModel.dispatch(ActionHolder.Back) }
 
-        ArtistFilterBottomSheet(
-            holder = PackState.INITIAL,
-            selection = LoadUnopenedPacks(initialPackUnits, fromNotification),
-            dispatch = viewModel,
-            state = state
+        stateSyncEffect(
+            initialState = PackState.INITIAL,
+            action = LoadUnopenedPacks(initialPackUnits, fromNotification),
+            viewModel = viewModel,
+            uiState = state
         )
 
         // Provide dispatcher for child composables

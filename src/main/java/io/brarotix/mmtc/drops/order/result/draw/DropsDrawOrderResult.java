@@ -13,6 +13,8 @@ import o.MomentDetailTransitionState;
 import app.packs.PackUnit;
 import o.ShowState;
 import io.brarotix.common.acrhitecture.ViewAction;
+import app.drops.result.PackAction;
+import app.drops.result.PackState;
 import io.brarotix.common.acrhitecture.UiState;
 
 /**
@@ -484,7 +486,7 @@ public final class DropsDrawOrderResult {
     }
 
     public static final class ViewModel
-            extends BlocStateViewModel<State, Action> {
+            extends BlocStateViewModel<PackState, PackAction> {
         public static final int $stable = 0;
 
         /**
