@@ -5,8 +5,8 @@ package search
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SearchEventEmitter {
-    suspend operator fun invoke(callback: FlowCollector<SearchEvent>) {
+private class SearchEventEmitter : suspend (FlowCollector<SearchEvent>) -> Unit {
+    override suspend operator fun invoke(callback: FlowCollector<SearchEvent>) {
         callback.emit(ClearSearch.instance)
     }
 }

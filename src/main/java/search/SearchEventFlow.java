@@ -1,17 +1,15 @@
 package search;
 
 import app.flow3.FlowProducer;
-import app.flow3.StepCountContinuation;
-
-import app.flow5.DelegatingFlow;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds the flow each search event starts before the transformer handles it. Keyword searches go
- * through a debounce emitter wrapped in DelegatingFlow, which gets this producer and so can read
- * currentSearch; every other event passes through unchanged.
+ * through a debounce emitter whose result passes only while it is still currentSearch, so a newer
+ * search drops an older one; every other event passes through unchanged.
  */
 public final class SearchEventFlow implements FlowProducer {
     /**
@@ -21,7 +19,7 @@ public final class SearchEventFlow implements FlowProducer {
     public KeywordSearch currentSearch;
 
     @Override
-    public final Object produce(Object action, StepCountContinuation continuation) {
+    public final Object produce(Object action, Continuation continuation) {
         SearchEvent event = (SearchEvent) action;
         Flow flow;
         if (event instanceof KeywordSearch) {
@@ -30,8 +28,8 @@ public final class SearchEventFlow implements FlowProducer {
             Flow searchFlow = FlowKt.flow(new SearchDebounceEmitter(search));
             // SearchEventEmitter runs before the debounced flow starts emitting.
             flow = FlowKt.onStart(
-                new DelegatingFlow(searchFlow, this, 14),
-                new SearchEventEmitter(2, null));
+                FlowKt.filter(searchFlow, (value, cont) -> value == this.currentSearch),
+                new SearchEventEmitter());
         } else {
             // Non-keyword events, such as a family request or a clear, are emitted once as they
             // are, with no delay.
