@@ -501,7 +501,7 @@ public final class IxviFenMain {
         }
     }
 
-    public static final class ViewModel extends BlocStateViewModel<State, Action> {
+    public static final class ViewModel extends BlocStateViewModel<app.family.FamilyState, app.family.Action> {
         public static final int $stable = 0;
 
         @Inject
