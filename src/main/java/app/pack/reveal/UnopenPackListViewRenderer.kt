@@ -255,7 +255,7 @@ internal object UnopenPackListViewRenderer {
         }
         PrimaryButtonSizes.Small(
             text = stringResource(R.string.collection_unopen_pack_reveal),
-            onClick = { onAction(UnopenPackListView.Action.Reveal(pack)) },
+            onClick = { onAction(app.pack.reveal.Reveal(pack)) },
             enabled = enabled
         )
     }

@@ -12,6 +12,8 @@ import o.MagnifierStateHolder;
 import o.Preconditions;
 import app.flow3.Bloc;
 import io.brarotix.common.acrhitecture.ViewAction;
+import app.pack.reveal.PackAction;
+import app.pack.reveal.ViewState;
 
 public final class UnopenPackListView implements ListenerSet.Observer {
     public UnopenPackListView() {}
@@ -249,7 +251,7 @@ public final class UnopenPackListView implements ListenerSet.Observer {
 
     }
 
-    public static final class ViewModel extends BlocStateViewModel<State, Action> {
+    public static final class ViewModel extends BlocStateViewModel<ViewState, PackAction> {
         public static final int $stable = 0;
 
         @Inject
