@@ -9,7 +9,7 @@ import io.brarotix.common.acrhitecture.BlocViewModel
 import app.payment.view.PaymentAction
 import app.payment.view.PaymentMethodObserver
 import app.payment.view.PaymentMethodStateObserver
-import app.payment.view.PaymentMethodState
+import app.payment.view.State2
 import kotlinx.coroutines.launch
 import app.marker3.PaymentMethodUseCase
 import app.flow3.Bloc
@@ -19,7 +19,7 @@ interface PaymentMethodView {
     class ViewModel(
         val paymentMethodUseCase: PaymentMethodUseCase,
         bloc: Bloc
-    ) : BlocViewModel<PaymentMethodState, PaymentAction>(
+    ) : BlocViewModel<State2, PaymentAction>(
         bloc = bloc
     ) {
 
