@@ -67,7 +67,7 @@ import app.ui.appbar.commonAppBarLayout
 import app.ui.button.ButtonToggleLambda
 import app.ui.button.SecondaryButton
 import components.bottomsheet.bottomSheetContent
-import components.bottomsheet.bottomSheetLayout
+import components.bottomsheet.BottomSheetLayout
 import family.data.OrderFilter
 import family.data.OrderSeparator
 import family.data.SimpleOrder
@@ -142,8 +142,8 @@ object IxviFenHistoryScreen {
             scope.launch { commonSingleState.hide() }
         }
 
-        bottomSheetLayout(
-            commonSingleState = commonSingleState,
+        BottomSheetLayout(
+            sheetState = commonSingleState,
             sheetContent = {
                 BottomSheetContentLambda(
                     state = commonSingleState,
@@ -154,12 +154,12 @@ object IxviFenHistoryScreen {
             },
             content = {
                 ContentLambda(
-                    coroutineScope = scope,
-                    commonSingleState = commonSingleState,
-                    dispatch = dispatch,
                     uiState = uiState,
-                    username = username
-                )
+                    familyName = username,
+                    onIntent = dispatch,
+                    scope = scope,
+                    sheetState = commonSingleState
+                )()
             }
         )
     }
