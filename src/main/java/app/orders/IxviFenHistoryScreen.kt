@@ -67,6 +67,7 @@ import app.ui.appbar.commonAppBarLayout
 import app.ui.button.ButtonToggleLambda
 import app.ui.button.SecondaryButton
 import components.bottomsheet.bottomSheetContent
+import androidx.compose.material.ExperimentalMaterialApi
 import components.bottomsheet.BottomSheetLayout
 import family.data.OrderFilter
 import family.data.OrderSeparator
@@ -121,6 +122,7 @@ object IxviFenHistoryScreen {
      * source of truth for whether the filter sheet is visible, both for the sheet content and for
      * the main content that opens it.
      */
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     fun Content(
         uiState: OrderListState,
