@@ -181,11 +181,11 @@ object IxviFenHistoryScreen {
         // the screen, so an open popup is closed after such a restart.
         var showDisconnectPopup by remember { mutableStateOf(false) }
         commonAppBarLayout(
-            content = {
+            title = { modifier ->
                 AppBarContent(
-                    title = title,
-                    subtitle = subtitle
-                )
+                    subtitle = subtitle,
+                    familyName = title
+                )(modifier)
             },
             actions = if (showDisconnect == true) {
                 // The click lambda is remembered so the same instance is passed on each
@@ -203,21 +203,21 @@ object IxviFenHistoryScreen {
         )
         if (showDisconnectPopup) {
             // The dismiss callback does nothing, so an outside tap or back press leaves the popup
-            // open. The flag is cleared only by the button, right after DisconnectFamily is
-            // dispatched.
+            // open. The flag is cleared only by the button, right after ResetState (the disconnect)
+            // is dispatched.
             CommonDialog.textPopup(
                 title = stringResource(R.string.settings_family_approval_disconnect_popup_title),
-                descriptionLines = listOf(stringResource(R.string.settings_family_approval_disconnect_popup_desc)),
+                content = listOf(stringResource(R.string.settings_family_approval_disconnect_popup_desc)),
                 buttons = {
                     SecondaryButton.Small(
                         text = stringResource(R.string.settings_family_approval_disconnect_popup_btn),
                         onClick = {
-                            dispatch(DisconnectFamily)
+                            dispatch(ResetState.INSTANCE)
                             showDisconnectPopup = false
                         }
                     )
                 },
-                onDismissRequest = {}
+                onDismiss = {}
             )
         }
     }
