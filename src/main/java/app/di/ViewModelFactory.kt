@@ -108,8 +108,8 @@ import app.billing.PaymentDetailState
 import app.paymentdetailreducer.PaymentDetailStateTransformer
 import app.paymentdomain.PaymentFlowUseCase
 import app.paymentdomain.PaymentTermsUseCase
-import app.paymentmethod.PaymentMethodActionHandler
-import app.paymentmethod.PaymentMethodState
+import app.payment.view.ActionProcessor as PaymentMethodActionHandler
+import app.payment.view.State2 as PaymentMethodState
 import app.paymentterms.PaymentGatewayTermsActionHandler
 import app.paymentterms.PaymentGatewayTermsState
 import app.photocardcreation.PhotoCardCreationActionHandler
@@ -239,8 +239,8 @@ import app.collection.sheet.EditionState
 import app.collection.sheet.EditionStateTransform
 import app.twostepauth.TwoStepAuthActionHandler
 import app.twostepauth.TwoStepAuthState
-import app.unopenpack.UnopenPackListActionHandler
-import app.unopenpack.UnopenPackListState
+import app.pack.reveal.PackActionFlowMapper as UnopenPackListActionHandler
+import app.pack.reveal.ViewState as UnopenPackListState
 import app.collection4.IxmeMexReducer
 import app.collection4.State2 as UpdatePrimaryCollectionState
 import app.usercollection.UserCollectionActionHandler
@@ -795,7 +795,7 @@ class ViewModelFactory(
                     paymentInfoUseCase,
                     paymentFlowUseCase
                 )
-                val initialState = PaymentMethodState.INITIAL
+                val initialState = PaymentMethodState.EMPTY
                 // As with id 72, the view model receives the payment-method use case next to the
                 // Bloc.
                 PaymentMethodView.ViewModel(paymentMethodUseCase, Bloc(initialState, actionHandler = handler))
@@ -1509,7 +1509,7 @@ class ViewModelFactory(
                     val collectionItemRepository = appComponent.userEditionRepositoryProvider.get()
                     val router = appComponent.unopenPackRouterProvider.get()
                     val useCase = UnopenPackUseCase(collectionItemRepository, router)
-                    val initialState = UnopenPackListState.INITIAL
+                    val initialState = UnopenPackListState.Empty
                     val handler = UnopenPackListActionHandler(useCase)
                     UnopenPackListView.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
