@@ -110,8 +110,8 @@ import app.paymentdomain.PaymentFlowUseCase
 import app.paymentdomain.PaymentTermsUseCase
 import app.payment.view.ActionProcessor as PaymentMethodActionHandler
 import app.payment.view.State2 as PaymentMethodState
-import app.paymentterms.PaymentGatewayTermsActionHandler
-import app.paymentterms.PaymentGatewayTermsState
+import payment.terms.PaymentTermsEffectHandler as PaymentGatewayTermsActionHandler
+import payment.terms.TermsState as PaymentGatewayTermsState
 import app.photocardcreation.PhotoCardCreationActionHandler
 import app.photocardcreation.PhotoCardCreationState
 import app.photocarddomain.PhotoCardCreationUseCase
@@ -777,7 +777,7 @@ class ViewModelFactory(
                 val termsRouter = appComponent.termsRouterProvider.get()
                 val useCase = PaymentTermsUseCase(termsAgreementRepository, termsRouter)
                 val handler = PaymentGatewayTermsActionHandler(useCase)
-                val initialState = PaymentGatewayTermsState.INITIAL
+                val initialState = PaymentGatewayTermsState.DEFAULT
                 PaymentGatewayTerms.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
