@@ -110,10 +110,10 @@ import app.billing.PaymentDetailState
 import app.paymentdetailreducer.PaymentDetailStateTransformer
 import app.paymentdomain.PaymentFlowUseCase
 import app.paymentdomain.PaymentTermsUseCase
-import app.paymentmethod.PaymentMethodActionHandler
-import app.paymentmethod.PaymentMethodState
-import app.paymentterms.PaymentGatewayTermsActionHandler
-import app.paymentterms.PaymentGatewayTermsState
+import app.payment.view.ActionProcessor as PaymentMethodActionHandler
+import app.payment.view.State2 as PaymentMethodState
+import payment.terms.PaymentTermsEffectHandler as PaymentGatewayTermsActionHandler
+import payment.terms.TermsState as PaymentGatewayTermsState
 import app.photocard2.PhotoCardCreationReducer
 import app.photocard2.PhotoCardDetailState
 import photocard.PhotoCardNavigator
@@ -778,7 +778,7 @@ class ViewModelFactory(
                 val termsRouter = appComponent.termsRouterProvider.get()
                 val useCase = PaymentTermsUseCase(termsAgreementRepository, termsRouter)
                 val handler = PaymentGatewayTermsActionHandler(useCase)
-                val initialState = PaymentGatewayTermsState.INITIAL
+                val initialState = PaymentGatewayTermsState.DEFAULT
                 PaymentGatewayTerms.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
@@ -796,7 +796,7 @@ class ViewModelFactory(
                     paymentInfoUseCase,
                     paymentFlowUseCase
                 )
-                val initialState = PaymentMethodState.INITIAL
+                val initialState = PaymentMethodState.EMPTY
                 // As with id 72, the view model receives the payment-method use case next to the
                 // Bloc.
                 PaymentMethodView.ViewModel(paymentMethodUseCase, Bloc(initialState, actionHandler = handler))
