@@ -140,6 +140,19 @@ import navigator.NavigationRequest
 import navigator.NavigationType
 import provision.GraphModule
 import provision.Providers
+import app.animation.LeaderBoardEffects
+import app.animation.LeaderBoardState
+import app.artist.ArtistIntentMapper
+import app.artist.events.ArtistEventPageEffect
+import app.artist.events.ArtistEventPageState
+import app.artist.repo.ArtistDataSource
+import app.artist.repo.ConfigProvider
+import app.artist.repo.PlaybackProvider
+import app.artist.repo.RepositoryProvider
+import app.artist3.ArtistActionHandler
+import app.config.AppConfig
+import app.lockscreen.ShareHelper
+import app.promotion.navigation.PromotionNavigator
 
 class ScreenComponent(
     val appComponent: AppComponent,
@@ -215,6 +228,12 @@ class ScreenComponent(
             appComponent.meProviderProvider.get() as DataSource<*>,
         ),
         appComponent.socialSignOutServiceProvider.get() as ReleaseAllHandler,
+        appComponent.navigationManagerProvider.get() as NavigationManager,
+    )
+
+    /** The artist screens' router: opens takes, editions and collect-book prizes through the main navigator. */
+    fun artistRouter(): PromotionNavigator = PromotionNavigator(
+        ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule),
         appComponent.navigationManagerProvider.get() as NavigationManager,
     )
 
@@ -361,6 +380,51 @@ class ScreenComponent(
                 NavigationDependencies(context(component), appComponent.navigationManagerProvider.get() as NavigationManager),
             )
             return Bloc(IxmeMexState.EMPTY, actionHandler = IxmeMexActionProcessor(repository))
+        }
+
+        /** The artist main screen: its handler reads the artist repository and opens artist pages through the artist router. */
+        @JvmStatic
+        fun artistMainBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val provider = PlaybackProvider(
+                appComponent.artistRepositoryProvider.get() as AppConfig,
+                component.artistRouter(),
+                appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler,
+            )
+            return Bloc(app.artist.ArtistState.DEFAULT, actionHandler = ArtistIntentMapper(provider))
+        }
+
+        /** An artist's event page: blocking the page goes through the artist repository. */
+        @JvmStatic
+        fun artistEventPageBloc(component: ScreenComponent): Bloc {
+            val source = ConfigProvider(component.appComponent.artistRepositoryProvider.get() as AppConfig)
+            return Bloc(ArtistEventPageState.DEFAULT, actionHandler = ArtistEventPageEffect(source))
+        }
+
+        /**
+         * An artist's on-sale take list: takes come from the artist repository; the artist router opens them,
+         * the share helper shares the list and the deep-link handler opens live and drop links.
+         */
+        @JvmStatic
+        fun artistOnSaleTakeListBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val source = ArtistDataSource(
+                component.artistRouter(),
+                appComponent.artistRepositoryProvider.get() as domain.ArtistRepository,
+                appComponent.shareHelperProvider.get() as ShareHelper,
+                appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler,
+            )
+            return Bloc(app.artist3.ArtistState.DEFAULT, actionHandler = ArtistActionHandler(source))
+        }
+
+        /** An artist's leader board: rankings come from the artist repository; the artist router opens users' collections. */
+        @JvmStatic
+        fun leaderBoardBloc(component: ScreenComponent): Bloc {
+            val repository = RepositoryProvider(
+                component.appComponent.artistRepositoryProvider.get() as AppConfig,
+                component.artistRouter(),
+            )
+            return Bloc(LeaderBoardState.EMPTY, actionHandler = LeaderBoardEffects(repository))
         }
 
         private fun context(component: ScreenComponent): Context =

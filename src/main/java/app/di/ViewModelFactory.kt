@@ -1349,7 +1349,7 @@ class ViewModelFactory(
                     val appComponent = component.appComponent
                     val artistRepository = appComponent.artistRepositoryProvider.get()
                     val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
-                    val artistRouter = appComponent.artistRouterProvider.get()
+                    val artistRouter = component.artistRouter()
                     val shareService = appComponent.shareHelperProvider.get()
                     val urlInfoProvider = appComponent.urlInfoProviderProvider.get()
                     val useCase = SpecialNumberTakeListUseCase(
