@@ -225,7 +225,7 @@ import nftapi.NftLinkProvider
 import app.command.DeepLinkOpener
 import app.takedomain.QuaveVoUseCase
 import app.query.ActionRepository
-import app.takedomain.TakeFilterUseCase
+import app.query.IdListRepository
 import app.takedomain.UserTakeListUseCase
 import app.termsdomain.SettingsTermsUseCase
 import app.solretec.ShareActionHandler
@@ -1567,7 +1567,7 @@ class ViewModelFactory(
                     // filter and list use cases each hold whatever repository object the provider
                     // returns on that call.
                     val filterTakeRepository = component.appComponent.takeRepositoryProvider.get()
-                    val filterUseCase = TakeFilterUseCase(filterTakeRepository)
+                    val filterUseCase = IdListRepository(shareService as PrefsStore, urlInfoProvider as LegalLinkResolver, filterTakeRepository as ContentDataSource, takeRouter as NftLinkProvider)
                     val initialState = UserTakeListState.INITIAL
                     val handler = UserTakeListActionHandler(useCase, filterUseCase)
                     UserTakeListView.ViewModel(Bloc(initialState, actionHandler = handler))

@@ -1,7 +1,7 @@
 /*
  * Holds config, a NavigationTarget and a DeepLinkHandler for DropTierSwitchMap, and sets up a
- * delegate built from a BoardSource. updateTimestamp turns a long into a Route through
- * RouteRegistry and navigates to it.
+ * delegate built from a BoardSource. updateTimestamp turns an artist id into the artist detail
+ * route through RouteRegistry and navigates to it.
  */
 package app.artist.repo;
 
@@ -17,8 +17,7 @@ import app.navigation6.RouteRegistry;
 
 import app.promotion.navigation.PromotionNavigator;
 
-import app.route.Navigator;
-import app.route.Route;
+import navigator.NavigationRequest;
 
 public final class PlaybackProvider implements DropTierSwitchMap {
     public final AppConfig config;
@@ -38,9 +37,9 @@ public final class PlaybackProvider implements DropTierSwitchMap {
         // The cast throws ClassCastException unless the injected NavigationTarget is a
         // PromotionNavigator.
         PromotionNavigator promotionNavigator = (PromotionNavigator) this.player;
-        // The route comes only from the time value, and the route and false are passed straight to
-        // navigate.
-        Route route = RouteRegistry.Companion.routeFor(time);
-        ((Navigator) promotionNavigator.navigator).navigate(route, false);
+        // The route comes only from the time value (the artist's id), and the route and false are
+        // passed straight to navigate.
+        NavigationRequest route = RouteRegistry.artistDetailRoute.forArtist(time);
+        promotionNavigator.navigationManager.navigate(route, false);
     }
 }

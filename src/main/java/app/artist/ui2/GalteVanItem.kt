@@ -43,15 +43,17 @@ import app.card.UserProfileImages
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.core.ComposeUiHelpers.formatScheduleTime
-import app.core.htmlBreaksToNewlines
-import app.core.placeholderImageRes
-import app.core.rememberUrlImagePainter
+import app.core.AppComposablesKt
+import app.core.selectImgPlaceholder
+import app.core.rememberImagePainter
 import app.ui.components.sideBorder
-import app.core.toCountText
+import app.core.UiHelpers
 import app.icon.IconAction
 import app.lounge.model.HolderLoungeGalteVan
 import app.lounge.model.SaleState
-import app.media.GalteVanMediaContent
+import app.media.model.ImageMedia
+import app.media.model.MovingImageMedia
+import app.media.model.VideoMedia
 import app.render.flow.StyleType
 import app.ui.button.FixWhiteLineButton
 import app.ui.components.BorderStroke2
@@ -138,7 +140,7 @@ internal fun GalteVanItem(
             // Keying remember on the description means the HTML line-break conversion runs only
             // when the description changes, not on every recomposition. The state is never
             // written, so it only caches the converted text.
-            val desc by remember(item.description) { mutableStateOf(item.description.htmlBreaksToNewlines()) }
+            val desc by remember(item.description) { mutableStateOf(AppComposablesKt.htmlToPlainText(item.description)) }
             // Long descriptions are cut to four lines and end with an ellipsis.
             Text(
                 desc,
@@ -161,17 +163,17 @@ internal fun GalteVanItem(
                     modifier = Modifier.size(24.dp),
                     tint = NftThemeValues.grayScale.grayScale100,
                 )
-                // The raw comment count is formatted by toCountText before it is shown.
+                // The raw comment count is formatted by formatCountWithSuffix before it is shown.
                 Text(
-                    item.commentCount.toCountText(),
+                    UiHelpers.formatCountWithSuffix(item.commentCount),
                     modifier = Modifier.padding(start = 4.dp),
                     color = NftThemeValues.grayScale.grayScale100,
                     style = NftThemeValues.typography.fleurDeLeah(16),
                 )
             }
             // Tapping the comment preview opens the same detail screen as tapping the card.
-            GalteVanCommentPreview(
-                comments = item.comments,
+            CommentSummaryList(
+                commentSummaries = item.commentSummaries,
                 onClick = { onClickPrileRoDetail(item) },
             )
         }
@@ -203,42 +205,34 @@ fun TakeMediaSection(
         // Content types other than image, video and moving image draw nothing, so only the empty
         // clipped box and any overlay remain.
         when (val content = item.content) {
-            is GalteVanMediaContent.IMAGE -> {
+            is ImageMedia -> {
                 // The image is cropped to fill the ratio box. The placeholder resource depends on
                 // index, so neighbouring items can show different placeholders.
                 Image(
-                    painter = rememberUrlImagePainter(content.contentUrl, placeholderImageRes(index)),
+                    painter = rememberImagePainter(content.url, selectImgPlaceholder(index)),
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Crop,
                 )
             }
-            is GalteVanMediaContent.VIDEO -> {
-                // Video plays muted, on a loop from the start. When there is no imageUrl, the
-                // content URL is used as the still image as well.
+            is VideoMedia -> {
+                // Video plays from the start, keyed by its own URL as the wallet screen's player is.
                 VideoPlayerWithUrl(
                     modifier = Modifier.fillMaxSize(),
-                    videoUrl = content.contentUrl,
-                    imageUrl = content.imageUrl ?: content.contentUrl,
-                    autoPlay = true,
-                    startPosition = 0L,
-                    autoRepeat = true,
-                    isMuted = true,
-                    alphaInactive = .8f,
+                    id = content.url,
+                    videoUrl = content.url,
+                    initialPosition = 0L,
+                    visible = true,
                 )
             }
-            is GalteVanMediaContent.MOVING_IMAGE -> {
-                // This is set up the same way as VIDEO except alphaInactive, which is 0.5 here and
-                // 0.8 for video.
+            is MovingImageMedia -> {
+                // Set up the same way as VIDEO.
                 VideoPlayerWithUrl(
                     modifier = Modifier.fillMaxSize(),
-                    videoUrl = content.contentUrl,
-                    imageUrl = content.imageUrl ?: content.contentUrl,
-                    autoPlay = true,
-                    startPosition = 0L,
-                    autoRepeat = true,
-                    isMuted = true,
-                    alphaInactive = .5f,
+                    id = content.url,
+                    videoUrl = content.url,
+                    initialPosition = 0L,
+                    visible = true,
                 )
             }
             else -> {}
@@ -250,7 +244,7 @@ fun TakeMediaSection(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(NftThemeValues.colors.dim.black.g600)
+                    .background(NftThemeValues.colors.dim)
                     .padding(20.dp),
                 contentAlignment = Alignment.Center,
             ) {
@@ -275,7 +269,7 @@ fun TakeMediaSection(
                     Text(
                         description,
                         modifier = Modifier.padding(top = 8.dp).fillMaxWidth(),
-                        color = NftThemeValues.colors.dim.white.g400,
+                        color = NftThemeValues.grayScale.grayScale300,
                         style = NftThemeValues.typography.fleurDeLeah(12),
                         textAlign = TextAlign.Center,
                     )
