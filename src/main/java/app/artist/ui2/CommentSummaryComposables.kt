@@ -19,8 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.core.ComposeHelpers
-import app.core.DropTimeFormatter
+import app.core.ComposeUiHelpers
+import app.core.clickableDebounce
 import theme.NftTheme as NftThemeValues
 import app.lounge.model.HolderLoungeGalteVanCommentSummary
 import kotlinx.collections.immutable.ImmutableList
@@ -30,13 +30,13 @@ import theme.ThemeLocals
 fun CommentSummaryList(commentSummaries: ImmutableList<HolderLoungeGalteVanCommentSummary>, onClick: () -> Unit) {
     // An empty list emits nothing at all, so no top padding or click area is left on screen.
     if (commentSummaries.isEmpty()) return
-    // The whole column is a single click target through ComposeHelpers.clickableDebounce; rows
+    // The whole column is a single click target through clickableDebounce; rows
     // have no handlers of their own, so a tap anywhere in the list calls the same onClick.
     Column(
         modifier = Modifier
             .padding(top = 20.dp)
             .fillMaxWidth()
-            .let { ComposeHelpers.run { it.clickableDebounce(onClick = onClick) } },
+            .clickableDebounce(onClick = onClick),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         commentSummaries.forEach { CommentSummaryItem(it) }
@@ -53,12 +53,12 @@ fun CommentSummaryItem(item: HolderLoungeGalteVanCommentSummary) {
         if (item.isArtistComment) {
             ArtistNameWithBadge(
                 modifier = Modifier.wrapContentWidth(),
-                nickname = item.nickname,
-                nicknameStyle = NftThemeValues.typography.sans(12, bold = true),
-                nicknameColor = NftThemeValues.fix.spacing.accent,
-                badgeSize = 16.dp,
-                cornerRadius = 4.dp,
-                badgeColor = NftThemeValues.fix.spacing.accent,
+                artistName = item.nickname,
+                style = NftThemeValues.typography.sans(12, bold = true),
+                textColor = NftThemeValues.fix.spacing.accent,
+                size = 16.dp,
+                paddingTop = 4.dp,
+                color = NftThemeValues.fix.spacing.accent,
             )
         } else {
             Text(
@@ -80,7 +80,7 @@ fun CommentSummaryItem(item: HolderLoungeGalteVanCommentSummary) {
         // A null timeline yields an empty string, so this Text is still composed in its slot, just
         // with no content.
         Text(
-            text = item.timeline?.let { DropTimeFormatter.formatRelativeTimeShortDate(it, context) } ?: "",
+            text = item.timeline?.let { ComposeUiHelpers.formatRelativeTimeShortDate(it, context) } ?: "",
             color = NftThemeValues.grayScale.tertiary,
             style = NftThemeValues.typography.sans(10),
         )

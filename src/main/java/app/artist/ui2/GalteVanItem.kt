@@ -50,6 +50,8 @@ import app.ui.components.sideBorder
 import app.core.UiHelpers
 import app.icon.IconAction
 import app.lounge.model.HolderLoungeGalteVan
+import app.lounge.model.HolderLoungeGalteVanCommentSummary
+import kotlinx.collections.immutable.ImmutableList
 import app.lounge.model.SaleState
 import app.media.model.ImageMedia
 import app.media.model.MovingImageMedia
@@ -173,7 +175,7 @@ internal fun GalteVanItem(
             }
             // Tapping the comment preview opens the same detail screen as tapping the card.
             CommentSummaryList(
-                commentSummaries = item.commentSummaries,
+                commentSummaries = item.commentSummaries as ImmutableList<HolderLoungeGalteVanCommentSummary>,
                 onClick = { onClickPrileRoDetail(item) },
             )
         }
