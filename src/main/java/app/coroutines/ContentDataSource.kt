@@ -4,9 +4,11 @@
  */
 package app.coroutines
 
+import app.artist.cache.ArtistCache2
 import app.media.model.PagingCursor
 import app.media.model.PagingKey
 import app.playback.Artist
+import app.playback.ArtistMember
 import app.render.flow.OwnedTakeSort
 import app.render.flow.TakeConcept
 import app.render.flow.TakeDetail
@@ -21,6 +23,11 @@ import app.takes.UserEditionItem
 import app.takes.UserWantedTake
 
 interface ContentDataSource {
+    /** The artist cache, where an artist's member list is looked up before it is fetched. */
+    val cache: ArtistCache2
+
+    suspend fun getArtistMembersOf(artistId: Long): List<ArtistMember>
+
     suspend fun loadTakeDetail(takeId: Long, editionId: Long?): TakeDetail
 
     suspend fun getTakeDetail(takeId: Long): QuaveVoSummary

@@ -55,6 +55,8 @@ class TakeRepository(
     private val artistCache: ArtistCache,
     private val userData: DataSource<UserAccount>,
 ) : ContentDataSource {
+    override val cache: ArtistCache2 get() = artistCache as ArtistCache2
+
     /**
      * Has two paths. With no editionId it loads the plain take, with null edition info. Otherwise
      * it loads the edition response and builds TakeEditionInfo from it. Both paths cache the
@@ -218,7 +220,7 @@ class TakeRepository(
      * Fetches the members in default order and stores the list in the cache under the parent
      * artistId before returning it.
      */
-    suspend fun getArtistMembersOf(artistId: Long): List<ArtistMember> {
+    override suspend fun getArtistMembersOf(artistId: Long): List<ArtistMember> {
         val members = artistApi.getArtistMembersOf(artistId, ArtistSortOrder.DEFAULT)
             .map { it.toArtistMember() }
         (artistCache as ArtistCache2).putArtistList(artistId, ArrayList(members))

@@ -33,7 +33,7 @@ class FilterListRepository(
 
         // 2. Загружаем участников
         val drops =  artist?.let { b->
-        (database.cache.getArtistList(b.artistId) ?: database.fetchArtistMembers(b.artistId)).let {
+        (database.cache.getArtistList(b.artistId) ?: database.getArtistMembersOf(b.artistId)).let {
            // A single member is returned alone, while two or more gain ALL at the end. A null
            // artist skips the lookup and yields an empty list.
            if (it.size > 1) it + ArtistMember.ALL else it

@@ -5,9 +5,8 @@
  */
 package app.query
 
-import app.feed.FeedEntry
-import app.links.NftLinkProvider
-import app.logging.Loggers
+import nftapi.NftLinkProvider
+import app.logging.LoggerFactory
 import app.playback.Artist
 import app.playback.ArtistMember
 import app.takes.TakeListFilter
@@ -17,10 +16,10 @@ class IdListRepository(
     private val prefs: app.legal.LegalLinkResolver,
     private val database: app.coroutines.ContentDataSource,
     private val cache: NftLinkProvider
-) : CardStatus {
+) {
 
     companion object {
-        private val logger = Loggers.create(FeedEntry::class.java)
+        private val logger = LoggerFactory.get<IdListRepository>()
 
     }
 
@@ -35,8 +34,8 @@ class IdListRepository(
         }
 
         // 2. Загружаем участников
-        val drops: List<Artist> = artistId?.let {
-            (database.cache.getArtistList(it) ?: database.fetchArtistMembers(it)).let { members ->
+        val drops = artistId?.let {
+            (database.cache.getArtistList(it) ?: database.getArtistMembersOf(it)).let { members ->
 
                 if (members.size > 1) members + ArtistMember.ALL else members
             }
