@@ -4,9 +4,8 @@
  */
 package app.query
 
-import app.feed.FeedFilterEntry
 import nftapi.NftLinkProvider
-import app.logging.Loggers
+import app.logging.LoggerFactory
 import app.playback.Artist
 import app.playback.ArtistMember
 import app.takes.TakeListFilter
@@ -16,10 +15,10 @@ class FilterListRepository(
     val prefs: app.legal.LegalLinkResolver,
     val database: app.coroutines.ContentDataSource,
     val cache: NftLinkProvider
-) : ArtistBoardScreenLambda {
+) {
 
     companion object {
-        private val logger = Loggers.create(FeedFilterEntry::class.java)
+        private val logger = LoggerFactory.get<FilterListRepository>()
     }
 
     suspend fun loadFilteredPage(
