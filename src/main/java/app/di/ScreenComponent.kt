@@ -28,6 +28,11 @@ import app.shuffle3.ShuffleRepositoryImpl
 import app.ticket.repo.RepositoryHolder
 import app.ticket.repo.TicketPurchaser
 import app.collect.sync.SessionSource
+import app.collect.sync.CollectionActions
+import app.collect.sync.VeltaRexSyncer
+import app.lockscreen.ServiceContextHolder
+import app.navigation.AppNavigator
+import app.share.ShareTarget
 import app.norbevia.BookDataSource
 import settings.Settings2
 import app.navigation2.BackStackNavigator
@@ -44,6 +49,9 @@ import app.deeplink3.DeepLinkHandler
 import app.events.EventSink
 import app.media.model.LocalMemory
 import app.navigation4.PrefsStore
+import app.friendinvitation.InvitationEffectHandler
+import app.friendinvitation.InvitationRepositoryImpl
+import app.friendinvitation.InvitationState
 import app.pack.UnitPacker
 import app.webbridge.State2
 import app.webbridge.StateReducer
@@ -105,7 +113,6 @@ import app.network.api.WalletApi
 import app.network.api.EventApi
 import app.polling.PageRepository
 import app.sync.ConfigStore
-import kotlinx.coroutines.CoroutineScope
 import remote.RemoteSource
 import account.links.AccountLinks
 import app.wallet2.WalletEffectHandler
@@ -213,6 +220,32 @@ class ScreenComponent(
     fun paymentBalanceUseCase(): ScopedRepository = ScopedRepository(
         appComponent.lemonRepositoryProvider.get() as WalletDataSource,
         appComponent.globalScopeProvider.get() as CoroutineScope,
+    )
+
+    /**
+     * The collection screens' list use case (ids 65 and 121): the deco repository as analytics, the
+     * share helper, the in-app web view router, the collection and certi-pic repositories and the
+     * collection router, in CollectionActions' constructor order (the providers id 82 reads).
+     */
+    fun collectionListUseCase(): CollectionActions = CollectionActions(
+        appComponent.decoRepositoryProvider.get() as Logger2,
+        appComponent.shareHelperProvider.get() as PrefsStore,
+        appComponent.webNavigatorProvider.get() as ShareTarget,
+        appComponent.collectionRepositoryProvider.get() as app.repository.CollectionRepository,
+        appComponent.priraTecRepositoryProvider.get() as app.norbevia.PriraTecRepository,
+        appComponent.collectionRouterProvider.get() as Settings2,
+    )
+
+    /**
+     * The collect-book edition picker's use case (id 92): the collect-book repository, the
+     * collection repository, the application context for the widget update work and the
+     * collection router.
+     */
+    fun selectEditionsUseCase(): VeltaRexSyncer = VeltaRexSyncer(
+        appComponent.veltaRexRepositoryProvider.get() as BookDataSource,
+        appComponent.collectionRepositoryProvider.get() as app.repository.CollectionRepository,
+        ServiceContextHolder(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)),
+        appComponent.collectionRouterProvider.get() as AppNavigator,
     )
 
     /**
@@ -356,6 +389,13 @@ class ScreenComponent(
         fun impossibleToLeaveBloc(component: ScreenComponent): Bloc = Bloc(
             ImpossibleToLeave.State.getInstance(),
             actionHandler = ImpossibleToLeaveActionHandler(component.appComponent.navigationManagerProvider.get() as NavigationManager),
+        )
+
+        /** The friend-invitation page: sharing the invitation link goes through the app's share helper. */
+        @JvmStatic
+        fun friendInvitationBloc(component: ScreenComponent): Bloc = Bloc(
+            InvitationState.INSTANCE,
+            actionHandler = InvitationEffectHandler(InvitationRepositoryImpl(component.appComponent.shareHelperProvider.get() as PrefsStore)),
         )
 
         /**
