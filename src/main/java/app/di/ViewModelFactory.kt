@@ -230,7 +230,7 @@ import nftapi.NftLinkProvider
 import app.command.DeepLinkOpener
 import app.takedomain.QuaveVoUseCase
 import app.query.ActionRepository
-import app.takedomain.TakeFilterUseCase
+import app.query.IdListRepository
 import app.takedomain.UserTakeListUseCase
 import app.termsdomain.SettingsTermsUseCase
 import app.solretec.ShareActionHandler
@@ -1351,7 +1351,7 @@ class ViewModelFactory(
                     val appComponent = component.appComponent
                     val artistRepository = appComponent.artistRepositoryProvider.get()
                     val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
-                    val artistRouter = appComponent.artistRouterProvider.get()
+                    val artistRouter = component.artistRouter()
                     val shareService = appComponent.shareHelperProvider.get()
                     val urlInfoProvider = appComponent.urlInfoProviderProvider.get()
                     val useCase = SpecialNumberTakeListUseCase(
@@ -1569,7 +1569,7 @@ class ViewModelFactory(
                     // filter and list use cases each hold whatever repository object the provider
                     // returns on that call.
                     val filterTakeRepository = component.appComponent.takeRepositoryProvider.get()
-                    val filterUseCase = TakeFilterUseCase(filterTakeRepository)
+                    val filterUseCase = IdListRepository(shareService as PrefsStore, urlInfoProvider as LegalLinkResolver, filterTakeRepository as ContentDataSource, takeRouter as NftLinkProvider)
                     val initialState = UserTakeListState.INITIAL
                     val handler = UserTakeListActionHandler(useCase, filterUseCase)
                     UserTakeListView.ViewModel(Bloc(initialState, actionHandler = handler))
