@@ -168,7 +168,7 @@ public abstract class MediaPlayerKt {
 
         // Unit never changes, so this effect is set up once on entering composition and disposed
         // only on leaving it.
-        EffectsKt.DisposableEffect(Unit.INSTANCE, new ScreenCallbackLambda(player, mediaInfo, actualConfig, 5), startRestartGroup, 0);
+        EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) new ScreenCallbackLambda(player, mediaInfo, actualConfig, 5), startRestartGroup, 0);
 
         // A new mediaInfo cancels the running load and starts another with the current position,
         // config, autoPlay and callbacks.

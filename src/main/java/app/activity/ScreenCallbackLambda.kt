@@ -2,32 +2,23 @@
  * Packs many small one-argument callbacks into one class. Each instance holds an index that picks
  * a behaviour and three captured values that the behaviour reads. The general invoke switches on
  * the index and either acts inline or hands off to a typed routine: disposable-effect setup,
- * Throwable completion, filter confirmation, lazy list or grid building, or item clicks. Each of
+ * Throwable completion, filter confirmation or lazy list building. Each of
  * those routines switches on the same index again. Captures are cast to whatever each case
  * expects, so the constructor arguments and the index must agree, or the call fails with a
  * ClassCastException when it is invoked.
  */
 package app.activity
 
-import actors.QueueActor
-import adjustments.AdjustmentLevel
-import adjustments.AdjustmentState
-import analytics.CategoryItemClickEvent
-import analytics.ItemClickEvent
-import analytics.SubCategoryLinkClickEvent
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.view.ViewTreeObserver
 import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
@@ -35,42 +26,21 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.t0
-import androidx.navigation.z_2
-import app.board.action.ShowTakeDetail
 import app.artist2.ArtistSpecialNumberFilter
 import app.artist2.Video
 import app.artist2.VideoSection
 import app.artist.events.ViewModelDispatchJob
 import artist.detail.project.ArtistVideoItemContent
-import backstack.BackStackEntryFactory
-import board.BoardComposables
-import board.BoardItemKey
-import board.BoardSummary
-import catalog.Category
-import catalog.LinkedItem
-import catalog.NamedItem
-import catalogscreen.CatalogScreenState
-import catalogscreen.OpenLink
-import catalogscreen.SelectItem
 import app.boards.flow.OrderState
 import app.boards.flow.SetFilter as BoardSetFilter
 import app.zenlera.ZenleRaFilter
-import common.EventLogging
 import app.core.showToastResource
 import app.core.showToast
-import composeutil.RememberHelper
 import app.deco.compose.EditorState
 import app.deco.compose.SelectFrame
 import app.deco.compose.FenteVikEdition
 import app.asset.AssetItem
 import app.asset.DecoTakeEdition
-import frames.FrameItemKey
-import framestyle.FrameListStyle
-import gallery.GalleryConfig
-import app.flow5.GridKeyFactory
-import history.HistoryHeaderContent
-import history.HistoryItemKey
 import coil.compose.AsyncImagePainter.State as ImageState
 import coil.compose.AsyncImagePainter.State.Error as ImageStateError
 import coil.compose.AsyncImagePainter.State.Loading as ImageStateLoading
@@ -80,11 +50,7 @@ import io.brarotix.mmtc.artist.eventpage.ArtistEventPageView.ViewModel
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import lists.DefaultItemKey
-import lists.ListItemContent
-import lists.ListItemKeys
 import logging.Logger2 as Logger
 import app.toast.ToastPosition
 import androidx.navigation.compose.ComposeNavigator
@@ -95,9 +61,6 @@ import media.MediaInfo
 import media.PlayerConfig
 import mediaplayer.PlayerDisposable
 import com.google.android.exoplayer2.ExoPlayer
-import rows.RowItemContent
-import screen.BoardItemContent
-import screen.LifecycleCallbacks
 import accountsetting.view.ConnectOtherServiceItem
 import accountsetting.view.DangerZoneItem
 import accountsetting.view.DialogFlagSetter
@@ -119,10 +82,6 @@ import app.ixneria.SelectTemplate
 import app.ixneria.TakeScreenState
 import app.valtedex.PriraTecType
 import app.valtedex.TemplateType
-import takeui.EditionGridConfig
-import takeui.TakeGridConfig
-import takeui.TakeListConfig
-import tracking.AnalyticsProvider
 
 /**
  * One-argument callback shared by several screens: [caseIndex] selects the behaviour,
@@ -138,7 +97,7 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
 
     /**
      * The three captures have no fixed meaning. Each case casts them to its own types; for
-     * example, case 11 reads the first as a CoroutineScope, while case 16 reads it as a NamedItem.
+     * example, case 11 reads the first as a CoroutineScope, while case 18 reads it as a ToastPosition.
      */
     @JvmField
     val firstCapture: Any?
@@ -148,15 +107,6 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
 
     @JvmField
     val thirdCapture: Any?
-
-    constructor(owner: LifecycleOwner, callbacks: LifecycleCallbacks, state: MutableState<*>) : super(1) {
-        // Fixes index 9, which falls into the else branch of the disposable-effect routine and
-        // registers a lifecycle observer on this owner.
-        caseIndex = 9
-        firstCapture = owner
-        secondCapture = callbacks
-        thirdCapture = state
-    }
 
     /**
      * Arguments arrive as second, first, third, then the index. Callers must put each value in the
@@ -181,7 +131,7 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
     }
 
     /**
-     * Builds the setup body of a disposable effect for indexes 0, 3, 5 and 9. Each case does its
+     * Builds the setup body of a disposable effect for indexes 0, 3 and 5. Each case does its
      * registration now and returns the object that disposal later acts on. The scope parameter
      * itself is never read.
      */
@@ -218,24 +168,14 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 val navigator = third as ComposeNavigator
                 return DisposeEffect(2, state1, navigator)
             }
-            5 -> {
+            else -> {
+                // Index 5 and any other unmatched index.
                 val player = second as ExoPlayer
                 val mediaInfo = first as MediaInfo
                 val config = third as PlayerConfig
                 // Setup does nothing here beyond building the disposable; the player, its media
                 // and its config are handed over for disposal to use.
                 return PlayerDisposable(player, mediaInfo, config)
-            }
-            else -> {
-                val callbacks = second as LifecycleCallbacks
-                val state = third as MutableState<Boolean>
-                // Index 9 and any other unmatched index land here. An observer of kind 3 is built
-                // from the callbacks and state, added to the owner's lifecycle, and returned
-                // inside a kind-10 DisposeEffect together with the owner.
-                val observer = androidx.core.view.q_2(3, callbacks, state)
-                val owner = first as LifecycleOwner
-                owner.lifecycle.a(observer)
-                return DisposeEffect(10, owner, observer)
             }
         }
     }
@@ -281,122 +221,51 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
     }
 
     /**
-     * Completion handler for indexes 1 and 4. It is called with the failure cause, or with null on
+     * Completion handler for index 4. It is called with the failure cause, or with null on
      * normal completion.
      */
     fun invoke(throwable: Throwable?) {
-        val index = caseIndex
         val third = thirdCapture
         val first = firstCapture
         val second = secondCapture
-        when (index) {
-            1 -> {
-                (second as (Any?) -> Any?).invoke(throwable)
-                // Index 1 runs the callback in the second capture first. It then closes the
-                // actor's queue with the same cause, so no new elements are accepted.
-                val actor = first as QueueActor
-                (actor.queue as Channel<Any?>).close(throwable)
-                // Hand every element still queued to the undelivered-element callback
-                var delivered: Unit?
-                do {
-                    // Once the closed channel is empty, tryReceive fails and getOrNull yields
-                    // null, which ends the loop. For example, two buffered elements produce two
-                    // callback calls with the cause, and the third attempt stops.
-                    val element = (actor.queue as Channel<Any?>).tryReceive().getOrNull()
-                    if (element == null) {
-                        delivered = null
-                    } else {
-                        (third as (Any?, Any?) -> Any?).invoke(element, throwable)
-                        delivered = Unit
-                    }
-                } while (delivered != null)
-            }
-            else -> {
-                // Index 4 and any other unmatched index land here. A ViewTreeObserver that is no
-                // longer alive throws on use, so in that case the listener is removed through the
-                // view's current observer instead.
-                val sizer = second as ViewSizer<*>
-                val observer = first as ViewTreeObserver
-                val listener = third as SizePreDrawListener
-                if (observer.isAlive) {
-                    observer.removeOnPreDrawListener(listener)
-                } else {
-                    sizer.view.getViewTreeObserver().removeOnPreDrawListener(listener)
-                }
-            }
+        // A ViewTreeObserver that is no longer alive throws on use, so in that case the listener is
+        // removed through the view's current observer instead.
+        val sizer = second as ViewSizer<*>
+        val observer = first as ViewTreeObserver
+        val listener = third as SizePreDrawListener
+        if (observer.isAlive) {
+            observer.removeOnPreDrawListener(listener)
+        } else {
+            sizer.view.getViewTreeObserver().removeOnPreDrawListener(listener)
         }
     }
 
     /**
      * Entry point for every index. Cases that need a typed argument cast it and delegate to the
      * matching routine, and the rest are handled inline. Everything returns Unit except the
-     * disposable-effect cases and case 2, which returns a back-stack entry or null.
+     * disposable-effect cases.
      */
     override operator fun invoke(arg: Any?): Any? {
         val unit = Unit
         val index = caseIndex
         // Stays null unless case 23's frame has an artist, so canUseAsset can receive null.
         var artistId: Long? = null
-        // Case 2's return value. It stays null when the entry has no usable destination or c
-        // returns null.
-        var result: Any? = null
         val first = firstCapture
         val third = thirdCapture
         val second = secondCapture
         when (index) {
             0 -> return invoke(arg as DisposableEffectScope)
-            1 -> {
-                invoke(arg as Throwable?)
-                return unit
-            }
-            2 -> {
-                val entry = arg as NavBackStackEntry
-                var destination: z_2? = entry.v
-                if (destination !is z_2) {
-                    destination = null
-                }
-                if (destination != null) {
-                    val navigator = second as t0
-                    RememberHelper.use(third)
-                    // The value c returns decides the result. Null gives null, the same
-                    // destination keeps the original entry, and any other value gets a fresh entry
-                    // from BackStackEntryFactory, with a bundle made by that value's l from the
-                    // entry's x.
-                    val navigated = navigator.c(destination)
-                    if (navigated != null) {
-                        if (navigated == destination) {
-                            result = entry
-                        } else {
-                            val navigatorState = navigator.b()
-                            val bundle: Bundle = navigated.l(entry.x)
-                            val navState = navigatorState.h
-                            result = BackStackEntryFactory.create(navState.a_2, navigated, bundle, navState.j(), navState.p)
-                        }
-                    }
-                }
-                return result
-            }
             3 -> return invoke(arg as DisposableEffectScope)
             4 -> {
                 invoke(arg as Throwable?)
                 return unit
             }
             5 -> return invoke(arg as DisposableEffectScope)
-            // Indexes 6, 7, 10, 12, 20 and 22 fill a lazy list through fillLazyList; 8, 27, 28 and
-            // every unmatched index fill a grid.
+            // Indexes 6 and 10 fill a lazy list through fillLazyList.
             6 -> {
                 fillLazyList(arg as LazyListScope)
                 return unit
             }
-            7 -> {
-                fillLazyList(arg as LazyListScope)
-                return unit
-            }
-            8 -> {
-                fillLazyGrid(arg as LazyGridScope)
-                return unit
-            }
-            9 -> return invoke(arg as DisposableEffectScope)
             10 -> {
                 fillLazyList(arg as LazyListScope)
                 return unit
@@ -412,51 +281,12 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 scope.launch(block = ViewModelDispatchJob(model, longValue, dispatcher))
                 return unit
             }
-            12 -> {
-                fillLazyList(arg as LazyListScope)
-                return unit
-            }
             13 -> {
                 invoke(arg as List<*>)
                 return unit
             }
             14 -> {
                 invoke(arg as List<*>)
-                return unit
-            }
-            15 -> {
-                // The argument is only cast and not read further. The link that is opened comes
-                // from the LinkedItem held in the first capture.
-                arg as LinkedItem
-                val screenState = second as CatalogScreenState
-                val subCategory = screenState.subCategory
-                // A sub-category click is logged only when a sub-category is set. Both ids are
-                // sent as strings.
-                if (subCategory != null) {
-                    val tracker = AnalyticsProvider.tracker
-                    val subCategoryId = subCategory.id.toString()
-                    val category = screenState.category
-                    val categoryId = category.id.toString()
-                    val subCategoryName = subCategory.name
-                    val categoryName = category.name
-                    EventLogging.track(tracker, SubCategoryLinkClickEvent(subCategoryId, subCategoryName, categoryId, categoryName))
-                }
-                val link = (first as LinkedItem).link
-                // Null or blank links, such as "  ", are dropped, so OpenLink is only sent with
-                // non-blank text.
-                if (link != null && !link.isBlank()) {
-                    (third as (Any?) -> Any?).invoke(OpenLink(link))
-                }
-                return unit
-            }
-            16 -> {
-                // Indexes 16 and 17 both go through onItemSelected, which switches again to pick
-                // the analytics event and the action.
-                onItemSelected(arg as NamedItem)
-                return unit
-            }
-            17 -> {
-                onItemSelected(arg as NamedItem)
                 return unit
             }
             18 -> {
@@ -476,7 +306,7 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                         val allowedHosts = listOf("brand.example", "onelink.me")
                         // A known host or one of its subdomains over https, or the app's own scheme
                         if ((uri.scheme == "https" &&
-                                (allowedHosts.contains(host) || allowedHosts.any { p30.q_2.x(host, "." + it, false) })) ||
+                                (allowedHosts.contains(host) || allowedHosts.any { host.endsWith("." + it, false) })) ||
                             uri.scheme == "brandapp"
                         ) {
                             val context = second as Context
@@ -510,25 +340,6 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 if (option !== (second as ArtistZenleRaQuery?)) {
                     (first as (Any?) -> Any?).invoke(SetSortOrder(option))
                 }
-                return unit
-            }
-            20 -> {
-                fillLazyList(arg as LazyListScope)
-                return unit
-            }
-            21 -> {
-                // The Int becomes an AdjustmentLevel stored in a copy of the captured state in the
-                // second slot, not of state.value. The callback then receives the newly stored
-                // state.
-                val intValue = (arg as Number).toInt()
-                val state = third as MutableState<AdjustmentState>
-                val adjustments = second as AdjustmentState
-                state.value = AdjustmentState.copy(adjustments, 0, 0, AdjustmentLevel.of(intValue), 3)
-                (first as (Any?) -> Any?).invoke(state.value)
-                return unit
-            }
-            22 -> {
-                fillLazyList(arg as LazyListScope)
                 return unit
             }
             23 -> {
@@ -577,7 +388,8 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 }
                 return unit
             }
-            26 -> {
+            else -> {
+                // Index 26 and any other unmatched index.
                 val option = arg as TemplateType
                 val takeScreenState = second as TakeScreenState
                 // The flag is raised only when switching from a non-WITH_WALK template to a
@@ -591,23 +403,11 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 (first as (Any?) -> Any?).invoke(SelectTemplate(option))
                 return unit
             }
-            27 -> {
-                fillLazyGrid(arg as LazyGridScope)
-                return unit
-            }
-            28 -> {
-                fillLazyGrid(arg as LazyGridScope)
-                return unit
-            }
-            else -> {
-                fillLazyGrid(arg as LazyGridScope)
-                return unit
-            }
         }
     }
 
     /**
-     * Adds list items for indexes 6, 7, 10, 12, 20 and, through else, 22. Each row wraps a content
+     * Adds list items for indexes 6 and, through else, 10. Each row wraps a content
      * object that holds the captured values it needs.
      */
     fun fillLazyList(scope: LazyListScope) {
@@ -642,18 +442,8 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                 scope.item(null, null,
                     composableLambdaInstance(-1451116627, true, DangerZoneItem(forwarder)) as @Composable LazyItemScope.() -> Unit)
             }
-            7 -> {
-                val list = second as List<Any?>
-                val onAction = first as (Any?) -> Any?
-                val state = third as MutableState<Boolean>
-                val itemKey = DefaultItemKey.instance
-                // Adds one item per element, keyed through DefaultItemKey. Every row also sees the
-                // shared Boolean state.
-                scope.items(list.size, null, ListItemKeys(itemKey, list, 0),
-                    composableLambdaInstance(-632812321, true,
-                        ListItemContent(list, onAction, state, 0)) as @Composable LazyItemScope.(Int) -> Unit)
-            }
-            10 -> {
+            else -> {
+                // Index 10 and any other unmatched index.
                 val videos = (second as VideoSection).videos as List<Video>
                 val boxScope = first as BoxWithConstraintsScope
                 val onAction = third as (Any) -> Unit
@@ -663,133 +453,6 @@ class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
                     scope.item(null, null,
                         composableLambdaInstance(1796753827, true, ArtistVideoItemContent(boxScope, video, onAction)) as @Composable LazyItemScope.() -> Unit)
                 }
-            }
-            12 -> {
-                val onAction = third as (Any?) -> Any?
-                scope.item("myBoard", "myBoard",
-                    composableLambdaInstance(819349351, true,
-                        BoardItemContent(3, first as BoardSummary, onAction)) as @Composable LazyItemScope.() -> Unit)
-                scope.stickyHeader("header", "header", BoardComposables.header)
-                val list = second as List<Any?>
-                val itemKey = BoardItemKey.instance
-                scope.items(list.size, null, ListItemKeys(itemKey, list, 5),
-                    composableLambdaInstance(-632812321, true, RowItemContent(list, onAction, 3)) as @Composable LazyItemScope.(Int) -> Unit)
-                scope.item(null, null, BoardComposables.footer)
-            }
-            20 -> {
-                val headerAction = second as ((Any?, Any?) -> Any?)?
-                if (headerAction != null) {
-                    scope.item(null, null,
-                        composableLambdaInstance(1963134305, true, HistoryHeaderContent(headerAction)) as @Composable LazyItemScope.() -> Unit)
-                }
-                val list = first as List<Any?>
-                val onAction = third as (Any?) -> Any?
-                val itemKey = HistoryItemKey.instance
-                scope.items(list.size, null, ListItemKeys(itemKey, list, 24),
-                    composableLambdaInstance(-632812321, true, RowItemContent(list, onAction, 14)) as @Composable LazyItemScope.(Int) -> Unit)
-            }
-            else -> {
-                // Index 22 and any other unmatched index: frame rows styled by the captured
-                // FrameListStyle and keyed through FrameItemKey.
-                val list = second as List<Any?>
-                val listStyle = first as FrameListStyle
-                val onAction = third as (Any?) -> Any?
-                val itemKey = FrameItemKey.instance
-                scope.items(list.size, null, ListItemKeys(itemKey, list, 25),
-                    composableLambdaInstance(-632812321, true, ListItemContent(list, listStyle, onAction, 4)) as @Composable LazyItemScope.(Int) -> Unit)
-            }
-        }
-    }
-
-    /**
-     * Adds grid cells for indexes 8, 27, 28 and, through else, any other index. Each case builds
-     * one cell per element, with keys from GridKeyFactory, and differs only in the source list and
-     * config type.
-     */
-    fun fillLazyGrid(scope: LazyGridScope) {
-        val index = caseIndex
-        val third = thirdCapture
-        val first = firstCapture
-        val second = secondCapture
-        when (index) {
-            8 -> {
-                val list = second as List<Any?>
-                val galleryConfig = first as GalleryConfig
-                val onAction = third as (Any?) -> Any?
-                scope.items(list.size, null, null, GridKeyFactory(list, 1),
-                    composableLambdaInstance(1229287273, true, ListItemContent(list, galleryConfig, onAction, 1)) as @Composable LazyGridItemScope.(Int) -> Unit)
-            }
-            27 -> {
-                val list = second as List<Any?>
-                val listConfig = first as TakeListConfig
-                val onAction = third as (Any?) -> Any?
-                scope.items(list.size, null, null, GridKeyFactory(list, 15),
-                    composableLambdaInstance(1229287273, true, ListItemContent(list, listConfig, onAction, 7)) as @Composable LazyGridItemScope.(Int) -> Unit)
-            }
-            28 -> {
-                // Items are read from the screen state when the grid is built, so showing new
-                // items needs a builder made from a new state.
-                val items = (second as TakeScreenState).takeGrid.items
-                val gridConfig = first as TakeGridConfig
-                val onAction = third as (Any?) -> Any?
-                scope.items(items.size, null, null, GridKeyFactory(items, 16),
-                    composableLambdaInstance(1229287273, true, ListItemContent(items, gridConfig, onAction, 8)) as @Composable LazyGridItemScope.(Int) -> Unit)
-            }
-            else -> {
-                // The else branch shows edition-grid items from the same screen state, configured
-                // by an EditionGridConfig.
-                val items = (second as TakeScreenState).editionGrid.items
-                val gridConfig = first as EditionGridConfig
-                val onAction = third as (Any?) -> Any?
-                scope.items(items.size, null, null, GridKeyFactory(items, 17),
-                    composableLambdaInstance(1229287273, true, ListItemContent(items, gridConfig, onAction, 9)) as @Composable LazyGridItemScope.(Int) -> Unit)
-            }
-        }
-    }
-
-    /**
-     * Logs a click event and forwards an action for indexes 16 and 17. The dispatched id comes
-     * from the clicked argument, while the logged item comes from a captured NamedItem.
-     */
-    fun onItemSelected(item: NamedItem) {
-        val index = caseIndex
-        val first = firstCapture
-        val third = thirdCapture
-        val second = secondCapture
-        when (index) {
-            16 -> {
-                val tracker = AnalyticsProvider.tracker
-                val category = second as Category
-                val categoryId = category.id.toString()
-                val categoryName = category.name
-                val selected = first as NamedItem
-                val selectedId = selected.id.toString()
-                val name = selected.name
-                // Ids and tags are converted with toString before being logged.
-                val secondaryTag = category.secondaryTag.toString()
-                val primaryTag = category.primaryTag.toString()
-                EventLogging.track(tracker, ItemClickEvent(categoryId, categoryName, selectedId, name, secondaryTag, primaryTag))
-                val onAction = third as (Any?) -> Any?
-                val id = item.id
-                // Case 16 always sends ShowTakeDetail after logging.
-                onAction.invoke(ShowTakeDetail(id))
-            }
-            else -> {
-                val category = (second as CatalogScreenState).category
-                // Case 17 logs only when the screen state has a category. SelectItem is sent
-                // either way.
-                if (category != null) {
-                    val selected = third as NamedItem
-                    val tracker = AnalyticsProvider.tracker
-                    val categoryId = category.id.toString()
-                    val selectedId = selected.id.toString()
-                    val name = selected.name
-                    val categoryName = category.name
-                    EventLogging.track(tracker, CategoryItemClickEvent(categoryId, categoryName, selectedId, name))
-                }
-                val onAction = first as (Any?) -> Any?
-                val id = item.id
-                onAction.invoke(SelectItem(id))
             }
         }
     }

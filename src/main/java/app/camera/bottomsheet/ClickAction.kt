@@ -7,39 +7,26 @@
  */
 package app.camera.bottomsheet
 
-import android.Manifest
-import android.content.Context
 import android.webkit.WebView
 import androidx.activity.OnBackPressedDispatcher
-import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import app.billing.Back
 import app.cache2.NotiListFetcher
+import app.comments.CommentActions
 import app.cache2.PagedFlowCache
 import app.valtedex.TemplateType
-import app.ixledor.FamilyChargeState
-import app.ixledor.RejectRequestChargeByFamily
-import app.core.BalanceFormatter
 import app.core.logEventWithoutProperties
-import app.etiquette.detail.EtiquetteShotDetailAction
 import app.etiquette.query.EtiquetteShotType
 import app.feed.BottomBanner
 import app.feed.HeadlineBanner
 import app.feed.HomeArtist
 import app.input.Start
-import app.lambdas.PermissionDialogState
-import app.media.model.AppInfo
 import app.notification.list.ShowNotificationDetail
 import app.notification2.Notification2
 import app.notification2.NotificationFilter
-import app.payment.model.ParentUser
 import app.photocard3.ClickArtistFollowAction
-import app.photocard3.ClickRegistryButton
-import app.photocard3.PhotoCardListState
 import app.photocard4.PhotoCardArtist
 import app.photocard4.PhotoCardBook
 import app.photocard4.PhotoCardCategory
@@ -47,7 +34,6 @@ import app.photocard4.PhotoCardConcept
 import app.purchase.LemonProductUnit
 import app.search2.ShowDropDetailAction
 import app.search2.ShowMomentDetailAction
-import app.renvemex.PriraTecItem
 import app.renvemex.PriraTecPhotoCard
 import app.renvemex.PriraTecTake
 import app.renvemex.PriraTecBrireBex
@@ -56,10 +42,7 @@ import catalog.Drop
 import catalog.Moment
 import checkout.PaymentStatus
 import analytics.event.ClickIxviFenAtPayOrderPageEvent
-import analytics.event.ClickPhotoCardListRegisterButton
 import analytics.event.EventListener
-import io.brarotix.mmtc.etiquetteshot.detail.EtiquetteShotDetailView
-import io.brarotix.mmtc.payment.detail.PaymentDetail
 import io.brarotix.mmtc.photocard.list.PhotoCardListView
 
 /**
@@ -75,7 +58,7 @@ class ClickAction(
      * Fixes kind 11 and stores the callback as c and the focus manager as p, matching the casts in
      * that branch.
      */
-    constructor(manager: FocusManager, callback: (Start) -> Unit) : this(11, callback, manager)
+    constructor(focusManager: FocusManager, onAction: (CommentActions) -> Unit) : this(11, onAction, focusManager)
 
     /**
      * Casts to function and state types only check the erased class, so a wrong parameter type
@@ -84,7 +67,6 @@ class ClickAction(
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(): Any? = when (kind) {
         0 -> ((c as (TemplateType) -> Unit).invoke((p as TemplateType)))
-        1 -> ((c as (PriraTecItem) -> Unit).invoke((p as PriraTecItem)))
         // Builds and returns a fetcher over the cache's source, filtered by p; nothing else is
         // invoked, so the caller must use the returned value.
         14 -> NotiListFetcher(
@@ -92,17 +74,8 @@ class ClickAction(
             (p as NotificationFilter)
         )
 
-        // Clears the boolean state in p before calling BalanceFormatter.openAppSettings with the
-        // context c and the configured app id.
-        12 -> ((c as Context)).let {
-            (p as MutableState<Boolean>).value = false
-            BalanceFormatter.openAppSettings(it, AppInfo.INSTANCE.config.appId)
-        }
-        // Reads the current ParentUser from p at click time, not at construction, and dispatches
-        // Back with it.
-        18 -> ((c as PaymentDetail.ViewModel).dispatch(((p as State<ParentUser>).value).let { Back(it) }))
         // clearFocus runs first; its result is discarded, and the callback always receives Start.
-        11 -> ((c as (Start) -> Unit).invoke(((p as FocusManager).clearFocus()).let { Start }))
+        11 -> ((c as (CommentActions) -> Unit).invoke(((p as FocusManager).clearFocus()).let { CommentActions.Start }))
         7 -> ((c as (BottomBanner) -> Unit).invoke((p as BottomBanner)))
         8 -> ((c as (HeadlineBanner) -> Unit).invoke((p as HeadlineBanner)))
         2 -> ((c as (PriraTecPhotoCard) -> Unit).invoke((p as PriraTecPhotoCard)))
@@ -122,23 +95,11 @@ class ClickAction(
             }
             Unit
         }
-        // Wraps the request uuid from p's familyRequestInfo in a reject action for the callback.
-        17 -> ((c as (RejectRequestChargeByFamily) -> Unit).invoke(((p as FamilyChargeState).familyRequestInfo.requestUuid).let { RejectRequestChargeByFamily(it) }))
         25 -> ((c as (PhotoCardConcept) -> Unit).invoke((p as PhotoCardConcept)))
         24 -> ((c as (PhotoCardCategory) -> Unit).invoke((p as PhotoCardCategory)))
         13 -> ((c as (ShowNotificationDetail) -> Unit).invoke(((p as Notification2).let { ShowNotificationDetail(it) })))
         21 -> ((c as PhotoCardListView.ViewModel).dispatch(((p as PhotoCardArtist).let { ClickArtistFollowAction(it) })))
         23 -> ((c as (User) -> Unit).invoke((p as User)))
-        // Sets the rationale flag to false first, then launches the launcher in p with the CAMERA
-        // permission string.
-        19 -> ((c as PermissionDialogState).updateShowRationalize(false).let {
-            (p as ActivityResultLauncher<String>).launch(Manifest.permission.CAMERA)
-        })
-        20 -> {
-            ((c as (ClickRegistryButton) -> Unit).invoke((p as PhotoCardListState).query.let { ClickRegistryButton(it.artist.id, it.member.id, it.member.name, null) }.let { it }))
-            EventListener.Companion.logEventWithoutProperties(ClickPhotoCardListRegisterButton.INSTANCE)
-            Unit
-        }
         22 -> c.let {
             (it as ((PhotoCardBook) -> Unit)?)?.invoke((p as PhotoCardBook))
             Unit
@@ -150,8 +111,6 @@ class ClickAction(
         // toList hands the callback a separate copy, so later edits to the state list do not
         // change what it received.
         26 -> ((c as (List<Any?>) -> Unit).invoke(((p as SnapshotStateList<Any?>).let { (it).toList() })))
-        // Dispatches OpenReportDialog first, then triggers a back press on the dispatcher in p.
-        5 -> ((((c as EtiquetteShotDetailView.ViewModel).dispatch((EtiquetteShotDetailAction.OpenReportDialog))).let { (p as OnBackPressedDispatcher).onBackPressed() }))
         6 -> ((c as (EtiquetteShotType) -> Unit).invoke((p as EtiquetteShotType)))
         9 -> ((c as (HomeArtist) -> Unit).invoke((p as HomeArtist)))
         27 -> c.let {
