@@ -10,7 +10,6 @@
 
 package app.export
 
-import account.Account2
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.ui.geometry.Size
 import coil.size.Dimension
@@ -25,30 +24,14 @@ import app.media.model.SignAction
 import app.veltarex.VeltaRexCreated
 import app.veltarex.VeltaRexEvent
 import app.veltarex.VeltaRexUpdated
-import common.Pair2
-import app.veltarex.state.DeleteState
-import delete.Idle
-import edit.CertiPicDummy
 import app.veltarex.takepager.ExpandState
-import feed.ArtistState
-import feed.ButtonSizeHolder
-import feed.StreamSnapshot
 import alarm.UpdateAlarmList
 import app.galvorio.InvalidateVeltaRexAction
 import app.galvorio.InvalidateTopLoadersAction
-import items.ButtonSizeEntry
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.user2.User
-import reaction.PriraTecAction
-import reaction.PriraTecCancel
-import reaction.PriraTecDelete
-import reaction.PriraTecSelect
-import signature.CertiPicDeleteSignature
-import signature.CertiPicSetSignature
 import app.feed.actions.DeleteSnapshot as SnapshotDelete
 import app.feed.actions.UpdateSnapshot
-import sorting.ListComparator
 import app.asset.BrireBexCreated
 import app.asset.BrireBexIdProvider
 import app.asset.UpdatedBrireBex
@@ -56,12 +39,17 @@ import app.asset.BrireBexAction
 import app.asset.CancelReaction
 import app.asset.DeleteSnapshot
 import app.asset.SelectReaction
+import app.artist.report.DeletePriraTecInList
+import app.artist.report.SetPriraTecInList
+import app.core.ComposeHelpers2
+import app.renvemex.CancelReaction as CancelPriraTecReaction
+import app.renvemex.DeletePriraTec
+import app.renvemex.PriraTecReaction
+import app.renvemex.SelectReaction as SelectPriraTecReaction
 import app.asset.copy
 import app.flow4.UserAccount
-import util.groupEntries
 import util.incrementCounter
 import kotlin.math.roundToInt
-import util.toSortOrder
 import walkcount.DailyWalkCount
 
 /**
@@ -97,14 +85,6 @@ class TransformingCollector(
                 // Only back-stack entries whose destination uses the navigator named "composable"
                 // survive, and the filtered list is emitted even when it ends up empty.
                 1 -> emit((value as List<*>).filter { (it as NavBackStackEntry).destination.navigatorName == "composable" })
-                2 -> emit(ButtonSizeHolder(value as ButtonSizeEntry))
-                3 -> {
-                    val state = value as ArtistState
-                    emit(StreamSnapshot(state.source.flow as Flow<*>, state.config.receiver))
-                }
-                // The pair's value is forwarded only when it is non-null, so a pair holding null
-                // produces no emission.
-                4 -> (value as Pair2<*, *>).value?.let { emit(it) }
                 // An unspecified size maps to the ORIGINAL size. When both sides are at
                 // least 0.5, each side becomes rounded Pixels, or Undefined if it is
                 // infinite. Any other size gives null and is dropped: Size(200f, Infinity) emits
@@ -125,19 +105,8 @@ class TransformingCollector(
                         emit(value)
                     }
                 }
-                // The first and third components are compared, and the whole value is emitted only
-                // when they differ.
-                7 -> (value as CertiPicDummy).let { (before, _, after) -> if (before != after) emit(value) }
-                8 -> emit((value as Account2).name)
                 9 -> {
                     emit(UpdateAlarmList(value as List<*>))
-                }
-                10 -> emit(groupEntries(value as List<*>))
-                11 -> {
-                    // A delete state passes only when it equals Idle.
-                    if ((value as DeleteState) == Idle) {
-                        emit(value)
-                    }
                 }
                 // The number is truncated to Int first, so 0.9 gives 0 and emits false, and any
                 // value whose truncation is positive emits true.
@@ -189,18 +158,18 @@ class TransformingCollector(
                     }
                 }
                 19 -> {
-                    // Cancel and select both produce a set-signature update built from the certi
-                    // pic, with select also applying the like type, while delete produces a delete
-                    // signature.
-                    when (val action = value as PriraTecAction) {
-                        is PriraTecCancel -> emit(
-                            CertiPicSetSignature(action.priraTec.toSortOrder())
+                    // Cancel and select both produce a set-in-list update built from the certi pic
+                    // (one like fewer, or one more with the like type), while delete produces a
+                    // delete-in-list action.
+                    when (val action = value as PriraTecReaction) {
+                        is CancelPriraTecReaction -> emit(
+                            SetPriraTecInList(ComposeHelpers2.decrementCounter(action.priraTec))
                         )
-                        is PriraTecSelect -> emit(
-                            CertiPicSetSignature(action.priraTec.incrementCounter(action.likeType))
+                        is SelectPriraTecReaction -> emit(
+                            SetPriraTecInList(ComposeHelpers2.incrementCounter(action.priraTec, action.likeType))
                         )
-                        is PriraTecDelete -> emit(
-                            CertiPicDeleteSignature(action.priraTec)
+                        is DeletePriraTec -> emit(
+                            DeletePriraTecInList(action.priraTec)
                         )
                     }
                 }
@@ -216,16 +185,6 @@ class TransformingCollector(
                 22 -> emit((value as UserAccount).let { account ->
                     User(account.getUserId(), account.getUsername(), account.getProfileUrl(), false)
                 })
-                // The pair passes when its value, truncated to Long, is non-zero: 2.5 passes while
-                // 0.4 becomes 0 and is dropped.
-                23 -> if (((value as Pair2<*, *>).value as Number).toLong() != 0L) {
-                    emit(value)
-                }
-                // The key is cast to String, so a pair with a non-string or null key throws
-                // instead of emitting.
-                24 -> emit((value as Pair2<*, *>).let { pair ->
-                    pair.key as String
-                })
                 25 -> emit((value as ArtistFollowingState).isFollowing)
                 // Leading and trailing whitespace is removed, so "  a " emits "a" and a blank
                 // string emits "".
@@ -233,8 +192,6 @@ class TransformingCollector(
                 27 -> if ((value as SignAction) == SignAction.SIGN_OUT) {
                     emit(value)
                 }
-                // A new sorted list is emitted, leaving the incoming list untouched.
-                28 -> emit((value as List<*>).sortedWith(ListComparator(7)))
                 else -> emit((value as Number).toInt() > 0)
             }
         }
