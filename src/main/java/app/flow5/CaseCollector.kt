@@ -3,7 +3,7 @@
  * site reuses this class with its own pair of captured objects. emit casts the incoming value and
  * the captured target and source to the types its case expects. It then does one of three things:
  * forwards the value, filtered or rebuilt, to a downstream collector held in target; drives
- * Compose state such as a pager; or launches work in a coroutine scope. Cases 8 and 17 carry an
+ * Compose state such as a pager; or dispatches an editor action. Cases 8 and 17 carry an
  * index and go through invokeAtIndex, which reads caseId again to pick its branch. Nothing is
  * stored between emissions, and every branch reads the captured objects afresh at each call.
  */
@@ -12,21 +12,10 @@ package app.flow5
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.foundation.lazy.LazyListState
-import app.flow4.UserAccount
 import app.artist2.ArtistFollowingState
 import app.artist2.ArtistDetail
 import app.artist.detail2.ScreenState
-import app.cache2.NotiItemMapper
-import app.cache2.PagedFlowCache
-import app.quanorex.Request
-import app.quanorex.RadianBySensorState
-import app.quanorex.AnimateRadianCoroutine
-import app.quanorex.RequestTaskB
-import app.veltarex.list.SensorData
-import app.veltarex.list.PulseState
-import app.veltarex.list.AlphaPulseAnimation
-import app.veltarex.list.AnimateToValue
+import app.artist.detail2.copy
 import app.veltarex.takepager.ExpandState
 import app.zenlera.RelatedZenleRa
 import app.veltarex.create.Intent2
@@ -34,26 +23,14 @@ import app.veltarex.create.StateProcessor
 import app.deco.compose.EditorState
 import app.deco.compose.HandleDeepLink
 import app.deeplink.DeepLinkData
-import app.paging.PageStreams
-import app.profile.AccountState
-import app.search.PagedSearch
-import app.signup.profile.CheckItem
-import app.signup.profile.CheckConfig
-import app.user.UserRepository
 import app.media.model.SignAction
 import app.board2.ActionFlowTransformer
 import app.board2.UpdateSelectedZenleRa
 import app.board2.IxmeMexAction
-import account.changeusername.ChangeUsernameAction
-import account.changeusername.FilterConfig
 import search.SearchEvent
 import search.SearchEventFlow
 import catalog.Artist
-import payment.terms.TermsState
-import payment.terms2.PaymentGatewayTermsAgreementContent
 import io.brarotix.mmtc.deco.decorate.DecorateTakeView
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -97,54 +74,6 @@ class CaseCollector(
      */
     override suspend fun emit(value: Any?) {
         when (caseId) {
-            // The field e on target is set before send, so it already holds the new a even while
-            // send suspends until the channel takes b.
-            0 -> {
-                val indexed = value as y20.a0_2
-                (target as kotlin.jvm.internal.d0_2).e = indexed.a
-                (source as ChannelOwner).channel.send(indexed.b)
-            }
-            1 ->
-                (target as EmptyIconSlot).handle(source as CaseZeroContinuation, value as AlphaHolder)
-            2 -> {
-                val range = value as OffsetRange
-                // Both ends are negated before comparing, so negative offsets become positive
-                // distances. With start -30, end -5 and limit 20, the values become 30 and 5, and
-                // 30 > 20 lets the value through. Only one end needs to exceed the limit.
-                val rangeStart = range.start * -1
-                val rangeEnd = range.end * -1
-                val inRangeX = (source as EmptyIconSlot).bounds.limit
-                if (rangeStart > inRangeX || rangeEnd > inRangeX)
-                    (target as FlowCollector<Any?>).emit(value)
-            }
-            3 ->
-                (target as FlowCollector<Any?>).emit(
-                    (value as MappableValue).mapWith(source as (Any?, Any?) -> Any?)
-                )
-            4 ->
-                (target as FlowCollector<Any?>).emit((source as SaveBlock).map(value as MappableValue))
-            5 ->
-                if ((value as ChangeUsernameAction) == (source as FilterConfig).current)
-                    (target as FlowCollector<Any?>).emit(value)
-            6 -> {
-                val userChange = value as UserAccount
-                // userId() gives the id of the changed account, and despite the name userState it
-                // is compared with the repository's current AccountState id. When the ids differ,
-                // the connected other-service accounts are set to null, so the current account's
-                // links are not attached to a different user.
-                val userState = userChange.userId()
-                val userRepository = source as UserRepository
-                (target as FlowCollector<Any?>).emit(
-                    UserRepository.toUserState(
-                        userChange = userChange,
-                        connectedOtherServiceAccounts = if (userState != (userRepository.userState.value as AccountState).userId)
-                            null
-                        else
-                            (userRepository.userState.value as AccountState).connectedOtherServiceAccounts,
-                        userState = (userRepository.walletState.value as x20.j_2),
-                    )
-                )
-            }
             // Keeps the rest of the current ScreenState and replaces only the detail, always
             // closing the follow popup when a new detail arrives.
             7 ->
@@ -167,24 +96,6 @@ class CaseCollector(
                 if ((value as Intent2) == (source as StateProcessor).currentInput)
                     (target as FlowCollector<Any?>).emit(value)
             }
-            11 -> {
-                // The two animations start in separate coroutines on target, so they run
-                // concurrently and emit returns without waiting for either. Both share the same
-                // PulseState and sensor reading.
-                val value01 = value as SensorData
-                (target as CoroutineScope).launch {
-                    AlphaPulseAnimation(
-                        (source as PulseState),
-                        value01
-                    )
-                }
-                (target as CoroutineScope).launch {
-                    AnimateToValue(
-                        (source as PulseState),
-                        value01
-                    )
-                }
-            }
             // Copies both page and fraction from source, so target lands at the same scroll
             // position and not just the same page. scrollToPage suspends until the jump is done,
             // which holds up the next emission.
@@ -201,80 +112,23 @@ class CaseCollector(
             14 -> {
                 val value02 = value as DeepLinkData
                 // Deep links arriving while the editor is still INITIAL are dropped by this
-                // branch. In any other editor state, a HandleDeepLink is dispatched with the link
-                // and payload.
+                // branch. In any other editor state, a HandleDeepLink is dispatched with the link's
+                // new-frame and new-sticker flags.
                 if (!((source as State<*>).value as EditorState == EditorState.INITIAL))
                     (target as DecorateTakeView.ViewModel).dispatch(
-                        HandleDeepLink(value02.link, value02.payload)
+                        HandleDeepLink(value02.newFrameAsset, value02.newStickerAsset)
                     )
-            }
-            // The upstream value itself is ignored. What is emitted is computed from the items
-            // currently visible in the list, read from layoutInfo each time an upstream value
-            // arrives.
-            15 ->
-                (target as FlowCollector<Any?>).emit(
-                    y20.v_2.l0(
-                        (source as LazyListState).layoutInfo.visibleItemsInfo
-                    ))
-            16 -> {
-                // The stream's events are wrapped before transforming, while its receiver is
-                // reused unchanged. Case 20 applies the same transform with PagedSearch but
-                // without wrapping the events.
-                val stream = value as PageStream
-                (target as FlowCollector<Any?>).emit(
-                    PageStreams.transform(
-                        PageStream(PageEventFlow(stream.events, NotiItemMapper(2, null), 1), stream.receiver),
-                        PageItemTransform((source as PagedFlowCache), null, 11)
-                    )
-                )
             }
             17 ->
                 invokeAtIndex(index = (value as Number).toInt())
-            // Replacing termsContent and clearing showLoadingProgressBar in one copy ends the
-            // loading state exactly when the content arrives.
-            18 ->
-                (target as FlowCollector<Any?>).emit(
-                    (source as TermsState).copy(
-                        showLoadingProgressBar = false,
-                        termsContent = value as PaymentGatewayTermsAgreementContent,
-                    ))
             19 ->
                 if ((source as Artist).id == (value as ArtistFollowingState).artistId)
                     (target as FlowCollector<Any?>).emit(value)
-            20 ->
-                (target as FlowCollector<Any?>).emit(
-                    PageStreams.transform(
-                        value as PageStream,
-                        PageItemTransform((source as PagedSearch), null, 14)
-                    )
-                )
             21 ->
                 if ((value as SearchEvent) == (source as SearchEventFlow).currentSearch)
                     (target as FlowCollector<Any?>).emit(value)
-            // Both conditions must hold: the item must equal selected, and the config must not be
-            // handled yet. A matching item that arrives after handled is set is dropped.
-            22 ->
-                if (((value as CheckItem) == (source as CheckConfig).selected) && !(source as CheckConfig).handled)
-                    (target as FlowCollector<Any?>).emit(value)
-            23 -> {
-                // Like case 11, this launches two coroutines that share the RadianBySensorState
-                // and the request, so they run side by side and emit does not wait for them.
-                val value03 = value as Request
-                (target as CoroutineScope).launch {
-                    AnimateRadianCoroutine(
-                        (source as RadianBySensorState),
-                        value03
-                    )
-                }
-                (target as CoroutineScope).launch {
-                    RequestTaskB(
-                        (source as RadianBySensorState),
-                        value03
-                    )
-                }
-            }
             else ->
-                if ((source as kotlin.jvm.internal.f0_2).e == SignAction.SIGN_IN)
+                if ((source as kotlin.jvm.internal.Ref.ObjectRef<*>).element == SignAction.SIGN_IN)
                     (target as FlowCollector<Any?>).emit(value)
         }
     }

@@ -3,5 +3,12 @@
  */
 package app.artist.detail2
 
-fun ScreenState.copy(dropBanners: List<*> = this.dropBanners, supportBanners: List<*> = this.supportBanners): ScreenState =
+import app.artist2.ArtistDetail
+
+fun ScreenState.copy(
+    artistDetail: ArtistDetail? = this.artistDetail,
+    dropBanners: List<*> = this.dropBanners,
+    supportBanners: List<*> = this.supportBanners,
+    showFollowPopup: Boolean = this.showFollowPopup,
+): ScreenState =
     ScreenState(isLoading, artistDetail, dropBanners, supportBanners, showFollowPopup)
