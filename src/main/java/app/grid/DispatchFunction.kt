@@ -1,9 +1,8 @@
 /*
  * Runs one of many small, unrelated actions chosen by an integer kind, each reading the single
- * payload given at construction. invoke is the entry point: it sends kinds 0, 2, 3, 4, 6, 12, 13
- * and 14 to invokeUnit and returns Unit, sends 1, 8 and 20 to invokeBoolean, and sends 10 and 16
- * to createState. It handles the remaining numbered kinds inline and passes everything else to
- * invokeList. The payload must be the type that its kind expects, or the cast fails with
+ * payload given at construction. invoke is the entry point: it sends kinds 12, 13 and 14 to
+ * invokeUnit and returns Unit and sends 1 and 20 to invokeBoolean. It handles the remaining
+ * numbered kinds inline and passes everything else to invokeList. The payload must be the type that its kind expects, or the cast fails with
  * ClassCastException. Kind 29 and any other kind not listed falls through to the resource file
  * system scan, which opens every jar on the class path.
  */
@@ -12,39 +11,20 @@
 package app.grid
 
 import android.app.AlarmManager
-import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.animation.core.Animatable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import analytics.event.EventListener
-import appcontext.AppContextHolder
 import app.alarm2.AlarmScheduler
-import app.playback.Artist
 import app.asset.AssetItem
-import app.snapshot.detail.NoArgActions
 import app.renvemex.PriraTecCard
 import app.renvemex.PriraTecTake
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
-import common.EventBus
-import app.drops.result.DrawOrderAction
-import analytics.etiquette.ClickEtiquetteShotGalleryIcon
-import fieldcontent.FieldContent
-import fieldcontent.TextContent
-import io.brarotix.mmtc.deco.snapshot.detail.BrireBexSnapshotDetailView
-import io.brarotix.mmtc.deco.snapshot.list.BrireBexSnapshotListView
-import io.brarotix.mmtc.drops.order.result.draw.DropsDrawOrderResult
-import io.brarotix.mmtc.navigation.EtiquetteShotDirections
 import io.brarotix.mmtc.photocard.scan.PhotoCardScanView
+import app.photocard.CloseBottomSheet
 import kotlinx.collections.immutable.ImmutableList
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptorImpl
-import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.descriptors.withContext
 import kotlinx.serialization.internal.hashCodeImpl
 import okhttp3.internal.connection.RealConnection
 import okio.Path.Companion.toOkioPath
@@ -55,20 +35,10 @@ import okio.internal.ResourceFileSystem
 import okio.internal.ZipEntry
 import okio.internal.buildIndex
 import okio.internal.hex
-import okio.internal.readEntry
-import app.photocard.ScanIntent
+import okio.internal.readCentralDirectoryZipEntry
 import app.promotion.PromotionRepository
-import app.notification3.QuietHoursNotifier
-import receivers.ReceiverFunction
-import shuffle.main.ShuffleState
-import app.snapshot.detail.UiAction
-import app.feed.actions.SimpleAction
-import takecard.ArtistCard
-import app.render.flow.TakeCard
 import app.shuffle.fetch.ShuffleTicketFetcher
 import app.opening2.OpeningState
-import app.util.ParamWrapper
-import app.util.UseCaseRunner
 import java.io.File
 import java.io.IOException
 import java.net.URI
@@ -97,7 +67,6 @@ class DispatchFunction(
                 // owned -1 gives true whatever the used count is.
                 item.getOwnedCount() < 0L || item.getUsedCount() < item.getOwnedCount()
             }
-            8 -> (payload as NoArgActions).enabled
             else -> (payload as OpeningState).takeCard != null
         }
     }
@@ -105,7 +74,6 @@ class DispatchFunction(
     fun invokeList(): List<*> {
         val payload = payload
         return when (kind) {
-            19 -> (payload as ShuffleState).artistMembers
             28 -> {
                 // The connection must already have a handshake, because the non-null assertion
                 // throws NullPointerException otherwise. Every peer certificate is cast, so a
@@ -214,7 +182,7 @@ class DispatchFunction(
                                         val signature = zip64EocdSource.readIntLe()
                                         if (signature != 101075792) {
                                             throw IOException(
-                                                "bad zip: expected " + 101075792.hex() + " but was " + signature.hex()
+                                                "bad zip: expected " + 101075792.hex + " but was " + signature.hex
                                             )
                                         }
                                         zip64EocdSource.skip(12L)
@@ -243,7 +211,7 @@ class DispatchFunction(
                         // starting at the recorded offset.
                         fileHandle.source(record.centralDirectoryOffset).buffer().use { source ->
                             for (index in 0L until record.entryCount) {
-                                val entry = source.readEntry()
+                                val entry = source.readCentralDirectoryZipEntry()
                                 // Every local header must start before the central directory,
                                 // otherwise the archive is rejected.
                                 if (entry.offset >= record.centralDirectoryOffset) {
@@ -275,12 +243,11 @@ class DispatchFunction(
         return when (kind) {
             // These kinds run only for their side effects, so Unit is returned to give invoke a
             // value in every case.
-            0, 2, 3, 4, 6, 12, 13, 14 -> {
+            12, 13, 14 -> {
                 invokeUnit()
                 Unit
             }
-            1, 8, 20 -> invokeBoolean()
-            5 -> (payload as EtiquetteShotDirections.EtiquetteShotConfirmNavigationCommand.Arguments).value
+            1, 20 -> invokeBoolean()
             7 -> {
                 val card = payload as PriraTecCard
                 // Narrows the card: a PriraTecTake is returned as is, and any other card gives
@@ -288,31 +255,16 @@ class DispatchFunction(
                 if (card is PriraTecTake) card else null
             }
             9 -> (payload as ImmutableList<*>).size
-            10, 16 -> createState()
-            11 -> AppContextHolder((payload as QuietHoursNotifier).ctx)
             // Looks up the system service named "alarm" through comeCard and casts it to
             // AlarmManager.
             15 -> (payload as AlarmScheduler).context.getSystemService("alarm") as AlarmManager
             17 -> ShuffleTicketFetcher(payload as PromotionRepository)
-            18 -> UseCaseRunner((payload as ParamWrapper).value)
-            21 -> (payload as TakeCard).content
             // Throws if the animatable currently holds a value that is not a Float.
             22 -> (payload as Animatable<*, *>).value as Float
             23 -> (payload as Array<*>).iterator()
             24 -> (payload as Iterable<*>).iterator()
             // Returns the payload unchanged.
             25 -> payload
-            26 -> {
-                val serializer = payload as PolymorphicSerializer<*>
-                // Builds an open polymorphic descriptor whose builder action is ReceiverFunction
-                // kind 22. withContext then attaches the serializer's base class to the
-                // descriptor.
-                buildSerialDescriptor(
-                    "kotlinx.serialization.Polymorphic",
-                    PolymorphicKind.OPEN,
-                    builderAction = ReceiverFunction(serializer, 22)
-                ).withContext(serializer.baseClass)
-            }
             27 -> {
                 val descriptor = payload as SerialDescriptorImpl
                 // The hash is computed from the descriptor together with its type parameter
@@ -324,45 +276,15 @@ class DispatchFunction(
     }
 
     /**
-     * The else branch serves kind 14, which sends ScanIntent to the photo card scan view model.
+     * The else branch serves kind 14, which sends CloseBottomSheet to the photo card scan view model.
      */
     fun invokeUnit() {
         val payload = payload
         when (kind) {
-            // A null callback makes this a no-op.
-            0 -> (payload as ComposeUtils2).callback?.invoke()
-            2 -> (payload as BrireBexSnapshotDetailView.ViewModel).dispatch(UiAction)
-            3 -> (payload as BrireBexSnapshotListView.ViewModel).dispatch(SimpleAction.Reload)
-            4 -> (payload as DropsDrawOrderResult.ViewModel).dispatch(DrawOrderAction)
-            6 -> {
-                @Suppress("UNCHECKED_CAST")
-                (payload as ManagedActivityResultLauncher<String, *>).launch("image/*")
-                EventBus.send(EventListener.Companion, ClickEtiquetteShotGalleryIcon.INSTANCE)
-            }
             12 -> (payload as PermissionState).launchPermissionRequest()
             // Empties the state list in place, so composables reading it see an empty list.
             13 -> (payload as SnapshotStateList<*>).clear()
-            else -> (payload as PhotoCardScanView.ViewModel).dispatch(ScanIntent)
-        }
-    }
-
-    /**
-     * Kind 10 reads an artist, and every other kind, in practice 16, reads field content.
-     */
-    fun createState(): MutableState<*> {
-        val payload = payload
-        return when (kind) {
-            10 -> {
-                val card: ArtistCard? = (payload as Artist).card
-                // The state starts as null when the artist has no card.
-                mutableStateOf(card?.id)
-            }
-            else -> {
-                val content = payload as FieldContent
-                // Text content starts the state with its text, and any other content starts it
-                // with an empty string.
-                mutableStateOf(if (content is TextContent) content.text else "")
-            }
+            else -> (payload as PhotoCardScanView.ViewModel).dispatch(CloseBottomSheet.INSTANCE)
         }
     }
 }
