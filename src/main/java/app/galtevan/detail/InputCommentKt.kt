@@ -168,10 +168,12 @@ fun InputComment(
                     modifier = Modifier
                         .size(16.dp)
                         .clickableDebounce(
-                            onClick = ClickAction(
-                                focusManager = focusManager,
-                                onAction = onAction
-                            )
+                            onClick = {
+                                ClickAction(
+                                    focusManager = focusManager,
+                                    onAction = onAction
+                                )()
+                            }
                         ),
                     tint = NftThemeValues.grayScale.secondary
                 )
