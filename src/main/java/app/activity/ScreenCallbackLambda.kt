@@ -49,6 +49,7 @@ import io.brarotix.mmtc.R
 import io.brarotix.mmtc.artist.eventpage.ArtistEventPageView.ViewModel
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
 import kotlin.jvm.internal.Lambda
+import functions.UnaryFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.Logger2 as Logger
@@ -87,7 +88,7 @@ import app.valtedex.TemplateType
  * One-argument callback shared by several screens: [caseIndex] selects the behaviour,
  * the three captures hold the values that behaviour works on.
  */
-class ScreenCallbackLambda : Lambda<Any?>, (Any?) -> Any? {
+class ScreenCallbackLambda : Lambda<Any?>, UnaryFunction<Any?, Any?> {
     /**
      * Selects the behaviour. Every invoke overload and routine branches on it, and any value that
      * no branch names falls into that routine's else branch.

@@ -48,7 +48,6 @@ import app.renvemex.PriraTecReaction
 import app.renvemex.SelectReaction as SelectPriraTecReaction
 import app.asset.copy
 import app.flow4.UserAccount
-import util.incrementCounter
 import kotlin.math.roundToInt
 import walkcount.DailyWalkCount
 

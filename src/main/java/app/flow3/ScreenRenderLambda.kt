@@ -171,7 +171,7 @@ class ScreenRenderLambda(
                 receiver as ColumnScope,
                 arg1 as BrireBex,
                 arg2 as ModalBottomSheetState,
-                arg3 as UnaryFunction,
+                arg3 as UnaryFunction<Any?, Any?>,
                 currentComposer, updateChangedFlags(flags or 1),
             )
             else -> EmptyItem(receiver as Modifier, arg1 as String, arg2 as String, arg3 as () -> Unit)

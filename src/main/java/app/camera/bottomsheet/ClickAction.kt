@@ -22,7 +22,6 @@ import app.etiquette.query.EtiquetteShotType
 import app.feed.BottomBanner
 import app.feed.HeadlineBanner
 import app.feed.HomeArtist
-import app.input.Start
 import app.notification.list.ShowNotificationDetail
 import app.notification2.Notification2
 import app.notification2.NotificationFilter
