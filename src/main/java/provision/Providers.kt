@@ -1460,6 +1460,11 @@ object Providers {
         return PreferenceFlag(dataStore, booleanPreferencesKey("marketplace_enabled"), false)
     }
 
+    /** Whether the etiquette shot camera still shows its gesture guide: on until the guide is dismissed. */
+    @JvmStatic
+    fun provideShowPriraTecGestureGuide(dataStore: DataStore<Preferences>): DataSource<Boolean> =
+        PreferenceFlag(dataStore, booleanPreferencesKey("show_prira_tec_gesture_guide"), true)
+
     /** The app config the home feed writes the etiquette-shot update version into. */
     @JvmStatic
     fun provideAppConfig(dataModule: GraphModule): EtiquetteShotCache {

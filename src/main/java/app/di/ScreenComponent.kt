@@ -105,7 +105,6 @@ import app.network.api.WalletApi
 import app.network.api.EventApi
 import app.polling.PageRepository
 import app.sync.ConfigStore
-import kotlinx.coroutines.CoroutineScope
 import remote.RemoteSource
 import account.links.AccountLinks
 import app.wallet2.WalletEffectHandler
@@ -140,6 +139,41 @@ import navigator.NavigationRequest
 import navigator.NavigationType
 import provision.GraphModule
 import provision.Providers
+import app.camera2.ContentRepository
+import app.navigation8.NavigationHelper
+import app.dependency.CacheEntryRepository
+import app.dependency.EntryFetcher
+import app.board.flow.DetailActionHandler
+import app.board.flow.DetailState
+import app.artist.report.PriraTecActionProcessor
+import app.artist.report.ReportScreenState
+import domain.ArtistRepository
+import app.config2.EtiquetteShotCache
+import app.network.api.PriraTecApi
+import app.network.api.BrireBexApi
+import app.network.api.WithApi
+import app.network.api.UserCollectionApi
+import app.network.api.UserCollectionApi2
+import app.network.api.ResourceUploadApi
+import app.network.api.PhotoCardApi
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import app.factory.RepositoryFactory
+import app.factory.ServiceBundle
+import app.factory.RemoteTakeRepository
+import app.factory.LocalStoreFactory
+import app.factory.StoreFactory
+import app.storage.StorageManager
+import app.boards.flow.BoardRepository
+import app.boards.flow.OrderState
+import app.renriria.ZenleRaFlowTransform
+import app.ixmemex.ranking.IxmeMexActionHandler
+import app.zentevio.CollectIntentHandler
+import app.zentevio.CollectState
+import app.zenlera.state.ZenleRaActionHandler
+import app.collect.sync.BookRevisionLoader
+import app.repository.ArtistZenleRaRepository
+import app.repository.UserAccountMapper
 
 class ScreenComponent(
     val appComponent: AppComponent,
@@ -362,6 +396,163 @@ class ScreenComponent(
             )
             return Bloc(IxmeMexState.EMPTY, actionHandler = IxmeMexActionProcessor(repository))
         }
+
+        /** The collect board of one board: its handler reads the board through the collect board repository. */
+        @JvmStatic
+        fun zenleRaBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val factory = RepositoryFactory(
+                zenleRaRepository(component),
+                appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler,
+                appComponent.shareHelperProvider.get() as PrefsStore,
+                zenleRaClock(component),
+            )
+            return Bloc(app.board.action.BoardState.initialState, actionHandler = app.board.action.BoardActionHandler(factory))
+        }
+
+        /** Capturing a collect board to share: its handler reads the board through the collect board repository. */
+        @JvmStatic
+        fun zenleRaCaptureBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val bundle = ServiceBundle(
+                zenleRaRepository(component),
+                appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler,
+                appComponent.shareHelperProvider.get() as PrefsStore,
+                zenleRaClock(component),
+            )
+            return Bloc(app.board.share.BoardState.initial, actionHandler = app.board.share.BoardActionHandler(bundle))
+        }
+
+        /** The collect boards of one artist: the list loads through the remote take repository. */
+        @JvmStatic
+        fun zenleRaListByArtistBloc(component: ScreenComponent): Bloc =
+            Bloc(OrderState.Initial, actionHandler = BoardRepository(remoteTakeRepository(component)))
+
+        /** The collect boards of one drop: the list loads through the remote take repository. */
+        @JvmStatic
+        fun zenleRaListByDropBloc(component: ScreenComponent): Bloc =
+            Bloc(app.renriria.State2.EMPTY, actionHandler = ZenleRaFlowTransform(remoteTakeRepository(component)))
+
+        /** A collect board's participants: read through the collect board repository. */
+        @JvmStatic
+        fun zenleRaParticipantListBloc(component: ScreenComponent): Bloc {
+            val factory = StoreFactory(
+                zenleRaRepository(component),
+                component.appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler,
+                zenleRaClock(component),
+            )
+            return Bloc(CollectState.EMPTY, actionHandler = CollectIntentHandler(factory))
+        }
+
+        /** The collect boards in progress: the artists' boards through the artist collect board repository and the me store. */
+        @JvmStatic
+        fun zenleRaProgressListBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val loader = BookRevisionLoader(
+                ArtistZenleRaRepository(
+                    appComponent.zenleRaApiProvider.get() as ZenleRaApi,
+                    appComponent.artistApiProvider.get() as ArtistApi,
+                    appComponent.artistCacheProvider.get() as ArtistCache,
+                ),
+                UserAccountMapper(appComponent.meProviderProvider.get() as DataSource<*>),
+                zenleRaClock(component),
+                appComponent.shareHelperProvider.get() as PrefsStore,
+            )
+            return Bloc(app.zenlera.state.State2.DEFAULT, actionHandler = ZenleRaActionHandler(loader))
+        }
+
+        /** A drop's collect board ranking: read through the board API's repository. */
+        @JvmStatic
+        fun dropZenleRaRankingBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val factory = LocalStoreFactory(
+                IxmeMexRepository(
+                    Providers.provideSignedInApi(IxmeMexApi::class.java, appComponent),
+                    appComponent.meProviderProvider.get() as DataSource<*>,
+                ),
+                appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler,
+                zenleRaClock(component),
+            )
+            return Bloc(app.ixmemex.ranking.IxmeMexState.initial, actionHandler = IxmeMexActionHandler(factory))
+        }
+
+        /** The collect board repository, as dropZenleRaBloc builds it. */
+        private fun zenleRaRepository(component: ScreenComponent): ZenleRaRepository {
+            val appComponent = component.appComponent
+            return ZenleRaRepository(
+                appComponent.zenleRaApiProvider.get() as ZenleRaApi,
+                appComponent.artistApiProvider.get() as ArtistApi,
+                appComponent.liveApiProvider.get() as PackDropApi,
+                appComponent.artistCacheProvider.get() as ArtistCache,
+                appComponent.meProviderProvider.get() as DataSource<*>,
+            )
+        }
+
+        /** The collect board lists' repository: the collect board repository and the prefs store. */
+        private fun remoteTakeRepository(component: ScreenComponent): RemoteTakeRepository = RemoteTakeRepository(
+            zenleRaRepository(component),
+            component.appComponent.shareHelperProvider.get() as PrefsStore,
+            zenleRaClock(component),
+            StorageManager(),
+        )
+
+        /** The Clock the collect board handlers take: the context and the navigation manager. */
+        private fun zenleRaClock(component: ScreenComponent): NavigationDependencies =
+            NavigationDependencies(context(component), component.appComponent.navigationManagerProvider.get() as NavigationManager)
+
+        /** One etiquette shot: its handler reads, reacts to and deletes it through the etiquette shot repository. */
+        @JvmStatic
+        fun etiquetteShotDetailBloc(component: ScreenComponent): Bloc {
+            val repository = CacheEntryRepository(
+                etiquetteShotRepository(component),
+                etiquetteShotNavigator(component),
+                component.appComponent.shareHelperProvider.get() as PrefsStore,
+            )
+            return Bloc(DetailState.initial, actionHandler = DetailActionHandler(repository))
+        }
+
+        /** The etiquette shot list: one processor both turns the actions into a flow and handles them. */
+        @JvmStatic
+        fun etiquetteShotListBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val processor = PriraTecActionProcessor(
+                EntryFetcher(
+                    etiquetteShotRepository(component),
+                    appComponent.artistRepositoryProvider.get() as ArtistRepository,
+                    etiquetteShotNavigator(component),
+                    appComponent.shareHelperProvider.get() as PrefsStore,
+                )
+            )
+            return Bloc(ReportScreenState.DEFAULT, processor, processor)
+        }
+
+        /** The etiquette shot screens' repository: their APIs, the app config, the me store and the gesture-guide flag. */
+        private fun etiquetteShotRepository(component: ScreenComponent): ContentRepository {
+            val appComponent = component.appComponent
+            return ContentRepository(
+                context(component),
+                appComponent.collectionApiProvider.get() as UserCollectionApi,
+                appComponent.userEditionApiProvider.get() as UserCollectionApi2,
+                Providers.provideSignedInApi(PriraTecApi::class.java, appComponent),
+                Providers.provideSignedInApi(BrireBexApi::class.java, appComponent),
+                Providers.provideSignedInApi(HolderLoungeApi::class.java, appComponent),
+                appComponent.bookshelfApiProvider.get() as ResourceUploadApi,
+                appComponent.keyValueApiProvider.get() as KeyValueApi,
+                appComponent.userApiProvider.get() as WithApi,
+                appComponent.photoCardApiProvider.get() as PhotoCardApi,
+                appComponent.takeApiProvider.get() as TakeApi,
+                appComponent.appConfigProvider.get() as EtiquetteShotCache,
+                appComponent.meProviderProvider.get() as DataSource<app.flow4.UserAccount>,
+                Providers.provideShowPriraTecGestureGuide(appComponent.preferencesDataStoreProvider.get() as DataStore<Preferences>),
+            )
+        }
+
+        /** The etiquette shot screens' navigator: the app settings page and the etiquette shot list routes. */
+        private fun etiquetteShotNavigator(component: ScreenComponent): NavigationHelper = NavigationHelper(
+            context(component),
+            component.appComponent.navigationManagerProvider.get() as NavigationManager,
+            component.appComponent.localMemoryProvider.get() as LocalMemory,
+        )
 
         private fun context(component: ScreenComponent): Context =
             ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.applicationContextModule)
