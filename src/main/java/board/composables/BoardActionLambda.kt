@@ -10,7 +10,7 @@
  */
 package board.composables
 
-import analytics.Analytics
+import analytics.event.EventDefaults
 import analytics.ClickArtistDeepLinkEvent
 import analytics.ClickTakeAssetEvent
 import android.content.Context
@@ -35,13 +35,18 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
+import app.comments.CommentState
+import app.galtevan.detail.FlowEmitter
+import components.bottomsheet.LazyItemsRenderer
+import components.bottomsheet.NullResultLambda
+import components.bottomsheet.SheetTitleItem
 import artist.ArtistProfile
 import artisthome.ArtistHomeState
 import artistintent.OpenDeepLink
 import artistpicker.ArtistSelected
-import boardanalytics.ClickZenleRaCaptureEvent
-import boardmodel.DropCollectBoardState
-import boardmodel.OpenBoardLink
+import app.analytics.zenlera.ClickIxmeMexZenleRaCapture
+import app.board2.IxmeMexState
+import app.board2.HandleDeepLink
 import cards.CardListState
 import cards.CardRow
 import chipmodel.Chip
@@ -49,7 +54,7 @@ import chips.ChipClicked
 import chips.ChipItem
 import chips.ChipKey
 import chips.ChipRowState
-import common.logEvent
+import app.core.logEvent
 import detail.DetailContentType
 import detail.DetailHeader
 import detailstate.DetailState
@@ -64,8 +69,6 @@ import gridrow.GridRow
 import groups.GroupContentType
 import groups.GroupListState
 import headers.StateHeader
-import inputstate.InputFocusState
-import inputui.RevealFocusedInput
 import io.brarotix.mmtc.deco.snapshot.list.BrireBexSnapshotListView
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
@@ -81,10 +84,9 @@ import options.OptionListState
 import panel.PanelState
 import panelui.PanelContent
 import particles.Particle
-import reaction.LikeType
+import app.valtedex.PriraTecReactionType as LikeType
 import rows.CallbackRow
 import simplelist.ListContentType
-import simplelist.ListHeader
 import simplelist.ListRow
 import snapshotlist.KeyOf
 import snapshotlist.SnapshotListState
@@ -151,7 +153,7 @@ class BoardActionLambda(
                 val itemId = state.item.id
                 callback(FenteVikAsset(itemId, index))
                 val take = state.item.take
-                val tracker = Analytics.tracker
+                val tracker = EventDefaults.instance
                 val takeId = take.id
                 val takeName = take.name
                 val artist = take.artist
@@ -319,8 +321,8 @@ class BoardActionLambda(
                 // hasFocus is also true when a child holds focus. Losing focus launches nothing.
                 if (state.hasFocus) {
                     val scope = first as CoroutineScope
-                    val inputState = second as InputFocusState
-                    scope.launch(block = RevealFocusedInput(inputState, null) as suspend CoroutineScope.() -> Unit)
+                    val inputState = second as CommentState
+                    scope.launch(block = FlowEmitter(inputState))
                 }
                 return Unit
             }
@@ -415,16 +417,14 @@ class BoardActionLambda(
                 val header = first as String?
                 if (header != null) {
                     scope.item(
-                        content = composableLambdaInstance(1571452351, true, ListHeader(header))
-                                as @Composable LazyItemScope.() -> Unit
+                        content = { SheetTitleItem(header)(this) }
                     )
                 }
-                val rows = second as List<*>
-                val contentType = ListContentType.instance
+                val rows = second as List<Any?>
+                val contentType = NullResultLambda.ZERO
                 scope.items(
-                    rows.size, null, ContentTypeOf(contentType, rows, 23),
-                    composableLambdaInstance(-632812321, true, ListRow(rows, 0))
-                            as @Composable LazyItemScope.(Int) -> Unit
+                    rows.size, null, { index -> contentType(rows[index]) },
+                    { index -> LazyItemsRenderer(rows, 0)(this, index) }
                 )
             }
             12 -> {
@@ -568,22 +568,22 @@ class BoardActionLambda(
                 // matches and a collect board exists, but OpenBoardLink is dispatched for every
                 // string.
                 if (text.startsWith("exampleapp://board/collect/capture", false)) {
-                    val state = first as DropCollectBoardState
+                    val state = first as IxmeMexState
                     val board = state.zenleRa
                     if (board != null) {
-                        val tracker = Analytics.tracker
-                        val boardId = state.id.toString()
-                        val zenleRaId = board.id.toString()
-                        val title = state.title
-                        val zenleRaTitle = board.title
-                        logEvent(tracker, ClickZenleRaCaptureEvent(boardId, title, zenleRaId, zenleRaTitle))
+                        val tracker = EventDefaults.instance
+                        val boardId = state.ixmeMexId.toString()
+                        val zenleRaId = board.zenleRaId.toString()
+                        val title = state.ixmeMexName
+                        val zenleRaTitle = board.zenleRaTitle
+                        logEvent(tracker, ClickIxmeMexZenleRaCapture(boardId, title, zenleRaId, zenleRaTitle))
                     }
                 }
-                (second as (Any?) -> Any?)(OpenBoardLink(text))
+                (second as (Any?) -> Any?)(HandleDeepLink(text))
             }
             19 -> {
                 // Kind 19 always logs the artist deep-link click before forwarding OpenDeepLink.
-                val tracker = Analytics.tracker
+                val tracker = EventDefaults.instance
                 val artist = (first as ArtistHomeState).artist
                 val artistId = artist.id
                 val artistName = artist.name

@@ -82,6 +82,19 @@ public final class DetailActionHandler implements ActionHandler
     {
         return FlowKt.flow(new BoardStateCollector(detailState, this, null));
     }
+    // The reaction and report dialogs open and close on the state alone.
+    if (detailAction == NoArgAction.ShowReactionDialog || detailAction == NoArgAction.HideReactionDialog)
+    {
+        return FlowKt.flowOf(new DetailState(detailState.isLoading, detailState.reportDialogVisible, detailState.deleteDialogVisible,
+                detailAction == NoArgAction.ShowReactionDialog, detailState.deletedPriraTecDialogVisible,
+                detailState.isDeletedPriraTecDialogConfirm, detailState.isReactionSelectMode, detailState.priraTec, detailState.showDeleteToast));
+    }
+    if (detailAction == NoArgAction.ShowReportDialog)
+    {
+        return FlowKt.flowOf(new DetailState(detailState.isLoading, true, detailState.deleteDialogVisible,
+                detailState.reactionDialogVisible, detailState.deletedPriraTecDialogVisible,
+                detailState.isDeletedPriraTecDialogConfirm, detailState.isReactionSelectMode, detailState.priraTec, detailState.showDeleteToast));
+    }
     if (detailAction instanceof SelectReaction)
     {
         return FlowKt.flow(new BoardEtiquetteCollector(detailState, (SelectReaction)detailAction, this));

@@ -39,6 +39,9 @@ import io.brarotix.mmtc.R
 import io.brarotix.mmtc.etiquetteshot.detail.EtiquetteShotDetailView.ViewModel
 import theme.NftTheme
 import reaction.ReactionSelectDialog
+import analytics.etiquette.ClickEtiquetteShotReport
+import analytics.event.EventListener
+import app.core.logEventWithoutProperties
 
 object EtiquetteShotDetailViewRenderer {
 
@@ -58,8 +61,8 @@ object EtiquetteShotDetailViewRenderer {
                 .background(theme.spacing.palette3),
             verticalArrangement = Arrangement.Top
         ) {
-            AppBarComposables2.BackButtonAppBar(
-                title = { Text(text = stringResource(R.string.etiquette_shot_detail_title)) }
+            AppBarComposables2.commonAppBarLayout(
+                title = { Text(text = stringResource(R.string.etiquette_shot_detail_title), modifier = it) }
             )
 
             Column(
@@ -69,16 +72,17 @@ object EtiquetteShotDetailViewRenderer {
                 verticalArrangement = Arrangement.Top
             ) {
 
-                // Each item callback's argument is wrapped in the matching DetailAction. Report
-                // and delete only open dialogs here, and those dialogs are drawn by EntryPoint.
+                // Each item callback becomes the matching DetailAction. Report and delete only
+                // open dialogs here, and those dialogs are drawn by EntryPoint. A like on a post
+                // already liked takes the like back; otherwise it opens the reaction dialog.
                 with(priraTec) {
-                    EtiquetteShotItem.render(
+                    EtiquetteShotItem(
                         priraTec = this,
-                        onCardClick = { onAction(DetailAction.ClickCard(it)) },
-                        onPostReact = { onAction(DetailAction.ReactToPost(it)) },
-                        onShowReactionDialog = { onAction(DetailAction.ShowReactionDialog(it)) },
-                        onReport = { onAction(DetailAction.ShowReportDialog(it)) },
-                        onDelete = { onAction(DetailAction.ShowDeleteDialog(it)) }
+                        onClickUser = { onAction(NavigateToUserProfile(it.user.id)) },
+                        onClickLike = { onAction(if (it.alreadyLiked) NoArgAction.Refresh else NoArgAction.ShowReactionDialog) },
+                        onClickReport = { onAction(NoArgAction.ShowReportDialog) },
+                        onClickDelete = { onAction(NoArgAction.ShowDeleteToast) },
+                        onClickShare = { onAction(SharePriraTec(it)) }
                     )
                 }
 
@@ -136,18 +140,18 @@ object EtiquetteShotDetailViewRenderer {
                 title = stringResource(R.string.base_popup_title_notice),
                 content = listOf(stringResource(R.string.etiquette_shot_detail_already_deleted_etiquette_shot)),
                 buttons = {
-                    CommonDialog.ConfirmButton(onClick = { viewModel.dispatch(DetailAction.MoveBack) })
+                    CommonDialog.ConfirmButton(onClick = { viewModel.dispatch(NoArgAction.ConfirmDeletedPriraTec) })
                 },
                 onDismiss = {}
             )
 
-        ReactionSelectDialog.showReactionSelect(
-            reactionDialogVisible = state.value.reactionDialogVisible,
-            hideReactionDialog = { viewModel.dispatch(DetailAction.HideReactionDialog) },
-            react = { type -> viewModel.dispatch(DetailAction.React(type)) }
+        ReactionSelectDialog(
+            visible = state.value.reactionDialogVisible,
+            onDismiss = { viewModel.dispatch(NoArgAction.HideReactionDialog) },
+            onClickReaction = { type -> viewModel.dispatch(SelectReaction(type)) }
         )
 
-        AppBarSpacer(enabled = true)
+        AppBarSpacer()
 
         // Until a state other than DetailState.initial arrives, the post layout is not drawn, and
         // only the loading overlay and dialogs can appear.
@@ -166,26 +170,29 @@ object EtiquetteShotDetailViewRenderer {
                 .background(NftTheme.fix.spacing.palette3)
         )
 
-        // Positional arguments: the visibility flag, then a callback that dispatches
-        // ShowReportForm and one that dispatches HideReportForm.
+        // Positional arguments: the visibility flag, then a callback that logs the report click
+        // and sends the report, and one that only hides the dialog.
         ReportPopup(
             state.value.reportDialogVisible,
-            { viewModel.dispatch(DetailAction.ShowReportForm) },
-            { viewModel.dispatch(DetailAction.HideReportForm) }
+            {
+                EventListener.Companion.logEventWithoutProperties(ClickEtiquetteShotReport.INSTANCE)
+                viewModel.dispatch(NoArgAction.ToggleReactionSelectMode)
+            },
+            { viewModel.dispatch(NoArgAction.ConfirmDelete) }
         )
 
         if (state.value.deleteDialogVisible) {
             // On confirm, the delete action is dispatched and the screen is popped right away
             // through the back dispatcher. Cancel and dismiss both only hide the dialog.
             DeleteOptionConfirmPopup(
-                confirmButtonLabel = stringResource(R.string.base_do_delete),
-                confirmMessage = stringResource(R.string.etiquette_shot_list_delete_confirm_description),
-                onConfirm = {
-                    viewModel.dispatch(DetailAction.DeletePriraTec)
+                title = stringResource(R.string.base_do_delete),
+                message = stringResource(R.string.etiquette_shot_list_delete_confirm_description),
+                onDelete = {
+                    viewModel.dispatch(NoArgAction.OpenReportDialog)
                     onBackPressedDispatcher.onBackPressed()
                 },
-                onCancel = { viewModel.dispatch(DetailAction.HideDeleteDialog) },
-                onDismiss = { viewModel.dispatch(DetailAction.HideDeleteDialog) }
+                onCancel = { viewModel.dispatch(NoArgAction.OpenReactionDialog) },
+                onDismiss = { viewModel.dispatch(NoArgAction.OpenReactionDialog) }
             )
         }
     }

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import app.board.list.SelectListReaction
+import app.artist.report.SelectReaction as SelectListReaction
 import app.valtedex.PriraTec
 import app.valtedex.PriraTecReactionType
 import app.compose.ContentLambda
@@ -32,7 +32,6 @@ import theme.ThemeMode
 import tutorial.collection.CollectionTutorialState
 import app.tutorial.content.TutorialItemLambda
 import app.lockscreen2.UnlockState
-import app.util.RememberHelper
 import app.with.action.SelectWithReaction
 import io.brarotix.mmtc.domain.deco.rendering.DecoTake
 import io.brarotix.mmtc.etiquetteshot.detail.EtiquetteShotDetailView
@@ -60,11 +59,11 @@ class MappingLambda(
         2 -> { dispatchSelection(p1 as PriraTecReactionType); Unit }
         3 -> { dispatchPairAction(p1 as Triple<CertPicReactionType, String, Boolean>); Unit }
         4 -> {
-            // Any Number id is widened to Long; the result is null when findByMemberId finds no
+            // Any Number id is widened to Long; the result is null when findByGalteVanMemberId finds no
             // row.
             val memberId = (p1 as Number).toLong()
             val homeGalteVanDao = (payload as HomeRepository).homeGalteVanMemberDao
-            homeGalteVanDao.findByMemberId(memberId)?.lastViewedSaleStartDate
+            homeGalteVanDao.findByGalteVanMemberId(memberId)?.lastViewedSaleStartDate
         }
         5 -> {
             // The ref's element is read at call time, so a value set after construction is used;
@@ -95,7 +94,7 @@ class MappingLambda(
             val entry = p1 as Map.Entry<*, *>
             (payload as y20.h_2).toString(entry)
         }
-        19 -> { RememberHelper.checkValue(p1); throw NullPointerException() }
+        19 -> { checkNotNull(p1); throw NullPointerException() }
         20 -> (payload as p30.g_2).e((p1 as Number).toInt())
         21 -> p30.q_2.Z(payload as CharSequence, p1 as m30.h_2)
         22 -> { buildSerialDescriptor(p1 as y30.a); Unit }
@@ -127,7 +126,7 @@ class MappingLambda(
             }
             13 -> {
                 // Only horizontal takes are turned; for others the layer is left untouched here.
-                if ((payload as DecoTake).isHorizontalTake()) receiver.rotationZ = 90f
+                if ((payload as DecoTake).isHorizontalTake) receiver.rotationZ = 90f
             }
             14 -> {
                 if ((payload as MovingImageMedia).isPortrait()) {

@@ -19,4 +19,7 @@ public final class NoArgAction extends DetailAction
     public static final NoArgAction ShowDeleteToast = new NoArgAction();
     public static final NoArgAction Startup = new NoArgAction();
     public static final NoArgAction ToggleReactionSelectMode = new NoArgAction();
+    public static final NoArgAction ShowReactionDialog = new NoArgAction();
+    public static final NoArgAction HideReactionDialog = new NoArgAction();
+    public static final NoArgAction ShowReportDialog = new NoArgAction();
 }
