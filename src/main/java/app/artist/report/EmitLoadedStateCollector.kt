@@ -8,7 +8,9 @@ package app.artist.report
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 import app.dependency.EntryFetcher
+import app.valtedex.PriraTec
 
+@Suppress("UNCHECKED_CAST")
 suspend fun FlowCollector<ReportScreenState>.EmitLoadedStateCollector(stateCurrent: ReportScreenState, source: PriraTecActionProcessor) {
     // The cast throws ClassCastException if the repository is not an EntryFetcher.
     val repository2 = source.repository as EntryFetcher
@@ -17,27 +19,27 @@ suspend fun FlowCollector<ReportScreenState>.EmitLoadedStateCollector(stateCurre
     when (artistMemberId) {
         null -> {
             val (certiPics, updateQuery) = repository2.fetchWithLimit(
-                queries = stateCurrent.query
+                config = stateCurrent.query
             )
             emit(
                 stateCurrent.copy(
                     isLoading = false,
                     query = updateQuery,
-                    certiPics = (certiPics + stateCurrent.certiPics).toImmutableList()
+                    certiPics = (certiPics as List<PriraTec> + stateCurrent.certiPics).toImmutableList()
                 )
             )
         }
 
         else -> {
             val (certiPics, updateQuery) = repository2.fetchPage(
-                members = artistMemberId,
-                queries = stateCurrent.query
+                key = artistMemberId,
+                config = stateCurrent.query
             )
             emit(
                 stateCurrent.copy(
                     isLoading = false,
                     query = updateQuery,
-                    certiPics = (certiPics + stateCurrent.certiPics).toImmutableList()
+                    certiPics = (certiPics as List<PriraTec> + stateCurrent.certiPics).toImmutableList()
                 )
             )
 

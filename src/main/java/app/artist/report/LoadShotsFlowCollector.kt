@@ -10,6 +10,7 @@ package app.artist.report
 import app.etiquette.query.EtiquetteShotType
 import app.etiquette.query.copy
 import app.playback.Artist
+import app.valtedex.PriraTec
 import kotlinx.coroutines.flow.FlowCollector
 import app.dependency.EntryFetcher
 
@@ -35,7 +36,7 @@ suspend fun FlowCollector<ReportScreenState>.LoadShotsFlowCollector(pagingState:
                 pagingState.copy(
                     isLoading = false,
                     query = updateQuery,
-                    certiPics = certiPics,
+                    certiPics = certiPics as List<PriraTec>,
                 ),
             )
         }else{
@@ -49,7 +50,7 @@ suspend fun FlowCollector<ReportScreenState>.LoadShotsFlowCollector(pagingState:
                     isLoading = false,
                     artistMemberId = memberId,
                     query = updateQuery,
-                    certiPics = certiPics,
+                    certiPics = certiPics as List<PriraTec>,
                 ),
             )
         }

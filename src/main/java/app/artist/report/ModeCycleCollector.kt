@@ -5,6 +5,7 @@
 package app.artist.report
 
 import app.etiquette.query.EtiquetteShotSortType
+import app.etiquette.query.copy
 import kotlinx.coroutines.flow.FlowCollector
 
 class ModeCycleCollector(
@@ -19,8 +20,8 @@ class ModeCycleCollector(
         val nextIndex = (prevQuery.etiquetteShotSortType.ordinal + 1) % modes.size
         val nextMode = modes[nextIndex]
         // Resetting the cursor to null restarts paging under the new sort.
-        val newQuery = prevQuery.copy(etiquetteShotSortType = nextMode, cursor = null)
-        val (newItems, newQuery2) = PriraTecActionProcessor.fetchCertiPics(
+        val newQuery = prevQuery.copy(etiquetteShotSortType = nextMode, certiPicsCursor = null)
+        val (newItems, newQuery2) = fetchCertiPics(
             source,
             state.artistMemberId,
             newQuery

@@ -5,13 +5,16 @@
  */
 package app.artist.report
 
+import app.etiquette.query.EtiquetteShotListQuery
+import app.etiquette.query.copy
+import app.valtedex.PriraTec
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RefreshPageFlow(private val state: ReportScreenState, private val request: SetFilter, private val repository: PriraTecActionProcessor) { suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) {
     val
-    query: PriraTecQuery.ForArtists = state.query.copy(artistFilter = request.artist)
+    query: EtiquetteShotListQuery = state.query.copy(artistFilter = request.artist)
     val
-    pair: Pair<List<PriraTec>, PriraTecQuery.ForArtists> = fetchCertiPics(
+    pair: Pair<List<PriraTec>, EtiquetteShotListQuery> = fetchCertiPics(
         repository = repository,
         artistMemberId = state.artistMemberId,
         baseQuery = query

@@ -1,12 +1,12 @@
 /*
- * Emits the one stored ReportAction to whichever collector invokes it.
+ * Emits the one stored PriraTecAction to whichever collector invokes it.
  */
 package app.artist.report
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ValueEmitCollector(private val value: ReportAction) {
-    suspend operator fun invoke(collector: FlowCollector<ReportAction>) {
+class ValueEmitCollector(private val value: PriraTecAction) {
+    suspend operator fun invoke(collector: FlowCollector<PriraTecAction>) {
         collector.emit(value)
     }
 }

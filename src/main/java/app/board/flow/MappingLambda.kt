@@ -208,14 +208,14 @@ class MappingLambda(
 
     private fun describeElement(index: Int): String = when (kind) {
         23 -> {
-            val holder = payload as y30.g_2
-            // Produces "name: text" from f and g at the same index, so both must cover that index.
-            holder.f[index] + ": " + holder.g[index].a()
+            val holder = payload as SerialDescriptor
+            // Produces "name: serial name" from the element name and descriptor at the same index.
+            holder.getElementName(index) + ": " + holder.getElementDescriptor(index).serialName
         }
         else -> {
             val desc = payload as PluginGeneratedSerialDescriptor
-            // Kind 25 uses the same format, reading e and i(index).
-            desc.e[index] + ": " + desc.i(index).a()
+            // Kind 25 uses the same format.
+            desc.getElementName(index) + ": " + desc.getElementDescriptor(index).serialName
         }
     }
 
