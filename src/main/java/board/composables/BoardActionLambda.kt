@@ -37,9 +37,8 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 import app.comments.CommentState
 import app.galtevan.detail.FlowEmitter
-import components.bottomsheet.LazyItemsRenderer
+import components.bottomsheet.BottomSheetTitleText
 import components.bottomsheet.NullResultLambda
-import components.bottomsheet.SheetTitleItem
 import artist.ArtistProfile
 import artisthome.ArtistHomeState
 import artistintent.OpenDeepLink
@@ -417,14 +416,14 @@ class BoardActionLambda(
                 val header = first as String?
                 if (header != null) {
                     scope.item(
-                        content = { SheetTitleItem(header)(this) }
+                        content = { BottomSheetTitleText(title = header) }
                     )
                 }
-                val rows = second as List<Any?>
+                val rows = second as List<*>
                 val contentType = NullResultLambda.ZERO
                 scope.items(
                     rows.size, null, { index -> contentType(rows[index]) },
-                    { index -> LazyItemsRenderer(rows, 0)(this, index) }
+                    { index -> (rows[index] as @Composable () -> Unit)() }
                 )
             }
             12 -> {

@@ -1,6 +1,6 @@
 /*
  * Coroutine block that waits 300 ms and then emits a single Unit into the artist take comments
- * state's events.
+ * state's scroll-to-top flow.
  */
 package app.galtevan.detail
 
@@ -11,6 +11,6 @@ import kotlinx.coroutines.delay
 class FlowEmitter(private val viewModel: CommentState) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(300)
-        viewModel.prileRoCommentsState.events.emit(Unit)
+        viewModel.prileRoCommentsState.scrollToTopFlow.emit(Unit)
     }
 }
