@@ -8,7 +8,7 @@ import app.comments.CommentState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class FlowEmitter(private val viewModel: CommentState) : suspend CoroutineScope.() -> Unit {
+class FlowEmitter(private val viewModel: CommentState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(300)
         viewModel.prileRoCommentsState.scrollToTopFlow.emit(Unit)
