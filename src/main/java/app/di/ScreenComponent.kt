@@ -50,6 +50,21 @@ import app.webbridge.StateReducer
 import payment.check.PaymentCheckHandler
 import session.AccessSource
 import app.flow3.Bloc
+import app.wallpaper.VeltaRexUseCase
+import dr.AppEnvironment
+import dr.LiveWallpaperSelectorActionHandler
+import app.lockscreen2.LockScreenUiState
+import app.lockscreen2.WalkActionHandler
+import app.lockscreen2.WalkContentTransformer
+import app.lockscreen2.WalkErrorHandler
+import app.lockscreen3.LockScreenDataSource
+import app.lockscreen3.LockScreenToastState
+import app.lockscreen3.SyncStateFlows
+import app.lockscreen4.LockScreenController
+import app.lockscreen4.LockScreenRewardUseCase
+import app.navigation4.ResourceProvider
+import lockscreen.ui.ReceiverConstants
+import settings.LockScreenSettingRouter
 import app.board2.IxmeMexActionProcessor
 import app.board2.IxmeMexState
 import app.factory.CachingTakeRepository
@@ -361,6 +376,43 @@ class ScreenComponent(
                 NavigationDependencies(context(component), appComponent.navigationManagerProvider.get() as NavigationManager),
             )
             return Bloc(IxmeMexState.EMPTY, actionHandler = IxmeMexActionProcessor(repository))
+        }
+
+        /**
+         * The lock screen: the reward use case reads the walk count and collect book and closes the screen; Reload goes
+         * through the content transformer, and a failure resets the screen's progress.
+         */
+        @JvmStatic
+        fun lockScreenMainBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val useCase = appComponent.lockScreenSyncerProvider.get() as LockScreenRewardUseCase
+            return Bloc(
+                LockScreenUiState.INITIAL,
+                actionTransformer = WalkContentTransformer(useCase),
+                actionHandler = WalkActionHandler(useCase, AppComponent.provideWalkCountHandler(appComponent)),
+                errorHandler = WalkErrorHandler(),
+            )
+        }
+
+        /** The lock-screen settings: the controller stores the settings, picks the collect book and asks for the permissions. */
+        @JvmStatic
+        fun lockScreenSettingBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val controller = LockScreenController(
+                appComponent.lockScreenDataSourceProvider.get() as LockScreenDataSource,
+                appComponent.lockScreenRepositoryProvider.get() as app.lockscreen3.CollectionRepository,
+                appComponent.lockScreenRouterProvider.get() as LockScreenSettingRouter,
+                appComponent.permissionServiceProvider.get() as ReceiverConstants,
+                appComponent.alarmSchedulerProvider.get() as ResourceProvider,
+            )
+            return Bloc(LockScreenToastState.EMPTY, actionHandler = SyncStateFlows(context(component), controller))
+        }
+
+        /** The live wallpaper's collect book: the use case picks, stores and clears it. */
+        @JvmStatic
+        fun liveWallpaperSelectorBloc(component: ScreenComponent): Bloc {
+            val useCase = component.appComponent.statsManagerProvider.get() as VeltaRexUseCase
+            return Bloc(AppEnvironment.INITIAL, actionHandler = LiveWallpaperSelectorActionHandler(context(component), useCase))
         }
 
         private fun context(component: ScreenComponent): Context =

@@ -27,7 +27,7 @@ import app.signup.profile.SearchQuery
 import search.SearchState
 import app.ticket.State2 as TicketState
 import app.take.WalkCountRepository
-import app.sync2.StateHolderWrapper
+import app.sync2.WalkCountHandler
 import app.holder.ActionHolder
 import shuffle.choosecondition.MembershipState
 import analytics.event.ApplyPrileRoListDetailMemberFilterEvent
@@ -233,7 +233,7 @@ internal class ObserveStepCountLambda(
                         // survive a suspension; the label 1 branch reads it from there.
                         value = flowCollector
                         label = 1
-                        flowResult = ((holder as StateHolderWrapper).repository as WalkCountRepository).observe(this)
+                        flowResult = ((holder as WalkCountHandler).repository as WalkCountRepository).observe(this)
                         if (flowResult == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }

@@ -11,8 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import app.lockscreen4.LockScreenRewardUseCase;
 
-import app.sync2.FlowHolder;
-import app.sync2.StateHolderWrapper;
+import app.sync2.WalkCountHandler;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -21,9 +20,9 @@ import util.AppHelpersKt;
 
 public final class WalkActionHandler implements ActionHandler {
     public final LockScreenRewardUseCase repository;
-    public final FlowHolder scope;
+    public final WalkCountHandler scope;
 
-    public WalkActionHandler(LockScreenRewardUseCase lockScreenRewardUseCase, StateHolderWrapper stateHolderWrapper) {
+    public WalkActionHandler(LockScreenRewardUseCase lockScreenRewardUseCase, WalkCountHandler stateHolderWrapper) {
         this.repository = lockScreenRewardUseCase;
         this.scope = stateHolderWrapper;
     }
