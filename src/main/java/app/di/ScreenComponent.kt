@@ -50,6 +50,10 @@ import app.webbridge.StateReducer
 import payment.check.PaymentCheckHandler
 import session.AccessSource
 import app.flow3.Bloc
+import app.holder.SourceHolder
+import app.router2.RouterDependencies
+import app.update.AppUpdateActionHandler
+import io.brarotix.mmtc.update.AppUpdateView
 import app.wallpaper.VeltaRexUseCase
 import dr.AppEnvironment
 import dr.LiveWallpaperSelectorActionHandler
@@ -413,6 +417,13 @@ class ScreenComponent(
         fun liveWallpaperSelectorBloc(component: ScreenComponent): Bloc {
             val useCase = component.appComponent.statsManagerProvider.get() as VeltaRexUseCase
             return Bloc(AppEnvironment.INITIAL, actionHandler = LiveWallpaperSelectorActionHandler(context(component), useCase))
+        }
+
+        /** The app-update screen: the app-update router (key 79) opens the store link and answers the waiting caller. */
+        @JvmStatic
+        fun appUpdateBloc(component: ScreenComponent): Bloc {
+            val router = component.appComponent.permissionRequesterProvider.get() as RouterDependencies
+            return Bloc(AppUpdateView.State(), actionHandler = AppUpdateActionHandler(SourceHolder(router)))
         }
 
         private fun context(component: ScreenComponent): Context =

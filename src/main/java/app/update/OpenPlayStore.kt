@@ -6,15 +6,16 @@ package app.update
 
 import android.content.Intent
 import android.net.Uri
-import launcher.StoreLauncher
+import app.router2.RouterDependencies
 import app.holder.SourceHolder
+import io.brarotix.mmtc.update.AppUpdateView
 
-class OpenPlayStore(private val host: ButtonActionLambda, private val item: ArtistListEvent) {
+class OpenPlayStore(private val host: AppUpdateActionHandler, private val item: AppUpdateView.Event.Update) {
     suspend operator fun invoke() {
-        // This cast and the next two throw if the label, event or source is of another type.
+        // These casts throw if the label or source is of another type.
         val label = this.host.label as SourceHolder
-        val url = (item as OpenLinkEvent).link
-        val navigator = label.source as StoreLauncher
+        val url = item.link
+        val navigator = label.source as RouterDependencies
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(url)
         // Lets startActivity work from a non-Activity context.
