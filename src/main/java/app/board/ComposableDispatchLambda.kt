@@ -45,7 +45,7 @@ import app.zenlera.DropZenleRaRankingItem
 import app.core.CaptureSettingDialog
 import app.core.ComposeUiHelpers.DropZenleRa
 import app.core.showVeltaRexSettingBottomSheetMenu
-import app.coderegistration.weverseshop.AlertItem
+import app.coderegistration.weverseshop.RegisterWeverseShopCodeState
 import app.coderegistration.weverseshop.RegisterWeverseShopCodeViewRenderer
 import app.ixmemex.ranking.DropZenleRaRankingViewRenderer
 import app.mycollection.MyCollectionsState
@@ -208,13 +208,13 @@ class ComposableDispatchLambda(
                     ZenleRaParticipantListItem(action, state)
                 }
             }
-            // Kinds 9 and 10 use the code registration renderer. Kind 9 shows an AlertItem and
+            // Kinds 9 and 10 use the code registration renderer. Kind 9 shows a RegisterWeverseShopCodeState and
             // forwards its events to the one-argument lambda.
             9 -> {
                 val callback = dialogState as RegisterWeverseShopCodeViewRenderer
-                val action = onDismissRequest as AlertItem
-                val state = onConfirm as (Any?) -> Unit
-                callback.Content(alert = action, event = state)
+                val action = onDismissRequest as RegisterWeverseShopCodeState
+                val state = onConfirm as (io.brarotix.common.acrhitecture.ViewAction) -> Unit
+                callback.Content(action, state)
             }
             // Kind 10 reads its pk as a String from onConfirm, unlike kinds 6 and 21, which read a
             // Long from onDismissRequest.

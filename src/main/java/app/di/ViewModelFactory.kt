@@ -21,7 +21,9 @@ import account.links.AccountLinks
 import app.user.UserRepository
 import app.changeusername.ChangeUsernameActionTransformer
 import app.changeusername.ChangeUsernameState
-import app.coderegistrationdomain.RegisterWeverseShopCodeUseCase
+import app.config.PackSyncer
+import app.factory2.DependencyFactory
+import app.order2.OrderRepository
 import app.collectiondomain.CollectionBannerUseCase
 import app.collectiondomain.MyInfoUseCase
 import app.collect.sync.PaymentTermsRepository
@@ -145,8 +147,8 @@ import routing.Navigator
 import app.verification.ReAuthPhoneNumberEffects
 import app.activities.ActivityRepository
 import app.recentactivity.RecentActivityStateTransformer
-import app.registerweverseshopcode.RegisterWeverseShopCodeActionHandler
-import app.registerweverseshopcode.RegisterWeverseShopCodeState
+import app.coderegistration.weverseshop.RegisterWeverseShopCodeActionHandler
+import app.coderegistration.weverseshop.RegisterWeverseShopCodeState
 import app.calvorio.LoadScoreHistoryHandler
 import app.artist4.ViewerStore
 import app.artist.repo.ConfigProvider
@@ -1013,13 +1015,13 @@ class ViewModelFactory(
                 )
             }
 
-            // Shop-code registration. The code-registration repository and router form the use
-            // case, and the router provider is the same one id 86 uses.
+            // Shop-code registration. The pod repository (key 208) and a router over the main
+            // navigation manager, the one id 86 uses, form the use case.
             89 -> {
                 val appComponent = component.appComponent
-                val repository = appComponent.codeRegistrationRepositoryProvider.get()
-                val router = appComponent.codeRegistrationRouterProvider.get()
-                val useCase = RegisterWeverseShopCodeUseCase(repository, router)
+                val repository = appComponent.podRepositoryProvider.get() as OrderRepository
+                val router = DependencyFactory(appComponent.navigationManagerProvider.get() as NavigationManager)
+                val useCase = PackSyncer(repository, router)
                 val initialState = RegisterWeverseShopCodeState.INITIAL
                 val handler = RegisterWeverseShopCodeActionHandler(useCase)
                 RegisterWeverseShopCodeView.ViewModel(Bloc(initialState, actionHandler = handler))

@@ -42,7 +42,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.indicator.Loading
-import app.presentation.syncEffect
+import app.core.stateSyncEffect as syncEffect
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.commonAppBarTitled
 import app.ui.button.LargeFillButton
@@ -104,7 +104,7 @@ object RegisterWeverseShopCodeViewRenderer {
                 placeholder = {
                     Text(text = stringResource(R.string.pod_weverse_shop_code))
                 },
-                trailingIcon = {
+                trailing = {
                     if (textFieldValue.value.text.isNotEmpty()) {
                         // The button appears only when there is text. Tapping it resets the local
                         // value and dispatches an empty ChangeCode, so the view model's code is
@@ -177,8 +177,8 @@ object RegisterWeverseShopCodeViewRenderer {
     }
 
     @Composable
-    private fun Content(
-        state: UiState,
+    fun Content(
+        state: RegisterWeverseShopCodeState,
         dispatch: (ViewAction) -> Unit,
     ) {
         // The errors flow starts from an empty list, so no notices show until it emits.
@@ -237,10 +237,10 @@ object RegisterWeverseShopCodeViewRenderer {
         source: String?
     ) {
         val state = viewModel.stateFlow.collectAsState()
-        // Passes the initial UiState, an analytics event built from the source (null becomes
+        // Passes the initial state, an analytics event built from the source (null becomes
         // empty) and the latest state value.
         syncEffect(
-            UiState.Initial,
+            RegisterWeverseShopCodeState.INITIAL,
             AnalyticsEvent(source.orEmpty()),
             viewModel,
             state.value,

@@ -1,11 +1,11 @@
 /*
  * The shop-code registration screen's contract. Its ViewModel binds a Bloc to BlocViewModel with
- * AlertItem as the state type and takes any ViewAction, as the renderer dispatches its actions and
+ * RegisterWeverseShopCodeState as the state type and takes any ViewAction, as the renderer dispatches its actions and
  * the analytics event through one function; Action holds the screen's own actions.
  */
 package io.brarotix.mmtc.coderegistration.weverseshop
 
-import app.coderegistration.weverseshop.AlertItem
+import app.coderegistration.weverseshop.RegisterWeverseShopCodeState
 import app.flow3.Bloc
 import io.brarotix.common.acrhitecture.BlocViewModel
 import io.brarotix.common.acrhitecture.ViewAction
@@ -20,5 +20,5 @@ interface RegisterWeverseShopCodeView {
         data object Register : Action()
     }
 
-    class ViewModel(bloc: Bloc) : BlocViewModel<AlertItem, ViewAction>(bloc)
+    class ViewModel(bloc: Bloc) : BlocViewModel<RegisterWeverseShopCodeState, ViewAction>(bloc)
 }
