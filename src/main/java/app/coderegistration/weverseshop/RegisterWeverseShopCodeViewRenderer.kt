@@ -60,7 +60,7 @@ object RegisterWeverseShopCodeViewRenderer {
     private fun AppBar() {
         commonAppBarTitled(
             AppBarTitle(
-                title = stringResource(R.string.pod_weverse_shop_code),
+                text = stringResource(R.string.pod_weverse_shop_code),
                 color = NftTheme.grayScale.primary
             )
         )
@@ -122,7 +122,7 @@ object RegisterWeverseShopCodeViewRenderer {
                 singleLine = false,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Ascii),
                 keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
-                valueColor = NftTheme.grayScale.primary,
+                textStyle = NftTheme.typography.sans(14).copy(color = NftTheme.grayScale.primary),
             )
             Notices(notices = notices)
         }
