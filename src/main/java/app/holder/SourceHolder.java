@@ -4,6 +4,7 @@
  */
 package app.holder;
 
+import actions.ActionHolder;
 import tracking.AnalyticsTracker;
 
 public final class SourceHolder implements ActionHolder {
