@@ -28,6 +28,11 @@ import app.shuffle3.ShuffleRepositoryImpl
 import app.ticket.repo.RepositoryHolder
 import app.ticket.repo.TicketPurchaser
 import app.collect.sync.SessionSource
+import app.collect.sync.CollectionActions
+import app.collect.sync.VeltaRexSyncer
+import app.lockscreen.ServiceContextHolder
+import app.navigation.AppNavigator
+import app.share.ShareTarget
 import app.norbevia.BookDataSource
 import settings.Settings2
 import app.navigation2.BackStackNavigator
@@ -44,6 +49,9 @@ import app.deeplink3.DeepLinkHandler
 import app.events.EventSink
 import app.media.model.LocalMemory
 import app.navigation4.PrefsStore
+import app.friendinvitation.InvitationEffectHandler
+import app.friendinvitation.InvitationRepositoryImpl
+import app.friendinvitation.InvitationState
 import app.pack.UnitPacker
 import app.webbridge.State2
 import app.webbridge.StateReducer
@@ -221,6 +229,32 @@ class ScreenComponent(
     )
 
     /**
+     * The collection screens' list use case (ids 65 and 121): the deco repository as analytics, the
+     * share helper, the in-app web view router, the collection and certi-pic repositories and the
+     * collection router, in CollectionActions' constructor order (the providers id 82 reads).
+     */
+    fun collectionListUseCase(): CollectionActions = CollectionActions(
+        appComponent.decoRepositoryProvider.get() as Logger2,
+        appComponent.shareHelperProvider.get() as PrefsStore,
+        appComponent.webNavigatorProvider.get() as ShareTarget,
+        appComponent.collectionRepositoryProvider.get() as app.repository.CollectionRepository,
+        appComponent.priraTecRepositoryProvider.get() as app.norbevia.PriraTecRepository,
+        appComponent.collectionRouterProvider.get() as Settings2,
+    )
+
+    /**
+     * The collect-book edition picker's use case (id 92): the collect-book repository, the
+     * collection repository, the application context for the widget update work and the
+     * collection router.
+     */
+    fun selectEditionsUseCase(): VeltaRexSyncer = VeltaRexSyncer(
+        appComponent.veltaRexRepositoryProvider.get() as BookDataSource,
+        appComponent.collectionRepositoryProvider.get() as app.repository.CollectionRepository,
+        ServiceContextHolder(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)),
+        appComponent.collectionRouterProvider.get() as AppNavigator,
+    )
+
+    /**
      * The leave screens' use case (ids 83 and 123): the account deletion repository on the me, profile and
      * key-value APIs and the me store, the service that signs out of every sign-in provider (key 251), and
      * the main navigator that moves the leave flow on.
@@ -355,6 +389,13 @@ class ScreenComponent(
         fun impossibleToLeaveBloc(component: ScreenComponent): Bloc = Bloc(
             ImpossibleToLeave.State.getInstance(),
             actionHandler = ImpossibleToLeaveActionHandler(component.appComponent.navigationManagerProvider.get() as NavigationManager),
+        )
+
+        /** The friend-invitation page: sharing the invitation link goes through the app's share helper. */
+        @JvmStatic
+        fun friendInvitationBloc(component: ScreenComponent): Bloc = Bloc(
+            InvitationState.INSTANCE,
+            actionHandler = InvitationEffectHandler(InvitationRepositoryImpl(component.appComponent.shareHelperProvider.get() as PrefsStore)),
         )
 
         /**
