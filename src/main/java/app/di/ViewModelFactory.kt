@@ -36,7 +36,7 @@ import app.repository.CollectionRepository
 import settings.Settings2
 import app.collect.sync.VeltaRexRepository as UpdatePrimaryCollectionUseCase
 import app.navigation.AppNavigator
-import app.collectioneditiondomain.EditionListUseCase
+import app.retry.Retrier as EditionListUseCase
 import app.retry.RetrySource
 import app.repository.UserEditionRepository
 import app.retry.PackSaver as UnopenPackUseCase
@@ -89,7 +89,7 @@ import app.memory.LocalMemoryHolder
 import app.media.model.LocalMemory
 import app.modules.ModuleProviders
 import app.mycollectbooktakelist.MyVeltaRexTakeListActionHandler
-import app.mycollectbooktakelist.MyVeltaRexTakeListState
+import veltarex.VeltaRexState as MyVeltaRexTakeListState
 import app.mycollection.WalletFlowRepository
 import app.mycollection.MyCollectionsState
 import app.obvitix.ShuffleEffectHandler
@@ -112,10 +112,10 @@ import app.billing.PaymentDetailState
 import app.paymentdetailreducer.PaymentDetailStateTransformer
 import app.paymentdomain.PaymentFlowUseCase
 import app.paymentdomain.PaymentTermsUseCase
-import app.paymentmethod.PaymentMethodActionHandler
-import app.paymentmethod.PaymentMethodState
-import app.paymentterms.PaymentGatewayTermsActionHandler
-import app.paymentterms.PaymentGatewayTermsState
+import app.payment.view.ActionProcessor as PaymentMethodActionHandler
+import app.payment.view.State2 as PaymentMethodState
+import payment.terms.PaymentTermsEffectHandler as PaymentGatewayTermsActionHandler
+import payment.terms.TermsState as PaymentGatewayTermsState
 import app.photocard2.PhotoCardCreationReducer
 import app.photocard2.PhotoCardDetailState
 import photocard.PhotoCardNavigator
@@ -604,7 +604,7 @@ class ViewModelFactory(
             // for other users' books.
             64 -> {
                 val useCase = component.veltaRexTakeListUseCase()
-                val initialState = MyVeltaRexTakeListState.INITIAL
+                val initialState = MyVeltaRexTakeListState()
                 val handler = MyVeltaRexTakeListActionHandler(useCase)
                 MyVeltaRexTakeListView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
@@ -780,7 +780,7 @@ class ViewModelFactory(
                 val termsRouter = appComponent.termsRouterProvider.get()
                 val useCase = PaymentTermsUseCase(termsAgreementRepository, termsRouter)
                 val handler = PaymentGatewayTermsActionHandler(useCase)
-                val initialState = PaymentGatewayTermsState.INITIAL
+                val initialState = PaymentGatewayTermsState.DEFAULT
                 PaymentGatewayTerms.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
@@ -798,7 +798,7 @@ class ViewModelFactory(
                     paymentInfoUseCase,
                     paymentFlowUseCase
                 )
-                val initialState = PaymentMethodState.INITIAL
+                val initialState = PaymentMethodState.EMPTY
                 // As with id 72, the view model receives the payment-method use case next to the
                 // Bloc.
                 PaymentMethodView.ViewModel(paymentMethodUseCase, Bloc(initialState, actionHandler = handler))
@@ -1063,7 +1063,7 @@ class ViewModelFactory(
             92 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.applicationContextModule)
                 val selectEditionsUseCase = component.selectEditionsUseCase()
-                val collectionItemRepository = component.appComponent.userEditionRepositoryProvider.get()
+                val collectionItemRepository = component.appComponent.userEditionRepositoryProvider.get() as UserEditionRepository
                 val editionListUseCase = EditionListUseCase(collectionItemRepository)
                 val initialState = SelectEditionsState.INITIAL
                 val editionListSource = EditionListSource(editionListUseCase)

@@ -67,7 +67,8 @@ import app.ui.appbar.commonAppBarLayout
 import app.ui.button.ButtonToggleLambda
 import app.ui.button.SecondaryButton
 import components.bottomsheet.bottomSheetContent
-import components.bottomsheet.bottomSheetLayout
+import androidx.compose.material.ExperimentalMaterialApi
+import components.bottomsheet.BottomSheetLayout
 import family.data.OrderFilter
 import family.data.OrderSeparator
 import family.data.SimpleOrder
@@ -121,6 +122,7 @@ object IxviFenHistoryScreen {
      * source of truth for whether the filter sheet is visible, both for the sheet content and for
      * the main content that opens it.
      */
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     fun Content(
         uiState: OrderListState,
@@ -142,8 +144,8 @@ object IxviFenHistoryScreen {
             scope.launch { commonSingleState.hide() }
         }
 
-        bottomSheetLayout(
-            commonSingleState = commonSingleState,
+        BottomSheetLayout(
+            sheetState = commonSingleState,
             sheetContent = {
                 BottomSheetContentLambda(
                     state = commonSingleState,
@@ -154,12 +156,12 @@ object IxviFenHistoryScreen {
             },
             content = {
                 ContentLambda(
-                    coroutineScope = scope,
-                    commonSingleState = commonSingleState,
-                    dispatch = dispatch,
                     uiState = uiState,
-                    username = username
-                )
+                    familyName = username,
+                    onIntent = dispatch,
+                    scope = scope,
+                    sheetState = commonSingleState
+                )()
             }
         )
     }
@@ -179,11 +181,11 @@ object IxviFenHistoryScreen {
         // the screen, so an open popup is closed after such a restart.
         var showDisconnectPopup by remember { mutableStateOf(false) }
         commonAppBarLayout(
-            content = {
+            title = { modifier ->
                 AppBarContent(
-                    title = title,
-                    subtitle = subtitle
-                )
+                    subtitle = subtitle,
+                    familyName = title
+                )(modifier)
             },
             actions = if (showDisconnect == true) {
                 // The click lambda is remembered so the same instance is passed on each
@@ -201,21 +203,21 @@ object IxviFenHistoryScreen {
         )
         if (showDisconnectPopup) {
             // The dismiss callback does nothing, so an outside tap or back press leaves the popup
-            // open. The flag is cleared only by the button, right after DisconnectFamily is
-            // dispatched.
+            // open. The flag is cleared only by the button, right after ResetState (the disconnect)
+            // is dispatched.
             CommonDialog.textPopup(
                 title = stringResource(R.string.settings_family_approval_disconnect_popup_title),
-                descriptionLines = listOf(stringResource(R.string.settings_family_approval_disconnect_popup_desc)),
+                content = listOf(stringResource(R.string.settings_family_approval_disconnect_popup_desc)),
                 buttons = {
                     SecondaryButton.Small(
                         text = stringResource(R.string.settings_family_approval_disconnect_popup_btn),
                         onClick = {
-                            dispatch(DisconnectFamily)
+                            dispatch(ResetState.INSTANCE)
                             showDisconnectPopup = false
                         }
                     )
                 },
-                onDismissRequest = {}
+                onDismiss = {}
             )
         }
     }
