@@ -58,6 +58,25 @@ import app.webbridge.StateReducer
 import payment.check.PaymentCheckHandler
 import session.AccessSource
 import app.flow3.Bloc
+import app.holder.SourceHolder
+import app.router2.RouterDependencies
+import app.update.AppUpdateActionHandler
+import io.brarotix.mmtc.update.AppUpdateView
+import app.wallpaper.VeltaRexUseCase
+import dr.AppEnvironment
+import dr.LiveWallpaperSelectorActionHandler
+import app.lockscreen2.LockScreenUiState
+import app.lockscreen2.WalkActionHandler
+import app.lockscreen2.WalkContentTransformer
+import app.lockscreen2.WalkErrorHandler
+import app.lockscreen3.LockScreenDataSource
+import app.lockscreen3.LockScreenToastState
+import app.lockscreen3.SyncStateFlows
+import app.lockscreen4.LockScreenController
+import app.lockscreen4.LockScreenRewardUseCase
+import app.navigation4.ResourceProvider
+import lockscreen.ui.ReceiverConstants
+import settings.LockScreenSettingRouter
 import app.board2.IxmeMexActionProcessor
 import app.board2.IxmeMexState
 import app.factory.CachingTakeRepository
@@ -698,6 +717,50 @@ class ScreenComponent(
             component.appComponent.navigationManagerProvider.get() as NavigationManager,
             component.appComponent.localMemoryProvider.get() as LocalMemory,
         )
+
+        /**
+         * The lock screen: the reward use case reads the walk count and collect book and closes the screen; Reload goes
+         * through the content transformer, and a failure resets the screen's progress.
+         */
+        @JvmStatic
+        fun lockScreenMainBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val useCase = appComponent.lockScreenSyncerProvider.get() as LockScreenRewardUseCase
+            return Bloc(
+                LockScreenUiState.INITIAL,
+                actionTransformer = WalkContentTransformer(useCase),
+                actionHandler = WalkActionHandler(useCase, AppComponent.provideWalkCountHandler(appComponent)),
+                errorHandler = WalkErrorHandler(),
+            )
+        }
+
+        /** The lock-screen settings: the controller stores the settings, picks the collect book and asks for the permissions. */
+        @JvmStatic
+        fun lockScreenSettingBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val controller = LockScreenController(
+                appComponent.lockScreenDataSourceProvider.get() as LockScreenDataSource,
+                appComponent.lockScreenRepositoryProvider.get() as app.lockscreen3.CollectionRepository,
+                appComponent.lockScreenRouterProvider.get() as LockScreenSettingRouter,
+                appComponent.permissionServiceProvider.get() as ReceiverConstants,
+                appComponent.alarmSchedulerProvider.get() as ResourceProvider,
+            )
+            return Bloc(LockScreenToastState.EMPTY, actionHandler = SyncStateFlows(context(component), controller))
+        }
+
+        /** The live wallpaper's collect book: the use case picks, stores and clears it. */
+        @JvmStatic
+        fun liveWallpaperSelectorBloc(component: ScreenComponent): Bloc {
+            val useCase = component.appComponent.statsManagerProvider.get() as VeltaRexUseCase
+            return Bloc(AppEnvironment.INITIAL, actionHandler = LiveWallpaperSelectorActionHandler(context(component), useCase))
+        }
+
+        /** The app-update screen: the app-update router (key 79) opens the store link and answers the waiting caller. */
+        @JvmStatic
+        fun appUpdateBloc(component: ScreenComponent): Bloc {
+            val router = component.appComponent.permissionRequesterProvider.get() as RouterDependencies
+            return Bloc(AppUpdateView.State(), actionHandler = AppUpdateActionHandler(SourceHolder(router)))
+        }
 
         private fun context(component: ScreenComponent): Context =
             ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.applicationContextModule)
