@@ -52,6 +52,7 @@ import app.payment.components.InProgress as CushionInProgress
 import navigation.NavigationHandler
 import app.navigation.bridge.ScreenDependencies
 import app.navigation6.WebViewRoutes
+import app.navigation6.SignUpRoutes
 import app.photocard4.PhotoCardArtist
 import app.photocard4.PhotoCardCategory
 import app.photocard4.PhotoCardConcept
@@ -425,6 +426,14 @@ fun Modifier.withEmptyComposed(): Modifier =
  */
 suspend fun SignUpNavigator.awaitResult(): Any? =
 	(this as SyncStatusChecker).handleAction(null)
+
+/**
+ * The phone step's save has already asked the server to send the code; this opens the sign-up
+ * code-entry step through the sign-up use case's navigator.
+ */
+suspend fun SignUpNavigator.requestVerificationCode() {
+	(this as SyncStatusChecker).eventSink.navigation.navigateTo(SignUpRoutes.CODE_VERIFICATION)
+}
 
 /**
  * Maps a detail response to the domain model. The three category depths become category, concept

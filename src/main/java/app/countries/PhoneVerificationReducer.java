@@ -18,7 +18,6 @@ import app.flow5.StateFlowLambda;
 
 import androidx.fragment.app.v_2;
 
-import app.schedule.CountryResolver;
 import app.schedule.PhoneNumberRepository;
 import app.schedule.SignUpNavigator;
 import app.schedule.SyncStatusChecker;
@@ -36,7 +35,7 @@ public final class PhoneVerificationReducer implements ActionHandler {
     public final PhoneNumberRepository phoneNumberRepository;
     public final SignUpNavigator verificationRepository;
 
-    public PhoneVerificationReducer(CountryResolver phoneNumberRepository, SyncStatusChecker verificationRepository) {
+    public PhoneVerificationReducer(PhoneNumberRepository phoneNumberRepository, SyncStatusChecker verificationRepository) {
         this.phoneNumberRepository = phoneNumberRepository;
         this.verificationRepository = verificationRepository;
     }

@@ -70,6 +70,10 @@ import app.ui.dispatch.FavoriteArtistActionHandler
 import app.ui.dispatch.FavoriteArtistState
 import app.legal.LegalLinkResolver
 import app.markers.SignUpRepositoryImpl
+import app.items.AgreementViewState
+import app.items.ItemsViewModel
+import app.countries.PhoneVerificationReducer
+import app.schedule.PhoneNumberRepository
 import app.network.api.FamilyApi
 import app.network.api.GalteVanApi
 import app.network.api.HolderLoungeApi
@@ -216,6 +220,15 @@ class ScreenComponent(
         ),
         appComponent.socialSignOutServiceProvider.get() as ReleaseAllHandler,
         appComponent.navigationManagerProvider.get() as NavigationManager,
+    )
+
+    /**
+     * The sign-up phone step's handler (ids 76 and 87): countries and the saved number go through the sign-up
+     * repository, and the sign-up use case opens the code-entry step once the code is sent.
+     */
+    fun signUpPhoneVerificationHandler(): PhoneVerificationReducer = PhoneVerificationReducer(
+        PhoneNumberRepository(appComponent.signUpRepositoryProvider.get() as SignUpRepositoryImpl),
+        signUpUseCase(),
     )
 
     companion object {
@@ -423,6 +436,11 @@ class ScreenComponent(
             )
             return Bloc(FavoriteArtistState.initial, actionHandler = handler)
         }
+
+        /** The sign-up agreement step: the terms come from the sign-up repository; the sign-up use case opens the next step. */
+        @JvmStatic
+        fun agreementBloc(component: ScreenComponent): Bloc =
+            Bloc(AgreementViewState(), actionHandler = ItemsViewModel(component.signUpUseCase()))
 
         private fun mainRequest(action: HomeAction): NavigationRequest? = when (action) {
             is NavigateToEtiquetteShot -> ScreenRoute("etiquette_shot/camera")

@@ -771,7 +771,7 @@ class ViewModelFactory(
             // into a PaymentTermsUseCase, which a handler wraps.
             73 -> {
                 val appComponent = component.appComponent
-                val termsAgreementRepository = appComponent.termsAgreementRepositoryProvider.get()
+                val termsAgreementRepository = appComponent.termsRepositoryProvider.get()
                 val termsRouter = appComponent.termsRouterProvider.get()
                 val useCase = PaymentTermsUseCase(termsAgreementRepository, termsRouter)
                 val handler = PaymentGatewayTermsActionHandler(useCase)
@@ -987,8 +987,8 @@ class ViewModelFactory(
                 val phoneVerificationHandler = component.signUpPhoneVerificationHandler()
                 val codeVerificationHandler = component.codeVerificationHandler()
                 val appComponent = component.appComponent
-                val authRepository = appComponent.authRepositoryProvider.get()
-                val router = appComponent.authRouterProvider.get()
+                val authRepository = appComponent.authRepositoryProvider.get() as AuthRepository
+                val router = appComponent.authRouterProvider.get() as AuthRouter
                 val useCase = ReAuthPhoneNumberUseCase(authRepository, router)
                 val initialState = VerificationState.DEFAULT
                 // The order is phone handler, code handler, use case. The two prebuilt handlers

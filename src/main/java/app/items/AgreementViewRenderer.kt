@@ -224,7 +224,7 @@ object AgreementViewRenderer {
         // Keyed on the view model, this coroutine starts once per instance and is cancelled when
         // the composable leaves composition.
         LaunchedEffect(viewModel) {
-            viewModel.collectWithLifecycle(lifecycleOwner)
+            LifecycleCollector(lifecycleOwner.lifecycle, viewModel)(this)
         }
         // The method reference routes every event from the rows and the button into the view
         // model's dispatch.

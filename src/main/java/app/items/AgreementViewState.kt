@@ -5,8 +5,9 @@
 package app.items
 
 import app.model2.Agreement
+import io.brarotix.common.acrhitecture.UiState
 
 data class AgreementViewState(
     val items: List<Agreement> = emptyList(),
     val loading: Boolean = false,
-)
+) : UiState

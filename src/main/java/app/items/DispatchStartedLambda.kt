@@ -1,5 +1,5 @@
 /*
- * Dispatches SecurityAction to the agreement view model once for each call.
+ * Dispatches Load to the agreement view model once for each call.
  */
 package app.items
 
@@ -10,6 +10,6 @@ class DispatchStartedLambda(
     private val viewModel: AgreementView.ViewModel,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.dispatch(SecurityAction)
+        viewModel.dispatch(AgreementViewEvent.Load)
     }
 }

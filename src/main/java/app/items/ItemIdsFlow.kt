@@ -5,7 +5,6 @@
 package app.items
 
 import app.core.awaitResult
-import app.markers.SignUpRepositoryImpl
 import app.markers.SubmitSignUpStepAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,8 +18,8 @@ class ItemIdsFlow(
         withContext(Dispatchers.IO) {
             // The ids are collected into a set, so a duplicate agreement id is sent once.
             SubmitSignUpStepAction(
-                dataSource = holder.syncStatusChecker.dataSource as SignUpRepositoryImpl,
-                itemIdsUnchecked = state.items.map { it.agreementId }.toSet()
+                holder.syncStatusChecker.dataSource,
+                state.items.map { it.agreementId }.toSet()
             ).invoke()
         }
         holder.navigator.awaitResult()

@@ -1,6 +1,6 @@
 /*
  * Passes repeatOnLifecycle a block that runs DispatchStartedLambda, which ties dispatching
- * SecurityAction to the lifecycle's STARTED state.
+ * Load to the lifecycle's STARTED state.
  */
 package app.items
 

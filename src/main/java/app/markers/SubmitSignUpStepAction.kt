@@ -1,5 +1,5 @@
 /*
- * Sends the given field set as a single sign-up step request and returns the raw response.
+ * Sends the given terms ids as a single sign-up step request and returns the raw response.
  */
 package app.markers
 
@@ -7,10 +7,10 @@ import app.core.toSignUpStep
 import io.brarotix.mmtc.datasource.remote.model.signup.SignUpStepRequest
 import io.brarotix.mmtc.datasource.remote.model.signup.SignUpStepResponse
 
-class SubmitSignUpStepAction(private val repository: SignUpRepositoryImpl, private val fields: Set<Any>) {
+class SubmitSignUpStepAction(private val repository: SignUpRepositoryImpl, private val termsIds: Set<Long>) {
 
     suspend operator fun invoke(): SignUpStepResponse {
-        val response = repository.signUpApi.updateSignUpStep(SignUpStepRequest(fields = fields))
+        val response = repository.signUpApi.updateSignUpStep(SignUpStepRequest(termsIds = termsIds))
         // Replaces the repository's currentProfile with the converted response before returning,
         // so later readers see this step's state.
         repository.currentProfile = response.toSignUpStep()

@@ -8,9 +8,11 @@
 package app.verification
 
 import app.countries.PhoneVerificationAction
+import app.countries.PhoneVerificationReducer
 import app.countries.RequestVerificationAction
 import app.flow3.ActionHandler
 import app.flowstate.SubmitState
+import app.signindomain.ReAuthPhoneNumberUseCase
 import app.ui2.VerificationAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -21,9 +23,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
 class ReAuthPhoneNumberEffects(
-    private val repository: PhoneVerificationRepository,
+    private val repository: PhoneVerificationReducer,
     private val resolver: CodeVerificationEffectResolver,
-    private val loader: LoadUserUseCase
+    private val loader: ReAuthPhoneNumberUseCase
 ) : ActionHandler<VerificationState, VerificationViewAction> {
 
     suspend fun handleAction(state: VerificationState, action: VerificationAction): Flow<VerificationState> {
@@ -32,7 +34,7 @@ class ReAuthPhoneNumberEffects(
             // first user value loader yields. Because catch sits before onStart, it covers only
             // that lookup, and on failure it re-emits the state as passed in.
             LoadPhoneNumber -> flow {
-                val phoneNumber = loader.user.data.first().phoneNumber
+                val phoneNumber = loader.user.observe().first().phoneNumber
                 emit(
                     state.copy(
                         phoneVerificationState = state.phoneVerificationState.copy(

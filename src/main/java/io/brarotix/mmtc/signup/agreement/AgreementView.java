@@ -3,6 +3,7 @@ package io.brarotix.mmtc.signup.agreement;
 import java.util.List;
 
 import app.model2.Agreement;
+import app.items.AgreementViewState;
 import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import o.CheckboxState;
@@ -262,7 +263,7 @@ public final class AgreementView {
     /**
      * ViewModel for the AgreementView
      */
-    public static final class ViewModel extends BlocStateViewModel<State, Event> {
+    public static final class ViewModel extends BlocStateViewModel<AgreementViewState, ViewAction> {
         public static final int $stable = 0;
 
         /**
