@@ -178,7 +178,7 @@ import app.edition.state.EditionEffects
 import app.settingsterms.SettingsTermsActionHandler
 import app.setupprofile.SetupProfileActionHandler
 import app.setupprofile.SetupProfileActionTransformer
-import app.setupprofile.SetupProfileState
+import io.brarotix.mmtc.signup.setupprofile.SetupProfile.State as SetupProfileState
 import shuffle.choosecondition.ChooseConditionRepository
 import app.ticket.repo.TicketRepository
 import app.ticket.repo.RepositoryHolder
@@ -203,6 +203,8 @@ import app.signup.birthday.ProfileActionHandler
 import app.signupdomain.SetupProfileUseCase
 import app.markers.BirthdayRepositoryImpl
 import app.markers.SignUpRepository
+import app.markers.SignUpRepositoryImpl
+import files.LocalFileStore
 import app.signup.SignUpErrorMessages
 import app.snapshotlist.BrireBexSnapshotListActionHandler
 import app.snapshotlist.BrireBexSnapshotListState
@@ -1185,11 +1187,11 @@ class ViewModelFactory(
             // 106 and 107 call the same component method.
             99 -> {
                 val appComponent = component.appComponent
-                val signUpRepository = appComponent.signUpRepositoryProvider.get()
-                val platformFileUtil = appComponent.platformFileUtilProvider.get()
+                val signUpRepository = appComponent.signUpRepositoryProvider.get() as SignUpRepositoryImpl
+                val platformFileUtil = appComponent.fileServiceProvider.get() as LocalFileStore
                 val setupProfileUseCase = SetupProfileUseCase(signUpRepository, platformFileUtil)
                 val signUpUseCase = component.signUpUseCase()
-                val initialState = SetupProfileState.INITIAL
+                val initialState = SetupProfileState.initial()
                 val handler = SetupProfileActionHandler(setupProfileUseCase, signUpUseCase)
                 // The action transformer takes no arguments, so it works only on the actions given
                 // to it and does not use the use cases.

@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.grid.Icon
+import functions.NoArgFunction
 import app.grid.ListTitleTrailing
 import app.grid.listTitleBasicWithColor
 import app.indicator.Loading
@@ -59,8 +60,8 @@ object AgreementViewRenderer {
         val trailing: ListTitleTrailing? =
             if (trailingUrl == null) null
             else ListTitleTrailing(
-                icon = Icon(R.drawable.ic_chevron_next_16, NftTheme.colors.contentColors.icon),
-                onClick = {
+                Icon(R.drawable.ic_chevron_next_16, NftTheme.colors.contentColors.icon.value.toLong()),
+                NoArgFunction {
                     onAction.invoke(
                         AgreementViewEvent.LegalTextClicked(
                             agreement = agreement,
@@ -68,19 +69,20 @@ object AgreementViewRenderer {
                         )
                     )
                 },
+                0,
             )
         listTitleBasicWithColor(
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable { onAction(AgreementViewEvent.AgreementToggled(agreement)) },
-            text = text,
-            trailing = trailing,
+            title = text,
+            trailingItem = trailing,
             icon = Icon(
                 R.drawable.ic_check_24,
                 when (agreement.agree) {
                     true -> NftTheme.colors.actionColors.colorValue
                     false -> NftTheme.colors.actionColors.colorOf
-                }
+                }.value.toLong()
             ),
         )
 
@@ -111,11 +113,11 @@ object AgreementViewRenderer {
                     // agreements where one is unchecked, all is false and a tap asks for true.
                     onAction(AgreementViewEvent.AllAgreementToggled(!allAgreement))
                 },
-            text = stringResource(R.string.signup_i_have_read_and_agree_to_the_below_terms),
+            title = stringResource(R.string.signup_i_have_read_and_agree_to_the_below_terms),
             icon = Icon(
                 R.drawable.ic_check_on_24,
-                if (allAgreement) NftTheme.colors.actionColors.colorValue
-                else NftTheme.colors.actionColors.colorOf
+                (if (allAgreement) NftTheme.colors.actionColors.colorValue
+                else NftTheme.colors.actionColors.colorOf).value.toLong()
             )
         )
     }
@@ -185,23 +187,23 @@ object AgreementViewRenderer {
                     }
 
                     // The first argument is allRequired and the second is the state's
-                    // continueEnabled flag.
+                    // loading flag.
                     Continue(
                         allRequired,
-                        state.continueEnabled,
+                        state.loading,
                         onAction
                     )
                 }
             }
         } else {
-            Loading.fullScreen()
+            Loading.FullScreen()
         }
     }
 
     @Composable
     fun Continue(
         agreeAll: Boolean,
-        enabled: Boolean,
+        loading: Boolean,
         onAction: (ViewAction) -> Unit,
     ) {
         // Remembering the lambda keyed on onAction keeps the same click instance across
@@ -210,7 +212,7 @@ object AgreementViewRenderer {
         SignUpComponents.ContinueButton(
             onClick = onClick,
             enabled = agreeAll,
-            allRequired = enabled,
+            loading = loading,
         )
     }
 

@@ -5,7 +5,6 @@
 package app.items
 
 import app.markers.LoadTermsAction
-import app.markers.SignUpRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,11 +14,7 @@ class ItemsFetcher(
     suspend operator fun invoke(): AgreementViewState {
         return AgreementViewState(
             items = withContext(Dispatchers.IO) {
-                // The cast throws ClassCastException when the checker's data source is any other
-                // type.
-                LoadTermsAction(
-                    dataSource = holder.syncStatusChecker.dataSource as SignUpRepositoryImpl
-                ).invoke()
+                LoadTermsAction(holder.syncStatusChecker.dataSource).invoke()
             },
             loading = false
         )

@@ -5,7 +5,7 @@ import o.BlocStateViewModel;
 import o.CheckboxState;
 import common.Checks;
 import javax.inject.Inject;
-import common.UserProfile;
+import app.model2.Profile;
 import common.UsernameValidation;
 import io.brarotix.common.acrhitecture.ViewAction;
 
@@ -129,17 +129,17 @@ public final class SetupProfile {
          * The shared starting state holds a profile built from two nulls, Idle validation, and
          * both flags false.
          */
-        private static final State INITIAL = new State(new UserProfile(null, null));
-        public final UserProfile profile;
+        private static final State INITIAL = new State(new Profile(null, null));
+        public final Profile profile;
         public final UsernameValidation usernameValidation;
         public final boolean checkingUsername;
         public final boolean uploadingImage;
 
-        private State(UserProfile profile) {
+        private State(Profile profile) {
             this(profile, (UsernameValidation) UsernameValidation.Idle.INSTANCE, false, false);
         }
 
-        private State(UserProfile profile, UsernameValidation usernameValidation, boolean checkingUsername, boolean uploadingImage) {
+        private State(Profile profile, UsernameValidation usernameValidation, boolean checkingUsername, boolean uploadingImage) {
             Checks.checkNotNullParameter(profile, "");
             Checks.checkNotNullParameter(usernameValidation, "");
             this.profile = profile;
@@ -153,7 +153,7 @@ public final class SetupProfile {
         }
 
         // Each set bit of mask takes the matching value from the given state instead of the argument.
-        public static State copy(State state, UserProfile profile, UsernameValidation usernameValidation, boolean checkingUsername, boolean uploadingImage, int mask) {
+        public static State copy(State state, Profile profile, UsernameValidation usernameValidation, boolean checkingUsername, boolean uploadingImage, int mask) {
             // Example: mask 14 (bits 2, 4 and 8) keeps validation and both flags from state and
             // takes only profile from the arguments.
             if ((mask & 1) != 0) {
