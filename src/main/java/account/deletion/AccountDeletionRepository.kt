@@ -31,7 +31,7 @@ internal class AccountDeletionRepository(
     private val meApi: UserApi,
     private val userApi: UserAccountApi,
     private val keyValueApi: KeyValueApi,
-    private val userData: DataSource<*>,
+    val userData: DataSource<*>,
 ) {
 
     private val userGroupStore = CallbackRegistry

@@ -70,6 +70,8 @@ import app.ui.dispatch.FavoriteArtistActionHandler
 import app.ui.dispatch.FavoriteArtistState
 import app.legal.LegalLinkResolver
 import app.markers.SignUpRepositoryImpl
+import app.flowstate.CodeVerificationEffectResolver
+import app.flowstate.SubmitState
 import app.items.AgreementViewState
 import app.items.ItemsViewModel
 import app.countries.PhoneVerificationReducer
@@ -441,6 +443,16 @@ class ScreenComponent(
         @JvmStatic
         fun agreementBloc(component: ScreenComponent): Bloc =
             Bloc(AgreementViewState(), actionHandler = ItemsViewModel(component.signUpUseCase()))
+
+        /** The sign-up code step: the code is checked through the sign-up repository; the sign-up use case opens the next step. */
+        @JvmStatic
+        fun signUpCodeVerificationBloc(component: ScreenComponent): Bloc = Bloc(
+            SubmitState.initial,
+            actionHandler = CodeVerificationEffectResolver(
+                component.appComponent.signUpRepositoryProvider.get() as SignUpRepositoryImpl,
+                component.signUpUseCase(),
+            ),
+        )
 
         private fun mainRequest(action: HomeAction): NavigationRequest? = when (action) {
             is NavigateToEtiquetteShot -> ScreenRoute("etiquette_shot/camera")

@@ -248,8 +248,8 @@ import app.usercollection.UserCollectionState
 import app.usercollection.UserCollectionStateTransformer
 import app.usertakelist.UserTakeListActionHandler
 import app.usertakelist.UserTakeListState
-import app.verifyverificationnumber.VerifyVerificationNumberActionHandler
-import app.verifyverificationnumber.VerifyVerificationNumberState
+import app.dialog3.ActionProcessor as VerifyVerificationNumberActionHandler
+import io.brarotix.mmtc.account.leave.verify.VerifyVerificationNumber.State as VerifyVerificationNumberState
 import app.lanvatec.LanvaTecEffects
 import app.lanvatec.PendingTakeReducer
 import app.lanvatec.LanvaTecState
@@ -1578,7 +1578,7 @@ class ViewModelFactory(
                 // Verification step of leaving. It reuses component.leaveUseCase(), like id 83.
                 123 -> {
                     val leaveUseCase = component.leaveUseCase()
-                    val initialState = VerifyVerificationNumberState.INITIAL
+                    val initialState = VerifyVerificationNumberState.empty()
                     val handler = VerifyVerificationNumberActionHandler(leaveUseCase)
                     VerifyVerificationNumber.ViewModel(Bloc(initialState, actionHandler = handler))
                 }

@@ -140,7 +140,7 @@ object CodeVerificationViewRenderer {
     @Composable fun ResendButton(enabled: Boolean, onAction: (ViewAction) -> Unit) {
         Box(
             Modifier.fillMaxHeight().testTag("RESEND_BUTTON").let {
-                if (enabled) it.clickable { onAction(CodeVerificationView.Action.Resend) } else it
+                if (enabled) it.clickable { onAction(CodeVerificationView.Event.ResendCode.INSTANCE) } else it
             },
             contentAlignment = Alignment.CenterStart
         ) {
@@ -155,7 +155,7 @@ object CodeVerificationViewRenderer {
     @Composable fun ChangePhoneNumber(onAction: (ViewAction) -> Unit) {
         // The whole row is the tap target and sends ChangePhoneNumber.
         Row(Modifier.fillMaxWidth().clickable {
-            onAction(CodeVerificationView.Action.ChangePhoneNumber)
+            onAction(CodeVerificationView.Event.NavigateBack.INSTANCE)
         }, Arrangement.SpaceBetween, Alignment.CenterVertically) {
             Text(stringResource(R.string.signup_change_phone_number), color = NftThemeValues.grayScale.e, style = NftThemeValues.typography.sans(12))
             IconAction.chevronNext16(tint = NftThemeValues.colors.neutral.icon)
@@ -176,7 +176,7 @@ object CodeVerificationViewRenderer {
         // Sends Next on tap; the look for the enabled and loading states is left to the shared
         // continue button.
         SignUpComponents.ContinueButton(Modifier.testTag("NEXT_BUTTON"), onClick = {
-            onAction(CodeVerificationView.Action.Next)
+            onAction(CodeVerificationView.Event.VerifyCode.INSTANCE)
         }, enabled = enabled, loading = loading)
     }
 
@@ -207,7 +207,7 @@ object CodeVerificationViewRenderer {
                     value = codeFieldValue,
                     onValueChange = {
                         codeFieldValue = it
-                        onAction(CodeVerificationView.Action.InputCode(it.text))
+                        onAction(CodeVerificationView.Event.InputVerificationCode(it.text))
                     },
                     modifier = Modifier.testTag("CODE_INPUT").focusRequester(focusRequester),
                     placeholder = {},
@@ -239,7 +239,7 @@ object CodeVerificationViewRenderer {
         // type draws nothing here.
         if (error is CodeAttemptsExceedException) {
             ErrorDialog(error.iconType, error.buttonType, error.title, error.message) {
-                onAction(CodeVerificationView.Action.DismissError)
+                onAction(CodeVerificationView.Event.DismissError.INSTANCE)
             }
         }
     }

@@ -8,15 +8,12 @@ import analytics.event.EventListener
 import app.analytics4.ClickPhoneNumberChangeButton
 import app.core.logEventWithoutProperties
 import app.core.navigateTo
-import app.events.EventSink
 import app.navigation6.SignUpRoutes
-import app.schedule.SyncStatusChecker
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class StartupCollector(private val source: ActionsLambda) {
+internal class StartupCollector(private val source: CodeVerificationEffectResolver) {
     suspend operator fun invoke(collector: FlowCollector<SubmitState>) {
         EventListener.Companion.logEventWithoutProperties(ClickPhoneNumberChangeButton)
-        // Both casts throw ClassCastException if statusChecker or its eventSink has another type.
-        navigateTo(((source.statusChecker as SyncStatusChecker).eventSink as EventSink).navigation, SignUpRoutes.phoneNumber)
+        source.statusChecker.eventSink.navigation.navigateTo(SignUpRoutes.PHONE_VERIFICATION)
     }
 }

@@ -59,7 +59,7 @@ class SignUpRepositoryImpl(
     private val uploadApi: ResourceUploadApi,
     private val meApi: UserApi,
     private val onboardingApi: OnboardingApi,
-    private val profileStore: SignUpProfileStore
+    val profileStore: SignUpProfileStore
 ) : SignUpRepository {
 
     private val cookieStore = CoroutineScopeProvider()
@@ -175,7 +175,8 @@ class SignUpRepositoryImpl(
         return RequestInfo(
             profileInfo,
             timeStamp,
-            messageId
+            messageId,
+            null
         )
     }
 

@@ -14,6 +14,7 @@ import app.flow3.Bloc;
 import kotlin.text.StringsKt;
 import o.TimeUtils;
 import errors.ErrorWithCode;
+import app.flowstate.SubmitState;
 import io.brarotix.common.acrhitecture.ViewAction;
 
 public final class CodeVerificationView {
@@ -87,7 +88,7 @@ public final class CodeVerificationView {
         }
     }
 
-    public static final class ViewModel extends BlocStateViewModel<State, Event>
+    public static final class ViewModel extends BlocStateViewModel<SubmitState, ViewAction>
     {
         public static final int $stable = 0;
 

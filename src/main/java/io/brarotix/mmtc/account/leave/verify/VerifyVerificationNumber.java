@@ -8,12 +8,12 @@ import o.BlocStateViewModel;
 import common.Callbacks;
 import javax.inject.Inject;
 import common.Options;
-import common.PhoneInfo;
+import app.model2.PhoneInfo;
 import o.Preconditions;
 import common.Settings;
 import app.flow3.Bloc;
 import kotlin.text.StringsKt;
-import common.VerificationError;
+import errors.ErrorWithCode;
 
 public final class VerifyVerificationNumber implements Callbacks.Listener {
     private Settings settings;
@@ -139,7 +139,7 @@ public final class VerifyVerificationNumber implements Callbacks.Listener {
         public final PhoneInfo phoneInfo;
         public final LocalDateTime expiredAt;
         public final String verificationCode;
-        public final VerificationError error;
+        public final ErrorWithCode error;
         public final boolean verifyingCode;
         public final boolean showCompletedLeavePopup;
 
@@ -155,7 +155,7 @@ public final class VerifyVerificationNumber implements Callbacks.Listener {
             PhoneInfo phoneInfo,
             LocalDateTime expiredAt,
             String verificationCode,
-            VerificationError error,
+            ErrorWithCode error,
             boolean verifyingCode,
             boolean showCompletedLeavePopup
         ) {
@@ -188,7 +188,7 @@ public final class VerifyVerificationNumber implements Callbacks.Listener {
             PhoneInfo phoneInfo,
             LocalDateTime expiredAt,
             String verificationCode,
-            VerificationError error,
+            ErrorWithCode error,
             boolean verifyingCode,
             boolean showCompletedLeavePopup,
             int mask
@@ -202,7 +202,7 @@ public final class VerifyVerificationNumber implements Callbacks.Listener {
             PhoneInfo newPhoneInfo = (mask & 4) != 0 ? state.phoneInfo : phoneInfo;
             LocalDateTime newExpiredAt = (mask & 8) != 0 ? state.expiredAt : expiredAt;
             String newVerificationCode = (mask & 0x10) != 0 ? state.verificationCode : verificationCode;
-            VerificationError newError = (mask & 0x20) != 0 ? state.error : error;
+            ErrorWithCode newError = (mask & 0x20) != 0 ? state.error : error;
             boolean newVerifyingCode = (mask & 0x40) != 0 ? state.verifyingCode : verifyingCode;
             boolean newShowCompletedLeavePopup = (mask & 0x80) != 0 ? state.showCompletedLeavePopup : showCompletedLeavePopup;
             return new State(newIsLoading, newIsVerifying, newPhoneInfo, newExpiredAt, newVerificationCode, newError, newVerifyingCode, newShowCompletedLeavePopup);
