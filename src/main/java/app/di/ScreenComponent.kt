@@ -111,7 +111,6 @@ import app.network.api.WalletApi
 import app.network.api.EventApi
 import app.polling.PageRepository
 import app.sync.ConfigStore
-import kotlinx.coroutines.CoroutineScope
 import remote.RemoteSource
 import account.links.AccountLinks
 import app.wallet2.WalletEffectHandler
