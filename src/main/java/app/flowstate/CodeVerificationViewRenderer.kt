@@ -45,7 +45,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 
 import app.core.ComposeHelpers
-import app.core.EffectHelper
+import app.core.TickerEffect
 import theme.NftTheme as NftThemeValues
 
 import app.dialog2.ErrorDialog
@@ -61,7 +61,6 @@ import app.model2.SignupDefaults
 
 import app.compose.content.ComposeUtils
 
-import app.compose.colors.ThemeColorUtils
 
 import app.ui.components.StringResources
 
@@ -79,12 +78,12 @@ import java.time.LocalDateTime
 object CodeVerificationViewRenderer {
 
     /**
-     * Runs the shared state sync effect with the screen's companion and lifecycle handler on every
+     * Runs the shared state sync effect, which sends Load while the state is still the initial one, on every
      * recomposition, then draws the latest collected state.
      */
     @Composable fun EntryPoint(viewModel: CodeVerificationView.ViewModel) {
         val state by viewModel.stateFlow.collectAsState()
-        ComposeHelpers.stateSyncEffect(SubmitState.Companion, CodeVerificationLifecycle.handler, viewModel, state)
+        ComposeHelpers.stateSyncEffect(SubmitState.initial, CodeVerificationView.Event.Load.INSTANCE, viewModel, state)
         Contents(state, viewModel::dispatch)
     }
 
@@ -186,14 +185,14 @@ object CodeVerificationViewRenderer {
         // Starts false, and only the ticker below can turn it on.
         var resendEnabled by remember { mutableStateOf(false) }
         // Computed at once so the trailing text has a value before the first tick.
-        var remainingTime by remember { mutableStateOf(SignupDefaults.remainingTime(time)) }
+        var remainingTime by remember { mutableStateOf(SignupDefaults.remaining(time)) }
         // Counts down to the expiry time and enables resending once it has passed
-        EffectHelper.tickerEffect(time) {
-            remainingTime = SignupDefaults.remainingTime(time)
+        TickerEffect(time) {
+            remainingTime = SignupDefaults.remaining(time)
             // Using !isBefore turns resend on at the exact expiry instant as well as after it.
             resendEnabled = !LocalDateTime.now().isBefore(time)
         }
-        Text(stringResource(R.string.base_phone_verification_number), color = ThemeColorUtils.themeOnSurfaceColor, style = NftThemeValues.typography.sans(12))
+        Text(stringResource(R.string.base_phone_verification_number), color = NftThemeValues.colors.neutral.text, style = NftThemeValues.typography.sans(12))
         // Remembered without a key, so after the first composition the field keeps its own text
         // and cursor and is not reset by later code values from state; the cursor starts at the
         // end of the initial code.
@@ -238,7 +237,7 @@ object CodeVerificationViewRenderer {
         // Dismissing sends DismissError so the view model can clear the error; any other error
         // type draws nothing here.
         if (error is CodeAttemptsExceedException) {
-            ErrorDialog(error.iconType, error.buttonType, error.title, error.message) {
+            ErrorDialog(error) {
                 onAction(CodeVerificationView.Event.DismissError.INSTANCE)
             }
         }

@@ -2,8 +2,8 @@
  * Builds the Compose UI for the profile step of signup: a tappable profile picture, a username
  * field with a recommend button and a validation message, and a continue button pinned to the
  * bottom. EntryPoint collects the view model's state and hands it, with the view model's dispatch,
- * to the stateless Content. Every gesture goes out as a SetupProfile.Action, and every change
- * comes back as a new SetupProfileState. Content also records where some children land in root
+ * to the stateless Content. Every gesture goes out as a SetupProfile.Event, and every change
+ * comes back as a new SetupProfile.State. Content also records where some children land in root
  * coordinates, using onGloballyPositioned callbacks that write into remembered state. The
  * recommend button's bounds position a tooltip overlay, so the tooltip can appear only after the
  * first layout pass has reported them.
@@ -65,12 +65,12 @@ import androidx.compose.ui.unit.dp
 
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.signup.setupprofile.SetupProfile
+import io.brarotix.common.acrhitecture.ViewAction
 
 import app.signup.ContinueButton
 import dialog.NftDialog
 import app.icon.IconAction
 import app.core.rememberImagePainter
-import app.ui.textfield.NftInputBox
 import app.ui.textfield.nftInputBox as NftInputBox
 import picker.PickImageContract
 import app.ui.components.annotatedStringResource
@@ -100,8 +100,8 @@ object SetupProfileScreen {
 
     @Composable
     fun Content(
-        state: SetupProfileState,
-        onAction: (SetupProfile.Action) -> Unit
+        state: SetupProfile.State,
+        onAction: (ViewAction) -> Unit
     ) {
         val density = LocalDensity.current
         val ime = WindowInsets.ime
@@ -135,8 +135,8 @@ object SetupProfileScreen {
                 // The username is passed as fallback text, so the painter has something to show
                 // besides the drawable when no image loads.
                 ProfileImage(
-                    profileImageUrl = state.profileImageUrl,
-                    fallbackText = state.userName,
+                    profileImageUrl = state.profile.profileImage?.localUri,
+                    fallbackText = state.profile.username,
                     onAction = onAction
                 )
                 UserNameInputBoxLabel(
@@ -145,7 +145,7 @@ object SetupProfileScreen {
                     onAction = onAction
                 )
                 UserNameInputBox(
-                    recommendedUserName = state.userName,
+                    recommendedUserName = state.profile.username,
                     usernameValidation = state.usernameValidation,
                     onAction = onAction
                 )
@@ -153,8 +153,8 @@ object SetupProfileScreen {
                 // column.
                 Spacer(modifier = Modifier.weight(1f))
                 Continue(
-                    enabled = state.isNextEnabled,
-                    loading = state.isLoading,
+                    enabled = state.usernameValidation is UsernameValidation.Available && !state.uploadingImage,
+                    loading = state.checkingUsername || state.uploadingImage,
                     onLayoutRectChanged = { rect -> usernameRecommendTooltipLayoutBottom = rect.top },
                     onAction = onAction
                 )
@@ -173,7 +173,7 @@ object SetupProfileScreen {
         enabled: Boolean,
         loading: Boolean,
         onLayoutRectChanged: (Rect) -> Unit,
-        onAction: (SetupProfile.Action) -> Unit
+        onAction: (ViewAction) -> Unit
     ) {
         // Top of the button in root pixels, rewritten on every layout of the button.
         var buttonTop by remember { mutableStateOf(0f) }
@@ -189,7 +189,7 @@ object SetupProfileScreen {
                 },
             onClick = {
                 keyboardController?.hide()
-                onAction(SetupProfile.Action.NEXT)
+                onAction(SetupProfile.Event.Next.INSTANCE)
             },
             enabled = enabled,
             loading = loading
@@ -252,7 +252,7 @@ object SetupProfileScreen {
     fun UserNameInputBoxLabel(
         btnEnabled: Boolean,
         onRecommendUsernameLayoutRect: (Rect) -> Unit,
-        onAction: (SetupProfile.Action) -> Unit
+        onAction: (ViewAction) -> Unit
     ) {
         Row(
             modifier = Modifier
@@ -297,7 +297,7 @@ object SetupProfileScreen {
     fun UserNameInputBox(
         recommendedUserName: String?,
         usernameValidation: UsernameValidation,
-        onAction: (SetupProfile.Action) -> Unit
+        onAction: (ViewAction) -> Unit
     ) {
         val focusManager = LocalFocusManager.current
         val focusRequester = remember { FocusRequester() }
@@ -313,21 +313,20 @@ object SetupProfileScreen {
             value = textFieldValue.value,
             onValueChange = { newTextField ->
                 textFieldValue.value = newTextField
-                onAction(SetupProfile.Action.TYPING_USERNAME(newTextField.text))
+                onAction(SetupProfile.Event.SetUsername(newTextField.text))
             },
             modifier = Modifier
                 .focusRequester(focusRequester)
                 .testTag("INPUT_BOX"),
             placeholder = {},
-            label = {},
-            trailingIcon = {
+            trailing = {
                 if (textFieldValue.value.text.isNotEmpty()) {
                     // Shown only while the text is non-empty. Tapping it empties the field and
                     // dispatches an empty username, just as typing would.
                     IconButton(
                         onClick = {
                             textFieldValue.value = TextFieldValue("")
-                            onAction(SetupProfile.Action.TYPING_USERNAME(""))
+                            onAction(SetupProfile.Event.SetUsername(""))
                         }
                     ) {
                         Icon(Icons.Default.Clear, contentDescription = null)
@@ -403,13 +402,13 @@ object SetupProfileScreen {
     fun ProfileImage(
         profileImageUrl: String? = null,
         fallbackText: String? = null,
-        onAction: (SetupProfile.Action) -> Unit
+        onAction: (ViewAction) -> Unit
     ) {
         // The launcher is registered with the activity result system, and whatever
-        // PickImageContract returns is forwarded unchanged as UPDATE_PROFILE_IMAGE.
+        // PickImageContract returns is forwarded as SetImage with its text form.
         val launcher = rememberLauncherForActivityResult(
             contract = PickImageContract(),
-            onResult = { result -> onAction(SetupProfile.Action.UPDATE_PROFILE_IMAGE(result)) }
+            onResult = { result -> onAction(SetupProfile.Event.SetImage(result?.toString())) }
         )
 
         // Dialog visibility is local UI state and never reaches the view model.
@@ -472,7 +471,7 @@ object SetupProfileScreen {
                 },
                 onRemove = {
                     showDialog.value = false
-                    onAction(SetupProfile.Action.REMOVE_PROFILE_IMAGE)
+                    onAction(SetupProfile.Event.SetImage(null))
                 },
                 onClose = { showDialog.value = false }
             )
