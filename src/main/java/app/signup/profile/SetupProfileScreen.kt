@@ -65,14 +65,13 @@ import androidx.compose.ui.unit.dp
 
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.signup.setupprofile.SetupProfile
-import io.brarotix.common.acrhitecture.ViewAction
 
 import app.signup.ContinueButton
-import dialog.NftDialog
+import app.dialog2.CommonDialog
 import app.icon.IconAction
 import app.core.rememberImagePainter
 import app.ui.textfield.nftInputBox as NftInputBox
-import picker.PickImageContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.components.annotatedStringResource
 import app.ui.button.SmallFillModeButton
 import theme.NftTheme
@@ -101,7 +100,7 @@ object SetupProfileScreen {
     @Composable
     fun Content(
         state: SetupProfile.State,
-        onAction: (ViewAction) -> Unit
+        onAction: (SetupProfile.Event) -> Unit
     ) {
         val density = LocalDensity.current
         val ime = WindowInsets.ime
@@ -173,7 +172,7 @@ object SetupProfileScreen {
         enabled: Boolean,
         loading: Boolean,
         onLayoutRectChanged: (Rect) -> Unit,
-        onAction: (ViewAction) -> Unit
+        onAction: (SetupProfile.Event) -> Unit
     ) {
         // Top of the button in root pixels, rewritten on every layout of the button.
         var buttonTop by remember { mutableStateOf(0f) }
@@ -252,7 +251,7 @@ object SetupProfileScreen {
     fun UserNameInputBoxLabel(
         btnEnabled: Boolean,
         onRecommendUsernameLayoutRect: (Rect) -> Unit,
-        onAction: (ViewAction) -> Unit
+        onAction: (SetupProfile.Event) -> Unit
     ) {
         Row(
             modifier = Modifier
@@ -297,7 +296,7 @@ object SetupProfileScreen {
     fun UserNameInputBox(
         recommendedUserName: String?,
         usernameValidation: UsernameValidation,
-        onAction: (ViewAction) -> Unit
+        onAction: (SetupProfile.Event) -> Unit
     ) {
         val focusManager = LocalFocusManager.current
         val focusRequester = remember { FocusRequester() }
@@ -402,12 +401,12 @@ object SetupProfileScreen {
     fun ProfileImage(
         profileImageUrl: String? = null,
         fallbackText: String? = null,
-        onAction: (ViewAction) -> Unit
+        onAction: (SetupProfile.Event) -> Unit
     ) {
         // The launcher is registered with the activity result system, and whatever
-        // PickImageContract returns is forwarded as SetImage with its text form.
+        // the image picker returns is forwarded as SetImage with its text form.
         val launcher = rememberLauncherForActivityResult(
-            contract = PickImageContract(),
+            contract = ActivityResultContracts.GetContent(),
             onResult = { result -> onAction(SetupProfile.Event.SetImage(result?.toString())) }
         )
 
@@ -425,20 +424,19 @@ object SetupProfileScreen {
                         // With no image, a tap opens the picker directly. With an image, a tap
                         // opens a dialog offering upload or removal.
                         if (profileImageUrl == null) {
-                            launcher.launch(Unit)
+                            launcher.launch("image/*")
                         } else {
                             showDialog.value = true
                         }
                     }
             ) {
-                // A null URL becomes an empty string, leaving the placeholder drawable and
-                // fallbackText to the painter.
+                // A null URL becomes an empty string, leaving the placeholder drawable to the
+                // painter.
                 Image(
                     painter = rememberImagePainter(
-                        url = profileImageUrl ?: "",
-                        load = R.drawable.ic_img_profile,
-                        fallback = R.drawable.ic_img_profile,
-                        fallbackText = fallbackText
+                        data = profileImageUrl ?: "",
+                        placeholder = R.drawable.ic_img_profile,
+                        error = R.drawable.ic_img_profile,
                     ),
                     contentDescription = null,
                     modifier = Modifier
@@ -467,7 +465,7 @@ object SetupProfileScreen {
             ChangePhotoDialog(
                 onUpload = {
                     showDialog.value = false
-                    launcher.launch(Unit)
+                    launcher.launch("image/*")
                 },
                 onRemove = {
                     showDialog.value = false
@@ -488,10 +486,11 @@ object SetupProfileScreen {
         onRemove: () -> Unit,
         onClose: () -> Unit
     ) {
-        NftDialog(
+        CommonDialog.popupWithTitleAndButtons(
             title = stringResource(R.string.signup_change_profile_photo),
             content = { ChangePhotoDialogContent(onUpload, onRemove, onClose) },
-            action = {}
+            buttons = {},
+            onDismiss = {}
         )
     }
 }
