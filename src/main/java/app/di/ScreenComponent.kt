@@ -28,6 +28,11 @@ import app.shuffle3.ShuffleRepositoryImpl
 import app.ticket.repo.RepositoryHolder
 import app.ticket.repo.TicketPurchaser
 import app.collect.sync.SessionSource
+import app.collect.sync.CollectionActions
+import app.collect.sync.VeltaRexSyncer
+import app.lockscreen.ServiceContextHolder
+import app.navigation.AppNavigator
+import app.share.ShareTarget
 import app.norbevia.BookDataSource
 import settings.Settings2
 import app.navigation2.BackStackNavigator
@@ -148,6 +153,26 @@ import navigator.NavigationRequest
 import navigator.NavigationType
 import provision.GraphModule
 import provision.Providers
+import app.retry.Retrier
+import app.repository.UserEditionRepository
+import app.zenlera.paging.CollectRepositoryImpl
+import app.model.ItemPair
+import app.network.api.VeltaRexApi
+import app.sync.SyncSource
+import app.veltarex.actions.LockScreenNavigator
+import app.veltarex.actions.VeltaRexActions
+import navigation.result.NavigationResultHandler
+import nordera.VeltaRexErrorHandler
+import router.LockScreenMainRouter
+import app.collect.sync.ExpirationRepository
+import app.repository.CollectionRepository
+import app.flow4.UserAccount
+import app.veltarex.create.IntentProcessor
+import app.veltarex.create.StateProcessor
+import app.veltarex.state2.StateLoader
+import usecase.CollectBookTakeListScreenUseCaseImpl
+import veltarex.take.viewer.ViewerActionHandler
+import veltarex.take.viewer.ViewerState
 
 class ScreenComponent(
     val appComponent: AppComponent,
@@ -211,6 +236,32 @@ class ScreenComponent(
     )
 
     /**
+     * The collection screens' list use case (ids 65 and 121): the deco repository as analytics, the
+     * share helper, the in-app web view router, the collection and certi-pic repositories and the
+     * collection router, in CollectionActions' constructor order (the providers id 82 reads).
+     */
+    fun collectionListUseCase(): CollectionActions = CollectionActions(
+        appComponent.decoRepositoryProvider.get() as Logger2,
+        appComponent.shareHelperProvider.get() as PrefsStore,
+        appComponent.webNavigatorProvider.get() as ShareTarget,
+        appComponent.collectionRepositoryProvider.get() as app.repository.CollectionRepository,
+        appComponent.priraTecRepositoryProvider.get() as app.norbevia.PriraTecRepository,
+        appComponent.collectionRouterProvider.get() as Settings2,
+    )
+
+    /**
+     * The collect-book edition picker's use case (id 92): the collect-book repository, the
+     * collection repository, the application context for the widget update work and the
+     * collection router.
+     */
+    fun selectEditionsUseCase(): VeltaRexSyncer = VeltaRexSyncer(
+        appComponent.veltaRexRepositoryProvider.get() as BookDataSource,
+        appComponent.collectionRepositoryProvider.get() as app.repository.CollectionRepository,
+        ServiceContextHolder(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)),
+        appComponent.collectionRouterProvider.get() as AppNavigator,
+    )
+
+    /**
      * The leave screens' use case (ids 83 and 123): the account deletion repository on the me, profile and
      * key-value APIs and the me store, the service that signs out of every sign-in provider (key 251), and
      * the main navigator that moves the leave flow on.
@@ -234,6 +285,10 @@ class ScreenComponent(
         PhoneNumberRepository(appComponent.signUpRepositoryProvider.get() as SignUpRepositoryImpl),
         signUpUseCase(),
     )
+
+    /** The signed-in user's editions, paged in a chosen order, for the collect-book create and edit screens. */
+    fun userEditionsSource(): CollectRepositoryImpl =
+        CollectRepositoryImpl(Retrier(appComponent.userEditionRepositoryProvider.get() as UserEditionRepository))
 
     companion object {
         /** The main (tabbed) screen: its handler hands the menu's navigation actions to the app's navigator. */
@@ -462,6 +517,92 @@ class ScreenComponent(
                 component.signUpUseCase(),
             ),
         )
+
+        /** The user's collect-book list: the handler reads and changes the books through the expiration repository. */
+        @JvmStatic
+        fun veltaRexListBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val repository = ExpirationRepository(
+                appComponent.veltaRexRepositoryProvider.get() as BookDataSource,
+                appComponent.collectionRepositoryProvider.get() as CollectionRepository,
+                appComponent.shareHelperProvider.get() as PrefsStore,
+                appComponent.collectionRouterProvider.get() as Settings2,
+            )
+            return Bloc(app.lorravo.VeltaRexState.DEFAULT, actionHandler = app.lorravo.VeltaRexActionHandler(context(component), repository))
+        }
+
+        /** The collect-book take list's entry: decides from the signed-in user whether the My or the Others list shows. */
+        @JvmStatic
+        fun veltaRexTakeListBloc(component: ScreenComponent): Bloc {
+            @Suppress("UNCHECKED_CAST")
+            val userData = component.appComponent.meProviderProvider.get() as DataSource<UserAccount>
+            return Bloc(app.veltarex.state2.VeltaRexState.initial, actionHandler = StateLoader(CollectBookTakeListScreenUseCaseImpl(userData)))
+        }
+
+        /** The collect-book take viewer: the handler loads the book through the collect-book take lists' use case. */
+        @JvmStatic
+        fun veltaRexTakeViewerBloc(component: ScreenComponent): Bloc =
+            Bloc(ViewerState.DEFAULT, actionHandler = ViewerActionHandler(component.veltaRexTakeListUseCase()))
+
+        /** Naming a new collect book: the title step runs through the state processor, saving through the collect-book syncer. */
+        @JvmStatic
+        fun inputVeltaRexDetailBloc(component: ScreenComponent): Bloc = Bloc(
+            app.veltarex.create.VeltaRexState.INITIAL,
+            actionTransformer = StateProcessor(),
+            actionHandler = IntentProcessor(component.selectEditionsUseCase()),
+        )
+
+        /** Editing a collect book: the handler reads the book through the user repository and pages the editions to pick from. */
+        @JvmStatic
+        fun editVeltaRexBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val repository = app.collect.sync.UserRepository(
+                appComponent.veltaRexRepositoryProvider.get() as BookDataSource,
+                ServiceContextHolder(context(component)),
+                appComponent.collectionRouterProvider.get() as Settings2,
+            )
+            val handler = app.veltarex.state.VeltaRexActionHandler(context(component), repository, component.userEditionsSource())
+            return Bloc(app.veltarex.state.VeltaRexState.INITIAL, actionHandler = handler)
+        }
+
+        /** The collect-book selector: picking a book sends it back as the navigation result of the main router. */
+        @JvmStatic
+        fun nordeRaBloc(component: ScreenComponent): Bloc =
+            nordeRaBloc(component, VeltaRexActions(component.appComponent.routerHelperProvider.get() as NavigationResultHandler))
+
+        /** The selector as the collect-book widget's configure screen opens it: results go through the widget's router. */
+        @JvmStatic
+        fun nordeRaForWidgetBloc(component: ScreenComponent): Bloc =
+            nordeRaBloc(component, VeltaRexActions(component.appComponent.widgetRouterHelperProvider.get() as NavigationResultHandler))
+
+        /** The selector on the lock screen: results go through the lock screen's router, other moves leave the lock screen. */
+        @JvmStatic
+        fun nordeRaForLockScreenBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val navigator = LockScreenNavigator(
+                appComponent.lockScreenRouterHelperProvider.get() as NavigationResultHandler,
+                appComponent.lockScreenNavigatorProvider.get() as LockScreenMainRouter,
+                context(component),
+            )
+            return nordeRaBloc(component, navigator)
+        }
+
+        /** The selector's Bloc on the given router: the books come from the collect-book API for the signed-in user. */
+        private fun nordeRaBloc(component: ScreenComponent, router: SyncSource): Bloc {
+            val appComponent = component.appComponent
+            @Suppress("UNCHECKED_CAST")
+            val source = app.veltarex.repository.VeltaRexRepository(
+                appComponent.veltaRexApiProvider.get() as VeltaRexApi,
+                appComponent.meProviderProvider.get() as DataSource<UserAccount>,
+            )
+            val handler = nordera.VeltaRexHandler(ItemPair(source, router))
+            return Bloc(
+                nordera.VeltaRexState.initialState,
+                actionTransformer = handler,
+                actionHandler = handler,
+                errorHandler = VeltaRexErrorHandler(),
+            )
+        }
 
         private fun mainRequest(action: HomeAction): NavigationRequest? = when (action) {
             is NavigateToEtiquetteShot -> ScreenRoute("etiquette_shot/camera")
