@@ -97,6 +97,12 @@ import app.ui.dispatch.FavoriteArtistActionHandler
 import app.ui.dispatch.FavoriteArtistState
 import app.legal.LegalLinkResolver
 import app.markers.SignUpRepositoryImpl
+import app.flowstate.CodeVerificationEffectResolver
+import app.flowstate.SubmitState
+import app.items.AgreementViewState
+import app.items.ItemsViewModel
+import app.countries.PhoneVerificationReducer
+import app.schedule.PhoneNumberRepository
 import app.network.api.FamilyApi
 import app.network.api.GalteVanApi
 import app.network.api.HolderLoungeApi
@@ -352,6 +358,15 @@ class ScreenComponent(
         ),
         appComponent.socialSignOutServiceProvider.get() as ReleaseAllHandler,
         appComponent.navigationManagerProvider.get() as NavigationManager,
+    )
+
+    /**
+     * The sign-up phone step's handler (ids 76 and 87): countries and the saved number go through the sign-up
+     * repository, and the sign-up use case opens the code-entry step once the code is sent.
+     */
+    fun signUpPhoneVerificationHandler(): PhoneVerificationReducer = PhoneVerificationReducer(
+        PhoneNumberRepository(appComponent.signUpRepositoryProvider.get() as SignUpRepositoryImpl),
+        signUpUseCase(),
     )
 
     /** The signed-in user's editions, paged in a chosen order, for the collect-book create and edit screens. */
@@ -822,6 +837,21 @@ class ScreenComponent(
             )
             return Bloc(FavoriteArtistState.initial, actionHandler = handler)
         }
+
+        /** The sign-up agreement step: the terms come from the sign-up repository; the sign-up use case opens the next step. */
+        @JvmStatic
+        fun agreementBloc(component: ScreenComponent): Bloc =
+            Bloc(AgreementViewState(), actionHandler = ItemsViewModel(component.signUpUseCase()))
+
+        /** The sign-up code step: the code is checked through the sign-up repository; the sign-up use case opens the next step. */
+        @JvmStatic
+        fun signUpCodeVerificationBloc(component: ScreenComponent): Bloc = Bloc(
+            SubmitState.initial,
+            actionHandler = CodeVerificationEffectResolver(
+                component.appComponent.signUpRepositoryProvider.get() as SignUpRepositoryImpl,
+                component.signUpUseCase(),
+            ),
+        )
 
         /** The user's collect-book list: the handler reads and changes the books through the expiration repository. */
         @JvmStatic

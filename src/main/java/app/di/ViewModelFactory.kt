@@ -185,7 +185,7 @@ import app.edition.state.EditionEffects
 import app.settingsterms.SettingsTermsActionHandler
 import app.setupprofile.SetupProfileActionHandler
 import app.setupprofile.SetupProfileActionTransformer
-import app.setupprofile.SetupProfileState
+import io.brarotix.mmtc.signup.setupprofile.SetupProfile.State as SetupProfileState
 import shuffle.choosecondition.ChooseConditionRepository
 import app.ticket.repo.TicketRepository
 import app.ticket.repo.RepositoryHolder
@@ -210,6 +210,8 @@ import app.signup.birthday.ProfileActionHandler
 import app.signupdomain.SetupProfileUseCase
 import app.markers.BirthdayRepositoryImpl
 import app.markers.SignUpRepository
+import app.markers.SignUpRepositoryImpl
+import files.LocalFileStore
 import app.signup.SignUpErrorMessages
 import app.feed.actions.StateTransformer as SnapshotListStateTransformer
 import app.feed.actions.State2 as SnapshotListState
@@ -253,8 +255,8 @@ import app.artist.flow.UserCollectionsState
 import app.usercollection.UserCollectionStateTransformer
 import app.usertakelist.UserTakeListActionHandler
 import app.usertakelist.UserTakeListState
-import app.verifyverificationnumber.VerifyVerificationNumberActionHandler
-import app.verifyverificationnumber.VerifyVerificationNumberState
+import app.dialog3.ActionProcessor as VerifyVerificationNumberActionHandler
+import io.brarotix.mmtc.account.leave.verify.VerifyVerificationNumber.State as VerifyVerificationNumberState
 import app.lanvatec.LanvaTecEffects
 import app.lanvatec.PendingTakeReducer
 import app.lanvatec.LanvaTecState
@@ -776,7 +778,7 @@ class ViewModelFactory(
             // into a PaymentTermsUseCase, which a handler wraps.
             73 -> {
                 val appComponent = component.appComponent
-                val termsAgreementRepository = appComponent.termsAgreementRepositoryProvider.get()
+                val termsAgreementRepository = appComponent.termsRepositoryProvider.get()
                 val termsRouter = appComponent.termsRouterProvider.get()
                 val useCase = PaymentTermsUseCase(termsAgreementRepository, termsRouter)
                 val handler = PaymentGatewayTermsActionHandler(useCase)
@@ -991,8 +993,8 @@ class ViewModelFactory(
                 val phoneVerificationHandler = component.signUpPhoneVerificationHandler()
                 val codeVerificationHandler = component.codeVerificationHandler()
                 val appComponent = component.appComponent
-                val authRepository = appComponent.authRepositoryProvider.get()
-                val router = appComponent.authRouterProvider.get()
+                val authRepository = appComponent.authRepositoryProvider.get() as AuthRepository
+                val router = appComponent.authRouterProvider.get() as AuthRouter
                 val useCase = ReAuthPhoneNumberUseCase(authRepository, router)
                 val initialState = VerificationState.DEFAULT
                 // The order is phone handler, code handler, use case. The two prebuilt handlers
@@ -1189,11 +1191,11 @@ class ViewModelFactory(
             // 106 and 107 call the same component method.
             99 -> {
                 val appComponent = component.appComponent
-                val signUpRepository = appComponent.signUpRepositoryProvider.get()
-                val platformFileUtil = appComponent.platformFileUtilProvider.get()
+                val signUpRepository = appComponent.signUpRepositoryProvider.get() as SignUpRepositoryImpl
+                val platformFileUtil = appComponent.fileServiceProvider.get() as LocalFileStore
                 val setupProfileUseCase = SetupProfileUseCase(signUpRepository, platformFileUtil)
                 val signUpUseCase = component.signUpUseCase()
-                val initialState = SetupProfileState.INITIAL
+                val initialState = SetupProfileState.initial()
                 val handler = SetupProfileActionHandler(setupProfileUseCase, signUpUseCase)
                 // The action transformer takes no arguments, so it works only on the actions given
                 // to it and does not use the use cases.
@@ -1580,7 +1582,7 @@ class ViewModelFactory(
                 // Verification step of leaving. It reuses component.leaveUseCase(), like id 83.
                 123 -> {
                     val leaveUseCase = component.leaveUseCase()
-                    val initialState = VerifyVerificationNumberState.INITIAL
+                    val initialState = VerifyVerificationNumberState.empty()
                     val handler = VerifyVerificationNumberActionHandler(leaveUseCase)
                     VerifyVerificationNumber.ViewModel(Bloc(initialState, actionHandler = handler))
                 }

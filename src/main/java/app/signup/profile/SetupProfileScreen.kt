@@ -2,8 +2,8 @@
  * Builds the Compose UI for the profile step of signup: a tappable profile picture, a username
  * field with a recommend button and a validation message, and a continue button pinned to the
  * bottom. EntryPoint collects the view model's state and hands it, with the view model's dispatch,
- * to the stateless Content. Every gesture goes out as a SetupProfile.Action, and every change
- * comes back as a new SetupProfileState. Content also records where some children land in root
+ * to the stateless Content. Every gesture goes out as a SetupProfile.Event, and every change
+ * comes back as a new SetupProfile.State. Content also records where some children land in root
  * coordinates, using onGloballyPositioned callbacks that write into remembered state. The
  * recommend button's bounds position a tooltip overlay, so the tooltip can appear only after the
  * first layout pass has reported them.
@@ -67,12 +67,11 @@ import io.brarotix.mmtc.R
 import io.brarotix.mmtc.signup.setupprofile.SetupProfile
 
 import app.signup.ContinueButton
-import dialog.NftDialog
+import app.dialog2.CommonDialog
 import app.icon.IconAction
 import app.core.rememberImagePainter
-import app.ui.textfield.NftInputBox
 import app.ui.textfield.nftInputBox as NftInputBox
-import picker.PickImageContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.components.annotatedStringResource
 import app.ui.button.SmallFillModeButton
 import theme.NftTheme
@@ -100,8 +99,8 @@ object SetupProfileScreen {
 
     @Composable
     fun Content(
-        state: SetupProfileState,
-        onAction: (SetupProfile.Action) -> Unit
+        state: SetupProfile.State,
+        onAction: (SetupProfile.Event) -> Unit
     ) {
         val density = LocalDensity.current
         val ime = WindowInsets.ime
@@ -135,8 +134,8 @@ object SetupProfileScreen {
                 // The username is passed as fallback text, so the painter has something to show
                 // besides the drawable when no image loads.
                 ProfileImage(
-                    profileImageUrl = state.profileImageUrl,
-                    fallbackText = state.userName,
+                    profileImageUrl = state.profile.profileImage?.localUri,
+                    fallbackText = state.profile.username,
                     onAction = onAction
                 )
                 UserNameInputBoxLabel(
@@ -145,7 +144,7 @@ object SetupProfileScreen {
                     onAction = onAction
                 )
                 UserNameInputBox(
-                    recommendedUserName = state.userName,
+                    recommendedUserName = state.profile.username,
                     usernameValidation = state.usernameValidation,
                     onAction = onAction
                 )
@@ -153,8 +152,8 @@ object SetupProfileScreen {
                 // column.
                 Spacer(modifier = Modifier.weight(1f))
                 Continue(
-                    enabled = state.isNextEnabled,
-                    loading = state.isLoading,
+                    enabled = state.usernameValidation is UsernameValidation.Available && !state.uploadingImage,
+                    loading = state.checkingUsername || state.uploadingImage,
                     onLayoutRectChanged = { rect -> usernameRecommendTooltipLayoutBottom = rect.top },
                     onAction = onAction
                 )
@@ -173,7 +172,7 @@ object SetupProfileScreen {
         enabled: Boolean,
         loading: Boolean,
         onLayoutRectChanged: (Rect) -> Unit,
-        onAction: (SetupProfile.Action) -> Unit
+        onAction: (SetupProfile.Event) -> Unit
     ) {
         // Top of the button in root pixels, rewritten on every layout of the button.
         var buttonTop by remember { mutableStateOf(0f) }
@@ -189,7 +188,7 @@ object SetupProfileScreen {
                 },
             onClick = {
                 keyboardController?.hide()
-                onAction(SetupProfile.Action.NEXT)
+                onAction(SetupProfile.Event.Next.INSTANCE)
             },
             enabled = enabled,
             loading = loading
@@ -252,7 +251,7 @@ object SetupProfileScreen {
     fun UserNameInputBoxLabel(
         btnEnabled: Boolean,
         onRecommendUsernameLayoutRect: (Rect) -> Unit,
-        onAction: (SetupProfile.Action) -> Unit
+        onAction: (SetupProfile.Event) -> Unit
     ) {
         Row(
             modifier = Modifier
@@ -297,7 +296,7 @@ object SetupProfileScreen {
     fun UserNameInputBox(
         recommendedUserName: String?,
         usernameValidation: UsernameValidation,
-        onAction: (SetupProfile.Action) -> Unit
+        onAction: (SetupProfile.Event) -> Unit
     ) {
         val focusManager = LocalFocusManager.current
         val focusRequester = remember { FocusRequester() }
@@ -313,21 +312,20 @@ object SetupProfileScreen {
             value = textFieldValue.value,
             onValueChange = { newTextField ->
                 textFieldValue.value = newTextField
-                onAction(SetupProfile.Action.TYPING_USERNAME(newTextField.text))
+                onAction(SetupProfile.Event.SetUsername(newTextField.text))
             },
             modifier = Modifier
                 .focusRequester(focusRequester)
                 .testTag("INPUT_BOX"),
             placeholder = {},
-            label = {},
-            trailingIcon = {
+            trailing = {
                 if (textFieldValue.value.text.isNotEmpty()) {
                     // Shown only while the text is non-empty. Tapping it empties the field and
                     // dispatches an empty username, just as typing would.
                     IconButton(
                         onClick = {
                             textFieldValue.value = TextFieldValue("")
-                            onAction(SetupProfile.Action.TYPING_USERNAME(""))
+                            onAction(SetupProfile.Event.SetUsername(""))
                         }
                     ) {
                         Icon(Icons.Default.Clear, contentDescription = null)
@@ -403,13 +401,13 @@ object SetupProfileScreen {
     fun ProfileImage(
         profileImageUrl: String? = null,
         fallbackText: String? = null,
-        onAction: (SetupProfile.Action) -> Unit
+        onAction: (SetupProfile.Event) -> Unit
     ) {
         // The launcher is registered with the activity result system, and whatever
-        // PickImageContract returns is forwarded unchanged as UPDATE_PROFILE_IMAGE.
+        // the image picker returns is forwarded as SetImage with its text form.
         val launcher = rememberLauncherForActivityResult(
-            contract = PickImageContract(),
-            onResult = { result -> onAction(SetupProfile.Action.UPDATE_PROFILE_IMAGE(result)) }
+            contract = ActivityResultContracts.GetContent(),
+            onResult = { result -> onAction(SetupProfile.Event.SetImage(result?.toString())) }
         )
 
         // Dialog visibility is local UI state and never reaches the view model.
@@ -426,20 +424,19 @@ object SetupProfileScreen {
                         // With no image, a tap opens the picker directly. With an image, a tap
                         // opens a dialog offering upload or removal.
                         if (profileImageUrl == null) {
-                            launcher.launch(Unit)
+                            launcher.launch("image/*")
                         } else {
                             showDialog.value = true
                         }
                     }
             ) {
-                // A null URL becomes an empty string, leaving the placeholder drawable and
-                // fallbackText to the painter.
+                // A null URL becomes an empty string, leaving the placeholder drawable to the
+                // painter.
                 Image(
                     painter = rememberImagePainter(
-                        url = profileImageUrl ?: "",
-                        load = R.drawable.ic_img_profile,
-                        fallback = R.drawable.ic_img_profile,
-                        fallbackText = fallbackText
+                        data = profileImageUrl ?: "",
+                        placeholder = R.drawable.ic_img_profile,
+                        error = R.drawable.ic_img_profile,
                     ),
                     contentDescription = null,
                     modifier = Modifier
@@ -468,11 +465,11 @@ object SetupProfileScreen {
             ChangePhotoDialog(
                 onUpload = {
                     showDialog.value = false
-                    launcher.launch(Unit)
+                    launcher.launch("image/*")
                 },
                 onRemove = {
                     showDialog.value = false
-                    onAction(SetupProfile.Action.REMOVE_PROFILE_IMAGE)
+                    onAction(SetupProfile.Event.SetImage(null))
                 },
                 onClose = { showDialog.value = false }
             )
@@ -489,10 +486,11 @@ object SetupProfileScreen {
         onRemove: () -> Unit,
         onClose: () -> Unit
     ) {
-        NftDialog(
+        CommonDialog.popupWithTitleAndButtons(
             title = stringResource(R.string.signup_change_profile_photo),
             content = { ChangePhotoDialogContent(onUpload, onRemove, onClose) },
-            action = {}
+            buttons = {},
+            onDismiss = {}
         )
     }
 }
