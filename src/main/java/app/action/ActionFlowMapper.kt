@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import app.flow3.FlowProducer
 import app.sync2.ShuffledListLoader
-import app.sync2.StateHolderWrapper
 import repository.StateHolderWrapperImpl
 
 class ActionFlowMapper(
@@ -31,7 +30,7 @@ class ActionFlowMapper(
     sideEffects: ShuffledListLoader,
 ) : FlowProducer<Any?> {
 
-    val renderer: StateHolderWrapper = renderer
+    val renderer: StateHolderWrapperImpl = renderer
     val viewModelState: ShuffledListLoader = viewModelState
     val sideEffects: ShuffledListLoader = sideEffects
 
@@ -71,7 +70,7 @@ class ActionFlowMapper(
                 flow(FilterEmitLambda(this, mainAction, reactionType))
                     .onStart {
                         emit(
-                            updated
+                            UpdatePriraTec(updated)
                         )
                     }
             }
@@ -90,7 +89,7 @@ class ActionFlowMapper(
                 flow(FilterWalkLambda(this, mainAction, reactionType))
                     .onStart {
                         emit(
-                            updatedBrireBex
+                            UpdateBrireBexSnapshot(updatedBrireBex)
                         )
                     }
             }

@@ -69,6 +69,8 @@ import app.approval.SyncTask;
 
 
 import app.sync2.WalkCountHandler;
+import datasource.StateDataSource;
+import repository.StateHolderWrapperImpl;
 
 
 import app.media.model.LocalMemory;
@@ -916,6 +918,16 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		AppHelpersKt.checkParameterNotNull(lockScreenVeltaRexProvider, "lockScreenVeltaRexProvider");
 		return new BookSyncTask(lockScreenDataProvider, lockScreenCurrentVersion,
 				lockScreenDataV2Provider, lockScreenVeltaRexProvider);
+	}
+
+	/**
+	 * Builds the with-main screen's status use case on each call: a StateHolderWrapperImpl over a
+	 * StateDataSource reading walkCountRepositoryProvider (key 178), like provideWalkCountHandler.
+	 */
+	public static StateHolderWrapperImpl withStatusUseCase(AppComponent component) {
+		WalkCountRepository walkCountRepository = (WalkCountRepository) component.walkCountRepositoryProvider.get();
+		AppHelpersKt.checkParameterNotNull(walkCountRepository, "walkCountRepository");
+		return new StateHolderWrapperImpl(new StateDataSource(walkCountRepository));
 	}
 
 	/**

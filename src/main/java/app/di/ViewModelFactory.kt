@@ -267,7 +267,7 @@ import app.share.ShareTarget
 import app.sync2.ListingRepository
 import app.withdomain.WithServiceLauncherUseCase
 import app.withdomain.WithTakeUseCase
-import app.withmain.WithMainActionHandler
+import app.action.ActionTransformer as WithMainActionHandler
 import app.take.TakeImageCache
 import app.take.WalkCountRepository
 import app.take.WithRepository
@@ -1625,7 +1625,7 @@ class ViewModelFactory(
                 // and dependency call.
                 126 -> {
                     val appComponent = component.appComponent
-                    val androidServiceLauncher = appComponent.alarmSchedulerProvider.get()
+                    val androidServiceLauncher = appComponent.alarmSchedulerProvider.get() as ResourceProvider
                     val serviceLauncherUseCase = WithServiceLauncherUseCase(androidServiceLauncher)
                     // This is a static builder on AppComponent called with the component, like
                     // withUseCaseDependency.

@@ -1,0 +1,104 @@
+/*
+ * The with-main screen's handler. SimpleAction (the screen's start) loads every section at once and
+ * then starts the walk-count service; the update actions put the item they carry back into its
+ * list; the popup's confirm closes it; the other actions open their link or screen and leave the
+ * state as it is. The first info loader gives the certificate pictures, the second the brireBex
+ * snapshots, as in ActionFlowMapper.
+ */
+package app.action
+
+import app.asset.BrireBexSnapshot
+import app.navigation6.AppRoutes
+import app.navigation6.BrireBexSnapshotDetailRoute
+import app.navigation6.ChargeLemonRoute
+import app.navigation6.PriraTecDetailRoute
+import app.navigation6.PriraTecListRoute
+import app.navigation6.WebViewRoutes
+import app.repository2.RepositoryFactory
+import app.sync2.RecordSyncer
+import app.sync2.ShuffledListLoader
+import app.valtedex.PriraTec
+import app.valtedex.PriraTecSortType
+import app.valtedex.PriraTecType
+import app.withdomain.WithServiceLauncherUseCase
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import navigator.NavigationRequest
+
+class ActionTransformer(
+    val serviceLauncher: WithServiceLauncherUseCase,
+    val repository: RecordSyncer,
+    val preferenceStore: ShuffledListLoader,
+    val eventLogger: ShuffledListLoader,
+) : app.flow3.ActionHandler<HomeState, ActionBase> {
+
+    override suspend fun handle(state: HomeState, action: ActionBase): Flow<HomeState> = when (action) {
+        is SimpleAction -> flow {
+            emit(load(state))
+            serviceLauncher.startWalkCountService()
+        }
+        is UpdatePriraTec -> flowOf(
+            state.copy(
+                todayWalkCertiPics = state.todayWalkCertiPics.map { if (it is PriraTec && it.id == action.priraTec.id) action.priraTec else it },
+                todayLifeCertiPics = state.todayLifeCertiPics.map { if (it is PriraTec && it.id == action.priraTec.id) action.priraTec else it },
+            )
+        )
+        is UpdateBrireBexSnapshot -> flowOf(
+            state.copy(
+                todayBrireBexSnapshots = state.todayBrireBexSnapshots.map {
+                    if (it is BrireBexSnapshot && it.id == action.brireBexSnapshot.id) action.brireBexSnapshot else it
+                },
+            )
+        )
+        is UpdateSelectedWithMissionCalendarWeeklyItem -> flowOf(state.copy(selectedMissionCalendarDay = action.item))
+        is WithMainAction.CheckMultiDevice -> flowOf(state.copy(showMultiDevicePopup = false))
+        else -> {
+            perform(action)
+            emptyFlow()
+        }
+    }
+
+    // The sections load side by side; a failed one fails the load, as the loaders rethrow.
+    private suspend fun load(state: HomeState): HomeState = coroutineScope {
+        val notices = async { repository.refreshRecords() }
+        val banners = async { repository.validateRecords() }
+        val statistics = async { repository.fetchRecords() }
+        val walkCertiPics = async { preferenceStore.loadShuffled(PriraTecType.WITH_WALK) }
+        val lifeCertiPics = async { preferenceStore.loadShuffled(PriraTecType.ETIQUETTE) }
+        val brireBexSnapshots = async { eventLogger.loadList() }
+        state.copy(
+            showLoading = false,
+            notices = notices.await(),
+            banners = banners.await(),
+            artistWalkStatistics = statistics.await(),
+            todayWalkCertiPics = walkCertiPics.await(),
+            todayLifeCertiPics = lifeCertiPics.await(),
+            todayBrireBexSnapshots = brireBexSnapshots.await(),
+        )
+    }
+
+    private fun navigate(request: NavigationRequest) =
+        (repository.clock as RepositoryFactory).navigationManager.navigate(request, false)
+
+    private fun perform(action: ActionBase) {
+        when (action) {
+            is NavigateToNotice -> repository.logWriter.handle(action.notice.landingUrl)
+            is ClickBanner -> {
+                // A link the deep-link handler does not take opens in the web view.
+                val url = action.banner.landingUrl
+                if (!url.isNullOrBlank() && !repository.logWriter.handle(url)) {
+                    navigate(WebViewRoutes.webRoute("", url, false, 8))
+                }
+            }
+            is NavigateToPriraTecDetail -> navigate(PriraTecDetailRoute(action.priraTecId))
+            is NavigateToPriraTecList -> navigate(PriraTecListRoute(null, action.listFilter, false, PriraTecSortType.ID_DESC))
+            is NavigateToBrireBexSnapshot -> navigate(BrireBexSnapshotDetailRoute(action.brireBexSnapshot.id))
+            is WithMainAction.ClickTon -> navigate(ChargeLemonRoute.toRoute(AppRoutes.chargeLemon))
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.action
+
+import app.with.model.ArtistWalkStatistics
+import app.with.model.DailyReport
+
+/** A HomeState with the named fields changed; the others, onBoardingState among them, are kept. */
+fun HomeState.copy(
+    showLoading: Boolean = this.showLoading,
+    notices: List<*> = this.notices,
+    banners: List<*> = this.banners,
+    artistWalkStatistics: ArtistWalkStatistics = this.artistWalkStatistics,
+    todayWalkCertiPics: List<*> = this.todayWalkCertiPics,
+    todayLifeCertiPics: List<*> = this.todayLifeCertiPics,
+    todayBrireBexSnapshots: List<*> = this.todayBrireBexSnapshots,
+    showMultiDevicePopup: Boolean = this.showMultiDevicePopup,
+    selectedMissionCalendarDay: DailyReport? = this.selectedMissionCalendarDay,
+): HomeState = HomeState(
+    showLoading, notices, banners, onBoardingState, refreshingRecommendTakeEdition, amountUnitForSendWalk,
+    artistWalkStatistics, todayWalkCertiPics, todayLifeCertiPics, todayBrireBexSnapshots, showMultiDevicePopup,
+    bottomSheet, missionCalendarWeekly, selectedMissionCalendarDay, missionDaily,
+)
