@@ -98,6 +98,7 @@ class ActionTransformer(
             is NavigateToPriraTecList -> navigate(PriraTecListRoute(null, action.listFilter, false, PriraTecSortType.ID_DESC))
             is NavigateToBrireBexSnapshot -> navigate(BrireBexSnapshotDetailRoute(action.brireBexSnapshot.id))
             is WithMainAction.ClickTon -> navigate(ChargeLemonRoute.toRoute(AppRoutes.chargeLemon))
+            is HandleBottomSheetCta -> action.landingUrl?.let { repository.logWriter.handle(it) }
             else -> Unit
         }
     }

@@ -4,7 +4,7 @@
  */
 package app.action;
 
-import app.walk.DailyWalkCount;
+import walkcount.DailyWalkCount;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,7 +1,7 @@
 /*
  * Draws the main screen of the With tab in Jetpack Compose from a single view-model state
  * snapshot. renderScreen collects the state and shows either a full-screen loader or the content,
- * plus a bottom-sheet host driven by the state's contentFlow. renderContent stacks the app bar
+ * plus a bottom-sheet host driven by the state's bottomSheet flow. renderContent stacks the app bar
  * above a scrolling column of notices, a banner, a header, walk sections and three picture
  * sections, and it can also show a multi-device popup. User input is never handled here: every
  * click becomes an ActionBase that is passed to the shared dispatch lambda, which renderScreen
@@ -29,7 +29,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.collectAsState
-import app.core.ComposeHelpers
 import theme.NftTheme as NftThemeValues
 import app.priratec.TodayLifePriraTecSection
 import app.priratec.TodayBrireBexSection
@@ -43,13 +42,15 @@ import app.priratec.WithWalkSection
 import app.dialog2.CommonDialog
 import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarComposables2
-import app.ui.appbar.NotificationBadge
+import app.indicator.NotificationRedDot
 import app.ui.appbar.StaticColor
 import app.indicator.Loading
 import app.ui.appbar.AppBarSpacer
-import app.state.produce.TabType
+import analytics.event.TabType2
 import theme.ComponentSizes
-import ui.bottomsheet.BottomSheetContentProvider
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.LaunchedEffect
+import ui.bottomsheet.BottomSheetViewEvent
 import ui.bottomsheet.BottomSheetContentView
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.with.main.WithMainView
@@ -76,7 +77,7 @@ object WithMainViewRenderer {
         // The three icons keep list order: search, notifications, then the lemon icon that
         // dispatches ClickTon.
         AppBarComposables2.commonAppBarLayout(
-            selectionContent = ArtistSelection.instance,
+            title = ArtistSelection.instance,
             actions = listOf(
                 ActionIcon(
                     iconResId = R.drawable.ic_search_24,
@@ -92,7 +93,7 @@ object WithMainViewRenderer {
                         if (hasUnread.value) {
                             // Reading hasUnread.value inside the badge lambda makes the badge
                             // update whenever a new value is collected.
-                            NotificationBadge()
+                            NotificationRedDot()
                         }
                     },
                     onClick = {
@@ -106,8 +107,8 @@ object WithMainViewRenderer {
                     },
                 ),
             ),
-            navigationIcon = null,
-            backgroundContent = StaticColor(NftThemeValues.fix.appBar.backgroundBrush),
+            navigation = null,
+            background = StaticColor(NftThemeValues.fix.appBar.backgroundBrush),
         )
     }
 
@@ -286,22 +287,14 @@ object WithMainViewRenderer {
         onWelcomeTutorialClick: () -> Unit,
         withMainScrollState: ScrollState,
         bottomSheetState: ModalBottomSheetState,
-        bottomSheetContent: MutableState<BottomSheetContentProvider?>,
+        bottomSheetContent: MutableState<@Composable ColumnScope.() -> Unit>,
     ) {
         // collectAsState() with no argument starts from the stateFlow's current value, so the
         // first frame already has a real state.
         val state = viewModel.stateFlow.collectAsState().value
 
-        // Passes DEFAULT, the recomposer instance, the view model, the current state and false to
-        // the helper. Because the current state is one of the arguments, the effect receives the
-        // latest snapshot on every recomposition.
-        ComposeHelpers.repeatOnStartedEffect(
-            HomeState.DEFAULT,
-            AppBarRecomposer.instance,
-            viewModel,
-            state,
-            false,
-        )
+        // The screen's start: the view model loads every section, and its status flow begins.
+        LaunchedEffect(viewModel) { viewModel.dispatch(SimpleAction.INSTANCE) }
 
         // While loading, nothing else is composed. The app bar, the content and the bottom-sheet
         // host are all absent, so their flows are not collected and the scroll content is not laid
@@ -309,7 +302,7 @@ object WithMainViewRenderer {
         if (state.showLoading) {
             Loading.FullScreen()
         } else {
-            AppBarSpacer(enabled = true)
+            AppBarSpacer()
             renderContent(
                 state = state,
                 hasUnreadNotification = hasUnreadNotification,
@@ -319,16 +312,24 @@ object WithMainViewRenderer {
                 dispatch = viewModel::dispatch,
             )
 
-            // Bottom-sheet events go to viewModel.onEvent rather than dispatch. TabType.WITH_TAB
-            // tags the sheet as belonging to this tab.
+            // Bottom-sheet choices are dispatched as HandleBottomSheetCta. TabType2.WITH_TAB tags
+            // the sheet as belonging to this tab.
             BottomSheetContentView(
                 modifier = Modifier
                     .navigationBarsPadding(),
-                contentFlow = state.contentFlow,
+                bottomSheetFlow = state.bottomSheet as Flow<app.bottomsheet.BottomSheet?>,
                 bottomSheetState = bottomSheetState,
                 bottomSheetContent = bottomSheetContent,
-                tabType = TabType.WITH_TAB,
-                onEvent = { viewModel.onEvent(it) },
+                fromTab = TabType2.WITH_TAB,
+                onClick = { event ->
+                    // Only the plain close button leaves the sheet to be shown again today.
+                    viewModel.dispatch(
+                        when (event) {
+                            is BottomSheetViewEvent.CTAAction -> HandleBottomSheetCta(event.sheet, event.cta.landingUrl, !event.isClose)
+                            is BottomSheetViewEvent.ADClicked -> HandleBottomSheetCta(event.sheet, event.sheet.imageLandingUrl, true)
+                        }
+                    )
+                },
             )
         }
     }
@@ -353,7 +354,7 @@ object WithMainViewRenderer {
         // state is left unchanged. Only the confirm button reports back to the view model.
         CommonDialog.textPopup(
             title = stringResource(R.string.base_popup_title_notice),
-            contentList = listOf(desc),
+            content = listOf(desc),
             buttons = {
                 CommonDialog.ConfirmButton(
                     onClick = { dispatch(WithMainAction.CheckMultiDevice(deviceChangeable)) },
