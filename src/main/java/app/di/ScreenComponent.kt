@@ -145,8 +145,57 @@ import javax.inject.Provider
 import navigator.NavigationManager
 import navigator.NavigationRequest
 import navigator.NavigationType
+import app.family.FamilyState
+import app.family.RequestEffects
+import app.ixvifen.FamilyRepositoryImpl
+import app.lockscreen.ContextBinder
+import app.order.OrderActionHandler
+import app.order.OrderState
+import app.orders.HistoryStore
+import app.orders.OrderListState
+import app.payment.PaymentFlowManager
+import app.payment.PaymentRefresher
+import app.payment.SessionDependencies
+import app.search.PagedSearch
+import navigation.NavigationHandler
+import search.SearchEventFlow
+import search.SearchFlowTransformer
+import search.SearchState
 import provision.GraphModule
 import provision.Providers
+import app.retry.Retrier
+import app.repository.UserEditionRepository
+import app.zenlera.paging.CollectRepositoryImpl
+import app.model.ItemPair
+import app.network.api.VeltaRexApi
+import app.sync.SyncSource
+import app.veltarex.actions.LockScreenNavigator
+import app.veltarex.actions.VeltaRexActions
+import navigation.result.NavigationResultHandler
+import nordera.VeltaRexErrorHandler
+import router.LockScreenMainRouter
+import app.collect.sync.ExpirationRepository
+import app.repository.CollectionRepository
+import app.flow4.UserAccount
+import app.veltarex.create.IntentProcessor
+import app.veltarex.create.StateProcessor
+import app.veltarex.state2.StateLoader
+import usecase.CollectBookTakeListScreenUseCaseImpl
+import veltarex.take.viewer.ViewerActionHandler
+import veltarex.take.viewer.ViewerState
+import app.animation.LeaderBoardEffects
+import app.animation.LeaderBoardState
+import app.artist.ArtistIntentMapper
+import app.artist.events.ArtistEventPageEffect
+import app.artist.events.ArtistEventPageState
+import app.artist.repo.ArtistDataSource
+import app.artist.repo.ConfigProvider
+import app.artist.repo.PlaybackProvider
+import app.artist.repo.RepositoryProvider
+import app.artist3.ArtistActionHandler
+import app.config.AppConfig
+import app.lockscreen.ShareHelper
+import app.promotion.navigation.PromotionNavigator
 
 class ScreenComponent(
     val appComponent: AppComponent,
@@ -248,6 +297,16 @@ class ScreenComponent(
             appComponent.meProviderProvider.get() as DataSource<*>,
         ),
         appComponent.socialSignOutServiceProvider.get() as ReleaseAllHandler,
+        appComponent.navigationManagerProvider.get() as NavigationManager,
+    )
+
+    /** The signed-in user's editions, paged in a chosen order, for the collect-book create and edit screens. */
+    fun userEditionsSource(): CollectRepositoryImpl =
+        CollectRepositoryImpl(Retrier(appComponent.userEditionRepositoryProvider.get() as UserEditionRepository))
+
+    /** The artist screens' router: opens takes, editions and collect-book prizes through the main navigator. */
+    fun artistRouter(): PromotionNavigator = PromotionNavigator(
+        ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule),
         appComponent.navigationManagerProvider.get() as NavigationManager,
     )
 
@@ -403,6 +462,51 @@ class ScreenComponent(
             return Bloc(IxmeMexState.EMPTY, actionHandler = IxmeMexActionProcessor(repository))
         }
 
+        /** The artist main screen: its handler reads the artist repository and opens artist pages through the artist router. */
+        @JvmStatic
+        fun artistMainBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val provider = PlaybackProvider(
+                appComponent.artistRepositoryProvider.get() as AppConfig,
+                component.artistRouter(),
+                appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler,
+            )
+            return Bloc(app.artist.ArtistState.DEFAULT, actionHandler = ArtistIntentMapper(provider))
+        }
+
+        /** An artist's event page: blocking the page goes through the artist repository. */
+        @JvmStatic
+        fun artistEventPageBloc(component: ScreenComponent): Bloc {
+            val source = ConfigProvider(component.appComponent.artistRepositoryProvider.get() as AppConfig)
+            return Bloc(ArtistEventPageState.DEFAULT, actionHandler = ArtistEventPageEffect(source))
+        }
+
+        /**
+         * An artist's on-sale take list: takes come from the artist repository; the artist router opens them,
+         * the share helper shares the list and the deep-link handler opens live and drop links.
+         */
+        @JvmStatic
+        fun artistOnSaleTakeListBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val source = ArtistDataSource(
+                component.artistRouter(),
+                appComponent.artistRepositoryProvider.get() as domain.ArtistRepository,
+                appComponent.shareHelperProvider.get() as ShareHelper,
+                appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler,
+            )
+            return Bloc(app.artist3.ArtistState.DEFAULT, actionHandler = ArtistActionHandler(source))
+        }
+
+        /** An artist's leader board: rankings come from the artist repository; the artist router opens users' collections. */
+        @JvmStatic
+        fun leaderBoardBloc(component: ScreenComponent): Bloc {
+            val repository = RepositoryProvider(
+                component.appComponent.artistRepositoryProvider.get() as AppConfig,
+                component.artistRouter(),
+            )
+            return Bloc(LeaderBoardState.EMPTY, actionHandler = LeaderBoardEffects(repository))
+        }
+
         private fun context(component: ScreenComponent): Context =
             ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.applicationContextModule)
 
@@ -462,6 +566,138 @@ class ScreenComponent(
                 component.signUpUseCase(),
             )
             return Bloc(FavoriteArtistState.initial, actionHandler = handler)
+        }
+
+        /** The user's collect-book list: the handler reads and changes the books through the expiration repository. */
+        @JvmStatic
+        fun veltaRexListBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val repository = ExpirationRepository(
+                appComponent.veltaRexRepositoryProvider.get() as BookDataSource,
+                appComponent.collectionRepositoryProvider.get() as CollectionRepository,
+                appComponent.shareHelperProvider.get() as PrefsStore,
+                appComponent.collectionRouterProvider.get() as Settings2,
+            )
+            return Bloc(app.lorravo.VeltaRexState.DEFAULT, actionHandler = app.lorravo.VeltaRexActionHandler(context(component), repository))
+        }
+
+        /** The collect-book take list's entry: decides from the signed-in user whether the My or the Others list shows. */
+        @JvmStatic
+        fun veltaRexTakeListBloc(component: ScreenComponent): Bloc {
+            @Suppress("UNCHECKED_CAST")
+            val userData = component.appComponent.meProviderProvider.get() as DataSource<UserAccount>
+            return Bloc(app.veltarex.state2.VeltaRexState.initial, actionHandler = StateLoader(CollectBookTakeListScreenUseCaseImpl(userData)))
+        }
+
+        /** The collect-book take viewer: the handler loads the book through the collect-book take lists' use case. */
+        @JvmStatic
+        fun veltaRexTakeViewerBloc(component: ScreenComponent): Bloc =
+            Bloc(ViewerState.DEFAULT, actionHandler = ViewerActionHandler(component.veltaRexTakeListUseCase()))
+
+        /** Naming a new collect book: the title step runs through the state processor, saving through the collect-book syncer. */
+        @JvmStatic
+        fun inputVeltaRexDetailBloc(component: ScreenComponent): Bloc = Bloc(
+            app.veltarex.create.VeltaRexState.INITIAL,
+            actionTransformer = StateProcessor(),
+            actionHandler = IntentProcessor(component.selectEditionsUseCase()),
+        )
+
+        /** Editing a collect book: the handler reads the book through the user repository and pages the editions to pick from. */
+        @JvmStatic
+        fun editVeltaRexBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val repository = app.collect.sync.UserRepository(
+                appComponent.veltaRexRepositoryProvider.get() as BookDataSource,
+                ServiceContextHolder(context(component)),
+                appComponent.collectionRouterProvider.get() as Settings2,
+            )
+            val handler = app.veltarex.state.VeltaRexActionHandler(context(component), repository, component.userEditionsSource())
+            return Bloc(app.veltarex.state.VeltaRexState.INITIAL, actionHandler = handler)
+        }
+
+        /** The collect-book selector: picking a book sends it back as the navigation result of the main router. */
+        @JvmStatic
+        fun nordeRaBloc(component: ScreenComponent): Bloc =
+            nordeRaBloc(component, VeltaRexActions(component.appComponent.routerHelperProvider.get() as NavigationResultHandler))
+
+        /** The selector as the collect-book widget's configure screen opens it: results go through the widget's router. */
+        @JvmStatic
+        fun nordeRaForWidgetBloc(component: ScreenComponent): Bloc =
+            nordeRaBloc(component, VeltaRexActions(component.appComponent.widgetRouterHelperProvider.get() as NavigationResultHandler))
+
+        /** The selector on the lock screen: results go through the lock screen's router, other moves leave the lock screen. */
+        @JvmStatic
+        fun nordeRaForLockScreenBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val navigator = LockScreenNavigator(
+                appComponent.lockScreenRouterHelperProvider.get() as NavigationResultHandler,
+                appComponent.lockScreenNavigatorProvider.get() as LockScreenMainRouter,
+                context(component),
+            )
+            return nordeRaBloc(component, navigator)
+        }
+
+        /** The selector's Bloc on the given router: the books come from the collect-book API for the signed-in user. */
+        private fun nordeRaBloc(component: ScreenComponent, router: SyncSource): Bloc {
+            val appComponent = component.appComponent
+            @Suppress("UNCHECKED_CAST")
+            val source = app.veltarex.repository.VeltaRexRepository(
+                appComponent.veltaRexApiProvider.get() as VeltaRexApi,
+                appComponent.meProviderProvider.get() as DataSource<UserAccount>,
+            )
+            val handler = nordera.VeltaRexHandler(ItemPair(source, router))
+            return Bloc(
+                nordera.VeltaRexState.initialState,
+                actionTransformer = handler,
+                actionHandler = handler,
+                errorHandler = VeltaRexErrorHandler(),
+            )
+        }
+
+        /** The family screens' families and requests: the family manager (key 156). */
+        private fun familyRepository(component: ScreenComponent) =
+            component.appComponent.ixviFenManagerProvider.get() as FamilyRepositoryImpl
+
+        private fun paymentRefresher(component: ScreenComponent) = PaymentRefresher(
+            familyRepository(component),
+            NavigationHandler(component.appComponent.navigationManagerProvider.get() as NavigationManager),
+        )
+
+        /** The family main screen: families, requests and their orders through the family manager. */
+        @JvmStatic
+        fun ixviFenMainBloc(component: ScreenComponent): Bloc {
+            val manager = PaymentFlowManager(
+                familyRepository(component),
+                NavigationHandler(component.appComponent.navigationManagerProvider.get() as NavigationManager),
+                component.appComponent.urlInfoProviderProvider.get() as LegalLinkResolver,
+            )
+            return Bloc(FamilyState.initial, actionHandler = RequestEffects(manager))
+        }
+
+        /** A family's order history: the family manager loads the family, the paged search its orders. */
+        @JvmStatic
+        fun ixviFenHistoryBloc(component: ScreenComponent): Bloc {
+            val refresher = paymentRefresher(component)
+            return Bloc(OrderListState.DEFAULT, actionHandler = HistoryStore(refresher, PagedSearch(refresher)))
+        }
+
+        /** The family member search: keyword searches are debounced before the family manager runs them. */
+        @JvmStatic
+        fun ixviFenSearchBloc(component: ScreenComponent): Bloc = Bloc(
+            SearchState.EMPTY,
+            actionTransformer = SearchEventFlow(),
+            actionHandler = SearchFlowTransformer(paymentRefresher(component)),
+        )
+
+        /** A family order's detail: fetched through the family manager; copying uses the clipboard, links the deep-link handler. */
+        @JvmStatic
+        fun familyOrderDetailBloc(component: ScreenComponent): Bloc {
+            val source = SessionDependencies(
+                familyRepository(component),
+                ContextBinder(context(component)),
+                component.appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler,
+            )
+            return Bloc(OrderState.initial, actionHandler = OrderActionHandler(source))
         }
 
         private fun mainRequest(action: HomeAction): NavigationRequest? = when (action) {

@@ -34,7 +34,7 @@ import app.repository.CollectionRepository
 import settings.Settings2
 import app.collect.sync.VeltaRexRepository as UpdatePrimaryCollectionUseCase
 import app.navigation.AppNavigator
-import app.collectioneditiondomain.EditionListUseCase
+import app.retry.Retrier as EditionListUseCase
 import app.retry.RetrySource
 import app.repository.UserEditionRepository
 import app.retry.PackSaver as UnopenPackUseCase
@@ -87,7 +87,7 @@ import app.memory.LocalMemoryHolder
 import app.media.model.LocalMemory
 import app.modules.ModuleProviders
 import app.mycollectbooktakelist.MyVeltaRexTakeListActionHandler
-import app.mycollectbooktakelist.MyVeltaRexTakeListState
+import veltarex.VeltaRexState as MyVeltaRexTakeListState
 import app.mycollection.WalletFlowRepository
 import app.mycollection.MyCollectionsState
 import app.obvitix.ShuffleEffectHandler
@@ -110,10 +110,10 @@ import app.billing.PaymentDetailState
 import app.paymentdetailreducer.PaymentDetailStateTransformer
 import app.paymentdomain.PaymentFlowUseCase
 import app.paymentdomain.PaymentTermsUseCase
-import app.paymentmethod.PaymentMethodActionHandler
-import app.paymentmethod.PaymentMethodState
-import app.paymentterms.PaymentGatewayTermsActionHandler
-import app.paymentterms.PaymentGatewayTermsState
+import app.payment.view.ActionProcessor as PaymentMethodActionHandler
+import app.payment.view.State2 as PaymentMethodState
+import payment.terms.PaymentTermsEffectHandler as PaymentGatewayTermsActionHandler
+import payment.terms.TermsState as PaymentGatewayTermsState
 import app.photocard2.PhotoCardCreationReducer
 import app.photocard2.PhotoCardDetailState
 import photocard.PhotoCardNavigator
@@ -230,7 +230,7 @@ import nftapi.NftLinkProvider
 import app.command.DeepLinkOpener
 import app.takedomain.QuaveVoUseCase
 import app.query.ActionRepository
-import app.takedomain.TakeFilterUseCase
+import app.query.IdListRepository
 import app.takedomain.UserTakeListUseCase
 import app.termsdomain.SettingsTermsUseCase
 import app.solretec.ShareActionHandler
@@ -602,7 +602,7 @@ class ViewModelFactory(
             // for other users' books.
             64 -> {
                 val useCase = component.veltaRexTakeListUseCase()
-                val initialState = MyVeltaRexTakeListState.INITIAL
+                val initialState = MyVeltaRexTakeListState()
                 val handler = MyVeltaRexTakeListActionHandler(useCase)
                 MyVeltaRexTakeListView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
@@ -778,7 +778,7 @@ class ViewModelFactory(
                 val termsRouter = appComponent.termsRouterProvider.get()
                 val useCase = PaymentTermsUseCase(termsAgreementRepository, termsRouter)
                 val handler = PaymentGatewayTermsActionHandler(useCase)
-                val initialState = PaymentGatewayTermsState.INITIAL
+                val initialState = PaymentGatewayTermsState.DEFAULT
                 PaymentGatewayTerms.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
@@ -796,7 +796,7 @@ class ViewModelFactory(
                     paymentInfoUseCase,
                     paymentFlowUseCase
                 )
-                val initialState = PaymentMethodState.INITIAL
+                val initialState = PaymentMethodState.EMPTY
                 // As with id 72, the view model receives the payment-method use case next to the
                 // Bloc.
                 PaymentMethodView.ViewModel(paymentMethodUseCase, Bloc(initialState, actionHandler = handler))
@@ -1061,7 +1061,7 @@ class ViewModelFactory(
             92 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.applicationContextModule)
                 val selectEditionsUseCase = component.selectEditionsUseCase()
-                val collectionItemRepository = component.appComponent.userEditionRepositoryProvider.get()
+                val collectionItemRepository = component.appComponent.userEditionRepositoryProvider.get() as UserEditionRepository
                 val editionListUseCase = EditionListUseCase(collectionItemRepository)
                 val initialState = SelectEditionsState.INITIAL
                 val editionListSource = EditionListSource(editionListUseCase)
@@ -1351,7 +1351,7 @@ class ViewModelFactory(
                     val appComponent = component.appComponent
                     val artistRepository = appComponent.artistRepositoryProvider.get()
                     val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
-                    val artistRouter = appComponent.artistRouterProvider.get()
+                    val artistRouter = component.artistRouter()
                     val shareService = appComponent.shareHelperProvider.get()
                     val urlInfoProvider = appComponent.urlInfoProviderProvider.get()
                     val useCase = SpecialNumberTakeListUseCase(
@@ -1569,7 +1569,7 @@ class ViewModelFactory(
                     // filter and list use cases each hold whatever repository object the provider
                     // returns on that call.
                     val filterTakeRepository = component.appComponent.takeRepositoryProvider.get()
-                    val filterUseCase = TakeFilterUseCase(filterTakeRepository)
+                    val filterUseCase = IdListRepository(shareService as PrefsStore, urlInfoProvider as LegalLinkResolver, filterTakeRepository as ContentDataSource, takeRouter as NftLinkProvider)
                     val initialState = UserTakeListState.INITIAL
                     val handler = UserTakeListActionHandler(useCase, filterUseCase)
                     UserTakeListView.ViewModel(Bloc(initialState, actionHandler = handler))

@@ -4,9 +4,8 @@
  */
 package app.query
 
-import app.feed.FeedFilterEntry
 import nftapi.NftLinkProvider
-import app.logging.Loggers
+import app.logging.LoggerFactory
 import app.playback.Artist
 import app.playback.ArtistMember
 import app.takes.TakeListFilter
@@ -16,10 +15,10 @@ class FilterListRepository(
     val prefs: app.legal.LegalLinkResolver,
     val database: app.coroutines.ContentDataSource,
     val cache: NftLinkProvider
-) : ArtistBoardScreenLambda {
+) {
 
     companion object {
-        private val logger = Loggers.create(FeedFilterEntry::class.java)
+        private val logger = LoggerFactory.get<FilterListRepository>()
     }
 
     suspend fun loadFilteredPage(
@@ -33,7 +32,7 @@ class FilterListRepository(
 
         // 2. Загружаем участников
         val drops =  artist?.let { b->
-        (database.cache.getArtistList(b.artistId) ?: database.fetchArtistMembers(b.artistId)).let {
+        (database.cache.getArtistList(b.artistId) ?: database.getArtistMembersOf(b.artistId)).let {
            // A single member is returned alone, while two or more gain ALL at the end. A null
            // artist skips the lookup and yields an empty list.
            if (it.size > 1) it + ArtistMember.ALL else it
