@@ -1,8 +1,9 @@
 /*
- * The with-main screen's handler. SimpleAction (the screen's start) loads every section at once and
- * then starts the walk-count service; the update actions put the item they carry back into its
- * list; the popup's confirm closes it; the other actions open their link or screen and leave the
- * state as it is. The first info loader gives the certificate pictures, the second the brireBex
+ * The with-main screen's handler. SimpleAction (the screen's start) loads every section at once,
+ * today's mission report among them, and then starts the walk-count service; the update actions
+ * put the item they carry back into its list; a calendar day's selection loads that day's report;
+ * the popup's confirm closes it; the other actions open their link or screen and leave the state
+ * as it is. The first info loader gives the certificate pictures, the second the brireBex
  * snapshots, as in ActionFlowMapper.
  */
 package app.action
@@ -17,10 +18,12 @@ import app.navigation6.WebViewRoutes
 import app.repository2.RepositoryFactory
 import app.sync2.RecordSyncer
 import app.sync2.ShuffledListLoader
+import app.take.WithRepository
 import app.valtedex.PriraTec
 import app.valtedex.PriraTecSortType
 import app.valtedex.PriraTecType
 import app.withdomain.WithServiceLauncherUseCase
+import java.time.LocalDate
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -54,7 +57,12 @@ class ActionTransformer(
                 },
             )
         )
-        is UpdateSelectedWithMissionCalendarWeeklyItem -> flowOf(state.copy(selectedMissionCalendarDay = action.item))
+        is UpdateSelectedWithMissionCalendarWeeklyItem -> flow {
+            // The day is shown selected at once, without a report, while that day's report loads.
+            val selected = state.copy(selectedMissionCalendarDay = action.item, missionDaily = null)
+            emit(selected)
+            emit(selected.copy(missionDaily = withRepository.fetchDailyMissionReport(action.item.date)))
+        }
         is WithMainAction.CheckMultiDevice -> flowOf(state.copy(showMultiDevicePopup = false))
         else -> {
             perform(action)
@@ -70,6 +78,9 @@ class ActionTransformer(
         val walkCertiPics = async { preferenceStore.loadShuffled(PriraTecType.WITH_WALK) }
         val lifeCertiPics = async { preferenceStore.loadShuffled(PriraTecType.ETIQUETTE) }
         val brireBexSnapshots = async { eventLogger.loadList() }
+        val amountUnit = async { withRepository.fetchAmountUnit() }
+        val missionCalendarWeekly = async { withRepository.fetchWeeklyMissionCalendars() }
+        val missionDaily = async { withRepository.fetchDailyMissionReport(LocalDate.now()) }
         state.copy(
             showLoading = false,
             notices = notices.await(),
@@ -78,8 +89,13 @@ class ActionTransformer(
             todayWalkCertiPics = walkCertiPics.await(),
             todayLifeCertiPics = lifeCertiPics.await(),
             todayBrireBexSnapshots = brireBexSnapshots.await(),
+            amountUnitForSendWalk = amountUnit.await(),
+            missionCalendarWeekly = missionCalendarWeekly.await(),
+            missionDaily = missionDaily.await(),
         )
     }
+
+    private val withRepository get() = repository.api as WithRepository
 
     private fun navigate(request: NavigationRequest) =
         (repository.clock as RepositoryFactory).navigationManager.navigate(request, false)
