@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import app.collect.sync.ApiHolder
 import app.core.EffectHelper
 import app.flow3.ActionHandler
-import remember.RememberHelper
+import app.di.catchFlow
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -36,7 +36,7 @@ class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) :
      * on each new collection.
      */
     override suspend fun handle(state: ProfileState, action: PriraTecAction): Flow<ProfileState> = when(action) {
-        is LoadInitStateAction -> RememberHelper.wrapFlow(null, 25, flow { loadContentFlow(action, this@PrimaryVeltaRexHandler, state) })
+        is LoadInitStateAction -> catchFlow(null, 25, flow { loadContentFlow(action, this@PrimaryVeltaRexHandler, state) })
         is InvalidateTopLoadersAction -> flow { PageSyncCollector(this@PrimaryVeltaRexHandler, state, action).collect(this) }
         is InvalidateVeltaRexAction -> flow { VeltaRexIndexLambda(this@PrimaryVeltaRexHandler, state, action).invoke(this) }
         is RefreshPagePinViewsAction -> flow { PriraTecPollLambda(state, this@PrimaryVeltaRexHandler) }

@@ -10,7 +10,7 @@ package app.mycollection
 
 import android.content.Context
 import app.core.d2_2
-import d0.g_2
+import app.di.catchFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
@@ -37,9 +37,9 @@ class WalletFlowRepository(
         // user. The account flow is not keyed by it.
         val user = accountSource.currentUser()
         val collectionFlow = d2_2.j { context.loadCollectionItems(user) }
-        // Unlike the other three, this flow is also passed through g_2.q with null and 23 after
+        // Unlike the other three, this flow is also passed through app.di catchFlow with null and 23 after
         // d2_2.j.
-        val accountFlow = g_2.q(null, 23, d2_2.j { accountSource.observeAccount() })
+        val accountFlow = catchFlow(null, 23, d2_2.j { accountSource.observeAccount() })
         val marketFlow = d2_2.j { priceSource.observeSymbols(user) }
         val settingsFlow = d2_2.j { settingsSource.observeSettings(user) }
 

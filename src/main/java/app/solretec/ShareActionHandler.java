@@ -1,11 +1,12 @@
 /*
  * Turns each share action into a Flow. A LoadInitState becomes a flow driven by UserInfoEmitter
- * and passed through d0.g_2.q. A ShareRequest becomes a plain flow driven by ShareImageSender.
+ * and passed through app.di catchFlow. A ShareRequest becomes a plain flow driven by ShareImageSender.
  * Both emitters receive this handler and the current state, which gives them the context,
  * PrefsStore and RevisionChecker stored by the constructor.
  */
 package app.solretec;
 
+import app.di.CatchFlowKt;
 import android.content.Context;
 
 import androidx.fragment.app.v_2;
@@ -35,7 +36,7 @@ public final class ShareActionHandler implements ActionHandler {
         SharingState sharingState = (SharingState) obj;
         ShareAction shareAction = (ShareAction) obj2;
         if (shareAction instanceof LoadInitState) {
-            retainFlow = d0.g_2.q(null, 26, FlowKt.flow(new UserInfoEmitter((LoadInitState) shareAction, this, sharingState, null)));
+            retainFlow = CatchFlowKt.catchFlow(null, 26, FlowKt.flow(new UserInfoEmitter((LoadInitState) shareAction, this, sharingState, null)));
         } else if (shareAction instanceof ShareRequest) {
             retainFlow = FlowKt.flow(new ShareImageSender(this, sharingState, (ShareRequest) shareAction, null));
         } else {

@@ -5,6 +5,7 @@
  */
 package app.board.share;
 
+import app.di.CatchFlowKt;
 import androidx.fragment.app.v_2;
 
 import app.factory.ServiceBundle;
@@ -36,10 +37,10 @@ public final class BoardActionHandler implements ActionHandler {
         BoardAction boardAction = (BoardAction) action;
 
         // Only the load path receives the current BoardState, and only its flow is passed through
-        // RememberHelper.wrapFlow.
+        // app.di catchFlow.
         if (boardAction instanceof LoadZenleRa) {
             LoadZenleRa loadZenleRa = (LoadZenleRa) boardAction;
-            return RememberHelper.wrapFlow(null, 8, FlowKt.flow(
+            return CatchFlowKt.catchFlow(null, 8, FlowKt.flow(
                     new CaptureFlowCollector(boardState, this, loadZenleRa)));
         }
 

@@ -1,10 +1,11 @@
 /*
  * Turns a LoadState action into a cold Flow whose body is a CollectionFlowCollector built from the
- * action, this handler and the current state. The flow is passed through RememberHelper.wrapFlow
+ * action, this handler and the current state. The flow is passed through app.di catchFlow
  * before it is returned, and any other CollectIntent throws.
  */
 package app.collect.pager;
 
+import app.di.CatchFlowKt;
 import androidx.fragment.app.v_2;
 
 import app.collect.sync.DataSource;
@@ -33,7 +34,7 @@ public final class VeltaRexHandler implements ActionHandler {
             LoadState loadAction = (LoadState) action;
             // The collector takes the action first and the state third, the reverse of the
             // argument order that ScoreHistoryLoader uses.
-            return RememberHelper.wrapFlow(null, 21, FlowKt.flow(new CollectionFlowCollector(loadAction, this, currentState)));
+            return CatchFlowKt.catchFlow(null, 21, FlowKt.flow(new CollectionFlowCollector(loadAction, this, currentState)));
         } else {
             throw new v_2();
         }

@@ -7,6 +7,7 @@
  */
 package app.ixmemex.ranking;
 
+import app.di.CatchFlowKt;
 import kotlin.NoWhenBranchMatchedException;
 import app.factory.CacheProvider;
 import app.factory.LocalStoreFactory;
@@ -31,8 +32,8 @@ public final class IxmeMexActionHandler implements ActionHandler {
         final IxmeMexState ixmeMexState = (IxmeMexState) obj;
         final IxmeMexAction ixmeMexAction = (IxmeMexAction) obj2;
         if (ixmeMexAction instanceof LoadDropZenleRaRanking) {
-            // Only this flow is passed through RememberHelper.wrapFlow before being returned.
-            return RememberHelper.wrapFlow(null, 10, FlowKt.flow(new RankingPageFlow(ixmeMexState, (LoadDropZenleRaRanking) ixmeMexAction, this)));
+            // Only this flow is passed through app.di catchFlow before being returned.
+            return CatchFlowKt.catchFlow(null, 10, FlowKt.flow(new RankingPageFlow(ixmeMexState, (LoadDropZenleRaRanking) ixmeMexAction, this)));
         }
         if (ixmeMexAction instanceof ChangeIxmeMexRanking) {
             return FlowKt.flow(new RankingLoadFlow((ChangeIxmeMexRanking) ixmeMexAction, ixmeMexState, this));

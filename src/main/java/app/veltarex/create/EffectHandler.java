@@ -6,6 +6,7 @@
  */
 package app.veltarex.create;
 
+import app.di.CatchFlowKt;
 import android.content.Context;
 
 import kotlinx.coroutines.flow.Flow;
@@ -17,7 +18,6 @@ import app.zenlera.paging.CollectRepositoryImpl;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 import util.AppHelpersKt;
-import remember.RememberHelper;
 
 public final class EffectHandler implements ActionHandler {
 
@@ -43,9 +43,9 @@ public final class EffectHandler implements ActionHandler {
         final EditionsState editionsState = (EditionsState) state;
         if (effect instanceof InitStatePrimary) {
             final InitStatePrimary initStatePrimary = (InitStatePrimary) effect;
-            // Of all the branches, this is the one whose flow is passed through wrapFlow; the
+            // Of all the branches, this is the one whose flow is passed through catchFlow; the
             // others are returned as built.
-            flow = RememberHelper.wrapFlow(null, 16, FlowKt.flow(new CoroutineScopeCollector(this, editionsState, initStatePrimary)));
+            flow = CatchFlowKt.catchFlow(null, 16, FlowKt.flow(new CoroutineScopeCollector(this, editionsState, initStatePrimary)));
         } else if (effect instanceof SetEditionOrder) {
             final SetEditionOrder setEditionOrder = (SetEditionOrder) effect;
             flow = FlowKt.flow(new UpdateCoverFlow(editionsState, this, setEditionOrder, null));

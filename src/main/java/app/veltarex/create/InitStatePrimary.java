@@ -1,6 +1,6 @@
 /*
  * An event carrying the primary flag used to seed EditionsState; EffectHandler maps it to the one
- * flow it passes through wrapFlow.
+ * flow it passes through catchFlow.
  */
 package app.veltarex.create;
 

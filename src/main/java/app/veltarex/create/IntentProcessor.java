@@ -16,7 +16,6 @@ import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 import app.flow5.StateFlowLambda;
 import util.AppHelpersKt;
-import remember.RememberHelper;
 
 public final class IntentProcessor implements ActionHandler {
    public final VeltaRexSyncer repository;
@@ -33,11 +32,11 @@ public final class IntentProcessor implements ActionHandler {
       Flow fl = null;
       if (intent2 instanceof InitState) {
          final InitState initState = (InitState)intent2;
-         // Both loading intents go through wrapFlow, unlike the selection and title flows.
-         fl = RememberHelper.wrapFlow(null, 14, FlowKt.flow(new EditionsLoadCollector(initState, this, veltaRexState)));
+         // Both loading intents go through catchFlow, unlike the selection and title flows.
+         fl = CatchFlowKt.catchFlow(null, 14, FlowKt.flow(new EditionsLoadCollector(initState, this, veltaRexState)));
       } else if (intent2 instanceof LoadEditionsByVeltaRexId) {
          final LoadEditionsByVeltaRexId loadEditionsByVeltaRexId = (LoadEditionsByVeltaRexId)intent2;
-         fl = RememberHelper.wrapFlow(null, 15, FlowKt.flow(new AlbumTrackLoader(loadEditionsByVeltaRexId, this, veltaRexState)));
+         fl = CatchFlowKt.catchFlow(null, 15, FlowKt.flow(new AlbumTrackLoader(loadEditionsByVeltaRexId, this, veltaRexState)));
       } else if (intent2 instanceof SelectEdition) {
          final SelectEdition selectEdition = (SelectEdition)intent2;
          fl = FlowKt.flow(new CopyWithSourceCollector(veltaRexState, selectEdition));

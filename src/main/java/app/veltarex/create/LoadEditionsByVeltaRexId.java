@@ -1,7 +1,7 @@
 /*
  * An intent asking to load editions for a collect book, with both the book id and an id list
  * optional; equality, hashing and printing cover both fields. IntentProcessor maps it to a flow
- * passed through wrapFlow.
+ * passed through catchFlow.
  */
 package app.veltarex.create;
 

@@ -6,6 +6,7 @@
  */
 package app.veltarex.state;
 
+import app.di.CatchFlowKt;
 import util.AppHelpersKt;
 
 import android.content.Context;
@@ -52,9 +53,9 @@ public final class VeltaRexActionHandler implements ActionHandler {
         VeltaRexAction action = (VeltaRexAction) o2;
         Flow sourceObj;
         if (action instanceof LoadInitState) {
-            // Only the initial-load flow is passed through d0.g_2.q, with arguments null and 17,
+            // Only the initial-load flow is passed through app.di catchFlow, with arguments null and 17,
             // before it is returned.
-            sourceObj = d0.g_2.q(null, 17, FlowKt.flow(new CardStatus((LoadInitState) action, state, this, null)));
+            sourceObj = CatchFlowKt.catchFlow(null, 17, FlowKt.flow(new CardStatus((LoadInitState) action, state, this, null)));
         } else if (action instanceof SetTakeOrder) {
             sourceObj = FlowKt.flow(new ArtistBoardScreenLambda(state, this, (SetTakeOrder) action, null));
         } else if (action instanceof SelectEdition) {

@@ -5,12 +5,12 @@
  */
 package app.veltarex.state2;
 
+import app.di.CatchFlowKt;
 import androidx.fragment.app.v_2;
 
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 
-import remember.RememberHelper;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -35,6 +35,6 @@ public final class StateLoader implements ActionHandler {
             throw new v_2();
         }
         LoadState loadState = (LoadState) action;
-        return RememberHelper.wrapFlow(null, 19, FlowKt.flow(new LoadStateFlowBlock(loadState, this, state)));
+        return CatchFlowKt.catchFlow(null, 19, FlowKt.flow(new LoadStateFlowBlock(loadState, this, state)));
     }
 }

@@ -3,12 +3,13 @@
  * by the action. Actions that carry data (LoadState, OnChangedTakeEdition, OnChangedTakeAsset,
  * OnPlayed) are matched by instanceof, and the argument-free actions are matched by equality
  * against the ActionHolder constants. Only the LoadState branch also hands this handler, and with
- * it the data source, to its flow body, and only that flow is wrapped by RememberHelper.limitFlow.
+ * it the data source, to its flow body, and only that flow is wrapped by app.di catchFlow.
  * Every branch gets the current state, so each flow works from the state as it was when the action
  * arrived.
  */
 package veltarex.take.viewer;
 
+import app.di.CatchFlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -35,7 +36,7 @@ public final class ViewerActionHandler implements ActionHandler {
       ViewerAction action = (ViewerAction)actionObject;
       Flow flow;
       if (action instanceof LoadState) {
-         flow = RememberHelper.limitFlow(null, 22, FlowKt.flow(new ButtonRerunLambda((LoadState)action, this, state, null)));
+         flow = CatchFlowKt.catchFlow(null, 22, FlowKt.flow(new ButtonRerunLambda((LoadState)action, this, state, null)));
       } else if (action instanceof OnChangedTakeEdition) {
          flow = FlowKt.flow(new TakeIndexCollector(state, (OnChangedTakeEdition)action));
       } else if (action instanceof OnChangedTakeAsset) {
