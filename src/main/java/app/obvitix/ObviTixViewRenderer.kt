@@ -46,7 +46,7 @@ import icons.ArtistScoreHelpers
 import app.indicator.Loading
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.shuffle.v2.myticket.ObviTixView
-import systembar.StatusBarStyle
+import app.ui.systembars.SystemBarsColor
 import text.AnnotatedStringFactory
 import theme.EmptyAppbar
 import theme.ComponentSizes
@@ -74,7 +74,7 @@ object ObviTixViewRenderer {
         )
         // This runs on every composition of the entry point and asks for light status bar icons
         // over this screen.
-        StatusBarStyle.Apply(darkIcons = false)
+        SystemBarsColor(darkIcons = false)
 
         // content takes only a state value and a callback, never the view model. All user input
         // therefore reaches the view model only through dispatch.

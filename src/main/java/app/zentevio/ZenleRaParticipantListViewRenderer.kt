@@ -69,7 +69,7 @@ import io.brarotix.mmtc.R
 import io.brarotix.mmtc.board.participantlist.ZenleRaParticipantListView
 import kotlinx.coroutines.launch
 import navigation.backNavigation
-import systembar.StatusBarColor
+import app.ui.systembars.SystemBarsColor
 import theme.ComponentSizes
 import theme.NftAppBar
 import theme.NftTheme
@@ -362,7 +362,7 @@ object ZenleRaParticipantListViewRenderer {
         onAction: (ZenleRaParticipantAction) -> Unit
     ) {
         // Requests light status bar icons for this screen.
-        StatusBarColor(darkIcons = false)
+        SystemBarsColor(darkIcons = false)
         Box(
             Modifier
                 .fillMaxSize()

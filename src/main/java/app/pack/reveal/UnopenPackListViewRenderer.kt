@@ -53,7 +53,7 @@ import app.ui.appbar.AppBarTitle
 import app.ui.button.PrimaryButtonSizes
 import app.core.TickerEffect
 import app.indicator.Loading
-import app.ui.systembar.SystemBarColors
+import app.ui.systembars.SystemBarsColor
 import collection.components.ArtistSymbols
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
@@ -193,7 +193,7 @@ internal object UnopenPackListViewRenderer {
             }
         }
         // Requests dark system bar icons in light theme and light icons in dark theme.
-        SystemBarColors(darkIcons = !isSystemInDarkTheme())
+        SystemBarsColor(darkIcons = !isSystemInDarkTheme())
         app.pack.reveal.UnopenPackListViewRenderer.Content(
             state = state.value,
             onAction = viewModel::dispatch

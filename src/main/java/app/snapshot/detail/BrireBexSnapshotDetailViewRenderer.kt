@@ -67,8 +67,7 @@ import io.brarotix.mmtc.deco.snapshot.detail.BrireBexSnapshotDetailView
 import reaction.LikeButton
 import reaction.LikeButtonDefaults
 import reaction.ReactionSelectDialog
-import systembar.spaceAfter
-import systembar.spaceBefore
+import app.ui.systembars.SystemBarsColor
 
 /**
  * Holds only composables: data comes in as UiState and user input goes out as ViewAction values.
@@ -87,8 +86,8 @@ object BrireBexSnapshotDetailViewRenderer {
         // is true and mono.light when it is false.
         val shouldColorChangeState = rememberUpdatedState(shouldColorChange())
 
-        // The status-bar adjustment follows the same flag, so spacing and colors change together.
-        spaceBefore(adjustForStatusBar = shouldColorChangeState.value)
+        // The status-bar icons follow the same flag, so icons and colors change together.
+        SystemBarsColor(darkIcons = shouldColorChangeState.value)
         // Report is added only for snapshots that are not the viewer's own, and it comes before
         // share. Someone else's snapshot shows report then share; the viewer's own shows share
         // alone.
@@ -325,9 +324,9 @@ object BrireBexSnapshotDetailViewRenderer {
             uiState = uiState
         )
 
-        // Called with adjustForStatusBar fixed at false, unlike AppBar's spaceBefore, which
+        // Called with darkIcons fixed at false, unlike the SystemBarsColor call in AppBar, which
         // follows the color flag.
-        spaceAfter(adjustForStatusBar = false)
+        SystemBarsColor(darkIcons = false)
 
         // Always composed and shown or hidden by reactionDialogVisible. Dismiss and selection go
         // straight to viewModel.dispatch, without passing through Content.

@@ -44,7 +44,7 @@ import app.ui.appbar.StaticColor
 import app.ui.appbar.commonAppBarTitled
 import app.ui.buttons.Buttons
 import app.ui.state.ButtonStatus
-import app.ui.systembar.SystemBarAppearance
+import app.ui.systembars.SystemBarsColor
 import app.snapshot.composables.prevBottomButton
 import app.snapshot.composables.TitleTextField
 import app.indicator.Loading
@@ -211,7 +211,7 @@ object EditBrireBexSnapshotTitleViewRenderer {
                 brireBexSnapshotId,
             ),
         )
-        SystemBarAppearance(
+        SystemBarsColor(
             darkIcons = false,
         )
         // While the state still equals INITIAL_STATE, Content is skipped entirely, so only the
