@@ -48,7 +48,7 @@ import app.ui.appbar.ActionIcon
 import appbar.AppBarComposable
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.StaticColor
-import bottomsheet.Wrapper
+import components.bottomsheet.BottomSheetLayout
 import cta.CtaView
 import app.dialog2.CommonDialog
 import io.brarotix.common.acrhitecture.ViewAction
@@ -109,7 +109,7 @@ object TakeDetailViewRenderer {
             scope.launch { sheetState.hide() }
         }
 
-        Wrapper(
+        BottomSheetLayout(
             modifier = Modifier
                 .background(color = NftTheme.mode.colors.background)
                 .fillMaxSize(),

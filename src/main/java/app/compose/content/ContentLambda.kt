@@ -17,8 +17,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.res.stringResource
 
-import bottomsheet.SelectableItem
-import bottomsheet.bottomSheetSelectableContent
+import components.bottomsheet.SingleRowSingleSelect
+import components.bottomsheet.BottomSheetSelectableContent
 import callback.ScopedCallback
 import app.lounge.model.CommentItem
 import app.core.ComposeUiHelpers
@@ -73,7 +73,7 @@ class ContentLambda(
                 // and C with B selected, the flags are false, true and false.
                 val items = CollectBoardProgressFilter.values().map { filter ->
                     val label = ComposeUiHelpers.zenleRaStatusName(filter)
-                    SelectableItem(filter, label, filter == selected)
+                    SingleRowSingleSelect(filter, label, filter == selected)
                 }
                 val header = CollectBoardProgressFilterSingletons.title
                 composer.startReplaceableGroup(90842867)
@@ -88,7 +88,7 @@ class ContentLambda(
                     remembered
                 }) as (Any?) -> Unit
                 composer.endReplaceableGroup()
-                bottomSheetSelectableContent(items, header = header, onSelect = onSelect)
+                BottomSheetSelectableContent(items, title = header, onClick = { onSelect(it.id) })
             }
 
             // Report confirmation dialog. Confirm sends the comment through the action, and cancel
