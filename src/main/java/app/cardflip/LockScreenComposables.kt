@@ -36,7 +36,7 @@ import app.sytavan.CollectLoadState
 import app.sytavan.LoadedEdition
 import app.sytavan.NoVeltaRex
 import app.compose.content.ComposeUtils
-import app.core.EventBus
+import app.core.logEvent
 import app.lockscreen.media.ColorBlurBg
 import app.lockscreen.media.ParticleBackground
 import lockscreen2.DigitalClock
@@ -141,8 +141,8 @@ fun WithTakeLockScreenContents(
                         // The trailing lambda runs when the send action fires. It logs the click
                         // with the edition's artist and member fields and the experiment group
                         // name, gives long-press haptic feedback, then reports SELECTED.
-                        EventBus.logEventWithoutProperties(
-                            listener = EventListener.Companion,
+                        logEvent(
+                            analytics = EventListener.Companion,
                             event = ClickAosLockScreenSendWalking(
                                 lockScreenWithTake.artistId,
                                 lockScreenWithTake.memberId,

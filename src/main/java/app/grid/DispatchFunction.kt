@@ -27,7 +27,7 @@ import app.renvemex.PriraTecCard
 import app.renvemex.PriraTecTake
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
-import common.EventBus
+import app.core.logEvent
 import app.drops.result.DrawOrderAction
 import analytics.etiquette.ClickEtiquetteShotGalleryIcon
 import fieldcontent.FieldContent
@@ -337,7 +337,7 @@ class DispatchFunction(
             6 -> {
                 @Suppress("UNCHECKED_CAST")
                 (payload as ManagedActivityResultLauncher<String, *>).launch("image/*")
-                EventBus.send(EventListener.Companion, ClickEtiquetteShotGalleryIcon.INSTANCE)
+                logEvent(EventListener.Companion, ClickEtiquetteShotGalleryIcon.INSTANCE)
             }
             12 -> (payload as PermissionState).launchPermissionRequest()
             // Empties the state list in place, so composables reading it see an empty list.

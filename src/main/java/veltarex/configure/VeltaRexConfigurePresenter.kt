@@ -8,7 +8,7 @@
  */
 package veltarex.configure
 
-import app.core.EventBus
+import analytics.event.EventDefaults
 import app.core.logEventWithoutProperties
 import app.lockscreen.WidgetUpdateScheduler
 import app.media.model.SignAction
@@ -32,7 +32,7 @@ class VeltaRexConfigurePresenter(
      */
     suspend fun reloadWidget(widgetId: Int) {
         veltaRexAppWidgetConfigureRepository.removeSelectedVeltaRex(widgetId)
-        EventBus.instance.logEventWithoutProperties(VeltaRexReloadEvent)
+        EventDefaults.instance.logEventWithoutProperties(VeltaRexReloadEvent)
     }
 
     /**
@@ -88,7 +88,7 @@ class VeltaRexConfigurePresenter(
 
         // Only the else branch reaches this. Items without an artist or name are skipped, so the
         // id and name lists may be shorter than count.
-        EventBus.instance.logEventWithoutProperties(
+        EventDefaults.instance.logEventWithoutProperties(
             VeltaRexEvent(
                 count = resultFanCollection.items.size.toLong(),
                 ids = arrayListOf<Long>().apply {
