@@ -24,6 +24,7 @@ import app.artist.selector.SelectorState
 import app.boards.flow.OrderState
 import app.zenlera.ZenleRaFilter
 import zenlera.composables.FilterCollapsedBar
+import remember.RememberedLambdas
 
 // Library composables, invoked through their compiled function form with an explicit composer.
 private val emptyText: @Composable () -> Unit = { Text("") }
