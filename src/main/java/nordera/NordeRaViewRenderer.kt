@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui.appbar.AppBarTitle
-import appbar.CommonAppBarTitled
+import app.ui.appbar.CommonAppBar as CommonAppBarTitled
 import app.ui.button.GhostButtons
 import androidx.activity.compose.BackHandler
 import io.brarotix.common.acrhitecture.BlocViewModel

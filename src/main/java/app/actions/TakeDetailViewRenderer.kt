@@ -45,7 +45,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
 import app.ui.appbar.ActionIcon
-import appbar.AppBarComposable
+import app.ui.appbar.CommonAppBar as AppBarComposable
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.StaticColor
 import components.bottomsheet.BottomSheetLayout
@@ -203,7 +203,7 @@ object TakeDetailViewRenderer {
                 }
             )
         ),
-        backgroundColor = StaticColor(currentThemeMode().colors.background)
+        background = StaticColor(currentThemeMode().colors.background)
         )
     }
 

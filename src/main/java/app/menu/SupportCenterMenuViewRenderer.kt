@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import app.ui.appbar.AppBarTitle
-import appbar.TopBar
+import app.ui.appbar.CommonAppBar as TopBar
 import components.ListItem
 import components.ListItemTrailingIcon
 import components.ResourceIcon

@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarDefaults
+import app.ui.appbar.copy
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.StaticColor
 import app.ui.button.PrimaryFillWhiteButton
@@ -172,13 +173,13 @@ object SolreTecViewRenderer {
         NftThemeValues.fix.colors.let { nftAppBarColors ->
             AppBarComposables2.commonAppBarTitled(
                 AppBarTitle(
-                    title = stringResource(R.string.top_loader_share_app_bar_title),
-                    titleColor = nftAppBarColors.onBackground
+                    stringResource(R.string.top_loader_share_app_bar_title),
+                    nftAppBarColors.onBackground
                 ),
-                actions = AppBarDefaults.defaultBack.copy(
+                navigation = AppBarDefaults.defaultBack.copy(
                     true, tint = nftAppBarColors.onBackground
                 ),
-                backgroundColor = StaticColor(nftAppBarColors.background)
+                background = StaticColor(nftAppBarColors.background)
             )
         }
     }

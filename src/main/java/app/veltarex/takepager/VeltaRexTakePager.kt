@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import veltarex.VeltaRexState
 import app.ui.appbar.AppBarDefaults
+import app.ui.appbar.copy
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.StaticColor
 import app.ui.appbar.commonAppBarTitled
@@ -25,11 +26,11 @@ fun AppBarShank(title: String) {
     // background is transparent, so the content behind shows through.
     commonAppBarTitled(
         title = AppBarTitle(title, NftTheme.fix.spacing.primary),
-        back = AppBarDefaults.defaultBack.copy(
+        navigation = AppBarDefaults.defaultBack.copy(
             useCloseIcon = true,
             tint = NftTheme.fix.spacing.primary
         ),
-        backgroundColor = StaticColor(Color.Transparent)
+        background = StaticColor(Color.Transparent)
     )
 }
 

@@ -27,8 +27,9 @@ import androidx.compose.ui.res.stringResource
 import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.StaticColor
-import appbar.appBarDefaults
-import appbar.commonAppBar
+import app.ui.appbar.AppBarDefaults
+import app.ui.appbar.copy
+import app.ui.appbar.CommonAppBar
 import app.lib.defaults.ChallengeFilter
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection2.zenlera.progresslist.ZenleRaProgressListView
@@ -49,13 +50,13 @@ object ZenleRaProgressListViewRenderer {
         // A missing user or name becomes an empty string, so the title is still formatted, just
         // without a name.
         val userName = stateProvider().user?.name.orEmpty()
-        commonAppBar(
+        CommonAppBar(
                 title = AppBarTitle(text = stringResource(R.string.collect_board_progress_list_app_bar_title,
                         userName),
                         color = AppTheme.fix.colors.content
                 ),
-                backButton = appBarDefaults.defaultBack.copy(tint = AppTheme.fix.colors.content),
-                actionButtons = listOf(
+                navigation = AppBarDefaults.defaultBack.copy(tint = AppTheme.fix.colors.content),
+                actions = listOf(
                         ActionIcon(
                                 iconResId = R.drawable.ic_share_24,
                                 tint = AppTheme.fix.colors.content,
