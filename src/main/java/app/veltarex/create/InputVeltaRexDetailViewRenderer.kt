@@ -51,7 +51,7 @@ import androidx.compose.ui.unit.dp
 import appbar.AppBarHeight
 import appbar.NftAppBar
 import border.BorderLine
-import button.NftButtons
+import app.ui.button.PrimaryButtonLarge
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import app.core.stateSyncEffect as InitialActionEffect
 import common.borders
@@ -383,12 +383,12 @@ object InputVeltaRexDetailViewRenderer {
                 .borders(top = BorderLine(1.dp, NftTheme.colors.base.divider))
                 .padding(horizontal = 20.dp)
         ) {
-            NftButtons.Primary(
+            PrimaryButtonLarge.render(
                 modifier = Modifier.align(Alignment.Center),
                 text = stringResource(id = R.string.collection_create_fan_collection_save_fan_collection),
                 onClick = { onClick(false) },
                 enabled = state == SaveButtonState.ENABLE,
-                isLoading = state == SaveButtonState.LOADING
+                loading = state == SaveButtonState.LOADING
             )
         }
     }
