@@ -48,7 +48,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import appbar.AppBarHeight
+import androidx.compose.ui.unit.Dp
+import app.ui.appbar.AppBarDefaults
 import appbar.NftAppBar
 import border.BorderLine
 import app.ui.button.PrimaryButtonLarge
@@ -154,13 +155,13 @@ object InputVeltaRexDetailViewRenderer {
     }
 
     /**
-     * Draws nothing; it takes up the status bar height plus AppBarHeight so the first real row of
+     * Draws nothing; it takes up the status bar height plus the app bar height (AppBarDefaults.appBarHeight) so the first real row of
      * the column starts below the app bar drawn over it.
      */
     @Composable
     private fun AppBarArea() {
         Spacer(modifier = Modifier.fillMaxWidth().windowInsetsTopHeight(WindowInsets.statusBars))
-        Spacer(modifier = Modifier.fillMaxWidth().height(AppBarHeight))
+        Spacer(modifier = Modifier.fillMaxWidth().height(Dp(AppBarDefaults.appBarHeight)))
     }
 
     /**
