@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -92,6 +93,7 @@ object TakeDetailViewRenderer {
             })
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     fun Content(
         state: ViewState,
