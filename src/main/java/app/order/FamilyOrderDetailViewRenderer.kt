@@ -386,7 +386,7 @@ object FamilyOrderDetailViewRenderer {
                     // Copy icon next to the order id
                     IconAction.copy16(
                         modifier = Modifier
-                            .clickable(onClick = ScreenActionLambda(onAction, uuid, context = context)),
+                            .clickable(onClick = { ScreenActionLambda(onAction, uuid, context, 27)() }),
                         tint = NftTheme.mode.colors.icon
                     )
                 }

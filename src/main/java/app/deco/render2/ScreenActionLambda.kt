@@ -1,6 +1,6 @@
 /*
  * Packs many unrelated screen callbacks into one class, selected by tag and fed three untyped
- * captures. invoke returns a computed value for tags 19 and 25 and sends every other tag to
+ * captures. invoke returns a computed value for tag 25 and sends every other tag to
  * perform, returning Unit. Each perform branch casts first, second and third to what it needs.
  * Most branches update Compose state, dispatch an event object to a callback, or launch a
  * coroutine in a captured scope. A capture of the wrong type for its tag fails with a
@@ -9,30 +9,18 @@
 package app.deco.render2
 
 import android.content.Context
-import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.Dp
-import photocard.registration.ClickBottomBackButton
-import photocard.registration.ScrollToFirstPageEffect
-import app.compose2.CaptureBitmapTask
-import common.logEvent
-import common.showMessage
-import common.showToast
-import confirm.ConfirmedState
+import app.core.showToast
 import app.artist.detail2.ShowContract
 import home.main.composables.CountUpdater
 import app.artist2.CTA
 import app.artist2.CTAPopup
 import app.deco.compose.Dismiss
-import dialog.CloseDialog
-import dimens.HeaderDimens
 import app.take.model.TakeEdition
 import app.veltarex.create.SelectEdition
 import family.data.Family
@@ -46,30 +34,12 @@ import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.components.webview.LoadingDelayAction
-import settings.model.MarketSeller
-import app.action.flow.NavigateToWebView
-import app.drops.result.OpenPack
-import app.packs.PackUnit
-import packstatus.PackLoadState
-import pagecontent.PageContent
-import app.legal.LegalPage
-import paging.PageSlot
-import androidx.paging.compose.LazyPagingItems
 import app.search.LoginActivityPager
 import app.search.PagedSearch
-import app.notification.list.DelayedRefreshAction
-import app.ui.dispatch.FavoriteArtistViewRenderer
-import sequence.SequenceStatus
-import app.notification.list.SuspendInvokeAction
-import app.notification2.SettingGroup
-import app.notification2.SettingOption
-import settingsaction.SelectSettingOption
+import family.data.OrderFilter
+import java.util.function.UnaryOperator
 import app.webbridge.Share
 import app.webbridge.State2
-import app.ixneria.TakeScreenState
-import tracking.EventLogger
-import tracking.TrackingEvent
 import app.order.CopyToClipboard
 import app.lockscreen2.ResetOffsetXAnimation
 import app.lockscreen2.ResetOffsetYAnimation
@@ -91,22 +61,13 @@ class ScreenActionLambda(
     constructor(search: PagedSearch, query: String, items: List<*>) : this(items, search, query, 25)
 
     /**
-     * Only tags 19 and 25 produce a real result. All other tags run their side effects and return
+     * Only tag 25 produces a real result. All other tags run their side effects and return
      * Unit.
      */
     override fun invoke(): Any = when (tag) {
-        19 -> {
-            val density = first as Density
-            val height = second as MutableState<Dp>
-            val offset = third as MutableIntState
-            // Returns a Float in pixels. For example, a height of 120.dp and a header of 56.dp at
-            // density 2 give 128 px, and an offset of 30 leaves 98.
-            with(density) { (height.value - HeaderDimens.height).toPx() } - offset.intValue
-        }
-
         // Rebuilds the pager from the search's source using the query and item list captured by
         // the secondary constructor.
-        25 -> LoginActivityPager((second as PagedSearch).source, third as String, first as List<*>)
+        25 -> LoginActivityPager((second as PagedSearch).source, third as String, first as List<OrderFilter>)
 
         else -> {
             perform()
@@ -116,46 +77,6 @@ class ScreenActionLambda(
 
     fun perform() {
         when (tag) {
-            0 -> {
-                // Applies each child's constraint block to the state and records its parent data.
-                val measurables = first as List<Measurable>
-                val state = second as AvailableContent
-                val owner = third as CameraEffect
-
-                // Every child is visited. Children without an AlarmAddViewState parent data skip
-                // the constraint step but are still added below as null.
-                for (index in measurables.indices) {
-                    val parentData = measurables[index].parentData as? AlarmAddViewState
-                    if (parentData != null) {
-                        // Each child gets a fresh block keyed by its reference id. The block's
-                        // tasks run against the shared state in the order they were queued.
-                        val block = ConstrainBlock(parentData.reference.id)
-                        parentData.constrain(block)
-                        for (task in block.tasks) {
-                            task(state)
-                        }
-                    }
-                    owner.knownParentData.add(parentData)
-                }
-            }
-
-            1 -> {
-                (first as PageSlot).content = second as PageContent
-                (third as kotlin.jvm.internal.b0_2).e = true
-            }
-
-            2 -> {
-                (third as MutableState<Boolean>).value = false
-                val onAction = first as (Any?) -> Unit
-                // The dialog flag is cleared before this check. So if second is not a
-                // ConfirmedState, the dialog stays closed, the call throws, and CloseDialog is
-                // never sent.
-                if (second !is ConfirmedState) {
-                    throw androidx.fragment.app.v_2()
-                }
-                onAction(CloseDialog)
-            }
-
             3 -> {
                 (first as (Any?) -> Unit)(ShowContract(second as String, third as String))
             }
@@ -219,14 +140,6 @@ class ScreenActionLambda(
                 (first as () -> Unit)()
             }
 
-            // Launches LoadingDelayAction in the captured scope, so this call returns before that
-            // work finishes.
-            10 -> {
-                (first as CoroutineScope).launch(
-                    block = LoadingDelayAction(second as MutableState<Boolean>, null, third as () -> Unit),
-                )
-            }
-
             11 -> {
                 // In the default state the screen is dismissed directly. Otherwise only the
                 // boolean state is raised, and Dismiss is not sent.
@@ -235,29 +148,6 @@ class ScreenActionLambda(
                 } else {
                     (third as MutableState<Boolean>).value = true
                 }
-            }
-
-            // The loading state is set before OpenPack is dispatched, so it already reads LOADING
-            // when the handler runs.
-            12 -> {
-                (third as MutableState<PackLoadState>).value = PackLoadState.LOADING
-                (first as (Any?) -> Unit).invoke(OpenPack(second as PackUnit))
-            }
-
-            13 -> {
-                // For standing templates only the message is shown. The action runs only when the
-                // template check fails and the observed state holds a non-null value.
-                if ((first as TakeScreenState).isStandingTemplate) {
-                    showMessage(R.string.certi_pic_disable_event_brirebex_message)
-                } else if ((third as State<*>).value != null) {
-                    (second as () -> Unit)()
-                }
-            }
-
-            14 -> {
-                (first as CoroutineScope).launch(
-                    block = CaptureBitmapTask(third as MutableState<Any?>, second as (Any?) -> Unit, null),
-                )
             }
 
             15 -> {
@@ -300,7 +190,7 @@ class ScreenActionLambda(
                     // Index 3 instead rewrites every entry through CountUpdater(1) and resets to
                     // 0. An empty list has lastIndex -1, so it always takes the reset path.
                     if (state.intValue >= list.lastIndex) {
-                        list.replaceAll(CountUpdater(1))
+                        list.replaceAll(CountUpdater(1) as UnaryOperator<Float>)
                         state.intValue = 0
                     } else {
                         val current = state.intValue
@@ -319,7 +209,7 @@ class ScreenActionLambda(
             20 -> {
                 val unlockState = first as UnlockState
                 // SetupEffect is launched only once progress reaches 1 or more.
-                if ((unlockState.progress.value as Number).toFloat() >= 1f) {
+                if ((unlockState.unlockProgress.value as Number).toFloat() >= 1f) {
                     (second as CoroutineScope).launch { with(SetupEffect(third as (Any?) -> Unit)) { invoke() } }
                 }
                 // The three reset animations are launched whatever the progress. As separate
@@ -328,29 +218,6 @@ class ScreenActionLambda(
                 scope.launch { ResetOffsetXAnimation(unlockState).execute() }
                 scope.launch { ResetOffsetYAnimation(unlockState).execute() }
                 scope.launch { ResetUnlockProgressAnimation(unlockState).execute() }
-            }
-
-            // The status is set to STARTED before DelayedRefreshAction is launched.
-            21 -> {
-                (second as MutableState<SequenceStatus>).value = SequenceStatus.STARTED
-                (first as CoroutineScope).launch(block = DelayedRefreshAction(third as LazyPagingItems<*>))
-            }
-
-            22 -> {
-                (first as CoroutineScope).launch(
-                    block = SuspendInvokeAction(second as (Any?) -> Unit, third as FavoriteArtistViewRenderer, null),
-                )
-            }
-
-            23 -> {
-                (first as (Any?) -> Unit).invoke(SelectSettingOption(second as SettingGroup, third as SettingOption))
-            }
-
-            // The back-button event is dispatched first; the pager scroll then runs asynchronously
-            // in the captured scope.
-            24 -> {
-                (first as (Any?) -> Unit).invoke(ClickBottomBackButton)
-                (second as CoroutineScope).launch { ScrollToFirstPageEffect(third as PagerState).invoke(this) }
             }
 
             // The confirmation flag is cleared before DeleteFamily is sent.
@@ -366,22 +233,10 @@ class ScreenActionLambda(
                 showToast(third as Context, R.string.base_transaction_id_copied)
             }
 
-            28 -> {
+            // Tag 28 and any other.
+            else -> {
                 (first as SoftwareKeyboardController?)?.hide()
                 (second as (Any?) -> Unit).invoke(FamilyRequest2((third as FamilySearchResult).family))
-            }
-
-            else -> {
-                // Any tag without its own branch lands here, including 19 and 25 if perform is
-                // called directly. The marketplace event is logged before the seller is checked.
-                EventLogger.logEvent(TrackingEvent.OPEN_MARKETPLACE)
-                // Only UNKNOWN_SELLER raises the flag instead of navigating. A null seller does
-                // not match it, so null navigates to the marketplace home.
-                if ((first as MarketSeller?) == MarketSeller.UNKNOWN_SELLER) {
-                    (third as MutableState<Boolean>).value = true
-                } else {
-                    (second as (Any?) -> Unit).invoke(NavigateToWebView(LegalPage.MARKETPLACE_HOME))
-                }
             }
         }
     }
