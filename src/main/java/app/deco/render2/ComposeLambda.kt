@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.NavBackStackEntry
 import app.alarm4.AlarmInfo
 import analytics.event.EventListener
+import app.core.logEventWithoutProperties
 import app.artist.ShowArtistSchedule
 import app.artist.detail2.NavigateToDeepLink
 import app.artist2.ArtistDropBanner

@@ -10,6 +10,7 @@ package app.deco.render2
 import evdevia.EvdeVia
 import analytics.ClickArtistDetailYouTubeVideo
 import analytics.event.EventListener
+import app.core.logEventWithoutProperties
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.foundation.layout.BoxWithConstraintsScope

@@ -1,5 +1,5 @@
 /*
- * Packs one of thirty composable calls into a single two-argument function object. The constructor
+ * Packs one of several composable calls into a single two-argument function object. The constructor
  * captures an untyped target, an untyped argument, a changed-flags seed and a dispatch index. Each
  * invocation casts the captured values to the types that the selected callee expects. The generic
  * invoke(Any?, Any?) unpacks the Composer and Int and forwards them to the typed operator invoke,
@@ -17,7 +17,6 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import app.veltarex.model.VeltaRex
-import common.PaymentError
 import app.feed.HomeArtist
 import app.lounge.model.ArtistComment
 import app.lounge.model.HolderLoungeArtistProfile
@@ -36,28 +35,15 @@ import io.brarotix.mmtc.notification.setting.NotificationSettingView.ViewModel a
 import java.time.LocalDateTime
 import kotlin.jvm.internal.Lambda
 import kotlinx.collections.immutable.ImmutableList
-import lemon.LemonChargeComposables
-import lemon.LemonWalletComposables
 import app.artist.ui2.GalteVanItem
-import galtevan.GalteVanItemHolder
-import app.cardflip.LockScreenComposables
 import app.lockscreen2.LockScreenMainViewRenderer
 import app.lockscreen2.UnlockState
 import app.lockscreen3.LockScreenSettingRenderer
 import app.sytavan.CollectLoadState
-import app.artist.ui2.ArtistActivityComposables
-import lounge.ArtistProfileComposables
-import lounge.LiveTakeComposables
 import app.torvitec.MarketPlaceHomeViewRenderer
 import marketplace.mypage.MarketPlaceMyPageViewRenderer
 import app.notification.list.NotificationListViewRenderer
 import app.notificationsetting.NotificationSettingRenderer
-import onsale.OnSaleTakeViewRenderer
-import payment.PaymentComposables
-import payment.PaymentStatePages
-import payment.StringsPaymentCostInfoBox
-import app.payment.ui.PaymentMethodContent
-import paymentstate.PaymentState
 import util.PermissionGuideDialogs
 import app.media.model.LemonPrice
 import app.activities.RecentActivityScreen
@@ -98,127 +84,11 @@ class ComposableDispatchLambda(
         // updateChangedFlags. Both casts happen inside the chosen branch, so a type mismatch
         // throws only for the branch actually taken.
         when (dispatchIndex) {
-            // Index 0 is a static call in which target is the HomeArtist and argument its
-            // no-argument callback. ArtistItemRowLambda calls this same callee for each grid cell.
-            0 -> ArtistsSection.artist(
-                target as HomeArtist,
-                argument as () -> Unit,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            // Indices 1 and 2 use target as the receiver and argument as its view model, so
-            // swapping the two values fails the first cast.
-            1 -> (target as OnSaleTakeViewRenderer).content(
-                argument as OnSaleTakeViewModel,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            2 -> (target as RecentActivityScreen).content(
-                argument as RecentActivityViewModel,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            // Index 3: target is the LazyItemScope, and argument is an untyped Function3 whose
-            // parameter types are not checked.
-            3 -> ContentList.ListItem(
-                target as LazyItemScope,
-                argument as Function3<Any?, Any?, Any?, Unit>,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
             // Index 4: target is a Modifier, and argument is any ImmutableList with unchecked
             // elements.
             4 -> TakeEditionNumberListKt.TakeEditionNumberList(
                 target as Modifier,
                 argument as ImmutableList<*>,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            // Indices 5 and 6 differ only in the comment type cast from target: ArtistComment goes
-            // to ArtistCommentItem and UserComment goes to UserCommentItem, each with a
-            // no-argument callback.
-            5 -> ArtistActivityComposables.ArtistCommentItem(
-                target as ArtistComment,
-                argument as () -> Unit,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            6 -> ArtistActivityComposables.UserCommentItem(
-                target as UserComment,
-                argument as () -> Unit,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            7 -> ArtistProfileComposables.ArtistProfile(
-                target as HolderLoungeArtistProfile,
-                argument as () -> Unit,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            // Like index 3, the argument is an untyped Function3 that is passed on unchecked.
-            8 -> LiveTakeComposables.WantedSection(
-                target as HolderLoungeGalteVan,
-                argument as Function3<Any?, Any?, Any?, Unit>,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            // Indices 9 and 10 share a LiveWallpaperSelectorViewRenderer receiver; index 9 takes
-            // its view model and index 10 takes a VeltaRex.
-            9 -> (target as LiveWallpaperSelectorViewRenderer).contents(
-                argument as LiveWallpaperSelectorViewModel,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            10 -> (target as LiveWallpaperSelectorViewRenderer).selectedVeltaRex(
-                argument as VeltaRex,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            // Indices 11 and 12 likewise share a LockScreenMainViewRenderer: EntryPoint takes the
-            // view model and LoadingContent takes an UnlockState.
-            11 -> (target as LockScreenMainViewRenderer).EntryPoint(
-                argument as LockScreenMainViewModel,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            12 -> (target as LockScreenMainViewRenderer).LoadingContent(
-                argument as UnlockState,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            // Index 13: a static call with a CollectLoadState target and an untyped two-argument
-            // function as argument.
-            13 -> LockScreenComposables.WithTakeLockScreenContents(
-                target as CollectLoadState,
-                argument as Function2<Any?, Any?, Unit>,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            // Index 14 is static, yet the callee receives the LockScreenActivity itself as target,
-            // with an argument of type NavHostController.
-            14 -> LockScreenActivity.lockScreenEntryPoint(
-                target as LockScreenActivity,
-                argument as NavHostController,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            15 -> (target as LockScreenSettingRenderer).entryPoint(
-                argument as LockScreenSettingViewModel,
                 composer,
                 updateChangedFlags(changedFlagsSeed or 1),
             )
@@ -232,96 +102,10 @@ class ComposableDispatchLambda(
                 updateChangedFlags(changedFlagsSeed or 1),
             )
 
-            // Indices 17 and 18 are receiver-style entry points for the two marketplace renderers,
-            // each paired with its own view model type.
-            17 -> (target as MarketPlaceHomeViewRenderer).EntryPoint(
-                argument as MarketPlaceHomeViewModel,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            18 -> (target as MarketPlaceMyPageViewRenderer).EntryPoint(
+            // Index 18 (and any other): the marketplace my-page renderer's entry point with its view
+            // model.
+            else -> (target as MarketPlaceMyPageViewRenderer).EntryPoint(
                 argument as MarketPlaceMyPageViewModel,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            // Indices 19 and 20 share a NotificationListViewRenderer: content takes an untyped
-            // one-argument function, while entryPoint takes the list view model.
-            19 -> (target as NotificationListViewRenderer).content(
-                argument as Function1<Any?, Unit>,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            20 -> (target as NotificationListViewRenderer).entryPoint(
-                argument as NotificationListViewModel,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            21 -> (target as NotificationSettingRenderer).entryPoint(
-                argument as NotificationSettingViewModel,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            // Index 22: a String target and a list argument whose element type is not checked.
-            22 -> LemonChargeComposables.IxriLorNotices(
-                target as String,
-                argument as List<*>,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            23 -> LemonWalletComposables.LemonWalletInfoBox(
-                target as LemonWallet,
-                argument as () -> Unit,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            24 -> StringsPaymentCostInfoBox.totalCostItem(
-                target as String,
-                argument as LemonPrice,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            // Indices 25 and 26 both take a no-argument callback. FailedPage needs a PaymentError
-            // target, and InProgressPage needs a LocalDateTime target.
-            25 -> PaymentStatePages.FailedPage(
-                target as PaymentError,
-                argument as () -> Unit,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            26 -> PaymentStatePages.InProgressPage(
-                target as LocalDateTime,
-                argument as () -> Unit,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            27 -> PaymentComposables.IxviFenCard(
-                target as Payment,
-                argument as () -> Unit,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            // Index 28 takes a Modifier and a PaymentState. Any index outside 0 to 28, including
-            // negatives, falls to the else branch, which casts target to GalteVanItemHolder.
-            28 -> PaymentMethodContent.PaymentStateText(
-                target as Modifier,
-                argument as PaymentState,
-                composer,
-                updateChangedFlags(changedFlagsSeed or 1),
-            )
-
-            else -> (target as GalteVanItemHolder).ChangeNavigationDummy(
-                argument as GalteVanItem,
                 composer,
                 updateChangedFlags(changedFlagsSeed or 1),
             )
