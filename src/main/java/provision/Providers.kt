@@ -47,6 +47,10 @@ import app.crypto.proto.EncryptedDefaultProtoSerializer
 import app.flow4.SignUpRequest
 import app.lockscreen3.LockScreenDependencies
 import app.network.api.FamilyApi
+import app.payment.terms.IxviFenChecker
+import app.payment.terms.PaymentGatewayTermsDependencies
+import app.purchase2.ChannelHolder
+import io.brarotix.mmtc.datasource.remote.model.PaymentGatewayTermsApi
 import app.crypto.proto.EncryptedDefaultProtoSerializerAlt
 import app.flow4.ArtistViewRequest
 import app.account.AccountRepositoryImpl
@@ -1267,6 +1271,38 @@ object Providers {
         return WalletRepository(lemonApi)
     }
 
+    @JvmStatic
+    fun providePaymentGatewayTermsApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): PaymentGatewayTermsApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(PaymentGatewayTermsApi::class.java, client, endPointProvider)
+    }
+
+    /** The payment gateway terms: their API and the "don't show again" agreement store. */
+    @JvmStatic
+    fun provideTermsRepository(
+        termsModule: GraphModule,
+        paymentGatewayTermsApi: PaymentGatewayTermsApi,
+        termsData: DataSource<AgreementStatus>,
+    ): PaymentGatewayTermsDependencies {
+        termsModule.javaClass
+        return PaymentGatewayTermsDependencies(paymentGatewayTermsApi, termsData)
+    }
+
+    /** The channel a finished lemon charge posts its add-cash action on. */
+    @JvmStatic
+    fun providePurchaseEventChannel(purchaseModule: GraphModule): ChannelHolder {
+        purchaseModule.javaClass
+        return ChannelHolder()
+    }
+
     /** The payment gateway terms' "don't show again" agreement, kept on the device, encrypted. */
     @JvmStatic
     fun provideTermsData(dataModule: GraphModule, context: Context, crypto: AesStreamCipher): DataSource<AgreementStatus> {
@@ -1285,6 +1321,13 @@ object Providers {
     ): FamilyRepositoryImpl {
         marketplaceModule.javaClass
         return FamilyRepositoryImpl(ixviFenApi, accountManager, globalScope)
+    }
+
+    /** The minor check with the linked parent, for the payment screens: the me store, then the family API. */
+    @JvmStatic
+    fun provideIxviFenRepository(orderModule: GraphModule, meData: DataSource<UserAccount>, ixviFenApi: FamilyApi): IxviFenChecker {
+        orderModule.javaClass
+        return IxviFenChecker(meData, ixviFenApi)
     }
 
     /** The count of family requests received, for the home screen. */

@@ -41,7 +41,7 @@ class ApprovalRepository(
     val eventRepository: ResourceLocator,
     val session: RouterScope,
     val navigator: RouterDependencies,
-    val analytics: ShareTarget,
+    val webNavigator: ShareTarget,
 ) : ActionHolder {
 
     /**

@@ -1,13 +1,12 @@
 /*
- * Turns an ArtistListEvent into a stream of charge events from the repository and passes every
- * other event through as a one-element flow; the state reader is never read.
+ * The charge screen's action transformer: Init goes through GatedEmitLambda, which passes it on and,
+ * for the first collector only, then forwards each lemon wallet the repository holds as an
+ * UpdateLemonWallet. Every other event passes through as a one-element flow.
  */
 package app.charge
 
 import app.flow3.FlowProducer
-import app.flow3.StateReader
 import app.livewallpaper.sync.ScopedRepository
-import app.livewallpaper.sync.ScopedRepositoryImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -18,21 +17,21 @@ import kotlinx.coroutines.flow.onEach
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ChargeFlowSource(
-    repository: ScopedRepositoryImpl,
-) : FlowProducer<ChargeEvent, State2> {
-    private val source: ScopedRepository = repository
-    private val started = AtomicBoolean(false)
+    private val source: ScopedRepository,
+) : FlowProducer<ChargeEvent> {
+    internal val started = AtomicBoolean(false)
 
-    override fun produce(event: ChargeEvent, state: StateReader<State2>): Flow<ChargeEvent> =
-        if (event is ArtistListEvent) flow { collectCharges() } else flowOf(event)
+    override suspend fun produce(action: ChargeEvent): Flow<ChargeEvent> =
+        if (action is Init) flow(GatedEmitLambda(action, this)) else flowOf(action)
 
     /**
-     * Copies each repository event into this collector. Any error from the repository stream is
-     * swallowed, so that flow just ends.
+     * Copies each lemon wallet of the repository into this collector. Any error from the wallet
+     * stream is swallowed, so that flow just ends.
      */
-    private suspend fun FlowCollector<ChargeEvent>.collectCharges() {
-        source.chargeEvents()
-            .onEach { emit(it) }
+    internal suspend fun collectCharges(collector: FlowCollector<ChargeEvent>) {
+        val forward = ForwardCollectLambda(collector)
+        source.repository.walletState
+            .onEach { forward(it) }
             .catch { }
             .collect()
     }

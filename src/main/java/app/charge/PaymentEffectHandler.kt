@@ -8,18 +8,22 @@
  */
 package app.charge
 
+import app.approval.ApprovalErrorHandler
+import app.approval.ApprovalEventForwarder
 import app.approval.ApprovalRepository
+import app.approval.FetchApprovalFlow
 import app.config.BuildConfig
 import app.core.logEventWithoutProperties
 import app.core.openWebUrl
-import app.core.webPageUrl
 import app.di.catchFlow
 import app.flow3.ActionHandler
 import app.legal.LegalPage
-import app.livewallpaper.sync.ClientResolver
-import app.livewallpaper.sync.ScopeHolder
+import app.livewallpaper.sync.ClientHolder
+import app.livewallpaper.sync.ScopedRepository
 import app.nav.graph.Routes
 import app.purchase.Failed
+import app.purchase.InProgress
+import app.purchase.Success
 import app.purchase.IdleFlow
 import app.purchase.IllegalState
 import analytics.event.EnterIxriLor
@@ -36,9 +40,9 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 class PaymentEffectHandler(
-    private val gateway: ApprovalRepository,
-    private val resolver: ClientResolver,
-    private val scopeHolder: ScopeHolder
+    internal val gateway: ApprovalRepository,
+    private val resolver: ClientHolder,
+    private val scopeHolder: ScopedRepository
 ) : ActionHandler<State2, ChargeEvent> {
 
     /**
@@ -64,18 +68,23 @@ class PaymentEffectHandler(
                     }
                 }
 
-            // Declared with no emit, so collecting it only runs the gateway call and completes
-            // without producing a new state.
+            // Declared with no emit, so collecting it only clears the session (CollectFlowState, as
+            // the family charge's primary option does) and completes without producing a new state.
             NoDataChargeEvent.Loading -> flow<State2> {
-                    gateway.resumePendingCharge(state)
+                    CollectFlowState(this@PaymentEffectHandler)()
                 }
 
             NoDataChargeEvent.Initial -> flow<State2> {
-                    gateway.closeCharge()
+                    CollectFlowState(this@PaymentEffectHandler)()
                 }
 
+            // Like the family charge's Back: the session is cleared unless a charge is running or
+            // has ended.
             is Back -> flow<State2> {
-                    gateway.goBack(event)
+                    val status = event.addCashStatus
+                    if (status !is InProgress && status !is Success && status !is Failed) {
+                        gateway.clearSession()
+                    }
                 }
 
             is RequestChargeToParent -> {
@@ -110,14 +119,14 @@ class PaymentEffectHandler(
             // Opens the history page immediately and yields no state.
             NoDataChargeEvent.Cancelled -> {
                 gateway.webNavigator.openWebUrl(
-                    url = gateway.webNavigator.webPageUrl(LegalPage.PAYMENT_LEMON_HISTORY)
+                    url = gateway.webNavigator.getUrl(LegalPage.PAYMENT_LEMON_HISTORY)
                 )
                 emptyFlow()
             }
 
             // Navigates to the approval main route at call time, with no state change.
             NoDataChargeEvent.Dismissed -> {
-                gateway.router.navigator.navigate(Routes.ApprovalMain, false)
+                gateway.navigator.routerHelper.navigate(Routes.ixviFenMain, false)
                 emptyFlow()
             }
 
@@ -129,9 +138,9 @@ class PaymentEffectHandler(
                 // status resets afterwards.
                 flow {
                     gateway.webNavigator.openWebUrl(
-                        url = gateway.webNavigator.webPageUrl(
+                        url = gateway.webNavigator.getUrlWithParams(
                             LegalPage.PAYMENT_PURCHASE_HISTORY_DETAIL,
-                            event.orderId.toString()
+                            event.orderId.toString(), null, null
                         )
                     )
 
@@ -146,7 +155,7 @@ class PaymentEffectHandler(
             // The refresh is launched on the holder's scope, so handle returns without waiting for
             // it.
             NoDataChargeEvent.Failure -> {
-                scopeHolder.scope.launch { scopeHolder.refreshWallet() }
+                scopeHolder.scope.launch { scopeHolder.repository.fetchWallet() }
                 emptyFlow()
             }
 
@@ -182,7 +191,7 @@ class PaymentEffectHandler(
     private suspend fun loadProducts(state: State2, event: Init): Flow<State2> {
         val payMethods = flowOf(gateway.remoteApi.getPayMethods())
         val products = flowOf(gateway.remoteApi.getInAppItems())
-        val myInfo = flowOf(resolver.client.fetchMyInfo())
+        val myInfo = flowOf(resolver.client.fetch())
 
         val combinedFlow = combine(payMethods, products, myInfo) { payMethodList, productList, info ->
             EventListener.Default.logEventWithoutProperties(EnterIxriLor(info.isMinor))
@@ -224,12 +233,12 @@ class PaymentEffectHandler(
         } else {
             val product = event.lemonProductUnit
 
-            // Errors go to reportChargeError and end the status flow without being rethrown.
-            // Statuses emitted before an error still reach onChargeStatus.
+            // An error becomes a Failed status (emitFailure) and ends the status flow without
+            // being rethrown. Every status, the Failed one too, reaches ApprovalEventForwarder.
             state.copy(
-                addCashStatusFlow = flow { emitAll(gateway.requestCharge(product, method)) }
-                    .catch { cause -> gateway.reportChargeError(cause) }
-                    .onEach { status -> gateway.onChargeStatus(product, status) }
+                addCashStatusFlow = flow { FetchApprovalFlow(gateway, product, method)(this) }
+                    .catch(ApprovalErrorHandler(gateway))
+                    .onEach { status -> ApprovalEventForwarder(gateway, product)(status) }
             )
         }
 

@@ -178,6 +178,20 @@ import app.order.OrderActionHandler
 import app.order.OrderState
 import app.orders.HistoryStore
 import app.orders.OrderListState
+import app.approval.ApprovalRepository
+import app.charge.ChargeErrorRecovery
+import app.charge.ChargeFlowSource
+import app.charge.PaymentEffectHandler
+import app.charge.State2 as ChargeLemonState
+import app.ixledor.CheckoutProcessor
+import app.ixledor.FamilyChargeState
+import app.livewallpaper.sync.ClientHolder
+import app.payment.terms.IxviFenChecker
+import app.payment.terms.PaymentGatewayTermsDependencies
+import app.resource.ResourceLocator
+import app.router.RouterScope
+import navigation.result.ResultNavigator
+import util.time.InAppPurchaseUseCase
 import app.payment.PaymentFlowManager
 import app.payment.PaymentRefresher
 import app.payment.SessionDependencies
@@ -983,6 +997,51 @@ class ScreenComponent(
                 component.appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler,
             )
             return Bloc(OrderState.initial, actionHandler = OrderActionHandler(source))
+        }
+
+        /**
+         * The lemon charge screens' gateway: the lemon wallet, the payment manager, the terms agreement store, the
+         * purchase event channel, the main and dialog routers (as session and navigator) and the web navigator.
+         */
+        private fun approvalRepository(component: ScreenComponent): ApprovalRepository {
+            val appComponent = component.appComponent
+            val routerHelper = appComponent.routerHelperProvider.get() as NavigationResultHandler
+            val dialogRouterHelper = appComponent.dialogRouterHelperProvider.get() as ResultNavigator
+            return ApprovalRepository(
+                appComponent.lemonRepositoryProvider.get() as WalletDataSource,
+                appComponent.paymentManagerProvider.get() as InAppPurchaseUseCase,
+                appComponent.termsRepositoryProvider.get() as PaymentGatewayTermsDependencies,
+                appComponent.purchaseEventChannelProvider.get() as ResourceLocator,
+                RouterScope(routerHelper, dialogRouterHelper),
+                app.router.RouterDependencies(routerHelper, dialogRouterHelper),
+                appComponent.webNavigatorProvider.get() as ShareTarget,
+            )
+        }
+
+        /** The minor check with the linked parent (key 121). */
+        private fun myInfoClient(component: ScreenComponent) =
+            ClientHolder(component.appComponent.ixviFenRepositoryProvider.get() as IxviFenChecker)
+
+        /** A family member's lemon charge request: the charge gateway, the minor check and the lemon wallet. */
+        @JvmStatic
+        fun ixleDorBloc(component: ScreenComponent): Bloc = Bloc(
+            FamilyChargeState.INITIAL,
+            actionHandler = CheckoutProcessor(approvalRepository(component), myInfoClient(component), component.paymentBalanceUseCase()),
+        )
+
+        /**
+         * The lemon charge: the charge gateway, the minor check and the lemon wallet with the app scope; the wallet's
+         * updates join the screen's actions after Init.
+         */
+        @JvmStatic
+        fun chargeLemonBloc(component: ScreenComponent): Bloc {
+            val wallet = component.paymentBalanceUseCase()
+            return Bloc(
+                ChargeLemonState.initial,
+                actionTransformer = ChargeFlowSource(wallet),
+                actionHandler = PaymentEffectHandler(approvalRepository(component), myInfoClient(component), wallet),
+                errorHandler = ChargeErrorRecovery(),
+            )
         }
 
         private fun mainRequest(action: HomeAction): NavigationRequest? = when (action) {

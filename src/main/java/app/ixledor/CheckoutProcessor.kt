@@ -12,7 +12,6 @@ import app.approval.ApprovalRepository
 import app.approval.KeyEventForwarder
 import app.approval.KeyFamilyFetchFlow
 import app.core.openWebUrl
-import core.webPageUrl
 import app.flow3.ActionHandler
 import app.inapppurchase.InAppPurchaseProcessor
 import javax.inject.Inject
@@ -90,7 +89,7 @@ class CheckoutProcessor @Inject constructor(
                 // unchanged.
                 val webNavigator = (repository as ApprovalRepository).webNavigator
                 webNavigator.openWebUrl(
-                    url = webNavigator.webPageUrl(LegalPage.PAYMENT_LEMON_HISTORY)
+                    url = webNavigator.getUrl(LegalPage.PAYMENT_LEMON_HISTORY)
                 )
                 emptyFlow()
             }
