@@ -73,18 +73,19 @@ class ApprovalRepository(
 
     }
 
-    suspend fun clearSession() = session.routerHelper.clear()
+    suspend fun clearSession() = session.routerHelper.popBackStack()
 
     suspend fun fetchKey(key: String) = navigator.run {
         val dialogRouter = dialogRouterHelper
-        val route = AppRoutes.keyIxviFen
-        // The key is only submitted when the approval dialog wasn't cancelled
-        dialogRouter.show(route = route.name, resultKey = route.popupResult).takeUnless { it == DialogResult.CANCEL }?.let {
-            (remoteApi as InAppPurchaseProcessor).orderApi.run {
-                // Session routes are cleared only after submit returns, and only on the non-cancel
-                // path.
-                submit(key)
-                session.routerHelper.clear()
+        val route = AppRoutes.popupResult
+        // The reject popup's result comes back under its name. The request's order is cancelled
+        // only when the popup wasn't cancelled.
+        dialogRouter.navigateAndAwait(route.popupResult, route.name).takeUnless { it == DialogResult.CANCEL }?.let {
+            (remoteApi as InAppPurchaseProcessor).ixviFenApi.run {
+                // Session routes are cleared only after the cancel returns, and only on the
+                // non-cancel path.
+                cancelOrder(key)
+                session.routerHelper.popBackStack()
             }
         }
     }
@@ -96,8 +97,8 @@ class ApprovalRepository(
     suspend fun awaitApproval(parentUser: ParentUser, request: LemonProductUnit, params: Payment) {
         (remoteApi as InAppPurchaseProcessor).purchaseLemon(parentUser, request, params.id)
         session.run {
-            dialogRouterHelper.show(route = AppRoutes.approvalCompletePopup.command, resultKey = "keyIxviFenCompletePopupResult")
-            routerHelper.clear()
+            dialogRouterHelper.navigateAndAwait(AppRoutes.routeHolderB.command, "keyIxviFenCompletePopupResult")
+            routerHelper.popBackStack()
         }
     }
 

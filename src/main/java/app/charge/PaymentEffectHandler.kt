@@ -12,12 +12,12 @@ import app.approval.ApprovalErrorHandler
 import app.approval.ApprovalEventForwarder
 import app.approval.ApprovalRepository
 import app.approval.FetchApprovalFlow
-import app.config.BuildConfig
 import app.core.logEventWithoutProperties
 import app.core.openWebUrl
 import app.di.catchFlow
 import app.flow3.ActionHandler
 import app.legal.LegalPage
+import app.media.model.AppInfo
 import app.livewallpaper.sync.ClientHolder
 import app.livewallpaper.sync.ScopedRepository
 import app.nav.graph.Routes
@@ -95,7 +95,7 @@ class PaymentEffectHandler(
                 // builds throw from handle itself before any flow exists.
                 if (method == null) {
                     // 결제 수단이 없으면 설정에 따라 빈 Flow 반환 또는 에러 발생
-                    if (BuildConfig.instance.flags.isRelease)
+                    if (AppInfo.INSTANCE.config.settings.isRelease)
                         emptyFlow()
                     else
                         error("사용 가능한 결제 수단 없음.")
@@ -194,7 +194,7 @@ class PaymentEffectHandler(
         val myInfo = flowOf(resolver.client.fetch())
 
         val combinedFlow = combine(payMethods, products, myInfo) { payMethodList, productList, info ->
-            EventListener.Default.logEventWithoutProperties(EnterIxriLor(info.isMinor))
+            EventListener.Companion.logEventWithoutProperties(EnterIxriLor(info.isMinor))
             // For example, with a shortfall of 300 and products of 100, 500 and 1000, the list
             // keeps 500 and 1000. A null shortfall counts as 0 and keeps every product.
             val filtered = productList.filter { it.chargeAmount >= (event.insufficientAmount ?: 0L) }
@@ -225,7 +225,7 @@ class PaymentEffectHandler(
         val method = state.availablePaymentMethod
         val result = if (method == null) {
             state.copy(
-                addCashStatusFlow = if (BuildConfig.instance.flags.isRelease)
+                addCashStatusFlow = if (AppInfo.INSTANCE.config.settings.isRelease)
                     IdleFlow.INSTANCE
                 else
                     flowOf(Failed(IllegalState(state.toString())))

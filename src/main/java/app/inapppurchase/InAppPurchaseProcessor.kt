@@ -61,7 +61,7 @@ class InAppPurchaseProcessor @Inject constructor(
     internal val orderApi: PreOrderPaymentApi,
     private val inAppPurchaseRepository: InAppPurchaseRepository,
     internal val lemonApi: LemonApi,
-    private val ixviFenApi: FamilyApi,
+    internal val ixviFenApi: FamilyApi,
     internal val globalScope: CoroutineScope
 ) : InAppPurchaseUseCase {
 
