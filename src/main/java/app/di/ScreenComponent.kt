@@ -186,6 +186,9 @@ import app.charge.State2 as ChargeLemonState
 import app.ixledor.CheckoutProcessor
 import app.ixledor.FamilyChargeState
 import app.livewallpaper.sync.ClientHolder
+import app.marker3.SortedItemsLoader
+import app.order.OrderPreferences
+import app.payment.view.PayMethodLoader
 import app.payment.terms.IxviFenChecker
 import app.payment.terms.PaymentGatewayTermsDependencies
 import app.resource.ResourceLocator
@@ -330,6 +333,20 @@ class ScreenComponent(
     fun paymentBalanceUseCase(): ScopedRepository = ScopedRepository(
         appComponent.lemonRepositoryProvider.get() as WalletDataSource,
         appComponent.globalScopeProvider.get() as CoroutineScope,
+    )
+
+    /** The payment screens' minor check with the linked parent (ids 72 and 74; key 121). */
+    fun paymentInfoUseCase(): ClientHolder =
+        ClientHolder(appComponent.ixviFenRepositoryProvider.get() as IxviFenChecker)
+
+    /**
+     * The payment method screen's use case (id 74): the pay-method loader (key 199), the screen's event channel
+     * (key 195) and the purchase event channel a finished charge posts on (key 118).
+     */
+    fun paymentMethodUseCase(): SortedItemsLoader = SortedItemsLoader(
+        appComponent.paymentMethodRepositoryProvider.get() as PayMethodLoader,
+        appComponent.eventChannelProvider.get() as OrderPreferences,
+        appComponent.purchaseEventChannelProvider.get() as ResourceLocator,
     )
 
     /**
@@ -1018,15 +1035,11 @@ class ScreenComponent(
             )
         }
 
-        /** The minor check with the linked parent (key 121). */
-        private fun myInfoClient(component: ScreenComponent) =
-            ClientHolder(component.appComponent.ixviFenRepositoryProvider.get() as IxviFenChecker)
-
         /** A family member's lemon charge request: the charge gateway, the minor check and the lemon wallet. */
         @JvmStatic
         fun ixleDorBloc(component: ScreenComponent): Bloc = Bloc(
             FamilyChargeState.INITIAL,
-            actionHandler = CheckoutProcessor(approvalRepository(component), myInfoClient(component), component.paymentBalanceUseCase()),
+            actionHandler = CheckoutProcessor(approvalRepository(component), component.paymentInfoUseCase(), component.paymentBalanceUseCase()),
         )
 
         /**
@@ -1039,7 +1052,7 @@ class ScreenComponent(
             return Bloc(
                 ChargeLemonState.initial,
                 actionTransformer = ChargeFlowSource(wallet),
-                actionHandler = PaymentEffectHandler(approvalRepository(component), myInfoClient(component), wallet),
+                actionHandler = PaymentEffectHandler(approvalRepository(component), component.paymentInfoUseCase(), wallet),
                 errorHandler = ChargeErrorRecovery(),
             )
         }

@@ -140,7 +140,7 @@ import lastviewed.LastViewedDateOnHomeBottomSheetDao;
 import lastviewed.LastViewedDateOnHomeDao;
 
 import inapp.AppReviewLauncher;
-import inapp.EventChannel;
+import app.purchase2.EventChannelHolder;
 
 
 import io.brarotix.mmtc.datasource.local.LocalDatabase;
@@ -1616,8 +1616,8 @@ public final class SwitchProvider implements Provider {
                     return new PaymentRepositoryImpl(orderApi, ixviFenApi, lemonApi);
                 }
             case 195:
-                // A fresh EventChannel is created on every call and takes no inputs.
-                return new EventChannel();
+                // A fresh EventChannelHolder is created on every call and takes no inputs.
+                return new EventChannelHolder();
             case 196:
                 {
                     NavigationResultHandler routerHelper = (NavigationResultHandler) component.routerHelperProvider.get();

@@ -4,11 +4,11 @@
 package app.marker3
 
 import app.order.OrderPreferences
-import app.order.ResourceLocator
+import app.resource.ResourceLocator
 import app.payment.model.Payment
 import app.payment.view.PayMethodLoader
 
-internal class SortedItemsLoader(
+class SortedItemsLoader(
 	val remote: PayMethodLoader,
 	val local: OrderPreferences,
 	val settings: ResourceLocator

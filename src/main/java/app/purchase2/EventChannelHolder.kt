@@ -3,7 +3,7 @@
  */
 package app.purchase2
 
-import events.OrderPreferences
+import app.order.OrderPreferences
 import kotlinx.coroutines.channels.Channel
 
 class EventChannelHolder : OrderPreferences {

@@ -1,5 +1,5 @@
 /*
- * Flow collector whose behaviour depends on type. With type 0 it casts each value to CashEvent,
+ * Flow collector whose behaviour depends on type. With type 0 it casts each value to CashAction,
  * turns an AddCashAction into an OnAddedCashToBalance with the same amount, dispatches that to the
  * payment view model, and ignores other events. Any other type passes the value to
  * RememberHelper.consume. Every emit returns the same unit value directly.
@@ -7,7 +7,7 @@
 package app.payment.view;
 
 import app.cash.AddCashAction;
-import app.cash.CashEvent;
+import app.cash.CashAction;
 import io.brarotix.mmtc.payment.method.PaymentMethodView;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -27,7 +27,7 @@ public final class ActionCollector implements FlowCollector {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (type) {
             case 0: {
-                CashEvent event = (CashEvent)value;
+                CashAction event = (CashAction)value;
                 if (event instanceof AddCashAction) {
                     this.viewModel.dispatch(new OnAddedCashToBalance(((AddCashAction)event).amount));
                 }

@@ -8,7 +8,7 @@ import app.payment.model.Payment
 import o.PayMethodApi
 import util.toPayment
 
-internal class PayMethodLoader(
+class PayMethodLoader(
     private val service: PayMethodApi
 ) {
     suspend fun loadPayMethods(): List<Payment> {

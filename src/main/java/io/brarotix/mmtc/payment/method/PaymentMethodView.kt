@@ -11,7 +11,7 @@ import app.payment.view.PaymentMethodObserver
 import app.payment.view.PaymentMethodStateObserver
 import app.payment.view.State2
 import kotlinx.coroutines.launch
-import app.marker3.PaymentMethodUseCase
+import app.marker3.SortedItemsLoader as PaymentMethodUseCase
 import app.flow3.Bloc
 
 interface PaymentMethodView {
