@@ -5,6 +5,7 @@
  */
 package app.ixledor
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -29,11 +30,12 @@ class FamilyCompletedDescriptionLambda(arity: Int) : Lambda<Unit>(arity), Functi
                     "io.brarotix.mmtc.payment.chargelemon.family.ComposableSingletons\$IxleDorViewRendererKt.lambda-1.<anonymous> (IxleDorViewRenderer.kt:172)"
                 )
             }
-            DialogText(
-                composer,
-                0,
-                stringResource(R.string.payment_cushion_completed_description_by_family, composer, 0)
-            )
+            // The Kotlin composable takes the composer and flags through the composable lambda type.
+            val body: @Composable () -> Unit = {
+                DialogText(stringResource(R.string.payment_cushion_completed_description_by_family))
+            }
+            @Suppress("UNCHECKED_CAST")
+            (body as (Composer, Int) -> Unit)(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -240,7 +240,7 @@ object IxleDorViewRenderer {
         BottomButton(
             enabled = true,
             text = text,
-            isLoading = withLoading,
+            selected = withLoading,
             onClick = {
                 if (!canPay) {
                     // Agreeing becomes possible only once the terms row was seen in full; before
