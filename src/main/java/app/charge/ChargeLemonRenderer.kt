@@ -1,8 +1,9 @@
 /*
  * Draws the lemon charge screen for a ChargeLemonView view model and its dialogs. entryPoint
- * collects the view model's state flow, starts the sync and analytics effects, then shows either a
- * loading indicator or content. content turns that state into a payment container with an app bar,
- * a product list body and a footer; user actions go back to the view model through dispatch.
+ * collects the view model's state flow, dispatches Init while the state is initial, then shows either a
+ * loading indicator or content. content turns that state into a payment container with an app bar
+ * and a product list body, under the payment cushion page; user actions go back to the view model
+ * through dispatch.
  * requestChargeDialog and paymentMethodFamily are standalone pieces that report clicks only
  * through the callbacks they are given.
  */
@@ -10,9 +11,11 @@ package app.charge
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -42,37 +45,25 @@ import app.ui.appbar.AppBarSpacer
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.payment.chargelemon.direct.ChargeLemonView.ViewModel
-import payment.detail.components.paymentContentContainer
+import kotlinx.coroutines.flow.Flow
+import payment.detail.components.PaymentContentContainer
 
 object ChargeLemonRenderer {
 
     @Composable
     fun entryPoint(
         viewModel: ViewModel,
-        productId: Long?,
+        inSufficientBalance: Long?,
     ) {
         // Every new state the view model emits recomposes this function, and through it the whole
         // screen.
         val state by viewModel.stateFlow.collectAsState()
 
-        // Both effects get the same constant key and the current state. Their keys never change
-        // with the data, so a product id that changes later is not passed in again through a new
-        // key.
-        ComposeHelpers.stateSyncEffect(
-            key = ChargeLemonViewState.DEFAULT,
-            action = StateSync.ArtistListEvent(productId),
-            viewModel = viewModel,
-            state = state,
-        )
+        // Init, with the missing amount, loads products, pay methods and user info while the state
+        // is still the initial one.
+        ComposeHelpers.stateSyncEffect(State2.initial, Init(inSufficientBalance), viewModel, state)
 
-        ComposeHelpers.repeatOnStartedEffect(
-            key = ChargeLemonViewState.DEFAULT,
-            block = AnalyticsEvent.asMutableCollection,
-            viewModel = viewModel,
-            state = state,
-        )
-
-        AppBarSpacer(enabled = true)
+        AppBarSpacer()
 
         // No separate error branch exists: any state with an empty product list, whether still
         // loading or not, shows only the loading indicator.
@@ -92,51 +83,37 @@ object ChargeLemonRenderer {
 
     @Composable
     fun content(
-        screenState: ChargeLemonViewState,
+        screenState: State2,
         onAction: (ViewAction) -> Unit,
     ) {
         // collectAsState returns one State holder that keeps its identity across recompositions,
         // and PurchaseState.IDLE is shown until the flow emits.
-        val addCashStatusFlow = screenState.addCashStatusFlow
-        val addCashStatus = addCashStatusFlow.collectAsState(
+        val addCashStatus = (screenState.addCashStatusFlow as Flow<Any?>).collectAsState(
             PurchaseState.IDLE
         )
         val listState = rememberLazyListState()
-        // The body lambda reads this holder's value, so it always sees the latest selected product
-        // without the lambda being recreated.
-        val selectedProductUnit = rememberUpdatedState(newValue = screenState.selectedProductUnit)
+        val dispatch: (Any) -> Unit = remember(onAction) { { action -> onAction(action as ViewAction) } }
         // The thunk gets the State holder itself, not the value it holds right now. It is rebuilt
         // only when onAction or that holder changes.
-        val onBack = remember(onAction, addCashStatus) {
-            StateCallbackThunk(
-                addCashStatus = addCashStatus,
-                onAction = onAction,
-            )
+        val onBack = remember(dispatch, addCashStatus) {
+            StateCallbackThunk(0, addCashStatus, dispatch)
         }
 
         // Back is always handled here, by the back thunk.
         BackHandler(enabled = true, onBack)
-        // The top bar and overlay are fixed lambdas from ComposableLambdas, so only the body and
-        // footer depend on the screen state.
-        paymentContentContainer(
-            topBar = ComposableLambdas.CHARGE_LABEL_LAMBDA,
-            body = {
-                ChargeLemonScreenContent(
-                    listState = listState,
-                    onAction = onAction,
-                    screenState = screenState,
-                    selectedProductUnit = selectedProductUnit.value,
-                )
-            },
-            overlay = ComposableLambdas.DEFAULT_LAMBDA,
-            footer = {
-                CushionDescriptionContent(
-                    onAction = onAction,
-                    addCashStatus = addCashStatus.value,
-                    state = screenState,
-                )
-            },
-        )
+        // The top bar and the empty button slot are fixed lambdas from ComposableLambdas, so only
+        // the list and the cushion page depend on the screen state. As on the family charge
+        // screen, the cushion page is drawn last, on top of the whole screen.
+        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            PaymentContentContainer(
+                topContent = ComposableLambdas.CHARGE_LABEL_LAMBDA,
+                content = {
+                    ChargeLemonScreenContent(listState, dispatch, screenState, addCashStatus).content()
+                },
+                bottomCallToActionButton = ComposableLambdas.DEFAULT_LAMBDA,
+            )
+            CushionDescriptionContent(dispatch, addCashStatus, screenState).content()
+        }
     }
 
     @Composable
@@ -147,14 +124,9 @@ object ChargeLemonRenderer {
         // The dialog has one title and one description line, taken from string resources.
         CommonDialog.textPopup(
             title = stringResource(id = R.string.lemon_request_payment),
-            contents = listOf(stringResource(id = R.string.lemon_request_payment_desc)),
-
-            confirmContent = {
-                ConfirmDialogContent.confirmCancel(
-                    onClickConfirm = onClickConfirm,
-                    onClickCancel = onClickCancel,
-                )
-            },
+            content = listOf(stringResource(id = R.string.lemon_request_payment_desc)),
+            // Kind 17 is the request-charge dialog's confirm/cancel pair.
+            buttons = ConfirmDialogContent(17, onClickConfirm, onClickCancel),
             onDismiss = UnitCallback
         )
     }

@@ -2,7 +2,7 @@
  * Lays out the charge screen as a full-size, centered lazy column built by LazyContentBuilder,
  * then adds dialogs driven by state. A remembered selectedState goes into the builder. While it
  * holds a pair, a confirmation dialog shows, and dismissing it clears the pair. The notice popup
- * shows whenever the screen state asks for it and reports its Boolean result as NoticeDismissed.
+ * shows whenever the screen state asks for it and closes through CloseChargeLemonNotice.
  */
 package app.charge
 
@@ -15,8 +15,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.common.chargeLemonNoticeDialog
-import app.dialog.ConfirmSelection
+import androidx.compose.ui.res.stringResource
+import app.core.ConfirmPopup
+import app.payment.model.ParentUser
+import app.purchase.LemonProductUnit
+import io.brarotix.mmtc.R
 
 class ChargeLemonScreenContent(
     private val listState: LazyListState,
@@ -41,14 +44,24 @@ class ChargeLemonScreenContent(
         if (selectedState.value != null) {
             // Needs no key, because selectedState is itself remembered and never replaced.
             val onDismiss = remember { { selectedState.value = null } }
-            // ConfirmSelection gets the same selectedState that holds the chosen pair.
-            val onConfirm = remember(onAction) { ConfirmSelection(selectedState, onAction) }
-            ChargeLemonViewRenderer.requestChargeDialog(onDismiss, onConfirm)
+            // The chosen pair (parent, product) becomes the charge request, and the selection is
+            // cleared.
+            val onConfirm = remember(onAction) {
+                {
+                    selectedState.value?.let { (parent, unit) ->
+                        onAction(RequestChargeToParent(parent as ParentUser, unit as LemonProductUnit))
+                    }
+                    selectedState.value = null
+                }
+            }
+            ChargeLemonRenderer.requestChargeDialog(onDismiss, onConfirm)
         }
         val shouldShowPopup = state.shouldShowChargeLemonNoticePopup
         if (shouldShowPopup) {
-            val onNoticeResult = remember(onAction) { { result: Boolean -> onAction(NoticeDismissed(result)) } }
-            chargeLemonNoticeDialog(onNoticeResult)
+            // As on the family charge screen, the popup closes without "don't show again".
+            ConfirmPopup(stringResource(R.string.base_popup_title_notice)) {
+                onAction(CloseChargeLemonNotice(false))
+            }
         }
     }
 }

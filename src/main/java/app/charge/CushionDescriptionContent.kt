@@ -1,9 +1,8 @@
 /*
  * Renders the result screen after a cushion charge, with the description text inside it. The
  * constructor taking onAction first selects mode 1. That mode builds a status model from stateRef
- * and shows the result screen, with close, confirm and retry mapped to CloseClicked,
- * ConfirmClicked and RetryClicked. The screen's description slot makes a second instance through
- * the other constructor, mode 0. That instance picks one of two strings and draws it as clickable
+ * and shows the payment cushion page, with confirm and retry both sending Success. The page's
+ * description slot makes a second instance through the other constructor, mode 0. That instance picks one of two strings and draws it as clickable
  * text. The two constructors differ only in parameter order.
  */
 package app.charge
@@ -12,9 +11,9 @@ import androidx.compose.foundation.text.ClickableText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import app.chargelemon.ui.chargeStatusModel
+import app.ixrilor.toPaymentCushionPageState
+import app.payment.components.PaymentCushionPage
 import app.ui.components.annotatedStringResource
-import app.payment.result.chargeResultScreen
 import app.purchase.AddCashStatus
 import io.brarotix.mmtc.R
 import theme.NftTheme
@@ -49,14 +48,14 @@ class CushionDescriptionContent private constructor(
     @Composable
     private fun completed() {
         // stateRef must hold a non-null AddCashStatus here, or the cast throws.
-        val model = chargeStatusModel(stateRef.value as AddCashStatus)
-        val onClose = remember(onAction) { { onAction(CloseClicked) } }
-        val onConfirm = remember(onAction) { { onAction(ConfirmClicked) } }
-        val onRetry = remember(onAction) { { onAction(RetryClicked) } }
-        chargeResultScreen(
-            model = model,
-            description = { CushionDescriptionContent(state, stateRef, onAction).content() },
-            onClose = onClose,
+        // As on the family charge screen, confirm resets the status (Success). Retry resets it the
+        // same way, so the products can be picked again; no product is kept to charge again.
+        val status = stateRef.value as AddCashStatus
+        val onConfirm = remember(onAction) { { onAction(NoDataChargeEvent.Success) } }
+        val onRetry = onConfirm
+        PaymentCushionPage(
+            paymentCushionPageState = status.toPaymentCushionPageState(),
+            content = { CushionDescriptionContent(state, stateRef, onAction).content() },
             onConfirm = onConfirm,
             onRetry = onRetry,
         )

@@ -1,6 +1,7 @@
 /*
  * Draws a padded one-dp divider and then the section asking a parent to charge, as one lazy list
- * item. A click on that section sends RequestChargeToParent through onAction.
+ * item. A click on that section opens the family approval screen (Dismissed) through onAction,
+ * where a parent is linked or managed.
  */
 package app.charge
 
@@ -26,10 +27,10 @@ class DividerItemContent(
         )
 
         // Keyed on onAction, so the click lambda is rebuilt only when that callback changes.
-        val onClick = remember(onAction) { { onAction(RequestChargeToParent) } }
+        val onClick = remember(onAction) { { onAction(NoDataChargeEvent.Dismissed) } }
         // Needs myInfo to be non-null, and LazyContentBuilder adds this item only when myInfo
         // exists and isMinor.
-        ChargeLemonViewRenderer.requestChargeSection(state.myInfo!!.parent, onClick)
+        with(ChargeLemonRenderer) { paymentMethodFamily(state.myInfo!!.parent, onClick) }
     }
 
 }

@@ -1,21 +1,29 @@
 /*
- * Fills the charge screen's lazy list in a fixed order: balance header, spacer, product header and
- * products, an optional parent-charge section, then the notice title and notices. stateRef must
- * hold a LemonWallet, or the casts throw. Product clicks go through a ProductClickHandler that
- * shares selectedState with the screen, where a non-null value opens the confirmation dialog.
+ * Fills the charge screen's lazy list in a fixed order: the lemon wallet box, a spacer, the product
+ * header and products, an optional parent-charge section, then the wallet's notices. Product clicks
+ * go through a ProductClickHandler that shares selectedState with the screen, where a non-null
+ * value opens the confirmation dialog.
  */
 package app.charge
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.chargelemon.ui.LemonProductHeader
-import app.chargelemon.ui.LemonProductItem
-import app.notice.NoticeItem
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ixrilor.IxriLorNotices
+import app.ixrilor.LemonProductUnitItem
+import app.ixrilor.LemonWalletInfoBox
 import app.payment.model.LemonWallet
-import app.product.ProductClickHandler
-import app.wallet.LemonBalanceHeader
+import app.payment.model.Note2
+import app.purchase.LemonProductUnit
+import io.brarotix.mmtc.R
+import theme.NftTheme
 
 class LazyContentBuilder(
     private val state: State2,
@@ -25,21 +33,36 @@ class LazyContentBuilder(
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
-        val lemonWallet = stateRef.value as LemonWallet
-        // The balance header is left out only when the wallet equals LemonWallet.EMPTY.
+        val lemonWallet = state.lemonWallet
+        // The wallet box is left out only while the wallet equals LemonWallet.EMPTY; its history
+        // link opens the lemon history page (Cancelled).
         val isInsufficient = lemonWallet == LemonWallet.EMPTY
         if (!isInsufficient) {
-            scope.item { LemonBalanceHeader(stateRef, onAction) }
+            scope.item { LemonWalletInfoBox(lemonWallet) { onAction(NoDataChargeEvent.Cancelled) } }
         }
 
-        scope.item { SectionSpacer() }
+        scope.item(content = ChargeLemonItemLambda.spacerItem)
 
-        val productUnits = state.lemonProductUnitList
-        val value = stateRef.value as LemonWallet
+        val productUnits = state.lemonProductUnitList as List<LemonProductUnit>
         val onProductClick = ProductClickHandler(state, onAction, selectedState)
 
-        scope.item { LemonProductHeader() }
-        scope.items(productUnits) { unit -> LemonProductItem(unit, value, onProductClick) }
+        scope.item {
+            Text(
+                text = stringResource(R.string.lemon_charge_lemon),
+                modifier = Modifier.padding(horizontal = 20.dp),
+                color = NftTheme.grayScale.primary,
+                style = NftTheme.typography.sans(16, bold = true),
+            )
+        }
+        scope.items(productUnits) { unit ->
+            LemonProductUnitItem(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 4.dp),
+                unit = unit,
+                isFixed = false,
+                isSelected = false,
+                onClick = onProductClick,
+            )
+        }
 
         val myInfo = state.myInfo
         // The parent-charge section is added only for a minor with known myInfo, which
@@ -48,10 +71,11 @@ class LazyContentBuilder(
             scope.item { DividerItemContent(state, onAction).renderItem(this) }
         }
 
-        scope.item { NoticeTitle() }
-
-        val notes = (stateRef.value as LemonWallet).notes
-        scope.items(notes, contentType = NullLambda) { note -> NoticeItem(note) }
+        val notes = lemonWallet.notes as List<Note2>
+        scope.items(notes, contentType = NullLambda) { note ->
+            ChargeLemonItemLambda.spacerItem(this)
+            IxriLorNotices(title = note.title, messages = note.descriptions as List<String>)
+        }
     }
 
 }
