@@ -1,12 +1,12 @@
 /*
- * Starts a purchase by first emitting FINISHED, then launching WalletCollectLambda on the
+ * Starts a purchase by first emitting FINISHED, then launching PurchaseFlowLambda on the
  * processor's global scope and relaying every status it sends through a fresh channel to the
  * collector.
  */
 package app.approval
 
 import app.inapppurchase.InAppPurchaseProcessor
-import app.inapppurchase.WalletCollectLambda
+import app.inapppurchase.PurchaseFlowLambda
 import app.payment.model.Payment
 import app.purchase.AddCashStatus
 import app.purchase.LemonProductUnit
@@ -26,7 +26,9 @@ class FetchApprovalFlow(private val repository: ApprovalRepository, private val 
         // With the default rendezvous capacity, each send waits until emitAll below receives the
         // value.
         val channel = Channel<AddCashStatus>()
-        WalletCollectLambda(processor, request, params, ClockSupplier.nowInstance, channel).let { processor.globalScope.launch(block = it) }
+        // The keyed flow's purchase without precreated ids (null, null): the server creates the
+        // order.
+        PurchaseFlowLambda(processor, request, params, null, null, ClockSupplier.nowInstance, channel).let { processor.globalScope.launch(block = it) }
         // Suspends until the channel is closed or collection is cancelled.
         collector.emitAll(channel.receiveAsFlow())
     }
