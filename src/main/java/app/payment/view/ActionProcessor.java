@@ -12,9 +12,7 @@ import app.core.ComposeUiKt;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 import app.livewallpaper.sync.ClientHolder;
-import app.livewallpaper.sync.ClientSource;
 import app.livewallpaper.sync.DataSourceHolder;
-import app.livewallpaper.sync.SettingsSource;
 import app.marker3.SortedItemsLoader;
 import app.marker3.Tagged;
 import kotlinx.coroutines.flow.Flow;
@@ -23,11 +21,11 @@ import util.AppHelpersKt;
 
 public final class ActionProcessor implements ActionHandler {
     public final Tagged repository;
-    public final ClientSource dataSource;
-    public final SettingsSource settingsSource;
+    public final ClientHolder dataSource;
+    public final DataSourceHolder settingsSource;
 
     /**
-     * Takes concrete holder types and stores them under the broader field types.
+     * Takes the repository as a SortedItemsLoader and stores it under the broader Tagged field.
      */
     public ActionProcessor(SortedItemsLoader repository, ClientHolder dataSource, DataSourceHolder settingsSource) {
         this.repository = repository;
