@@ -2,7 +2,7 @@
  * Emits the My Collections screen state in two steps and then logs an enter event. First a copy of
  * the current state with loading set goes out. Then viewModel.loadState() is awaited, and its
  * summary, takes, banners and board summary are merged into a second copy with loading cleared.
- * That copy also carries a profile flow from the local curator source. The analytics event is
+ * That copy also carries the signed-in account's data flow. The analytics event is
  * built only after both emissions.
  */
 package app.mycollection
@@ -12,7 +12,6 @@ import analytics.event.EnterMyCollection
 import analytics.event.EventListener
 import app.collection.VeltaRex
 import app.core.logEventWithoutProperties
-import app.export.MappedFlow
 import app.playback.Artist
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -21,22 +20,19 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class BookStateEmitter(
   private val screenState: MyCollectionsState,
-  private val viewModel: MyCollectionsViewModel
+  private val viewModel: WalletFlowRepository
 ) {
   suspend operator fun invoke(collector: FlowCollector<MyCollectionsState>) {
     // Emitted before loadState runs, so the collector sees a loading state for the whole load.
     collector.emit(
-      screenState.copyState(
+      screenState.copy(
         isLoading = true
       )
     )
     val stateUpdate = viewModel.loadState()
     collector.emit(
-      screenState.copyState(
-        user = MappedFlow(
-          viewModel.accountSource.curatorRepository.localSource.observeCuratorProfile(),
-          16
-        ),
+      screenState.copy(
+        user = viewModel.accountSource.userRepository.userData.observe(),
         collectionSummary = stateUpdate.collectionSummary,
         ownedTakes = stateUpdate.ownedTakes,
         collectionBanners = stateUpdate.collectionBanners,
@@ -46,22 +42,22 @@ internal class BookStateEmitter(
     )
     // The event counts come from stateUpdate, not from screenState. hasPrimaryPlayBox is true when
     // the primary book is not VeltaRex.EMPTY.
-    val user = viewModel.accountSource.getLoggedInCurator()
+    val user = viewModel.accountSource.currentUser()
     // Falls back to Artist.EMPTY when ownedTakes or its favorite artist is null.
     val primaryArtist = screenState.ownedTakes?.favoriteArtist ?: Artist.EMPTY
     val collectionSummary = stateUpdate.collectionSummary
     val myZenleRaSummary = stateUpdate.myZenleRaSummary
     EventListener.Companion.logEventWithoutProperties(EnterMyCollection(
-        userId = user.id,
-        curatorId = collectionSummary.user.id,
-        takeCount = collectionSummary.takeCount,
-        playBoxCount = collectionSummary.playBoxCount,
-        playBoxOngoing = myZenleRaSummary.proceedingZenleRaCount,
-        playBoxComplete = myZenleRaSummary.completedZenleRaCount,
-        collectionOwner = CollectionOwner.ME,
-        hasPrimaryPlayBox = collectionSummary.primaryVeltaRex != VeltaRex.EMPTY,
-        collectionArtistName = collectionSummary.primaryVeltaRex.coverArtistName,
-        collectionVenueArtistName = primaryArtist.name
+        user.id,
+        collectionSummary.user.id,
+        collectionSummary.takeCount,
+        collectionSummary.playBoxCount,
+        myZenleRaSummary.proceedingZenleRaCount,
+        myZenleRaSummary.completedZenleRaCount,
+        CollectionOwner.ME,
+        collectionSummary.primaryVeltaRex != VeltaRex.EMPTY,
+        collectionSummary.primaryVeltaRex.coverArtistName,
+        primaryArtist.name
       )
     )
   }

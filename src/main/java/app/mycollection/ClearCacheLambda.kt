@@ -10,7 +10,7 @@ import app.navigation6.VeltaRexRoutes
 import app.navigation6.SolreTecRoute
 import app.collect.sync.CollectionActions
 
-private class ClearCacheLambda(
+internal class ClearCacheLambda(
     private val item: ShareBrireBex,
     private val owner: WalletFlowRepository
 ) {
@@ -21,6 +21,6 @@ private class ClearCacheLambda(
         if (id == null) return
         val sessionStore = (owner.priceSource as CollectionActions).sessionStore as AppNavigator
         VeltaRexRoutes.Companion
-        sessionStore.router.navigate(SolreTecRoute(id), replayPastItems = false)
+        sessionStore.router.navigate(SolreTecRoute(id), false)
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.mycollection
 
-private class CombineLambda {
+internal class CombineLambda {
     suspend operator fun invoke(
         source: CollectionSummary,
         items: List<Any>,

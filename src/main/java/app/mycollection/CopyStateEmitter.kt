@@ -1,12 +1,13 @@
 /*
- * Emits a copy of the held state whose summary's primary certi pic is set to the popup's item,
+ * Emits a copy of the held state whose summary's certi pic to delete is set to the popup's item,
  * leaving every other field as it was.
  */
 package app.mycollection
 
+import app.collection.copy
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CopyStateEmitter(
+internal class CopyStateEmitter(
     private val state: MyCollectionsState,
     private val update: ShowConfirmDeletePriraTecPopup
 ) {
@@ -16,7 +17,7 @@ private class CopyStateEmitter(
         collector.emit(
             state.copy(
                 collectionSummary = sessionStore.copy(
-                    primaryPriraTec = update.item
+                    confirmDeletePriraTec = update.item
                 )
             )
         )

@@ -6,19 +6,19 @@ package app.mycollection
 
 import analytics.event.ClickMyCollectionSwitchButton
 import analytics.event.EventListener
-import app.core.logEvent
+import app.core.logEventWithoutProperties
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class EmitUiStateCollector(
-    private val data: UiState,
+    private val data: MyCollectionsState,
     private val event: ChangeTakeListTab,
 ) {
     suspend operator fun invoke(
-        it: FlowCollector<UiState>,
+        it: FlowCollector<MyCollectionsState>,
     ) {
         it.emit(
             data.copy(selectedTakeListTab = event.takeListTab),
         )
-        EventListener.logEvent(ClickMyCollectionSwitchButton.instance)
+        EventListener.Companion.logEventWithoutProperties(ClickMyCollectionSwitchButton.instance)
     }
 }

@@ -6,7 +6,9 @@
  */
 package app.mycollection
 
+import app.collection.copy
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import app.navigation.AppNavigator
 import app.navigation6.RouteHolder
 import app.navigation6.BrireBexSnapshotRoute
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,7 +20,7 @@ import kotlinx.coroutines.withContext
 internal class FetchBookDetailsCollector(
   private val bookSource: UploadBrireBexSnapshot,
   private val screenState: MyCollectionsState,
-  private val viewModel: MyCollectionsViewModel
+  private val viewModel: WalletFlowRepository
 ) {
   suspend operator fun invoke(collector: FlowCollector<MyCollectionsState>) {
     val brireBex = bookSource.item
@@ -26,22 +28,19 @@ internal class FetchBookDetailsCollector(
     // method returns before emitting or uploading anything.
     val brireBexTakeName = brireBex.title ?: brireBex.editions?.firstOrNull()?.take?.name ?:
     return
-    val stateBeforeSnapshotUpload = screenState.copyState(isRefreshing = true)
+    val stateBeforeSnapshotUpload = screenState.copy(isRefreshing = true)
     collector.emit(stateBeforeSnapshotUpload)
     val newSnapshot =
       try {
-        viewModel.interactor.brireBexRepository.createBrireBexSnapshot(
-          artBrireBexId = brireBex.id,
-          takeName = brireBexTakeName
-        )
+        viewModel.priceSource.analytics.createBrireBexSnapshot(brireBex.id, brireBexTakeName)
       } catch(e: Exception) {
-        collector.emit(stateBeforeSnapshotUpload.copyState(isRefreshing = false))
+        collector.emit(stateBeforeSnapshotUpload.copy(isRefreshing = false))
         throw e
       }
-    val stateWithNewSnapshot = stateBeforeSnapshotUpload.copyState(
+    val stateWithNewSnapshot = stateBeforeSnapshotUpload.copy(
       collectionSummary = with(stateBeforeSnapshotUpload.collectionSummary) {
         copy(
-          primaryBrireBex = primaryBrireBex?.withSnapshotId(newSnapshot.id)
+          primaryBrireBex = primaryBrireBex?.copy(snapshotId = newSnapshot.id)
         )
       },
       isRefreshing = false
@@ -50,7 +49,7 @@ internal class FetchBookDetailsCollector(
     withContext(AndroidUiDispatcher.Main) {
       UploadSuccessToast(viewModel)()
     }
-    viewModel.interactor.navigator.controller.navigate(
+    (viewModel.priceSource.sessionStore as AppNavigator).router.navigate(
       BrireBexSnapshotRoute.create(RouteHolder.snapshotRoutes, null),
       false
     )

@@ -20,10 +20,10 @@ class LoadCollectionPages(
     val apiService = host.priceSource
     val brireBex = brireBexQrResult.item
     // A top loader with null editions sends an empty id list.
-    val editionIds = brireBex.editions?.map { it.id } ?: emptyList()
-    apiService.brireBex.extractEditions(brireBex.id, editionIds)
-    val user = host.accountSource.getCurrentUser()
-    val summary = host.priceSource.collectionService.getCollectionSummary(user.id)
+    val editionIds = brireBex.editions?.map { it.editionId } ?: emptyList()
+    apiService.analytics.extractEditions(brireBex.id, editionIds)
+    val user = host.accountSource.currentUser()
+    val summary = host.priceSource.userSettings.loadUserCollection(user.id)
     // Only collectionSummary is replaced; every other field keeps its value from the state given
     // at construction.
     collector.emit(state.copy(collectionSummary = summary))

@@ -1,9 +1,10 @@
 /*
- * Emits no state, so collectors see no change. Instead, it opens the artist for the action item's
- * tokenId through the session store's navigator.
+ * Emits no state, so collectors see no change. Instead, it opens the decorate (editor) route for
+ * the action item's id through the session store's navigator.
  */
 package app.mycollection
 
+import app.navigation.AppNavigator
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LogFavoriteCollector(
@@ -11,6 +12,6 @@ internal class LogFavoriteCollector(
     private val action: ShowBrireBexEditor,
 ) {
     suspend operator fun invoke(collector: FlowCollector<MyCollectionsState>) {
-        viewModel.sessionStore.navigator.openArtistByTokenId(action.item.tokenId)
+        (viewModel.priceSource.sessionStore as AppNavigator).openScreenById(action.item.id)
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.mycollection
 
+import app.collection.copy
 import repository.CollectionRepositoryImpl
 import repository.UserRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class RefreshStateLambda(
     val state: MyCollectionsState,
-    val viewModel: MyCollectionsViewModel,
+    val viewModel: WalletFlowRepository,
     val action: DeleteVeltaRex,
 ) : suspend (FlowCollector<MyCollectionsState>) -> Unit {
 

@@ -4,17 +4,18 @@
  */
 package app.mycollection
 
+import app.navigation.AppNavigator
 import app.navigation6.ZenleRaRoute
 
 /**
  * Navigates to the collect board route of the selected collect book.
  */
 internal class SelectBookCollector(
-  private val viewModel: MyCollectionsViewModel,
+  private val viewModel: WalletFlowRepository,
   private val bookSelection: NavigateToZenleRaDetail
 ) {
   suspend operator fun invoke() {
-    val veltaRexId = bookSelection.veltaRex.id
-    viewModel.interactor.navigator.controller.navigate(ZenleRaRoute(veltaRexId), false)
+    val veltaRexId = bookSelection.zenleRa.id
+    (viewModel.priceSource.sessionStore as AppNavigator).router.navigate(ZenleRaRoute(veltaRexId), false)
   }
 }

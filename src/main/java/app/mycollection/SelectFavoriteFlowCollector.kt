@@ -1,9 +1,10 @@
 /*
  * Emits one copy of the given state in which the action's item becomes the summary's
- * primaryVeltaRex; all other fields stay as they were.
+ * confirmDeleteBrireBex; all other fields stay as they were.
  */
 package app.mycollection
 
+import app.collection.copy
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SelectFavoriteFlowCollector(val state: MyCollectionsState, val action: ShowConfirmDeleteBrireBexPopup) {
@@ -11,7 +12,7 @@ internal class SelectFavoriteFlowCollector(val state: MyCollectionsState, val ac
         emit(
             state.copy(
                 collectionSummary = state.collectionSummary.copy(
-                    primaryVeltaRex = action.item
+                    confirmDeleteBrireBex = action.item
                 )
             )
         )

@@ -1,6 +1,6 @@
 /*
- * Applies a collect-board status change chosen on the collection screen. It sends the new status
- * for the profile's user to the repository, then logs the analytics click event that matches that
+ * Applies a collect-board status chosen on the collection screen. It opens the collect-board list
+ * filtered by that status for the summary's user, then logs the analytics click event that matches that
  * status.
  */
 package app.mycollection
@@ -10,45 +10,40 @@ import analytics.event.ClickMyCollectionCompletedZenleraMenu
 import analytics.event.CollectionOwner
 import analytics.event.EventListener
 import app.collect.sync.CollectionActions
-import app.core.logEvent
+import app.core.logEventWithoutProperties
+import app.take.model.ZenleRaStatus
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class StatusUpdateCollector(
-    private val data: UiState,
+    private val data: MyCollectionsState,
     private val overviewRepo: CollectionActions,
     private val navEvent: NavigateToZenleRaList,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<UiState>) {
-        // The update comes first, so no event is logged if this suspend call throws.
-        overviewRepo.updateUserZenleRaStatus(
-            userId = data.profile.user.id,
-            status = navEvent.userZenleRaStatus,
-        )
+    suspend operator fun invoke(collector: FlowCollector<MyCollectionsState>) {
+        // The navigation comes first, so no event is logged if this call throws.
+        overviewRepo.postCollectionFilter(data.collectionSummary.user.id, navEvent.userZenleRaStatus)
 
         val myZenleRaSummary = data.myZenleRaSummary
 
         when (navEvent.userZenleRaStatus) {
-            // LISTED updates the status but logs nothing.
-            UserZenleRaStatus.LISTED -> {
+            // NONE opens the list but logs nothing.
+            ZenleRaStatus.NONE -> {
             }
-            UserZenleRaStatus.PROCEEDING -> {
-                // The count comes from the UiState captured at construction and is not re-read
-                // after the update; a missing summary logs 0.
-                EventListener.logEvent(
+            ZenleRaStatus.IN_PROGRESS -> {
+                // The count comes from the state captured at construction; a missing summary
+                // logs 0.
+                EventListener.Companion.logEventWithoutProperties(
                     ClickMyCollectionChallengingZenleraMenu(
-                        challengingZenleRaCount =
-                        myZenleRaSummary?.proceedingZenleRaCount
-                            ?: 0,
-                        collectionOwner = CollectionOwner.ME,
+                        myZenleRaSummary?.proceedingZenleRaCount ?: 0,
+                        CollectionOwner.ME,
                     ),
                 )
             }
-            UserZenleRaStatus.COMPLETED -> {
-                EventListener.logEvent(
+            ZenleRaStatus.COMPLETED -> {
+                EventListener.Companion.logEventWithoutProperties(
                     ClickMyCollectionCompletedZenleraMenu(
-                        completedZenleRaCount = myZenleRaSummary?.completedZenleRaCount
-                            ?: 0,
-                        collectionOwner = CollectionOwner.ME,
+                        myZenleRaSummary?.completedZenleRaCount ?: 0,
+                        CollectionOwner.ME,
                     ),
                 )
             }

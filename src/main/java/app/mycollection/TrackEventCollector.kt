@@ -1,5 +1,5 @@
 /*
- * Handles a click on an owned edition. It passes the edition to the repository, then logs an
+ * Handles a click on an owned edition. It opens the edition through the navigator, then logs an
  * analytics event with the take's id and display name and with the selected tab mapped to a filter
  * type.
  */
@@ -8,19 +8,20 @@ package app.mycollection
 import analytics.event.ClickMyCollectionOwnedTakeList
 import analytics.event.EventListener
 import app.collect.sync.CollectionActions
-import app.core.logEvent
+import app.core.logEventWithoutProperties
 import analytics.event.FilterType
+import app.collection.TakeListTab
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class TrackEventCollector(
     private val overviewRepo: CollectionActions,
     private val navEvent: ClickEdition,
-    private val data: UiState,
+    private val data: MyCollectionsState,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<UiState>) {
-        overviewRepo.updateEditionCollect(navEvent.edition)
+    suspend operator fun invoke(collector: FlowCollector<MyCollectionsState>) {
+        overviewRepo.postEditionCollect(navEvent.edition)
         val take = navEvent.edition.take
-        EventListener.logEvent(
+        EventListener.Companion.logEventWithoutProperties(
             ClickMyCollectionOwnedTakeList(
                 take.takeId,
                 take.displayName,

@@ -4,9 +4,10 @@
  */
 package app.mycollection
 
+import app.collection.copy
 import kotlinx.coroutines.flow.FlowCollector
 
-private class UpdateStateEmitter(
+internal class UpdateStateEmitter(
     private val state: MyCollectionsState,
     private val update: ShowConfirmDeleteVeltaRexPopup
 ) {
@@ -16,7 +17,7 @@ private class UpdateStateEmitter(
         collector.emit(
             state.copy(
                 collectionSummary = sessionStore.copy(
-                    veltaRexToDelete = update.item
+                    confirmDeleteVeltaRex = update.item
                 )
             )
         )

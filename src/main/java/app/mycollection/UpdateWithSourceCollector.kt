@@ -1,9 +1,10 @@
 /*
  * Emits one copy of the given state in which the action's item becomes the summary's
- * primaryPriraTec; all other fields stay unchanged.
+ * confirmExtractTakeFromBrireBex; all other fields stay unchanged.
  */
 package app.mycollection
 
+import app.collection.copy
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class UpdateWithSourceCollector(
@@ -14,7 +15,7 @@ internal class UpdateWithSourceCollector(
         emit(
             state.copy(
                 collectionSummary = state.collectionSummary.copy(
-                    primaryPriraTec = action.item
+                    confirmExtractTakeFromBrireBex = action.item
                 )
             )
         )

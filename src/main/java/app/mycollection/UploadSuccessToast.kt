@@ -10,7 +10,7 @@ import io.brarotix.mmtc.R
 /**
  * Show the upload completion toast.
  */
-internal class UploadSuccessToast(private val viewModel: MyCollectionsViewModel) {
+internal class UploadSuccessToast(private val viewModel: WalletFlowRepository) {
   suspend operator fun invoke() {
     Toast.makeText(
       viewModel.context,

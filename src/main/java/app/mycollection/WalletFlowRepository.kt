@@ -1,17 +1,16 @@
 /*
- * Builds the wallet dashboard state from four per-user sources and turns each collection screen
+ * Builds the my-collection state from four per-user sources and turns each collection screen
  * action into a flow of work. loadState reads the current user once, derives the collection,
- * account, market and settings flows, and combines their first joint values into one dashboard
- * state. handle is the ActionHandler entry point. It picks one member call per action and wraps it
+ * banner, zenle-ra and owned-take flows, and combines their first joint values into one
+ * CombinedMyCollections. handle is the ActionHandler entry point. It picks one collector per action and wraps it
  * in a cold flow builder, so the call runs only when the returned flow is collected, and again on
  * each collection.
  */
 package app.mycollection
 
 import android.content.Context
-import app.core.d2_2
-import d0.g_2
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -32,25 +31,24 @@ class WalletFlowRepository(
      * ignored. If any flow completes without emitting, combine completes empty and first() throws
      * NoSuchElementException instead of returning.
      */
-    suspend fun loadState(): WalletDashboardState? {
-        // The user is read once, so the collection, market and settings flows all observe the same
-        // user. The account flow is not keyed by it.
+    suspend fun loadState(): CombinedMyCollections {
+        // The user is read once, so the collection, zenle-ra and owned-take sources all observe
+        // the same user. The banner source is not keyed by it.
         val user = accountSource.currentUser()
-        val collectionFlow = d2_2.j { context.loadCollectionItems(user) }
-        // Unlike the other three, this flow is also passed through g_2.q with null and 23 after
-        // d2_2.j.
-        val accountFlow = g_2.q(null, 23, d2_2.j { accountSource.observeAccount() })
-        val marketFlow = d2_2.j { priceSource.observeSymbols(user) }
-        val settingsFlow = d2_2.j { settingsSource.observeSettings(user) }
+        val collections = priceSource.userSettings
+        val collectionFlow = suspend { collections.loadUserCollection(user.id) }.asFlow()
+        val bannerFlow = suspend { settingsSource.boardSource.loadBanners() }.asFlow()
+        val zenleRaFlow = suspend { collections.loadZenleRaSummary(user) }.asFlow()
+        val ownedTakesFlow = suspend { collections.loadEditionSummary(user) }.asFlow()
 
         // The first combined snapshot of the four sources becomes the result
         return combine(
             collectionFlow,
-            accountFlow,
-            marketFlow,
-            settingsFlow
-        ) { collection, account, market, settings ->
-            toDashboardState(collection, account, market, settings)
+            bannerFlow,
+            zenleRaFlow,
+            ownedTakesFlow
+        ) { collection, banners, zenleRa, ownedTakes ->
+            CombineLambda()(collection, banners, zenleRa, ownedTakes)
         }.first()
     }
 
@@ -59,106 +57,25 @@ class WalletFlowRepository(
         state: MyCollectionsState,
         action: MyCollectionViewAction
     ): Flow<MyCollectionsState> = when (action) {
-        // The when is the function's value, so it must cover every MyCollectionViewAction, and a
-        // new action type needs a branch here. Object actions like this one match by equality. The
-        // is branches below match by type and smart-cast action, so fields such as
-        // collectibleBoard or amount can be read.
-        CollectionSimpleAction.LoadNftCardStates -> flow { loadNftCardStatesExtension(state) }
-        CollectionSimpleAction.LatestBookInfoNoOrder -> flow { latestBookInfoNoOrder(state) }
-        CollectionSimpleAction.ToggleStateLog -> flow { handleToggleStateLog(state) }
-        CollectionSimpleAction.LatestBookInfoAll -> flow { latestBookInfoAllCollectible(state) }
-        CollectionSimpleAction.LoadResponseExtension -> flow { loadResponseExtension(state) }
-        CollectionSimpleAction.PurgeOldBookExtensions -> flow { purgeOldBookExtensions(state) }
-        CollectionSimpleAction.LoadNextItems -> flow { loadNextItems(state) }
-        CollectionSimpleAction.ComputeCollectible -> flow { invokeComputeCollectible(state) }
-
-        is ShowConfirmDeleteVeltaRexPopup -> flow {
-            updateSelectBookWithState(
-                state,
-                action.collectibleBoard
-            )
-        }
-
-        is DeleteVeltaRex -> flow { latestConfirmDeleteExtension(state) }
-
-        is ShowConfirmDeleteBrireBexPopup -> flow { updateSelectCollectibleWithState(state, action.collectible) }
-
-        is DeleteBrireBex -> flow { latestConfirmRemoveExtension(action) }
-
-        is NavigateToHome -> flow { selectBook(state, action) }
-
-        is NavigateBack -> flow { processLocalVisibilityChanged(state) }
-
-        is ResetCollection -> flow { resetVeltaRex(action, state) }
-
-        is ShowBrireBexEditor -> flow { sendBannerPreviewState(action.collectible) }
-
-        is ExtractTakeFromBrireBex -> flow { latestInBoxCollect(state, action) }
-
-        is ShareBrireBex -> flow { navigateTopPagerList(state) }
-
-        is ShowConfirmExtractTakePopup -> flow { deleteSelectBookCollect(state, action.amount) }
-
-        is UploadBrireBexSnapshot -> flow { saveBrireBexToolState(action, state) }
-
-        is NavigateToZenleRaDetail -> flow { resetBannerState(state, action) }
-
-        is NavigateToZenleRaList -> flow { updateSelectedBook(state) }
-
-        is ChangeTakeListTab -> flow { updateSelectVeltaRex(state, action) }
-
-        // These four calls take no state, so what they do cannot depend on the MyCollectionsState
-        // passed to handle.
-        CollectionSimpleAction.ReloadRepository -> flow { reloadRepository() }
-        CollectionSimpleAction.RefreshRepository -> flow { refreshRepository() }
-        CollectionSimpleAction.ListenBannerSlide -> flow { listenBannerSlideExtension() }
-        CollectionSimpleAction.TickRefresh -> flow { tickRefresh(state) }
-
-        is ClickEdition -> flow { handleTakeState(action) }
-
-        is ClickMyCollectionBanner -> flow { emitClickEffectExtension(state, action) }
-
-        CollectionSimpleAction.LoadCollectionFlow -> flow {
-            loadCollectionFlow(state)
-        }
-
-        CollectionSimpleAction.ContinuedCall -> flow { onContinuedCall() }
-
-        is LoadCollection -> flow { externalAnyLocal(state, action) }
-
-        is ShowConfirmDeletePriraTecPopup -> flow {
-            updateSelectedBannerState(
-                state,
-                action.selectBanner
-            )
-        }
-
-        is DeletePriraTec -> flow { sayExtension(state) }
-
-        is ApplyCollectionChange -> flow { applyCollectionChange(action) }
-
-        // Disabled and Enabled share setupScrollInfiniteExtension and differ only in the Boolean:
-        // false here, true in the Enabled branch.
-        CollectionSimpleAction.ScrollInfiniteDisabled -> flow {
-            setupScrollInfiniteExtension(
-                state,
-                false
-            )
-        }
-
-        CollectionSimpleAction.SetupBanners -> flow {
-            setupBannersExtension()
-        }
-
-        CollectionSimpleAction.BindChipNavigation -> flow { bindChipNavigationAlpha() }
-        CollectionSimpleAction.RefreshWithState -> flow { refreshWithState(state) }
-        CollectionSimpleAction.InitializeBotEffects -> flow { processInitializeBotEffects(state) }
-        CollectionSimpleAction.LoadResponse -> flow { loadResponse(state) }
-        CollectionSimpleAction.ScrollInfiniteEnabled -> flow {
-            setupScrollInfiniteExtension(
-                state,
-                true
-            )
-        }
+        // Each branch hands the state, the action and this handler to the collector of its step;
+        // the flow is cold, so the step runs only when the returned flow is collected.
+        LoadCollection.INSTANCE -> flow { BookStateEmitter(state, this@WalletFlowRepository)(this) }
+        is ShowConfirmDeleteVeltaRexPopup -> flow { UpdateStateEmitter(state, action)(this) }
+        is DeleteVeltaRex -> flow(RefreshStateLambda(state, this, action))
+        is ShowConfirmDeleteBrireBexPopup -> flow { SelectFavoriteFlowCollector(state, action)(this) }
+        is DeleteBrireBex -> flow(LoadStateLambda(this, action, state))
+        is ShowConfirmDeletePriraTecPopup -> flow { CopyStateEmitter(state, action)(this) }
+        is ShowConfirmExtractTakePopup -> flow { UpdateWithSourceCollector(state, action)(this) }
+        is ExtractTakeFromBrireBex -> flow(LoadCollectionPages(this, action, state))
+        is UploadBrireBexSnapshot -> flow { FetchBookDetailsCollector(action, state, this@WalletFlowRepository)(this) }
+        is ShareBrireBex -> flow { ClearCacheLambda(action, this@WalletFlowRepository)(this) }
+        is ShowBrireBexEditor -> flow { LogFavoriteCollector(this@WalletFlowRepository, action)(this) }
+        is NavigateToZenleRaDetail -> flow { SelectBookCollector(this@WalletFlowRepository, action)() }
+        is NavigateToZenleRaList -> flow { StatusUpdateCollector(state, priceSource, action)(this) }
+        is ClickEdition -> flow { TrackEventCollector(priceSource, action, state)(this) }
+        is ChangeTakeListTab -> flow { EmitUiStateCollector(state, action)(this) }
+        is ClickMyCollectionBanner -> flow { StateForwarder(action, this@WalletFlowRepository)() }
+        // Reached for an action no step above handles, a null action included.
+        else -> throw NoWhenBranchMatchedException()
     }
 }
