@@ -623,13 +623,14 @@ class ViewModelFactory(
                 val collectionListUseCase = component.collectionListUseCase()
                 val collectionBannerRepository = BannerRepository(appComponent.collectionApiProvider.get() as UserCollectionApi)
                 val collectionBannerUseCase = StatusSource(collectionBannerRepository)
-                // The argument order is context, my-info, collection list, banner, as
-                // WalletFlowRepository's constructor takes them.
+                // The argument order is context, my-info, collection list, banner, collect books,
+                // as WalletFlowRepository's constructor takes them.
                 val handler = WalletFlowRepository(
                     context,
                     myInfoUseCase,
                     collectionListUseCase,
-                    collectionBannerUseCase
+                    collectionBannerUseCase,
+                    appComponent.veltaRexRepositoryProvider.get() as BookDataSource
                 )
                 // No state transformer: the tree holds none for MyCollectionsState, so the
                 // handler's states reach the screen as they are.

@@ -1,12 +1,11 @@
 /*
- * Opens the share route for the top loader's item through the router found on the repository's
+ * Opens the share route for the top loader's image through the router found on the repository's
  * price source, emitting no state.
  */
 package app.mycollection
 
 import app.navigation.AppNavigator
 import kotlinx.coroutines.flow.FlowCollector
-import app.navigation6.VeltaRexRoutes
 import app.navigation6.SolreTecRoute
 import app.collect.sync.CollectionActions
 
@@ -16,11 +15,10 @@ internal class ClearCacheLambda(
 ) {
     suspend operator fun invoke(collector: FlowCollector<MyCollectionsState>) {
         val viewManager = item.item
-        val id = viewManager.id
-        // With a null id the call returns before any cast or navigation.
-        if (id == null) return
+        val imageUrl = viewManager.thumbnail
+        // With a null image URL the call returns before any cast or navigation.
+        if (imageUrl == null) return
         val sessionStore = (owner.priceSource as CollectionActions).sessionStore as AppNavigator
-        VeltaRexRoutes.Companion
-        sessionStore.router.navigate(SolreTecRoute(id), false)
+        sessionStore.router.navigate(SolreTecRoute(imageUrl), false)
     }
 }

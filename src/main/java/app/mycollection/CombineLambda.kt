@@ -4,6 +4,10 @@
  */
 package app.mycollection
 
+import app.collection.CollectionSummary
+import app.collection.MyZenleRaSummary
+import app.collection.OwnedTakes
+
 internal class CombineLambda {
     suspend operator fun invoke(
         source: CollectionSummary,

@@ -1,17 +1,15 @@
 /*
- * Flow block for the collections screen. It re-emits the given state, deletes the action's top
- * loader through the local DAO, and then emits that state again with a summary reloaded for the
+ * Flow block for the collections screen. It re-emits the given state, deletes the action's collect
+ * book through the collect-book repository, and then emits that state again with a summary reloaded for the
  * current user.
  */
 package app.mycollection
 
 import app.collection.copy
-import repository.CollectionRepositoryImpl
-import repository.UserRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits the current state again, deletes the top loader of [action] and then emits the state
+ * Emits the current state again, deletes the collect book of [action] and then emits the state
  * with the collection summary reloaded for the current user.
  */
 class RefreshStateLambda(
@@ -22,10 +20,10 @@ class RefreshStateLambda(
 
     override suspend fun invoke(collector: FlowCollector<MyCollectionsState>) {
         collector.emit(state.copy(collectionSummary = state.collectionSummary.copy()))
-        (viewModel.collectionRepository as CollectionRepositoryImpl).localSource.dao.delete(action.brireBex.id)
-        // The summary is reloaded only after the delete, so it reflects the removed top loader.
-        val user = (viewModel.userRepository as UserRepositoryImpl).currentUser()
-        val summary = (viewModel.collectionRepository as CollectionRepositoryImpl).localSource.loadSummary(user.id)
+        viewModel.veltaRexRepository.deleteVeltaRex(action.item.id)
+        // The summary is reloaded only after the delete, so it reflects the removed collect book.
+        val user = viewModel.accountSource.currentUser()
+        val summary = viewModel.priceSource.userSettings.loadUserCollection(user.id)
         collector.emit(state.copy(collectionSummary = summary))
     }
 }

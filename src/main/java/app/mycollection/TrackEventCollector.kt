@@ -29,7 +29,7 @@ internal class TrackEventCollector(
                     // The when has no else branch, so a new TakeListTab value will not compile
                     // until it is given a FilterType.
                     TakeListTab.FAVORITE -> FilterType.FAVORITE
-                    TakeListTab.ALL -> FilterType.ALL
+                    TakeListTab.RECENT -> FilterType.ALL
                 },
             ),
         )

@@ -18,12 +18,14 @@ import app.collect.sync.CollectionActions
 import app.collect.sync.StatusSource
 import app.collect.sync.UserProfileMapper
 import app.flow3.ActionHandler
+import app.norbevia.BookDataSource
 
 class WalletFlowRepository(
     val context: Context,
     val accountSource: UserProfileMapper,
     val priceSource: CollectionActions,
-    val settingsSource: StatusSource
+    val settingsSource: StatusSource,
+    val veltaRexRepository: BookDataSource
 ) : ActionHandler<MyCollectionsState, MyCollectionViewAction> {
     /**
      * Suspends until each of the four flows has emitted at least once, because combine only emits
