@@ -20,7 +20,7 @@ internal class ActionRunner(
         // Kinds 1 and 2, and any number not listed, hand over the PriraTec object itself rather
         // than an action that wraps it.
         when (kind) {
-            0 -> onAction(LoadPriraTec(priraTec))
+            0 -> onAction(RemovePriraTecAction(priraTec))
             3 -> onAction(ActivatePrimaryCollectionAsPriraTec(priraTec))
             4 -> onAction(InactivatePrimaryCollectionAsPriraTec(priraTec))
             5 -> onAction(ShowConfirmDeletePriraTecPopup(priraTec))

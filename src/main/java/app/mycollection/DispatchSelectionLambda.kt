@@ -1,7 +1,7 @@
 /*
  * Chooses which screen action to send to the view model from the current state, read through
- * stateRef when invoked. ScreenEnteredWithQrResult is sent when the state equals
- * MyCollectionsState.EMPTY, and ResumeScreen is sent for any other state.
+ * stateRef when invoked. LoadCollection is sent when the state equals
+ * MyCollectionsState.EMPTY, and ResetCollection is sent for any other state.
  */
 package app.mycollection
 
@@ -15,9 +15,9 @@ class DispatchSelectionLambda(
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     if (stateRef.value == MyCollectionsState.EMPTY) {
-      viewModel.dispatch(MyCollectionScreenAction.ScreenEnteredWithQrResult)
+      viewModel.dispatch(LoadCollection.INSTANCE)
     } else {
-      viewModel.dispatch(MyCollectionScreenAction.ResumeScreen)
+      viewModel.dispatch(ResetCollection.INSTANCE)
     }
   }
 }

@@ -61,7 +61,7 @@ class WalletFlowRepository(
     ): Flow<MyCollectionsState> = when (action) {
         // Each branch hands the state, the action and this handler to the collector of its step;
         // the flow is cold, so the step runs only when the returned flow is collected.
-        LoadCollection.INSTANCE -> flow { BookStateEmitter(state, this@WalletFlowRepository)(this) }
+        LoadCollection.INSTANCE, ResetCollection.INSTANCE -> flow { BookStateEmitter(state, this@WalletFlowRepository)(this) }
         is ShowConfirmDeleteVeltaRexPopup -> flow { UpdateStateEmitter(state, action)(this) }
         is DeleteVeltaRex -> flow(RefreshStateLambda(state, this, action))
         is ShowConfirmDeleteBrireBexPopup -> flow { SelectFavoriteFlowCollector(state, action)(this) }

@@ -32,7 +32,7 @@ import theme.NftTheme
  * @param onClick Callback invoked when the row is clicked.
  */
 @Composable
-fun PrimaryCollectionSettingBottomSheetMenuItem(text: String, color: Color = NftTheme.mode.colors().text(), bold: Boolean = false, onClick: () -> Unit) {
+fun PrimaryCollectionSettingBottomSheetMenuItem(text: String, color: Color = NftTheme.mode.colors().text, bold: Boolean = false, onClick: () -> Unit) {
     // The click lambda is wrapped in remember keyed on onClick, so the modifier keeps the same
     // lambda across recompositions until a different onClick is passed; clicks go through
     // clickableDebounce rather than plain clickable.
