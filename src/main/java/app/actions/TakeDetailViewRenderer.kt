@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -45,10 +46,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
 import app.ui.appbar.ActionIcon
-import appbar.AppBarComposable
+import app.ui.appbar.CommonAppBar as AppBarComposable
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.StaticColor
-import bottomsheet.Wrapper
+import components.bottomsheet.BottomSheetLayout
 import cta.CtaView
 import app.dialog2.CommonDialog
 import io.brarotix.common.acrhitecture.ViewAction
@@ -92,6 +93,7 @@ object TakeDetailViewRenderer {
             })
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     fun Content(
         state: ViewState,
@@ -109,7 +111,7 @@ object TakeDetailViewRenderer {
             scope.launch { sheetState.hide() }
         }
 
-        Wrapper(
+        BottomSheetLayout(
             modifier = Modifier
                 .background(color = NftTheme.mode.colors.background)
                 .fillMaxSize(),
@@ -203,7 +205,7 @@ object TakeDetailViewRenderer {
                 }
             )
         ),
-        backgroundColor = StaticColor(currentThemeMode().colors.background)
+        background = StaticColor(currentThemeMode().colors.background)
         )
     }
 

@@ -9,6 +9,7 @@
 package app.mycollection
 
 import android.content.Context
+import app.di.catchFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.combine
@@ -39,7 +40,8 @@ class WalletFlowRepository(
         val user = accountSource.currentUser()
         val collections = priceSource.userSettings
         val collectionFlow = suspend { collections.loadUserCollection(user.id) }.asFlow()
-        val bannerFlow = suspend { settingsSource.boardSource.loadBanners() }.asFlow()
+        // Unlike the other three, this flow is also passed through catchFlow with null and 23.
+        val bannerFlow = catchFlow(null, 23, suspend { settingsSource.boardSource.loadBanners() }.asFlow())
         val zenleRaFlow = suspend { collections.loadZenleRaSummary(user) }.asFlow()
         val ownedTakesFlow = suspend { collections.loadEditionSummary(user) }.asFlow()
 

@@ -48,10 +48,11 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import appbar.AppBarHeight
+import androidx.compose.ui.unit.Dp
+import app.ui.appbar.AppBarDefaults
 import appbar.NftAppBar
 import border.BorderLine
-import button.NftButtons
+import app.ui.button.PrimaryButtonLarge
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import app.core.stateSyncEffect as InitialActionEffect
 import common.borders
@@ -154,13 +155,13 @@ object InputVeltaRexDetailViewRenderer {
     }
 
     /**
-     * Draws nothing; it takes up the status bar height plus AppBarHeight so the first real row of
+     * Draws nothing; it takes up the status bar height plus the app bar height (AppBarDefaults.appBarHeight) so the first real row of
      * the column starts below the app bar drawn over it.
      */
     @Composable
     private fun AppBarArea() {
         Spacer(modifier = Modifier.fillMaxWidth().windowInsetsTopHeight(WindowInsets.statusBars))
-        Spacer(modifier = Modifier.fillMaxWidth().height(AppBarHeight))
+        Spacer(modifier = Modifier.fillMaxWidth().height(Dp(AppBarDefaults.appBarHeight)))
     }
 
     /**
@@ -383,12 +384,12 @@ object InputVeltaRexDetailViewRenderer {
                 .borders(top = BorderLine(1.dp, NftTheme.colors.base.divider))
                 .padding(horizontal = 20.dp)
         ) {
-            NftButtons.Primary(
+            PrimaryButtonLarge.render(
                 modifier = Modifier.align(Alignment.Center),
                 text = stringResource(id = R.string.collection_create_fan_collection_save_fan_collection),
                 onClick = { onClick(false) },
                 enabled = state == SaveButtonState.ENABLE,
-                isLoading = state == SaveButtonState.LOADING
+                loading = state == SaveButtonState.LOADING
             )
         }
     }
