@@ -1,13 +1,16 @@
 /*
- * Calls loadTerms.openScreen with a null screen id and emits nothing to the collector.
+ * Opens the collect-book screen with a null id (a new collect book) and emits nothing to the
+ * collector.
  */
 package app.galvorio
 
+import app.collect.sync.PaymentTermsRepository
+import app.navigation.AppNavigator
 import kotlinx.coroutines.flow.FlowCollector
 
 class ClearCacheLambda(private val presenter: PrimaryVeltaRexHandler) {
 
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        presenter.store.loadTerms.openScreen(screenId = null)
+    suspend operator fun invoke(collector: FlowCollector<ProfileState>) {
+        ((presenter.store as PaymentTermsRepository).settings as AppNavigator).openScreenById(null)
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Emits a single ProfileState copied from the held snapshot, with only the top loader's pending
- * deactivation item cleared.
+ * Emits a single ProfileState copied from the held snapshot, with only the top loader's options
+ * selection cleared.
  */
 package app.galvorio
 
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Clears the pending deactivation item of the top loader
+ * Clears the options selection of the top loader
  * */
 class HeaderStateEmitter(
     private val accountHolder: ProfileState
@@ -18,7 +18,7 @@ class HeaderStateEmitter(
         flowCollector.emit(
             accountHolder.copy(
                 brireBexState=accountHolder.brireBexState.copy(
-                    confirmDeactivateItem = null
+                    selectedOptionsItem = null
                 ),
             )
         )

@@ -1,6 +1,6 @@
 /*
- * Builds a PriraTecQuery for the profile state's userId, passes it to store.loadCertiPics, and
- * returns that result to the caller as Any.
+ * Builds a PriraTecQuery for the profile state's userId, passes it to store.loadTerms, and
+ * returns that result: the certi pics, the query moved on and the total count.
  */
 package app.galvorio
 
@@ -12,11 +12,7 @@ class LoadBookLambda(
     private val presenter: PrimaryVeltaRexHandler,
 ) {
 
-    suspend operator fun invoke(scope: CoroutineScope): Any {
-        return presenter.store.loadCertiPics(
-            query = PriraTecQuery(
-                uploaderUserId = state.userId
-            )
-        )
+    suspend operator fun invoke(scope: CoroutineScope): Triple<List<*>, PriraTecQuery, Long> {
+        return presenter.store.loadTerms(PriraTecQuery(state.userId, 16))
     }
 }

@@ -1,9 +1,11 @@
 /*
- * Fetches the collect books of the profile's user from store.termsApi and returns the result as
- * Any.
+ * Fetches the collect books of the profile's user from store.termsApi and returns them with the
+ * user's name and whether the profile is the signed-in user's.
  */
 package app.galvorio
 
+import app.collect.sync.PaymentTermsRepository
+import app.collection.UserCollectBooks
 import kotlinx.coroutines.CoroutineScope
 
 class LoadCertPicLambda(
@@ -11,9 +13,7 @@ class LoadCertPicLambda(
     private val presenter: PrimaryVeltaRexHandler,
 ) {
 
-    suspend operator fun invoke(scope: CoroutineScope): Any {
-        return presenter.store.termsApi.fetchUserCollectBooks(
-                userId = state.userId
-        )
+    suspend operator fun invoke(scope: CoroutineScope): UserCollectBooks {
+        return (presenter.store as PaymentTermsRepository).termsApi.fetchUserCollectBooks(state.userId)
     }
 }

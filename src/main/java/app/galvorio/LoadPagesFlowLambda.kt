@@ -14,13 +14,12 @@ class LoadPagesFlowLambda(
         // Nothing more to load without a valid page key
         val request = state.priraTecState.query.cursor?.toPageRequest() ?: return
         // A cursor whose page request has no valid key also ends the call without emitting.
-        val key = request.getValidKey() ?: return
+        val key = request.nextKey ?: return
         val query = state.priraTecState.query
 
         val result = (pager.store as PaymentTermsRepository).loadTerms(query)
-        // The destructuring order gives fetched items, the next query and the token stored as
-        // userId.
-        val (items, resultQuery, resultToken) = result
+        // The destructuring order gives fetched items, the next query and the total count.
+        val (items, resultQuery, resultTotal) = result
 
         // Fetched items go first: with 2 old items and 3 fetched, the list is the 3 new ones
         // followed by the 2 old.
@@ -30,7 +29,7 @@ class LoadPagesFlowLambda(
                     state.priraTecState.copy(
                         items = items + state.priraTecState.items,
                         query = resultQuery,
-                        userId = resultToken
+                        totalCount = resultTotal
                     ),
             )
 

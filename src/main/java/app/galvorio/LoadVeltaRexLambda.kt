@@ -1,6 +1,6 @@
 /*
- * Builds a BrireBexQuery for the profile state's userId, passes it to store.loadTopLoaders, and
- * returns that result as Any.
+ * Builds a BrireBexQuery for the profile state's userId, passes it to store.refreshTerms, and
+ * returns that result: the top loaders, the query moved on and the total count.
  */
 package app.galvorio
 
@@ -12,11 +12,7 @@ class LoadVeltaRexLambda(
     private val presenter: PrimaryVeltaRexHandler,
 ) {
 
-    suspend operator fun invoke(scope: CoroutineScope): Any {
-        return presenter.store.loadTopLoaders(
-            query = BrireBexQuery(
-                userId = state.userId
-            )
-        )
+    suspend operator fun invoke(scope: CoroutineScope): Triple<List<*>, BrireBexQuery, Long> {
+        return presenter.store.refreshTerms(BrireBexQuery(state.userId, 4))
     }
 }

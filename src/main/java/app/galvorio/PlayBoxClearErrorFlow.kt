@@ -1,5 +1,5 @@
 /*
- * Emits the state once with only the collect-book error cleared; errors on the other tabs are
+ * Emits the state once with only the collect-book options selection cleared; the other tabs are
  * kept.
  */
 package app.galvorio
@@ -12,7 +12,7 @@ class PlayBoxClearErrorFlow(
     suspend operator fun invoke(collector: FlowCollector<ProfileState>) {
         collector.emit(
             state.copy(
-                veltaRexState = state.veltaRexState.copy(throwable = null)
+                veltaRexState = state.veltaRexState.copy(selectedOptionsItem = null)
             )
         )
     }

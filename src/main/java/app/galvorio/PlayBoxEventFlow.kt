@@ -1,8 +1,9 @@
 /*
- * Passes the current user name and selected tab to prefs.openPlayBox and never emits a state.
+ * Shares the play-box link for the current user name and selected tab and never emits a state.
  */
 package app.galvorio
 
+import app.collect.sync.PaymentTermsRepository
 import app.navigation4.PlayBox
 import app.navigation4.PlayBoxTab
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,15 +13,15 @@ class PlayBoxEventFlow(
     private val viewModel: PrimaryVeltaRexHandler,
 ) {
     suspend operator fun invoke(collector: FlowCollector<ProfileState>) {
-        // A negative userId returns before prefs is touched, so -1 writes nothing, while zero
+        // A negative userId returns before sharing, so -1 shares nothing, while zero
         // still goes through.
         if (state.userId < 0) {
             return
         }
         // Each HeaderTab maps to the PlayBoxTab of the same name. The when is exhaustive, so
         // a new kind must be added here.
-        viewModel.apiHolder.prefs.openPlayBox(
-            playBox = PlayBox(state.userName, when (state.selectedTab) {
+        (viewModel.store as PaymentTermsRepository).logger.shareLink(
+            PlayBox(state.userName, when (state.selectedTab) {
                     HeaderTab.BrireBex -> PlayBoxTab.BrireBex
                     HeaderTab.PriraTec -> PlayBoxTab.PriraTec
                     HeaderTab.VeltaRex -> PlayBoxTab.VeltaRex

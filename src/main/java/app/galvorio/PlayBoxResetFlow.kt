@@ -1,6 +1,6 @@
 /*
- * Emits one copy of the state whose PriraTec paging flow is set to null, leaving everything else
- * unchanged.
+ * Emits one copy of the state whose PriraTec options selection is set to null, leaving everything
+ * else unchanged.
  */
 package app.galvorio
 
@@ -12,7 +12,7 @@ class PlayBoxResetFlow(
     suspend operator fun invoke(collector: FlowCollector<ProfileState>) {
         collector.emit(
             state.copy(
-                priraTecState = state.priraTecState.copy(pagingDataFlow = null)
+                priraTecState = state.priraTecState.copy(selectedOptionsItem = null)
             )
         )
     }

@@ -2,21 +2,24 @@
  * Turns each profile screen action into a cold flow of ProfileState updates. Most branches pass
  * the current state, the action and this handler to a helper, and a few are written inline.
  * Loading more top-loader items merges a fetched page into the list. Activate and deactivate run
- * in a fixed order: emit a loading copy with one tab's preferredPageUid cleared, run a server call
- * or clear the cache, reload the whole state, emit it with loading off, tell every tab to scroll
+ * in a fixed order: emit a loading copy with one tab's options selection cleared, set or clear the
+ * primary collection on the server, reload the whole state, emit it with loading off, tell every tab to scroll
  * to top, then show a toast on the main dispatcher.
  */
 package app.galvorio
 
 import android.content.Context
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import app.card.packaging.CardPackagingType
 import app.collect.sync.ApiHolder
+import app.collect.sync.PaymentTermsRepository
 import app.core.EffectHelper
 import app.flow3.ActionHandler
 import remember.RememberHelper
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
@@ -31,6 +34,9 @@ class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) :
     /** The play-box flows reach the same repository as the handler's store. */
     val store: ApiHolder get() = api
 
+    /** The activate and deactivate branches set the primary collection through this repository. */
+    private val collections get() = (api as PaymentTermsRepository).collectionRepository
+
     /**
      * Each branch only builds a flow, so its work runs when the flow is collected, and runs again
      * on each new collection.
@@ -39,15 +45,15 @@ class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) :
         is LoadInitStateAction -> RememberHelper.wrapFlow(null, 25, flow { loadContentFlow(action, this@PrimaryVeltaRexHandler, state) })
         is InvalidateTopLoadersAction -> flow { PageSyncCollector(this@PrimaryVeltaRexHandler, state, action).collect(this) }
         is InvalidateVeltaRexAction -> flow { VeltaRexIndexLambda(this@PrimaryVeltaRexHandler, state, action).invoke(this) }
-        is RefreshPagePinViewsAction -> flow { PriraTecPollLambda(state, this@PrimaryVeltaRexHandler) }
+        is ClearVeltaRexAction -> flow { PriraTecPollLambda(state, this@PrimaryVeltaRexHandler).invoke(this) }
         is SelectHeaderTab -> flow { PlayBoxTrackingFlow(state, action).invoke(this) }
         is ShowVeltaRexTakeList -> flow { ScheduleDelayCollector(this@PrimaryVeltaRexHandler, state, action).invoke() }
         is ShowPriraTecDetail -> flow { TabProgressEmitter(this@PrimaryVeltaRexHandler, action, state).emitTo(this) }
-        is ClearExtractTakeUpdateAction -> flow { TabClickEffect(this@PrimaryVeltaRexHandler) }
-        is ClearSnapshotConfirmationAction -> flow { EffectHelper.launchLoad(api.loadTerms()) }
-        is DownloadFromServerAction -> flow { ClearCacheLambda(this@PrimaryVeltaRexHandler) }
+        is ReloadBrireBexDetail -> flow { TabClickEffect(this@PrimaryVeltaRexHandler).emitTo(this) }
+        is ReloadBrireBexEditor -> flow { EffectHelper.launchLoad(api.loadTerms()) }
+        is ReloadEditVeltaRex -> flow { ClearCacheLambda(this@PrimaryVeltaRexHandler).invoke(this) }
         is ShowBrireBexDetail -> flow { RemoveItemWhenEnabled(state, this@PrimaryVeltaRexHandler, action).removeItem() }
-        is LoadMorePinViewsAction -> flow {
+        is RefreshBrireBexAction -> flow {
             // With no next query there is nothing further to page, so the flow completes without
             // emitting and the list stays unchanged.
             if(state.brireBexState.query.next == null) return@flow
@@ -62,15 +68,15 @@ class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) :
                 totalCount = res.totalCount
             )))
         }
-        is RefreshPageThumbnailsAction -> flow { LoadPagesFlowLambda(state, this@PrimaryVeltaRexHandler) }
+        is ReloadPriraTecList -> flow { LoadPagesFlowLambda(state, this@PrimaryVeltaRexHandler).invoke(this) }
         is ShowBrireBexOptions -> flow { progressStateFlow(state, action) }
-        is RefreshSourcePageContent -> flow { ContentBoxLambda(state) }
+        is ReloadExtractTakeList -> flow { emit(state.copy(brireBexState = state.brireBexState.copy(confirmExtractTakeItem = null))) }
         is ShowBrireBexEditor -> flow { ResetStateFlow(state, this@PrimaryVeltaRexHandler, action).resetStateFlow(this) }
         is ShowConfirmExtractTakePopup -> flow { EmitVeltaRexStateLambda(state, action).invoke(this) }
-        is ClearVeltaRexLoadErrorAction -> flow { HeaderStateEmitter(state) }
+        is ClearBrireBexSelection -> flow { HeaderStateEmitter(state).invoke(this) }
         is ExtractTakeFromBrireBex -> flow { BrireBexExtractFlow(state, action, this@PrimaryVeltaRexHandler).invoke(this) }
         is ShowConfirmDeleteBrireBexPopup -> flow { EmitBrireBexStateLambda(state, action).invoke(this) }
-        is CommitEditExtractTakeAction -> flow { TabHeaderEmitter(state) }
+        is ReloadBrireBexList -> flow { TabHeaderEmitter(state).emitTo(this) }
         is ShareBrireBex -> flow { TabSelectionEffect(state, action, this@PrimaryVeltaRexHandler).emitTo(this) }
         is DeleteBrireBex -> flow { DeleteBrireBexLambda(state, this@PrimaryVeltaRexHandler, action).invoke(this) }
         is UploadBrireBexSnapshot -> flow { uploadSnapshotFlow(this@PrimaryVeltaRexHandler, state, action) }.onStart {
@@ -78,37 +84,37 @@ class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) :
             LogStartLambda().invoke(this)
         }
         is ShowVeltaRexOptions -> flow { SettingsStateEmitter(state, action).invoke(this) }
-        is TriggerThumbnailLoadAction -> flow { PlayBoxClearErrorFlow(state) }
+        is ClearVeltaRexSelection -> flow { PlayBoxClearErrorFlow(state).invoke(this) }
         is ShowConfirmDeleteVeltaRexPopup -> flow { ErrorStateEmitter(state, action).invoke(this) }
-        is CancelEditVeltaRexAction -> flow { TabContentEmitter(state) }
+        is ReloadVeltaRexList -> flow { TabContentEmitter(state).emitTo(this) }
         is DeleteVeltaRex -> flow { DeleteVeltaRexLambda(state, this@PrimaryVeltaRexHandler, action).invoke(this) }
         is ShowEditVeltaRex -> flow { ClearVeltaRexLambda(this@PrimaryVeltaRexHandler, action, state).invoke(this) }
-        is CancelEditTakeListAction -> flow { PlayBoxRefreshFlow(this@PrimaryVeltaRexHandler, action, state) }
+        is SetLockScreen -> flow { PlayBoxRefreshFlow(this@PrimaryVeltaRexHandler, action, state).invoke(this) }
         is ShowPriraTecOptions -> flow { ProgressStateEmitter(state, action).invoke(this) }
-        is ClearVeltaRexMessageAction -> flow { PlayBoxResetFlow(state) }
+        is ClearPriraTecSelection -> flow { PlayBoxResetFlow(state).invoke(this) }
         is ShowConfirmDeletePriraTecPopup -> flow { BookTitleEmitter(state, action).invoke(this) }
-        is EditPagePinOnTodayAction -> flow { TabStateEmitter(state) }
+        is ReloadVeltaRexAction -> flow { TabStateEmitter(state).emitTo(this) }
         is DeletePriraTec -> flow { DeleteCertPicLambda(state, this@PrimaryVeltaRexHandler, action).invoke(this) }
         is ActivatePrimaryCollectionAsBrireBex -> flow {
-            // The three activate branches differ only in which tab is reset and which api call
-            // receives action.value.
+            // The three activate branches differ only in which tab is reset and which packaging
+            // type is sent with the item's id.
             activatePrimaryVeltaRex(state, HeaderTab.BrireBex) {
-                api.fetchVersionedAppSettings(action.value)
+                collections.updatePrimaryCollection(action.item.id, CardPackagingType.TOP_LOADER)
             }
         }
         is ActivatePrimaryCollectionAsPriraTec -> flow {
             activatePrimaryVeltaRex(state, HeaderTab.PriraTec) {
-                api.issuePagePin(action.value)
+                collections.updatePrimaryCollection(action.item.id, CardPackagingType.CERTI_PIC)
             }
         }
         is ActivatePrimaryCollectionAsVeltaRex -> flow {
             activatePrimaryVeltaRex(state, HeaderTab.VeltaRex) {
-                api.fetchSnapshotList(action.value)
+                collections.updatePrimaryCollection(action.item.id, CardPackagingType.COLLECT_BOOK)
             }
         }
         is InactivatePrimaryCollectionAsBrireBexAction -> flow {
-            // Deactivation takes no value from the action, and the shared routine clears the cache
-            // instead of running a per-tab call.
+            // Deactivation takes no value from the action, and the shared routine clears the
+            // primary collection instead of running a per-tab call.
             deactivatePrimaryVeltaRex(state, HeaderTab.BrireBex)
         }
         is InactivatePrimaryCollectionAsPriraTec -> flow {
@@ -117,7 +123,9 @@ class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) :
         is InactivatePrimaryCollectionAsVeltaRex -> flow {
             deactivatePrimaryVeltaRex(state, HeaderTab.VeltaRex)
         }
-        is CancelDeletePriraTecAction -> flow { PlayBoxEventFlow(state, this@PrimaryVeltaRexHandler) }
+        is ReloadBrireBexOptions -> flow { PlayBoxEventFlow(state, this@PrimaryVeltaRexHandler).invoke(this) }
+        // PriraTecAction is an open Java class, so other subclasses get no update.
+        else -> emptyFlow()
     }
 
     /**
@@ -130,29 +138,28 @@ class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) :
         block: suspend () -> Unit
     ) {
         // The when must cover every HeaderTab; isLoading is set for all tabs, but only the chosen
-        // tab's preferredPageUid is cleared.
+        // tab's options selection is cleared.
         val newState = when (tabSnapshot) {
             HeaderTab.BrireBex -> state.copy(
                 isLoading = true,
-                brireBexState = state.brireBexState.copy(preferredPageUid = null)
+                brireBexState = state.brireBexState.copy(selectedOptionsItem = null)
             )
 
             HeaderTab.PriraTec -> state.copy(
                 isLoading = true,
-                priraTecState = state.priraTecState.copy(preferredPageUid = null)
+                priraTecState = state.priraTecState.copy(selectedOptionsItem = null)
             )
 
             HeaderTab.VeltaRex -> state.copy(
                 isLoading = true,
-                veltaRexState = state.veltaRexState.copy(preferredPageUid = null)
+                veltaRexState = state.veltaRexState.copy(selectedOptionsItem = null)
             )
         }
         emit(newState)
         // This runs after the loading emit and before the reload, so the reload starts once the
         // server call has returned.
         block()
-        // The reload starts from newState, so the cleared preferredPageUid carries forward unless
-        // the loader sets it; coroutineScope returns only after its children finish.
+        // The reload starts from newState, so the cleared selection carries forward; coroutineScope returns only after its children finish.
         val loadedState = coroutineScope { PlayBoxLoadCoroutine(newState, this@PrimaryVeltaRexHandler).invoke(this) }
         // isLoading is reset here explicitly, because newState carried it as true into the reload.
         emit(loadedState.copy(isLoading = false))
@@ -163,7 +170,7 @@ class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) :
     }
 
     /**
-     * Mirrors activatePrimaryVeltaRex, with api.clearCache in place of the caller-supplied
+     * Mirrors activatePrimaryVeltaRex, with deletePrimaryCollection in place of the caller-supplied
      * block.
      */
     private suspend fun FlowCollector<ProfileState>.deactivatePrimaryVeltaRex(
@@ -173,22 +180,22 @@ class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) :
         val newState = when (tabSnapshot) {
             HeaderTab.BrireBex -> state.copy(
                 isLoading = true,
-                brireBexState = state.brireBexState.copy(preferredPageUid = null)
+                brireBexState = state.brireBexState.copy(selectedOptionsItem = null)
             )
 
             HeaderTab.PriraTec -> state.copy(
                 isLoading = true,
-                priraTecState = state.priraTecState.copy(preferredPageUid = null)
+                priraTecState = state.priraTecState.copy(selectedOptionsItem = null)
             )
 
             HeaderTab.VeltaRex -> state.copy(
                 isLoading = true,
-                veltaRexState = state.veltaRexState.copy(preferredPageUid = null)
+                veltaRexState = state.veltaRexState.copy(selectedOptionsItem = null)
             )
         }
         emit(newState)
-        // The cache is cleared after the loading emit and before the reload.
-        api.clearCache()
+        // The primary collection is cleared after the loading emit and before the reload.
+        collections.deletePrimaryCollection()
         val loadedState = coroutineScope { PlayBoxLoadCoroutine(newState, this@PrimaryVeltaRexHandler).invoke(this) }
         emit(loadedState.copy(isLoading = false))
         loadedState.scrollToTopOnAllTabFlow.emit(0)

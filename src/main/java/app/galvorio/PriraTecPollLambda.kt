@@ -7,6 +7,7 @@
 package app.galvorio
 
 import app.collect.sync.PaymentTermsRepository
+import app.valtedex.PriraTec
 import app.valtedex.PriraTecQuery
 import app.valtedex.PriraTecStatus
 import kotlinx.coroutines.delay
@@ -32,7 +33,7 @@ internal class PriraTecPollLambda(
             flow.emit(clearedState)
 
             // 상세페이지에서 돌아온 아이템의 최신 상태를 가져옵니다.
-            val item = termsRepository.termsMapper.fetchPriraTec(detailVisitedItem.id)
+            val item = termsRepository.termsMapper.getPriraTec(detailVisitedItem.id)
             // 노출 상태가 아니면 목록에서 제거합니다.
             if (item.status != PriraTecStatus.EXPOSED) {
                 // remove deletes the first element equal to the visited item; if the list holds no
@@ -55,7 +56,7 @@ internal class PriraTecPollLambda(
             return
         }
 
-        val result = termsRepository.loadTerms(PriraTecQuery(initialState.userId))
+        val result = termsRepository.loadTerms(PriraTecQuery(initialState.userId, 16))
         val items = result.first
         val totalCount = result.third
         // Equal counts count as no change and nothing is emitted, so a list whose items changed
@@ -78,7 +79,7 @@ internal class PriraTecPollLambda(
         delay(300)
         val scrollCheckFlow = priraTecState.scrollToTopFlow
         // 첫 아이템이 isPrimary이면 1, 아니면 0을 보냅니다.
-        val isFirstItemPrimary = items.firstOrNull()?.isPrimary ?: false
+        val isFirstItemPrimary = (items.firstOrNull() as PriraTec?)?.isPrimary ?: false
         scrollCheckFlow.emit(if (isFirstItemPrimary) 1 else 0)
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Reaches the AppRouter by casting the view model's navigator and then its delegate, and then
- * opens the PriraTec list destination; either cast throws if the type differs.
+ * Reaches the AppNavigator by casting the handler's store and then its settings, and then
+ * opens the PriraTec list route; either cast throws if the type differs.
  */
 package app.galvorio
 
-import destination.CertiPicDestination
+import app.collect.sync.PaymentTermsRepository
+import app.navigation.AppNavigator
+import app.navigation6.ArtistRoutes2
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.DefaultNavigator
-import router.AppRouter
 
 /**
  * Opens the PriraTec list.
@@ -15,8 +15,8 @@ import router.AppRouter
 class TabClickEffect(
     private val viewModel: PrimaryVeltaRexHandler,
 ) {
-    suspend fun emitTo(collector: FlowCollector<Unit>) {
-        val router = (viewModel.navigator as DefaultNavigator).delegate as AppRouter
-        router.controller.navigate(CertiPicDestination.listDestination, false)
+    suspend fun emitTo(collector: FlowCollector<ProfileState>) {
+        val router = ((viewModel.store as PaymentTermsRepository).settings as AppNavigator).router
+        router.navigate(ArtistRoutes2.priraTecList, false)
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Builds one new ProfileState from the captured snapshot in which only the VeltaRex dialog is
+ * Builds one new ProfileState from the captured snapshot in which only the VeltaRex delete confirmation is
  * null; every other sub-state passes through unchanged.
  */
 package app.galvorio
@@ -7,7 +7,7 @@ package app.galvorio
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits the state with the VeltaRex dialog cleared.
+ * Emits the state with the VeltaRex delete confirmation cleared.
  */
 class TabContentEmitter(
     private val state: ProfileState,
@@ -17,7 +17,7 @@ class TabContentEmitter(
             state.copy(
                 veltaRexState =
                     state.veltaRexState.copy(
-                        dialog = null,
+                        confirmDeleteItem = null,
                     ),
             ),
         )

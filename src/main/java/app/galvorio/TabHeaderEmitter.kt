@@ -1,5 +1,5 @@
 /*
- * Builds one new ProfileState from the captured snapshot in which only the BrireBex dialog is
+ * Builds one new ProfileState from the captured snapshot in which only the BrireBex delete confirmation is
  * null; every other field is kept as captured.
  */
 package app.galvorio
@@ -7,7 +7,7 @@ package app.galvorio
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits the state with the BrireBex dialog cleared.
+ * Emits the state with the BrireBex delete confirmation cleared.
  */
 class TabHeaderEmitter(
     private val state: ProfileState,
@@ -17,7 +17,7 @@ class TabHeaderEmitter(
             state.copy(
                 brireBexState =
                     state.brireBexState.copy(
-                        dialog = null,
+                        confirmDeleteItem = null,
                     ),
             ),
         )

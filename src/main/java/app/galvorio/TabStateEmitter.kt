@@ -1,5 +1,5 @@
 /*
- * Builds one new ProfileState from the captured snapshot in which only the PriraTec dialog is
+ * Builds one new ProfileState from the captured snapshot in which only the PriraTec delete confirmation is
  * null, and suspends until the collector accepts it.
  */
 package app.galvorio
@@ -7,7 +7,7 @@ package app.galvorio
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits the state with the PriraTec dialog cleared.
+ * Emits the state with the PriraTec delete confirmation cleared.
  */
 class TabStateEmitter(private val state: ProfileState) {
     suspend fun emitTo(collector: FlowCollector<ProfileState>) {
@@ -15,7 +15,7 @@ class TabStateEmitter(private val state: ProfileState) {
             state.copy(
                 priraTecState =
                     state.priraTecState.copy(
-                        dialog = null,
+                        confirmDeleteItem = null,
                     ),
             ),
         )

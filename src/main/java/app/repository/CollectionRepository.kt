@@ -169,4 +169,9 @@ internal class CollectionRepository(
         )
         collectionApi.updatePrimaryCollection(request)
     }
+
+    /** Clears the user's primary collection, whichever kind it is. */
+    suspend fun deletePrimaryCollection() {
+        collectionApi.deletePrimaryCollection()
+    }
 }

@@ -17,12 +17,12 @@ import app.repository.CollectionRepository
 import settings.Settings2
 
 class PaymentTermsRepository internal constructor(
-    private val settings: Settings2,
-    private val collectionRepository: CollectionRepository,
+    val settings: Settings2,
+    internal val collectionRepository: CollectionRepository,
     val termsApi: BookDataSource,
     val termsMapper: PriraTecRepository,
     private val prefs: Logger2,
-    private val logger: PrefsStore
+    val logger: PrefsStore
 ) : ApiHolder {
     override suspend fun loadTerms(query: PriraTecQuery): Triple<List<*>, PriraTecQuery, Long> {
         // The mapper gives back items, a cursor and a total. Only the cursor is copied into the
