@@ -80,7 +80,7 @@ class BrireBexRepository(
      * current collector has taken the event, and an event emitted with no collector is dropped.
      * Create, update and delete push BrireBexCreated, UpdatedBrireBex or DeletedBrireBex here.
      */
-    private val brireBexEvents = MutableSharedFlow<Any>()
+    val brireBexEvents = MutableSharedFlow<Any>()
     override val snapshotEvents = MutableSharedFlow<Any>()
 
     override suspend fun getArtists(): List<Artist> {

@@ -1,10 +1,12 @@
 /*
  * Extracts the chosen editions from one top-loader item through the deco API and swaps the
- * returned item into the list. It first emits a loading state with the tab's error cleared. After
+ * returned item into the list. It first emits a loading state with the extract confirmation cleared. After
  * the call it emits a second state holding the updated list, and at the end it shows a toast.
  */
 package app.galvorio
 
+import app.collect.sync.PaymentTermsRepository
+import app.deeplink.BrireBexRepository
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,7 +19,7 @@ class BrireBexExtractFlow(
         var state = initialState.copy(
             isLoading = true,
             brireBexState = initialState.brireBexState.copy(
-                throwable = null
+                confirmExtractTakeItem = null
             )
         )
         collector.emit(state)
@@ -26,12 +28,12 @@ class BrireBexExtractFlow(
         // The success message is shown even when there was nothing to extract.
         if (!editionIds.isNullOrEmpty()) {
             val extractedBrireBexItem =
-                viewModel.apiHolder.decoApi.extractEditions(
-                    brireBexItemId = item.item.id,
-                    editionIds = editionIds
+                ((viewModel.store as PaymentTermsRepository).prefs as BrireBexRepository).extractEditions(
+                    item.item.id,
+                    editionIds
                 )
             val editedBrireBexList =
-                state.brireBexState.brireBexList.toMutableList()
+                state.brireBexState.items.toMutableList()
             // The item is found by equality with the one in the action. If it is no longer in the
             // list, indexOf returns -1 and the range check fails. The list then stays as it was,
             // while isLoading still drops to false.
@@ -43,7 +45,7 @@ class BrireBexExtractFlow(
             state = state.copy(
                 isLoading = false,
                 brireBexState = state.brireBexState.copy(
-                    brireBexList = editedBrireBexList
+                    items = editedBrireBexList
                 )
             )
             collector.emit(state)

@@ -15,10 +15,10 @@ internal class ClearVeltaRexLambda(
     private val initialState: ProfileState,
 ) : suspend (FlowCollector<ProfileState>) -> Unit {
     override suspend fun invoke(flow: FlowCollector<ProfileState>) {
-        // Both casts throw ClassCastException if the store or its appNavigator has another type,
+        // Both casts throw ClassCastException if the store or its settings has another type,
         // in which case neither navigation nor the emission happens.
         val navigator = viewModel.store as PaymentTermsRepository
-        (navigator.appNavigator as AppNavigator).openOrderDetail(action.item.id)
+        (navigator.settings as AppNavigator).openOrderDetail(action.item.id)
         flow.emit(
             initialState.copy(
                 veltaRexState = initialState.veltaRexState.copy(

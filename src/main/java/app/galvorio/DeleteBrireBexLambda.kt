@@ -4,6 +4,8 @@
  */
 package app.galvorio
 
+import app.collect.sync.PaymentTermsRepository
+import app.deeplink.BrireBexRepository
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -23,7 +25,7 @@ class DeleteBrireBexLambda(
         // Shows loading before the deletion; if the delete throws, isLoading stays true and
         // nothing more is emitted.
         collector.emit(brireBexTransformState)
-        presenter.store.prefs.deleteBrireBex(
+        ((presenter.store as PaymentTermsRepository).prefs as BrireBexRepository).deleteBrireBex(
             brireBexId = item.item.id
         )
         // This is built from the loading state so the cleared confirmation carries over, and

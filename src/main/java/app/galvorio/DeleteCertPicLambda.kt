@@ -4,6 +4,7 @@
  */
 package app.galvorio
 
+import app.collect.sync.PaymentTermsRepository
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -27,9 +28,7 @@ class DeleteCertPicLambda(
         // This state is emitted before the delete call; if that call throws, the state stays and
         // no toast shows.
         collectedValue.emit(newState)
-        presenter.store.termsMapper.api.deletePriraTec(
-            fileName = item.item.id
-        )
+        (presenter.store as PaymentTermsRepository).termsMapper.deletePriraTec(item.item.id)
         presenter.showToast(
             text = presenter.context.getString(
                 R.string.play_box_certi_pic_delete_success

@@ -4,6 +4,7 @@
  */
 package app.galvorio
 
+import app.collect.sync.PaymentTermsRepository
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -26,7 +27,7 @@ class DeleteVeltaRexLambda(
         )
         // This state is sent before the delete call; if that call throws, no toast shows.
         collectedValue.emit(newState)
-        presenter.store.refreshTerms.api.deleteVeltaRex(
+        (presenter.store as PaymentTermsRepository).termsApi.deleteVeltaRex(
             veltaRexId = item.item.id
         )
         presenter.showToast(

@@ -1,6 +1,6 @@
 /*
  * Loads terms through the handler's store, which must be a PaymentTermsRepository, passing the
- * item id as the query's artistId.
+ * user id as the query's uploaderUserId (page size 30).
  */
 package app.galvorio
 
@@ -8,15 +8,13 @@ import app.valtedex.PriraTecQuery
 import app.collect.sync.PaymentTermsRepository
 
 class ItemLoader(private val viewModel: PrimaryVeltaRexHandler,
-    private val itemId: Long
+    private val userId: Long
 ) {
 
-    // load the item by its id
+    // load the certi pics the user uploaded
     suspend fun loadItem() = (viewModel.store as PaymentTermsRepository)
         .loadTerms(
-                PriraTecQuery(
-                    artistId = itemId
-                )
+                PriraTecQuery(userId, 16)
         )
 
 }

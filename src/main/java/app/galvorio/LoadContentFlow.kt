@@ -1,6 +1,7 @@
 /*
- * Builds the play box's initial state: top loaders, PriraTec items and collect-book data load
- * concurrently inside one coroutine scope, then are merged into a single emitted state. An
+ * Builds the play box's initial state: the collect-book data names the profile's user, then top
+ * loaders and PriraTec items load concurrently inside one coroutine scope, and all are merged into
+ * a single emitted state. An
  * analytics event records whose collection it is and which tab is open. If any load fails,
  * coroutineScope cancels the others and rethrows, so nothing is emitted.
  */
@@ -11,6 +12,7 @@ import analytics.event.EventDefaults
 import analytics.event.ShareTarget
 import analytics.event.CollectionOwner
 import app.asset.BrireBexQuery
+import app.collect.sync.PaymentTermsRepository
 import app.core.logEventWithoutProperties
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -22,18 +24,17 @@ internal suspend fun FlowCollector<ProfileState>.loadContentFlow(
         state: ProfileState,
 ) {
     coroutineScope {
-        // Falls back to the signed-in account's id when the action names no user.
-        val userId = action.userId ?: handler.store.userRepository.userData.data.userId
+        // With no user in the action the server answers for the signed-in account, and its
+        // answer names the user the other two loads ask for.
+        val ccbData = (handler.store as PaymentTermsRepository).termsApi.fetchUserCollectBooks(action.userId)
+        val userId = ccbData.userId
 
-        // All three loads start before any await, so the total wait is roughly the slowest load
-        // rather than their sum.
-        val adItems = async { handler.store.loadTopLoaders(BrireBexQuery(userId)) }
-        val ccbResult = async { CcbNavigator(userId) }
-        val ccqResult = async { ItemLoader(handler, userId) }
+        // Both loads start before any await, so the wait is roughly the slower load.
+        val adItems = async { handler.store.refreshTerms(BrireBexQuery(userId, 4)) }
+        val ccqResult = async { ItemLoader(handler, userId).loadItem() }
 
         val tlData = adItems.await()
         val ccqData = ccqResult.await()
-        val ccbData = ccbResult.await()
 
         // Ownership comes from the collect-book result and sets both the analytics event and
         // isMine.

@@ -4,13 +4,15 @@
  */
 package app.galvorio
 
+import app.collect.sync.PaymentTermsRepository
+import app.deeplink.BrireBexRepository
 import app.export.TransformingCollector
 import kotlinx.coroutines.flow.FlowCollector
 
 class ObserveBookFlowLambda(private val source: PriraTecActionTransformer) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend operator fun invoke(collectedValue: FlowCollector<Any?>) {
-        return source.source.prefs.brireBexEvents.collect(
+        return ((source.source as PaymentTermsRepository).prefs as BrireBexRepository).brireBexEvents.collect(
             TransformingCollector(collectedValue, 16)
         )
     }

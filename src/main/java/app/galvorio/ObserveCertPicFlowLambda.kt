@@ -4,13 +4,15 @@
  */
 package app.galvorio
 
+import app.collect.sync.PaymentTermsRepository
+import app.norbevia.VeltaRexRepository
 import app.export.TransformingCollector
 import kotlinx.coroutines.flow.FlowCollector
 
 class ObserveCertPicFlowLambda(private val source: PriraTecActionTransformer) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend operator fun invoke(collectedValue: FlowCollector<Any?>) {
-        return source.source.termsApi.events.collect(
+        return ((source.source as PaymentTermsRepository).termsApi as VeltaRexRepository).events.collect(
             TransformingCollector(collectedValue, 17)
         )
     }

@@ -5,6 +5,7 @@
  */
 package app.galvorio
 
+import app.asset.BrireBex
 import app.asset.BrireBexCreated
 import app.asset.BrireBexQuery
 import app.asset.UpdatedBrireBex
@@ -24,7 +25,7 @@ class PageSyncCollector(
         // The store must be a PaymentTermsRepository, otherwise the cast throws a
         // ClassCastException.
         val (items, query, totalCount) = (viewModel.store as PaymentTermsRepository).refreshTerms(
-            BrireBexQuery(userId = initialState.userId))
+            BrireBexQuery(initialState.userId, 4))
 
         val newState = initialState.copy(
             brireBexState = initialState.brireBexState.copy(
@@ -40,7 +41,7 @@ class PageSyncCollector(
         if(brireBexEvent is BrireBexCreated || brireBexEvent is UpdatedBrireBex) {
             // indexOfFirst gives -1 when the event's id is not among the loaded items, so max
             // turns it into 0 and the list scrolls to the first item.
-            val position = items.indexOfFirst { it.id == brireBexEvent.getBrireBexId() }
+            val position = items.indexOfFirst { (it as BrireBex).id == brireBexEvent.getBrireBexId() }
             delay(300)
             initialState.brireBexState.scrollToTopFlow.emit(max(0, position))
         }

@@ -14,17 +14,17 @@ class ResetStateFlow(
     private val holder: ShowBrireBexEditor,
 ) {
 
-    // clear the collect book state of the top loaders, then open the editor for the item
+    // clear the options selection of the top loaders, then open the editor for the item
     suspend fun resetStateFlow(value: FlowCollector<ProfileState>){
-        // Only veltaRexState changes in this copy; the items, query and the rest of the top
-        // loader state stay as they were.
+        // Only the options selection changes in this copy; the items, query and the rest of the
+        // top loader state stay as they were.
         value.emit(initialState.copy(
             brireBexState = initialState.brireBexState.copy(
-                veltaRexState = null
+                selectedOptionsItem = null
             )
         ))
 
         ((viewModel.store as PaymentTermsRepository)
-            .navigator as AppNavigator).openScreenById(holder.item.id)
+            .settings as AppNavigator).openScreenById(holder.item.id)
     }
 }

@@ -4,10 +4,10 @@
  */
 package app.galvorio
 
-import destination.CertiPicDetailDestination
+import app.collect.sync.PaymentTermsRepository
+import app.navigation.AppNavigator
+import app.navigation6.PriraTecDetailRoute
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.DefaultNavigator
-import router.AppRouter
 
 /**
  * Opens the PriraTec detail, then emits the state with that PriraTec selected.
@@ -18,16 +18,16 @@ class TabProgressEmitter(
     private val state: ProfileState,
 ) {
     suspend fun emitTo(collector: FlowCollector<ProfileState>) {
-        // The wrapped value serves as the destination's category id, while the whole priraTec
-        // object is what gets stored in the state.
-        val categoryId = priraTec.priraTec.value
-        val router = (viewModelHolder.navigator as DefaultNavigator).delegate as AppRouter
-        router.controller.navigate(CertiPicDetailDestination(categoryId), false)
+        // The item's id names the detail route, while the whole priraTec object is stored in the
+        // state so the list can refresh it on return.
+        val priraTecId = priraTec.priraTec.id
+        val router = ((viewModelHolder.store as PaymentTermsRepository).settings as AppNavigator).router
+        router.navigate(PriraTecDetailRoute(priraTecId), false)
         collector.emit(
             state.copy(
                 priraTecState =
                     state.priraTecState.copy(
-                        selectedPriraTec = priraTec.priraTec,
+                        detailVisitedItem = priraTec.priraTec,
                     ),
             ),
         )

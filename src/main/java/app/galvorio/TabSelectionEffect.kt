@@ -5,10 +5,10 @@
  */
 package app.galvorio
 
-import destination.ArtistDetailDestination
+import app.collect.sync.PaymentTermsRepository
+import app.navigation.AppNavigator
+import app.navigation6.RouteRegistry
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.DefaultNavigator
-import router.AppRouter
 
 /**
  * Emits the state with the BrireBex selection cleared, then opens the artist detail when an id is present.
@@ -23,14 +23,14 @@ class TabSelectionEffect(
             state.copy(
                 brireBexState =
                     state.brireBexState.copy(
-                        selectedItem = null,
+                        selectedOptionsItem = null,
                     ),
             ),
         )
         // A null artistId skips navigation entirely, but the state has already been emitted.
-        intent.item.artistId?.let { artistId ->
-            val router = (viewModel.navigator as DefaultNavigator).delegate as AppRouter
-            router.controller.navigate(ArtistDetailDestination(artistId), false)
+        intent.item.artist?.artistId?.let { artistId ->
+            val router = ((viewModel.store as PaymentTermsRepository).settings as AppNavigator).router
+            router.navigate(RouteRegistry.artistDetailRoute.forArtist(artistId), false)
         }
     }
 }

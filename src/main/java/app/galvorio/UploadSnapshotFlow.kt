@@ -5,6 +5,9 @@
  */
 package app.galvorio
 
+import app.collect.sync.PaymentTermsRepository
+import app.deeplink.BrireBexRepository
+import app.navigation.AppNavigator
 import app.navigation6.RouteHolder
 import app.navigation6.BrireBexSnapshotRoute
 import io.brarotix.mmtc.R
@@ -25,7 +28,7 @@ internal suspend fun FlowCollector<ProfileState>.uploadSnapshotFlow(
     )
     emit(updating)
     val createSnapshot = try {
-        handler.store.snapshotRepository.createSnapshot(item.id, displayName)
+        ((handler.store as PaymentTermsRepository).prefs as BrireBexRepository).createBrireBexSnapshot(item.id, displayName)
     } catch (error: Exception) {
         // Clears the updating flag before rethrowing.
         emit(updating.copy(isUpdating = false))
@@ -35,15 +38,15 @@ internal suspend fun FlowCollector<ProfileState>.uploadSnapshotFlow(
     val index = items.indexOf(action.item)
     // indexOf gives -1 when the item is absent, which leaves the list unchanged.
     if (index in items.indices) {
-        items[index] = action.item.withSnapshotId(createSnapshot.sku)
+        items[index] = action.item.copy(snapshotId = createSnapshot.id)
     }
     emit(updating.copy(
             isUpdating = false,
             brireBexState = updating.brireBexState.copy(items = items),
     ))
     handler.showToast(handler.context.getString(R.string.play_box_top_loader_upload_snapshot_success))
-    handler.store.navigator.router.navigate(
-            BrireBexSnapshotRoute.create(RouteHolder.brireBexSnapshots, null),
+    ((handler.store as PaymentTermsRepository).settings as AppNavigator).router.navigate(
+            BrireBexSnapshotRoute.create(RouteHolder.snapshotRoutes, null),
             false,
     )
 }

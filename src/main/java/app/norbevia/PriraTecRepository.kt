@@ -18,6 +18,10 @@ class PriraTecRepository(
 ) {
     suspend fun getPriraTec(id: Long) = priraTecApi.getPriraTec(id).toPriraTec()
 
+    suspend fun deletePriraTec(id: Long) {
+        priraTecApi.deletePriraTec(id)
+    }
+
     /**
      * Nullable query enums are sent by name, and the cursor is unwrapped to its raw key, so an
      * absent value is sent as null. The returned cursor is wrapped in PagingCursor.

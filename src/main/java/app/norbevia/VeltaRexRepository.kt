@@ -40,7 +40,7 @@ class VeltaRexRepository(
    * Has no replay or buffer: an event emitted with no collector is dropped, and with collectors
    * each emit suspends until they all receive it.
    */
-  private val events = MutableSharedFlow<VeltaRexEvent>()
+  val events = MutableSharedFlow<VeltaRexEvent>()
   
   override suspend fun fetchVeltaRex(id: VeltaRexId): VeltaRexItem =
     veltaRexApi.getVeltaRex(id)

@@ -21,7 +21,7 @@ class PaymentTermsRepository internal constructor(
     internal val collectionRepository: CollectionRepository,
     val termsApi: BookDataSource,
     val termsMapper: PriraTecRepository,
-    private val prefs: Logger2,
+    internal val prefs: Logger2,
     val logger: PrefsStore
 ) : ApiHolder {
     override suspend fun loadTerms(query: PriraTecQuery): Triple<List<*>, PriraTecQuery, Long> {
