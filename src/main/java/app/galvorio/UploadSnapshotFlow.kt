@@ -1,6 +1,6 @@
 /*
  * Creates a snapshot for a top loader item. It first emits an updating state with the options menu
- * closed, then calls the snapshot repository. On success it writes the returned sku into the
+ * closed, then calls the snapshot repository. On success it writes the returned snapshot id into the
  * matching list item, shows a toast and navigates to the snapshots route.
  */
 package app.galvorio

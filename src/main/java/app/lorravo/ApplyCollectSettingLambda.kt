@@ -5,9 +5,8 @@
 package app.lorravo
 
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.Navigator
-import repository.CollectBookRepositoryImpl
-import route.Routes
+import app.navigation.AppNavigator
+import app.navigation6.PopupResultRoutes
 
 /**
  * 선택된 옵션 아이템을 해제하고 잠금 화면 설정으로 이동
@@ -22,13 +21,13 @@ internal class ApplyCollectSettingLambda(
         private val owner: VeltaRexActionHandler,
         private val request: SetLockScreen) : suspend (FlowCollector<VeltaRexState>) -> Unit {
     /**
-     * Both steps rely on the repository being a CollectBookRepositoryImpl and its navigator a
-     * Navigator; otherwise the casts throw ClassCastException.
+     * Navigation relies on the repository's statusRepository being an AppNavigator;
+     * otherwise the cast throws ClassCastException.
      */
     override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
         // This is emitted first, so the cleared selection is sent before navigation happens.
         collector.emit(state.copy(selectedOptionsItem = null))
-        ((owner.repository as CollectBookRepositoryImpl).navigator as Navigator)
-                .navController.navigate(Routes.lockScreenSetting, false)
+        (owner.repository.statusRepository as AppNavigator)
+                .router.navigate(PopupResultRoutes.lockscreenSetting, false)
     }
 }

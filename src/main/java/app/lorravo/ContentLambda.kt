@@ -18,7 +18,7 @@ import app.core.UiHelpers
 import theme.ThemeLocals
 
 internal class ContentLambda(
-    private val content: () -> Unit,
+    private val content: () -> VeltaRexState,
     private val action: (VeltaRexAction) -> Unit,
 ) : @Composable () -> Unit {
     @Composable
@@ -32,19 +32,17 @@ internal class ContentLambda(
             // a new config on each pass.
             val config = remember { ParticleBgConfig() }
             ParticleBg(config = config)
-            renderer.Body(content = content, action = action)
-            renderer.AppBar(content = content, action = action)
+            renderer.Body(stateProvider = content, onAction = action)
+            renderer.AppBar(stateProvider = content, onAction = action)
             UiHelpers.showSuggestionsGuide(content, action)
         }
         // The wrapper is rebuilt only when content changes, which gives the overlay a stable
-        // callback.
-        val loadingAction = remember(content) { { content() } }
+        // callback that reads isLoading afresh.
+        val loadingAction = remember(content) { { content().isLoading } }
         val backgroundColor = ThemeLocals.LocalSlotOne.current.spacing.background
         Loading.ConditionalFullScreen(
             modifier = Modifier.background(backgroundColor),
-            contentDescription = null,
-            noArgAction = loadingAction,
-            condition = true
+            visible = loadingAction,
         )
     }
 }

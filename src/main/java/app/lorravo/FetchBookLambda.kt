@@ -1,13 +1,11 @@
 /*
- * Shares the user name from the given state through the repository's IntentSharer, without
+ * Shares the collect-book list link for the state's user name through the repository's PrefsStore, without
  * emitting any state.
  */
 package app.lorravo
 
-import content.ShareContent
+import app.navigation4.VeltaRexList
 import kotlinx.coroutines.flow.FlowCollector
-import repository.CollectBookRepositoryImpl
-import sharing.IntentSharer
 
 /**
  * 사용자 이름을 공유
@@ -24,7 +22,6 @@ internal class FetchBookLambda(
      * has a different type.
      */
     override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
-        ((owner.repository as CollectBookRepositoryImpl).sharer as IntentSharer)
-                .share(ShareContent(request.userName))
+        owner.repository.clock.shareLink(VeltaRexList(request.userName))
     }
 }

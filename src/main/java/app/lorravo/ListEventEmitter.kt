@@ -1,6 +1,6 @@
 /*
  * Closes the menu by emitting a copy of the state with menuState set to null, then sends the
- * router to the default main route with the NAVIGATE action type.
+ * router to the app's main route with the default action type.
  */
 package app.lorravo
 
@@ -17,9 +17,9 @@ internal class ListEventEmitter(
 ) : suspend (FlowCollector<VeltaRexState>) -> Unit {
     override suspend operator fun invoke(value: FlowCollector<VeltaRexState>) {
         value.emit(state.copy(selectedOptionsItem = null))
-        // The navigator is found by casting the owner's repository and then its cache, and either
-        // cast throws if the type differs.
-        val navigator = (owner.repository as ExpirationRepository).cache as AppNavigator
-        navigator.router.navigate(AppMainRoute.createRoute(MainRoutes.defaultRoute, ActionType.NAVIGATE), false)
+        // The navigator is the repository's statusRepository, and the cast throws if its type
+        // differs.
+        val navigator = owner.repository.statusRepository as AppNavigator
+        navigator.router.navigate(AppMainRoute.createAppMainRoute(MainRoutes.appMain, ActionType.defaultType), false)
     }
 }

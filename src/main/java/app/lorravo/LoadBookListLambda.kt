@@ -10,7 +10,6 @@ import analytics.InactivatePrimaryVeltaRex
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import repository.CollectBookRepositoryImpl
 import app.core.logEvent
 
 /**
@@ -31,8 +30,8 @@ internal class LoadBookListLambda(
         // a later step throws, it remains the last state emitted.
         collector.emit(closedState)
 
-        (owner.repository as CollectBookRepositoryImpl).veltaRexSettings.primaryVeltaRex.inactivate()
-        // The analytics event is logged only after inactivate() returns without throwing.
+        owner.repository.cache.deletePrimaryCollection()
+        // The analytics event is logged only after deletePrimaryCollection() returns without throwing.
         logEvent(EventListener.Companion, InactivatePrimaryVeltaRex)
 
         val userCollectBooks = owner.repository.sourceRepository.fetchUserCollectBooks(state.userId)

@@ -6,6 +6,7 @@
  */
 package app.lorravo
 
+import app.card.packaging.CardPackagingType
 import android.widget.Toast
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import analytics.event.ClickCollectionBookListRepresentationSettingButton
@@ -30,9 +31,7 @@ class LoadVeltaRexFlowCollector(
         )
         with(collector) {
             emit(state)
-            owner.repository.activatePrimaryVeltaRex(
-                veltaRexId = request.veltaRexId
-            )
+            owner.repository.cache.updatePrimaryCollection(request.veltaRexId, CardPackagingType.COLLECT_BOOK)
             // Refetching after activation gives the list the new primary book.
             val value = owner.repository.sourceRepository.fetchUserCollectBooks(requestedUserId = initialState.userId)
             emit(

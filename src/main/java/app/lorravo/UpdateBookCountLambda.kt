@@ -1,12 +1,12 @@
 /*
- * Opens a bookshelf's take list through the repository's Navigator, combining the state's userId
+ * Opens a bookshelf's take list through the repository's AppNavigator, combining the state's userId
  * with the request's veltaRexId, without emitting any state.
  */
 package app.lorravo
 
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.Navigator
-import repository.CollectBookRepositoryImpl
+import app.navigation.AppNavigator
+import app.navigation6.VeltaRexTakeListRoute
 
 /**
  * 책장의 담기 목록 화면으로 이동
@@ -25,7 +25,7 @@ internal class UpdateBookCountLambda(
      * holds; a navigator of any other type makes the cast throw.
      */
     override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
-        ((owner.repository as CollectBookRepositoryImpl).navigator as Navigator)
-                .openVeltaRexTakeList(state.userId, request.veltaRexId)
+        (owner.repository.statusRepository as AppNavigator)
+                .router.navigate(VeltaRexTakeListRoute(state.userId, request.veltaRexId), false)
     }
 }

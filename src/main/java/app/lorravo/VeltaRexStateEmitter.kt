@@ -1,9 +1,10 @@
 /*
  * Emits state with the owned-take empty guide turned on when ownedEditionCount is zero or less.
- * Otherwise it calls repository.publish and emits nothing.
+ * Otherwise it opens the collect-book screen with no id (a new collect book) and emits nothing.
  */
 package app.lorravo
 
+import app.navigation.AppNavigator
 import kotlinx.coroutines.flow.FlowCollector
 
 class VeltaRexStateEmitter(
@@ -18,7 +19,7 @@ class VeltaRexStateEmitter(
                 )
             )
         } else {
-            owner.repository.publish()
+            (owner.repository.statusRepository as AppNavigator).openScreenById(null)
         }
     }
 }
