@@ -1,6 +1,6 @@
 /*
- * Opens the collect-book screen with a null id (a new collect book) and emits nothing to the
- * collector.
+ * Opens the top-loader decorate screen with a null id (a new top loader) and emits nothing to
+ * the collector.
  */
 package app.galvorio
 

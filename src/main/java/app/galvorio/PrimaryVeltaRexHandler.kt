@@ -13,7 +13,8 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import app.card.packaging.CardPackagingType
 import app.collect.sync.ApiHolder
 import app.collect.sync.PaymentTermsRepository
-import app.core.EffectHelper
+import app.navigation.AppNavigator
+import app.navigation6.SelectEditionsRoute
 import app.flow3.ActionHandler
 import remember.RememberHelper
 import io.brarotix.mmtc.R
@@ -50,7 +51,7 @@ class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) :
         is ShowVeltaRexTakeList -> flow { ScheduleDelayCollector(this@PrimaryVeltaRexHandler, state, action).invoke() }
         is ShowPriraTecDetail -> flow { TabProgressEmitter(this@PrimaryVeltaRexHandler, action, state).emitTo(this) }
         is ReloadBrireBexDetail -> flow { TabClickEffect(this@PrimaryVeltaRexHandler).emitTo(this) }
-        is ReloadBrireBexEditor -> flow { EffectHelper.launchLoad(api.loadTerms()) }
+        is ReloadBrireBexEditor -> flow<ProfileState> { ((api as PaymentTermsRepository).settings as AppNavigator).router.navigate(SelectEditionsRoute(false), false) }
         is ReloadEditVeltaRex -> flow { ClearCacheLambda(this@PrimaryVeltaRexHandler).invoke(this) }
         is ShowBrireBexDetail -> flow { RemoveItemWhenEnabled(state, this@PrimaryVeltaRexHandler, action).removeItem() }
         is RefreshBrireBexAction -> flow {

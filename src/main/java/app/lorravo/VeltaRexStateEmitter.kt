@@ -1,10 +1,11 @@
 /*
  * Emits state with the owned-take empty guide turned on when ownedEditionCount is zero or less.
- * Otherwise it opens the collect-book screen with no id (a new collect book) and emits nothing.
+ * Otherwise it opens the edition selection that starts a new collect book and emits nothing.
  */
 package app.lorravo
 
 import app.navigation.AppNavigator
+import app.navigation6.SelectEditionsRoute
 import kotlinx.coroutines.flow.FlowCollector
 
 class VeltaRexStateEmitter(
@@ -19,7 +20,7 @@ class VeltaRexStateEmitter(
                 )
             )
         } else {
-            (owner.repository.statusRepository as AppNavigator).openScreenById(null)
+            (owner.repository.statusRepository as AppNavigator).router.navigate(SelectEditionsRoute(false), false)
         }
     }
 }
