@@ -64,9 +64,9 @@ class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) :
             // The response's query replaces the old one, so the next LoadMore request continues
             // from where this one ended.
             emit(state.copy(brireBexState = state.brireBexState.copy(
-                items = ListUtils.concat(res.results, state.brireBexState.items),
-                query = res.query,
-                totalCount = res.totalCount
+                items = ListUtils.concat(res.first, state.brireBexState.items),
+                query = res.second,
+                totalCount = res.third
             )))
         }
         is ReloadPriraTecList -> flow { LoadPagesFlowLambda(state, this@PrimaryVeltaRexHandler).invoke(this) }

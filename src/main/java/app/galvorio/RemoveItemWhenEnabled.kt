@@ -16,7 +16,7 @@ class RemoveItemWhenEnabled(
     fun removeItem() {
         if (sourceHolder.isMine) {
             ((viewModel.store as PaymentTermsRepository)
-                .navigator as AppNavigator).handleBrireBex(item.brireBex)
+                .settings as AppNavigator).handleBrireBex(item.brireBex)
         }
     }
 }

@@ -1,8 +1,11 @@
 /*
- * Asks the handler's repository, through loadTerms, to open the ticket detail for the profile's
+ * Asks the AppNavigator behind the handler's repository to open the ticket detail for the profile's
  * user and the collect book id from ShowVeltaRexTakeList. It emits no state.
  */
 package app.galvorio
+
+import app.collect.sync.PaymentTermsRepository
+import app.navigation.AppNavigator
 
 /**
  * Opens the ticket detail of a collect book for the current user
@@ -14,7 +17,7 @@ class ScheduleDelayCollector(
 ){
 
     suspend operator fun invoke() {
-        accountHandler.repository.loadTerms.openTicketDetail(accountHolder.userId,timer.veltaRexId)
+        ((accountHandler.store as PaymentTermsRepository).settings as AppNavigator).openTicketDetail(accountHolder.userId,timer.veltaRexId)
     }
 
 }

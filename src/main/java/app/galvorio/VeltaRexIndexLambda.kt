@@ -7,6 +7,7 @@ package app.galvorio
 
 import app.collect.sync.PaymentTermsRepository
 import app.veltarex.VeltaRexCreated
+import app.veltarex.VeltaRexItem
 import app.veltarex.VeltaRexUpdated
 import app.norbevia.VeltaRexRepository
 import kotlinx.coroutines.delay
@@ -45,7 +46,7 @@ internal class VeltaRexIndexLambda(
         val collectBooks = result.collectBooks
         // indexOfFirst는 찾지 못하면 [-1]을 반환하므로 최소 값을 지정합니다.
         val veltaRexIndex = maxOf(0, collectBooks.indexOfFirst {
-            it.id == priraTecEvent.veltaRexId
+            (it as VeltaRexItem).id == priraTecEvent.veltaRexId
         })
 
         delay(300)

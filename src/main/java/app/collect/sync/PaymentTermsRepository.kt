@@ -34,7 +34,7 @@ class PaymentTermsRepository internal constructor(
     override suspend fun refreshTerms(query: BrireBexQuery): Triple<List<*>, BrireBexQuery, Long> {
         val (items, cursor, total) = (prefs as BrireBexRepository).getBrireBexPage(query)
         // Here the cursor wraps a nullable next value. When there is no next page, the copied
-        // query's cursor becomes null.
-        return Triple(items, BrireBexQuery.withNext(query, cursor.next as String?), total)
+        // query's cursor becomes null; a missing total counts as 0.
+        return Triple(items, BrireBexQuery.withNext(query, cursor.next as String?), total ?: 0L)
     }
 }
