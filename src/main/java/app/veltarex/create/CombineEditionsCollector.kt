@@ -27,7 +27,7 @@ internal class CombineEditionsCollector(
         // Awaiting inside the copy suspends until both tasks finish, and a failure in either is
         // rethrown here, so nothing is emitted.
         collector.emit(
-                EditionsState.copy(initialEdition, false, settings.shouldBePrimary, showGuide.await(), null, editions.await(), null, 40)
+                EditionsState.copy(initialEdition, false, settings.shouldBePrimary, showGuide.await(), editions.await(), null, null, 48)
         )
     }
 

@@ -4,7 +4,7 @@
  */
 package app.veltarex.create
 
-import common.navigateToRoute
+import app.core.navigateToRoute
 import kotlinx.coroutines.flow.FlowCollector
 import app.navigation.AppNavigator
 import app.navigation6.VeltaRexRoutes
@@ -16,13 +16,13 @@ class MessageFlowCollector(
 ) : suspend (FlowCollector<*>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<*>) {
         // The repository's app context must be an AppNavigator, otherwise this cast throws.
-        val navController = (viewModel.repository.appContext as AppNavigator).router.navController
+        val navController = (viewModel.repository.appContext as AppNavigator).router.navigationManager
 
-        // A set book id picks the existing-book route, and a null id picks the new-book route.
+        // A set book id picks the edit route, and a null id picks the new-book edition selection.
         if (uiState.veltaRexId != null) {
-            navController.navigateToRoute(VeltaRexRoutes.ForExistingBook.route, true)
+            navController.navigateToRoute(VeltaRexRoutes.editBase.route, true)
         } else {
-            navController.navigateToRoute(VeltaRexRoutes.ForNewBook.route, true)
+            navController.navigateToRoute(VeltaRexRoutes.selectEditions.route, true)
         }
     }
 }
