@@ -27,6 +27,7 @@ import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarDefaults
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.StaticColor
+import app.ui.appbar.copy
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection2.veltarex.list.VeltaRexListView
 import theme.NftTheme
@@ -70,7 +71,7 @@ object VeltaRexListViewRenderer {
         // Keeps the default back button and changes only its colour, so it matches the title on
         // the transparent background.
         val back = AppBarDefaults.defaultBack.copy(
-            color = NftTheme.fix.colors.onBackground,
+            tint = NftTheme.fix.colors.onBackground,
         )
         val background = StaticColor(Color.Transparent)
         // The order is add first, then share. An owner with 19 books sees both icons, an owner
@@ -86,7 +87,7 @@ object VeltaRexListViewRenderer {
                     ActionIcon(
                         iconResId = R.drawable.ic_add_24,
                         tint = NftTheme.fix.colors.onBackground,
-                        onClick = remember(onAction) { { onAction(AddVeltaRex) } },
+                        onClick = remember(onAction) { { onAction(Refresh.INSTANCE) } },
                     )
                 )
             }
@@ -94,14 +95,14 @@ object VeltaRexListViewRenderer {
                 ActionIcon(
                     iconResId = R.drawable.ic_share_24,
                     tint = NftTheme.fix.colors.onBackground,
-                    onClick = remember(onAction) { { onAction(ShareVeltaRex) } },
+                    onClick = remember(onAction) { { onAction(ShowNewVeltaRex.INSTANCE) } },
                 )
             )
         }
         AppBarComposables2.commonAppBarTitled(
             title = title,
-            action = actions,
-            iconColor = back,
+            actions = actions,
+            navigation = back,
             background = background,
         )
     }
