@@ -128,14 +128,14 @@ object EditVeltaRexViewRenderer {
                 EditFanCollectionContentLayout(
                     moments = (state.editions as Flow<PagingData<Edition>>).collectAsLazyPagingItems(),
                     selectedMomentIds = state.selectedEditionIds,
-                    editionOrder = state.editionOrder,
+                    editionOrder = state.takeOrder,
                     isDeletingFan = state.deleteState == DeleteStateSimple.Deleting,
                     onMomentSelected = onFanSelected
                 )
             }
             // Declared after the editor inside the Box, so the guide draws on top of both the
             // loading overlay and the editor.
-            if (state.showGuide) {
+            if (state.showVeltaRexGuide) {
                 veltaRexGuide { onFanSelected(it) }
             }
         }
