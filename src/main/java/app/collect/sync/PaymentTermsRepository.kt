@@ -17,12 +17,12 @@ import app.repository.CollectionRepository
 import settings.Settings2
 
 class PaymentTermsRepository internal constructor(
-    private val settings: Settings2,
-    private val collectionRepository: CollectionRepository,
+    val settings: Settings2,
+    internal val collectionRepository: CollectionRepository,
     val termsApi: BookDataSource,
     val termsMapper: PriraTecRepository,
-    private val prefs: Logger2,
-    private val logger: PrefsStore
+    internal val prefs: Logger2,
+    val logger: PrefsStore
 ) : ApiHolder {
     override suspend fun loadTerms(query: PriraTecQuery): Triple<List<*>, PriraTecQuery, Long> {
         // The mapper gives back items, a cursor and a total. Only the cursor is copied into the
@@ -34,7 +34,7 @@ class PaymentTermsRepository internal constructor(
     override suspend fun refreshTerms(query: BrireBexQuery): Triple<List<*>, BrireBexQuery, Long> {
         val (items, cursor, total) = (prefs as BrireBexRepository).getBrireBexPage(query)
         // Here the cursor wraps a nullable next value. When there is no next page, the copied
-        // query's cursor becomes null.
-        return Triple(items, BrireBexQuery.withNext(query, cursor.next as String?), total)
+        // query's cursor becomes null; a missing total counts as 0.
+        return Triple(items, BrireBexQuery.withNext(query, cursor.next as String?), total ?: 0L)
     }
 }
