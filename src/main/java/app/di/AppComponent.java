@@ -478,6 +478,8 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider socialSignOutServiceProvider;
 	public final Provider accountStateNotifierProvider;
 	public final Provider fileServiceProvider;
+	public final Provider termsRouterProvider;
+	public final Provider unopenPackRouterProvider;
 
 	/**
 	 * Takes the application's context module; the module fields above are already set. The
@@ -783,6 +785,10 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.accountStateNotifierProvider = DoubleCheck.provider(new SwitchProvider(this, 252));
 		// Key 253: the file service (LocalFileStore over the application context), one for the app.
 		this.fileServiceProvider = DoubleCheck.provider(new SwitchProvider(this, 253));
+		// Key 254: the payment-gateway terms screen's router (the app's context with the main router helper).
+		this.termsRouterProvider = new SwitchProvider(this, 254);
+		// Key 255: the unopened-pack list's router (ReportingAdapter over the main navigator and local memory).
+		this.unopenPackRouterProvider = new SwitchProvider(this, 255);
 	}
 
 	/**

@@ -41,6 +41,8 @@ import alarm2.AlarmInfoDao;
 
 import app.take2.TakeRepository;
 import app.network.api.UserCollectionApi2;
+import app.network.api.PackUnitApi;
+import app.repository.UserEditionRepository;
 
 import android.content.Context;
 
@@ -241,6 +243,7 @@ import app.network.api.ResourceUploadApi;
 
 
 import app.router.ContextRouterBinding;
+import app.tracking.ReportingAdapter;
 
 
 import storagefile.DataStoreFileProducer;
@@ -1306,8 +1309,7 @@ public final class SwitchProvider implements Provider {
                         (ErrorParser) component.networkErrorParserProvider.get(),
                         (UrlResolver) component.endPointProviderProvider.get());
             case 147:
-                // The drop repository takes DropApi and the me store. The user edition repository
-                // (id 151) also reads DropApi.
+                // The drop repository takes DropApi and the me store.
                 return Providers.provideDropRepository(component.dropModule, (DropApi) component.dropApiProvider.get(),
                         (DataSource) component.meProviderProvider.get());
             case 148:
@@ -1329,8 +1331,9 @@ public final class SwitchProvider implements Provider {
                     return Providers.provideCameraHelper(cameraModule, context);
                 }
             case 151:
-                return Providers.provideUserEditionRepository(component.collectionModule,
-                        (UserCollectionApi2) component.userEditionApiProvider.get(), (DropApi) component.dropApiProvider.get(),
+                // The user edition repository: the user edition API, the pack-unit API and the me store.
+                return new UserEditionRepository((UserCollectionApi2) component.userEditionApiProvider.get(),
+                        Providers.provideSignedInApi(PackUnitApi.class, component),
                         (DataSource) component.meProviderProvider.get());
             case 152:
                 {
@@ -2078,6 +2081,14 @@ public final class SwitchProvider implements Provider {
                         break;
                     case 253:
                         instance = new LocalFileStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                        break;
+                    case 254:
+                        instance = new ContextRouterBinding(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
+                                (NavigationResultHandler) component.routerHelperProvider.get());
+                        break;
+                    case 255:
+                        instance = new ReportingAdapter((NavigationManager) component.navigationManagerProvider.get(),
+                                (LocalMemory) component.localMemoryProvider.get());
                         break;
                     default:
                         throw new AssertionError(id);

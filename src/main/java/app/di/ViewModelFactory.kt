@@ -39,6 +39,7 @@ import app.navigation.AppNavigator
 import app.retry.Retrier as EditionListUseCase
 import app.retry.RetrySource
 import app.repository.UserEditionRepository
+import app.tracking.ReportingAdapter
 import app.retry.PackSaver as UnopenPackUseCase
 import contentsync.ItemEmitter
 import app.navigation4.PrefsStore
@@ -1510,8 +1511,8 @@ class ViewModelFactory(
                 // form the use case.
                 119 -> {
                     val appComponent = component.appComponent
-                    val collectionItemRepository = appComponent.userEditionRepositoryProvider.get()
-                    val router = appComponent.unopenPackRouterProvider.get()
+                    val collectionItemRepository = appComponent.userEditionRepositoryProvider.get() as UserEditionRepository
+                    val router = appComponent.unopenPackRouterProvider.get() as ReportingAdapter
                     val useCase = UnopenPackUseCase(collectionItemRepository, router)
                     val initialState = UnopenPackListState.Empty
                     val handler = UnopenPackListActionHandler(useCase)

@@ -10,6 +10,7 @@ import app.media.model.PagingCursor
 import app.media.model.PagingKey
 import app.network.api.PackUnitApi
 import app.network.api.UserCollectionApi2
+import io.brarotix.mmtc.datasource.remote.model.drop.PackUnitOpenRequest
 import app.take.model.ArtistFilterWrapper
 import app.take.model.FanCollectionState
 import io.brarotix.mmtc.datasource.remote.model.artist.toArtist
@@ -86,7 +87,12 @@ class UserEditionRepository constructor(
             }
     }
 
-    suspend fun loadUnopenedPacks(packUnitIds: List<Long>): List<app.take.model.UnopenPack> {
+    /** Opens the given pack units. */
+    suspend fun openPacks(packUnitIds: List<Long>) {
+        dropsApi.openPackUnits(PackUnitOpenRequest(packUnitIds))
+    }
+
+    suspend fun loadUnopenedPacks(packUnitIds: List<Long>?): List<app.take.model.UnopenPack> {
         return dropsApi.getUnopenedPackUnits(packUnitIds).mapNotNull {
             // A pack whose openEndTime converts to null is skipped entirely instead of failing the
             // whole list.

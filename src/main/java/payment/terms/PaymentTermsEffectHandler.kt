@@ -2,17 +2,14 @@
  * Turns terms-screen actions into flows of new states. Two actions open a web view for the terms
  * or privacy-policy URL. One flips the agreement flag, one sends the agreement request, and
  * closing emits nothing. Each branch reads only the given state and the constructor's
- * dependencies, and those are cast back to gateway types where they are used.
+ * dependencies: the terms-agreement repository and the screen's router.
  */
 package payment.terms
 
 import app.core.toFlow
 import app.flow3.ActionHandler
 import app.navigation6.WebViewRoutes
-import app.payment.gateway.PaymentGatewayTermsRepository
-import app.payment.terms.PaymentGatewayTermsDependencies
-import app.payment.terms.PaymentTermsDependencies
-import app.router.ContextRouterBinding
+import app.paymentdomain.PaymentTermsUseCase
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.datasource.remote.model.billing.PaymentGatewayTermsAgreementRequest
 import kotlinx.coroutines.flow.Flow
@@ -20,14 +17,8 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 
 class PaymentTermsEffectHandler(
-    dependencies: PaymentGatewayTermsDependencies
+    private val dependencies: PaymentTermsUseCase
 ) : ActionHandler<TermsState, TermsBaseState> {
-    /**
-     * The field is stored as the broader type. The constructor only accepts
-     * PaymentGatewayTermsDependencies, so the later casts back to that type match what was passed
-     * in.
-     */
-    private val dependencies: PaymentTermsDependencies = dependencies
 
     override suspend fun handle(
         state: TermsState,
@@ -43,7 +34,7 @@ class PaymentTermsEffectHandler(
         // The request is sent only when this flow is collected. The flow emits no state, so
         // agreeing leaves the screen state unchanged.
         ActionHolder.AGREE -> flow {
-            ((dependencies as PaymentGatewayTermsDependencies).router as PaymentGatewayTermsRepository)
+            dependencies.repository
                 .paymentGatewayTermsApi.agreement(
                     PaymentGatewayTermsAgreementRequest(
                         state.termsContent.termsId,
@@ -59,14 +50,11 @@ class PaymentTermsEffectHandler(
         // never produces a new state.
         if (state.termsContent.privacyPolicyUrl.isNotEmpty()) {
             val url = state.termsContent.privacyPolicyUrl
-            val binding = (dependencies as PaymentGatewayTermsDependencies).routerBinding as ContextRouterBinding
+            val binding = dependencies.router
             // Navigation runs right away as a side effect, before the empty flow is returned.
-            binding.store.navigate(
-                route = WebViewRoutes.webRoute(
-                    contentUrl = url,
-                    screenTitle = binding.context.getString(R.string.payment_privacy_policy_title)
-                ),
-                clearBackStack = false
+            binding.routerHelper.navigate(
+                WebViewRoutes.webRoute(binding.context.getString(R.string.payment_privacy_policy_title), url, false, 8),
+                false
             )
         }
         return emptyFlow()
@@ -77,13 +65,10 @@ class PaymentTermsEffectHandler(
         // agreement-detail title.
         if (state.termsContent.termsUrl.isNotEmpty()) {
             val url = state.termsContent.termsUrl
-            val binding = (dependencies as PaymentGatewayTermsDependencies).routerBinding as ContextRouterBinding
-            binding.store.navigate(
-                route = WebViewRoutes.webRoute(
-                    contentUrl = url,
-                    screenTitle = binding.context.getString(R.string.payment_terms_agreement_detail_title)
-                ),
-                clearBackStack = false
+            val binding = dependencies.router
+            binding.routerHelper.navigate(
+                WebViewRoutes.webRoute(binding.context.getString(R.string.payment_terms_agreement_detail_title), url, false, 8),
+                false
             )
         }
 

@@ -4,7 +4,6 @@
  */
 package app.pack.reveal
 
-import app.tracking.ReportingAdapter
 import app.navigation6.NavigationCommand
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,7 +18,7 @@ class CollectFilterLambda(
     override suspend operator fun invoke(
         collector: FlowCollector<ViewState>
     ) {
-        val repo = reporting.dataSource.reportingAdapter as ReportingAdapter
+        val repo = reporting.dataSource.reportingAdapter
         val packIds = unopenPacks.unopenPacks.map { entry ->
             entry.packId
         }

@@ -4,7 +4,6 @@
  */
 package app.pack.reveal
 
-import app.repository.UserEditionRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -13,7 +12,7 @@ internal class PackListFlow(
         private val packs: ViewState) {
     operator fun invoke(): Flow<ViewState> = flow {
         // The cast throws ClassCastException if the source is not a UserEditionRepository.
-        val unopenPacks = (repository.dataSource.source as UserEditionRepository).loadUnopenedPacks(refresh = null)
+        val unopenPacks = repository.dataSource.editionRepository.loadUnopenedPacks(null)
         emit(ViewState.`copy$default`(packs, false, unopenPacks, false, 4))
     }
 }

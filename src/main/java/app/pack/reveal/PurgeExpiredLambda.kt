@@ -4,7 +4,6 @@
 package app.pack.reveal
 
 import app.core.toTimestamp
-import app.repository.UserEditionRepository
 import kotlinx.coroutines.flow.FlowCollector
 import java.time.LocalDateTime
 
@@ -19,7 +18,7 @@ class PurgeExpiredLambda(
     override suspend operator fun invoke(
         collector: FlowCollector<ViewState>
     ) {
-        val repo = reveal.dataSource.editionRepository as UserEditionRepository
+        val repo = reveal.dataSource.editionRepository
         val packs = repo.loadUnopenedPacks(null)
         val dateTimeOffset = LocalDateTime.now()
         val nUlocalDateTime = toTimestamp(dateTimeOffset)

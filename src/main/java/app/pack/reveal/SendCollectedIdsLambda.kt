@@ -7,7 +7,6 @@ package app.pack.reveal
 
 import app.core.logEventWithoutProperties
 import app.navigation6.NavigationCommand
-import app.tracking.ReportingAdapter
 import analytics.event.EventListener
 import es.ClickRevealPack
 import kotlinx.coroutines.flow.FlowCollector
@@ -33,7 +32,7 @@ class SendCollectedIdsLambda(
         )
         // If the adapter is another type, this cast throws after the event has already been logged
         // and before any dispatch.
-        val repo = reporting.dataSource.reportingAdapter as ReportingAdapter
+        val repo = reporting.dataSource.reportingAdapter
         val command = NavigationCommand(
             ids = packIds,
             isAll = false,
