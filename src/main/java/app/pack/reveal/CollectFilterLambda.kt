@@ -4,6 +4,7 @@
  */
 package app.pack.reveal
 
+import app.take.model.UnopenPack
 import app.navigation6.NavigationCommand
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,15 +21,11 @@ class CollectFilterLambda(
     ) {
         val repo = reporting.dataSource.reportingAdapter
         val packIds = unopenPacks.unopenPacks.map { entry ->
-            entry.packId
+            (entry as UnopenPack).packId
         }
-        val command = NavigationCommand(
-            ids = packIds,
-            isAll = true,
-            sell = false
-        )
-        repo.tracker.dispatch(command, false)
-        // If dispatch throws, this emit never runs and collectors keep the previous list.
+        val command = NavigationCommand(packIds.toMutableList(), true, false)
+        repo.tracker.navigate(command, false)
+        // If navigate throws, this emit never runs and collectors keep the previous list.
         collector.emit(ViewState.`copy$default`(unopenPacks, false, emptyList(), false, 5))
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.pack.reveal
 
+import app.take.model.UnopenPack
 import app.core.millisBetween
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -21,7 +22,7 @@ class PackExpiryFlow(
         // all returns true on an empty list, so having no unopened packs enables unpack-all.
         val isActiveUnopenPack = packs.unopenPacks.all {
             // 全パックの自動開封時刻が過ぎていれば有効。
-            now.millisBetween(it.openTimeByAutomatically) <= 0
+            now.millisBetween((it as UnopenPack).openTimeByAutomatically) <= 0
         }
 
         emit(ViewState.`copy$default`(packs, false, null, isActiveUnopenPack, 3))

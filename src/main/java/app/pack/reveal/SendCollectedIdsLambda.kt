@@ -24,7 +24,7 @@ class SendCollectedIdsLambda(
         collector: FlowCollector<ViewState>
     ) {
         EventListener.Companion.logEventWithoutProperties(ClickRevealPack(
-                unopenPacks.unopenPacks.size
+                unopenPacks.unopenPacks.size.toLong()
             )
         )
         val packIds = listOf(
@@ -33,11 +33,7 @@ class SendCollectedIdsLambda(
         // If the adapter is another type, this cast throws after the event has already been logged
         // and before any dispatch.
         val repo = reporting.dataSource.reportingAdapter
-        val command = NavigationCommand(
-            ids = packIds,
-            isAll = false,
-            sell = false
-        )
-        repo.tracker.dispatch(command, false)
+        val command = NavigationCommand(packIds.toMutableList(), false, false)
+        repo.tracker.navigate(command, false)
     }
 }
