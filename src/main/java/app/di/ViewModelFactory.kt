@@ -779,8 +779,8 @@ class ViewModelFactory(
             // into a PaymentTermsUseCase, which a handler wraps.
             73 -> {
                 val appComponent = component.appComponent
-                val termsAgreementRepository = appComponent.termsRepositoryProvider.get()
-                val termsRouter = appComponent.termsRouterProvider.get()
+                val termsAgreementRepository = appComponent.termsRepositoryProvider.get() as app.payment.terms.PaymentGatewayTermsDependencies
+                val termsRouter = appComponent.termsRouterProvider.get() as app.router.ContextRouterBinding
                 val useCase = PaymentTermsUseCase(termsAgreementRepository, termsRouter)
                 val handler = PaymentGatewayTermsActionHandler(useCase)
                 val initialState = PaymentGatewayTermsState.DEFAULT

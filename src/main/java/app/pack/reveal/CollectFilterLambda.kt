@@ -26,6 +26,6 @@ class CollectFilterLambda(
         val command = NavigationCommand(packIds.toMutableList(), true, false)
         repo.tracker.navigate(command, false)
         // If navigate throws, this emit never runs and collectors keep the previous list.
-        collector.emit(ViewState.`copy$default`(unopenPacks, false, emptyList(), false, 5))
+        collector.emit(ViewState.`copy$default`(unopenPacks, false, emptyList<UnopenPack>(), false, 5))
     }
 }
