@@ -12,8 +12,7 @@ import app.di.CatchFlowKt;
 import app.asset2.CollectErrorLambda;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
-import app.tellavex.ShotRepository;
-import app.tellavex.ShotScope;
+import app.tellavex.PackUnitInteractor;
 import androidx.fragment.app.v_2;
 import flows.ContextScopes;
 import kotlinx.coroutines.flow.Flow;
@@ -21,13 +20,9 @@ import kotlinx.coroutines.flow.FlowKt;
 import util.AppHelpersKt;
 
 public final class IntentFlowMapper implements ActionHandler {
-    public final ShotRepository repository;
+    public final PackUnitInteractor repository;
 
-    /**
-     * The ShotScope argument is stored in a ShotRepository field, so ShotScope must be a subtype
-     * of ShotRepository.
-     */
-    public IntentFlowMapper(ShotScope repository) {
+    public IntentFlowMapper(PackUnitInteractor repository) {
         this.repository = repository;
     }
 

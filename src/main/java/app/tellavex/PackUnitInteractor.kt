@@ -16,7 +16,6 @@ import app.navigation6.PackUnitRoutes
 import app.navigation6.PaymentDetailRoute
 import app.navigation6.packUnitListCommand
 import kotlinx.collections.immutable.ImmutableList
-import app.payment.PaymentNavigator
 import app.tellavex.ShotScope
 import app.core.e9_2
 import io.GalteVanQuery
@@ -52,8 +51,7 @@ class PackUnitInteractor(
         isVerify: Boolean
     ) {
         val (uuid, traceId) = repository.verifyDraw(packId, unitId)
-        // The cast throws ClassCastException when paymentStore is not a PaymentNavigator.
-        val navigator = paymentStore as PaymentNavigator
+        val navigator = paymentStore
         val paymentArgument = PaymentArgument(4, uuid, traceId, null, "FROM_ME", isVerify)
         navigator.navigationManager.post(
             NavigationCommand(
