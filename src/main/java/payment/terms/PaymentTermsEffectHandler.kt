@@ -23,21 +23,21 @@ class PaymentTermsEffectHandler(
     override suspend fun handle(
         state: TermsState,
         action: TermsBaseState
-    ): Flow<TermsBaseState> = when (action) {
+    ): Flow<TermsState> = when (action) {
         ActionHolder.TERMS_DETAIL -> fetchTermsDetail(state)
         ActionHolder.PRIVACY_POLICY -> fetchPrivacyPolicy(state)
         // Emits exactly one state: the current one with isAgreed inverted, so false becomes true
         // and true becomes false.
-        ActionHolder.TOGGLE_AGREEMENT -> suspend {
-            state.copy(isAgreed = !state.isAgreed)
-        }.toFlow()
+        ActionHolder.TOGGLE_AGREEMENT -> toFlow {
+            TermsState.copy(state, null, !state.isAgreed, false, 5)
+        }
         // The request is sent only when this flow is collected. The flow emits no state, so
         // agreeing leaves the screen state unchanged.
-        ActionHolder.AGREE -> flow {
+        ActionHolder.AGREE -> flow<TermsState> {
             dependencies.repository
                 .paymentGatewayTermsApi.agreement(
                     PaymentGatewayTermsAgreementRequest(
-                        state.termsContent.termsId,
+                        state.termsContent.id,
                     )
                 )
         }
@@ -45,7 +45,7 @@ class PaymentTermsEffectHandler(
         else -> throw NoWhenBranchMatchedException()
     }
 
-    suspend fun fetchPrivacyPolicy(state: TermsState): Flow<TermsBaseState> {
+    suspend fun fetchPrivacyPolicy(state: TermsState): Flow<TermsState> {
         // An empty URL skips navigation. Either way the returned flow is empty, so this action
         // never produces a new state.
         if (state.termsContent.privacyPolicyUrl.isNotEmpty()) {
@@ -60,7 +60,7 @@ class PaymentTermsEffectHandler(
         return emptyFlow()
     }
 
-    suspend fun fetchTermsDetail(state: TermsState): Flow<TermsBaseState> {
+    suspend fun fetchTermsDetail(state: TermsState): Flow<TermsState> {
         // Follows the same pattern as the privacy policy, but uses the terms URL and the
         // agreement-detail title.
         if (state.termsContent.termsUrl.isNotEmpty()) {
