@@ -39,6 +39,7 @@ import app.navigation.AppNavigator
 import app.retry.Retrier as EditionListUseCase
 import app.retry.RetrySource
 import app.repository.UserEditionRepository
+import app.tracking.ReportingAdapter
 import app.retry.PackSaver as UnopenPackUseCase
 import contentsync.ItemEmitter
 import app.navigation4.PrefsStore
@@ -779,8 +780,8 @@ class ViewModelFactory(
             // into a PaymentTermsUseCase, which a handler wraps.
             73 -> {
                 val appComponent = component.appComponent
-                val termsAgreementRepository = appComponent.termsRepositoryProvider.get()
-                val termsRouter = appComponent.termsRouterProvider.get()
+                val termsAgreementRepository = appComponent.termsRepositoryProvider.get() as app.payment.terms.PaymentGatewayTermsDependencies
+                val termsRouter = appComponent.termsRouterProvider.get() as app.router.ContextRouterBinding
                 val useCase = PaymentTermsUseCase(termsAgreementRepository, termsRouter)
                 val handler = PaymentGatewayTermsActionHandler(useCase)
                 val initialState = PaymentGatewayTermsState.DEFAULT
@@ -1511,8 +1512,8 @@ class ViewModelFactory(
                 // form the use case.
                 119 -> {
                     val appComponent = component.appComponent
-                    val collectionItemRepository = appComponent.userEditionRepositoryProvider.get()
-                    val router = appComponent.unopenPackRouterProvider.get()
+                    val collectionItemRepository = appComponent.userEditionRepositoryProvider.get() as UserEditionRepository
+                    val router = appComponent.unopenPackRouterProvider.get() as ReportingAdapter
                     val useCase = UnopenPackUseCase(collectionItemRepository, router)
                     val initialState = UnopenPackListState.Empty
                     val handler = UnopenPackListActionHandler(useCase)

@@ -4,7 +4,7 @@
  */
 package app.pack.reveal
 
-import app.tracking.ReportingAdapter
+import app.take.model.UnopenPack
 import app.navigation6.NavigationCommand
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,17 +19,13 @@ class CollectFilterLambda(
     override suspend operator fun invoke(
         collector: FlowCollector<ViewState>
     ) {
-        val repo = reporting.dataSource.reportingAdapter as ReportingAdapter
+        val repo = reporting.dataSource.reportingAdapter
         val packIds = unopenPacks.unopenPacks.map { entry ->
-            entry.packId
+            (entry as UnopenPack).packId
         }
-        val command = NavigationCommand(
-            ids = packIds,
-            isAll = true,
-            sell = false
-        )
-        repo.tracker.dispatch(command, false)
-        // If dispatch throws, this emit never runs and collectors keep the previous list.
-        collector.emit(ViewState.`copy$default`(unopenPacks, false, emptyList(), false, 5))
+        val command = NavigationCommand(packIds.toMutableList(), true, false)
+        repo.tracker.navigate(command, false)
+        // If navigate throws, this emit never runs and collectors keep the previous list.
+        collector.emit(ViewState.`copy$default`(unopenPacks, false, emptyList<UnopenPack>(), false, 5))
     }
 }

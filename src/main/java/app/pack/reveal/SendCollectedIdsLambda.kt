@@ -7,7 +7,6 @@ package app.pack.reveal
 
 import app.core.logEventWithoutProperties
 import app.navigation6.NavigationCommand
-import app.tracking.ReportingAdapter
 import analytics.event.EventListener
 import es.ClickRevealPack
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,7 +24,7 @@ class SendCollectedIdsLambda(
         collector: FlowCollector<ViewState>
     ) {
         EventListener.Companion.logEventWithoutProperties(ClickRevealPack(
-                unopenPacks.unopenPacks.size
+                unopenPacks.unopenPacks.size.toLong()
             )
         )
         val packIds = listOf(
@@ -33,12 +32,8 @@ class SendCollectedIdsLambda(
         )
         // If the adapter is another type, this cast throws after the event has already been logged
         // and before any dispatch.
-        val repo = reporting.dataSource.reportingAdapter as ReportingAdapter
-        val command = NavigationCommand(
-            ids = packIds,
-            isAll = false,
-            sell = false
-        )
-        repo.tracker.dispatch(command, false)
+        val repo = reporting.dataSource.reportingAdapter
+        val command = NavigationCommand(packIds.toMutableList(), false, false)
+        repo.tracker.navigate(command, false)
     }
 }
