@@ -566,6 +566,22 @@ class ScreenComponent(
             return Bloc(app.artist3.ArtistState.DEFAULT, actionHandler = ArtistActionHandler(source))
         }
 
+        /**
+         * An artist's take list: the take repository pages the takes, the link resolver and share helper share the
+         * list, and the take router opens a take's detail (the same bundle as the wanted take list, id 124).
+         */
+        @JvmStatic
+        fun prileRoListBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val environment = app.query.FilterListRepository(
+                appComponent.shareHelperProvider.get() as PrefsStore,
+                appComponent.urlInfoProviderProvider.get() as LegalLinkResolver,
+                appComponent.takeRepositoryProvider.get() as app.coroutines.ContentDataSource,
+                appComponent.takeRouterProvider.get() as nftapi.NftLinkProvider,
+            )
+            return Bloc(app.prilero.TakesState.empty, actionHandler = app.prilero.TakeActionHandler(environment))
+        }
+
         /** An artist's leader board: rankings come from the artist repository; the artist router opens users' collections. */
         @JvmStatic
         fun leaderBoardBloc(component: ScreenComponent): Bloc {

@@ -11,17 +11,12 @@ import analytics.event.ClickPrileRoListDetailMyTakeFilterEvent
 import analytics.event.ClickPrileRoListDetailShareButtonEvent
 import analytics.event.ClickPrileRoListDetailTake
 import analytics.event.EventListener
-import app.core.buildShareLink
 import app.core.logEventWithoutProperties
-import app.core.openTakeDetail
-import app.core.shareLink
 import app.coroutines.TakeRepository
 import app.flow3.ActionHandler
-import app.flow3.HandlerScope
-import app.query.QueryEnvironment
-import app.query.QueryEnvironmentImpl
+import app.legal.LegalPage
+import app.query.FilterListRepository
 import app.render.flow.TakeSimple
-import app.share.ShareTarget
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow
@@ -31,25 +26,20 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 class TakeActionHandler(
-    dataSource: QueryEnvironmentImpl,
+    private val dataSource: FilterListRepository,
 ) : ActionHandler<TakesState, Action> {
-
-    /**
-     * Held as the interface type, yet each use casts it back to QueryEnvironmentImpl.
-     */
-    private val dataSource: QueryEnvironment = dataSource
 
     // Without an artist the current takes are kept; otherwise the next key is only sent when asked for
     suspend fun loadTakes(state: TakesState, withNextKey: Boolean): Pair<List<TakeSimple>, String?> {
         val nextTakeKey = state.nextTakeKey
-        val artist = state.artist ?: return Pair(state.takes, nextTakeKey)
+        val artist = state.artist ?: return Pair(state.takes as List<TakeSimple>, nextTakeKey)
         val nextKey = if (withNextKey) nextTakeKey else null
-        // Both casts must hold; the repository's pair of takes and next key is returned as is.
-        return ((dataSource as QueryEnvironmentImpl).takeRepository as TakeRepository)
+        // The cast must hold; the repository's pair of takes and next key is returned as is.
+        return (dataSource.database as TakeRepository)
             .getArtistTakes(artist, state.sort, state.filter, nextKey)
     }
 
-    override fun handle(state: TakesState, action: Action, scope: HandlerScope): Flow<TakesState> = when (action) {
+    override suspend fun handle(state: TakesState, action: Action): Flow<TakesState> = when (action) {
         // Shows loading, then fetches with the stored next key and replaces takes with the result;
         // any failure emits the original state instead.
         Action.DatalessAction.LoadMore -> flow<TakesState> {
@@ -73,9 +63,8 @@ class TakeActionHandler(
         // artist nothing happens.
         Action.DatalessAction.ShowShareOptions -> emptyFlow<TakesState>().also {
             state.artist?.run {
-                val queryEnvironment = dataSource as QueryEnvironmentImpl
-                val link = queryEnvironment.linkBuilder.buildShareLink(ShareTarget.ARTIST_TAKE_LIST, uuid)
-                queryEnvironment.sharer.shareLink(link)
+                val link = dataSource.prefs.getUrlWithParams(LegalPage.ARTIST_TAKE_LIST, pageUuid, null, null)
+                dataSource.network.shareText("", link)
                 EventListener.Companion.logEventWithoutProperties(ClickPrileRoListDetailShareButtonEvent(
                         artistId,
                         name,
@@ -83,13 +72,13 @@ class TakeActionHandler(
                 )
             }
         }
-        is Action.LoadInitialData -> {
+        is LoadInitialData -> {
             // latest is shared by the body and onCompletion, so the closing emission keeps the
             // artist set at the start even if loading never returns; no next key is sent, so the
             // first page is fetched.
             var latest = state
             flow<TakesState> {
-                latest = latest.copy(artist = action.artist)
+                latest = latest.copy(artist = dataSource.database.getArtist(action.artistId))
                 val (takes, next) = loadTakes(latest, false)
                 latest = latest.copy(takes = takes, nextTakeKey = next)
                 emit(latest)
@@ -97,8 +86,8 @@ class TakeActionHandler(
                 .onStart { emit(state.copy(isLoading = true)) }
                 .onCompletion { emit(latest.copy(isLoading = false)) }
         }
-        is Action.NavigateToTakeDetail -> emptyFlow<TakesState>().also {
-            (dataSource as QueryEnvironmentImpl).navigator.openTakeDetail(action.take.id)
+        is NavigateToTakeDetail -> emptyFlow<TakesState>().also {
+            dataSource.cache.openNftCollection(action.take.id, null)
             // The event is logged with the take's own artist, not the one in the state.
             action.take.apply{
                 EventListener.Companion.logEventWithoutProperties(ClickPrileRoListDetailTake(
@@ -110,8 +99,8 @@ class TakeActionHandler(
                 )
             }
         }
-        is Action.SetFilter -> applyFilter(state, action)
-        is Action.SetSortOrder ->
+        is SetFilter -> applyFilter(state, action)
+        is SetSortOrder ->
             flow<TakesState> {
                 // With no takes, only the sort is stored, in a single emission; otherwise the
                 // first page is fetched again in the new order, and on failure catch restores the
@@ -142,7 +131,7 @@ class TakeActionHandler(
      * Always reloads the first page under the new filter, showing loading first and falling back
      * to the original state on failure.
      */
-    fun applyFilter(state: TakesState, action: Action.SetFilter): Flow<TakesState> =
+    fun applyFilter(state: TakesState, action: SetFilter): Flow<TakesState> =
         flow<TakesState> {
             val stateW = state.copy(
                 filter = action.filter,
