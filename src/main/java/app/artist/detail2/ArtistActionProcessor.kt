@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 
-internal class ArtistActionProcessor(
+class ArtistActionProcessor(
     private val repository: PageFlowRepository,
     val navigator: NotificationSettingsRepository,
 ) : app.flow3.ActionHandler<ScreenState, ScreenEvent> {

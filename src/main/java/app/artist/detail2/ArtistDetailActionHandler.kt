@@ -1,5 +1,5 @@
 /*
- * Turns each view event of the artist detail screen into a flow of screen events. Navigation,
+ * Turns each view event of the artist detail screen into a flow of screen states. Navigation,
  * share and analytics events do their work at once through the repository's navigator and return
  * an empty flow. Loading and longer actions return flows built from separate block objects, which
  * run only when collected. Most branches first call resolveSelection, so the state must already
@@ -25,7 +25,6 @@ import app.artist.repo.PageFlowRepository
 import app.artist.repo.PageFlowStartBlock
 import app.zenlera.ZenleRaSummary
 import app.flow.catchErrors
-import app.mvi.ActionHandler
 import app.navigation.route.ArtistRoute
 import app.navigation.route.PrileRoRoutes
 import app.navigation.route.ZenleRaRankingRoute
@@ -50,9 +49,9 @@ import kotlinx.coroutines.flow.onStart
 
 class ArtistDetailActionHandler(
     dependencies: PageFlowRepository,
-    val detailSource: ArtistStateFlow,
-    val collectSource: ProjectStateFlow,
-) : ActionHandler<ArtistState, ViewEvent, ScreenEvent> {
+    val detailSource: ActionHandler,
+    val collectSource: ArtistActionProcessor,
+) : app.flow3.ActionHandler<ArtistState, ViewEvent> {
     val dependencies: PageFlowRepository = dependencies
 
     /**
@@ -62,7 +61,7 @@ class ArtistDetailActionHandler(
     override suspend fun handle(
         state: ArtistState,
         event: ViewEvent,
-    ): Flow<ScreenEvent> =
+    ): Flow<ArtistState> =
         when (event) {
             is Initialize ->
                 flow(InitializeFlow(this, event, state, null))
@@ -226,8 +225,8 @@ class ArtistDetailActionHandler(
             }
             is Reload -> flow(ReloadFlow(state, this, null))
             is HandleDeepLink -> flow(DeepLinkFlow(this, event, null))
-            is NormalViewAction -> handleLoad(state, event)
-            is ProjectViewAction -> loadSection(state, event)
+            is ArtistAction -> handleLoad(state, event)
+            is ScreenEvent -> loadSection(state, event)
             is FollowArtist -> flow(FollowArtistFlow(this, event, null))
             is UnfollowArtist -> flow(UnfollowArtistFlow(state, this, null))
             is SendComment -> flow(SendCommentFlow(this, event, null))
@@ -244,15 +243,15 @@ class ArtistDetailActionHandler(
 
     /**
      * state.normalViewState must be set, or this throws IllegalArgumentException. The action goes to
-     * detailSource, and its output is mapped back into screen events with index 0.
+     * detailSource, and its output is mapped back into artist states with index 0.
      */
     suspend fun handleLoad(
         state: ArtistState,
-        action: NormalViewAction,
-    ): Flow<ScreenEvent> {
+        action: ArtistAction,
+    ): Flow<ArtistState> {
         val normalViewState = state.normalViewState ?: throw IllegalArgumentException("Required value was null.")
         val flow = detailSource.handle(normalViewState, action)
-        return ViewStateMappingFlow(flow, state, 0)
+        return ArtistStateFlow(flow, state, 0) as Flow<ArtistState>
     }
 
     /**
@@ -261,24 +260,24 @@ class ArtistDetailActionHandler(
      */
     suspend fun loadSection(
         state: ArtistState,
-        action: ProjectViewAction,
-    ): Flow<ScreenEvent> {
+        action: ScreenEvent,
+    ): Flow<ArtistState> {
         val projectState = state.projectViewState ?: throw IllegalArgumentException("Required value was null.")
         val flow = collectSource.handle(projectState, action)
-        return ViewStateMappingFlow(flow, state, 1)
+        return ArtistStateFlow(flow, state, 1) as Flow<ArtistState>
     }
 
     /**
      * The repository loads the selected detail, and the result is mapped with the member kind and
      * index 0, after a DetailLoadingStart emission.
      */
-    suspend fun observeArtistDetail(state: ArtistState): Flow<ScreenEvent> {
+    suspend fun observeArtistDetail(state: ArtistState): Flow<ArtistState> {
         val (memberKind, artistDetail) = resolveSelection(state)
         val flow = (dependencies as PageFlowRepository).loadArtistDetail(artistDetail)
         return ArtistResultFlow(flow, state, memberKind, 0).onStart(DetailLoadingStart(artistDetail, null))
     }
 
-    suspend fun observeArtistStats(state: ArtistState): Flow<ScreenEvent> {
+    suspend fun observeArtistStats(state: ArtistState): Flow<ArtistState> {
         val (memberKind, artistDetail) = resolveSelection(state)
         val repository = dependencies as PageFlowRepository
         // Order matters here. Because catch comes after onStart, it also handles failures from the

@@ -1,5 +1,5 @@
 /*
- * Flow wrapper that sends every collection of source through an ArtistStateCollector. That
+ * Flow wrapper that sends every collection of source through a MappingCollector. That
  * collector is built from the downstream collector, the captured state and a variant number.
  * Nothing runs until collect is called, and each call builds a fresh collector.
  */
@@ -35,14 +35,14 @@ public final class ArtistStateFlow implements Flow {
             // branch and chooses variant 1.
             case 0:
                 {
-                    Object result = source.collect(new ArtistStateCollector(collector, state, 0), continuation);
+                    Object result = source.collect(new MappingCollector(collector, state, 0), continuation);
                     // Passes COROUTINE_SUSPENDED back up so the caller suspends; a completed
                     // result is reported as Unit.
                     return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : unit;
                 }
             default:
                 {
-                    Object result = source.collect(new ArtistStateCollector(collector, state, 1), continuation);
+                    Object result = source.collect(new MappingCollector(collector, state, 1), continuation);
                     return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : unit;
                 }
         }
