@@ -567,6 +567,32 @@ class ScreenComponent(
         }
 
         /**
+         * An artist's page: the artist repository loads and follows, the artist router navigates, the deep-link
+         * handler opens landing links and the share helper shares the page; the normal and project sub-states
+         * each get their own handler over the same repository bundle.
+         */
+        @JvmStatic
+        fun artistDetailBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val artistRepository = appComponent.artistRepositoryProvider.get() as domain.ArtistRepository
+            val navigator = component.artistRouter()
+            val deepLinkHandler = appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler
+            val repository = app.artist.repo.PageFlowRepository(
+                artistRepository,
+                navigator,
+                deepLinkHandler,
+                appComponent.shareHelperProvider.get() as ShareHelper,
+            )
+            val notifications = app.artist.repo.NotificationSettingsRepository(artistRepository, navigator, deepLinkHandler)
+            val handler = app.artist.detail2.ArtistDetailActionHandler(
+                repository,
+                app.artist.detail2.ActionHandler(repository),
+                app.artist.detail2.ArtistActionProcessor(repository, notifications),
+            )
+            return Bloc(app.artist.detail2.ArtistState.INITIAL, actionHandler = handler)
+        }
+
+        /**
          * An artist's take list: the take repository pages the takes, the link resolver and share helper share the
          * list, and the take router opens a take's detail (the same bundle as the wanted take list, id 124).
          */

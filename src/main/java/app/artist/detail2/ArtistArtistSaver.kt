@@ -15,7 +15,7 @@ internal class ArtistArtistSaver(
         // resolveSelection(state).artistDetail must be an ArtistDetail here, or the cast throws
         // ClassCastException.
         val artist = (host.resolveSelection(state).artistDetail as ArtistDetail).artist
-        host.dependencies.preferences.navigationManager.send(
+        host.dependencies.navigator.navigationManager.navigate(
             PriraTecListRoute2.priraTecListForArtist(
                 ArtistRoutes2.artistRoute,
                 artist.artistId,

@@ -78,14 +78,14 @@ class ArtistDetailActionHandler(
                 // The share path is the page UUID with a fixed prefix, e.g. pageUuid "abc" gives
                 // "artist/abc", which is then appended to a fixed base address.
                 val path = "artist/" + artistDetail.pageUuid
-                repository.shareHelper.share("GALLERY", "https://gallery.example/" + path)
+                repository.shareHelper.shareText("GALLERY", "https://gallery.example/" + path)
                 EventDefaults.instance.logEventWithoutProperties(ClickArtistDetailShareButton(artistDetail.artist))
                 emptyFlow()
             }
             is ShowTakeDetail -> {
                 // The take screen is opened before the artist is resolved for the analytics event.
                 val takeId = event.take.id
-                (dependencies as PageFlowRepository).navigator.showTakeDetail(takeId, null)
+                (dependencies as PageFlowRepository).navigator.openNftDetails(takeId, null)
                 val artistDetail = resolveSelection(state).second
                 EventDefaults.instance.logEventWithoutProperties(ClickArtistDetailTake(artistDetail.artist, event.take))
                 emptyFlow()
@@ -94,7 +94,7 @@ class ArtistDetailActionHandler(
                 val navigator = (dependencies as PageFlowRepository).navigator
                 // Every navigate call in this handler passes false as its second argument.
                 val route = TakeRoutes.snapshot.create(event.snapshotId)
-                navigator.navigationDispatcher.navigate(route, false)
+                navigator.navigationManager.navigate(route, false)
                 emptyFlow()
             }
             is UserProfileClick -> {
@@ -124,20 +124,20 @@ class ArtistDetailActionHandler(
             is ShowEtiquetteShot -> {
                 val navigator = (dependencies as PageFlowRepository).navigator
                 val route = EtiquetteShotRoute(event.shotId, event.userId)
-                navigator.navigationDispatcher.navigate(route, false)
+                navigator.navigationManager.navigate(route, false)
                 emptyFlow()
             }
             ArtistDetailActionEvent.SeeEtiquetteShot -> {
                 val artist = resolveSelection(state).second.artist
                 val navigator = (dependencies as PageFlowRepository).navigator
-                navigator.navigationDispatcher.navigate(PriraTecListRoute(artist.id, null, false, PriraTecSortType.ID_DESC), false)
+                navigator.navigationManager.navigate(PriraTecListRoute(artist.id, null, false, PriraTecSortType.ID_DESC), false)
                 emptyFlow()
             }
             ArtistDetailActionEvent.UploadEtiquetteShot -> {
                 val navigator = (dependencies as PageFlowRepository).navigator
                 // Mask 7 leaves template, photo card and take unset.
                 val route = PriraTecCameraRoute.createPriraTecCameraRoute(ArtistRoutes2.priraTecCamera, null, null, null, 7)
-                navigator.navigationDispatcher.navigate(route, false)
+                navigator.navigationManager.navigate(route, false)
                 emptyFlow()
             }
             is ShowBanner -> {
@@ -162,8 +162,8 @@ class ArtistDetailActionHandler(
                 val navigator = (dependencies as PageFlowRepository).navigator
                 // The contract path is appended directly to the web base URL, e.g. base "B/" and
                 // contract "terms" give "B/terms".
-                val route = WebViewRoutes.create(event.title, navigator.webBaseUrl + event.contract)
-                navigator.navigationDispatcher.navigate(route, false)
+                val route = WebViewRoutes.create(event.title, navigator.nftBaseUrl + event.contract)
+                navigator.navigationManager.navigate(route, false)
                 emptyFlow()
             }
             is ShowZenleRa -> {
@@ -179,7 +179,7 @@ class ArtistDetailActionHandler(
                 // board log "42", "7" and "1".
                 val openText = if (summary.isOpen) "1" else "0"
                 EventDefaults.instance.logEventWithoutProperties(ClickArtistDetailZenleRaList(boardIdText, summary.title, countText, openText))
-                repository.navigator.navigationDispatcher.navigate(ZenleRaRoute(boardId, null), false)
+                repository.navigator.navigationManager.navigate(ZenleRaRoute(boardId, null), false)
                 emptyFlow()
             }
             is ShowZenleRaRanking -> {
@@ -187,7 +187,7 @@ class ArtistDetailActionHandler(
                 // board type.
                 val summary = event.zenleRa as ZenleRaSummary
                 val navigator = (dependencies as PageFlowRepository).navigator
-                navigator.navigationDispatcher.navigate(ZenleRaRankingRoute(summary.id), false)
+                navigator.navigationManager.navigate(ZenleRaRankingRoute(summary.id), false)
                 emptyFlow()
             }
             is ShowVeltaRexTakeList -> {
@@ -197,14 +197,14 @@ class ArtistDetailActionHandler(
                 // With no member, the route receives a null member id.
                 val memberId = member?.id
                 val destination = PrileRoRoutes.veltaRex
-                navigator.navigationDispatcher.navigate(TakeListRoute(destination, artist.id, memberId), false)
+                navigator.navigationManager.navigate(TakeListRoute(destination, artist.id, memberId), false)
                 emptyFlow()
             }
             ShowAllTake -> {
                 val artist = resolveSelection(state).second.artist
                 val navigator = (dependencies as PageFlowRepository).navigator
                 val destination = CollectRoutes.allTakes
-                navigator.navigationDispatcher.navigate(ArtistRoute(destination, artist.id, null), false)
+                navigator.navigationManager.navigate(ArtistRoute(destination, artist.id, null), false)
                 emptyFlow()
             }
             is ShowSpecialNumberTakes -> {
@@ -215,7 +215,7 @@ class ArtistDetailActionHandler(
                 val destination = TakeRoutes.specialNumber
                 // This route takes the artist object itself, along with the special number's value
                 // and its id.
-                navigator.navigationDispatcher.navigate(
+                navigator.navigationManager.navigate(
                     ArtistRoute(destination, artist, specialNumber.number, specialNumber.id),
                     false,
                 )

@@ -41,7 +41,7 @@ internal class ArtistDetailLoader(
         emit(nextState)
 
         detail.artistEventPage?.let {
-            host.dependencies.preferences.navigationManager.send(
+            host.dependencies.navigator.navigationManager.navigate(
                 ArtistEventPageRoute(
                     it.title,
                     Uri.parse(it.url).buildUpon().appendQueryParameter("eventPageId", "${it.id}").build().toString(),

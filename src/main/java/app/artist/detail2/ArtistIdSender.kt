@@ -24,7 +24,7 @@ internal class ArtistIdSender(
             ArtistType.Project -> state.projectViewState?.artistDetail?.artist?.artistId
             else -> null
         }
-        ((viewModel.projectName as PageFlowRepository).promotionNavigator as PromotionNavigator)
+        (viewModel.projectName as PageFlowRepository).navigator
             .navigationManager.navigate(BrireBexSnapshotRoute.createRoute(
                 RouteHolder.snapshotRoutes,
                 id,

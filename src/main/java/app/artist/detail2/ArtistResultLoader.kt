@@ -13,7 +13,7 @@ internal class ArtistResultLoader(
 ) {
     suspend fun FlowCollector<ArtistDetailState>.load() {
         val detail = initialResult.artistDetail
-        val galteVanEntrance = handler.dependencies.pageRepository.getGalteVanEntrance(detail.artist.artistId)
+        val galteVanEntrance = handler.dependencies.repository.getGalteVanEntrance(detail.artist.artistId)
         // All other fields of initialResult and its detail are kept; only isLoading and
         // galteVanEntrance change.
         emit(initialResult.copy(isLoading = false, artistDetail = detail.copy(galteVanEntrance = galteVanEntrance)))

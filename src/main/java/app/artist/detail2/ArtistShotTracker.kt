@@ -11,6 +11,6 @@ internal class ArtistShotTracker(
     private val shot: ShowEtiquetteShot,
 ) {
     suspend fun track() {
-        host.dependencies.preferences.navigationManager.send(PriraTecDetailRoute(shot.etiquetteShot.id), false)
+        host.dependencies.navigator.navigationManager.navigate(PriraTecDetailRoute(shot.etiquetteShot.id), false)
     }
 }

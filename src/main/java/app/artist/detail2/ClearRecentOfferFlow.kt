@@ -18,7 +18,7 @@ internal class ClearRecentOfferFlow(
     override suspend fun invoke(collector: FlowCollector<*>) {
         // The artist id is read from the state captured at construction, not from a later state.
         val artistId = planned.artistDetail.artist.artistId
-        val promotionNavigator = (context.dependencies as PageFlowRepository).preferences as PromotionNavigator
-        (promotionNavigator.appNavigator as AppNavigator).navigate(ArtistLeaderBoardRoute(artistId), false)
+        val promotionNavigator = (context.dependencies as PageFlowRepository).navigator
+        promotionNavigator.navigationManager.navigate(ArtistLeaderBoardRoute(artistId), false)
     }
 }

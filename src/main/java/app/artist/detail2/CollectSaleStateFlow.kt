@@ -15,7 +15,7 @@ internal class CollectSaleStateFlow(
     override suspend fun invoke(collector: FlowCollector<*>) {
         // If the dependencies are not a PageFlowRepository, or its preferences are not a
         // PromotionNavigator, the cast throws ClassCastException.
-        val promotionNavigator = (viewModel.dependencies as PageFlowRepository).preferences as PromotionNavigator
+        val promotionNavigator = (viewModel.dependencies as PageFlowRepository).navigator
         promotionNavigator.appNavigator.navigateTo(ArtistRoutes2)
     }
 }

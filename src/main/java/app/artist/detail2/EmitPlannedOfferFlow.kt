@@ -17,7 +17,7 @@ internal class EmitPlannedOfferFlow(
     override suspend fun invoke(flowCollector: FlowCollector<ArtistDetailState>) {
         // The constructor parameter is named removeFavorite but holds a SetFavorite event.
         val artistId = removeFavorite.artist.artistId
-        ((handler.dependencies as PageFlowRepository).artistRepository as ArtistRepositoryImpl).activateArtistSubscription(artistId)
+        ((handler.dependencies as PageFlowRepository).repository as ArtistRepositoryImpl).activateArtistSubscription(artistId)
 
         // Unlike the removal flow, this replaces the artist in the detail with the event's artist
         // and sets isOwnedAnyTakeOfThisArtist to true.

@@ -18,7 +18,7 @@ internal class EmitPlannedTicketFlow(
     override suspend fun invoke(flowCollector: FlowCollector<ArtistDetailState>) {
         // The artist id comes from the RemoveFavorite event, not from the state.
         val artistId = removeFavorite.artist.artistId
-        ((handler.dependencies as PageFlowRepository).artistRepository as ArtistRepositoryImpl).updateArtistSubscription(artistId)
+        ((handler.dependencies as PageFlowRepository).repository as ArtistRepositoryImpl).updateArtistSubscription(artistId)
 
         // The emit runs only after updateArtistSubscription returns. If that call throws, no state
         // is emitted.

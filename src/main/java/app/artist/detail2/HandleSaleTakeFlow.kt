@@ -16,7 +16,7 @@ internal class HandleSaleTakeFlow(
     val event: OnSaleTake,
 ) : suspend (FlowCollector<*>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<*>) {
-        val deepLinkHandler = (context.dependencies as PageFlowRepository).router as DeepLinkHandler
+        val deepLinkHandler = (context.dependencies as PageFlowRepository).deepLinkHandler
 
         val onSaleTake = event.onSaleTake
         val recentSaleStartAt = onSaleTake.recentSaleStartAt

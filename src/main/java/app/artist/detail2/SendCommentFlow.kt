@@ -29,7 +29,7 @@ internal class SendCommentFlow(
         val artistId = artistDetail.artist.artistId
         // Navigates through the AppNavigator held by the PromotionNavigator, passing false as the
         // second argument.
-        val promotionNavigator = (viewModel.dependencies as PageFlowRepository).preferences as PromotionNavigator
-        (promotionNavigator.appNavigator as AppNavigator).navigate(ArtistLeaderBoardRoute(artistId), false)
+        val promotionNavigator = (viewModel.dependencies as PageFlowRepository).navigator
+        promotionNavigator.navigationManager.navigate(ArtistLeaderBoardRoute(artistId), false)
     }
 }

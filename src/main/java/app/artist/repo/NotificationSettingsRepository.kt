@@ -7,7 +7,8 @@
 package app.artist.repo
 
 import app.net.MainLogTag
-import app.overview.ArtistOverviewLoader
+import actions.ActionHolder
+import app.promotion.navigation.PromotionNavigator
 import app.deeplink3.DeepLinkHandler
 import app.artist2.ArtistDropBanner
 import app.artist2.ArtistSupportBanner
@@ -20,9 +21,9 @@ import app.logging.LoggerFactory
 
 class NotificationSettingsRepository(
     private val remoteSource: ArtistRepository,
-    navigationTarget: ArtistOverviewLoader,
+    navigationTarget: PromotionNavigator,
     val settingsStore: DeepLinkHandler
-) : ArtistApiImpl {
+) : ActionHolder {
 
     suspend fun fetchPages(artist: Artist): List<ArtistDropBanner> =
         runCatching { remoteSource.getDropBanners(artist.artistId) }

@@ -12,10 +12,9 @@ import app.artist2.ActiveFollowerCount
 import app.artist2.ArtistDetail
 import app.artist2.DefaultFilter
 import app.artist2.Pager
-import app.data.ArtistRepository
-import app.info.ArtistInfoApiImpl
+import app.lockscreen.ShareHelper
 import app.logging.LoggerFactory
-import app.overview.ArtistOverviewLoader
+import app.promotion.navigation.PromotionNavigator
 import app.deeplink3.DeepLinkHandler
 import actions.ActionHolder
 import app.render.flow.TakeSort
@@ -29,10 +28,9 @@ import kotlinx.coroutines.flow.onStart
 
 class PageFlowRepository(
     val repository: domain.ArtistRepository,
-    private val navigationTarget: ArtistOverviewLoader,
+    val navigator: PromotionNavigator,
     val deepLinkHandler: DeepLinkHandler,
-    private val prefsStore: ArtistRepository,
-    private val shareTarget: ArtistInfoApiImpl
+    val shareHelper: ShareHelper,
 ) : ActionHolder {
 
     fun observeDropNotifications(detail: ArtistDetail): Flow<ArtistDetail> = flow {
