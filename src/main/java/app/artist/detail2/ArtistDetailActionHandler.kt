@@ -24,7 +24,7 @@ import app.artist.repo.PageFlowErrorBlock
 import app.artist.repo.PageFlowRepository
 import app.artist.repo.PageFlowStartBlock
 import app.zenlera.ZenleRaSummary
-import app.flow.catchErrors
+import app.di.catchFlow
 import app.navigation.route.ArtistRoute
 import app.navigation.route.PrileRoRoutes
 import app.navigation.route.ZenleRaRankingRoute
@@ -66,7 +66,7 @@ class ArtistDetailActionHandler(
             is Initialize ->
                 flow(InitializeFlow(this, event, state, null))
                     .onStart(InitializeStart(state, null))
-                    .catchErrors()
+                    .catchFlow()
             // Both loaders emit a loading event first, through onStart, before any loaded result.
             LoadArtistDetail -> observeArtistDetail(state)
             LoadArtistSummary -> observeArtistStats(state)

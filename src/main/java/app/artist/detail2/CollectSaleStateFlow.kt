@@ -13,9 +13,8 @@ internal class CollectSaleStateFlow(
     val viewModel: ArtistDetailActionHandler,
 ) : suspend (FlowCollector<*>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<*>) {
-        // If the dependencies are not a PageFlowRepository, or its preferences are not a
-        // PromotionNavigator, the cast throws ClassCastException.
+        // If the dependencies are not a PageFlowRepository, the cast throws ClassCastException.
         val promotionNavigator = (viewModel.dependencies as PageFlowRepository).navigator
-        promotionNavigator.appNavigator.navigateTo(ArtistRoutes2)
+        promotionNavigator.navigationManager.navigateTo(ArtistRoutes2)
     }
 }
