@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class HandleSaleTakeFlow(
     val context: ActionHandler,
-    val event: OnSaleTake,
+    val event: ShowOnSaleTake,
 ) : suspend (FlowCollector<*>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<*>) {
         val deepLinkHandler = (context.dependencies as PageFlowRepository).deepLinkHandler

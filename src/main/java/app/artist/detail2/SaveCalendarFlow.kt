@@ -28,12 +28,12 @@ internal class SaveCalendarFlow(
 
         // A blank or empty link skips both the deep link handling and the upsert.
         if (!landingDeepLink.isBlank()) {
-            (repository.router as DeepLinkHandler).handle(landingDeepLink)
+            repository.deepLinkHandler.handle(landingDeepLink)
             // When recentSaleStartAt is null, only the deep link is handled. Otherwise the start
             // time is stored as epoch seconds read as UTC, so 1970-01-01T00:01 is stored as 60.
             artistMember.recentSaleStartAt?.let { startDate ->
-                (repository.artistRepository as ArtistRepositoryImpl).galteVanMemberDao
-                    .upsert(
+                (repository.repository as ArtistRepositoryImpl).homeGalteVanMemberDao
+                    .insertOrReplace(
                         LastViewedDateOnHomeGalteVanMember(artistMember.artistMember.artistId, startDate.toEpochSecond(ZoneOffset.UTC))
                     )
             }
