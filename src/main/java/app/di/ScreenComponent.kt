@@ -178,6 +178,23 @@ import app.order.OrderActionHandler
 import app.order.OrderState
 import app.orders.HistoryStore
 import app.orders.OrderListState
+import app.approval.ApprovalRepository
+import app.charge.ChargeErrorRecovery
+import app.charge.ChargeFlowSource
+import app.charge.PaymentEffectHandler
+import app.charge.State2 as ChargeLemonState
+import app.ixledor.CheckoutProcessor
+import app.ixledor.FamilyChargeState
+import app.livewallpaper.sync.ClientHolder
+import app.marker3.SortedItemsLoader
+import app.order.OrderPreferences
+import app.payment.view.PayMethodLoader
+import app.payment.terms.IxviFenChecker
+import app.payment.terms.PaymentGatewayTermsDependencies
+import app.resource.ResourceLocator
+import app.router.RouterScope
+import navigation.result.ResultNavigator
+import util.time.InAppPurchaseUseCase
 import app.payment.PaymentFlowManager
 import app.payment.PaymentRefresher
 import app.payment.SessionDependencies
@@ -316,6 +333,20 @@ class ScreenComponent(
     fun paymentBalanceUseCase(): ScopedRepository = ScopedRepository(
         appComponent.lemonRepositoryProvider.get() as WalletDataSource,
         appComponent.globalScopeProvider.get() as CoroutineScope,
+    )
+
+    /** The payment screens' minor check with the linked parent (ids 72 and 74; key 121). */
+    fun paymentInfoUseCase(): ClientHolder =
+        ClientHolder(appComponent.ixviFenRepositoryProvider.get() as IxviFenChecker)
+
+    /**
+     * The payment method screen's use case (id 74): the pay-method loader (key 199), the screen's event channel
+     * (key 195) and the purchase event channel a finished charge posts on (key 118).
+     */
+    fun paymentMethodUseCase(): SortedItemsLoader = SortedItemsLoader(
+        appComponent.paymentMethodRepositoryProvider.get() as PayMethodLoader,
+        appComponent.eventChannelProvider.get() as OrderPreferences,
+        appComponent.purchaseEventChannelProvider.get() as ResourceLocator,
     )
 
     /**
@@ -1025,6 +1056,47 @@ class ScreenComponent(
                 component.appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler,
             )
             return Bloc(OrderState.initial, actionHandler = OrderActionHandler(source))
+        }
+
+        /**
+         * The lemon charge screens' gateway: the lemon wallet, the payment manager, the terms agreement store, the
+         * purchase event channel, the main and dialog routers (as session and navigator) and the web navigator.
+         */
+        private fun approvalRepository(component: ScreenComponent): ApprovalRepository {
+            val appComponent = component.appComponent
+            val routerHelper = appComponent.routerHelperProvider.get() as NavigationResultHandler
+            val dialogRouterHelper = appComponent.dialogRouterHelperProvider.get() as ResultNavigator
+            return ApprovalRepository(
+                appComponent.lemonRepositoryProvider.get() as WalletDataSource,
+                appComponent.paymentManagerProvider.get() as InAppPurchaseUseCase,
+                appComponent.termsRepositoryProvider.get() as PaymentGatewayTermsDependencies,
+                appComponent.purchaseEventChannelProvider.get() as ResourceLocator,
+                RouterScope(routerHelper, dialogRouterHelper),
+                app.router.RouterDependencies(routerHelper, dialogRouterHelper),
+                appComponent.webNavigatorProvider.get() as ShareTarget,
+            )
+        }
+
+        /** A family member's lemon charge request: the charge gateway, the minor check and the lemon wallet. */
+        @JvmStatic
+        fun ixleDorBloc(component: ScreenComponent): Bloc = Bloc(
+            FamilyChargeState.INITIAL,
+            actionHandler = CheckoutProcessor(approvalRepository(component), component.paymentInfoUseCase(), component.paymentBalanceUseCase()),
+        )
+
+        /**
+         * The lemon charge: the charge gateway, the minor check and the lemon wallet with the app scope; the wallet's
+         * updates join the screen's actions after Init.
+         */
+        @JvmStatic
+        fun chargeLemonBloc(component: ScreenComponent): Bloc {
+            val wallet = component.paymentBalanceUseCase()
+            return Bloc(
+                ChargeLemonState.initial,
+                actionTransformer = ChargeFlowSource(wallet),
+                actionHandler = PaymentEffectHandler(approvalRepository(component), component.paymentInfoUseCase(), wallet),
+                errorHandler = ChargeErrorRecovery(),
+            )
         }
 
         private fun mainRequest(action: HomeAction): NavigationRequest? = when (action) {

@@ -4,7 +4,11 @@
  */
 package app.mycollection
 
-private class CombineLambda {
+import app.collection.CollectionSummary
+import app.collection.MyZenleRaSummary
+import app.collection.OwnedTakes
+
+internal class CombineLambda {
     suspend operator fun invoke(
         source: CollectionSummary,
         items: List<Any>,
