@@ -27,7 +27,7 @@ internal class SendCommentFlow(
         EventListener.Companion.logEventWithoutProperties(ClickOwners(artist.artistId.toString(), artist.name))
 
         val artistId = artistDetail.artist.artistId
-        // Navigates through the AppNavigator held by the PromotionNavigator, passing false as the
+        // Navigates through the PromotionNavigator's navigation manager, passing false as the
         // second argument.
         val promotionNavigator = (viewModel.dependencies as PageFlowRepository).navigator
         promotionNavigator.navigationManager.navigate(ArtistLeaderBoardRoute(artistId), false)
