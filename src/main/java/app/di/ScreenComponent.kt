@@ -597,6 +597,48 @@ class ScreenComponent(
             return Bloc(app.artist3.ArtistState.DEFAULT, actionHandler = ArtistActionHandler(source))
         }
 
+        /**
+         * An artist's page: the artist repository loads and follows, the artist router navigates, the deep-link
+         * handler opens landing links and the share helper shares the page; the normal and project sub-states
+         * each get their own handler over the same repository bundle.
+         */
+        @JvmStatic
+        fun artistDetailBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val artistRepository = appComponent.artistRepositoryProvider.get() as domain.ArtistRepository
+            val navigator = component.artistRouter()
+            val deepLinkHandler = appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler
+            val repository = app.artist.repo.PageFlowRepository(
+                artistRepository,
+                navigator,
+                deepLinkHandler,
+                appComponent.shareHelperProvider.get() as ShareHelper,
+            )
+            val notifications = app.artist.repo.NotificationSettingsRepository(artistRepository, navigator, deepLinkHandler)
+            val handler = app.artist.detail2.ArtistDetailActionHandler(
+                repository,
+                app.artist.detail2.ActionHandler(repository),
+                app.artist.detail2.ArtistActionProcessor(repository, notifications),
+            )
+            return Bloc(app.artist.detail2.ArtistState.INITIAL, actionHandler = handler)
+        }
+
+        /**
+         * An artist's take list: the take repository pages the takes, the link resolver and share helper share the
+         * list, and the take router opens a take's detail (the same bundle as the wanted take list, id 124).
+         */
+        @JvmStatic
+        fun prileRoListBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val environment = app.query.FilterListRepository(
+                appComponent.shareHelperProvider.get() as PrefsStore,
+                appComponent.urlInfoProviderProvider.get() as LegalLinkResolver,
+                appComponent.takeRepositoryProvider.get() as app.coroutines.ContentDataSource,
+                appComponent.takeRouterProvider.get() as nftapi.NftLinkProvider,
+            )
+            return Bloc(app.prilero.TakesState.empty, actionHandler = app.prilero.TakeActionHandler(environment))
+        }
+
         /** An artist's leader board: rankings come from the artist repository; the artist router opens users' collections. */
         @JvmStatic
         fun leaderBoardBloc(component: ScreenComponent): Bloc {

@@ -1,5 +1,5 @@
 /*
- * Turns each view event of the artist detail screen into a flow of screen events. Navigation,
+ * Turns each view event of the artist detail screen into a flow of screen states. Navigation,
  * share and analytics events do their work at once through the repository's navigator and return
  * an empty flow. Loading and longer actions return flows built from separate block objects, which
  * run only when collected. Most branches first call resolveSelection, so the state must already
@@ -24,8 +24,7 @@ import app.artist.repo.PageFlowErrorBlock
 import app.artist.repo.PageFlowRepository
 import app.artist.repo.PageFlowStartBlock
 import app.zenlera.ZenleRaSummary
-import app.flow.catchErrors
-import app.mvi.ActionHandler
+import app.di.catchFlow
 import app.navigation.route.ArtistRoute
 import app.navigation.route.PrileRoRoutes
 import app.navigation.route.ZenleRaRankingRoute
@@ -50,9 +49,9 @@ import kotlinx.coroutines.flow.onStart
 
 class ArtistDetailActionHandler(
     dependencies: PageFlowRepository,
-    val detailSource: ArtistStateFlow,
-    val collectSource: ProjectStateFlow,
-) : ActionHandler<ArtistState, ViewEvent, ScreenEvent> {
+    val detailSource: ActionHandler,
+    val collectSource: ArtistActionProcessor,
+) : app.flow3.ActionHandler<ArtistState, ViewEvent> {
     val dependencies: PageFlowRepository = dependencies
 
     /**
@@ -62,12 +61,12 @@ class ArtistDetailActionHandler(
     override suspend fun handle(
         state: ArtistState,
         event: ViewEvent,
-    ): Flow<ScreenEvent> =
+    ): Flow<ArtistState> =
         when (event) {
             is Initialize ->
                 flow(InitializeFlow(this, event, state, null))
                     .onStart(InitializeStart(state, null))
-                    .catchErrors()
+                    .catchFlow()
             // Both loaders emit a loading event first, through onStart, before any loaded result.
             LoadArtistDetail -> observeArtistDetail(state)
             LoadArtistSummary -> observeArtistStats(state)
@@ -79,14 +78,14 @@ class ArtistDetailActionHandler(
                 // The share path is the page UUID with a fixed prefix, e.g. pageUuid "abc" gives
                 // "artist/abc", which is then appended to a fixed base address.
                 val path = "artist/" + artistDetail.pageUuid
-                repository.shareHelper.share("GALLERY", "https://gallery.example/" + path)
+                repository.shareHelper.shareText("GALLERY", "https://gallery.example/" + path)
                 EventDefaults.instance.logEventWithoutProperties(ClickArtistDetailShareButton(artistDetail.artist))
                 emptyFlow()
             }
             is ShowTakeDetail -> {
                 // The take screen is opened before the artist is resolved for the analytics event.
                 val takeId = event.take.id
-                (dependencies as PageFlowRepository).navigator.showTakeDetail(takeId, null)
+                (dependencies as PageFlowRepository).navigator.openNftDetails(takeId, null)
                 val artistDetail = resolveSelection(state).second
                 EventDefaults.instance.logEventWithoutProperties(ClickArtistDetailTake(artistDetail.artist, event.take))
                 emptyFlow()
@@ -95,7 +94,7 @@ class ArtistDetailActionHandler(
                 val navigator = (dependencies as PageFlowRepository).navigator
                 // Every navigate call in this handler passes false as its second argument.
                 val route = TakeRoutes.snapshot.create(event.snapshotId)
-                navigator.navigationDispatcher.navigate(route, false)
+                navigator.navigationManager.navigate(route, false)
                 emptyFlow()
             }
             is UserProfileClick -> {
@@ -125,20 +124,20 @@ class ArtistDetailActionHandler(
             is ShowEtiquetteShot -> {
                 val navigator = (dependencies as PageFlowRepository).navigator
                 val route = EtiquetteShotRoute(event.shotId, event.userId)
-                navigator.navigationDispatcher.navigate(route, false)
+                navigator.navigationManager.navigate(route, false)
                 emptyFlow()
             }
             ArtistDetailActionEvent.SeeEtiquetteShot -> {
                 val artist = resolveSelection(state).second.artist
                 val navigator = (dependencies as PageFlowRepository).navigator
-                navigator.navigationDispatcher.navigate(PriraTecListRoute(artist.id, null, false, PriraTecSortType.ID_DESC), false)
+                navigator.navigationManager.navigate(PriraTecListRoute(artist.id, null, false, PriraTecSortType.ID_DESC), false)
                 emptyFlow()
             }
             ArtistDetailActionEvent.UploadEtiquetteShot -> {
                 val navigator = (dependencies as PageFlowRepository).navigator
                 // Mask 7 leaves template, photo card and take unset.
                 val route = PriraTecCameraRoute.createPriraTecCameraRoute(ArtistRoutes2.priraTecCamera, null, null, null, 7)
-                navigator.navigationDispatcher.navigate(route, false)
+                navigator.navigationManager.navigate(route, false)
                 emptyFlow()
             }
             is ShowBanner -> {
@@ -163,8 +162,8 @@ class ArtistDetailActionHandler(
                 val navigator = (dependencies as PageFlowRepository).navigator
                 // The contract path is appended directly to the web base URL, e.g. base "B/" and
                 // contract "terms" give "B/terms".
-                val route = WebViewRoutes.create(event.title, navigator.webBaseUrl + event.contract)
-                navigator.navigationDispatcher.navigate(route, false)
+                val route = WebViewRoutes.create(event.title, navigator.nftBaseUrl + event.contract)
+                navigator.navigationManager.navigate(route, false)
                 emptyFlow()
             }
             is ShowZenleRa -> {
@@ -180,7 +179,7 @@ class ArtistDetailActionHandler(
                 // board log "42", "7" and "1".
                 val openText = if (summary.isOpen) "1" else "0"
                 EventDefaults.instance.logEventWithoutProperties(ClickArtistDetailZenleRaList(boardIdText, summary.title, countText, openText))
-                repository.navigator.navigationDispatcher.navigate(ZenleRaRoute(boardId, null), false)
+                repository.navigator.navigationManager.navigate(ZenleRaRoute(boardId, null), false)
                 emptyFlow()
             }
             is ShowZenleRaRanking -> {
@@ -188,7 +187,7 @@ class ArtistDetailActionHandler(
                 // board type.
                 val summary = event.zenleRa as ZenleRaSummary
                 val navigator = (dependencies as PageFlowRepository).navigator
-                navigator.navigationDispatcher.navigate(ZenleRaRankingRoute(summary.id), false)
+                navigator.navigationManager.navigate(ZenleRaRankingRoute(summary.id), false)
                 emptyFlow()
             }
             is ShowVeltaRexTakeList -> {
@@ -198,14 +197,14 @@ class ArtistDetailActionHandler(
                 // With no member, the route receives a null member id.
                 val memberId = member?.id
                 val destination = PrileRoRoutes.veltaRex
-                navigator.navigationDispatcher.navigate(TakeListRoute(destination, artist.id, memberId), false)
+                navigator.navigationManager.navigate(TakeListRoute(destination, artist.id, memberId), false)
                 emptyFlow()
             }
             ShowAllTake -> {
                 val artist = resolveSelection(state).second.artist
                 val navigator = (dependencies as PageFlowRepository).navigator
                 val destination = CollectRoutes.allTakes
-                navigator.navigationDispatcher.navigate(ArtistRoute(destination, artist.id, null), false)
+                navigator.navigationManager.navigate(ArtistRoute(destination, artist.id, null), false)
                 emptyFlow()
             }
             is ShowSpecialNumberTakes -> {
@@ -216,7 +215,7 @@ class ArtistDetailActionHandler(
                 val destination = TakeRoutes.specialNumber
                 // This route takes the artist object itself, along with the special number's value
                 // and its id.
-                navigator.navigationDispatcher.navigate(
+                navigator.navigationManager.navigate(
                     ArtistRoute(destination, artist, specialNumber.number, specialNumber.id),
                     false,
                 )
@@ -226,8 +225,8 @@ class ArtistDetailActionHandler(
             }
             is Reload -> flow(ReloadFlow(state, this, null))
             is HandleDeepLink -> flow(DeepLinkFlow(this, event, null))
-            is NormalViewAction -> handleLoad(state, event)
-            is ProjectViewAction -> loadSection(state, event)
+            is ArtistAction -> handleLoad(state, event)
+            is ScreenEvent -> loadSection(state, event)
             is FollowArtist -> flow(FollowArtistFlow(this, event, null))
             is UnfollowArtist -> flow(UnfollowArtistFlow(state, this, null))
             is SendComment -> flow(SendCommentFlow(this, event, null))
@@ -244,15 +243,15 @@ class ArtistDetailActionHandler(
 
     /**
      * state.normalViewState must be set, or this throws IllegalArgumentException. The action goes to
-     * detailSource, and its output is mapped back into screen events with index 0.
+     * detailSource, and its output is mapped back into artist states with index 0.
      */
     suspend fun handleLoad(
         state: ArtistState,
-        action: NormalViewAction,
-    ): Flow<ScreenEvent> {
+        action: ArtistAction,
+    ): Flow<ArtistState> {
         val normalViewState = state.normalViewState ?: throw IllegalArgumentException("Required value was null.")
         val flow = detailSource.handle(normalViewState, action)
-        return ViewStateMappingFlow(flow, state, 0)
+        return ArtistStateFlow(flow, state, 0) as Flow<ArtistState>
     }
 
     /**
@@ -261,24 +260,24 @@ class ArtistDetailActionHandler(
      */
     suspend fun loadSection(
         state: ArtistState,
-        action: ProjectViewAction,
-    ): Flow<ScreenEvent> {
+        action: ScreenEvent,
+    ): Flow<ArtistState> {
         val projectState = state.projectViewState ?: throw IllegalArgumentException("Required value was null.")
         val flow = collectSource.handle(projectState, action)
-        return ViewStateMappingFlow(flow, state, 1)
+        return ArtistStateFlow(flow, state, 1) as Flow<ArtistState>
     }
 
     /**
      * The repository loads the selected detail, and the result is mapped with the member kind and
      * index 0, after a DetailLoadingStart emission.
      */
-    suspend fun observeArtistDetail(state: ArtistState): Flow<ScreenEvent> {
+    suspend fun observeArtistDetail(state: ArtistState): Flow<ArtistState> {
         val (memberKind, artistDetail) = resolveSelection(state)
         val flow = (dependencies as PageFlowRepository).loadArtistDetail(artistDetail)
         return ArtistResultFlow(flow, state, memberKind, 0).onStart(DetailLoadingStart(artistDetail, null))
     }
 
-    suspend fun observeArtistStats(state: ArtistState): Flow<ScreenEvent> {
+    suspend fun observeArtistStats(state: ArtistState): Flow<ArtistState> {
         val (memberKind, artistDetail) = resolveSelection(state)
         val repository = dependencies as PageFlowRepository
         // Order matters here. Because catch comes after onStart, it also handles failures from the
