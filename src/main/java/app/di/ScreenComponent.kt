@@ -264,7 +264,6 @@ import app.factory.LocalStoreFactory
 import app.factory.StoreFactory
 import app.storage.StorageManager
 import app.boards.flow.BoardRepository
-import app.boards.flow.OrderState
 import app.renriria.ZenleRaFlowTransform
 import app.ixmemex.ranking.IxmeMexActionHandler
 import app.zentevio.CollectIntentHandler
@@ -678,7 +677,7 @@ class ScreenComponent(
         /** The collect boards of one artist: the list loads through the remote take repository. */
         @JvmStatic
         fun zenleRaListByArtistBloc(component: ScreenComponent): Bloc =
-            Bloc(OrderState.Initial, actionHandler = BoardRepository(remoteTakeRepository(component)))
+            Bloc(app.boards.flow.OrderState.Initial, actionHandler = BoardRepository(remoteTakeRepository(component)))
 
         /** The collect boards of one drop: the list loads through the remote take repository. */
         @JvmStatic
