@@ -98,6 +98,7 @@ import app.ui.dispatch.FavoriteArtistState
 import app.legal.LegalLinkResolver
 import app.markers.SignUpRepositoryImpl
 import app.flowstate.CodeVerificationEffectResolver
+import app.verification.ReAuthCodeResolver
 import app.flowstate.SubmitState
 import app.items.AgreementViewState
 import app.items.ItemsViewModel
@@ -368,6 +369,9 @@ class ScreenComponent(
         PhoneNumberRepository(appComponent.signUpRepositoryProvider.get() as SignUpRepositoryImpl),
         signUpUseCase(),
     )
+
+    /** The re-authentication code step's handler (id 87): keeps the typed code and goes back to the phone form. */
+    fun codeVerificationHandler(): ReAuthCodeResolver = ReAuthCodeResolver()
 
     /** The signed-in user's editions, paged in a chosen order, for the collect-book create and edit screens. */
     fun userEditionsSource(): CollectRepositoryImpl =

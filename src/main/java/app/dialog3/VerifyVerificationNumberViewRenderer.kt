@@ -1,10 +1,10 @@
 /*
  * Draws the account-deletion step where the user types the code sent to their phone, as a Compose
  * screen driven by a view model. entryPoint collects the view model's state flow and hands each
- * ScreenState to content, along with the model's dispatch function as the single action callback.
+ * State to content, along with the model's dispatch function as the single action callback.
  * content stacks a column of app bar, scrollable code entry and continue button, with the loading,
  * completion and error overlays drawn over it. Every gesture leaves as a
- * VerifyVerificationNumber.Action through onAction, and no composable here changes ScreenState
+ * VerifyVerificationNumber.Event through onAction, and no composable here changes State
  * itself.
  */
 package app.dialog3
@@ -47,20 +47,19 @@ import androidx.compose.ui.zIndex
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.commonAppBarTitled
 import app.ui.button.PrimaryButtonSizes
-import core.ComposeWithDetector
-import core.TimerEffect
-import datetime.remainingTimeUntil
-import errors.ErrorDetailInfo
-import errors.ErrorInfo
-import errors.ErrorMessageInfo
-import errors.ErrorPopupInfo
-import input.nftInputBox
-import io.brarotix.common.acrhitecture.ViewAction
+import app.core.ComposeHelpers
+import app.core.TickerEffect
+import app.model2.SignupDefaults
+import errors.CodeAttemptsExceedException
+import errors.CodeExpireException
+import errors.CodeNotMatchException
+import errors.ErrorWithCode
+import app.ui.textfield.nftInputBox
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.account.leave.verify.VerifyVerificationNumber
 import theme.NftTheme
 import java.time.LocalDateTime
-import popup.ConfirmPopup
+import app.dialog2.CommonDialog
 import app.dialog2.ErrorDialog
 import app.ui.components.annotatedStringResource
 
@@ -69,9 +68,9 @@ object VerifyVerificationNumberViewRenderer {
 	fun entryPoint(viewModel: VerifyVerificationNumber.ViewModel) {
 
 		// collectAsState makes each emission of stateFlow recompose this function with the new
-		// ScreenState.
+		// State; while it is still the empty one, Resend asks for the first code and the phone.
 		val viewState = viewModel.stateFlow.collectAsState()
-		ComposeWithDetector(ScreenState.INITIAL, TAG, viewModel, viewState.value)
+		ComposeHelpers.stateSyncEffect(VerifyVerificationNumber.State.empty(), VerifyVerificationNumber.Event.Resend.INSTANCE, viewModel, viewState.value)
 
 		content(
 			state = viewState.value,
@@ -81,8 +80,8 @@ object VerifyVerificationNumberViewRenderer {
 
 	@Composable
 	fun content(
-		state: ScreenState,
-		onAction: (ViewAction) -> Unit
+		state: VerifyVerificationNumber.State,
+		onAction: (VerifyVerificationNumber.Event) -> Unit
 	) {
 		// Children of a Box draw in order, so the loading indicator, completion popup and error
 		// dialog appear over the column.
@@ -137,7 +136,7 @@ object VerifyVerificationNumberViewRenderer {
 			commonAppBarTitled(
 				title = AppBarTitle(
 					text = title,
-					titleColor = NftTheme.colors.contentColors.primary
+					color = NftTheme.colors.contentColors.primary
 				)
 			)
 		}
@@ -146,38 +145,28 @@ object VerifyVerificationNumberViewRenderer {
 	@Composable
 	fun verificationContent(
 		modifier: Modifier = Modifier,
-		state: ScreenState,
-		onAction: (ViewAction) -> Unit
+		state: VerifyVerificationNumber.State,
+		onAction: (VerifyVerificationNumber.Event) -> Unit
 	) {
 
 
 		Column(
 			modifier = modifier.padding(horizontal = 20.dp, vertical = 0.dp),
 		) {
-			// The phone is formatted as "(+countryCode)number." and inserted into the description
-			// resource; country code 1 and number 5550100 give "(+1)5550100.".
+			// The phone is formatted as "(+dialingCode)number." and inserted into the description
+			// resource; dialing code 1 and number 5550100 give "(+1)5550100.".
 			val infoText = annotatedStringResource(
 				R.string.signup_phone_verification_desc,
 				arrayOf(
-					"(+${state.phone.countryCode})${state.phone.number}."
+					"(+${state.phoneInfo.dialingCode})${state.phoneInfo.phoneNumber}."
 				)
 			)
 			val title = stringResource(R.string.account_leave_verify_verification_number)
 
+			// The description holds no link and the screen has no event for one, so it is plain text.
 			header(
 				title = title,
-				message = infoText,
-				onClickMessage = remember(infoText, onAction) {
-					{ offset: Int ->
-						val annotation = infoText.getStringAnnotations(offset, offset).firstOrNull()
-						// Annotations are looked up at the tapped character offset; a tap on plain
-						// text finds none and sends nothing, a tap on an annotated span sends its
-						// item.
-						if (annotation != null) {
-							onAction(VerifyVerificationNumber.Action.ClickAnnotation(annotation.item))
-						}
-					}
-				}
+				message = infoText
 			)
 			Box(modifier = Modifier.height(32.dp))
 
@@ -238,8 +227,8 @@ object VerifyVerificationNumberViewRenderer {
 	fun codeInputBox(
 		time: LocalDateTime,
 		code: String,
-		error: ErrorInfo?,
-		onAction: (ViewAction) -> Unit
+		error: ErrorWithCode?,
+		onAction: (VerifyVerificationNumber.Event) -> Unit
 	) {
 		val focusRequester = remember { FocusRequester() }
 		// Enables the resend button; it starts false and only the timer block below sets it.
@@ -248,15 +237,14 @@ object VerifyVerificationNumberViewRenderer {
 		// it.
 		val remainingTime = remember {
 			mutableStateOf(
-				remainingTimeUntil(time)
+				SignupDefaults.remaining(time)
 			)
 		}
 		// Keeps the remaining time and the resend availability in sync with the expiry time
-		TimerEffect(time) {
-			remainingTime.value = remainingTimeUntil(time)
-			// Resend turns on once the remaining time is zero or below: 0 enables it, 1 keeps it
-			// disabled.
-			hasFocused.value = remainingTime.value <= 0L
+		TickerEffect(time) {
+			remainingTime.value = SignupDefaults.remaining(time)
+			// Resend turns on once the expiry time is reached or passed.
+			hasFocused.value = !LocalDateTime.now().isBefore(time)
 		}
 
 
@@ -266,7 +254,7 @@ object VerifyVerificationNumberViewRenderer {
 			style = NftTheme.typography.body(12)
 		)
 		// The full TextFieldValue is kept locally so cursor and selection survive recomposition,
-		// since ScreenState holds only the text; the cursor starts after any prefilled code.
+		// since State holds only the text; the cursor starts after any prefilled code.
 		val inputState = remember {
 			mutableStateOf(
 				TextFieldValue(
@@ -276,10 +264,10 @@ object VerifyVerificationNumberViewRenderer {
 			)
 		}
 
-		// Only ErrorDetailInfo and ErrorMessageInfo yield an inline message that also marks the
-		// field as in error; any other kind gives null here.
+		// Only a wrong or expired code yields an inline message that also marks the field as in
+		// error; any other kind gives null here.
 		val errorMessage =
-			error?.message.takeIf { error is ErrorDetailInfo || error is ErrorMessageInfo }
+			error?.message.takeIf { error is CodeNotMatchException || error is CodeExpireException }
 		Box(modifier = Modifier.height(8.dp))
 		Row(
 			modifier = Modifier.height(50.dp),
@@ -295,13 +283,13 @@ object VerifyVerificationNumberViewRenderer {
 							inputState.value = value
 							// The local value is set first so the field reflects typing at once,
 							// then only the text is dispatched for the view model to store.
-							onAction(VerifyVerificationNumber.Action.InputCode(value.text))
+							onAction(VerifyVerificationNumber.Event.InputVerificationCode(value.text))
 						}
 					},
 					modifier = Modifier.focusRequester(focusRequester),
 					placeholder = {},
-					trailingContent = {
-						Text(text = remainingTime.value.toString())
+					trailing = {
+						Text(text = remainingTime.value)
 					},
 					isError = errorMessage != null,
 					keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
@@ -332,7 +320,7 @@ object VerifyVerificationNumberViewRenderer {
 	@Composable
 	fun resendButton(
 		isEnabled: Boolean,
-		onAction: (ViewAction) -> Unit
+		onAction: (VerifyVerificationNumber.Event) -> Unit
 	) {
 		Box(
 			modifier = Modifier
@@ -341,7 +329,7 @@ object VerifyVerificationNumberViewRenderer {
 					if (isEnabled) {
 						modifier.clickable(
 							onClick = remember(onAction) {
-								{ onAction(VerifyVerificationNumber.Action.ClickResend) }
+								{ onAction(VerifyVerificationNumber.Event.Resend.INSTANCE) }
 							}
 						)
 					} else {
@@ -366,25 +354,25 @@ object VerifyVerificationNumberViewRenderer {
 
 	@Composable
 	fun completedLeaveContent(
-		state: ScreenState,
-		onAction: (ViewAction) -> Unit
+		state: VerifyVerificationNumber.State,
+		onAction: (VerifyVerificationNumber.Event) -> Unit
 	) {
 		when {
-			// The completion popup is composed only while isCompleted is true; otherwise this
-			// draws nothing.
-			state.isCompleted -> completedPopup(onAction = onAction)
+			// The completion popup is composed only while showCompletedLeavePopup is true;
+			// otherwise this draws nothing.
+			state.showCompletedLeavePopup -> completedPopup(onAction = onAction)
 		}
 	}
 
 	@Composable
-	fun completedPopup(onAction: (ViewAction) -> Unit) {
-		// The dismiss callback does nothing; the OK button sends ClickConfirmCompleted.
-		ConfirmPopup(
+	fun completedPopup(onAction: (VerifyVerificationNumber.Event) -> Unit) {
+		// The dismiss callback does nothing; the OK button sends CompletePopup.
+		CommonDialog.popupWithTitleAndButtons(
 			title = stringResource(R.string.account_leave_completed_leave_popup_title),
-			description = {},
+			content = {},
 			buttons = {
 				TextButton(
-					onClick = { onAction(VerifyVerificationNumber.Action.ClickConfirmCompleted) }
+					onClick = { onAction(VerifyVerificationNumber.Event.CompletePopup.INSTANCE) }
 				) {
 					Text(text = stringResource(android.R.string.ok))
 				}
@@ -396,8 +384,8 @@ object VerifyVerificationNumberViewRenderer {
 
 	@Composable
 	fun continueButton(
-		state: ScreenState,
-		onAction: (ViewAction) -> Unit
+		state: VerifyVerificationNumber.State,
+		onAction: (VerifyVerificationNumber.Event) -> Unit
 	) {
 		Box(
 			modifier = Modifier
@@ -414,9 +402,9 @@ object VerifyVerificationNumberViewRenderer {
 			PrimaryButtonSizes.Large(
 				text = buttonTitle,
 				onClick = remember(onAction) {
-					{ onAction(VerifyVerificationNumber.Action.ClickContinue) }
+					{ onAction(VerifyVerificationNumber.Event.Verify.INSTANCE) }
 				},
-				loading = state.isProgress,
+				loading = state.verifyingCode,
 				enabled = isReady
 			)
 		}
@@ -425,8 +413,8 @@ object VerifyVerificationNumberViewRenderer {
 
 	@Composable
 	fun errorContent(
-		state: ScreenState,
-		onAction: (ViewAction) -> Unit
+		state: VerifyVerificationNumber.State,
+		onAction: (VerifyVerificationNumber.Event) -> Unit
 	) {
 		// Any non-null error is passed on, and errorPopup decides whether it shows a dialog.
 		when (val errorInfo = state.error) {
@@ -441,19 +429,15 @@ object VerifyVerificationNumberViewRenderer {
 
 	@Composable
 	fun errorPopup(
-		error: ErrorInfo,
-		onAction: (ViewAction) -> Unit
+		error: ErrorWithCode,
+		onAction: (VerifyVerificationNumber.Event) -> Unit
 	) {
-		// Only ErrorPopupInfo produces a dialog; its popupType is passed as displayType, and confirming
-		// sends ClickConfirmError.
-		if (error is ErrorPopupInfo) {
+		// Only the attempt-limit error produces a dialog, and confirming sends Dismiss.
+		if (error is CodeAttemptsExceedException) {
 			ErrorDialog(
-				displayType = error.popupType,
-				buttonType = error.errorCode,
-				title = error.title,
-				message = error.message,
+				error = error,
 				onDone = remember(onAction) {
-					{ onAction(VerifyVerificationNumber.Action.ClickConfirmError) }
+					{ onAction(VerifyVerificationNumber.Event.Dismiss.INSTANCE) }
 				}
 			)
 		}

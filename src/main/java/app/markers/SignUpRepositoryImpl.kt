@@ -115,7 +115,8 @@ class SignUpRepositoryImpl(
             it.id,
             it.name,
             "",
-            it.symbolImageUrl
+            it.symbolImageUrl,
+            "", "", null, null, false, false
         )
     }
 

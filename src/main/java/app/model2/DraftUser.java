@@ -59,6 +59,11 @@ public final class DraftUser {
         this.favoriteArtistId = favoriteArtistId;
     }
 
+    /** The empty draft: every field takes its default (mask 0xFFF). */
+    public DraftUser() {
+        this(null, null, null, null, null, null, null, null, null, null, 0xFFF);
+    }
+
     // Each set bit in mask replaces the matching argument with its default value.
     public DraftUser(Set termsIds, String countryPhoneCode, String phoneNumber, Boolean phoneVerified, LocalDateTime phoneCodeExpiredAt, LocalDate birthday, Gender gender, String profileUrl, String username, Long favoriteArtistId, int mask) {
         // countryRegionCode is always passed as null because this constructor takes no such

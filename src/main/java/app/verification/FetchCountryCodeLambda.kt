@@ -20,7 +20,7 @@ internal class FetchCountryCodeLambda(
         // A missing country or number ends the block without any loader call or emission.
         val country = verificationState.selectedCountry ?: return
         val phoneNumber = verificationState.phoneNumber ?: return
-        val info = repository.getLoader().changePhoneNumber(
+        val info = repository.loader.changePhoneNumber(
             PhoneInfo(country.regionCode, country.dialingCode, phoneNumber)
         )
         // The phone step comes first and the code step second, so any earlier code error or

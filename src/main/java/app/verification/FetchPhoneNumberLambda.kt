@@ -17,7 +17,7 @@ internal class FetchPhoneNumberLambda(
         // Without requestInfo the block returns at once and the collector receives no new state.
         val requestInfo = currentState.requestInfo ?: return
         val phoneInfo = requestInfo.phoneInfo
-        val info = repository.getLoader().changePhoneNumber(
+        val info = repository.loader.changePhoneNumber(
             PhoneInfo(
                 phoneInfo.regionCode,
                 phoneInfo.dialingCode,

@@ -17,9 +17,9 @@ internal class LogoutLambda(
         // keeps its value.
         val requestId = codeState.code ?: return
         val requestInfo = codeState.requestInfo ?: return
-        val countryCodeLoader = repository.getLoader()
+        val countryCodeLoader = repository.loader
         countryCodeLoader.requestPhoneCode(requestInfo, requestId)
-        repository.getLoader().openDefaultScreen()
+        repository.loader.openDefaultScreen()
         collector.emit(
             state.copy(
                 codeVerificationState = codeState.copy(isSubmitting = false)
