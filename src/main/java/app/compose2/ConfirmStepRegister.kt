@@ -1,11 +1,10 @@
 /*
  * Renders the final step of a post flow: a thumbnail of the image, a text input, a toggle for
- * registering with default, and an app bar whose check action submits. Data moves up only through
- * ConfirmAction callbacks, while ConfirmUiState flows down, including a one-shot event that asks
- * for storage permission or saves the image. ImageSaverEffect is handed a callback that reports
- * EventConsumed back to the state holder. Both system back and the app bar back go through the
- * same rule: if the register data reports changes, a confirmation popup is shown before
- * ConfirmAction.Back is sent.
+ * registering with default, and an app bar whose check action saves the image to a cache file and
+ * submits it. Data moves up only through UploadAction callbacks, while UploadState flows down; once
+ * the upload succeeds the image is saved into the gallery, asking for storage permission where
+ * needed. Both system back and the app bar back go through the same rule: if some content has been
+ * typed, a confirmation popup is shown before ClearRegisterData is sent.
  */
 package app.compose2
 
@@ -27,15 +26,13 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material.Divider
-import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -53,19 +50,26 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import theme.NftTheme as AppTheme
-import app.core.ImageSaverEffect
-import app.core.StoragePermissionDialogs
-import app.core.rememberStoragePermissionState
+import android.graphics.Bitmap
+import app.core.ComposeUtils2
 import navigation.BackPressHandler
 import app.dialog2.CommonDialog
-import capture.rememberImageSaver
+import capture.CaptureState
+import capture.CaptureUtils
+import capture.PermissionState
 import io.brarotix.mmtc.R
-import app.upload.ConfirmAction
-import app.upload.ConfirmEvent
-import app.upload.ConfirmUiState
+import app.upload.ClearRegisterData
+import app.upload.RegisterEtiquetteShot
+import app.upload.ShowSystemFilesAccessSettings
+import app.upload.UpdateRegisterContent
+import app.upload.UploadAction
+import app.upload.UploadState
 import app.ui.systembars.SystemBarsColor
-import theme.Dimens
-import app.ui.appbar.ActionCustom
+import theme.ComponentSizes
+import app.ui.appbar.ActionIcon
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.Back
 import app.ui.appbar.CommonAppBar
@@ -88,9 +92,9 @@ fun AppBar(content: String, onBack: () -> Unit, onRegister: () -> Unit) {
     }
     CommonAppBar(
         AppBarTitle(stringResource(R.string.priratec_new_post), AppTheme.colors.base.content),
-        listOf(ActionCustom({ Icon(Icons.Filled.Check, contentDescription = null) }, onRegisterClick)),
-        Back(false, AppTheme.colors.base.content, onBack, 1),
-        colorStyle = StaticColor(AppTheme.colors.base.background)
+        listOf(ActionIcon(R.drawable.ic_check_24, AppTheme.colors.base.content, onClick = onRegisterClick)),
+        Back(false, AppTheme.colors.base.content, onBack),
+        background = StaticColor(AppTheme.colors.base.background)
     )
 }
 
@@ -100,7 +104,7 @@ fun AppBar(content: String, onBack: () -> Unit, onRegister: () -> Unit) {
  */
 @Composable
 fun BackToPreviewPopup(onGoBack: () -> Unit, onDismiss: () -> Unit) {
-    CommonDialog(
+    CommonDialog.textPopup(
         stringResource(R.string.base_go_back),
         listOf(stringResource(R.string.priratec_post_will_be_deleted)),
         {
@@ -112,15 +116,16 @@ fun BackToPreviewPopup(onGoBack: () -> Unit, onDismiss: () -> Unit) {
 }
 
 @Composable
-fun ConfirmStepRegister(state: ConfirmUiState, onAction: (ConfirmAction) -> Unit) {
+fun ConfirmStepRegister(state: UploadState, onAction: (UploadAction) -> Unit) {
     // Nothing is drawn until the state holds register data. The early return also skips every
-    // effect below, so events are not handled in that case.
-    val register = state.register ?: return
+    // effect below, so the upload result is not acted on in that case.
+    val register = state.registerData ?: return
     // rememberUpdatedState lets the remembered back handlers read the latest hasChanges without
     // being rebuilt each time it flips. The State object used as the remember key stays the same.
-    val hasChanges = rememberUpdatedState(register.hasChanges)
-    val imageSaver = rememberImageSaver()
-    val storagePermission = rememberStoragePermissionState()
+    val hasChanges = rememberUpdatedState(!register.content.isNullOrBlank())
+    val captureState = remember { CaptureState() }
+    val storagePermission = remember { PermissionState() }
+    val scope = rememberCoroutineScope()
     val context = LocalContext.current
     // A plain remember is used, so an open popup is not restored after the activity is recreated,
     // unlike registerWithDefault.
@@ -131,12 +136,12 @@ fun ConfirmStepRegister(state: ConfirmUiState, onAction: (ConfirmAction) -> Unit
             if (hasChanges.value) {
                 showBackPopup.value = true
             } else {
-                onAction(ConfirmAction.Back)
+                onAction(ClearRegisterData.INSTANCE)
             }
         }
     }
     // Back is always intercepted, so system back never leaves the screen directly. It either opens
-    // the popup or sends Back.
+    // the popup or sends ClearRegisterData.
     BackPressHandler(true, onBackPressed)
     SystemBarsColor(darkIcons = true)
     // rememberSaveable keeps the toggle across recreation. Its value is only read when the
@@ -153,17 +158,24 @@ fun ConfirmStepRegister(state: ConfirmUiState, onAction: (ConfirmAction) -> Unit
                 if (hasChanges.value) {
                     showBackPopup.value = true
                 } else {
-                    onAction(ConfirmAction.Back)
+                    onAction(ClearRegisterData.INSTANCE)
                 }
             }
         }
         // The register lambda is not remembered, and it reads registerWithDefault.value at tap
         // time. For example, turning the toggle on and then tapping the check sends
-        // Register(context, register, true).
+        // RegisterEtiquetteShot(path, true); the upload removes the file afterwards.
         AppBar(
-            register.content,
+            register.content.orEmpty(),
             onAppBarBack,
-            { onAction(ConfirmAction.Register(context, register, registerWithDefault.value)) }
+            {
+                scope.launch {
+                    val path = withContext(Dispatchers.IO) {
+                        CaptureUtils.saveBitmapToCache(register.bitmap, context, "certi_pic_register", "jpeg", Bitmap.CompressFormat.JPEG)
+                    }
+                    if (path != null) onAction(RegisterEtiquetteShot(path, registerWithDefault.value))
+                }
+            }
         )
         Column(
             modifier = Modifier
@@ -179,7 +191,7 @@ fun ConfirmStepRegister(state: ConfirmUiState, onAction: (ConfirmAction) -> Unit
                 // The thumbnail is boxed at 72x96 dp, and ContentScale.Fit keeps the image's
                 // aspect ratio inside that box.
                 Image(
-                    painter = rememberImagePainter(register.image),
+                    painter = rememberImagePainter(register.bitmap),
                     contentDescription = null,
                     modifier = Modifier.size(72.dp, 96.dp),
                     contentScale = ContentScale.Fit
@@ -194,7 +206,7 @@ fun ConfirmStepRegister(state: ConfirmUiState, onAction: (ConfirmAction) -> Unit
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 24.dp)
-                    .padding(horizontal = Dimens.Default.screen.horizontal),
+                    .padding(horizontal = ComponentSizes.screen.horizontal),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Column(
@@ -229,33 +241,18 @@ fun ConfirmStepRegister(state: ConfirmUiState, onAction: (ConfirmAction) -> Unit
         }
     }
 
-    // The effect restarts whenever state.event changes by equality. Event types other than these
-    // two are ignored here.
-    LaunchedEffect(state.event) {
-        when (state.event) {
-            is ConfirmEvent.RequestStoragePermission -> storagePermission.launchPermissionRequest()
-            is ConfirmEvent.SaveImage -> imageSaver.save(context, register.image)
-            else -> Unit
-        }
+    // The effect restarts whenever the upload status changes: a finished upload saves the image
+    // into the gallery (asking for storage permission where needed), a failed one marks it.
+    LaunchedEffect(state.uploadingState) {
+        LoadImageTask(state, register, context, captureState, storagePermission)
     }
 
-    // When permission is granted, PermissionGranted is sent. The other callback is empty, so
-    // nothing is sent from here on refusal.
-    StoragePermissionDialogs(
+    // Once permission is granted the image is saved again; the settings dialog opens the app's
+    // settings through ShowSystemFilesAccessSettings.
+    ComposeUtils2.showCapturePermissionDialogs(
         storagePermission,
-        stringResource(R.string.base_request_permission_dialog_title),
-        stringResource(R.string.request_permission_external_storage_dialog_desc),
-        stringResource(R.string.base_request_permission_dialog_title),
-        stringResource(R.string.request_permission_external_storage_allow_in_settings_dialog_desc),
-        {},
-        remember(onAction) { { onAction(ConfirmAction.PermissionGranted) } }
-    )
-    // ImageSaverEffect receives the same event as the LaunchedEffect above, plus a callback that
-    // reports EventConsumed.
-    ImageSaverEffect(
-        imageSaver,
-        state.event,
-        remember(onAction) { { onAction(ConfirmAction.EventConsumed) } }
+        { scope.launch { CaptureUtils.saveBitmapWithState(register.bitmap, context, captureState, storagePermission, false) } },
+        remember(onAction) { { onAction(ShowSystemFilesAccessSettings.INSTANCE) } }
     )
     // Confirming hides the popup before sending Back. Dismissing only hides it.
     if (showBackPopup.value) {
@@ -263,7 +260,7 @@ fun ConfirmStepRegister(state: ConfirmUiState, onAction: (ConfirmAction) -> Unit
             remember(onAction) {
                 {
                     showBackPopup.value = false
-                    onAction(ConfirmAction.Back)
+                    onAction(ClearRegisterData.INSTANCE)
                 }
             },
             remember { { showBackPopup.value = false } }
@@ -272,11 +269,11 @@ fun ConfirmStepRegister(state: ConfirmUiState, onAction: (ConfirmAction) -> Unit
 }
 
 @Composable
-fun ContentInput(onAction: (ConfirmAction) -> Unit) {
+fun ContentInput(onAction: (UploadAction) -> Unit) {
     val focusRequester = remember { FocusRequester() }
     val focusManager = LocalFocusManager.current
     // The local text state starts empty. Each edit is stored here and also forwarded as
-    // ContentChanged, so the parent's register.content follows the field. That forwarded content
+    // UpdateRegisterContent, so the parent's register.content follows the field. That forwarded content
     // is what the app bar checks for blankness.
     val textFieldValue = remember { mutableStateOf(TextFieldValue("")) }
     Column(modifier = Modifier.wrapContentHeight()) {
@@ -285,7 +282,7 @@ fun ContentInput(onAction: (ConfirmAction) -> Unit) {
             onValueChange = remember(onAction) {
                 { value: TextFieldValue ->
                     textFieldValue.value = value
-                    onAction(ConfirmAction.ContentChanged(value.text))
+                    onAction(UpdateRegisterContent(value.text))
                 }
             },
             modifier = Modifier

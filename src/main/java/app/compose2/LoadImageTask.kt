@@ -8,7 +8,7 @@ package app.compose2
 import android.content.Context
 import app.upload.RegisterData
 import app.upload.UploadState
-import app.upload.UploadingState
+import app.upload.UploadStatus
 import capture.CaptureState
 import capture.CaptureUtils
 import capture.PermissionState
@@ -17,10 +17,10 @@ suspend fun LoadImageTask(viewModel: UploadState, registerData: RegisterData,
                                   context: Context, captureState: CaptureState, permissionState:
                                   PermissionState) {
   when (viewModel.uploadingState) {
-    UploadingState.SUCCESS ->
+    UploadStatus.SUCCESS ->
       CaptureUtils.saveBitmapWithState(registerData.bitmap, context, captureState,
       permissionState, false)
-    UploadingState.FAIL -> captureState.bitmapFailed.value = true
+    UploadStatus.FAIL -> captureState.bitmapFailed.value = true
     else -> {}
   }
 }
