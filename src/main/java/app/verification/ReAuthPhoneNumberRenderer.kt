@@ -56,7 +56,7 @@ object ReAuthPhoneNumberRenderer {
             val onPhoneAction = remember(onAction) {
                 { action: PhoneVerificationAction -> onAction(PhoneVerificationViewAction(action)) }
             }
-            PhoneVerificationViewRenderer.renderContents(state.phoneVerificationState, { renderDescription() }, onAction = onPhoneAction)
+            PhoneVerificationViewRenderer.Contents(state.phoneVerificationState, { renderDescription() }, onAction = onPhoneAction)
         } else {
             val onCodeAction = remember(onAction) {
                 { action: VerificationAction -> onAction(CodeVerificationViewAction(action)) }
@@ -74,7 +74,7 @@ object ReAuthPhoneNumberRenderer {
         Box(
             Modifier
                 .fillMaxWidth()
-                .background(AppTheme.colors.surface, RoundedCornerShape(8.dp))
+                .background(AppTheme.colors.contentColors.surface, RoundedCornerShape(8.dp))
                 .padding(16.dp)
         ) {
             Row(Modifier
