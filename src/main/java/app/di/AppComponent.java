@@ -475,6 +475,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider collectionRouterProvider;
 	public final Provider priraTecRepositoryProvider;
 	public final Provider searchRouterProvider;
+	public final Provider thirdPartyAccountLoginServiceProvider;
 	public final Provider socialSignOutServiceProvider;
 	public final Provider accountStateNotifierProvider;
 	public final Provider fileServiceProvider;
@@ -777,6 +778,8 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.priraTecRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 249));
 		// Key 250: the search screen's router (DataHolder over the main navigation manager, which the search collectors navigate through).
 		this.searchRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 250));
+		// Key 258: the third-party account login the account settings link an account through (a stand-in), one for the app.
+		this.thirdPartyAccountLoginServiceProvider = DoubleCheck.provider(new SwitchProvider(this, 258));
 		// Key 251: signs out and releases every sign-in provider (ReleaseAllHandler), one for the app.
 		this.socialSignOutServiceProvider = DoubleCheck.provider(new SwitchProvider(this, 251));
 		// Key 252: the widget update scheduler over the application context, one for the app.

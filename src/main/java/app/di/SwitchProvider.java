@@ -2070,6 +2070,9 @@ public final class SwitchProvider implements Provider {
                     case 250:
                         instance = new DataHolder((NavigationManager) component.navigationManagerProvider.get());
                         break;
+                    case 258:
+                        instance = new source.ThirdPartyAccountLoginService();
+                        break;
                     case 251:
                         instance = new ReleaseAllHandler();
                         break;
