@@ -14,6 +14,7 @@ import app.navigation6.BrireBexSnapshotDetailRoute
 import app.navigation6.ChargeLemonRoute
 import app.navigation6.PriraTecDetailRoute
 import app.navigation6.PriraTecListRoute
+import app.navigation6.ScreenRoute
 import app.navigation6.WebViewRoutes
 import app.repository2.RepositoryFactory
 import app.sync2.RecordSyncer
@@ -114,6 +115,8 @@ class ActionTransformer(
             is NavigateToPriraTecList -> navigate(PriraTecListRoute(null, action.listFilter, false, PriraTecSortType.ID_DESC))
             is NavigateToBrireBexSnapshot -> navigate(BrireBexSnapshotDetailRoute(action.brireBexSnapshot.id))
             is WithMainAction.ClickTon -> navigate(ChargeLemonRoute.toRoute(AppRoutes.chargeLemon))
+            // Kind 25 is the with-take selection (with/fenteVik).
+            is WithMainAction.ClickChangeTake -> navigate(ScreenRoute(25))
             is HandleBottomSheetCta -> action.landingUrl?.let { repository.logWriter.handle(it) }
             else -> Unit
         }

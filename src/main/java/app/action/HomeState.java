@@ -19,7 +19,7 @@ import common.ComposeNodeHelper;
 import collections.EmptyLists;
 import app.with.model.ArtistWalkStatistics;
 import app.with.model.DailyReport;
-import model.LogRecord;
+import app.with.model.LogRecord;
 import app.with.model.MissionDaily;
 import model.OnBoardingCard;
 import onboarding.OnBoardingExtra;
@@ -269,9 +269,9 @@ public final class HomeState implements mvi.UiState {
     }
 
     /**
-     * Initial state: loading shown, every list EmptyLists.EMPTY, LogRecord.DEFAULT for onboarding,
+     * Initial state: loading shown, every list EmptyLists.EMPTY, LogRecord.EMPTY for onboarding,
      * a send-walk unit of 100, a bottomSheet from FlowKt.emptyFlow that emits nothing, and no
      * selected day or daily mission.
      */
-    public static final HomeState DEFAULT = new HomeState(true, EmptyLists.EMPTY, EmptyLists.EMPTY, LogRecord.DEFAULT, false, 100L, ArtistWalkStatistics.DEFAULT, EmptyLists.EMPTY, EmptyLists.EMPTY, EmptyLists.EMPTY, false, FlowKt.emptyFlow(), EmptyLists.EMPTY, null, null);
+    public static final HomeState DEFAULT = new HomeState(true, EmptyLists.EMPTY, EmptyLists.EMPTY, LogRecord.Companion.getEMPTY(), false, 100L, ArtistWalkStatistics.DEFAULT, EmptyLists.EMPTY, EmptyLists.EMPTY, EmptyLists.EMPTY, false, FlowKt.emptyFlow(), EmptyLists.EMPTY, null, null);
 }

@@ -6,7 +6,7 @@ package app.action;
 
 import common.ComposeNodeHelper;
 
-import app.walk.MetaData;
+import app.with.model.MetaData;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,9 +16,9 @@ import util.AppHelpersKt;
 public final class SendWalkToWithTake extends ActionBase {
 
     static {
-        // Reading MetaData.stability here makes loading this class also initialise MetaData; the
+        // Reading MetaData.$stable here makes loading this class also initialise MetaData; the
         // value read is not kept.
-        int stability = MetaData.stability;
+        int stability = MetaData.$stable;
     }
 
     @NotNull

@@ -28,7 +28,6 @@ import search.SearchState
 import app.ticket.State2 as TicketState
 import app.take.WalkCountRepository
 import app.sync2.WalkCountHandler
-import app.holder.ActionHolder
 import shuffle.choosecondition.MembershipState
 import analytics.event.ApplyPrileRoListDetailMemberFilterEvent
 import analytics.event.EventDefaults as EventBus
@@ -88,7 +87,7 @@ internal class ObserveStepCountLambda(
             value = flowCollector
         }.invokeSuspend(Result.success(Unit))
 
-        3 -> ObserveStepCountLambda(type as ActionHolder, continuation, 3).apply {
+        3 -> ObserveStepCountLambda(type as WalkCountHandler, continuation, 3).apply {
             value = flowCollector
         }.invokeSuspend(Result.success(Unit))
 
@@ -228,12 +227,12 @@ internal class ObserveStepCountLambda(
                     0 -> {
                         result.getOrThrow()
                         flowCollector = value as FlowCollector<Any?>
-                        val holder = (type as ActionHolder).holder
+                        val holder = type as WalkCountHandler
                         // The collector goes back into value before the call because locals do not
                         // survive a suspension; the label 1 branch reads it from there.
                         value = flowCollector
                         label = 1
-                        flowResult = ((holder as WalkCountHandler).repository as WalkCountRepository).observe(this)
+                        flowResult = suspend { (holder.repository as WalkCountRepository).refresh() }.startCoroutineUninterceptedOrReturn(this)
                         if (flowResult == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }

@@ -105,7 +105,7 @@ class MissionCalendarContent(
                     // Each page index selects one week list. The click handler is remembered per
                     // onDayClick, so recomposition keeps the same lambda instance unless the
                     // callback changes.
-                    rememberedCurrentState.value.get(it).forEach { day ->
+                    (rememberedCurrentState.value.get(it) as List<CalendarDay>).forEach { day ->
                         val dayClickHandler = remember(onDayClick) {
                             { clickedDay: CalendarDay -> onDayClick(clickedDay) }
                         }

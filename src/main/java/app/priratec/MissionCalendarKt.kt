@@ -4,7 +4,7 @@
  * shows today's date, and a pill opens the onboarding tutorial, but it only responds to taps while
  * the state reports an onboarding card. CalendarItem renders one day cell and stacks, in order, an
  * optional darkened image, a marker for completed days and the day number. Taps on a cell are
- * passed back through onDayClick, and header taps become HomeAction values sent through onAction.
+ * passed back through onDayClick, and header taps become with-main actions sent through onAction.
  */
 package app.priratec
 
@@ -33,7 +33,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import app.main.render.HomeAction
+import app.action.ActionBase
+import app.action.UpdateSelectedWithMissionCalendarWeeklyItem
+import app.action.WithMainAction
 import app.action.HomeState
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
@@ -55,7 +57,7 @@ import theme.ComponentSizes
 @Composable
 public fun MissionCalendar(
     state: HomeState,
-    onAction: (HomeAction) -> Unit
+    onAction: (ActionBase) -> Unit
 ) {
     // Stacks the header above the calendar body, starting 16dp below whatever precedes it.
     Column(
@@ -96,7 +98,7 @@ public fun MissionCalendar(
                         // Without an onboarding card the modifier is returned unchanged, so the
                         // pill ignores taps. The icon tint and text colour below switch to the
                         // inactive colour in that case.
-                        if (state.hasOnBoardingCard) it.clickableDebounce(onClick = { onAction(HomeAction.OnBoardingTutorialBtn) }) else it
+                        if (state.hasOnBoardingCard) it.clickableDebounce(onClick = { onAction(WithMainAction.OnBoardingTutorialBtn) }) else it
                     }
                     .padding(
                         horizontal = 16.dp,
@@ -119,7 +121,7 @@ public fun MissionCalendar(
                     .padding(top = 8.dp)
                     .fillMaxWidth(),
         ) {
-            MissionCalendarContent(state, onAction)
+            MissionCalendarContent(state) { onAction(UpdateSelectedWithMissionCalendarWeeklyItem(it)) }(this)
         }
     }
 }

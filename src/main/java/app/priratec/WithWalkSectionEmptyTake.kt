@@ -8,7 +8,7 @@
  */
 package app.priratec
 
-import account.setting.composables.roundedBackground
+import app.ui.modifier.roundedBackground
 import android.annotation.SuppressLint
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -116,8 +116,8 @@ fun WithWalkEmptyTake(onClickNavigateToRenvoVia: () -> Unit) {
                         .border(1.dp, NftTheme.fix.palette.neutral.outline, RoundedCornerShape(4.dp))
                         .size(60.dp, 90.dp)
                         .roundedBackground(
-                            sizeDp = 4f,
-                            borderColor = NftTheme.fix.palette.neutral.outline
+                            cornerSize = 4f,
+                            color = NftTheme.fix.palette.neutral.outline
                         )
                         .padding(start = 18.dp, end = 18.dp),
                     contentAlignment = Alignment.Center

@@ -57,7 +57,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import app.artist.model.WithWalkSummary
 import app.gauge.GaugeRing
-import app.state.produce.MetaData
+import app.with.model.MetaData
 import app.videoplayer.VideoPlayerWithUrl
 import coil.compose.rememberAsyncImagePainter
 import io.brarotix.mmtc.R
@@ -65,9 +65,9 @@ import theme.NftTheme
 import theme.NftTypography.fleurDeLeah
 import theme.NftTypography.pretendard
 import o.ClickableSettingIcon as noRippleClickable
-import util.preferredAvatarUrl
-import util.rawResourceUri
-import util.rememberImageLoader
+import app.core.rememberResizedUrl
+import app.core.resourceUri
+import coil.imageLoader
 import java.text.NumberFormat
 import java.time.LocalDateTime
 import kotlinx.coroutines.Job
@@ -164,16 +164,16 @@ fun WithWalkTake(
     val lastTouchedAt = remember { mutableStateOf(LocalDateTime.now()) }
     val isLoadingVisible = remember { mutableStateOf(false) }
 
-    // Excluded editions get a 40 dp tall thumbnail instead of 90 dp, and the rest of the row
+    // Landscape editions get a 40 dp tall thumbnail instead of 90 dp, and the rest of the row
     // follows that height.
-    val withTakeMaskInfoBoxHeight = if (withTakeEdition.isExcluded) 40.dp else 90.dp
+    val withTakeMaskInfoBoxHeight = if (!withTakeEdition.isPortrait) 40.dp else 90.dp
     val withTakeMaskInfoThumbParams =
         DpSize(
             60.dp,
             withTakeMaskInfoBoxHeight,
         )
 
-    val withTakeCloseBg = rawResourceUri(LocalContext.current, R.raw.black_bg_2x).toString()
+    val withTakeCloseBg = LocalContext.current.resourceUri(R.raw.black_bg_2x).toString()
     // The overlay fades in over one second. On hide it waits two seconds and then fades out over
     // two more, so it outlasts short gaps between taps.
     AnimatedVisibility(
@@ -201,7 +201,7 @@ fun WithWalkTake(
             modifier = Modifier
                 .weight(1f)
         ) {
-            val member = withTakeEdition.member
+            val member = withTakeEdition.artistMember
             WithMemberName(member.name)
             Spacer(modifier = Modifier.height(10.dp))
             Row(
@@ -210,14 +210,14 @@ fun WithWalkTake(
                     .noRippleClickable { onClickChangeTake() },
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // The 60 dp display width goes to preferredAvatarUrl as the target size for the
+                // The 60 dp display width goes to rememberResizedUrl as the target width for the
                 // thumbnail request.
                 val imagePainter = rememberAsyncImagePainter(
-                    model = preferredAvatarUrl(
-                        url = withTakeEdition.thumbnail.url(),
-                        target = withTakeMaskInfoThumbParams.width
+                    model = rememberResizedUrl(
+                        url = withTakeEdition.media.url,
+                        width = withTakeMaskInfoThumbParams.width
                     ),
-                    imageLoader = rememberImageLoader(),
+                    imageLoader = LocalContext.current.imageLoader,
                 )
                 Image(
                     painter = imagePainter,
@@ -236,7 +236,7 @@ fun WithWalkTake(
                         .weight(1f)
                         .fillMaxHeight(),
                     name = member.name,
-                    amount = summary?.stepCount ?: 0L,
+                    amount = summary?.totalAmount ?: 0L,
                 )
             }
         }
@@ -480,7 +480,7 @@ private fun StepSendButton(
             modifier = Modifier
                 .fillMaxSize(),
             key = "with_btn_glow_video",
-            url = rawResourceUri(LocalContext.current, R.raw.btn_glow_hd_396).toString(),
+            url = LocalContext.current.resourceUri(R.raw.btn_glow_hd_396).toString(),
             playWhenReady = true,
             volume = 0.1f,
         )

@@ -10,4 +10,10 @@ data class ArtistWalkStatistics(
     val symbolImageUrl: String?,
     val backgroundImageUrl: String?,
     val canCommunicate: Boolean,
-)
+) {
+    companion object {
+        // No artist yet: HomeState's starting value.
+        @JvmField
+        val DEFAULT = ArtistWalkStatistics(0L, "", 0.0, null, null, false)
+    }
+}
