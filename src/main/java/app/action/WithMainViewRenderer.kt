@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.ScrollState
+import androidx.compose.material.Text
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -77,7 +78,7 @@ object WithMainViewRenderer {
         // The three icons keep list order: search, notifications, then the lemon icon that
         // dispatches ClickTon.
         AppBarComposables2.commonAppBarLayout(
-            title = ArtistSelection.instance,
+            title = { Text(text = stringResource(R.string.with), modifier = it) },
             actions = listOf(
                 ActionIcon(
                     iconResId = R.drawable.ic_search_24,

@@ -3,7 +3,7 @@
  * send button. WithWalkTake owns the full-screen background overlay and the press animations. It
  * hands WithWalkSendButton a setLoadingVisible callback, which decrementCounter calls with true on
  * every tap and the send effect calls with false after dispatching. The button keeps its own
- * BodyText state: taps move units from sendableCount into sendCount, and a one-second quiet period
+ * SendButtonClickState: taps move units from sendableCount into clickCount, and a one-second quiet period
  * then flushes the batch through onSend. Recomposing with a new total, elapsed or step rebuilds
  * that state from scratch.
  */
@@ -65,6 +65,8 @@ import theme.NftTheme
 import theme.NftTypography.fleurDeLeah
 import theme.NftTypography.pretendard
 import o.ClickableSettingIcon as noRippleClickable
+import app.cardflip.SendButtonClickState
+import app.cardflip.copy
 import app.core.rememberResizedUrl
 import app.core.resourceUri
 import coil.imageLoader
@@ -292,15 +294,15 @@ private fun WithWalkSendButton(
     setLoadingVisible: (Boolean) -> Unit,
     onSend: (Int) -> Unit,
 ) {
-    // Keyed on total, elapsed and step, so any change rebuilds the state and drops a sendCount not
+    // Keyed on total, elapsed and step, so any change rebuilds the state and drops a clickCount not
     // yet sent. The sendable count is the unspent total divided by step, never below zero before
     // dividing. Example: total 5300, elapsed 2000, step 1000 gives 3300 / 1000 = 3.
     val messageSpaceInfo = remember(total, elapsed, step) {
         mutableStateOf(
-            BodyText(
+            SendButtonClickState(
                 sendableCount = total.minus(elapsed).coerceAtLeast(0) / step,
-                sendCount = 0,
-                isSending = false,
+                clickCount = 0,
+                isClicking = false,
             )
         )
     }
@@ -328,7 +330,7 @@ private fun WithWalkSendButton(
                 .align(Alignment.TopCenter)
                 .scale(1.2f)
                 .size(imageSize),
-            visible = messageSpaceInfo.value.isSending,
+            visible = messageSpaceInfo.value.isClicking,
             enter = fadeIn(animationSpec = tween(300)),
             exit = fadeOut(animationSpec = tween(300)),
         ) {
@@ -337,16 +339,16 @@ private fun WithWalkSendButton(
 
         // Keyed on the whole state value, every tap produces a new value that cancels the pending
         // one-second delay and starts another. Rapid taps therefore add up into one onSend.
-        // Example: three taps within a second starting from 3 give sendableCount 0 and sendCount
+        // Example: three taps within a second starting from 3 give sendableCount 0 and clickCount
         // 3, then a single onSend(3).
         LaunchedEffect(key1 = messageSpaceInfo.value) {
             val current = messageSpaceInfo.value
-            if (current.isSending) {
+            if (current.isClicking) {
                 delay(1_000)
-                onSend(current.sendCount)
-                // Resetting sendCount and isSending restarts this effect. With isSending false,
+                onSend(current.clickCount)
+                // Resetting clickCount and isClicking restarts this effect. With isClicking false,
                 // the restarted run does nothing, so the batch is sent only once.
-                messageSpaceInfo.value = current.copy(sendCount = 0, isSending = false)
+                messageSpaceInfo.value = current.copy(clickCount = 0, isClicking = false)
                 setLoadingVisible(false)
             }
         }
@@ -357,7 +359,7 @@ private fun WithWalkSendButton(
                 .padding(top = 7.dp)
                 .align(Alignment.TopCenter)
                 .size(imageSizePre),
-            visible = messageSpaceInfo.value.canSend,
+            visible = messageSpaceInfo.value.hasSendable,
             enter = fadeIn(tween(durationMillis = 3000)),
             exit = fadeOut(tween(durationMillis = 1000)),
         ) {
@@ -410,17 +412,17 @@ private fun WithWalkSendButton(
         // The pill's background animates between the accent colour and grey whenever canSend
         // flips.
         val buttonBgColor by animateColorAsState(
-            targetValue = if (messageSpaceInfo.value.canSend) NftTheme.fix.redPurple.main else NftTheme.grayScale.shade50,
+            targetValue = if (messageSpaceInfo.value.hasSendable) NftTheme.fix.redPurple.main else NftTheme.grayScale.shade50,
             label = "sendableCountBg",
         )
 
         // Blink Logic
-        val canSend = messageSpaceInfo.value.canSend
-        val isSending = messageSpaceInfo.value.isSending
+        val canSend = messageSpaceInfo.value.hasSendable
+        val isSending = messageSpaceInfo.value.isClicking
         // Recreated whenever canSend or isSending changes. Blinking runs only while sending is
         // possible and no batch is pending.
         val isBlinkInProgress = remember(canSend, isSending) {
-            mutableStateOf(messageSpaceInfo.value.canSend && !messageSpaceInfo.value.isSending)
+            mutableStateOf(messageSpaceInfo.value.hasSendable && !messageSpaceInfo.value.isClicking)
         }
         val isBlinkOn = remember { mutableStateOf(true) }
         // Each half-second the label alternates between the sendable count and "Touch". A new key
@@ -442,7 +444,7 @@ private fun WithWalkSendButton(
                 .clip(RoundedCornerShape(61.dp))
                 .background(buttonBgColor)
                 .let { modifier ->
-                    if (messageSpaceInfo.value.canSend) {
+                    if (messageSpaceInfo.value.hasSendable) {
                         // The pill accepts taps only while canSend holds, and then it decrements
                         // the same state as the glow button.
                         modifier.clickable { decrementCounter(messageSpaceInfo, setLoadingVisible) }
@@ -465,8 +467,8 @@ private fun WithWalkSendButton(
 }
 
 /**
- * Plays the glow clip in a circular clip at low volume. The fixed key is shared by every
- * StepSendButton, including the sending glow.
+ * Plays the glow clip in a circular clip without controls (the player takes no volume). The fixed
+ * id is shared by every StepSendButton, including the sending glow.
  */
 @Composable
 private fun StepSendButton(
@@ -479,28 +481,28 @@ private fun StepSendButton(
         VideoPlayerWithUrl(
             modifier = Modifier
                 .fillMaxSize(),
-            key = "with_btn_glow_video",
-            url = LocalContext.current.resourceUri(R.raw.btn_glow_hd_396).toString(),
-            playWhenReady = true,
-            volume = 0.1f,
+            id = "with_btn_glow_video",
+            videoUrl = LocalContext.current.resourceUri(R.raw.btn_glow_hd_396).toString(),
+            visible = true,
+            showControls = false,
         )
     }
 }
 
 /**
- * Moves one unit from sendableCount into sendCount and marks the state as sending. This starts the
+ * Moves one unit from sendableCount into clickCount and marks the state as sending. This starts the
  * batch delay in WithWalkSendButton, and onTick(true) shows the overlay and bounce.
  */
 private fun decrementCounter(
-    messageSpaceInfo: MutableState<BodyText>,
+    messageSpaceInfo: MutableState<SendButtonClickState>,
     onTick: (Boolean) -> Unit,
 ) {
     // Taps at zero sendable units do nothing: the state is unchanged and no overlay appears.
     if (messageSpaceInfo.value.sendableCount > 0) {
         messageSpaceInfo.value = messageSpaceInfo.value.copy(
             sendableCount = messageSpaceInfo.value.sendableCount.minus(1),
-            sendCount = messageSpaceInfo.value.sendCount.plus(1),
-            isSending = true,
+            clickCount = messageSpaceInfo.value.clickCount.plus(1),
+            isClicking = true,
         )
         onTick(true)
     }
