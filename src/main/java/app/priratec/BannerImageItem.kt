@@ -14,16 +14,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import app.banner.ImageBanner
 import coil.compose.rememberAsyncImagePainter
-import pager.InfinitePagerScope
+import com.google.accompanist.pager.PagerScope
 
 class BannerImageItem(
-    private val banners: List<ImageBanner>,
-    private val onClick: (ImageBanner) -> Unit
+    private val banners: List<*>,
+    private val onClick: (Any?) -> Unit
 ) {
     @Composable
-    operator fun invoke(scope: InfinitePagerScope, page: Int) {
+    operator fun PagerScope.invoke(page: Int) {
         // The page must be a valid index into banners, or the list access throws.
-        val banner = banners[page]
+        val banner = banners[page] as ImageBanner
         // A width-to-height ratio of 2 / 0.6 ≈ 3.33 means a 360dp-wide banner is 108dp tall; Crop
         // fills that strip and trims any overflow.
         val rememberedModifier: Modifier =

@@ -42,7 +42,7 @@ import app.asset.BrireBexSnapshot
 import app.card.UserProfileImages
 import app.core.ComposeHelpers
 import app.core.clickableDebounce
-import app.core.getColor
+import app.core.parseColorOrDefault
 import app.core.modifierWithItems
 import app.core.rememberImagePainter
 import app.ui.button.FixWhiteSmallFillButton
@@ -124,8 +124,8 @@ fun DecoEntryPoint(
                 .clip(RoundedCornerShape(8.dp))
                 .modifierWithItems(
                     listOf(
-                        getColor("#3C3185"),
-                        getColor("#000000")
+                        parseColorOrDefault("#3C3185"),
+                        parseColorOrDefault("#000000")
                     )
                 ),
         )
@@ -239,8 +239,8 @@ fun BrireBexSnapshotItem(
         // fails. ContentScale.Crop fills the fixed 138 by 172 dp frame without letterboxing.
         Image(
             painter = rememberImagePainter(
-                model = snapshot.thumbnailUrl,
-                placeHolder = ComposeHelpers.defaultImgPlaceholder(),
+                data = snapshot.thumbnailUrl,
+                placeholder = ComposeHelpers.defaultImgPlaceholder(),
                 error = R.drawable.etiquetteshot_error_img
             ),
             contentDescription = null,

@@ -43,7 +43,8 @@ import app.core.clickableDebounce
 import app.core.defaultImgPlaceholder
 import app.core.rememberImagePainter
 
-import modifiers.roundedClip
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import reaction.LikeButtonDefaults
 import reaction.ReactionButton
 
@@ -114,7 +115,7 @@ private fun TodayCertiItem(
             contentDescription = null,
             modifier = Modifier
                 .size(width = 138.dp, height = 182.dp)
-                .roundedClip(8f)
+                .clip(RoundedCornerShape(8.dp))
                 .clickableDebounce {
                     onClickDetail(priraTec)
                 }
@@ -185,7 +186,7 @@ private fun TodayCertiList(
             // it never appears.
             if (index == priraTecList.lastIndex && priraTecList.size == 6) {
                 Card(
-                    backgroundColor = black,
+                    backgroundColor = Color.Black,
                     shape = RoundedCornerShape(8.dp),
                     modifier = Modifier
                         .size(width = 138.dp, height = 182.dp)

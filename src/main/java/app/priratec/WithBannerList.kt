@@ -33,10 +33,7 @@ fun WithBannerList(
     ConstraintLayout(
         modifier = modifier.clip(RoundedCornerShape(8.dp))
     ) {
-        BannerPageIndicator(
-            pageIndex = bannerPagerState,
-            banners = banners,
-            onClick = onClick
-        )
+        // Variant 1 is the image-banner pager (BannerImageItem pages, ImageBannerBadge counter).
+        BannerPageIndicator(this, banners, bannerPagerState, { onClick(it as ImageBanner) }, 1)()
     }
 }

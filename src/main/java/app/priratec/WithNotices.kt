@@ -26,13 +26,13 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.autoscroll.AutoScrollLazyColumn
-import border.BorderLine
+import androidx.compose.foundation.BorderStroke
 import app.card.UserProfileImages.userProfile24
 import theme.NftTheme as AppTheme
 import app.core.clickableDebounce
-import common.edgeBorder
+import androidx.compose.foundation.border
 import app.notice.Notice
-import theme.Dimens
+import theme.ComponentSizes
 import theme.NftTheme
 
 /**
@@ -54,7 +54,7 @@ fun NoticeItem(
             .fillMaxWidth()
             .height(NoticeItemHeight)
             .clickableDebounce(onClick = { onClickNotice(notice) })
-            .padding(horizontal = Dimens.spacing.horizontal),
+            .padding(horizontal = ComponentSizes.sizes.base.horizontal),
         contentAlignment = Alignment.TopCenter
     ) {
         Row(
@@ -62,7 +62,7 @@ fun NoticeItem(
                 .fillMaxWidth()
                 .height(40.dp)
                 .clip(RoundedCornerShape(40.dp))
-                .background(AppTheme.colors.background)
+                .background(AppTheme.fix.colors.background)
                 .padding(horizontal = 12.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -75,7 +75,7 @@ fun NoticeItem(
                 // fixed 40.dp height.
                 Text(
                     text = notice.content,
-                    color = AppTheme.colors.text,
+                    color = AppTheme.fix.colors.text,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = AppTheme.typography.sans(12)
@@ -96,7 +96,7 @@ fun WithNotices(
         modifier = modifier
             .height(NoticeItemHeight)
             .background(NftTheme.fix.background.primary)
-            .edgeBorder(stroke = BorderLine(1.dp, NftTheme.fix.line.primary.color)),
+            .border(BorderStroke(1.dp, NftTheme.fix.line.primary.color)),
         contentAlignment = Alignment.TopCenter
     ) {
         // An empty list also takes the else branch, so notices[0] is read only when the size is

@@ -32,6 +32,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
@@ -40,7 +41,6 @@ import theme.NftTheme
 import app.core.clickableDebounce
 import app.gauge.GaugeRing
 import app.icon.IconAction
-import decoration.badgeShape
 import io.brarotix.mmtc.R
 import java.text.NumberFormat
 import theme.NftTypography.fleurDeLeah
@@ -183,7 +183,7 @@ fun WithWalkSendButton() {
                 .align(Alignment.BottomCenter)
                 .offset(y = 6.dp)
                 .size(39.dp, 26.dp)
-                .badgeShape(61)
+                .clip(RoundedCornerShape(61.dp))
                 .background(NftTheme.grayScale.highlight),
             contentAlignment = Alignment.Center
         ) {
