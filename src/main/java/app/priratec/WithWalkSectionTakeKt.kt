@@ -299,11 +299,8 @@ private fun WithWalkSendButton(
     // dividing. Example: total 5300, elapsed 2000, step 1000 gives 3300 / 1000 = 3.
     val messageSpaceInfo = remember(total, elapsed, step) {
         mutableStateOf(
-            SendButtonClickState(
-                sendableCount = total.minus(elapsed).coerceAtLeast(0) / step,
-                clickCount = 0,
-                isClicking = false,
-            )
+            // sendableCount, clickCount, isClicking
+            SendButtonClickState(total.minus(elapsed).coerceAtLeast(0) / step, 0, false)
         )
     }
     val imageSizePre = 86.dp
