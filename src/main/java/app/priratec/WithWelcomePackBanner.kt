@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.calvorio.AppHelpers
-import app.compose.content.ComposeUtils
+import app.compose.content.spacerWidth
 import theme.NftTheme as NftThemeValues
 import app.core.borders
 import app.icon.IconAction
@@ -58,12 +58,12 @@ fun WithWelcomePackBanner(
         ) {
             IconAction.reward24()
         }
-        ComposeUtils.spacerWidth(12f, Modifier)
+        spacerWidth(12)
         // weight(1f) gives the text all width left after the icon, spacers and chevron, which
         // pushes the chevron to the end.
         Text(
                 stringResource(R.string.home_welcom_pack_notification), modifier = Modifier.weight(1f),  style = NftThemeValues.typography.sans(12, true), color = NftThemeValues.grayScale.h)
-        ComposeUtils.spacerWidth(12f, Modifier)
+        spacerWidth(12)
         IconAction.chevronNext16(tint = NftThemeValues.colors.a().d())
     }
 
