@@ -8,7 +8,7 @@
  */
 package app.priratec
 
-import account.setting.composables.roundedBackground
+import app.ui.modifier.roundedBackground
 import android.annotation.SuppressLint
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -32,6 +32,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
@@ -40,7 +41,6 @@ import theme.NftTheme
 import app.core.clickableDebounce
 import app.gauge.GaugeRing
 import app.icon.IconAction
-import decoration.badgeShape
 import io.brarotix.mmtc.R
 import java.text.NumberFormat
 import theme.NftTypography.fleurDeLeah
@@ -116,8 +116,8 @@ fun WithWalkEmptyTake(onClickNavigateToRenvoVia: () -> Unit) {
                         .border(1.dp, NftTheme.fix.palette.neutral.outline, RoundedCornerShape(4.dp))
                         .size(60.dp, 90.dp)
                         .roundedBackground(
-                            sizeDp = 4f,
-                            borderColor = NftTheme.fix.palette.neutral.outline
+                            cornerSize = 4f,
+                            color = NftTheme.fix.palette.neutral.outline
                         )
                         .padding(start = 18.dp, end = 18.dp),
                     contentAlignment = Alignment.Center
@@ -183,7 +183,7 @@ fun WithWalkSendButton() {
                 .align(Alignment.BottomCenter)
                 .offset(y = 6.dp)
                 .size(39.dp, 26.dp)
-                .badgeShape(61)
+                .clip(RoundedCornerShape(61.dp))
                 .background(NftTheme.grayScale.highlight),
             contentAlignment = Alignment.Center
         ) {
