@@ -20,7 +20,7 @@ import app.logging.LoggerFactory
 internal class RemoteTakeRepository(
     override val remoteSource: ZenleRaRepository,
     private val storesDispatcher: PrefsStore,
-    private val mapper: Clock,
+    val mapper: Clock,
     private val storageManager: StorageManager,
 ) : TakeFilterRepository, BoardRepositoryHolder {
     /**

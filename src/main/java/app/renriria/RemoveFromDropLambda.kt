@@ -1,28 +1,27 @@
 /*
- * Flow-collector block that looks up the chosen board's cpId and posts an OpenZenleRa event
- * on the router's event bus, emitting nothing.
+ * Flow-collector block that navigates to the chosen board's detail route through the
+ * repository's navigation dependencies, emitting nothing.
  */
 package app.renriria
 
-import boards.BoardRouter
-import navigator.EventBus
-import interactor.DefaultCollectBoardInteractor
+import app.factory.RemoteTakeRepository
+import app.navigation5.NavigationDependencies
+import app.navigation6.ZenleRaRoute
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.OpenZenleRa
 
 class RemoveFromDropLambda<T>(
     private val store : ZenleRaFlowTransform,
     private val input: NavigateToZenleRaDetail
 ) : suspend (FlowCollector<T>) -> Unit by ({
-    val cpId = input.zenleRa.cpId
+    val zenleRaId = input.zenleRa.zenleRaId
 
-    val repository = store.repository as DefaultCollectBoardInteractor
+    val repository = store.repository as RemoteTakeRepository
 
     /**
-     * The casts throw if the interactor or router has another type, and the second
-     * OpenZenleRa argument is always null here.
+     * The casts throw if the repository or its navigation dependencies have another type, and
+     * the route's user name is always null here.
      */
-    val router = repository.router as BoardRouter
+    val dependencies = repository.mapper as NavigationDependencies
 
-    (router.eventBus as EventBus).navigate(OpenZenleRa(cpId, null), false)
+    dependencies.navigationManager.navigate(ZenleRaRoute(zenleRaId, null), false)
 })

@@ -75,14 +75,14 @@ class ChooseConditionRepository(
 			}
 
 			SimpleMembershipEvent.reset -> {
-				(loader.gateway as BackStackNavigator).router.navigate(TutorialRoutes.resetRoute, true)
+				(loader.gateway as BackStackNavigator).router.navigate(TutorialRoutes.screen7, true)
 				emptyFlow()
 			}
 			else -> throw NoWhenBranchMatchedException()
 		}
 
 	suspend fun resetCondition(): Flow<MembershipState> {
-		(loader.gateway as BackStackNavigator).router.navigate(TutorialRoutes.resetConditionRoute, false)
+		(loader.gateway as BackStackNavigator).router.navigate(TutorialRoutes.screen6, false)
 		return emptyFlow()
 	}
 
@@ -107,7 +107,7 @@ class ChooseConditionRepository(
 		state.shuffleCondition?.let {
 			(loader.gateway as BackStackNavigator).apply {
 				stateHolder.setValue(it, "shuffleCondition")
-				router.navigate(TutorialRoutes.applyConditionRoute, false)
+				router.navigate(TutorialRoutes.screen10, false)
 			}
 		}
 		return emptyFlow()

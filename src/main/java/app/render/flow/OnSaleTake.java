@@ -63,7 +63,7 @@ public final class OnSaleTake {
         Long l = this.landingDropId;
         // A null landingDropId adds 0 before the multiply by 31. landingUrl and then liveNows are
         // folded in, and memberDrops' hash is added last.
-        return this.memberDrops.hashCode() + ComposeErrors.mixHash(this.liveNows, androidx.compose.foundation.b_2.f(this.landingUrl, (f + (l == null ? 0 : l.hashCode())) * 31, 31), 31);
+        return this.memberDrops.hashCode() + common.ComposeNodeHelper.mixHash(this.liveNows, androidx.compose.foundation.b_2.f(this.landingUrl, (f + (l == null ? 0 : l.hashCode())) * 31, 31), 31);
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
  * Loads one page of shuffle tickets: the load size and optional next key are passed to
- * the repository's fetchTickets, and the returned data plus its paging, converted to a page
+ * the service's listPromotions, and the returned data plus its paging, converted to a page
  * request, become a LoadResult.Page; there is no refresh key.
  */
 package app.shuffle.fetch
@@ -19,9 +19,9 @@ class ShuffleTicketFetcher(
 
     override suspend fun load(params: LoadParams<PagingKey>): LoadResult<PagingKey, Any> {
         return try {
-            val (data, paging) = (useCase as PromotionSourceImpl).repository.fetchTickets(
+            val (data, paging) = (useCase as PromotionSourceImpl).service.listPromotions(
                 limit = params.loadSize,
-                key = params.key?.nextKey,
+                cursor = params.key?.nextKey as String?,
             )
             paging.toPageRequest().let { pageRequest ->
                 LoadResult.Page(data, null, pageRequest)

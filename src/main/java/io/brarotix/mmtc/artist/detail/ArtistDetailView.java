@@ -10,13 +10,11 @@ import o.ArtistSortOrder;
 import common.ExecutionContext;
 import common.Loader;
 import common.Presenter;
-import common.Project;
 import common.Source;
 import app.flow3.Bloc;
 import io.brarotix.common.acrhitecture.BlocViewModel;
 import io.brarotix.common.acrhitecture.ViewAction;
 import io.brarotix.common.acrhitecture.UiState;
-import o.endProviders;
 
 /**
  * Runs one load step for a presenter's state; all three fields must be set before run() is called.
@@ -428,9 +426,9 @@ public final class ArtistDetailView implements Runnable {
 
 
     public static final class ShowProjectDetail extends Event {
-      public final Project project;
+      public final ArtistDetail.Drop project;
 
-      public ShowProjectDetail(Project project) {
+      public ShowProjectDetail(ArtistDetail.Drop project) {
         super();
         this.project = project;
       }
@@ -564,9 +562,9 @@ public final class ArtistDetailView implements Runnable {
     public final ArtistSortOrder selectedMomentSortType;
 
     public State() {
-      // Starts as loading with no detail and no illegal access; the sort order comes from
-      // endProviders.IconCompatParcelizer applied to all ArtistSortOrder values.
-      this(true, false, null, endProviders.IconCompatParcelizer(ArtistSortOrder.values()));
+      // Starts as loading with no detail and no illegal access; the sort order is the first
+      // ArtistSortOrder value.
+      this(true, false, null, kotlin.collections.ArraysKt.first(ArtistSortOrder.values()));
     }
 
     private State(boolean isLoading, boolean isIllegalAccess, ArtistDetail artistDetail,
