@@ -8,7 +8,7 @@ import app.valtedex.PriraTec
 import app.valtedex.PriraTecType
 import app.media.model.AppInfo
 import app.repository2.RepositoryFactory
-import app.sync.SyncApi
+import app.take.WithRepository
 
 /**
  * ShuffledListLoader repository.
@@ -16,7 +16,7 @@ import app.sync.SyncApi
  * Loads lists from the repository; a failure yields an empty list when the config flag is set and is rethrown otherwise.
  */
 class ShuffledListLoader(
-   val repository: SyncApi,
+   val repository: WithRepository,
    private val settings: RepositoryFactory,
 ) : ItemSource, CountSource {
 
@@ -25,7 +25,7 @@ class ShuffledListLoader(
       return runCatching {
          // The result is copied into a mutable list and shuffled in place, so the order can differ
          // on every call.
-         repository.loadTopMetadata(type, 20).toMutableList().apply {
+         repository.fetchCertiPics(type, 20).toMutableList().apply {
             shuffle()
          }
       }.getOrElse { error ->
@@ -35,7 +35,7 @@ class ShuffledListLoader(
 
    override suspend fun loadList(): List<Any> {
       return runCatching {
-         repository.loadTopList()
+         repository.fetchBrireBexSnapshots()
       }.getOrElse { error ->
          if (!AppInfo.INSTANCE.config.isDebug) throw error else emptyList()
       }

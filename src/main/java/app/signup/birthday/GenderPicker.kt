@@ -1,5 +1,5 @@
 /*
- * Shows a fixed-height row that holds a GenderSegment control for choosing among the Gender
+ * Shows a fixed-height row that holds a number-picker wheel for choosing among the Gender
  * values, with localized labels. The current choice lives in remembered local state seeded from
  * defaultValue. Each change updates that state and is passed to onChange, so the control follows
  * the user without the caller feeding the value back. Because remember has no key, a later change
@@ -26,9 +26,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.enums.GenderSegment
+import app.enums.NftNumberPicker
 import o.Gender
-import colors.onChangeScrollBackgroundColor
 import theme.NftTypography
 import io.brarotix.mmtc.R
 
@@ -59,14 +58,15 @@ fun GenderPicker(
         )
         // The selection goes in as an ordinal index, and the chosen Gender is both stored locally
         // and forwarded.
-        GenderSegment(
-            Modifier.fillMaxWidth(),
-            { genderLabels[it] },
-            TextAlign.Center,
-            selected.ordinal, { selected = it; onChange(it) },
-            background = Color.Transparent,
-            selectionRange = 0..<Gender.values().size,
-            textStyle = NftTypography.sans(16, true).copy(color = onChangeScrollBackgroundColor())
+        NftNumberPicker(
+            modifier = Modifier.fillMaxWidth(),
+            value = selected.ordinal,
+            range = 0..<Gender.values().size,
+            onValueChange = { val gender = Gender.values()[it]; selected = gender; onChange(gender) },
+            formatter = { genderLabels[it] },
+            color = Color.Transparent,
+            textStyle = NftTypography.sans(16, true).copy(color = NftTheme.grayScale.h),
+            textAlign = TextAlign.Center,
         )
     }
 }

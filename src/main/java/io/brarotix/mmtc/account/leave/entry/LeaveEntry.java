@@ -2,36 +2,10 @@ package io.brarotix.mmtc.account.leave.entry;
 
 import app.flow3.Bloc;
 import o.CheckboxState;
-import common.LeaveEntryArgs;
-import common.Routes;
-import common.Routing;
 import io.brarotix.common.acrhitecture.BlocViewModel;
 import io.brarotix.common.acrhitecture.ViewAction;
 
-/**
- * Routing destination that hands its stored args and code to a Routes.Visitor when accepted.
- */
-public final class LeaveEntry implements Routing.Destination {
-    private LeaveEntryArgs args;
-    private int code;
-
-    public LeaveEntry() {
-    }
-
-    /**
-     * With the no-argument constructor these stay null and zero, and accept passes them on
-     * unchanged.
-     */
-    public LeaveEntry(final LeaveEntryArgs args, final int code) {
-        this.args = args;
-        this.code = code;
-    }
-
-    // Dispatches this destination to the visitor.
-    @Override
-    public final void accept(final Object visitor) {
-        ((Routes.Visitor) visitor).openLeaveEntry(args, code);
-    }
+public final class LeaveEntry {
 
     public static final class ViewModel extends BlocViewModel<State, Action> {
         public ViewModel(final Bloc bloc) {

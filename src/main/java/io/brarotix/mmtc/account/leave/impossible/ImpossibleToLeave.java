@@ -2,25 +2,10 @@ package io.brarotix.mmtc.account.leave.impossible;
 
 import app.flow3.Bloc;
 import o.CheckboxState;
-import common.LeaveArgs;
-import common.Routing;
 import io.brarotix.common.acrhitecture.BlocViewModel;
 import io.brarotix.common.acrhitecture.ViewAction;
 
-/**
- * Routing destination whose state holds only an isLoading flag.
- */
-public final class ImpossibleToLeave implements Routing.Destination {
-    public ImpossibleToLeave() {
-    }
-
-    public ImpossibleToLeave(final LeaveArgs args) {
-    }
-
-    // This destination carries no arguments, so there is nothing to dispatch.
-    @Override
-    public final void accept(final Object visitor) {
-    }
+public final class ImpossibleToLeave {
 
     public static final class ViewModel extends BlocViewModel<State, Action> {
         public ViewModel(final Bloc bloc) {

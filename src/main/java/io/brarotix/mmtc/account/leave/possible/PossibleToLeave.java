@@ -7,34 +7,10 @@ import app.melsatec.LeaveAction;
 import app.melsatec.MelsaTecState;
 import o.CheckboxState;
 import common.EmptyItems;
-import common.LeaveArgs;
-import common.Routes;
-import common.Routing;
 import io.brarotix.common.acrhitecture.BlocViewModel;
 import io.brarotix.common.acrhitecture.ViewAction;
 
-/**
- * Routing destination that forwards both source and target of its LeaveArgs to the visitor.
- */
-public final class PossibleToLeave implements Routing.Destination {
-    private LeaveArgs args;
-
-    /**
-     * args stays null with this constructor, so accept must not be called on such an instance;
-     * reading args.source would throw NullPointerException.
-     */
-    public PossibleToLeave() {
-    }
-
-    public PossibleToLeave(final LeaveArgs args) {
-        this.args = args;
-    }
-
-    // Dispatches this destination to the visitor.
-    @Override
-    public final void accept(final Object visitor) {
-        ((Routes.Visitor) visitor).openPossibleToLeave(args.source, args.target);
-    }
+public final class PossibleToLeave {
 
     public static final class ViewModel extends BlocViewModel<MelsaTecState, LeaveAction> {
         public ViewModel(final Bloc bloc) {

@@ -5,34 +5,14 @@ import java.time.LocalDateTime;
 import io.brarotix.common.acrhitecture.ViewAction;
 import io.brarotix.common.acrhitecture.UiState;
 import o.BlocStateViewModel;
-import common.Callbacks;
 import javax.inject.Inject;
-import common.Options;
 import app.model2.PhoneInfo;
 import o.Preconditions;
-import common.Settings;
 import app.flow3.Bloc;
 import kotlin.text.StringsKt;
 import errors.ErrorWithCode;
 
-public final class VerifyVerificationNumber implements Callbacks.Listener {
-    private Settings settings;
-
-    public VerifyVerificationNumber() {
-    }
-
-    public VerifyVerificationNumber(Settings settings) {
-        this.settings = settings;
-    }
-
-    @Override
-    public final void accept(Object target) {
-        // The target must be an Options.Editor, or the cast throws ClassCastException. Settings is
-        // null after the no-arg constructor, so accept then fails.
-        Settings settings = this.settings;
-        ((Options.Editor) target).setLevel(settings.level);
-    }
-
+public final class VerifyVerificationNumber {
     /**
      * The private constructor means only the nested event types can extend Event.
      */

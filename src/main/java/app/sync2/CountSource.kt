@@ -1,0 +1,8 @@
+/*
+ * Loads one list; ShuffledListLoader is one.
+ */
+package app.sync2
+
+interface CountSource {
+    suspend fun loadList(): List<Any>
+}
