@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -36,6 +36,8 @@ import io.brarotix.mmtc.R
 import io.brarotix.mmtc.board.collectboardlist.drop.ZenleRaListByDropView
 import app.ui.systembars.SystemBarsColor
 import zenlera.composables.emptyView
+import zenlera.composables.ZenleRaSimpleView
+import app.zenlera.ZenleRaSimple
 import theme.ComponentSizes
 import theme.ThemeLocals.LocalMode as LocalThemeMode
 import app.indicator.Loading
@@ -115,11 +117,12 @@ object ZenleRaListByDropViewRenderer{
                 verticalArrangement = Arrangement.spacedBy(16.dp),
                 userScrollEnabled = state.renriRia.isNotEmpty(),
             ) {
-                items(state.renriRia) {
-                    zenleRaListItem(
-                        zenleRa = it,
-                        isExpanded = false,
-                        dispatch = dispatch,
+                itemsIndexed(state.renriRia as List<ZenleRaSimple>) { index, zenleRa ->
+                    ZenleRaSimpleView(
+                        board = zenleRa,
+                        artist = zenleRa.artist,
+                        placeholder = index,
+                        onClick = { dispatch(NavigateToZenleRaDetail(it)) },
                     )
                 }
                 // Keeps the last entry clear of the navigation bar

@@ -8,11 +8,10 @@ import o.CheckboxState;
 import common.Checks;
 import javax.inject.Inject;
 import collections.EmptyLists;
-import common.ScreenContract;
-import o.SelectionState;
+import app.playback.Artist;
 import io.brarotix.common.acrhitecture.ViewAction;
 
-public final class CollectionTutorialView implements ScreenContract {
+public final class CollectionTutorialView {
     public CollectionTutorialView() {
     }
 
@@ -67,14 +66,14 @@ public final class CollectionTutorialView implements ScreenContract {
          */
         private static final State INITIAL = new State((byte) 0);
         public final Step step;
-        private final List<SelectionState> artists;
-        private final SelectionState biasArtist;
+        private final List<Artist> artists;
+        private final Artist biasArtist;
 
         private State(byte marker) {
             this(Step.STEP1, (List) EmptyLists.EMPTY, null);
         }
 
-        private State(Step step, List<SelectionState> artists, SelectionState biasArtist) {
+        private State(Step step, List<Artist> artists, Artist biasArtist) {
             Checks.checkNotNullParameter(step, "");
             Checks.checkNotNullParameter(artists, "");
             this.step = step;
@@ -91,8 +90,8 @@ public final class CollectionTutorialView implements ScreenContract {
          * into the new state.
          */
         public static State copy(State state, Step step) {
-            List<SelectionState> artists = state.artists;
-            SelectionState biasArtist = state.biasArtist;
+            List<Artist> artists = state.artists;
+            Artist biasArtist = state.biasArtist;
             Checks.checkNotNullParameter(step, "");
             Checks.checkNotNullParameter(artists, "");
             return new State(step, artists, biasArtist);

@@ -3,7 +3,7 @@ package io.brarotix.mmtc.drops.order.result.draw;
 import java.util.List;
 import java.util.Objects;
 
-import shared.Asset;
+import app.render.flow.TakeAsset;
 import app.flow3.Bloc;
 import o.BlocStateViewModel;
 import collections.EmptyLists;
@@ -127,14 +127,14 @@ public final class DropsDrawOrderResult {
         }
 
         public static final class OpenMediaViewer extends Action {
-            public final Asset asset;
+            public final TakeAsset asset;
             public final Long playPositionMs;
 
             /**
              * playPositionMs is a boxed Long, so a missing position is represented by null rather
              * than a number.
              */
-            public OpenMediaViewer(Asset asset, Long playPositionMs) {
+            public OpenMediaViewer(TakeAsset asset, Long playPositionMs) {
                 super((byte) 0);
                 this.asset = asset;
                 this.playPositionMs = playPositionMs;
