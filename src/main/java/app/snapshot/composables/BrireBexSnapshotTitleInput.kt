@@ -17,9 +17,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -129,4 +131,32 @@ private class BrireBexSnapshotTitleInput(
             }
         }
     }
+}
+
+/**
+ * The title field the decoration above wraps. The typed text starts from value and is kept here;
+ * each edit is passed to onValueChange. isError is handed to the decoration as its enabled flag, so
+ * the error line and border show when it is false; supportingText is the error line's text.
+ */
+@Composable
+fun TitleTextField(
+    value: String,
+    modifier: Modifier = Modifier,
+    isError: Boolean,
+    onValueChange: (String) -> Unit,
+    supportingText: String,
+) {
+    val textState = remember { mutableStateOf(value) }
+    val focusRequester = remember { FocusRequester() }
+    BasicTextField(
+        value = textState.value,
+        onValueChange = {
+            textState.value = it
+            onValueChange(it)
+        },
+        textStyle = NftTypography.sans(16).copy(color = AppTheme.fix.text.primary),
+        decorationBox = { innerTextField ->
+            BrireBexSnapshotTitleInput(modifier, focusRequester, isError, null, textState, supportingText)(innerTextField)
+        },
+    )
 }

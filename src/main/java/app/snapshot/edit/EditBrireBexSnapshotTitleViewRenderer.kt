@@ -1,10 +1,10 @@
 /*
  * Renders the screen for editing a top loader snapshot's title with Jetpack Compose. EntryPoint
- * collects the view model's state flow and hands onStateSync the initial state and a
+ * collects the view model's state flow and hands stateSyncEffect the initial state and a
  * LoadInitialData action. It shows Content only once the state differs from
  * EditState.INITIAL_STATE, and draws a full-screen loading overlay above it. Content stacks the
  * app bar over a scrolling column that holds the thumbnail, the title field and the bottom
- * buttons. All user input leaves as Action values through one onAction callback, which EntryPoint
+ * buttons. All user input leaves as EditAction values through one onAction callback, which EntryPoint
  * wires to viewModel::dispatch.
  */
 package app.snapshot.edit
@@ -34,7 +34,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.core.onStateSync
+import app.core.stateSyncEffect
 import app.core.defaultImgPlaceholder
 import app.core.rememberImagePainter
 import app.compose.content.Space
@@ -42,8 +42,8 @@ import app.ui.appbar.AppBarTitle
 import app.ui.appbar.Back
 import app.ui.appbar.StaticColor
 import app.ui.appbar.commonAppBarTitled
-import app.ui.buttons.Buttons
-import app.ui.state.ButtonStatus
+import app.ui.button.FillButtons
+import app.opening.ButtonState
 import app.ui.systembars.SystemBarsColor
 import app.snapshot.composables.prevBottomButton
 import app.snapshot.composables.TitleTextField
@@ -64,23 +64,19 @@ object EditBrireBexSnapshotTitleViewRenderer {
         // The bar background is transparent and the title and back arrow use palette3, so the bar
         // shows the background colour of the Content column behind it.
         commonAppBarTitled(
-            appBarTitle = AppBarTitle(
-                title = stringResource(R.string.top_loader_snapshot_detail_edit_title),
-                color = NftTheme.fix.spacing.palette3,
+            title = AppBarTitle(
+                stringResource(R.string.top_loader_snapshot_detail_edit_title),
+                NftTheme.fix.spacing.palette3,
             ),
-            back = Back(
-                color = NftTheme.fix.spacing.palette3,
-            ),
-            appBarBackgroundColor = StaticColor(
-                backgroundColor = Color.Transparent,
-            ),
+            navigation = Back(false, NftTheme.fix.spacing.palette3, null),
+            background = StaticColor(Color.Transparent),
         )
     }
 
     @Composable
     fun BottomButtons(
         state: EditState,
-        onAction: (Action) -> Unit,
+        onAction: (EditAction) -> Unit,
     ) {
         // navigationBarsPadding comes before height, so the 74 dp row sits above the system
         // navigation bar instead of under it.
@@ -98,20 +94,20 @@ object EditBrireBexSnapshotTitleViewRenderer {
         ) {
             prevBottomButton(
                 onClick = {
-                    onAction(Action.Prev)
+                    onAction(SimpleEditAction.NO_STATE_ACTION)
                 }
             )
             // weight(1f) makes this button fill the row width left after the Prev button and the 8
             // dp gap. ENABLE enables the button and LOADING shows its spinner. Any other status
             // leaves it disabled with no spinner.
-            Buttons.PrimaryButtonLarge(
-                label = stringResource(R.string.base_edit_complete),
+            FillButtons.primary(
+                text = stringResource(R.string.base_edit_complete),
                 modifier = Modifier
                     .weight(1.0f),
-                enabled = state.buttonStatus == ButtonStatus.ENABLE,
-                isLoading = state.buttonStatus == ButtonStatus.LOADING,
+                enabled = state.buttonState == ButtonState.ENABLE,
+                loading = state.buttonState == ButtonState.LOADING,
                 onClick = {
-                    onAction(Action.Complete)
+                    onAction(SimpleEditAction.WITH_STATE_ACTION)
                 },
             )
         }
@@ -120,7 +116,7 @@ object EditBrireBexSnapshotTitleViewRenderer {
     @Composable
     fun Content(
         state: EditState,
-        onAction: (Action) -> Unit,
+        onAction: (EditAction) -> Unit,
     ) {
         // imePadding shrinks this column when the keyboard opens, so the weighted inner column
         // gets less height and scrolls rather than covering the field.
@@ -180,7 +176,7 @@ object EditBrireBexSnapshotTitleViewRenderer {
                     isError = state.isValidTitle,
                     onValueChange = remember(onAction) {
                         {
-                            onAction(Action.ChangeTitle(it))
+                            onAction(ValidateTitle(it))
                         }
                     },
                     supportingText = state.errorMessage,
@@ -203,13 +199,13 @@ object EditBrireBexSnapshotTitleViewRenderer {
     ) {
         // Each new value from stateFlow triggers recomposition with the new state.
         val state by viewModel.stateFlow.collectAsState()
-        onStateSync(
-            viewModel = viewModel,
-            state = state,
-            initialState = EditState.INITIAL_STATE,
-            initialAction = LoadInitialData(
+        stateSyncEffect(
+            EditState.INITIAL_STATE,
+            LoadInitialData(
                 brireBexSnapshotId,
             ),
+            viewModel,
+            state,
         )
         SystemBarsColor(
             darkIcons = false,
@@ -229,8 +225,8 @@ object EditBrireBexSnapshotTitleViewRenderer {
         // The overlay is drawn after Content, so it lies on top of it. It shows while either
         // isLoading or isUpdating is true.
         Loading.FullScreen(
-            isLoading = state.isLoading || state.isUpdating,
-            dimBackground = true,
+            visible = state.isLoading || state.isUpdating,
+            dark = true,
         )
     }
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.asset.BrireBexSnapshotDetail;
 
-import app.ui.buttons.LoadState;
+import app.opening.ButtonState;
 
 import kotlin.text.StringsKt;
 
@@ -84,9 +84,9 @@ public final class EditState implements UiState {
     /**
      * ボタンの活性化状態。
      */
-    public final @NotNull LoadState getButtonState() {
+    public final @NotNull ButtonState getButtonState() {
         // An update in progress always shows LOADING, whatever the title or validity flags hold.
-        if (isUpdating) return LoadState.LOADING;
+        if (isUpdating) return ButtonState.LOADING;
 
 
         // When the detail is still null, the title is compared against null. inputtedTitle is
@@ -95,7 +95,7 @@ public final class EditState implements UiState {
         // ENABLE needs three things: the title differs from the original, isValidTitle is set, and
         // StringsKt.isBlank(inputtedTitle) returns false. For example, with an original title "A" and typed
         // "A", the result is DISABLE even when the title is valid.
-        return (!Objects.equals(inputtedTitle, brireBexSnapshotTitle) && isValidTitle && !StringsKt.isBlank(inputtedTitle)) ? LoadState.ENABLE : LoadState.DISABLE;
+        return (!Objects.equals(inputtedTitle, brireBexSnapshotTitle) && isValidTitle && !StringsKt.isBlank(inputtedTitle)) ? ButtonState.ENABLE : ButtonState.DISABLE;
     }
 
 
