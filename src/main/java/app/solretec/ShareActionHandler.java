@@ -36,9 +36,9 @@ public final class ShareActionHandler implements ActionHandler {
         SharingState sharingState = (SharingState) obj;
         ShareAction shareAction = (ShareAction) obj2;
         if (shareAction instanceof LoadInitState) {
-            retainFlow = CatchFlowKt.catchFlow(null, 26, FlowKt.flow(new UserInfoEmitter((LoadInitState) shareAction, this, sharingState, null)));
+            retainFlow = CatchFlowKt.catchFlow(null, 26, FlowKt.flow(new UserInfoEmitter((LoadInitState) shareAction, this, sharingState)));
         } else if (shareAction instanceof ShareRequest) {
-            retainFlow = FlowKt.flow(new ShareImageSender(this, sharingState, (ShareRequest) shareAction, null));
+            retainFlow = FlowKt.flow(new ShareImageSender(this, sharingState, (ShareRequest) shareAction));
         } else {
             throw new v_2();
         }

@@ -8,6 +8,7 @@ import analytics.event.ClickBrirebexImageShareButton
 import analytics.event.EventListener
 import app.core.logEventWithoutProperties
 import io.brarotix.mmtc.R
+import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun sendShareImage(
   shareEnvironment: ShareActionHandler,
@@ -22,4 +23,15 @@ internal suspend fun sendShareImage(
     ),
     imageData.imageUri.toString()
   )
+}
+
+/** The flow block ShareActionHandler builds for a ShareRequest: runs sendShareImage and emits nothing. */
+internal class ShareImageSender(
+  private val shareEnvironment: ShareActionHandler,
+  private val shareState: SharingState,
+  private val imageData: ShareRequest,
+) : suspend (FlowCollector<SharingState>) -> Unit {
+  override suspend fun invoke(collector: FlowCollector<SharingState>) {
+    sendShareImage(shareEnvironment, shareState, imageData)
+  }
 }

@@ -26,3 +26,14 @@ internal suspend fun FlowCollector<SharingState>.emitUserInfo(
     )
   )
 }
+
+/** The flow block ShareActionHandler builds for a LoadInitState: runs emitUserInfo on the collector. */
+internal class UserInfoEmitter(
+  private val request: LoadInitState,
+  private val environment: ShareActionHandler,
+  private val shareState: SharingState,
+) : suspend (FlowCollector<SharingState>) -> Unit {
+  override suspend fun invoke(collector: FlowCollector<SharingState>) {
+    collector.emitUserInfo(request, environment, shareState)
+  }
+}

@@ -1,6 +1,6 @@
 /*
  * Maps each profile action, plus the current state, to a Flow for the caller to collect. Load,
- * birthday change and gender change each wrap a lambda through ComposeUiKt.toFlow. Save builds a
+ * birthday change and gender change each wrap a suspend lambda through app.core's toFlow. Save builds a
  * plain flow from BirthdaySubmitLambda and catches its errors with StateFlowLambda. Load, birthday
  * change and save receive this handler so they can reach its two collaborators, and unknown
  * actions throw.
@@ -10,13 +10,14 @@ package app.signup.birthday;
 import app.di.CatchFlowKt;
 import androidx.fragment.app.v_2;
 
-import app.core.ComposeUiKt;
+import app.core.FlowFromBlockKt;
 
 import app.flow5.StateFlowLambda;
 
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -51,16 +52,16 @@ public final class ProfileActionHandler implements ActionHandler {
         // Matched by identity, so only the loadAction and saveAction singletons themselves reach
         // their branches.
         if (AppHelpersKt.equalsNullSafe(profileAction, ProfileSimpleAction.loadAction)) {
-            Function2 fn = new LoadInitialDateLambda(profileState, this);
-            flow = ComposeUiKt.toFlow(fn);
+            Function1 fn = new LoadInitialDateLambda(profileState, this);
+            flow = FlowFromBlockKt.toFlow(fn);
         } else if (profileAction instanceof OnChangeBirthdayAction) {
             OnChangeBirthdayAction action1 = (OnChangeBirthdayAction) profileAction;
-            Function2 fn = new BirthdayValidationLambda(this, action1, profileState);
-            flow = ComposeUiKt.toFlow(fn);
+            Function1 fn = new BirthdayValidationLambda(this, action1, profileState);
+            flow = FlowFromBlockKt.toFlow(fn);
         } else if (profileAction instanceof OnChangeGenderAction) {
             OnChangeGenderAction action2 = (OnChangeGenderAction) profileAction;
-            Function2 fn = new BirthdayResetLambda(profileState, action2);
-            flow = ComposeUiKt.toFlow(fn);
+            Function1 fn = new BirthdayResetLambda(profileState, action2);
+            flow = FlowFromBlockKt.toFlow(fn);
         } else if (AppHelpersKt.equalsNullSafe(profileAction, ProfileSimpleAction.saveAction)) {
             Function2 fn = new BirthdaySubmitLambda(profileState, this);
             Flow flow1 = FlowKt.flow(fn);
