@@ -15,9 +15,7 @@ import o.BlocStateViewModel;
 import media.viewer.ViewerState;
 import app.flow3.Bloc;
 import com.google.android.exoplayer2.text.webvtt.WebvttCueInfo;
-import o.MediaViewerEntity;
 import javax.inject.Inject;
-import o.MediaViewerItem;
 import o.startReaderGroup;
 
 public final class MediaViewer implements Subtitle {
@@ -111,127 +109,6 @@ public final class MediaViewer implements Subtitle {
         int boundIndex = Util.binarySearchCeil(
                 this.sortedBounds, j, false, false);
         return boundIndex >= this.sortedBounds.length ? -1 : boundIndex;
-    }
-
-    public static final class State implements UiState {
-        public static final Companion Companion = new Companion((byte) 0);
-        /**
-         * One shared instance with an empty entity and null orientation.
-         */
-        private static final State DEFAULT = new State(
-                MediaViewerEntity.empty());
-        public final MediaViewerEntity mediaViewerEntity;
-        public final Integer orientation;
-
-        private State(MediaViewerEntity mediaviewerentity) {
-            this(mediaviewerentity, null);
-        }
-
-        private State(MediaViewerEntity mediaviewerentity,
-                Integer num) {
-            startReaderGroup.write(mediaviewerentity, "");
-            this.mediaViewerEntity = mediaviewerentity;
-            this.orientation = num;
-        }
-
-        public static final State getDefault() {
-            return DEFAULT;
-        }
-
-        /**
-         * Keeps the orientation of state and replaces only the entity.
-         */
-        public static State copy(State state, MediaViewerEntity mediaviewerentity) {
-            Integer num = state.orientation;
-            startReaderGroup.write(mediaviewerentity, "");
-            return new State(mediaviewerentity, num);
-        }
-
-        public static State of(MediaViewerEntity mediaviewerentity, Integer num) {
-            startReaderGroup.write(mediaviewerentity, "");
-            return new State(mediaviewerentity, num);
-        }
-
-        /**
-         * Returns a new State in which only the item at index i is rebuilt, and only if it is
-         * Playable, with j as its last argument. An out-of-range index or a non-Playable item
-         * leaves the items as they were, but a new State is still returned. Orientation carries
-         * over.
-         */
-        public final State withItemPosition(int i, long j) {
-            MediaViewerEntity mediaviewerentity = this.mediaViewerEntity;
-            Iterable<MediaViewerItem> iterable = mediaviewerentity.items;
-            startReaderGroup.write(iterable, "");
-            // Sizes the list from the source when it is a Collection, otherwise starts at 10.
-            Collection arrayList = new ArrayList(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
-            int i2 = 0;
-            for (Object obj : iterable) {
-                // The counter turns negative only after Integer.MAX_VALUE items, and this stops a
-                // wrapped index from matching i.
-                if (i2 < 0) {
-                    throw new ArithmeticException("Index overflow has happened.");
-                }
-                MediaViewerItem mediaviewerItem = (MediaViewerItem) obj;
-                if (i2 == i && (mediaviewerItem instanceof MediaViewerItem.Playable)) {
-                    MediaViewerItem.Playable mediaViewerItem = (MediaViewerItem.Playable) mediaviewerItem;
-                    startReaderGroup.write(mediaViewerItem.url, "");
-                    startReaderGroup.write(mediaViewerItem.thumbnailUrl, "");
-                    startReaderGroup.write(mediaViewerItem.mimeType, "");
-                    mediaviewerItem = new MediaViewerItem.Playable(
-                            mediaViewerItem.id,
-                            mediaViewerItem.url,
-                            mediaViewerItem.isVideo,
-                            mediaViewerItem.thumbnailUrl,
-                            mediaViewerItem.width,
-                            mediaViewerItem.mimeType, mediaViewerItem.height,
-                            mediaViewerItem.duration, j);
-                }
-                arrayList.add(mediaviewerItem);
-                i2++;
-            }
-            MediaViewerEntity updated = MediaViewerEntity.copy(
-                    mediaviewerentity, null, (List) arrayList, 0, false, 13);
-            Integer num = orientation;
-            startReaderGroup.write(updated, "");
-            return new State(updated, num);
-        }
-
-        public final boolean equals(Object obj) {
-            if (this == obj) {
-                return true;
-            }
-            if (!(obj instanceof State)) {
-                return false;
-            }
-            State state = (State) obj;
-            if (!startReaderGroup.RemoteActionCompatParcelizer(this.mediaViewerEntity,
-                    state.mediaViewerEntity)) {
-                return false;
-            }
-            return startReaderGroup.RemoteActionCompatParcelizer(this.orientation,
-                    state.orientation);
-        }
-
-        /**
-         * Uses the same fields as equals; a null orientation hashes as 0.
-         */
-        public final int hashCode() {
-            return (this.mediaViewerEntity.hashCode() * 31) + (this.orientation == null ? 0
-                    : this.orientation.hashCode());
-        }
-
-        public final String toString() {
-            return "State(mediaViewerEntity=" + this.mediaViewerEntity + ", orientation=" + this.orientation + ')';
-        }
-
-        public static final class Companion {
-            private Companion() {
-            }
-
-            public Companion(byte b) {
-                this();
-            }
-        }
     }
 
     public static final class ViewModel extends BlocStateViewModel<ViewerState, ViewAction> {
