@@ -1,20 +1,11 @@
 package io.brarotix.mmtc.payment.method
 
-import o.AddCashAmount
-import o.BalanceEvent
-import app.flow3.Bloc
-import o.BlocStateViewModel
+import app.media.model.Price
 import com.google.android.exoplayer2.util.ParsableByteArray
-import o.DecorationBoxItem
+import o.BalanceBase
 import o.MyInfo
-import o.PaymentMethodDetail
-import o.PaymentMethodUseCase
-import o.PaymentMethodVariant
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.common.acrhitecture.UiState
-import javax.inject.Inject
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 
 class PaymentMethod() {
 
@@ -67,19 +58,19 @@ class PaymentMethod() {
 
         data class LoadPaymentMethods(val paymentMethodId: Long = -1L) : Action()
         data class OnChangedPaymentMethod(val index: Int) : Action()
-        data class OnAddedPaymentMethod(val paymentMethod: DecorationBoxItem) : Action()
-        data class OnAddedCashToBalance(val amount: AddCashAmount) : Action()
-        data class OnCashOutFromBalance(val amount: AddCashAmount) : Action()
+        data class OnAddedPaymentMethod(val paymentMethod: BalanceBase) : Action()
+        data class OnAddedCashToBalance(val amount: Price) : Action()
+        data class OnCashOutFromBalance(val amount: Price) : Action()
 
-        data class ShowBalanceDetail(val balance: DecorationBoxItem.Balance) : Action()
-        data class ShowCreditCardDetail(val creditCard: DecorationBoxItem.CreditCard) : Action()
+        data class ShowBalanceDetail(val balance: BalanceBase.Balance) : Action()
+        data class ShowCreditCardDetail(val creditCard: BalanceBase.CreditCard) : Action()
     }
 
     data class State private constructor(
         val myInfo: MyInfo? = null,
-        val paymentMethods: List<DecorationBoxItem> = emptyList(),
+        val paymentMethods: List<BalanceBase> = emptyList(),
         val currentPaymentMethodIndex: Int = -1,
-        val paymentMethodDetail: PaymentMethodDetail? = null,
+        val paymentMethodDetail: BalanceBase? = null,
         val sheetType: SheetType = SheetType.NONE,
         val showLoadingProgressBar: Boolean = false
     ) : UiState {
@@ -91,38 +82,6 @@ class PaymentMethod() {
              * The constructor is private, so other states are made from this one with copy.
              */
             val Initial = State()
-        }
-    }
-
-    class ViewModel @Inject constructor(
-        private val paymentMethodUseCase: PaymentMethodUseCase,
-        bloc: Bloc
-    ) :
-        BlocStateViewModel<State, Action>(bloc) {
-
-        init {
-            // Each collect suspends while its flow runs, so the two flows need separate
-            // coroutines. Both stop when viewModelScope is cancelled.
-            viewModelScope.launch {
-                paymentMethodUseCase.balanceEvents().collect { value: BalanceEvent ->
-                    when (value) {
-                        is BalanceEvent.AddCash ->
-                            dispatch(Action.OnAddedCashToBalance(value.amount))
-                        is BalanceEvent.CashOut ->
-                            dispatch(Action.OnCashOutFromBalance(value.amount))
-                        else -> {}
-                    }
-                }
-            }
-            viewModelScope.launch {
-                paymentMethodUseCase.paymentMethodVariants().collect { value: PaymentMethodVariant ->
-                    when (value) {
-                        is PaymentMethodVariant.Added ->
-                            dispatch(Action.OnAddedPaymentMethod(value.paymentMethod))
-                        else -> {}
-                    }
-                }
-            }
         }
     }
 }
