@@ -1,16 +1,12 @@
 package io.brarotix.mmtc.payment.detail
 
-import android.os.Handler
-import android.os.Message
 import androidx.lifecycle.viewModelScope
 import o.BalanceBase
 import core.BalanceEvent
-import core.BalanceStatus
+import app.payment.model.Availability
 import o.BlocStateViewModel
 import app.flow3.Bloc
 import o.CardStatus
-import core.Flags
-import core.ListenerRegistry
 import o.MyInfo
 import o.OrderId
 import core.OrderInfo
@@ -26,42 +22,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 
-class PaymentDetail() : Handler.Callback {
-
-    private lateinit var listenerRegistry: ListenerRegistry
-
-    /**
-     * Only this constructor sets listenerRegistry; an instance made with the no-arg constructor
-     * throws on handleMessage.
-     */
-    constructor(listenerRegistry: ListenerRegistry) : this() {
-        this.listenerRegistry = listenerRegistry
-    }
-
-    // Hands each live holder its collected flags; stops early once the handler has more work queued.
-    override fun handleMessage(message: Message): Boolean {
-        val registry = listenerRegistry
-        for (holder in registry.holders) {
-            val flushEvent = registry.flushEvent
-            if (!holder.released && holder.pendingFlush) {
-                val flags = holder.flagsBuilder.build()
-                // The builder is swapped before dispatch, so flags collected while the listener
-                // runs land in the fresh builder instead of being lost.
-                holder.flagsBuilder = Flags.Builder()
-                // Cleared before dispatch, so a listener that marks its holder pending again is
-                // flushed on a later pass.
-                holder.pendingFlush = false
-                flushEvent.dispatch(holder.listener, flags)
-            }
-            // Holders after the break are left pending and are not flushed by this call.
-            if (registry.handler.hasPending()) {
-                break
-            }
-        }
-        // Returning true marks the message as handled, so the Handler does not run its own
-        // handleMessage for it.
-        return true
-    }
+class PaymentDetail {
 
     class ViewModel @Inject constructor(
         private val paymentDetailUseCase: PaymentFlowSource,
@@ -88,7 +49,7 @@ class PaymentDetail() : Handler.Callback {
             viewModelScope.launch {
                 paymentDetailUseCase.paymentMethodEvents().collect {
                     when (it) {
-                        is PaymentMethodVariant.Added -> {
+                        is PaymentMethodVariant.AddedPaymentMethod -> {
                             dispatch(Action.OnAddedPaymentMethod(it.paymentMethod))
                         }
                     }
@@ -102,7 +63,7 @@ class PaymentDetail() : Handler.Callback {
         val paymentSource: PaymentSource? = null,
         val orderInfo: OrderInfo = OrderInfo.Defaults.EMPTY,
         val paymentMethods: List<BalanceBase> = emptyList(),
-        val currentPaymentMethod: BalanceBase = BalanceBase.Defaults.NONE,
+        val currentPaymentMethod: BalanceBase = BalanceBase.Unspecified.INSTANCE,
         val isAgreedPaymentNotice: Boolean = false,
         val paymentStatusFlow: Flow<PaymentStatus> = emptyFlow(),
         val showLoadingProgressBar: Boolean = false
@@ -118,11 +79,11 @@ class PaymentDetail() : Handler.Callback {
                     val balance = currentPaymentMethod
                     // An amount equal to the total passes, e.g. a total of 5000 against a balance
                     // of 5000 is submittable.
-                    balance.status == BalanceStatus.AVAILABLE &&
-                        orderInfo.totalPrice().compareAmount(balance.amount) <= 0
+                    balance.state == Availability.AVAILABLE &&
+                        orderInfo.totalPrice().compareAmount(balance.availableBalance) <= 0
                 }
-                is BalanceBase.Card ->
-                    currentPaymentMethod.status == CardStatus.AVAILABLE
+                is BalanceBase.CreditCard ->
+                    currentPaymentMethod.state == CardStatus.AVAILABLE
                 else -> false
             }
     }
