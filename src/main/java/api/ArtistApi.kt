@@ -103,7 +103,7 @@ interface ArtistApi {
     suspend fun getArtistMyLeaderBoard(@Path("artistId") artistId: String): ArtistMeLeaderBoardResponse
 
     @GET("api/v1/artists/{artistId}/leader-boards/histories")
-    suspend fun getArtistLeaderBoardHistories(
+    internal suspend fun getArtistLeaderBoardHistories(
         @Path("artistId") artistId: String,
         @Query("cursor") cursor: String?,
         @Query("prevCursor") prevCursor: String?,
