@@ -109,16 +109,16 @@ object BrireBexSnapshotDetailViewRenderer {
                 )
             )
         }
-        val back = Back(tint = if (shouldColorChangeState.value) NftTheme.fix.mono.dark else NftTheme.fix.mono.light)
+        val back = Back(false, if (shouldColorChangeState.value) NftTheme.fix.mono.dark else NftTheme.fix.mono.light, null)
         // Gives both candidate colors, transparent and mono.light, together with the current flag,
         // and leaves the choice to commonAppBarLayout.
         val changeableColor = ChangeableColor(Color.Transparent, NftTheme.fix.mono.light, shouldColorChangeState.value)
-        // The empty contentLambda means the bar shows no title content, only back and the actions.
+        // The empty title lambda means the bar shows no title content, only back and the actions.
         commonAppBarLayout(
-            contentLambda = {},
+            title = {},
             actions = actions,
-            back = back,
-            changeableColor = changeableColor
+            navigation = back,
+            background = changeableColor
         )
     }
 
@@ -175,7 +175,7 @@ object BrireBexSnapshotDetailViewRenderer {
                     .fillMaxWidth()
                     .padding(horizontal = 20.dp)
                     .padding(bottom = 8.dp),
-                color = NftTheme.colors.text.muted.strong,
+                color = NftTheme.colors.text.textSecondary,
                 textAlign = TextAlign.Center,
                 style = NftTypography.sans(12)
             )
@@ -220,7 +220,7 @@ object BrireBexSnapshotDetailViewRenderer {
                     Text(
                         text = "Created by",
                         modifier = Modifier.fillMaxWidth(),
-                        color = NftTheme.colors.text.muted.weak,
+                        color = NftTheme.colors.text.textTertiary,
                         style = NftTypography.sans(10)
                     )
                     Text(
@@ -269,7 +269,7 @@ object BrireBexSnapshotDetailViewRenderer {
                 // Arguments are positional: liked flag, count, click handler, image size and
                 // images. The click sends the whole detail object inside LikeButtonClicked.
                 LikeButton(
-                    brireBexSnapshotDetail.isLiked,
+                    brireBexSnapshotDetail.liked,
                     brireBexSnapshotDetail.likeCount,
                     { onAction(SnapshotDetailViewAction.LikeButtonClicked(brireBexSnapshotDetail)) },
                     LikeButtonDefaults.LIKE_IMAGE_SIZE,
@@ -352,6 +352,6 @@ object BrireBexSnapshotDetailViewRenderer {
         }
         // Emitted last, outside the DEFAULT check, so the indicator shows both during the initial
         // load and during later updates.
-        Loading(uiState.isLoading || uiState.isUpdating, true)
+        Loading.FullScreen(uiState.isLoading || uiState.isUpdating, true)
     }
 }
