@@ -3,8 +3,7 @@
  * every destination with its route, its arguments and its screen. Beside it, a class that bundles
  * several unrelated one-argument callbacks. Each instance picks its behavior from caseIndex and
  * casts its five untyped constructor slots (holder, dependency, extra, callbacks, handler) to
- * whatever that case expects. Case 0 registers an activity-result launcher. Case 1 hands a
- * back-stack entry and a slice of dialog entries to a callback. Cases 2 and 3 build a PlayerView
+ * whatever that case expects. Case 0 registers an activity-result launcher. Cases 2 and 3 build a PlayerView
  * or a WebView for a Context, and any other index fills a lazy list. Callers must pass slot values
  * whose runtime types match the chosen case, or the matching cast throws ClassCastException when
  * invoke runs.
@@ -81,7 +80,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
-import androidx.navigation.r_2
 import android.os.Bundle
 import androidx.activity.compose.ActivityResultLauncherHolder
 import app.di.AppEventManager
@@ -469,7 +467,7 @@ private fun collectRequests(navController: NavHostController) {
 private val collecting: MutableSet<NavController> = Collections.newSetFromMap(WeakHashMap())
 
 /**
- * The suppression covers the generic casts, such as List<NavBackStackEntry> and the function-typed
+ * The suppression covers the generic casts, such as the function-typed
  * slots, which the runtime can check only against the raw type.
  */
 @Suppress("UNCHECKED_CAST")
@@ -483,14 +481,13 @@ class NavHostContentLambda(
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 	/**
 	 * Dispatches on the caseIndex fixed at construction. For example, an instance built with
-	 * caseIndex 3 treats its argument as a Context and returns a WebView. Any index outside 0 to
-	 * 3, negative ones included, falls through to the LazyListScope branch.
+	 * caseIndex 3 treats its argument as a Context and returns a WebView. Any index other than 0, 2
+	 * and 3, negative ones included, falls through to the LazyListScope branch.
 	 */
 	override fun invoke(p1: Any?): Any? = when (caseIndex) {
 		// The casts pick the private overload by static type; with an uncast Any? argument this
 		// call would resolve back to this same invoke and recurse.
 		0 -> invoke(p1 as DisposableEffectScope)
-		1 -> invoke(p1 as NavBackStackEntry)
 		2 -> createPlayerView(p1 as Context)
 		3 -> createWebView(p1 as Context)
 		else -> invoke(p1 as LazyListScope)
@@ -513,41 +510,6 @@ class NavHostContentLambda(
 				)
 		(holder as ActivityResultLauncherHolder<Any?>).launcher = launcher
 		return DisposableHandler(holder, 0)
-	}
-
-	/**
-	 * Sets the holder's boolean flag to true, then takes a slice of the list in dependency. The
-	 * slice runs from the cursor in extra up to and including this entry, and the cursor is moved
-	 * past it. Example: list [A, B, C, D], cursor 1, entry C at index 2 gives subList(1, 3) = [B,
-	 * C], and the cursor becomes 3. The entry's v, the Bundle in handler, the entry and the slice
-	 * then go to callbacks.a.
-	 */
-	private operator fun invoke(
-		backStackEntry: NavBackStackEntry,
-	) {
-		val enabled = true
-		(holder as Ref.BooleanRef).element = enabled
-
-		// indexOf returns -1 when the entry is absent, and that case yields an empty slice and
-		// leaves the cursor unchanged.
-		val dialogIndex = (dependency as List<NavBackStackEntry>).indexOf(backStackEntry)
-		val dialogDestinations =
-			if (dialogIndex == -1) emptyList() else (extra as Ref.IntRef).let {
-				// subList needs the cursor to be no greater than dialogIndex + 1 and throws
-				// otherwise. Adding the slice size keeps the cursor just after the last entry
-				// already handed out.
-				dependency.subList(
-					it.element,
-					dialogIndex + 1
-				).also { e ->
-					it.element += e.size
-				}
-			}
-		(callbacks as r_2).a(
-			backStackEntry.v, handler as Bundle?,
-			backStackEntry,
-			dialogDestinations
-		)
 	}
 
 	/**

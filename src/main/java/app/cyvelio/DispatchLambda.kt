@@ -24,20 +24,13 @@ import app.activity.DisposableHandler
 import app.alarm4.Weekday
 import app.board.flow.DetailState
 import app.board.flow.SelectReaction
-import app.cache.DiskCache
 import app.valtedex.PriraTecReactionType
 import app.zenlera.ZenleRa
-import app.zenlera.TakeRowState
 import app.paging.SurfaceRequestException
-import app.export.CacheFailure
-import app.export.FileCache
-import app.flow5.IdStash
-import app.ids.IdFilter
 import media.MediaPlayingInfo
 import androidx.constraintlayout.core.state.WidgetFrame
 import app.snapshot.detail.LikeAction
 import app.snapshot.detail.UiState
-import app.work.JobResultFuture
 import app.webview.UrlHolder
 import app.webview.isMarketplaceUrl
 import o.AuthResult
@@ -49,7 +42,6 @@ import io.brarotix.authentication.apple.AppleSignInActivity
 import io.brarotix.mmtc.deco.snapshot.detail.BrireBexSnapshotDetailView
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.channels.SendChannel
-import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
 
@@ -78,12 +70,11 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
     }
 
     /**
-     * Reached for codes 1 and 21; code 21 lands in the else branch, which sets alpha to 0 for a
-     * hidden TakeRowState and to 1 otherwise.
+     * Reached for code 1.
      */
     fun invoke(scope: GraphicsLayerScope) {
         when (__method) {
-            1 -> {
+            else -> {
                 val layer = __target as WidgetFrame
                 // NaN marks an unset property, and any unset property keeps the value the scope
                 // already had. When only one pivot coordinate is given, the other falls back to
@@ -122,7 +113,6 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
                     scope.alpha = layer.alpha
                 }
             }
-            else -> scope.alpha = if ((__target as TakeRowState).hidden) 0.0f else 1.0f
         }
     }
 
@@ -156,42 +146,14 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
     }
 
     /**
-     * Completion handler for codes 2, 5, 7 and 8; code 8 has no branch of its own and lands in the
-     * else for JobResultFuture.
+     * Completion handler for codes 5 and 7.
      */
     fun invoke(error: Throwable?) {
         when (__method) {
-            2 -> {
-                // A failure is published to the cache's state only when error is non-null, but the
-                // path is removed from activeFiles on success and failure alike, under
-                // activeFilesLock because that collection is reached through the FileCache class
-                // rather than one instance.
-                if (error != null) {
-                    (__target as FileCache).state.value = CacheFailure(error)
-                }
-                val cache = __target as FileCache
-                synchronized(FileCache.activeFilesLock) {
-                    FileCache.activeFiles.remove(cache.file.absolutePath)
-                }
-            }
             5 -> (__target as SendChannel<*>).close()
             // The continuation is resumed with Unit whatever error is, so a waiter wakes on
             // success and failure alike.
-            7 -> (__target as CancellableContinuation<Unit>).resume(Unit)
-            else -> {
-                val job = __target as JobResultFuture
-                // With no error, the future must already be done or require throws
-                // IllegalArgumentException. A cancellation cancels the future with interruption
-                // allowed, and any other error is unwrapped to its cause, if there is one, before
-                // being set.
-                if (error == null) {
-                    require(job.future.isDone)
-                } else if (error is CancellationException) {
-                    job.future.cancel(true)
-                } else {
-                    job.future.setException(error.cause ?: error)
-                }
-            }
+            else -> (__target as CancellableContinuation<Unit>).resume(Unit)
         }
     }
 
@@ -201,22 +163,11 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
             // target still renders through toString; a null argument renders as "null".
             0 -> if (p0 === __target) "(this)" else p0.toString()
             1 -> { invoke(p0 as GraphicsLayerScope); Unit }
-            2 -> { invoke(p0 as Throwable?); Unit }
             3 -> invoke(p0 as DisposableEffectScope)
             // Ignores its argument and reports whether the captured object is null.
             4 -> __target == null
             5 -> { invoke(p0 as Throwable?); Unit }
-            // True when at least one id in the stash passes the filter; an empty id list gives
-            // false.
-            6 -> {
-                val stash = p0 as IdStash
-                val filter = __target as IdFilter
-                stash.ids.any { filter.matches(it) }
-            }
             7 -> { invoke(p0 as Throwable?); Unit }
-            8 -> { invoke(p0 as Throwable?); Unit }
-            // Ignores its argument and only marks the cache as having hit I/O errors.
-            9 -> { (__target as DiskCache).hasIoErrors = true; Unit }
             10 -> invoke(p0 as DisposableEffectScope)
             11 -> invoke(p0 as DisposableEffectScope)
             12 -> {
@@ -265,7 +216,6 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
                 val index = (p0 as Number).toInt()
                 "ZenleRaTakeRowKey_" + (__target as ZenleRa).takes[index].id
             }
-            21 -> { invoke(p0 as GraphicsLayerScope); Unit }
             // Returns the captured object unchanged; the argument is only checked to be a Context.
             22 -> { p0 as Context; __target }
             23 -> {

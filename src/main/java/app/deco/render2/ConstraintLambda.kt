@@ -1,6 +1,6 @@
 /*
  * Runs one of two jobs chosen by mode. Modes 0 and 1 attach an edge of a constrained item to an
- * anchor in a ConstraintScope, with a margin and a gone margin. Any other mode tests a detected
+ * anchor through the library's anchorables, with a margin and a gone margin. Any other mode tests a detected
  * code's bounds against a BarcodeAnalyzer's target rectangle and reports the code. invoke casts
  * its argument according to mode and hands constraint work to applyConstraints.
  */
@@ -8,14 +8,15 @@ package app.deco.render2
 
 import android.graphics.RectF
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.LayoutDirection
-import layoutstate.ConstraintBuilder
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.HorizontalAnchorable
+import androidx.constraintlayout.compose.VerticalAnchorable
 import app.pairing.ui.BarcodeAnalyzer
 import com.google.mlkit.vision.barcode.common.Barcode
 
 class ConstraintLambda : Function1<Any, Unit> {
     /**
-     * 0 uses direct edge links and 1 uses direction-aware links; the scanner constructor always
+     * 0 links top/bottom edges and 1 direction-aware start/end edges; the scanner constructor always
      * sets 2.
      */
     val mode: Int
@@ -46,7 +47,7 @@ class ConstraintLambda : Function1<Any, Unit> {
 
     override fun invoke(scope: Any) {
         when(mode) {
-            0, 1 -> applyConstraints(scope as ConstraintScope)
+            0, 1 -> applyConstraints(scope)
             // reports the scanned code when the shifted bound lies inside the target area
             else -> {
                 val scaledBound = scope as RectF
@@ -68,38 +69,21 @@ class ConstraintLambda : Function1<Any, Unit> {
         }
     }
 
-    fun applyConstraints(state: ConstraintScope) {
+    fun applyConstraints(state: Any) {
+        // The constraint state is kept by the library's anchorables, so only the link is made
+        // here: mode 0 links a top/bottom edge, mode 1 a start/end edge, whose sides the library
+        // resolves against the layout direction.
         when(mode) {
-            0 -> {
-                val source = target as EdgeLinkSource
-                val reference = state.constraints((source as DirectEdgeLinkSource).id)
-                val anchor = arguments as EdgeTarget
-                // The table is indexed by source edge, then anchor edge. The chosen function links
-                // the reference to anchor.id and returns the builder that takes both margins.
-                val linked = EdgeLinkTable.directLinks[source.index][anchor.index].invoke(reference, anchor.id) as ConstraintBuilder
-                linked.margin(Dp(horizontalOffset))
-                linked.goneMargin(Dp(verticalOffset))
-            }
-            else -> {
-                val direction = state.layoutDirection
-                val source = target as EdgeLinkSource
-                // negative indices are relative to the layout direction
-                var sourceIndex = source.index
-                if (sourceIndex < 0) {
-                    // Ltr turns -1 into 1 and -2 into 0, while Rtl turns -1 into 0 and -2 into 1;
-                    // indices of 0 or more stay as they are.
-                    sourceIndex = if (direction == LayoutDirection.Ltr) sourceIndex + 2 else -sourceIndex - 1
-                }
-                val anchor = arguments as DirectionalEdgeTarget
-                var anchorIndex = anchor.index
-                if (anchorIndex < 0) {
-                    anchorIndex = if (direction == LayoutDirection.Ltr) anchorIndex + 2 else -anchorIndex - 1
-                }
-                val reference = state.constraints((source as DirectionalEdgeLinkSource).id)
-                val linked = EdgeLinkTable.directionalLinks[sourceIndex][anchorIndex].invoke(reference, anchor.id, state.layoutDirection) as ConstraintBuilder
-                linked.margin(Dp(horizontalOffset))
-                linked.goneMargin(Dp(verticalOffset))
-            }
+            0 -> (target as HorizontalAnchorable).linkTo(
+                arguments as ConstraintLayoutBaseScope.HorizontalAnchor,
+                Dp(horizontalOffset),
+                Dp(verticalOffset),
+            )
+            else -> (target as VerticalAnchorable).linkTo(
+                arguments as ConstraintLayoutBaseScope.VerticalAnchor,
+                Dp(horizontalOffset),
+                Dp(verticalOffset),
+            )
         }
     }
 }
