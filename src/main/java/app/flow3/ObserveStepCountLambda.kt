@@ -3,8 +3,7 @@
  * invoke builds a fresh instance for each call, keeping the same kind and captured object, puts
  * the argument that kind needs into value, and runs invokeSuspend once. Most kinds emit their
  * captured object to the collector they receive, sometimes as a copy with one flag changed. Kind 3
- * forwards the walk-count repository's flow, kinds 8 and 10 only log analytics events, and kinds 0
- * and 13 react to a throwable. The label field records where a suspended body resumes.
+ * forwards the walk-count repository's flow, and kind 13 reacts to a throwable. The label field records where a suspended body resumes.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
@@ -23,7 +22,6 @@ import app.flow.ToggleWant
 import app.flow.UpdateTakeWant
 import app.export.TransformingCollector
 import app.analytics4.ClickContinueButtonUsernameOnBoarding
-import app.signup.profile.SearchQuery
 import search.SearchState
 import app.ticket.State2 as TicketState
 import app.take.WalkCountRepository
@@ -65,20 +63,14 @@ internal class ObserveStepCountLambda(
 
     /**
      * Works on a new instance rather than on this one, so the captured type is shared while label
-     * and value belong to each run. The throwable is kept for kinds 0 and 13 and the collector for
-     * the emitting kinds. Kinds 8 and 10 instead copy this instance's own value, and use neither
-     * argument.
+     * and value belong to each run. The throwable is kept for kind 13 and the collector for
+     * the emitting kinds.
      */
     fun invoke(
         flowCollector: FlowCollector<Any?>?,
         x: Throwable?,
         continuation: Continuation<Any?>?,
     ): Any? = when (kind) {
-        // Kind 0 ignores the collector; only the throwable and the continuation reach the body.
-        0 -> ObserveStepCountLambda(type as ArtistState, continuation, 0).apply {
-            value = x
-        }.invokeSuspend(Result.success(Unit))
-
         1 -> ObserveStepCountLambda(type as ComposablesState, continuation, 1).apply {
             value = flowCollector
         }.invokeSuspend(Result.success(Unit))
@@ -107,20 +99,6 @@ internal class ObserveStepCountLambda(
             value = flowCollector
         }.invokeSuspend(Result.success(Unit))
 
-        // The String in value is carried into the copy because the kind 8 body compares it with
-        // the recommended username.
-        8 -> ObserveStepCountLambda(8, value as String?, type as SearchQuery, continuation)
-            .invokeSuspend(Result.success(Unit))
-
-        9 -> ObserveStepCountLambda(type as SearchQuery, continuation, 9).apply {
-            value = flowCollector
-        }.invokeSuspend(Result.success(Unit))
-
-        // The current TakesState is carried in value so the kind 10 body can compare its filter
-        // with the new one.
-        10 -> ObserveStepCountLambda(10, value as TakesState?, type as SetFilter, continuation)
-            .invokeSuspend(Result.success(Unit))
-
         11 -> ObserveStepCountLambda(type as ToggleWant, continuation, 11).apply {
             value = flowCollector
         }.invokeSuspend(Result.success(Unit))
@@ -130,7 +108,7 @@ internal class ObserveStepCountLambda(
         }.invokeSuspend(Result.success(Unit))
 
         else -> ObserveStepCountLambda(type as WalkCountForegroundService, continuation, 13).apply {
-            // Every kind outside 0–12 is rebuilt as kind 13. It keeps the throwable so the
+            // Every kind without a branch above is rebuilt as kind 13. It keeps the throwable so the
             // throwable can still be logged after the delay.
             value = x
         }.invokeSuspend(Result.success(Unit))
@@ -150,31 +128,6 @@ internal class ObserveStepCountLambda(
      */
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
-            0 -> {
-                when (label) {
-                    0 -> {
-                        result.getOrThrow()
-                        val throwable = value as Throwable?
-                        type as ArtistState
-                        // label is set before the call, so that if handle suspends, the resumption
-                        // lands in the label 1 branch instead of handling the error a second time.
-                        label = 1
-                        if (ArtistState.handle(type, throwable, this) == COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> {
-                        result.getOrThrow()
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                type as ArtistState
-                // onErrorHandled runs only after handle has finished, whether it returned directly
-                // or resumed later.
-                type.onErrorHandled()
-                return Unit
-            }
-
             1 -> {
                 val flowCollector = value as FlowCollector<Any?>
                 when (label) {
@@ -272,10 +225,10 @@ internal class ObserveStepCountLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        // Emits a copy with isListViewFilterSelected forced to true; the captured
+                        // Emits a copy with refreshExecuted forced to true; the captured
                         // state object itself is not modified.
                         val itemHolder = (type as DefaultArtistState).copy(
-                            isListViewFilterSelected = true,
+                            refreshExecuted = true,
                         )
                         label = 1
                         if (suspend { flowCollector.emit(itemHolder) }
@@ -297,10 +250,10 @@ internal class ObserveStepCountLambda(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        // Emits a copy with onTypeChanged set to false, leaving every other field
+                        // Emits a copy with isRequested set to false, leaving every other field
                         // as captured.
                         val itemHolder = (type as SearchState).copy(
-                            onTypeChanged = false,
+                            isRequested = false,
                         )
                         label = 1
                         if (suspend { flowCollector.emit(itemHolder) }
@@ -367,90 +320,6 @@ internal class ObserveStepCountLambda(
                 return Unit
             }
 
-            8 -> {
-                when (label) {
-                    0 -> {
-                        result.getOrThrow()
-                        type as SearchQuery
-                        // Logs once and returns without suspending, so label 0 is the only valid
-                        // state. The first event argument is true only when value equals the
-                        // recommended name. If recommendUsername is null, the comparison becomes
-                        // value == null, so a null value gives true and any string gives false.
-                        logEvent(
-                            EventBus.instance,
-                            ClickContinueButtonUsernameOnBoarding(
-                                (value as String?) == type.recommendUsername?.name,
-                                type.recommendUsername?.reason,
-                                type.recommendUsername?.autoMappedBrand,
-                            )
-                        )
-                        return Unit
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-            }
-
-            9 -> {
-                val flowCollector = value as FlowCollector<Any?>
-                when (label) {
-                    0 -> {
-                        result.getOrThrow()
-                        val query = type as SearchQuery
-                        label = 1
-                        if (suspend { flowCollector.emit(query) }
-                                .startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED
-                        ) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> {
-                        result.getOrThrow()
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
-            }
-
-            10 -> {
-                when (label) {
-                    0 -> {
-                        result.getOrThrow()
-                        val currentState = value as TakesState
-                        // Nothing is logged when the current state has no artist, or when the new
-                        // filter's members equal the current ones by ==.
-                        currentState.artist?.let { currentArtist ->
-                            val currentMembers = currentState.filter.members
-                            type as SetFilter
-                            if (currentMembers != type.filter.members) {
-                                // The members are joined twice with ", " as the separator, once
-                                // through idSelector and once through nameSelector. For example,
-                                // two members give two entries separated by a comma and a space in
-                                // each string.
-                                type.filter.let { prileRoListFilter ->
-                                    logEvent(
-                                        EventBus.instance,
-                                        ApplyPrileRoListDetailMemberFilterEvent(
-                                            currentArtist.id,
-                                            currentArtist.name,
-                                            prileRoListFilter.members.joinToString(
-                                                ", ",
-                                                transform = ItemSelector.idSelector
-                                            ),
-                                            prileRoListFilter.members.joinToString(
-                                                ", ",
-                                                transform = ItemSelector.nameSelector
-                                            )
-                                        )
-                                    )
-                                }
-                            }
-                        }
-                        return Unit
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-            }
-
             11 -> {
                 val flowCollector = value as FlowCollector<Any?>
                 when (label) {
@@ -505,11 +374,11 @@ internal class ObserveStepCountLambda(
             }
 
             else -> {
-                val throwable: Throwable?
+                val throwable: Throwable
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        throwable = value as Throwable?
+                        throwable = value as Throwable
                         (type as WalkCountForegroundService).restartStepJob()
                         value = throwable
                         label = 1
@@ -522,7 +391,7 @@ internal class ObserveStepCountLambda(
                         }
                     }
                     1 -> {
-                        throwable = value as Throwable?
+                        throwable = value as Throwable
                         result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

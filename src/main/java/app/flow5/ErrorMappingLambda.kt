@@ -1,6 +1,6 @@
 /*
- * Suspend helpers that clear a book's lock flag, choose sign-in or sign-out from tokens and
- * account, and emit a throwable as a Failed value.
+ * Suspend helpers that choose sign-in or sign-out from tokens and account, and emit a throwable
+ * as a Failed value.
  */
 package app.flow5
 
@@ -15,14 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import nft.error.NftApiException
 import nft.error.NftNetworkException
 
-/** Suspend lambda bodies: book release, sign-in state and failure mapping. */
+/** Suspend lambda bodies: sign-in state and failure mapping. */
 internal object ErrorMappingLambda {
-
-    suspend fun releaseBook(book: BookState, next: BookState): BookState {
-        // Clears the flag only if it is set; next is returned either way.
-        book.lock.locked.compareAndSet(true, false)
-        return next
-    }
 
     /**
      * All three checks must pass for SIGN_IN, so a token of only spaces counts as blank and gives

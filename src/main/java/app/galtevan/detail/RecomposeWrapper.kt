@@ -1,31 +1,26 @@
 /*
- * Chooses one of four artist-state composables by kind and gives each the same state and action
- * callback.
+ * Restart lambda of ConfirmReportCommentPopup: when its scope recomposes, the popup is called
+ * again with the same comment state, action callback and change flags.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.galtevan.detail
 
-import androidx.compose.runtime.Composable
-import app.common.ArtistStateList
-import app.common.ArtistStatePanel
-import app.common.ArtistStateRow
-import app.core.ArtistState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.comments.CommentState
+import app.core.ComposeHelpers2
+import functions.UnaryFunction
 
 class RecomposeWrapper(
-    val params: ArtistState,
-    val onAction: (Any) -> Unit,
+    val params: CommentState,
+    val onAction: UnaryFunction<*, *>,
     val changedFlags: Int,
     val kind: Int,
-) {
+) : (Composer, Int) -> Unit {
 
-    @Composable
-    operator fun invoke() {
-        // Kind 0 draws the panel, 1 the row and 2 the live-take content, and any other value draws
-        // the list.
-        when (kind) {
-            0 -> ArtistStatePanel(params, onAction)
-            1 -> ArtistStateRow(params, onAction)
-            2 -> GalteVanStateContent(params, onAction)
-            else -> ArtistStateList(params, onAction)
-        }
+    // Kind 1, the only one built, restarts the popup; the force bit makes it run its body.
+    override fun invoke(composer: Composer, changed: Int) {
+        ComposeHelpers2.ConfirmReportCommentPopup(params, onAction, composer, updateChangedFlags(changedFlags or 1))
     }
 }
