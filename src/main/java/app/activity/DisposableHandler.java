@@ -1,23 +1,16 @@
 /*
  * Dispose callback for Compose effects, where kind picks what to clean up: a launcher holder, a
- * back-press callback, an androidx.navigation object, an accompanist permissions object, a
- * resource, a list of tracked items, a player or a listener's task. Each branch casts target to
+ * back-press callback, an androidx.navigation object, an accompanist permissions object or a
+ * player. Each branch casts target to
  * its own type, so kind and target must agree.
  */
 package app.activity;
 
 import androidx.activity.compose.ActivityResultLauncherHolder;
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.navigation.NavHostController;
 
-import java.util.Iterator;
-
-import app.compare.Provider;
-import app.palette.Listener;
-import items.TrackedItem;
 import mediaplayer.UrlPlayer;
-import resource.Resource;
 
 // The kind selects which target is cleaned up on dispose.
 public final class DisposableHandler implements DisposableEffectResult {
@@ -51,27 +44,8 @@ public final class DisposableHandler implements DisposableEffectResult {
                 // leaves composition.
                 permissionState.e = null;
                 return;
-            case 4:
-                ((Provider) obj).getClass();
-                return;
-            case 5:
-                ((Resource) obj).release();
-                return;
-            case 6:
-                SnapshotStateList snapshotStateList = (SnapshotStateList) obj;
-                // Every item is released before the list is cleared, so none is dropped
-                // unreleased. An empty list is simply cleared.
-                Iterator iterator = snapshotStateList.iterator();
-                while (iterator.hasNext()) {
-                    ((TrackedItem) iterator.next()).release();
-                }
-                snapshotStateList.clear();
-                return;
-            case 7:
-                ((UrlPlayer) obj).player.release();
-                return;
             default:
-                ((Listener) obj).task.cancel();
+                ((UrlPlayer) obj).player.release();
                 return;
         }
     }

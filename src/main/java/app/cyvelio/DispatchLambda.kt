@@ -50,8 +50,7 @@ import kotlin.jvm.internal.Lambda
 class DispatchLambda(private val __target: Any?, private val __method: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
-     * Reached for codes 3, 10, 11, 14 and 15; code 15 has no branch here, so it gets
-     * DisposableHandler(__target, 8), and each code passes a different second argument.
+     * Reached for codes 3 and 14, and each code passes a different second argument.
      */
     fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         return when (__method) {
@@ -62,10 +61,7 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
                 navController.enableOnBackPressed(true)
                 DisposableHandler(navController, 2)
             }
-            10 -> DisposableHandler(__target, 4)
-            11 -> DisposableHandler(__target, 5)
-            14 -> DisposableHandler(__target, 7)
-            else -> DisposableHandler(__target, 8)
+            else -> DisposableHandler(__target, 7)
         }
     }
 
@@ -168,8 +164,6 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
             4 -> __target == null
             5 -> { invoke(p0 as Throwable?); Unit }
             7 -> { invoke(p0 as Throwable?); Unit }
-            10 -> invoke(p0 as DisposableEffectScope)
-            11 -> invoke(p0 as DisposableEffectScope)
             12 -> {
                 val result = p0 as AuthResult
                 // The when is an expression with two branches, so AuthResult has exactly these
@@ -191,7 +185,6 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
                 Unit
             }
             14 -> invoke(p0 as DisposableEffectScope)
-            15 -> invoke(p0 as DisposableEffectScope)
             // The Context is only cast, never used; the block's value is the captured WebView.
             16 -> { p0 as Context; __target as WebView }
             17 -> {

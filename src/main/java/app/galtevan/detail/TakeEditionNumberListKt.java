@@ -46,6 +46,10 @@ import theme.ThemeLocals;
 import util.AppHelpersKt;
 
 import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 public abstract class TakeEditionNumberListKt
@@ -132,8 +136,8 @@ public abstract class TakeEditionNumberListKt
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            NoArgFunction constructor = companion.getConstructor();
-            TernaryFunction materializerOf = LayoutKt.modifierMaterializerOf(modifier);
+            Function0<ComposeUiNode> constructor = companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.modifierMaterializerOf(modifier);
             int nodeMask = ((((rowMask << 3) & 112) << 9) & 7168) | 6;
             if (!(startRestartGroup.getApplier() instanceof Applier))
             {
