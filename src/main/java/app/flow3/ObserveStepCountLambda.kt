@@ -11,6 +11,7 @@ package app.flow3
 
 import app.actions.ViewState
 import app.torvitec.DefaultArtistState
+import app.torvitec.copy
 import app.prilero.ItemSelector
 import app.prilero.SetFilter
 import app.prilero.TakesState
@@ -23,6 +24,7 @@ import app.flow.UpdateTakeWant
 import app.export.TransformingCollector
 import app.analytics4.ClickContinueButtonUsernameOnBoarding
 import search.SearchState
+import search.copy
 import app.ticket.State2 as TicketState
 import app.take.WalkCountRepository
 import app.sync2.WalkCountHandler
@@ -88,14 +90,6 @@ internal class ObserveStepCountLambda(
         }.invokeSuspend(Result.success(Unit))
 
         5 -> ObserveStepCountLambda(type as SearchState, continuation, 5).apply {
-            value = flowCollector
-        }.invokeSuspend(Result.success(Unit))
-
-        6 -> ObserveStepCountLambda(type as MembershipState, continuation, 6).apply {
-            value = flowCollector
-        }.invokeSuspend(Result.success(Unit))
-
-        7 -> ObserveStepCountLambda(type as TicketState, continuation, 7).apply {
             value = flowCollector
         }.invokeSuspend(Result.success(Unit))
 
@@ -254,56 +248,6 @@ internal class ObserveStepCountLambda(
                         // as captured.
                         val itemHolder = (type as SearchState).copy(
                             isRequested = false,
-                        )
-                        label = 1
-                        if (suspend { flowCollector.emit(itemHolder) }
-                                .startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED
-                        ) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> {
-                        result.getOrThrow()
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
-            }
-
-            6 -> {
-                val flowCollector = value as FlowCollector<Any?>
-                when (label) {
-                    0 -> {
-                        result.getOrThrow()
-                        // Emits a copy with createMembershipSuccess set to false, so a collector
-                        // sees the success flag cleared.
-                        val itemHolder = (type as MembershipState).copy(
-                            createMembershipSuccess = false,
-                        )
-                        label = 1
-                        if (suspend { flowCollector.emit(itemHolder) }
-                                .startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED
-                        ) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> {
-                        result.getOrThrow()
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Unit
-            }
-
-            7 -> {
-            val flowCollector = value as FlowCollector<Any?>
-                when (label) {
-                    0 -> {
-                        result.getOrThrow()
-                        // Emits a copy with changed set to false; the captured TicketState keeps
-                        // its own flag.
-                        val itemHolder = (type as TicketState).copy(
-                            changed = false,
                         )
                         label = 1
                         if (suspend { flowCollector.emit(itemHolder) }
