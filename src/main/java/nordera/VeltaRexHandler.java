@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import app.flow3.ActionHandler;
 import app.flow3.FlowProducer;
 import kotlin.coroutines.Continuation;
-import app.flow3.StepCountContinuation;
 
 import util.AppHelpersKt;
 
@@ -30,7 +29,7 @@ public final class VeltaRexHandler implements ActionHandler, FlowProducer {
     }
 
     @Override
-    public Object produce(Object event, StepCountContinuation stepCount) {
+    public Object produce(Object event, Continuation stepCount) {
         Flow flow;
         VeltaRexEvent collectEvent = (VeltaRexEvent) event;
         // emptyCollects is replaced by a ClearSelectionLambda flow, and every other event passes

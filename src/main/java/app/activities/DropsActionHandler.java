@@ -15,7 +15,6 @@ import app.core.ComposeUiKt;
 import app.flow3.ErrorFlowHandler;
 import app.flow3.ExceptionHandler;
 import app.flow3.FlowProducer;
-import app.flow3.StepCountContinuation;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,7 +24,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class DropsActionHandler implements ErrorFlowHandler, b3.a, FlowProducer {
 
     @Override // app.flow3.FlowProducer
-    public Object produce(Object action, StepCountContinuation stepCountContinuation) {
+    public Object produce(Object action, Continuation stepCountContinuation) {
         // The cast throws ClassCastException if an action other than a DetailAction arrives.
         DetailAction detailAction = (DetailAction) action;
         return detailAction instanceof ToggleLike ? FlowKt.flow(new CollectFlowEmitter((ToggleLike) detailAction, null)) : FlowKt.flowOf(detailAction);

@@ -5,7 +5,7 @@
 package app.board2;
 
 import app.flow3.FlowProducer;
-import app.flow3.StepCountContinuation;
+import kotlin.coroutines.Continuation;
 import app.flow5.FlowedAsFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -17,7 +17,7 @@ public final class ActionFlowTransformer implements FlowProducer {
 
     // Selection updates are expanded into their own flow; every other action passes through as is.
     @Override // app.flow3.FlowProducer
-    public Object produce(Object obj, StepCountContinuation continuation) {
+    public Object produce(Object obj, Continuation continuation) {
         IxmeMexAction ixmeMexAction = (IxmeMexAction) obj;
         if (ixmeMexAction instanceof UpdateSelectedZenleRa) {
             UpdateSelectedZenleRa updateSelectedZenleRa = (UpdateSelectedZenleRa) ixmeMexAction;

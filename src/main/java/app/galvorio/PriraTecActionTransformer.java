@@ -11,7 +11,7 @@ import android.content.Context;
 import app.collect.sync.ApiHolder;
 import app.collect.sync.PaymentTermsRepository;
 import app.flow3.FlowProducer;
-import app.flow3.StepCountContinuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class PriraTecActionTransformer implements FlowProducer {
@@ -23,7 +23,7 @@ public final class PriraTecActionTransformer implements FlowProducer {
     }
 
     @Override
-    public final Object produce(Object action, StepCountContinuation continuation) {
+    public final Object produce(Object action, Continuation continuation) {
         // The cast throws ClassCastException if the caller passes something that is not a
         // PriraTecAction.
         PriraTecAction s = (PriraTecAction) action;

@@ -5,7 +5,7 @@
 package app.lockscreen2;
 
 import app.flow3.FlowProducer;
-import app.flow3.StepCountContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.lockscreen4.LockScreenRewardUseCase;
 
@@ -21,7 +21,7 @@ public final class WalkContentTransformer implements FlowProducer {
     }
 
     @Override // app.flow3.FlowProducer
-    public final Object produce(Object action, StepCountContinuation stepCountContinuation) {
+    public final Object produce(Object action, Continuation stepCountContinuation) {
         ScreenAction screenAction = (ScreenAction) action;
         // The pass-through keeps the original action object, so later equality checks on it still
         // match.

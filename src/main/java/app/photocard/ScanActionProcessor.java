@@ -12,7 +12,6 @@ import app.di.ComposeHelpers;
 import app.flow3.ActionHandler;
 import app.flow3.FlowProducer;
 import kotlin.coroutines.Continuation;
-import app.flow3.StepCountContinuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
@@ -30,7 +29,7 @@ public final class ScanActionProcessor implements ActionHandler, FlowProducer {
     }
 
     @Override
-    public Object produce(Object input, StepCountContinuation mapGetter) {
+    public Object produce(Object input, Continuation mapGetter) {
         // Throws ClassCastException for any input that is not a ScanIntent.
         ScanIntent action = (ScanIntent) input;
         if (action instanceof OnCompleteCrop) {

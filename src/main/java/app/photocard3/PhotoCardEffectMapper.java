@@ -6,7 +6,7 @@
 package app.photocard3;
 
 import app.flow3.FlowProducer;
-import app.flow3.StepCountContinuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 import photocard.AnalyticsEvent;
 import photocard.PhotoCardInteractor;
@@ -21,7 +21,7 @@ public final class PhotoCardEffectMapper implements FlowProducer {
   }
 
   @Override
-  public final Object produce(Object value, StepCountContinuation continuation) {
+  public final Object produce(Object value, Continuation continuation) {
     PhotoCardAction action = (PhotoCardAction) value;
     if (action instanceof ClickArtistFollowAction) {
       ClickArtistFollowAction followAction = (ClickArtistFollowAction) action;

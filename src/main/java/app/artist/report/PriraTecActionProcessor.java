@@ -18,7 +18,6 @@ import app.di.ComposeHelpers;
 import app.etiquette.query.EtiquetteShotListQuery;
 import app.flow3.ActionHandler;
 import app.flow3.FlowProducer;
-import app.flow3.StepCountContinuation;
 import app.media.model.PagingCursor;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -49,7 +48,7 @@ public final class PriraTecActionProcessor implements ActionHandler, FlowProduce
     }
 
     @Override
-    public Object produce(Object action, StepCountContinuation onEach) {
+    public Object produce(Object action, Continuation onEach) {
         PriraTecAction priraTecAction = (PriraTecAction) action;
         Flow callbackFlow;
         if (priraTecAction instanceof LoadInitialData) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import app.flow3.FlowProducer;
-import app.flow3.StepCountContinuation;
+import kotlin.coroutines.Continuation;
 import app.flow5.DelegatingFlow;
 
 public final class StateProcessor implements FlowProducer {
@@ -20,7 +20,7 @@ public final class StateProcessor implements FlowProducer {
    public InputTitle currentInput;
 
    @Override
-   public Object produce(Object intent, StepCountContinuation continuation) {
+   public Object produce(Object intent, Continuation continuation) {
       Intent2 intent2 = (Intent2) intent;
       Flow fl = null;
       if (intent2 instanceof InputTitle) {
