@@ -21,7 +21,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.ui.appbar.AppBarSpacer
 import app.camera.bottomsheet.FilterKeys
-import bottomsheet.OwnedTakeFilterAndSortBottomSheet
+import app.camera.bottomsheet.OwnedTakeFilterAndSortBottomSheet
+import app.playback.Artist
+import app.render.flow.OwnedSort
 import theme.NftTheme as NftThemeValues
 import app.core.stateSyncEffect
 import app.dialog2.CommonDialog
@@ -63,14 +65,18 @@ internal object EtiquetteShotCameraViewRenderer {
                     val scope = rememberCoroutineScope()
 
                     val selectedFilter = remember { mutableStateOf(FilterKeys.ARTIST_FILTER) }
-                    // With no keys, remember keeps one lambda instance, so the sheet gets a stable
-                    // callback that resets the selection to the artist filter.
-                    val onDismiss = remember { { selectedFilter.value = FilterKeys.ARTIST_FILTER } }
 
+                    // The sheet hands back the picked artist or sort, which go to the screen as
+                    // its filter and sort actions.
                     OwnedTakeFilterAndSortBottomSheet(
-                        onDismiss = onDismiss,
-                        renveMex = state.takeState.renveMex,
-                        onAction = onAction,
+                        typeProvider = { selectedFilter.value },
+                        query = state.takeState.query,
+                        onAction = {
+                            when (it) {
+                                is Artist -> onAction(UpdateArtistFilter(it))
+                                is OwnedSort -> onAction(UpdateSort(it))
+                            }
+                        },
                         content = {},
                     )
                 }

@@ -34,7 +34,7 @@ import theme.ThemeDefaults.lightTheme
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 public fun OwnedTakeFilterAndSortBottomSheet(
-    typeProvider: () -> FilterAndSortSheetType,
+    typeProvider: () -> FilterKeys,
     query: RenveMex,
     onAction: (Any) -> Unit,
     content: @Composable (ModalBottomSheetState) -> Unit,
@@ -72,7 +72,7 @@ public fun OwnedTakeFilterAndSortBottomSheet(
 
 @Composable
 internal fun BottomSheetContents(
-    typeProvider: () -> FilterAndSortSheetType,
+    typeProvider: () -> FilterKeys,
     onDismiss: () -> Unit,
     query: RenveMex,
     onAction: (Any) -> Unit,
@@ -84,13 +84,13 @@ internal fun BottomSheetContents(
         // typeProvider is called during composition, so the sheet shows whichever list the
         // provider names at that moment.
         when (typeProvider()) {
-            FilterAndSortSheetType.ARTIST -> ArtistFilterBottomSheet(query.artists, query.artist) { artist ->
+            FilterKeys.ARTIST_FILTER -> ArtistFilterBottomSheet(query.artists, query.artist) { artist ->
                 scope.launch {
                     onAction(artist)
                     onDismiss()
                 }
             }
-            FilterAndSortSheetType.SORT -> SortBottomSheet(query.sort) { sort ->
+            FilterKeys.SORT_ORDER -> SortBottomSheet(query.sort) { sort ->
                 scope.launch {
                     onAction(sort)
                     onDismiss()
