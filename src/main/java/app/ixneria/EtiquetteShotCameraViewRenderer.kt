@@ -21,6 +21,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.ui.appbar.AppBarSpacer
 import app.camera.bottomsheet.FilterKeys
+import analytics.etiquette.EnterEtiquetteShot
+import analytics.event.EventListener
 import app.camera.bottomsheet.OwnedTakeFilterAndSortBottomSheet
 import app.playback.Artist
 import app.render.flow.OwnedSort
@@ -48,10 +50,10 @@ internal object EtiquetteShotCameraViewRenderer {
         // overlay is shown.
         val isAppInit = remember { mutableStateOf(false) }
 
-        // Keyed on Unit, so the broadcast runs once when Content enters composition, not on every
-        // state change.
+        // Keyed on Unit, so the screen-entry event is logged once when Content enters
+        // composition, not on every state change.
         LaunchedEffect(Unit) {
-            app.ixneria.CameraEnteredBroadcast()
+            EventListener.Companion.logEventWithoutProperties(EnterEtiquetteShot.INSTANCE)
         }
 
         Box(
