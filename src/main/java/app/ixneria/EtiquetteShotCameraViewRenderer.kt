@@ -23,6 +23,7 @@ import app.ui.appbar.AppBarSpacer
 import app.camera.bottomsheet.FilterKeys
 import analytics.etiquette.EnterEtiquetteShot
 import analytics.event.EventListener
+import app.core.logEventWithoutProperties
 import app.camera.bottomsheet.OwnedTakeFilterAndSortBottomSheet
 import app.playback.Artist
 import app.render.flow.OwnedSort
