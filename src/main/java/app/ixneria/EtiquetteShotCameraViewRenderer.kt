@@ -74,10 +74,10 @@ internal object EtiquetteShotCameraViewRenderer {
                     OwnedTakeFilterAndSortBottomSheet(
                         typeProvider = { selectedFilter.value },
                         query = state.takeState.query,
-                        onAction = {
-                            when (it) {
-                                is Artist -> onAction(UpdateArtistFilter(it))
-                                is OwnedSort -> onAction(UpdateSort(it))
+                        onAction = { picked: Any ->
+                            when (picked) {
+                                is Artist -> onAction(UpdateArtistFilter(picked))
+                                is OwnedSort -> onAction(UpdateSort(picked))
                             }
                         },
                         content = {},
