@@ -104,5 +104,19 @@ class ExtendedNavArgumentConfig(private val configIndex: Int): Function1<NavArgu
          * config29 has no branch of its own and takes the else path.
          */
         @JvmField val config29= ExtendedNavArgumentConfig(29)
+        // Named uses, matched to how each destination reads the argument.
+        @JvmField val captureArgsConfig = config1
+        @JvmField val FRIEND_INVITATION = config0
+        @JvmField val FRIEND_EVENT_ID = config4
+        @JvmField val artistMemberIdConfig = config2
+        @JvmField val mediaViewerIdConfig = config6
+        @JvmField val artistIdConfig = config10
+        @JvmField val takeIdConfig = config7
+        @JvmField val priraTecIdConfig = config3
+        @JvmField val CERTI_PIC_ARTIST_ID = config16
+        @JvmField val CERTI_PIC_TYPE = config25
+        @JvmField val CERTI_PIC_SHOW_ONLY_MINE = config5
+        @JvmField val CERTI_PIC_SORT_TYPE = config26
+        @JvmField val CERTI_PIC_ARTIST_MEMBER_ID = config27
     }
 }

@@ -70,5 +70,11 @@ class NavArgumentConfig(private val configIndex: Int): Function1<NavArgumentBuil
          * config16 has no branch of its own and is handled by else.
          */
         @JvmField val config16 = NavArgumentConfig(16)
+        // Named uses: the photo card scan query values and the promotion code are nullable text.
+        @JvmField val memberIdConfig = config2
+        @JvmField val memberNameConfig = config3
+        @JvmField val memberProfileConfig = config4
+        @JvmField val targetPhotoCardIdConfig = config6
+        @JvmField val promotionCodeConfig = config2
     }
 }

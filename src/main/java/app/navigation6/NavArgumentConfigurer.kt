@@ -103,6 +103,23 @@ class NavArgumentConfigurer(val configIndex: Int) : Function1<NavArgumentBuilder
         @JvmField val CONFIG_27: NavArgumentConfigurer = NavArgumentConfigurer(27)
         @JvmField val CONFIG_28: NavArgumentConfigurer = NavArgumentConfigurer(28)
         @JvmField val CONFIG_29: NavArgumentConfigurer = NavArgumentConfigurer(29)
+        // Named uses: path text stays non-null, optional query text is nullable, ids read with getLong are Long.
+        @JvmField val ARTIST_PAGE_ID: NavArgumentConfigurer = CONFIG_0
+        @JvmField val EVENT_PAGE_TITLE: NavArgumentConfigurer = CONFIG_4
+        @JvmField val EVENT_PAGE_URL: NavArgumentConfigurer = CONFIG_4
+        @JvmField val LEADER_BOARD_ARTIST_PAGE_ID: NavArgumentConfigurer = CONFIG_6
+        @JvmField val CODE: NavArgumentConfigurer = CONFIG_7
+        @JvmField val CONFIG_DROP_BOARD_ID: NavArgumentConfigurer = CONFIG_13
+        @JvmField val CONFIG_RANKING_DROP_BOARD_ID: NavArgumentConfigurer = CONFIG_14
+        @JvmField val CONFIG_PARTICIPANT_COLLECT_BOARD_ID: NavArgumentConfigurer = CONFIG_15
+        @JvmField val COLLECT_BOARD_USER_ID: NavArgumentConfigurer = CONFIG_16
+        @JvmField val COLLECT_BOARD_ARTIST_ID: NavArgumentConfigurer = CONFIG_18
+        @JvmField val COLLECT_BOARD_PROGRESS_FILTER: NavArgumentConfigurer = CONFIG_1
+        @JvmField val CONFIG_COLLECT_BOARD_ID: NavArgumentConfigurer = CONFIG_19
+        @JvmField val CONFIG_USER_NAME: NavArgumentConfigurer = CONFIG_17
+        @JvmField val CONFIG_ARTIST_ID: NavArgumentConfigurer = CONFIG_20
+        @JvmField val CONFIG_ARTIST_MEMBER_ID: NavArgumentConfigurer = CONFIG_22
+        @JvmField val CONFIG_DROP_ID: NavArgumentConfigurer = CONFIG_21
     }
 
 }
