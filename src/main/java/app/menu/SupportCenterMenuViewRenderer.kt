@@ -22,9 +22,10 @@ import androidx.compose.ui.res.stringResource
 
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.CommonAppBar as TopBar
-import components.ListItem
-import components.ListItemTrailingIcon
-import components.ResourceIcon
+import app.grid.Icon
+import app.grid.ListTitleTrailing
+import app.grid.listTitleBasicWithColor
+import functions.NoArgFunction
 import app.support2.SupportCategory
 import app.core.nextIcon
 import app.core.stateSyncEffect
@@ -39,14 +40,14 @@ internal object SupportCenterMenuViewRenderer {
         // The row click and the trailing icon click share this one action object, so both dispatch
         // the same item.
         val action = NavigateToSubMenu(menu)
-        ListItem(
+        listTitleBasicWithColor(
             modifier = Modifier.clickable(onClick = MenuItemAction(onAction, action, 0)),
             title = displayTitle(menu.type),
-            leadingIcon = ResourceIcon(
-                resId = leadingIcon(menu.type),
-                tint = NftTheme.colors.content.foreground
+            icon = Icon(
+                leadingIcon(menu.type),
+                NftTheme.colors.content.foreground.value.toLong()
             ),
-            trailingIcon = ListItemTrailingIcon(nextIcon(), MenuItemAction(onAction, action, 1), 2)
+            trailingItem = ListTitleTrailing(nextIcon(), NoArgFunction(MenuItemAction(onAction, action, 1)), 2)
         )
     }
 
@@ -96,7 +97,7 @@ internal object SupportCenterMenuViewRenderer {
             LazyColumn {
                 // Rows follow the order of state.items, which the collector sets to notice, FAQ
                 // and inquiry.
-                items(state.items) { menu ->
+                items(state.menus) { menu ->
                     MenuItem(menu, onAction)
                 }
             }
@@ -106,7 +107,7 @@ internal object SupportCenterMenuViewRenderer {
     @Composable
     fun EntryPoint(viewModel: ViewModel) {
         val state = viewModel.stateFlow.collectAsState()
-        stateSyncEffect(MenuState.EMPTY, MenuStateSyncHandler, viewModel, state.value)
+        stateSyncEffect(MenuState.EMPTY, NavigateToRoot.INSTANCE, viewModel, state.value)
         val value = state.value
         // Keying remember on the view model keeps the same callback instance across recompositions
         // until the view model changes.

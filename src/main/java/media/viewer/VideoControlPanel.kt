@@ -41,7 +41,7 @@ internal fun VideoControlPanel(
     onSeek: () -> Unit,
     onFullscreen: () -> Unit,
 ) {
-    FadeAnimatedVisibility(isVisible) {
+    FadeAnimatedVisibility(visible = isVisible) {
         // The background is applied before the system-bar and cutout padding, so the dim colour
         // fills the whole screen while the controls stay clear of bars and notches.
         Box(
@@ -58,7 +58,7 @@ internal fun VideoControlPanel(
                     .align(Alignment.Center)
                     .clickable { if (isPlaying) onPause() else onPlay() },
             ) {
-                if (isPlaying) IconController.pause40() else IconController.play40()
+                if (isPlaying) IconController.Pause40() else IconController.Play40()
             }
             Box(
                 modifier = Modifier
@@ -71,7 +71,7 @@ internal fun VideoControlPanel(
                 // milliseconds by formatDuration.
                 Text(
                     text = "${formatDuration(positionMs)} / ${formatDuration(durationMs)}",
-                    color = NftTheme.contentColors.text.secondary,
+                    color = NftTheme.contentColors.secondary,
                     style = NftTheme.typography.sans(10),
                 )
             }
@@ -84,10 +84,10 @@ internal fun VideoControlPanel(
                 // Both the icon and the callback follow isMuted, so a muted player shows mute24
                 // and a tap requests onUnmute.
                 Box(modifier = Modifier.clickable { if (isMuted) onUnmute() else onMute() }) {
-                    if (isMuted) IconController.mute24() else IconController.soundOn24()
+                    if (isMuted) IconController.Mute24() else IconController.SoundOn24()
                 }
                 Box(modifier = Modifier.clickable { onFullscreen() }) {
-                    IconController.reduce24()
+                    IconController.Reduce24()
                 }
             }
         }

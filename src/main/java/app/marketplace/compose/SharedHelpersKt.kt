@@ -11,8 +11,9 @@
 
 package app.marketplace.compose
 
-import a40.a0_2
-import a40.z_2
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.InlinePrimitiveDescriptor
 
 import android.app.Activity
 import android.content.Context
@@ -204,9 +205,10 @@ internal fun myTotalTicketDisplayText(ticket: ShuffleTicket?): String {
 }
 
 
-    internal fun namedSerializer(token: String, serializer: KSerializer<*>): z_2 {
-        // The token is passed unchanged, paired with the serializer wrapped in a0_2.
-        return z_2(token, a0_2(serializer))
+    @OptIn(InternalSerializationApi::class)
+    internal fun namedSerializer(token: String, serializer: KSerializer<*>): SerialDescriptor {
+        // The token is passed unchanged, paired with the serializer as an inline primitive descriptor.
+        return InlinePrimitiveDescriptor(token, serializer)
     }
 
 // Unwraps context wrappers until an Activity is found.

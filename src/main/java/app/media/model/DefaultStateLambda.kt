@@ -1,9 +1,9 @@
 /*
- * Supplies the shared BadgeUpdateLambda instance whenever a default is requested.
+ * Supplies the shared ApprovalStatusLookup serializer whenever a default is requested.
  */
 package app.media.model
 
-object DefaultStateLambda : () -> BadgeUpdateLambda {
+object DefaultStateLambda : () -> ApprovalStatusLookup {
 
-    override operator fun invoke(): BadgeUpdateLambda = BadgeUpdateLambda.instance
+    override operator fun invoke(): ApprovalStatusLookup = ApprovalStatusLookup
 }

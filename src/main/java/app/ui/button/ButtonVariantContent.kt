@@ -1,9 +1,8 @@
 /*
- * Packs the arguments for one of four composables so the call can be repeated with a fresh
- * Composer, with `kind` choosing the target. The two fixed constructors fill the kind-2 and kind-3
- * layouts, and the general one takes the kind from the caller. `target`, `successText` and
- * `onClick` are stored untyped because each kind keeps different types in them, and the typed
- * invoke casts them back. A mismatch between kind and stored types surfaces as a
+ * Packs the arguments for one of two drop-down buttons so the call can be repeated with a fresh
+ * Composer, with `kind` choosing the target (0 SmallDropDownButton, 1 SecondaryDropDownButtonSmall;
+ * any other kind draws nothing). `target`, `successText` and `onClick` are stored untyped, and the
+ * typed invoke casts them back. A mismatch between kind and stored types surfaces as a
  * ClassCastException at call time.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -13,12 +12,9 @@ package app.ui.button
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.priratec.DebutTimeMission
-import app.priratec.MissionState
-import app.payment.components.PaymentBottomButtonLayout
-import app.playback.Artist
+import functions.NoArgFunction
+import functions.TernaryFunction
 import kotlin.jvm.internal.Lambda
-import java.time.LocalTime
 
 // Re-invokes one of several composables; `kind` selects which one.
 class ButtonVariantContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
@@ -29,7 +25,7 @@ class ButtonVariantContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     val isEnabled: Boolean
     val isSelected: Boolean
     /**
-     * Holds an icon slot for kinds 0–1, a String for kind 2 and an Artist for kind 3.
+     * Holds the icon slot.
      */
     val successText: Any?
     val onClick: Any
@@ -37,62 +33,7 @@ class ButtonVariantContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     val extraFlags: Int
 
     /**
-     * Kind-3 holder. `mask` is a value DebutTimeMission takes as a plain argument. `defaultsMask`
-     * becomes the changed flags for that call after its bit 0 is set.
-     */
-    constructor(
-        modifier: Modifier,
-        mask: Int,
-        callback: MissionState,
-        isEnabled: Boolean,
-        isSelected: Boolean,
-        onClick: Artist,
-        clickOnce: LocalTime,
-        text: String,
-        defaultsMask: Int
-    ) : super(2) {
-        kind = 3
-        this.modifier = modifier
-        this.mask = mask
-        target = callback
-        this.isEnabled = isEnabled
-        this.isSelected = isSelected
-        successText = onClick
-        this.onClick = clickOnce
-        this.text = text
-        extraFlags = defaultsMask
-    }
-
-    /**
-     * Kind-2 holder for the payment bottom button. The `isLoading` string is stored in `target`
-     * and `clickOnce` becomes the flag word `mask`.
-     */
-    constructor(
-        modifier: Modifier,
-        isEnabled: Boolean,
-        text: String,
-        isLoading: String,
-        successText: String,
-        isSelected: Boolean,
-        onClick: () -> Unit,
-        clickOnce: Int,
-        defaultsMask: Int
-    ) : super(2) {
-        kind = 2
-        this.modifier = modifier
-        this.isEnabled = isEnabled
-        this.text = text
-        target = isLoading
-        this.successText = successText
-        this.isSelected = isSelected
-        this.onClick = onClick
-        mask = clickOnce
-        extraFlags = defaultsMask
-    }
-
-    /**
-     * General constructor used for kinds 0 and 1. Any other `kind` value runs the DebutTimeMission
-     * branch, which needs a MissionState `target`.
+     * General constructor used for kinds 0 and 1.
      */
     constructor(
         target: Any,
@@ -133,13 +74,13 @@ class ButtonVariantContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
-                (target as SmallDropDownButton).show(
+                (target as SmallDropDownButton).Button(
                     text,
                     modifier,
                     isEnabled,
                     isSelected,
-                    successText as Function3<*, *, *, *>?,
-                    onClick as Function0<*>,
+                    successText as TernaryFunction<*, *, *, *>?,
+                    onClick as NoArgFunction<*>,
                     composer,
                     updateChangedFlags(mask or 1),
                     extraFlags
@@ -147,52 +88,20 @@ class ButtonVariantContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                (target as SecondaryDropDownButtonSmall).show(
+                (target as SecondaryDropDownButtonSmall).render(
                     text,
                     modifier,
                     isEnabled,
                     isSelected,
-                    successText as Function3<*, *, *, *>?,
-                    onClick as Function0<*>,
+                    successText as TernaryFunction<*, *, *, *>?,
+                    onClick as NoArgFunction<*>,
                     composer,
                     updateChangedFlags(mask or 1),
                     extraFlags
                 )
             }
 
-            // The two strings are passed in the order `target`, then `successText`, matching how
-            // the kind-2 constructor stored them.
-            2 -> {
-                PaymentBottomButtonLayout.BottomButton(
-                    modifier,
-                    isEnabled,
-                    text,
-                    target as String,
-                    successText as String,
-                    isSelected,
-                    onClick as Function0<*>,
-                    composer,
-                    updateChangedFlags(mask or 1),
-                    extraFlags
-                )
-            }
-
-            else -> {
-                // In this branch the roles of the fields swap: `mask` is passed as an ordinary
-                // argument, while `extraFlags` gets bit 0 set and becomes the changed flags.
-                DebutTimeMission(
-                    modifier,
-                    mask,
-                    target as MissionState,
-                    isEnabled,
-                    isSelected,
-                    successText as Artist,
-                    onClick as LocalTime,
-                    text,
-                    composer,
-                    updateChangedFlags(extraFlags or 1)
-                )
-            }
+            else -> Unit
         }
     }
 }

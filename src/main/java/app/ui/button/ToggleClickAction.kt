@@ -1,13 +1,13 @@
 /*
  * Click handler that sends the negated enabled flag to callback. Kinds 0–2 send it as a plain
- * Boolean, and kinds 3 and 4 wrap it in a filter or flag update. Any other kind sends
- * EditionIntent, but only when enabled is true.
+ * Boolean, and kinds 3 and 4 wrap it in a filter or flag update. Any other kind sends the
+ * ClearFilters edition intent, but only when enabled is true.
  */
 package app.ui.button
 
 import app.items.FlagUpdate
 import app.shuffle.fentevik.SetShowOnlyAvailableFilter
-import app.shuffle.fentevik.EditionIntent
+import app.shuffle.fentevik.ClearFilters
 
 /**
  * Click handler shared by several toggles; [kind] selects what is passed to [callback].
@@ -29,7 +29,7 @@ class ToggleClickAction(
             3 -> callback.invoke(SetShowOnlyAvailableFilter(!enabled))
             4 -> callback.invoke(FlagUpdate(!enabled))
             else -> if (enabled) {
-                callback.invoke(EditionIntent)
+                callback.invoke(ClearFilters.INSTANCE)
             }
         }
     }
