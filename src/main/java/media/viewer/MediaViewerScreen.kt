@@ -57,7 +57,6 @@ import app.ui.appbar.AppBarSpacer
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
-import image.rememberImageLoader
 import app.core.rememberImagePainter
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.media.ui.mediaviewer.MediaViewer
@@ -176,13 +175,13 @@ object MediaViewerScreen {
             state = pagerState,
             itemSpacing = ComponentSizes.sizes.item.padding
         ) { page ->
-            val media = mediaList.getOrElse(page, defaultValue = { EmptyMedia.EMPTY })
+            val media = mediaList.getOrElse(page, defaultValue = { EmptyMedia.EMPTY }) as Media
             // Compares against the pager's current page, so at most one page is visible at a time;
             // pages still on screen while a swipe settles are treated as hidden.
             val isVisible = currentPage == page
             // Non-visible pages get position 0 so only the current page follows the shared
             // playback progress.
-            val positionMs = if (isVisible) state.progress.positionMs else 0L
+            val positionMs = if (isVisible) state.mediaViewerEntity.playedPosition else 0L
 
             MediaViewerItem(
                 zoomableImageState = zoomableImageState.value,
@@ -278,9 +277,9 @@ object MediaViewerScreen {
                 // A tap toggles the controls, while zoom gestures update the shared
                 // zoomableImageState that the pager's scroll guard reads.
                 ZoomableImage(
-                    rememberImagePainter(image.url2, rememberImageLoader()),
+                    rememberImagePainter(image.url),
                     zoomableImageState,
-                    onTap = { isVisible = !isVisible },
+                    onClick = { isVisible = !isVisible },
                 )
             }
             FadeAnimatedVisibility(
@@ -324,10 +323,10 @@ object MediaViewerScreen {
         val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
         var controlsVisible by remember { mutableStateOf(true) }
 
-        val size = LocalMediaViewerState.current
-        // A new ImageSizeState is built whenever the provided value changes, replacing the
+        val size = ViewerCompositionLocals.LocalMediaViewerState.current as Long
+        // A new ContentRenderer size state is built whenever the provided value changes, replacing the
         // accumulated scale and offsets.
-        val imageSizeState = remember(size) { ImageSizeState(size) }
+        val imageSizeState = remember(size) { ContentRenderer(size) }
 
         val systemBarsStyle = SystemBarsStyle.current()
         // Darkness is toggled once on entry and once on disposal, so the two calls pair up when
@@ -344,10 +343,10 @@ object MediaViewerScreen {
             systemBarsStyle.type = SystemBarsStyle.Type.DARK
         }
 
-        // The drawn scale animates toward visibleDerived while isVisible holds and back to 1
+        // The drawn scale animates toward followVisible while isVisible holds and back to 1
         // otherwise; the gesture-driven imageSizeState.scale is not what graphicsLayer reads here.
         val scale by animateFloatAsState(
-            if (imageSizeState.isVisible) imageSizeState.visibleDerived.value.toFloat() else 1f
+            if (imageSizeState.isVisible) imageSizeState.followVisible.value as Float else 1f
         )
 
         // Scale accumulates multiplicatively: from 1.0 a pinch of 1.2 gives 1.2 and drags add to
@@ -381,7 +380,7 @@ object MediaViewerScreen {
                     translationX = imageSizeState.offsetX
                     translationY = imageSizeState.offsetY
                 },
-                painter = rememberImagePainter(media.url2, rememberImageLoader()),
+                painter = rememberImagePainter(media.url),
                 contentDescription = null,
             )
             // The full-size clickable panel sits above the image, and isMuted is always true here.
@@ -389,7 +388,7 @@ object MediaViewerScreen {
                 isPlaying = isVisible,
                 isMuted = true,
                 positionMs = positionMs,
-                durationMs = media.durationMs,
+                durationMs = media.originalDuration,
                 showControls = controlsVisible,
                 onClick = { controlsVisible = !controlsVisible }
             )
@@ -418,10 +417,10 @@ object MediaViewerScreen {
         val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
         val controlsVisible by remember { derivedStateOf { true } }
 
-        val size = LocalMediaViewerState.current
+        val size = ViewerCompositionLocals.LocalMediaViewerState.current as Long
         // Same pan and zoom state handling as MovingImage, replaced when the provided value
         // changes.
-        val imageSizeState = remember(size) { ImageSizeState(size) }
+        val imageSizeState = remember(size) { ContentRenderer(size) }
 
         val systemBarsStyle = SystemBarsStyle.current()
         DisposableEffect(Unit) {
@@ -437,10 +436,10 @@ object MediaViewerScreen {
             systemBarsStyle.type = SystemBarsStyle.Type.DARK
         }
 
-        // Animated toward visibleDerived while isVisible holds, otherwise toward 1; this, not the
+        // Animated toward followVisible while isVisible holds, otherwise toward 1; this, not the
         // gesture scale, sizes the player.
         val scale by animateFloatAsState(
-            if (imageSizeState.isVisible) imageSizeState.visibleDerived.value.toFloat() else 1f
+            if (imageSizeState.isVisible) imageSizeState.followVisible.value as Float else 1f
         )
 
         // Offsets reset once the accumulated scale drops to 1 or below and otherwise add each
@@ -484,7 +483,7 @@ object MediaViewerScreen {
                 isPlaying = isVisible,
                 isMuted = false,
                 positionMs = positionMs,
-                durationMs = media.durationMs,
+                durationMs = media.originalDuration,
                 showControls = controlsVisible
             )
             AppIconButton {

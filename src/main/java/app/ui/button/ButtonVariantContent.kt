@@ -1,7 +1,7 @@
 /*
- * Packs the arguments for one of two drop-down buttons so the call can be repeated with a fresh
- * Composer, with `kind` choosing the target (0 SmallDropDownButton, 1 SecondaryDropDownButtonSmall;
- * any other kind draws nothing). `target`, `successText` and `onClick` are stored untyped, and the
+ * Packs the arguments for a drop-down button so the call can be repeated with a fresh Composer,
+ * with `kind` choosing the target (0 SmallDropDownButton; the Kotlin SecondaryDropDownButtonSmall
+ * needs no restart holder, and any other kind draws nothing). `target`, `successText` and `onClick` are stored untyped, and the
  * typed invoke casts them back. A mismatch between kind and stored types surfaces as a
  * ClassCastException at call time.
  */
@@ -33,7 +33,7 @@ class ButtonVariantContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     val extraFlags: Int
 
     /**
-     * General constructor used for kinds 0 and 1.
+     * General constructor; SmallDropDownButton passes kind 0.
      */
     constructor(
         target: Any,
@@ -75,20 +75,6 @@ class ButtonVariantContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 (target as SmallDropDownButton).Button(
-                    text,
-                    modifier,
-                    isEnabled,
-                    isSelected,
-                    successText as TernaryFunction<*, *, *, *>?,
-                    onClick as NoArgFunction<*>,
-                    composer,
-                    updateChangedFlags(mask or 1),
-                    extraFlags
-                )
-            }
-
-            1 -> {
-                (target as SecondaryDropDownButtonSmall).render(
                     text,
                     modifier,
                     isEnabled,

@@ -1,8 +1,8 @@
 /*
  * Computes a value lazily from a packed Long and a source object, with the meaning chosen by kind.
  * Kind 0 divides the value of a numeric state by size. Kind 1 returns the larger of the width and
- * height ratios between the packed pair and the image size. Any other kind builds a PageLoader
- * from size and the holder's page use case.
+ * height ratios between the packed pair and the image size. Only kinds 0 and 1 are built by
+ * callers; any other kind gives Unit.
  */
 package app.veltarex.takepager
 
@@ -10,9 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.util.unpackFloat1
 import androidx.compose.ui.util.unpackFloat2
-import media.viewer.ImageSizeState
-import paging.PageLoadStepHolder
-import app.pages.load.PageLoader
+import media.viewer.ContentRenderer
 
 class ScaleFactorSupplier(
     private val kind: Int,
@@ -20,7 +18,7 @@ class ScaleFactorSupplier(
     private val source: Any?,
 ) : () -> Any {
     // Here size holds a packed width/height pair.
-    constructor(source: ImageSizeState, size: Long) : this(1, size, source)
+    constructor(source: ContentRenderer, size: Long) : this(1, size, source)
 
     private fun invokeScale(): Float =
         when (kind) {
@@ -28,7 +26,7 @@ class ScaleFactorSupplier(
             // infinity or NaN, because this is float division.
             0 -> ((source as MutableState<*>).value as Number).toLong().toFloat() / size
             else -> {
-                val imageState = source as ImageSizeState
+                val imageState = source as ContentRenderer
                 val unboxed = imageState.size.value as Size
                 val widthRatio = unpackFloat1(size) / unboxed.width
                 val latest = imageState.size.value as Size
@@ -42,9 +40,6 @@ class ScaleFactorSupplier(
         when (kind) {
             0 -> invokeScale()
             1 -> invokeScale()
-            else -> {
-                val pageUseCase = (source as PageLoadStepHolder).pageUseCase
-                PageLoader(size, pageUseCase)
-            }
+            else -> Unit
         }
 }
