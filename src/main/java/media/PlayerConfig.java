@@ -64,7 +64,7 @@ public final class PlayerConfig {
     @Override
     public final String toString() {
         return ComposeNodeHelper
-                .appendBooleanEnd(new StringBuilder("PlayerConfig(play=").append(this.play).append(", repeatMode=")
+                .appendBooleanAndClose(new StringBuilder("PlayerConfig(play=").append(this.play).append(", repeatMode=")
                         .append(this.repeatMode).append(", useSurfaceView="), useSurfaceView, ')');
     }
 }

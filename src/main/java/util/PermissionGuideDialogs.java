@@ -124,7 +124,8 @@ public abstract class PermissionGuideDialogs {
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             // The measure policy returned here, built from a top vertical arrangement, is the one
             // the node updater below installs on the column node.
-            MeasurePolicy measurePolicyColumnMeasurePolicy = androidx.compose.foundation.b_2.k(Alignment.Companion, vertical, composerStartRestartGroup, 0, -1323940314);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
+            composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;

@@ -32,12 +32,12 @@ public final class NavigateToSubMenu extends MenuAction {
     }
 
     /**
-     * The hash comes from menu.value rather than the menu object itself, while equals compares the
+     * The hash comes from menu.type rather than the menu object itself, while equals compares the
      * whole menu.
      */
     @Override
     public final int hashCode() {
-        return this.menu.value.hashCode();
+        return this.menu.type.hashCode();
     }
 
     @Override

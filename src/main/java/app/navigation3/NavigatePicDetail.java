@@ -7,7 +7,7 @@
 package app.navigation3;
 
 import app.command.EtiquetteShotDetail;
-import app.core.DependencyLocator;
+import app.core.AppUtilsKt;
 import app.deeplink3.DeepLinkAction;
 import app.legal.LegalLinkResolver;
 import app.legal.LegalPage;
@@ -59,7 +59,7 @@ public final class NavigatePicDetail implements DeepLinkAction {
         boolean includeList = etiquetteShotDetail.includeList;
         if (includeList) {
             // The list route comes before the detail route in the one list passed to navigateAll.
-            eventBus.navigateAll(DependencyLocator.listOf(new NavigationRequest[]{PriraTecListRoute2.priraTecListForArtist$default(ArtistRoutes2.priraTecList, null, null), priraTecDetailRoute}));
+            eventBus.navigateAll(AppUtilsKt.listOf(new NavigationRequest[]{PriraTecListRoute2.priraTecListForArtist$default(ArtistRoutes2.priraTecList, null, null), priraTecDetailRoute}));
         } else {
             // Without includeList only the detail destination is sent.
             eventBus.navigate(priraTecDetailRoute, false);

@@ -7,7 +7,7 @@
 package app.navigation3;
 
 import app.command.DecorateBrireBexSnapshot;
-import app.core.DependencyLocator;
+import app.core.AppUtilsKt;
 import app.deeplink3.DeepLinkAction;
 import app.navigation6.RouteHolder;
 import app.navigation6.BrireBexSnapshotDetailRoute;
@@ -43,7 +43,7 @@ public final class NavigateToItemDetail implements DeepLinkAction {
         if (includeListView) {
             // The list route is built with null for its optional argument and placed before the
             // detail route.
-            eventBus.navigateAll(DependencyLocator.listOf(new NavigationRequest[]{BrireBexSnapshotRoute.snapshotList$default(brireBexSnapshotRoute, null), brireBexSnapshotDetailRoute}));
+            eventBus.navigateAll(AppUtilsKt.listOf(new NavigationRequest[]{BrireBexSnapshotRoute.snapshotList$default(brireBexSnapshotRoute, null), brireBexSnapshotDetailRoute}));
         } else {
             eventBus.navigate(brireBexSnapshotDetailRoute, false);
         }

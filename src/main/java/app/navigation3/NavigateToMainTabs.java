@@ -5,7 +5,7 @@
  */
 package app.navigation3;
 
-import app.core.DependencyLocator;
+import app.core.AppUtilsKt;
 import app.deeplink3.DeepLinkAction;
 import app.navigation6.TutorialRoutes;
 import navigator.EventBus;
@@ -22,6 +22,6 @@ public final class NavigateToMainTabs implements DeepLinkAction {
 
     @Override // app.deeplink3.DeepLinkAction
     public final void execute() {
-        ((EventBus) this.navigationManager).navigateAll(DependencyLocator.listOf(new NavigationRequest[]{TutorialRoutes.baseRoute, TutorialRoutes.topRoute}));
+        ((EventBus) this.navigationManager).navigateAll(AppUtilsKt.listOf(new NavigationRequest[]{TutorialRoutes.baseRoute, TutorialRoutes.topRoute}));
     }
 }

@@ -4,10 +4,14 @@
  * string joins. f, b and c fold one field into a running hash, (field hash + acc) * m, so
  * f(name, h * 31, 31) gives (name.hashCode() + h * 31) * 31; a null field counts as 0. u and s
  * append a last field and the closing character and return the text; A appends a colour in its
- * Color(...) form, then a label. r and q join their parts as text.
+ * Color(...) form, then a label. r and q join their parts as text. D closes a Row or Column
+ * layout emitted inline (its content group, the node, the layout group and the row or column
+ * group) and tells whether a trace section is open.
  */
 package androidx.compose.foundation
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.graphics.Color
 
 object b_2 {
@@ -36,4 +40,13 @@ object b_2 {
 
     @JvmStatic
     fun q(a: String, b: Any?, c: String, d: Any?, e: String): String = a + b + c + d + e
+
+    @JvmStatic
+    fun D(composer: Composer): Boolean {
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        return isTraceInProgress()
+    }
 }

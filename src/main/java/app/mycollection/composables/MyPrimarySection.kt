@@ -34,10 +34,12 @@ import app.collection3.VeltaRexContainer
 import theme.NftTheme as NftThemeValues
 import app.core.withEmptyComposed
 import app.ui.buttons.OptionsButton
-import kotlin.jvm.functions.Function0 as NoArgFunction
 import io.brarotix.mmtc.R
 import theme.ComponentSizes
 import theme.NftTypography
+
+/** The click callbacks the section takes. */
+typealias NoArgFunction = () -> Unit
 
 @Composable
 fun MyPrimarySection(
@@ -113,7 +115,7 @@ fun MyPrimarySection(
         if (emptyState.value.not()){
             OptionsButton(
                 modifier = Modifier.align(Alignment.TopEnd).padding(16.dp),
-                color = NftThemeValues.fix.outline.base.icon,
+                tint = NftThemeValues.fix.outline.base.icon,
                 onClick = onClickPrimaryCollectionOptions
             )
         }

@@ -232,13 +232,13 @@ public final class Chip {
 
             $composer.startReplaceableGroup(693286680);
 
-            MeasurePolicy policy = b_2.h(
-                    Arrangement.INSTANCE,
+            MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                    Arrangement.INSTANCE.getStart(),
                     alignment,
                     $composer,
-                    48,
-                    -1323940314
+                    48
             );
+            $composer.startReplaceableGroup(-1323940314);
 
             // The composite key hash identifies this position in the composition and is written
             // onto the node below only when it differs.
@@ -508,9 +508,10 @@ public final class Chip {
             Alignment.Vertical vAlignment = Alignment.Companion.getCenterVertically();
             $composer.startReplaceableGroup(693286680);
 
-            MeasurePolicy policy = b_2.h(
-                    Arrangement.INSTANCE, vAlignment, $composer, 48, -1323940314
+            MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                    Arrangement.INSTANCE.getStart(), vAlignment, $composer, 48
             );
+            $composer.startReplaceableGroup(-1323940314);
 
             int compositionHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
 
