@@ -6,7 +6,7 @@ package app.mycollection
 
 import kotlin.jvm.functions.Function0 as NoArgFunction
 
-private class MissingBottomSheetState(private val kind: Int) : NoArgFunction<Any?> {
+internal class MissingBottomSheetState(private val kind: Int) : NoArgFunction<Any?> {
     override fun invoke(): Any? =
         when (kind) {
             0 -> error("No BottomSheetState provided")

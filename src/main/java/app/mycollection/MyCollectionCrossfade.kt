@@ -15,12 +15,15 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
-import app.core.createBackGradient
+import app.core.gradientBackground
 import app.core.parseColorOrDefault
 import app.indicator.Loading
+import functions.NoArgFunction
+import functions.UnaryFunction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection2.mycollection.MyCollectionView
 
@@ -44,7 +47,7 @@ internal class MyCollectionCrossfade(
                     Box(
                         modifier = Modifier
                             .fillMaxSize()
-                            .createBackGradient(
+                            .gradientBackground(
                                 listOf(
                                     parseColorOrDefault("#4640AA"),
                                     parseColorOrDefault("#000000"),
@@ -59,22 +62,25 @@ internal class MyCollectionCrossfade(
                             modifier = Modifier.fillMaxSize(),
                             contentScale = ContentScale.Crop,
                         )
-                        // isLoading is passed as a lambda that reads state.value, so the loader
-                        // gets the current flag each time it asks rather than a value captured
-                        // once.
-                        Loading.FullScreenLoading(
+                        // The loader reads state.value.isLoading for its visibility and uses the dark
+                        // animation over the dark gradient.
+                        Loading.FullScreen(
+                            visible = state.value.isLoading,
+                            dark = true,
                             modifier = Modifier.fillMaxSize(),
-                            isLoading = { state.value.isLoading },
-                            dimmed = true,
                         )
                     }
                 } else {
-                    MyCollectionViewRenderer.contents(
-                        myCollectionsState = state.value,
-                        scrollState = scrollState,
-                        onDispatch = viewModel::dispatch,
-                        onBack = onBack,
-                        onShareClick = onShareClick,
+                    // Contents is a Java composable: it takes the composer and flags.
+                    MyCollectionViewRenderer.Contents(
+                        MyCollectionViewRenderer.INSTANCE,
+                        state.value,
+                        scrollState,
+                        UnaryFunction<Any?, Unit> { viewModel.dispatch(it as MyCollectionViewAction) },
+                        NoArgFunction<Unit> { onBack() },
+                        NoArgFunction<Unit> { onShareClick() },
+                        currentComposer,
+                        0,
                     )
                 }
             }

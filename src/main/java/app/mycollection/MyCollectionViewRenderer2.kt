@@ -2,9 +2,11 @@
  * Renders the parts of the My Collection screen that sit outside the main list: a fixed-height
  * toast strip chosen from the pack and transfer counts, and three empty-state sections that each
  * offer one button. Each section takes its text from string resources and passes its button click
- * straight to the caller's lambda. Two composition locals give descendants the current collection
- * state and the target for its actions.
+ * straight to the caller's lambda. Two composition locals give descendants the screen's bottom-sheet
+ * state and the holder of the sheet's body.
  */
+@file:JvmName("MyCollectionViewRenderer2")
+
 package app.mycollection
 
 import androidx.compose.foundation.background
@@ -13,7 +15,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -119,12 +123,19 @@ internal fun EmptyTakes(openTakeSearch: () -> Unit) {
 }
 
 /**
- * Readers get MyCollectionsState.Empty when no provider sets this local, and only composables that
- * read it recompose when it changes.
+ * The bottom-sheet state the entry point provides; reading it with no provider throws, and only
+ * composables that read it recompose when it changes.
  */
-val LocalMyCollectionState = compositionLocalOf { MyCollectionsState.Empty }
+@JvmField
+val LocalMyCollectionState = compositionLocalOf<ModalBottomSheetState> {
+    MissingBottomSheetState.defaultInstance() as ModalBottomSheetState
+}
 
 /**
- * Without a provider, actions go to PassiveActionTarget.
+ * The holder the entry point provides for the sheet's body; reading it with no provider throws.
  */
-val LocalMyCollectionActions = compositionLocalOf<ActionTarget<MyCollectionActions>> { PassiveActionTarget }
+@JvmField
+val LocalMyCollectionActions = compositionLocalOf<MutableState<Any?>> {
+    @Suppress("UNCHECKED_CAST")
+    (MissingBottomSheetState.fallbackInstance() as MutableState<Any?>)
+}
