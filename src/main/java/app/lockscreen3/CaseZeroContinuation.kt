@@ -16,7 +16,7 @@ internal suspend fun CaseZeroContinuation(
         if (take.editionId > 0) {
             val takeData = deps.lockScreenWithTakeProvider.data
             if (takeData.takeThumbnailUrl.isBlank()
-                || takeData.palette.isEmpty()
+                || takeData.paletteList.isEmpty()
                 || takeData.editionId != take.editionId
             ) {
                 // coroutineScope gives ContentRenderer a scope for its async thumbnail job and
