@@ -10,7 +10,6 @@
  */
 package util;
 
-import account.setting.composables.ComposeErrors;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material.TextKt;
@@ -90,7 +89,7 @@ public abstract class PermissionGuideDialogs {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart lambda receives the caller's original changed, not i, so a restart
             // begins from the caller's flags rather than the ones computed here.
-            ComposeErrors.updateScope(onConfirm, onDismiss, changed, 8, scopeUpdateScopeEndRestartGroup);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ComposableDispatchLambda(onConfirm, onDismiss, changed, 8));
         }
     }
 
@@ -130,7 +129,7 @@ public abstract class PermissionGuideDialogs {
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 constructor = companion2.getConstructor();
-            h30.f_2 thenBlock = LayoutKt.modifierMaterializerOf(companion);
+            kotlin.jvm.functions.Function3 thenBlock = LayoutKt.modifierMaterializerOf(companion);
             // Fails through ComposablesKt.invalidApplier when the composer's applier is not an
             // Applier, because the layout node cannot be attached otherwise.
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -145,7 +144,7 @@ public abstract class PermissionGuideDialogs {
                 composerStartRestartGroup.useNode();
             }
             Composer composerConstructor_impl = UpdaterJvm.constructor_impl(composerStartRestartGroup);
-            h30.e_2 updateBlock = ComposeNodeHelper.createNodeUpdater(companion2, composerConstructor_impl, measurePolicyColumnMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
+            functions.BinaryFunction updateBlock = ComposeNodeHelper.setMeasurePolicyAndLocals(companion2, composerConstructor_impl, measurePolicyColumnMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
             // The composite key is written again only on insertion, or when Intrinsics.areEqual over the
             // remembered value and compositeKeyHash returns false.
             if (composerConstructor_impl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), compositeKeyHash)) {
@@ -155,12 +154,12 @@ public abstract class PermissionGuideDialogs {
             // emitted.
             ComposeNodeHelper.materializeModifier(0, thenBlock, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl(composerStartRestartGroup)), composerStartRestartGroup, 2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            long titleColor = ComposeUtils.primaryTextColor(composerStartRestartGroup, 0);
+            long titleColor = ComposeUtils.themePrimaryColor(composerStartRestartGroup, 0);
             // The theme is read for its side effect; the text style itself is built statically.
             NftTheme.INSTANCE.getTypography(composerStartRestartGroup, 0);
             // i & 14 hands the title's change bits to Text's first slot unchanged.
             TextJvm.Text__4IGK_g(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NftTypography.sans(14, true, composerStartRestartGroup, 54, 0), composerStartRestartGroup, i & 14, 0, 65530);
-            long descriptionColor = ComposeUtils.secondaryTextColor(composerStartRestartGroup, 0);
+            long descriptionColor = ComposeUtils.themeSecondaryColor(composerStartRestartGroup, 0);
             NftTheme.INSTANCE.getTypography(composerStartRestartGroup, 0);
             // (i >> 3) & 14 shifts the description's bits down from the 112 slot into Text's first
             // slot; for example, an unchanged description gives 16, and 16 >> 3 = 2, which still

@@ -247,8 +247,8 @@ public final class Chip {
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
 
-            NoArgFunction constructor = nodeCompanion.getConstructor();
-            TernaryFunction materialize = LayoutKt.modifierMaterializerOf(modifier);
+            kotlin.jvm.functions.Function0 constructor = nodeCompanion.getConstructor();
+            kotlin.jvm.functions.Function3 materialize = LayoutKt.modifierMaterializerOf(modifier);
 
             // Guards that the composer is driving a UI node tree before a node is created or
             // reused; otherwise the runtime's invalid-applier error is raised.
@@ -518,8 +518,8 @@ public final class Chip {
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
 
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            NoArgFunction constructor = nodeCompanion.getConstructor();
-            TernaryFunction materializedModifier = LayoutKt.modifierMaterializerOf(modifier);
+            kotlin.jvm.functions.Function0 constructor = nodeCompanion.getConstructor();
+            kotlin.jvm.functions.Function3 materializedModifier = LayoutKt.modifierMaterializerOf(modifier);
 
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

@@ -93,6 +93,15 @@ class ComposableDispatchLambda(
                 updateChangedFlags(changedFlagsSeed or 1),
             )
 
+            // Index 8: target and argument are the permission guide popup's confirm and dismiss
+            // callbacks.
+            8 -> PermissionGuideDialogs.ShowPermissionGuidePopup(
+                target as () -> Unit,
+                argument as () -> Unit,
+                composer,
+                updateChangedFlags(changedFlagsSeed or 1),
+            )
+
             // Index 16: both values are Strings, so a swapped target and argument still pass both
             // casts; only the builder of this instance fixes their order.
             16 -> PermissionGuideDialogs.PermissionItem(
