@@ -35,11 +35,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import buttons.PrimaryButtons
-import buttons.SecondaryButtons
+import app.ui.button.PrimaryButtonSizes
+import app.ui.button.SecondaryButton
 import io.brarotix.mmtc.R
-import navigation.HandleBack
-import systembars.SetSystemBarColor
+import androidx.activity.compose.BackHandler
+import app.ui.systembars.SystemBarsColor
 import theme.NftTheme as AppTheme
 
 /**
@@ -49,10 +49,10 @@ import theme.NftTheme as AppTheme
 @Composable
 fun CreateVeltaRexGuide(onBack: (Boolean) -> Unit) {
     // Requests light system bar icons, since darkIcons is false, each time this screen composes.
-    SetSystemBarColor(darkIcons = false)
+    SystemBarsColor(darkIcons = false)
     // System back is always intercepted and handled like the confirm button, passing false, so
     // leaving by back never counts as choosing to hide the guide.
-    HandleBack(enabled = true, onBack = { onBack(false) })
+    BackHandler(enabled = true, onBack = { onBack(false) })
     // systemBarsPadding comes after background, so the background colour fills behind the system
     // bars while the content is inset from them.
     Column(
@@ -133,12 +133,12 @@ fun CreateVeltaRexGuide(onBack: (Boolean) -> Unit) {
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             // This is the only path that calls onBack with true.
-            SecondaryButtons.Default(
+            SecondaryButton.Large(
                 text = stringResource(R.string.base_never_see_again),
                 modifier = Modifier.weight(1f),
                 onClick = { onBack(true) }
             )
-            PrimaryButtons.Default(
+            PrimaryButtonSizes.Large(
                 text = stringResource(R.string.create_collect_book_guide_confirm_button),
                 modifier = Modifier.weight(1f),
                 onClick = { onBack(false) }

@@ -9,7 +9,7 @@ import app.boards.flow.SheetEventHandler
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
-import components.TakeOrderBottomSheet
+import collection.components.TakeOrderBottomSheet
 import kotlinx.coroutines.CoroutineScope
 import app.take.model.FanCollectionState
 
@@ -30,22 +30,12 @@ class BottomSheetContentLambda(
             // 2.
             0 -> TakeOrderBottomSheet(
                 viewState = uiState,
-                actions = SheetEventHandler(
-                    onEditionClick = onEditionClick,
-                    scope = scope,
-                    sheetState = sheetState,
-                    actionId = 1,
-                ),
+                actions = SheetEventHandler(onEditionClick, scope, sheetState, 1),
             )
 
             else -> TakeOrderBottomSheet(
                 viewState = uiState,
-                actions = SheetEventHandler(
-                    onEditionClick = onEditionClick,
-                    scope = scope,
-                    sheetState = sheetState,
-                    actionId = 2,
-                ),
+                actions = SheetEventHandler(onEditionClick, scope, sheetState, 2),
             )
         }
     }

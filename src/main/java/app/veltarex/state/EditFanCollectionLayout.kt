@@ -16,16 +16,16 @@ import kotlinx.coroutines.CoroutineScope
 
 class EditFanCollectionLayout(
     private val itemProvider: LazyPagingItems<Edition>,
-    private val fans: List<Edition>,
+    private val fans: List<Long>,
     private val fanState: FanCollectionState,
     private val rail: Boolean,
-    private val onItemClick: (Edition) -> Unit,
+    private val onItemClick: (VeltaRexAction) -> Unit,
     private val scope: CoroutineScope,
     private val sheetState: ModalBottomSheetState
 ) {
 
     @Composable
     operator fun invoke() {
-        EditVeltaRexViewRenderer.EditFanCollectionContent(itemProvider, fans, fanState, rail, onItemClick, BottomSheetActionDispatcher(scope, sheetState, 5))
+        EditVeltaRexViewRenderer.EditFanCollectionLayout(itemProvider, fans, fanState, rail, onItemClick, BottomSheetActionDispatcher(scope, sheetState, 5))
     }
 }

@@ -23,7 +23,7 @@ class EditFanGridContent(
     private val itemProvider: LazyPagingItems<Edition>,
     private val fanState: FanCollectionState,
     private val onFanSelected: () -> Unit,
-    private val fans: List<Edition>,
+    private val fans: List<Long>,
     private val onItemClick: (Edition) -> Unit
 ) {
 

@@ -23,7 +23,7 @@ import androidx.paging.compose.LazyPagingItems
 class EditFanItemContent(
     private val itemProvider: LazyPagingItems<Edition>,
     private val itemWidth: Dp,
-    private val fans: List<Edition>,
+    private val fans: List<Long>,
     private val onItemClick: (Edition) -> Unit
 ) {
 
@@ -34,11 +34,11 @@ class EditFanItemContent(
         val gridItem = itemProvider[index] as Edition? ?: return
         Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top) {
             EditVeltaRexViewRenderer.selectableEdition(
-                modifier = Modifier.width(itemWidth),
-                gridItem = gridItem,
-                fans = fans,
-                article = selectImgPlaceholder(index),
-                onItemClick = onItemClick
+                Modifier.width(itemWidth),
+                gridItem,
+                fans,
+                selectImgPlaceholder(index),
+                onItemClick
             )
             // This spacer after each cell gives the vertical gap under every row.
             Spacer(Modifier.height(32.dp))

@@ -1,7 +1,7 @@
 /*
  * Renders the screen for editing a fan collection book, where the user picks editions from a paged
  * grid and confirms the picks. State comes from the view model's flow, and every user action goes
- * back through a single ViewAction callback to dispatch. The renderer itself holds only UI-local
+ * back through a single VeltaRexAction callback to dispatch. The renderer itself holds only UI-local
  * state: system bar colours and the show/hide state of the ordering bottom sheet. A finished state
  * pops the screen through the back-press dispatcher. While loading, a full overlay replaces the
  * editor. The guide, when flagged, is drawn above whatever else is showing.
@@ -51,24 +51,23 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 
 import app.card.ArtistProfile16
-import app.veltarex.create.CollectionOrderSheet
-import app.veltarex.guide.veltaRexGuide
+import app.veltarex.create.BottomSheetContentLambda
+import lorravo.CreateVeltaRexGuide
 import app.collection.Edition
 import app.icon.IconController
 import app.indicator.Loading
 import app.media.model.ImageKind
 import app.defaults.MediaType2
-import app.render.rememberThumbnailPainter
+import app.core.rememberImagePainter
 import app.take.model.FanCollectionState
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.commonAppBarTitled
-import app.ui.badge.EditionNumberBadge
-import app.ui.badge.TierBadge
+import app.enums2.BadgeNumber
+import app.enums2.BadgeTier
 import app.ui.button.PrimaryButtonSizes
 import app.ui.components.annotatedStringResource
-import app.ui.sheet.bottomSheetLayout
+import components.bottomsheet.BottomSheetLayout
 import app.core.stateSyncEffect as InitialActionEffect
-import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection2.veltarex.edit.EditVeltaRexView
 import theme.ComponentSizes
@@ -97,7 +96,7 @@ object EditVeltaRexViewRenderer {
      * remove, clear, finish, ordering and guide actions all go through it.
      */
     @Composable
-    fun content(state: VeltaRexState, onFanSelected: (ViewAction) -> Unit) {
+    fun content(state: VeltaRexState, onFanSelected: (VeltaRexAction) -> Unit) {
         // checkNotNull throws IllegalStateException with this message if no owner is provided in
         // the composition. The screen therefore has to be hosted under an
         // OnBackPressedDispatcherOwner, such as a ComponentActivity.
@@ -105,10 +104,10 @@ object EditVeltaRexViewRenderer {
             "No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner"
         }.onBackPressedDispatcher
         // The effect is keyed on the whole state, so it restarts whenever the state changes by
-        // equality. Each restart with isFinished true calls onBackPressed. That call goes through
+        // equality. Each restart with the book deleted calls onBackPressed. That call goes through
         // the same dispatcher the BackHandler below registers with.
         LaunchedEffect(state) {
-            if (state.isFinished) {
+            if (state.deleteState == DeleteStateSimple.Deleted) {
                 onBackPressedDispatcher.onBackPressed()
             }
         }
@@ -120,14 +119,14 @@ object EditVeltaRexViewRenderer {
             // Loading replaces the editor entirely, so the paging items are not collected until
             // loading ends.
             if (state.isLoading) {
-                Loading.Overlay()
+                Loading.FullScreen()
             } else {
                 // collectAsLazyPagingItems requires editions to be a Flow of PagingData.
                 // isDeletingFan is true only for the Deleting value of deleteState; every other
                 // value counts as not deleting.
                 EditFanCollectionContentLayout(
                     moments = (state.editions as Flow<PagingData<Edition>>).collectAsLazyPagingItems(),
-                    selectedMomentIds = state.selectedEditionIds,
+                    selectedMomentIds = state.selectedEditionIds as List<Long>,
                     editionOrder = state.takeOrder,
                     isDeletingFan = state.deleteState == DeleteStateSimple.Deleting,
                     onMomentSelected = onFanSelected
@@ -136,7 +135,7 @@ object EditVeltaRexViewRenderer {
             // Declared after the editor inside the Box, so the guide draws on top of both the
             // loading overlay and the editor.
             if (state.showVeltaRexGuide) {
-                veltaRexGuide { onFanSelected(it) }
+                CreateVeltaRexGuide { onFanSelected(HideVeltaRexGuide(it)) }
             }
         }
     }
@@ -147,7 +146,7 @@ object EditVeltaRexViewRenderer {
         selectedMomentIds: List<Long>,
         editionOrder: FanCollectionState,
         isDeletingFan: Boolean,
-        onMomentSelected: (ViewAction) -> Unit,
+        onMomentSelected: (VeltaRexAction) -> Unit,
     ) {
         // SideEffect runs after every successful recomposition, so the bars stay transparent.
         // Icons are dark only in light theme, for contrast against the background.
@@ -165,10 +164,10 @@ object EditVeltaRexViewRenderer {
         BackHandler(enabled = modalBottomSheetState.isVisible) {
             scope.launch { modalBottomSheetState.hide() }
         }
-        bottomSheetLayout(
+        BottomSheetLayout(
             sheetState = modalBottomSheetState,
             sheetContent = {
-                CollectionOrderSheet(editionOrder, onMomentSelected, scope, modalBottomSheetState)
+                BottomSheetContentLambda(editionOrder, { onMomentSelected(it as VeltaRexAction) }, scope, modalBottomSheetState, 1)(this)
             },
             content = {
                 EditFanCollectionLayout(
@@ -200,12 +199,12 @@ object EditVeltaRexViewRenderer {
      * gets whatever height the bar and footer leave.
      */
     @Composable
-    private fun EditFanCollectionLayout(
+    fun EditFanCollectionLayout(
         moments: LazyPagingItems<Edition>,
         selectedMomentIds: List<Long>,
         selectedFanCollectionOrder: FanCollectionState,
         isDeletingFan: Boolean,
-        onMomentSelected: (ViewAction) -> Unit,
+        onMomentSelected: (VeltaRexAction) -> Unit,
         onOrderClick: () -> Unit,
     ) {
         Box(
@@ -229,16 +228,22 @@ object EditVeltaRexViewRenderer {
                         .weight(weight = 1f)
                         .padding(horizontal = ComponentSizes.Default.screen.horizontalPadding)
                 ) {
-                    // EditFanGridContent supplies each cell's modifier, edition and pixel size.
-                    // selectedMomentIds and onMomentSelected are captured here, so cells need no
-                    // other state.
+                    // EditFanGridContent draws each cell through selectableEdition with the
+                    // selected ids; a tap on a cell comes back here as the edition.
                     EditFanGridContent(
-                        moments = moments,
-                        selectedFanCollectionOrder = selectedFanCollectionOrder,
-                        onOrderClick = onOrderClick,
-                    ) { itemModifier, edition, sizePx ->
-                        selectableEdition(itemModifier, edition, selectedMomentIds, sizePx, onMomentSelected)
-                    }
+                        moments,
+                        selectedFanCollectionOrder,
+                        onOrderClick,
+                        selectedMomentIds,
+                    ) { edition ->
+                        // A selected cell sends UnselectEdition; an unselected one sends
+                        // SelectEdition.
+                        if (!selectedMomentIds.contains(edition.id)) {
+                            onMomentSelected(SelectEdition(edition.id))
+                        } else {
+                            onMomentSelected(UnselectEdition(edition.id))
+                        }
+                    }(this)
                 }
 
                 Column(
@@ -262,7 +267,7 @@ object EditVeltaRexViewRenderer {
                         )
                         Spacer(Modifier.weight(1f))
                         // Only the colour depends on emptiness. The click dispatches
-                        // ClearSelectedFan whether or not anything is selected.
+                        // Reset (clearing the selection) whether or not anything is selected.
                         Text(
                             text = stringResource(R.string.collection_create_fan_collection_select_moments_unselect_all),
                             color = if(selectedMomentIds.isEmpty()) {
@@ -271,7 +276,7 @@ object EditVeltaRexViewRenderer {
                                 NftTheme.colors.basic.text
                             },
                             style = NftTheme.typography.sans(12),
-                            modifier = Modifier.clickable(onClick = { onMomentSelected(ClearSelectedFan) })
+                            modifier = Modifier.clickable(onClick = { onMomentSelected(SimpleAction.Reset) })
                         )
                     }
                     // This spacer takes the footer's leftover height, pushing the button to the
@@ -280,17 +285,17 @@ object EditVeltaRexViewRenderer {
 
                     val create = stringResource(R.string.collection_create_fan_collection_select_moments_next)
                     // The button is active only when at least one edition is selected. Its click
-                    // dispatches ClickedFinish.
+                    // dispatches Reload, which opens the detail editor with the selection.
                     PrimaryButtonSizes.Large(
                         onClick = {
-                            onMomentSelected(ClickedFinish)
+                            onMomentSelected(SimpleAction.Reload)
                         },
                         text = create,
                         enabled = selectedMomentIds.isNotEmpty(),
                     )
                 }
             }
-            Loading.Overlay(isDeletingFan)
+            Loading.FullScreen(visible = isDeletingFan)
         }
     }
 
@@ -300,14 +305,14 @@ object EditVeltaRexViewRenderer {
      * order of ids in selectedMomentIds.
      */
     @Composable
-    private fun selectableEdition(
+    fun selectableEdition(
         modifier: Modifier = Modifier,
         item: Edition,
         selectedMomentIds: List<Long>,
-        sizePx: Int,
-        onMomentSelected: (ViewAction) -> Unit,
+        placeholder: Int,
+        onClick: (Edition) -> Unit,
     ) {
-        val squareThumbnail = item.take.image.squareUrl
+        val squareThumbnail = item.take.squareThumbnail.url
         val title = item.take.displayName
         val tier = item.take.tier
         val positionNumber = item.editionNumber
@@ -320,15 +325,7 @@ object EditVeltaRexViewRenderer {
 
         Column(
             modifier = modifier
-                .clickable {
-                    // Membership is re-checked against the same list at click time. A selected
-                    // cell sends RemoveSelectedMoment; an unselected one sends AddSelectedMoment.
-                    if(!selectedMomentIds.contains(item.id)) {
-                        onMomentSelected(AddSelectedMoment(momentId = item.id))
-                    } else {
-                        onMomentSelected(RemoveSelectedMoment(momentId = item.id))
-                    }
-                },
+                .clickable { onClick(item) },
             verticalArrangement = Arrangement.Top
         ) {
             Box(
@@ -337,10 +334,10 @@ object EditVeltaRexViewRenderer {
                     .aspectRatio(1f)
                     .background(NftTheme.colors.card.image.background)
             ) {
-                // sizePx from the grid is passed as the requested thumbnail size.
-                // ContentScale.Crop fills the 1:1 box even for non-square images.
+                // The placeholder shows while the thumbnail loads. ContentScale.Crop fills the 1:1
+                // box even for non-square images.
                 Image(
-                    painter = rememberThumbnailPainter(squareThumbnail, sizePx),
+                    painter = rememberImagePainter(squareThumbnail, placeholder),
                     contentDescription = null,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -400,11 +397,11 @@ object EditVeltaRexViewRenderer {
                 // The tier badge and its spacer are skipped together for ImageKind.NONE, so the
                 // edition number badge then starts flush left.
                 if(tier != ImageKind.NONE) {
-                    TierBadge(tier)
+                    BadgeTier(tier)
                     Spacer(modifier = Modifier.width(8.dp))
                 }
 
-                EditionNumberBadge(positionNumber)
+                BadgeNumber(positionNumber)
             }
 
             Spacer(Modifier.height(8.dp))
@@ -423,7 +420,7 @@ object EditVeltaRexViewRenderer {
                 // The artist row pairs the artist's 16-size profile image with the name in the
                 // secondary text colour.
                 val creator = item.artist
-                ArtistProfile16(creator.profileImageUrl)
+                ArtistProfile16(creator.thumbnailUrl)
 
                 Spacer(Modifier.width(4.dp))
 

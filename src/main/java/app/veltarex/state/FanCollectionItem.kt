@@ -30,7 +30,7 @@ class FanCollectionItem(
                 .fillMaxWidth()
                 .padding(bottom = 16.dp),
             state = uiState,
-            onAction = onAction
+            onClick = onAction
         )
     }
 }

@@ -4,10 +4,13 @@
  */
 package app.veltarex.state
 
+import app.navigation.AppNavigator
 import app.navigation6.EditVeltaRexDetailLink
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
-private fun saveEditionsAction(state: VeltaRexState, owner: VeltaRexActionHandler) {
+internal fun saveEditionsAction(state: VeltaRexState, owner: VeltaRexActionHandler): Flow<VeltaRexState> = flow {
     val veltaRex = state.veltaRex ?: throw IllegalArgumentException("Failed requirement.".toString())
 
-     (owner.repository.cache).navigator.navigate(EditVeltaRexDetailLink(veltaRex.id, state.selectedEditionIds), false)
+    (owner.repository.cache as AppNavigator).router.navigate(EditVeltaRexDetailLink(veltaRex.id, state.selectedEditionIds), false)
 }

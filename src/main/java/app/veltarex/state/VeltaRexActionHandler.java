@@ -55,21 +55,21 @@ public final class VeltaRexActionHandler implements ActionHandler {
         if (action instanceof LoadInitState) {
             // Only the initial-load flow is passed through app.di catchFlow, with arguments null and 17,
             // before it is returned.
-            sourceObj = CatchFlowKt.catchFlow(null, 17, FlowKt.flow(new CardStatus((LoadInitState) action, state, this, null)));
+            sourceObj = CatchFlowKt.catchFlow(null, 17, LoadSelectionScopeKt.loadSelectionScope((LoadInitState) action, state, this));
         } else if (action instanceof SetTakeOrder) {
-            sourceObj = FlowKt.flow(new ArtistBoardScreenLambda(state, this, (SetTakeOrder) action, null));
+            sourceObj = UpdateEditionFlowKt.updateEditionFlow(state, this, (SetTakeOrder) action);
         } else if (action instanceof SelectEdition) {
-            sourceObj = FlowKt.flow(new BoardSource(state, (SelectEdition) action, this, null));
+            sourceObj = AddMomentFlowKt.addMomentFlow(state, (SelectEdition) action, this);
         } else if (action instanceof UnselectEdition) {
             // This block receives only the state and the action, not the handler, so it cannot
             // reach context or the repositories.
-            sourceObj = FlowKt.flow(new ArtistState(state, (UnselectEdition) action, null));
+            sourceObj = RemoveMomentFlowKt.removeMomentFlow(state, (UnselectEdition) action);
         } else if (AppHelpersKt.equalsNullSafe(action, SimpleAction.Reset)) {
-            sourceObj = FlowKt.flow(new AlarmAddViewState(state, null));
+            sourceObj = EmitEmptyStateFlowKt.emitEmptyStateFlow(state);
         } else if (AppHelpersKt.equalsNullSafe(action, SimpleAction.Reload)) {
-            sourceObj = FlowKt.flow(new BottomNavBarKt(state, this, null));
+            sourceObj = SaveEditionsActionKt.saveEditionsAction(state, this);
         } else if (action instanceof HideVeltaRexGuide) {
-            sourceObj = FlowKt.flow(new ButtonRerunLambda(state, (HideVeltaRexGuide) action, this, null));
+            sourceObj = RefreshSelectionFlowKt.refreshSelectionFlow(state, (HideVeltaRexGuide) action, this);
         } else {
             // An action type with no branch throws here, so each new VeltaRexAction subclass
             // needs its own branch.

@@ -9,9 +9,11 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import veltarex.EditionAction
+import veltarex.FocusableVeltaRexEdition
+import veltarex.VeltaRexAction
 import veltarex.VeltaRexState
 import app.ui.appbar.AppBarDefaults
 import app.ui.appbar.copy
@@ -37,13 +39,25 @@ fun AppBarShank(title: String) {
 @Composable
 fun VeltaRexTakePager(
     modifier: Modifier,
-    stateProvider: () -> State<VeltaRexState>,
+    stateProvider: () -> VeltaRexState,
     onAction: (VeltaRexAction) -> Unit,
-    focusableEditions: List<EditionWithFocusableMedia>
+    focusableEditions: List<FocusableVeltaRexEdition>
 ) = BoxWithConstraints(Modifier.fillMaxSize()) {
     // The caller's modifier goes to the content, while the outer box always fills the available
-    // size.
-    VeltaRexTakeContent(onAction, modifier, focusableEditions, stateProvider)
+    // size. Expanding and shrinking go back as the edition's Expand and Collapse actions; the
+    // title is the book's.
+    VeltaRexTakeContent(
+        {
+            when (it) {
+                ExpandState.EXPANDED -> onAction(EditionAction.Expand)
+                ExpandState.SHRANK -> onAction(EditionAction.Collapse)
+                else -> Unit
+            }
+        },
+        modifier,
+        focusableEditions,
+        { stateProvider().veltaRex?.title.orEmpty() }
+    )(this)
 }
 
 @Composable
@@ -52,8 +66,8 @@ fun ExpandedItemPager(
     pagerState: PagerState,
     contents: @Composable (page: Int) -> Unit
 ) = BoxWithConstraints(modifier) {
-    // This resolves to the two-argument overload, with the modifier applied to the box.
-    ExpandedItemPager(pagerState, contents)
+    // The body draws the pager inside this box, with the modifier applied to the box.
+    ExpandedItemPagerBody(pagerState, contents)(this)
 }
 
 @Composable
@@ -62,5 +76,5 @@ fun ShrankItemPager(
     pagerState: PagerState,
     contents: @Composable (page: Int) -> Unit
 ) = BoxWithConstraints(modifier) {
-    ShrankItemPager(pagerState, contents)
+    ShrankItemPagerBody(pagerState, contents)(this)
 }
