@@ -1,7 +1,7 @@
 /*
- * Maps a fixed index to one suspendable error handler: index 0 yields false, indices 2, 6, 7, 8
- * and 9 each log one analytics event without properties through EventListener, and any other index
- * yields Unit.
+ * Maps a fixed index to one suspendable completion handler (the function onCompletion takes):
+ * indices 2, 6, 7, 8 and 9 each log one analytics event without properties through EventListener,
+ * and any other index does nothing.
  */
 package app.asset2
 
@@ -12,22 +12,20 @@ import app.analytics.shuffle.ShuffleOpeningReShuffleClickEvent
 import app.analytics4.ClickRecommendUsername
 import app.analytics4.EnterFavoriteArtist
 import app.core.logEventWithoutProperties
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The index is fixed at construction, so an instance always takes the same branch; 1, 3, 4 and 5
+ * The index is fixed at construction, so an instance always takes the same branch; 0, 1, 3, 4 and 5
  * fall to else.
  */
-class CollectErrorLambda(private val index: Int) {
-    // Each index is one error handler; the incoming arguments are ignored.
-    suspend operator fun invoke(receiver: Any?, error: Throwable): Any =
-        when (index) {
-            0 -> {
-                // Called with (attempt, error); always answers no.
-                false
-            }
+class CollectErrorLambda(private val index: Int) : suspend (FlowCollector<Any?>, Throwable?) -> Unit {
+    /** The form its Java callers build it in: a continuation (always null there) before the index. */
+    constructor(continuation: Continuation<*>?, index: Int) : this(index)
 
-            // Logging branches return whatever logEventWithoutProperties returns, which is why the
-            // result type is Any.
+    // Each index is one completion handler; the incoming arguments are ignored.
+    override suspend operator fun invoke(receiver: FlowCollector<Any?>, error: Throwable?) {
+        when (index) {
             2 -> {
                 EventListener.Companion.logEventWithoutProperties(EnterEtiquetteBoardList.INSTANCE)
             }
@@ -50,4 +48,5 @@ class CollectErrorLambda(private val index: Int) {
 
             else -> Unit
         }
+    }
 }

@@ -8,10 +8,11 @@ import app.export.TransformingCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CollectAndForwardFlow<T>(private val flow: Flow<T>) { suspend operator fun invoke(collector: FlowCollector<T>) {
+@Suppress("UNCHECKED_CAST")
+internal class CollectAndForwardFlow<T>(private val flow: Flow<T>) : suspend (FlowCollector<T>) -> Unit { override suspend operator fun invoke(collector: FlowCollector<T>) {
     val
     transformingCollector = TransformingCollector(
-        collector,
+        collector as FlowCollector<Any?>,
         19
     )
     // Suspends until the upstream flow completes or fails.

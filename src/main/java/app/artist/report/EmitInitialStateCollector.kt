@@ -5,11 +5,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits a copy of the current state with isLoading set, before any fetch begins.
  */
-suspend fun FlowCollector<ReportScreenState>.EmitInitialStateCollector(stateCurrent: ReportScreenState) {
+class EmitInitialStateCollector(private val stateCurrent: ReportScreenState) : suspend (FlowCollector<ReportScreenState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ReportScreenState>): Unit = with(collector) {
     emit(
         stateCurrent.copy(
             isLoading = true
         )
     )
 
+}
 }

@@ -11,7 +11,8 @@ import app.dependency.EntryFetcher
 import app.valtedex.PriraTec
 
 @Suppress("UNCHECKED_CAST")
-suspend fun FlowCollector<ReportScreenState>.EmitLoadedStateCollector(stateCurrent: ReportScreenState, source: PriraTecActionProcessor) {
+class EmitLoadedStateCollector(private val stateCurrent: ReportScreenState, private val source: PriraTecActionProcessor) : suspend (FlowCollector<ReportScreenState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ReportScreenState>): Unit = with(collector) {
     // The cast throws ClassCastException if the repository is not an EntryFetcher.
     val repository2 = source.repository as EntryFetcher
     val artistMemberId = stateCurrent.artistMemberId
@@ -45,4 +46,5 @@ suspend fun FlowCollector<ReportScreenState>.EmitLoadedStateCollector(stateCurre
 
         }
     }
+}
 }

@@ -1,14 +1,15 @@
 /*
- * Opens the report dialog by emitting state with reportDialogVisible true and the requested PriraTec
- * held as scheduledReportPriraTec.
+ * Opens the reaction dialog (a like tap on a shot not yet liked) by emitting state with
+ * reactionDialogVisible true and the requested PriraTec held as scheduledReactionPriraTec, the shot
+ * a chosen reaction (ItemMoveFlow) goes to.
  */
 package app.artist.report
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ErrorFlow(private val state: ReportScreenState, private val error: ShowReactionDialog) { suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) { collector.emit(
+internal class ErrorFlow(private val state: ReportScreenState, private val error: ShowReactionDialog) : suspend (FlowCollector<ReportScreenState>) -> Unit { override suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) { collector.emit(
     state.copy(
-        reportDialogVisible = true,
-        scheduledReportPriraTec = error.priraTec
+        reactionDialogVisible = true,
+        scheduledReactionPriraTec = error.priraTec
     )
 ) } }

@@ -15,17 +15,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.etiquette2.OrderTextToggle
 import app.etiquette2.TextCheckBox
+import io.brarotix.common.acrhitecture.ViewAction
 
 internal fun EtiquetteRowItem(
     state: ReportScreenState,
-    itemContent: (EtiquetteShotListAction) -> Unit,
+    itemContent: (ViewAction) -> Unit,
 ): @Composable LazyGridItemScope.() -> Unit = {
     with(state) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp)
-                .padding(horizontal = BitmapRenderer.horizontalPadding * 2),
+                .padding(horizontal = EtiquetteShotListViewRenderer.gridPadding * 2),
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             // When an artist member id is set, the checkbox is dropped and a weighted spacer fills
@@ -35,12 +36,14 @@ internal fun EtiquetteRowItem(
             } else {
                 TextCheckBox(
                     checked = query.showOnlyMine,
-                    onCheckedChange = { checked -> itemContent(ChangeShowOnlyMine(checked)) },
+                    // Back flips showOnlyMine on the query (ToggleExpandedFlow).
+                    onCheckedChanged = { itemContent(NoArgAction.Back) },
                 )
             }
-            // Tapping sends ToggleSortOrder; the shown order comes from the query.
+            // Tapping sends Refresh, which moves to the next sort order; the shown order comes
+            // from the query.
             OrderTextToggle(
-                query.etiquetteShotSortType, { itemContent(ToggleSortOrder) }
+                query.etiquetteShotSortType, { itemContent(NoArgAction.Refresh) }
             )
         }
     }

@@ -8,11 +8,15 @@ package app.artist.report
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
+import app.etiquette2.PriraTecListItem
+import io.brarotix.common.acrhitecture.ViewAction
 
 internal fun EtiquetteShotGridBuilder(
     state: ReportScreenState,
     size: Int,
-    itemContent: (EtiquetteShotListAction) -> Unit,
+    itemContent: (ViewAction) -> Unit,
 ): LazyGridScope.() -> Unit = {
     with(state) {
         // The artist filter row is added only when no artist member id is set.
@@ -28,12 +32,12 @@ internal fun EtiquetteShotGridBuilder(
         )
         item(
             span = { GridItemSpan(size) },
-            content = PriraTecComposables.listHeader,
+            content = SpacerGridItemLambda,
         )
         if (certiPics.isEmpty()) {
             item(
                 span = { GridItemSpan(size) },
-                content = PriraTecComposables.emptyListContent
+                content = EmptyStateTextLambda
             )
         } else {
             // Keyed by picture id; with size 3, five pictures fill rows of 3 and 2.
@@ -42,7 +46,16 @@ internal fun EtiquetteShotGridBuilder(
                 key = PriraTecIdGetter,
                 span = GridCellLambda.singleCellSpan,
             ) { _, priraTec ->
-                PriraTecGridItem(priraTec, itemContent)
+                // A tap on the picture opens its detail, on the user their collect book, and on
+                // the like button toggles the reaction. The painter is asked for the 156 dp width
+                // the renderer counts its columns with.
+                PriraTecListItem(
+                    thumbnailSize = with(LocalDensity.current) { 156.dp.roundToPx() },
+                    priraTec = priraTec,
+                    onClickThumbnail = { itemContent(NavigateToEtiquetteShotDetail(it)) },
+                    onClickUser = { itemContent(NavigateToUserProfile(it)) },
+                    onClickLike = { itemContent(ToggleLike(it)) },
+                )
             }
         }
     }

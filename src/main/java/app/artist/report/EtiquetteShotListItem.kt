@@ -10,11 +10,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.unit.dp
+import app.playback.Artist
 import app.ui.artist.ArtistFilterChipLazyRow
+import io.brarotix.common.acrhitecture.ViewAction
 
+@Suppress("UNCHECKED_CAST")
 internal fun EtiquetteShotListItem(
     state: ReportScreenState,
-    itemContent: (EtiquetteShotListAction) -> Unit,
+    itemContent: (ViewAction) -> Unit,
 ): @Composable LazyGridItemScope.() -> Unit = {
     with(state) {
         // Padding is applied first, then the layout step widens the row by the side paddings and
@@ -23,9 +26,9 @@ internal fun EtiquetteShotListItem(
             modifier = Modifier
                 .padding(top = 16.dp)
                 .layout(GridCellLambda.measureLayout),
-            query = query.artists,
-            filter = query.artistFilter,
-            onFilterSelect = { filter -> itemContent(SelectArtistFilter(filter)) },
+            artists = query.artists as List<Artist>,
+            selectedArtist = query.artistFilter,
+            onClickChip = { filter -> itemContent(SetFilter(filter)) },
         )
     }
 }

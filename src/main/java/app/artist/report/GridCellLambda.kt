@@ -16,7 +16,7 @@ internal object GridCellLambda {
 
     // Widens the content by the surrounding paddings so it reaches the screen edges.
     val measureLayout: MeasureScope.(Measurable, Constraints) -> MeasureResult = { measurable, constraints ->
-        val extraWidth = (BitmapRenderer.horizontalPadding * 2 + BitmapRenderer.gridSpacing * 2).roundToPx()
+        val extraWidth = (EtiquetteShotListViewRenderer.gridPadding * 2 + EtiquetteShotListViewRenderer.itemSpacing * 2).roundToPx()
         val placeable = measurable.measure(
             constraints.copy(maxWidth = maxOf(extraWidth + constraints.maxWidth, constraints.minWidth))
         )

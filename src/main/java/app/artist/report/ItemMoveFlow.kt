@@ -8,7 +8,8 @@ package app.artist.report
 import analytics.event.ClickReaction
 import analytics.event.EtiquetteShotTarget
 import analytics.event.EventListener
-import app.core.incrementCounter
+import app.core.ComposeHelpers2
+import app.dependency.EntryFetcher
 import app.core.logEventWithoutProperties
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,19 +21,19 @@ class ItemMoveFlow(val state: ReportScreenState, val context: SelectReaction, va
         val unit = collection.firstOrNull { it == scheduledReactionPriraTec } ?: return@with
         val index = collection.indexOf(unit)
 
-        val modified = unit.incrementCounter(context.likeType)
+        val modified = ComposeHelpers2.incrementCounter(unit, context.likeType)
         EventListener.Companion.logEventWithoutProperties(ClickReaction(EtiquetteShotTarget.ETIQUETTE_SHOT, context.likeType, unit.artistId)
         )
         // The replacement goes into a mutable copy, so the state's list stays unchanged for a
         // later restore.
         val arrayList = collection.toMutableList()
-        ReplaceItemAction(index = index, entry = modified).invoke(arrayList)
+        ReplaceItemAction(index, modified, 0).invoke(arrayList)
         val items = arrayList.toImmutableList()
         collector.emit(this.copy(isLoading = false, certiPics = items))
 
         // Send the reaction; on failure, restore the original list.
         val result = runCatching {
-            service.reactionRepository.addReaction(context.likeType, unit)
+            (service.repository as EntryFetcher).emitEntry(context.likeType, unit)
         }
         if (result.exceptionOrNull() != null) {
             // Here, this is still the original state, so this emits the unincremented list, and

@@ -4,9 +4,9 @@
  */
 package app.artist.report
 
-import app.core.DropEffect
+import app.dependency.EntryFetcher
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
-import repository.DefaultCertiPicRepository
 
 class LoadItemsCollector(
     private val state: ReportScreenState,
@@ -19,17 +19,17 @@ class LoadItemsCollector(
         val deleteTarget = current.scheduledDeletePriraTec ?: return
 
         val repo = source.repository
-        val artistFetcher = repo as DefaultCertiPicRepository
+        val artistFetcher = repo as EntryFetcher
 
         // On a failed delete nothing is emitted and the schedule is kept.
-        if (!artistFetcher.dataStore.delete(deleteTarget.id)) return
+        if (!artistFetcher.dataStore.deletePriraTec(deleteTarget.id)) return
 
         val updatedList = current.certiPics.toMutableList().apply {
             remove(deleteTarget)
         }
 
         val updatedState = current.copy(
-            certiPics = DropEffect.fromList(updatedList),
+            certiPics = updatedList.toImmutableList(),
             scheduledDeletePriraTec = null
         )
 

@@ -14,7 +14,8 @@ import app.valtedex.PriraTec
 import kotlinx.coroutines.flow.FlowCollector
 import app.dependency.EntryFetcher
 
-suspend fun FlowCollector<ReportScreenState>.LoadShotsFlowCollector(pagingState: ReportScreenState, source: PriraTecActionProcessor, request: LoadInitialData) {
+class LoadShotsFlowCollector(private val request: LoadInitialData, private val pagingState: ReportScreenState, private val source: PriraTecActionProcessor) : suspend (FlowCollector<ReportScreenState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ReportScreenState>): Unit = with(collector) {
 
         // The cast throws ClassCastException if the processor's repository is not an EntryFetcher.
         val repository = source.repository as EntryFetcher
@@ -55,3 +56,4 @@ suspend fun FlowCollector<ReportScreenState>.LoadShotsFlowCollector(pagingState:
             )
         }
     }
+}

@@ -9,7 +9,7 @@ import app.etiquette.query.copy
 import app.valtedex.PriraTec
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class PageLoadFlow(private val state: ReportScreenState, private val loader: SelectTab, private val repository: PriraTecActionProcessor) { suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) {
+internal class PageLoadFlow(private val state: ReportScreenState, private val loader: SelectTab, private val repository: PriraTecActionProcessor) : suspend (FlowCollector<ReportScreenState>) -> Unit { override suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) {
     val
     query: EtiquetteShotListQuery = state.query.copy(etiquetteShotType = loader.etiquetteShotType)
     val

@@ -11,7 +11,6 @@ package app.artist.report;
 import androidx.fragment.app.v_2;
 import app.asset2.CollectErrorLambda;
 import app.valtedex.PriraTec;
-import app.core.EffectHelper;
 import app.dependency.PriraTecRepository2;
 import app.dependency.EntryFetcher;
 import app.di.ComposeHelpers;
@@ -21,6 +20,7 @@ import app.flow3.FlowProducer;
 import app.flow3.StepCountContinuation;
 import app.media.model.PagingCursor;
 import kotlin.coroutines.Continuation;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import util.AppHelpersKt;
@@ -55,7 +55,7 @@ public final class PriraTecActionProcessor implements ActionHandler, FlowProduce
         if (priraTecAction instanceof LoadInitialData) {
             // merge collects both flows at the same time and emits items in the order they arrive,
             // so repository updates can interleave with whatever ValueEmitCollector emits.
-            callbackFlow = FlowKt.merge(FlowKt.flow(new ValueEmitCollector((LoadInitialData) priraTecAction, null)), FlowKt.flow(new CollectAndForwardFlow(((EntryFetcher) this.repository).flow, null)));
+            callbackFlow = FlowKt.merge(FlowKt.flow(new ValueEmitCollector((LoadInitialData) priraTecAction)), FlowKt.flow(new CollectAndForwardFlow(((EntryFetcher) this.repository).getFlow())));
         } else if (priraTecAction instanceof ToggleLike) {
             callbackFlow = FlowKt.flow(new BranchEmitCollector((ToggleLike) priraTecAction));
         } else {
@@ -71,17 +71,17 @@ public final class PriraTecActionProcessor implements ActionHandler, FlowProduce
         PriraTecAction priraTecAction = (PriraTecAction) action;
         Flow flowFlow = null;
         if (priraTecAction instanceof LoadInitialData) {
-            Flow flowFlow2 = FlowKt.flow(new LoadShotsFlowCollector((LoadInitialData) priraTecAction, reportScreenState, this, null));
+            Flow flowFlow2 = FlowKt.flow(new LoadShotsFlowCollector((LoadInitialData) priraTecAction, reportScreenState, this));
             // onStart runs EmitInitialStateCollector before the shot load begins. onCompletion
             // runs CollectErrorLambda once the load ends, whether it ends normally or with an
             // error. ComposeHelpers.catchFlow wraps the whole chain.
-            flowFlow = ComposeHelpers.catchFlow(null, 7, FlowKt.onCompletion(FlowKt.onStart(flowFlow2, new EmitInitialStateCollector(reportScreenState, null)), new CollectErrorLambda(null, 2)));
+            flowFlow = ComposeHelpers.catchFlow(null, 7, FlowKt.onCompletion(FlowKt.onStart(flowFlow2, new EmitInitialStateCollector(reportScreenState)), new CollectErrorLambda(null, 2)));
         } else if (priraTecAction instanceof SelectTab) {
             // As in the SetFilter, Refresh and Back branches, the onStart step runs and can emit
             // before the main flow produces its first value.
-            flowFlow = FlowKt.onStart(FlowKt.flow(new PageLoadFlow(reportScreenState, (SelectTab) priraTecAction, this, null)), new StartLoadingFlow(reportScreenState, null));
+            flowFlow = FlowKt.onStart(FlowKt.flow(new PageLoadFlow(reportScreenState, (SelectTab) priraTecAction, this)), new StartLoadingFlow(reportScreenState));
         } else if (priraTecAction instanceof SetFilter) {
-            flowFlow = FlowKt.onStart(FlowKt.flow(new RefreshPageFlow(reportScreenState, (SetFilter) priraTecAction, this, null)), new ShowLoadingFlow(reportScreenState, null));
+            flowFlow = FlowKt.onStart(FlowKt.flow(new RefreshPageFlow(reportScreenState, (SetFilter) priraTecAction, this)), new ShowLoadingFlow(reportScreenState));
         } else if (AppHelpersKt.equalsNullSafe(priraTecAction, NoArgAction.Refresh)) {
             flowFlow = FlowKt.onStart(FlowKt.flow(new ModeCycleCollector(reportScreenState, this)), new SetLoadingCollector(reportScreenState));
         } else if (priraTecAction instanceof ToggleLike) {
@@ -89,25 +89,25 @@ public final class PriraTecActionProcessor implements ActionHandler, FlowProduce
             // state for it.
             flowFlow = FlowKt.emptyFlow();
         } else if (AppHelpersKt.equalsNullSafe(priraTecAction, NoArgAction.Back)) {
-            flowFlow = FlowKt.onStart(FlowKt.flow(new ToggleExpandedFlow(reportScreenState, this, null)), new ClearLoadingFlow(reportScreenState, null));
+            flowFlow = FlowKt.onStart(FlowKt.flow(new ToggleExpandedFlow(reportScreenState, this)), new ClearLoadingFlow(reportScreenState));
         } else if (priraTecAction instanceof NavigateToEtiquetteShotDetail) {
-            flowFlow = FlowKt.flow(new RemoveItemLambda(this, (NavigateToEtiquetteShotDetail) priraTecAction, null));
+            flowFlow = FlowKt.flow(new RemoveItemLambda(this, (NavigateToEtiquetteShotDetail) priraTecAction));
         } else if (AppHelpersKt.equalsNullSafe(priraTecAction, NoArgAction.Share)) {
-            flowFlow = FlowKt.flow(new SendCommandLambda(this, null));
+            flowFlow = FlowKt.flow(new SendCommandLambda(this));
         } else if (priraTecAction instanceof NavigateToUserProfile) {
-            flowFlow = FlowKt.flow(new SelectCertiLambda(this, (NavigateToUserProfile) priraTecAction, null));
+            flowFlow = FlowKt.flow(new SelectCertiLambda(this, (NavigateToUserProfile) priraTecAction));
         } else if (priraTecAction instanceof Reset) {
-            flowFlow = FlowKt.flow(new ReportSubmitLambda(reportScreenState, this, null));
+            flowFlow = FlowKt.flow(new ReportSubmitLambda(reportScreenState, this));
         } else if (AppHelpersKt.equalsNullSafe(priraTecAction, NoArgAction.LoadMoreArtists)) {
-            flowFlow = FlowKt.flow(new StateEmitterB(reportScreenState, null));
+            flowFlow = FlowKt.flow(new StateEmitterB(reportScreenState));
         } else if (AppHelpersKt.equalsNullSafe(priraTecAction, NoArgAction.ReloadPriraTec)) {
-            PagingCursor pagingCursor = reportScreenState.query.certiPicsCursor;
+            PagingCursor pagingCursor = reportScreenState.getQuery().certiPicsCursor;
             // If the state's query has no cursor, or its cursor yields no page request, nothing is
             // emitted and the state stays as it is.
             if ((pagingCursor != null ? pagingCursor.toPageRequest() : null) == null) {
                 flowFlow = FlowKt.emptyFlow();
             } else {
-                flowFlow = FlowKt.onStart(FlowKt.flow(new EmitLoadedStateCollector(reportScreenState, this, null)), new StateFlowEmitter(reportScreenState, null));
+                flowFlow = FlowKt.onStart(FlowKt.flow(new EmitLoadedStateCollector(reportScreenState, this)), new StateFlowEmitter(reportScreenState));
             }
         } else if (AppHelpersKt.equalsNullSafe(priraTecAction, NoArgAction.LoadNextPage)) {
             flowFlow = FlowKt.flow(new LoadItemsCollector(reportScreenState, this));
@@ -116,13 +116,13 @@ public final class PriraTecActionProcessor implements ActionHandler, FlowProduce
         } else if (priraTecAction instanceof CancelReaction) {
             flowFlow = FlowKt.flow(new RemoveItemFlow(reportScreenState, (CancelReaction) priraTecAction, this));
         } else if (AppHelpersKt.equalsNullSafe(priraTecAction, NoArgAction.Dismiss)) {
-            flowFlow = FlowKt.flow(new StateEmitterA(reportScreenState, null));
+            flowFlow = FlowKt.flow(new StateEmitterA(reportScreenState));
         } else if (priraTecAction instanceof SelectReaction) {
             flowFlow = FlowKt.flow(new ItemMoveFlow(reportScreenState, (SelectReaction) priraTecAction, this));
         } else if (priraTecAction instanceof ShowReactionDialog) {
-            flowFlow = FlowKt.flow(new ErrorFlow(reportScreenState, (ShowReactionDialog) priraTecAction, null));
+            flowFlow = FlowKt.flow(new ErrorFlow(reportScreenState, (ShowReactionDialog) priraTecAction));
         } else if (priraTecAction instanceof SetPriraTecInList) {
-            flowFlow = FlowKt.flow(new UpdateItemFlow(reportScreenState, (SetPriraTecInList) priraTecAction, null));
+            flowFlow = FlowKt.flow(new UpdateItemFlow(reportScreenState, (SetPriraTecInList) priraTecAction));
         } else {
             if (!(priraTecAction instanceof DeletePriraTecInList)) {
                 // Reached only by a PriraTecAction that none of the branches above matched, such
@@ -130,7 +130,7 @@ public final class PriraTecActionProcessor implements ActionHandler, FlowProduce
                 throw new v_2();
             }
             DeletePriraTecInList deletePriraTecInList = (DeletePriraTecInList) priraTecAction;
-            Iterable iterable = reportScreenState.certiPics;
+            Iterable iterable = reportScreenState.getCertiPics();
             ArrayList arrayList = new ArrayList();
             // Keeps every certi pic except the one being deleted.
             for (Object obj : iterable) {
@@ -142,9 +142,8 @@ public final class PriraTecActionProcessor implements ActionHandler, FlowProduce
                 }
             }
             // Emits exactly one state: a copy of the current state whose list is replaced by an
-            // immutable copy of the filtered entries, with the other arguments passed to copy as
-            // given.
-            flowFlow = FlowKt.flowOf(ReportScreenState.copy(reportScreenState, false, null, null, EffectHelper.immutableCopy(arrayList), false, null, 1015));
+            // immutable copy of the filtered entries, every other field kept.
+            flowFlow = FlowKt.flowOf(reportScreenState.copy(reportScreenState.isLoading(), reportScreenState.getArtistMemberId(), reportScreenState.getQuery(), ExtensionsKt.toImmutableList(arrayList), reportScreenState.getReactionDialogVisible(), reportScreenState.getReportDialogVisible(), reportScreenState.getDeleteDialogVisible(), reportScreenState.getScheduledReportPriraTec(), reportScreenState.getScheduledReactionPriraTec(), reportScreenState.getScheduledDeletePriraTec()));
         }
         return flowFlow;
     }

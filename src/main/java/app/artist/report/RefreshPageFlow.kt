@@ -10,7 +10,7 @@ import app.etiquette.query.copy
 import app.valtedex.PriraTec
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class RefreshPageFlow(private val state: ReportScreenState, private val request: SetFilter, private val repository: PriraTecActionProcessor) { suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) {
+internal class RefreshPageFlow(private val state: ReportScreenState, private val request: SetFilter, private val repository: PriraTecActionProcessor) : suspend (FlowCollector<ReportScreenState>) -> Unit { override suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) {
     val
     query: EtiquetteShotListQuery = state.query.copy(artistFilter = request.artist)
     val

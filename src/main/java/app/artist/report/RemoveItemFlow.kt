@@ -4,6 +4,7 @@
  */
 package app.artist.report
 
+import app.core.ComposeHelpers2
 import app.dependency.EntryFetcher
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +17,7 @@ internal class RemoveItemFlow(private val state: ReportScreenState, private val 
         // indexOf also uses equality, so it finds the same first matching element that firstOrNull
         // returned.
         val index = state.certiPics.indexOf(found)
-        val updated = found.decrementCounter()
+        val updated = ComposeHelpers2.decrementCounter(found)
 
         val newList = state.certiPics.toMutableList()
         ReplaceItemAction(position = index, item = updated, index = 0).invoke(newList)

@@ -3,21 +3,19 @@
  */
 package app.artist.report
 
-import app.artist.data.EtiquetteShotRepositoryImpl
-import app.navigation.AppNavigator
-import app.router.AppRouter
-import app.routes.PriraTecDetailCommand
+import app.dependency.EntryFetcher
+import app.navigation6.PriraTecDetailRoute
+import app.navigation8.NavigationHelper
 import kotlinx.coroutines.flow.FlowCollector
+import navigator.EventBus
 
-/**
- * The casts throw if the repository, router or navigator are other types.
- */
-internal fun RemoveItemLambda(
-    processor: PriraTecActionProcessor,
-    action: OpenPriraTecDetail,
-): suspend FlowCollector<ReportScreenState>.() -> Unit = {
-    val priraTecId = action.priraTec.id
-    val router = (processor.repository as EtiquetteShotRepositoryImpl).router as AppRouter
-    val navigationCommand = PriraTecDetailCommand(priraTecId)
-    (router.navigator as AppNavigator).navigateTo(navigationCommand, clearsStack = false)
+class RemoveItemLambda(
+    private val processor: PriraTecActionProcessor,
+    private val action: NavigateToEtiquetteShotDetail,
+) : suspend (FlowCollector<ReportScreenState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ReportScreenState>) {
+        val priraTecId = action.priraTec.id
+        (((processor.repository as EntryFetcher).options as NavigationHelper).navigationManager as EventBus)
+            .navigate(PriraTecDetailRoute(priraTecId), false)
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * State of an artist's etiquette shot (certi-pic) list: the shots loaded so far and the query that
  * loads the next page, the artist member filter, the loading flag, and the reaction, report and
- * delete dialogs with the shot a report or delete is scheduled for. DEFAULT is the state before
+ * delete dialogs with the shot a report, reaction or delete is scheduled for. DEFAULT is the state before
  * loading.
  */
 package app.artist.report
@@ -19,6 +19,7 @@ data class ReportScreenState(
     val reportDialogVisible: Boolean = false,
     val deleteDialogVisible: Boolean = false,
     val scheduledReportPriraTec: PriraTec? = null,
+    val scheduledReactionPriraTec: PriraTec? = null,
     val scheduledDeletePriraTec: PriraTec? = null,
 ) : UiState {
     companion object {

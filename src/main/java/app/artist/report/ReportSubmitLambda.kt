@@ -4,23 +4,26 @@
  */
 package app.artist.report
 
-import app.artist.data.EtiquetteShotRepositoryImpl
 import app.core.showToastResource
+import app.dependency.EntryFetcher
 import app.navigation4.ClipLength
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.flow.FlowCollector
 
-internal fun ReportSubmitLambda(
-    state: ReportScreenState,
-    processor: PriraTecActionProcessor,
-): suspend FlowCollector<ReportScreenState>.() -> Unit = submit@{
-    emit(
-        state.copy(
-            reportDialogVisible = false,
+class ReportSubmitLambda(
+    private val state: ReportScreenState,
+    private val processor: PriraTecActionProcessor,
+) : suspend (FlowCollector<ReportScreenState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ReportScreenState>) {
+        collector.emit(
+            state.copy(
+                reportDialogVisible = false,
+            )
         )
-    )
-    // With no scheduled picture it stops after hiding the dialog.
-    val priraTec = state.scheduledReportPriraTec ?: return@submit
-    (processor.repository as EtiquetteShotRepositoryImpl).dataStore.reportPriraTec(priraTec.id)
-    showToastResource(R.string.base_succeed_report_comment, ClipLength.SHORT)
+        // With no scheduled picture it stops after hiding the dialog.
+        val priraTec = state.scheduledReportPriraTec ?: return
+        // The data store's report call (removePriraTec goes through the report endpoint).
+        (processor.repository as EntryFetcher).dataStore.removePriraTec(priraTec.id)
+        showToastResource(R.string.base_succeed_report_comment, ClipLength.SHORT)
+    }
 }

@@ -4,19 +4,20 @@
  */
 package app.artist.report
 
-import app.artist.data.EtiquetteShotRepositoryImpl
-import app.navigation.AppNavigator
-import app.router.AppRouter
+import app.dependency.EntryFetcher
+import app.navigation6.NavigationCommand
 import app.navigation6.VeltaRexRoutes
-import app.routes.RouteCommand
+import app.navigation8.NavigationHelper
 import kotlinx.coroutines.flow.FlowCollector
+import navigator.EventBus
 
-internal fun SelectCertiLambda(
-    processor: PriraTecActionProcessor,
-    item: OpenUserVeltaRex,
-): suspend FlowCollector<ReportScreenState>.() -> Unit = {
-    val userId = item.priraTec.user.id
-    val router = (processor.repository as EtiquetteShotRepositoryImpl).router as AppRouter
-    val command = RouteCommand(VeltaRexRoutes.veltaRex, userId)
-    (router.navigator as AppNavigator).navigateTo(command, clearsStack = false)
+class SelectCertiLambda(
+    private val processor: PriraTecActionProcessor,
+    private val item: NavigateToUserProfile,
+) : suspend (FlowCollector<ReportScreenState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ReportScreenState>) {
+        val userId = item.priraTec.user.id
+        (((processor.repository as EntryFetcher).options as NavigationHelper).navigationManager as EventBus)
+            .navigate(NavigationCommand(VeltaRexRoutes.userCollection, userId), false)
+    }
 }

@@ -1,18 +1,21 @@
 /*
  * Builds a flow block that emits nothing and opens the camera route, reaching the navigator by
- * casting the processor's repository and its router.
+ * casting the processor's repository and its navigation helper.
  */
 package app.artist.report
 
-import app.artist.data.EtiquetteShotRepositoryImpl
-import app.core.openRoute
-import app.router.AppRouter
-import app.routes.PriraTecRoutes
+import app.dependency.EntryFetcher
+import app.navigation6.ArtistRoutes2
+import app.navigation8.NavigationHelper
 import kotlinx.coroutines.flow.FlowCollector
+import navigator.EventBus
 
-internal fun SendCommandLambda(
-    processor: PriraTecActionProcessor,
-): suspend FlowCollector<ReportScreenState>.() -> Unit = {
-    val router = (processor.repository as EtiquetteShotRepositoryImpl).router as AppRouter
-    openRoute(router.navigator, PriraTecRoutes.camera)
+class SendCommandLambda(
+    private val processor: PriraTecActionProcessor,
+) : suspend (FlowCollector<ReportScreenState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ReportScreenState>) {
+        // The navigator is the repository's NavigationHelper; each cast throws on another type.
+        (((processor.repository as EntryFetcher).options as NavigationHelper).navigationManager as EventBus)
+            .navigate(ArtistRoutes2.priraTecCamera, false)
+    }
 }

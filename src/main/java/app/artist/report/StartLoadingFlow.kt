@@ -5,4 +5,4 @@ package app.artist.report
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class StartLoadingFlow(private val state: ReportScreenState) { suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) { collector.emit(state.copy(isLoading = true)) } }
+internal class StartLoadingFlow(private val state: ReportScreenState) : suspend (FlowCollector<ReportScreenState>) -> Unit { override suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) { collector.emit(state.copy(isLoading = true)) } }

@@ -5,6 +5,8 @@ package app.artist.report
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal fun StateFlowEmitter(state: ReportScreenState): suspend FlowCollector<ReportScreenState>.() -> Unit = {
-    emit(state.copy(isLoading = true))
+internal class StateFlowEmitter(private val state: ReportScreenState) : suspend (FlowCollector<ReportScreenState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ReportScreenState>) {
+        collector.emit(state.copy(isLoading = true))
+    }
 }

@@ -1,28 +1,32 @@
 /*
- * Flips singleTypeMode on the current query and refetches through the processor's repository. It
+ * Flips showOnlyMine on the current query and refetches through the processor's repository. It
  * emits the result with loading cleared.
  */
 package app.artist.report
 
 import app.dependency.EntryFetcher
+import app.etiquette.query.EtiquetteShotListQuery
+import app.etiquette.query.copy
+import app.valtedex.PriraTec
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ToggleExpandedFlow(private val state: ReportScreenState, private val source: PriraTecActionProcessor) { suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) {
+@Suppress("UNCHECKED_CAST")
+internal class ToggleExpandedFlow(private val state: ReportScreenState, private val source: PriraTecActionProcessor) : suspend (FlowCollector<ReportScreenState>) -> Unit { override suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) {
     val
-    query: PriraTecQuery.ForArtists = state.query
+    query: EtiquetteShotListQuery = state.query
     val
     // Each call inverts the flag: false becomes true, and a second call turns it back to false.
-    updatedQuery: PriraTecQuery.ForArtists = query.copy(singleTypeMode = !query.singleTypeMode)
+    updatedQuery: EtiquetteShotListQuery = query.copy(showOnlyMine = !query.showOnlyMine)
     val
     // The cast needs the repository to be an EntryFetcher; otherwise it throws ClassCastException
     // before anything is emitted.
-    pair: Pair<List<PriraTec>, PriraTecQuery.ForArtists> = (source.repository as EntryFetcher).fetchWithLimit(
-        query = updatedQuery
+    pair: Pair<List<*>, EtiquetteShotListQuery> = (source.repository as EntryFetcher).fetchWithLimit(
+        config = updatedQuery
     )
     collector.emit(
         state.copy(
             isLoading = false,
-            certiPics = pair.first,
+            certiPics = pair.first as List<PriraTec>,
             query = pair.second
         )
     )

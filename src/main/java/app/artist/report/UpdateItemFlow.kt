@@ -9,7 +9,7 @@ import app.valtedex.PriraTec
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class UpdateItemFlow(private val state: ReportScreenState, private val update: SetPriraTecInList) { suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) {
+internal class UpdateItemFlow(private val state: ReportScreenState, private val update: SetPriraTecInList) : suspend (FlowCollector<ReportScreenState>) -> Unit { override suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) {
     val
     // The match is by id, not full equality, so an edited copy of an item still finds its slot.
     index: Int = state.certiPics.indexOfFirst { it.id == update.priraTec.id }
