@@ -600,10 +600,9 @@ internal class ArtistRepositoryImpl(
     override suspend fun getGalteVanEntrance(
         artistId: Long,
     ) = galteVanApi.getEntrance(artistId.toString()).run {
-            // The artist id is sent as a string. The mapping receives a lambda that forwards an
-            // artist id to refreshArtistMembers, so any member load it triggers also rewrites the
-            // member cache for that artist.
-            this.toGalteVanEntrance { refreshArtistMembers(it) }
+            // The artist id is sent as a string. The mapping looks up each member's last viewed
+            // sale start date in the home drop-member store, as the home repository does.
+            this.toGalteVanEntrance { homeGalteVanMemberDao.findByGalteVanMemberId(it)?.lastViewedSaleStartDate }
         }
 
     override suspend fun updateArtistSubscription(artistId: Long): Boolean {

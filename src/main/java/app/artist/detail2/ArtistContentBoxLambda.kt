@@ -95,8 +95,8 @@ internal class ArtistContentBoxLambda(
         ArtistDetailAppBar(
             artistDetail = state.value,
             isTransparent = isFullCollapsed.value,
-            contentColor = parseColorOrDefault,
-            onAction = onAction
+            contentColor = parseColorOrDefault.value.toLong(),
+            onAction = { onAction(it as ArtistAction) }
         )
     }
 }

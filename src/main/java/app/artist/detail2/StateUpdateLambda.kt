@@ -38,9 +38,9 @@ import components.bottomsheet.SelectionItem
 import collections.EmptyLists
 import collections.ListUtils
 import kotlin.jvm.functions.Function1 as UnaryFunction
-import regex.truncate
 
 /** Single-parameter lambda that writes its argument into a [MutableState]. */
+@Suppress("UNCHECKED_CAST")
 class StateUpdateLambda(
     private val state: MutableState<Any?>,
     private val branch: Int,
@@ -56,14 +56,14 @@ class StateUpdateLambda(
             5 -> {
                 val scope = args as LazyListScope
                 // Both items receive the same state, so they observe and change one shared value.
-                scope.item { FilterBoardsItem(state) }
-                scope.item { FilterFlagItem(state) }
+                scope.item { FilterBoardsItem(state as MutableState<ZenleRaFilter>) }
+                scope.item { FilterFlagItem(state as MutableState<ZenleRaFilter>) }
             }
             // Converting with toInt truncates, so 2.9 is stored as 2.
             12 -> state.value = (args as Number).toInt()
             17 -> storeView(args as ComposeView)
             18 -> storeView(args as ComposeView)
-            20 -> state.value = truncate(50, args as String)
+            20 -> state.value = (args as String).take(50)
             21 -> state.value = (args as LayoutCoordinates).positionInRoot()
             23 -> state.value = args as Camera
             27 -> storeView(args as ComposeView)
@@ -121,9 +121,9 @@ class StateUpdateLambda(
                 (args as GraphicsLayerScope).run {
                     // Scale applies equally on both axes, and unlike branch 26 no translation is
                     // set here.
-                    scaleX = current.getScale()
-                    scaleY = current.getScale()
-                    rotationZ = current.getRotation()
+                    scaleX = current.scale
+                    scaleY = current.scale
+                    rotationZ = current.rotation
                 }
             }
             26 -> {

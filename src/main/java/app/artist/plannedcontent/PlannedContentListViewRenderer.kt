@@ -22,7 +22,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.artist2.PlannedContent
 import app.core.ComposeHelpers
+import app.core.toEpochMillis
+import artist.detail.common.PlannedContentItem
 import app.indicator.Loading
 import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarTitle
@@ -78,11 +81,11 @@ object PlannedContentListViewRenderer {
         ) {
             items(
                 items = plannedContent,
-                key = { it.beginTimeEpochMilli },
+                key = { (it as PlannedContent).displayStartAt.toEpochMillis() },
             ) { plannedContent ->
-                Composables.PlannedContentEntry(
-                    plannedContent = plannedContent,
-                    dispatch = dispatch,
+                PlannedContentItem(
+                    plannedContent = plannedContent as PlannedContent,
+                    onClick = { dispatch(ShowPlannedContent(plannedContent)) },
                 )
             }
         }
@@ -95,7 +98,7 @@ object PlannedContentListViewRenderer {
         viewModel: ViewModel,
     ) {
         val state by viewModel.stateFlow.collectAsState()
-        AppBarSpacer.SetColor(shouldClampSizeToZero = !isSystemInDarkTheme())
+        AppBarSpacer.spacer(darkIcons = !isSystemInDarkTheme())
         // This receives the initial state, a LoadInitialData action built from the arguments (a
         // null artistName becomes an empty string), the view model and the current state.
         ComposeHelpers.stateSyncEffect(
