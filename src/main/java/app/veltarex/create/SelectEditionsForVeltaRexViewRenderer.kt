@@ -54,27 +54,26 @@ import androidx.paging.compose.collectAsLazyPagingItems
 
 import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarTitle
-import avatar.UserAvatar
-import badge.VideoBadge
-import buttons.PrimaryButton
+import app.card.ArtistProfile16
+import app.icon.IconController
+import app.ui.button.ButtonSmallLine
 import app.ui.button.PrimaryButtonSizes
 import app.collection.Edition
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
-import common.CollectBackHandler
-import common.rememberNftImagePainter
-import common.sideBorders
-import dialog.CollectBookDialog
-import fancollection.FanCollectionHeader
-import fancollection.FanCollectionSheet
+import app.core.rememberImagePainter
+import app.core.rememberResizedUrl
+import app.core.stateSyncEffect
+import app.defaults.MediaType2
+import app.enums2.BadgeNumber
+import app.enums2.BadgeTier
+import app.media.model.ImageKind
+import app.ui.components.BorderStroke2
+import app.ui.components.sideBorder
+import components.bottomsheet.BottomSheetLayout
+import lorravo.CreateVeltaRexGuide
 import app.take.model.FanCollectionState
-import label.SerialNumberLabel
-import label.TierLabel
 import app.indicator.Loading
-import media.MediaType
-import sheet.ModalSheetLayout
 import app.ui.systembars.SystemBarsColor
-import tier.Tier
-import widget.BorderSide
 import app.ui.components.annotatedStringResource
 
 import io.brarotix.mmtc.R
@@ -102,9 +101,9 @@ object SelectEditionsForVeltaRexViewRenderer {
         val state = viewModel.stateFlow.collectAsState()
         // Receives the initial state constant, a post-creation handler built from shouldBePrimary,
         // the view model and the current state.
-        CollectBackHandler(
+        stateSyncEffect(
             EditionsState.INITIAL,
-            CollectHandlePostCreationCustomBackHandler(shouldBePrimary),
+            InitStatePrimary(shouldBePrimary),
             viewModel,
             state.value
         )
@@ -154,9 +153,7 @@ object SelectEditionsForVeltaRexViewRenderer {
             // Placed last in the Box so it is drawn above whichever branch is showing; its actions
             // are forwarded unchanged.
             if (state.showVeltaRexGuide) {
-                CollectBookDialog(
-                    onAction = { viewModel(it) }
-                )
+                CreateVeltaRexGuide { viewModel(HideVeltaRexGuide(it)) }
             }
         }
     }
@@ -191,14 +188,17 @@ object SelectEditionsForVeltaRexViewRenderer {
         }
         // The sheet's close callback and the header click act on the same sheet state: the header
         // opens the sheet and the sheet closes itself.
-        ModalSheetLayout(
+        BottomSheetLayout(
             sheetState = modalBottomSheetState,
             sheetContent = {
-                FanCollectionSheet(
-                    fanCollectionState = fanCollectionState,
-                    onAction = onAction,
-                    onClose = { coroutineScope.launch { modalBottomSheetState.hide() } }
-                )
+                // The chosen order goes back as SetEditionOrder and the sheet hides itself.
+                BottomSheetContentLambda(
+                    fanCollectionState,
+                    { onAction(it as Event) },
+                    coroutineScope,
+                    modalBottomSheetState,
+                    0
+                )(this)
             },
             content = {
                 fanCollectionContent(
@@ -253,10 +253,7 @@ object SelectEditionsForVeltaRexViewRenderer {
                     // maxLineSpan is 2 here, so the header takes a full row and editions start on
                     // the next row.
                     item(span = { GridItemSpan(maxLineSpan) }) {
-                        FanCollectionHeader(
-                            fanCollectionState = fanCollectionState,
-                            onClick = finishModal
-                        )
+                        EditionSelectionItemContent(fanCollectionState, finishModal)(this)
                     }
                     // Reading state[index] lets Paging load further pages as the user scrolls near
                     // the end. A null item is a placeholder that has not loaded yet, and its cell
@@ -276,7 +273,7 @@ object SelectEditionsForVeltaRexViewRenderer {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(120.dp)
-                    .sideBorders(top = BorderSide(1.dp, NftTheme.mode.colors.border))
+                    .sideBorder(top = BorderStroke2(1.dp, NftTheme.mode.colors.border))
                     .padding(horizontal = 20.dp)
                     .padding(top = 15.dp, bottom = 20.dp)
             ) {
@@ -320,7 +317,7 @@ object SelectEditionsForVeltaRexViewRenderer {
 
     /**
      * One grid tile: a square thumbnail with a selection marker and an optional video badge, then
-     * tier, serial number, name and owner. A tap on the tile toggles its selection.
+     * tier, serial number, name and artist. A tap on the tile toggles its selection.
      */
     @Composable
     private fun selectableEdition(
@@ -330,11 +327,11 @@ object SelectEditionsForVeltaRexViewRenderer {
         imageSize: Int,
         onAction: (action: Event) -> Unit
     ) {
-        val imageUrl = edition.collection.thumbnail.url
-        val editionName = edition.collection.name
-        val tier = edition.collection.tier
+        val imageUrl = edition.take.squareThumbnail.url
+        val editionName = edition.take.displayName
+        val tier = edition.take.tier
         val editionNumber = edition.editionNumber
-        val isVideo = edition.collection.mediaType == MediaType.VIDEO
+        val isVideo = edition.take.type == MediaType2.VIDEO
         // Both values come from the same ordered list. index is the edition's position in
         // selection order and is used only when isSelected is true. For selected ids [7, 3, 9],
         // the tile for id 9 shows badge 3.
@@ -362,7 +359,7 @@ object SelectEditionsForVeltaRexViewRenderer {
                     .background(NftTheme.colors.neutral.surface.main)
             ) {
                 Image(
-                    painter = rememberNftImagePainter(imageUrl, imageSize),
+                    painter = rememberImagePainter(rememberResizedUrl(imageUrl, imageSize)),
                     contentDescription = null,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -403,8 +400,8 @@ object SelectEditionsForVeltaRexViewRenderer {
                 // The video badge is drawn last inside the Box, so it sits above the image at the
                 // bottom-end corner.
                 if (isVideo) {
-                    VideoBadge.Icon(
-                        modifier = Modifier
+                    IconController.Play24(
+                        Modifier
                             .padding(8.dp)
                             .align(Alignment.BottomEnd)
                     )
@@ -414,11 +411,11 @@ object SelectEditionsForVeltaRexViewRenderer {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // The tier label and its trailing spacer are added together, so a NONE tier leaves
                 // the serial number flush at the start.
-                if (tier != Tier.NONE) {
-                    TierLabel(tier)
+                if (tier != ImageKind.NONE) {
+                    BadgeTier(tier)
                     Spacer(modifier = Modifier.width(8.dp))
                 }
-                SerialNumberLabel(editionNumber)
+                BadgeNumber(editionNumber)
             }
             Spacer(modifier = Modifier.height(8.dp))
             Text(
@@ -428,12 +425,12 @@ object SelectEditionsForVeltaRexViewRenderer {
             )
             Spacer(modifier = Modifier.height(8.dp))
             Row(verticalAlignment = Alignment.CenterVertically) {
-                // The owner row shows the edition owner's avatar and nickname.
-                val owner = edition.owner
-                UserAvatar(owner.profileImageUrl)
+                // The artist row shows the edition artist's profile image and name.
+                val artist = edition.artist
+                ArtistProfile16(artist.thumbnailUrl)
                 Spacer(modifier = Modifier.width(4.dp))
                 Text(
-                    text = owner.nickname,
+                    text = artist.name,
                     color = NftTheme.mode.colors.textSecondary,
                     style = DefaultTypography.body(12)
                 )
@@ -487,7 +484,7 @@ object SelectEditionsForVeltaRexViewRenderer {
                         style = NftTheme.typography.body(12)
                     )
                     // The only action on this screen is LookAround.
-                    PrimaryButton(
+                    ButtonSmallLine.PrimaryButton(
                         text = stringResource(id = R.string.take_list_empty_take_look_around),
                         modifier = Modifier.padding(top = 16.dp),
                         onClick = { onAction(NoArgEvent.TakeAction) }
