@@ -1,6 +1,6 @@
 /*
  * Shows the screen where a fan collection's details are reviewed and saved: its name, every moment
- * with tier, price and hint, which moments are checked and which one is the cover. EntryPoint
+ * with tier, edition number and hint, which moments are checked and which one is the cover. EntryPoint
  * reads the view model's state flow, fires one initial action (create, or load by collect book id)
  * and passes the state to Content. Content shows a full-screen loader while loading and the detail
  * layout otherwise. That layout stacks a blurred cover image, a column of moment cards, and an app
@@ -50,27 +50,31 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.Dp
 import app.ui.appbar.AppBarDefaults
-import appbar.NftAppBar
-import border.BorderLine
+import app.ui.appbar.ActionText
+import app.ui.appbar.StaticColor
+import app.ui.appbar.commonAppBarLayout
+import app.ui.components.BorderStroke2
+import app.ui.components.sideBorder
 import app.ui.button.PrimaryButtonLarge
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import app.core.stateSyncEffect as InitialActionEffect
-import common.borders
-import common.rememberBlurImagePainter
-import common.rememberMomentImagePainter
-import common.toMessage
-import dialog.NftDialog
-import icon.NftBadges
-import icon.NftIcons
+import app.core.rememberBlurredImagePainter
+import app.core.rememberImagePainter
+import app.core.selectImgPlaceholder
+import app.dialog2.CommonDialog
+import app.enums2.BadgeNumber
+import app.enums2.BadgeTag
+import app.enums2.BadgeTier
+import app.icon.IconAction
+import app.media.model.ImageKind
+import app.take.model.TakeEdition
+import app.take.model.ValidState
+import functions.NoArgFunction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection2.veltarex.create.InputVeltaRexDetailView.ViewModel
-import io.brarotix.mmtc.theme.NftPalette
+import theme.ThemeDefaults
 import theme.NftTheme
 import theme.NftTheme as TypographyDefaults
-import label.PriceLabel
-import label.TierLabel
-import moment.MomentTier
-import tag.HintTag
 
 /**
  * A stateless holder for the screen's composables; only Content, InputFanCollectionDetailContent,
@@ -87,7 +91,7 @@ object InputVeltaRexDetailViewRenderer {
         val backgroundColor = NftTheme.colors.neutral.grayScale.overlay
 
         Image(
-            painter = rememberBlurImagePainter(
+            painter = rememberBlurredImagePainter(
                 url = imageUrl,
                 radius = 32.0F,
                 sampling = 4.0F
@@ -125,23 +129,22 @@ object InputVeltaRexDetailViewRenderer {
         // Kept with remember, so the flag survives recomposition and starts hidden whenever the
         // bar enters composition.
         var showDialog by remember { mutableStateOf(false) }
-        // Passed positionally: the title slot, the action slot holding Cancel, then showBack.
-        NftAppBar(
-            {
+        // The title slot, the Cancel action and the back icon only when showBack is set, on a
+        // transparent bar so the cover behind shows through.
+        commonAppBarLayout(
+            title = { modifier ->
                 Text(
                     text = title,
+                    modifier = modifier,
                     color = NftTheme.colors.base.title,
                     style = NftTheme.typography.textStyle(16),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
             },
-            {
-                TextButton(onClick = { showDialog = true }) {
-                    Text(text = stringResource(android.R.string.cancel))
-                }
-            },
-            showBack
+            actions = listOf(ActionText(android.R.string.cancel, null, NoArgFunction { showDialog = true }, 6)),
+            navigation = if (showBack) AppBarDefaults.defaultBack else null,
+            background = StaticColor(Color.Transparent),
         )
         if (showDialog) {
             // The dialog is only shown while showDialog is true, so onConfirm always passes true
@@ -199,42 +202,48 @@ object InputVeltaRexDetailViewRenderer {
         // 360dp-wide screen each card is 180dp. Children are drawn in order, so the app bar and
         // save button sit above the column and background.
         BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
-            BackgroundCoverImage(imageUrl = state.selectedVeltaRexCoverMoment.imageUrl)
+            BackgroundCoverImage(imageUrl = state.selectedEdition?.take?.contentSquareThumbnail?.url.orEmpty())
             Column(
                 modifier = Modifier.fillMaxSize()
             ) {
                 AppBarArea()
                 SectionTitle(
                     modifier = Modifier.fillMaxWidth(),
-                    text = state.inputVeltaRexName
+                    text = state.title
                 )
-                // One card per moment, in list order, stacked down the column. A card is marked as
-                // the cover when the moment equals selectedVeltaRexCoverMoment, and checked
-                // when its id is in selectedMomentIds; the two flags are independent.
-                state.allMoments.forEachIndexed { index, moment ->
+                // One card per chosen edition, in list order, stacked down the column. A card is
+                // marked as the cover when the edition equals selectedEdition; every listed
+                // edition is one the user chose, so each is checked.
+                state.editions.forEachIndexed { index, edition ->
+                    val take = (edition as TakeEdition).take
                     CheckableMoment(
-                        modifier = Modifier.width(maxWidth / 2),
-                        imageUrl = moment.imageUrl,
+                        modifier = Modifier.width(this@BoxWithConstraints.maxWidth / 2),
+                        imageUrl = take.contentSquareThumbnail.url,
                         index = index,
-                        title = moment.title,
-                        hint = moment.itemDescription,
-                        tier = moment.saleNftMomentType,
-                        price = moment.issuePriceYenJp,
-                        selected = moment == state.selectedVeltaRexCoverMoment,
-                        checked = moment.id in state.selectedMomentIds
+                        title = take.name,
+                        hint = take.description,
+                        tier = take.tier,
+                        editionNumber = edition.editionNumber,
+                        selected = edition == state.selectedEdition,
+                        checked = true
                     )
                 }
             }
             // onAction is handed over as onBack, so it receives the Boolean from the confirmation
             // dialog.
             AppBar(
-                isEditMode = state.isEditMode,
+                isEditMode = state.veltaRexId != null,
                 showBack = true,
                 onBack = onAction
             )
-            // onAction is the click handler, so a tap on save sends false to it.
+            // onAction is the click handler, so a tap on save sends false to it. The button loads
+            // while saving, and is enabled once a cover is chosen and the title is valid.
             SaveButton(
-                state = state.fanCollectionSaveButtonState,
+                state = when {
+                    state.showLoadingButton -> SaveButtonState.LOADING
+                    state.selectedEdition != null && state.titleValidation is ValidState -> SaveButtonState.ENABLE
+                    else -> SaveButtonState.DISABLE
+                },
                 onClick = onAction
             )
         }
@@ -242,7 +251,7 @@ object InputVeltaRexDetailViewRenderer {
 
     /**
      * A moment card: a square image with a check marker and an optional cover badge, a tier and
-     * price row, a title of at most two lines, and a hint tag followed by the subtitle text.
+     * edition number row, a title of at most two lines, and a hint tag followed by the subtitle text.
      */
     @Composable
     private fun CheckableMoment(
@@ -252,8 +261,8 @@ object InputVeltaRexDetailViewRenderer {
         title: String = "",
         subtitle: String = "",
         hint: String,
-        tier: MomentTier = MomentTier.ORIGINAL,
-        price: Long,
+        tier: ImageKind = ImageKind.ORIGINAL,
+        editionNumber: Long,
         selected: Boolean,
         checked: Boolean,
     ) {
@@ -273,9 +282,9 @@ object InputVeltaRexDetailViewRenderer {
                     .background(NftTheme.colors.neutral.grayScale.imageBackground)
             ) {
                 Image(
-                    painter = rememberMomentImagePainter(
-                        url = imageUrl,
-                        width = index
+                    painter = rememberImagePainter(
+                        data = imageUrl,
+                        placeholder = selectImgPlaceholder(index)
                     ),
                     contentDescription = null,
                     modifier = Modifier
@@ -303,7 +312,7 @@ object InputVeltaRexDetailViewRenderer {
                             .size(24.dp)
                             .background(NftTheme.colors.accent.primary, shape = CircleShape)
                     ) {
-                        NftIcons.Check(
+                        IconAction.check16(
                             Modifier.align(Alignment.Center),
                             NftTheme.colors.accent.surface
                         )
@@ -320,11 +329,13 @@ object InputVeltaRexDetailViewRenderer {
                 // The cover badge sits 8dp inside the bottom-right corner and is shown whether or
                 // not the card is checked.
                 if (selected) {
-                    NftBadges.Selected(
+                    Box(
                         Modifier
                             .padding(8.dp)
                             .align(Alignment.BottomEnd)
-                    )
+                    ) {
+                        BadgeTag(stringResource(R.string.collection_create_fan_collection_select_cover_section_title))
+                    }
                 }
             }
 
@@ -333,13 +344,13 @@ object InputVeltaRexDetailViewRenderer {
             Row(
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // For NONE both the tier label and its 8dp gap are left out, so the price starts
-                // the row.
-                if (tier != MomentTier.NONE) {
-                    TierLabel(tier)
+                // For NONE both the tier label and its 8dp gap are left out, so the edition number
+                // starts the row.
+                if (tier != ImageKind.NONE) {
+                    BadgeTier(tier)
                     Spacer(modifier = Modifier.width(8.dp))
                 }
-                PriceLabel(price)
+                BadgeNumber(editionNumber)
             }
             Spacer(modifier = Modifier.height(8.dp))
             /// タイトルを表示
@@ -355,7 +366,7 @@ object InputVeltaRexDetailViewRenderer {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // When subtitle is empty, only the hint tag and the 4dp gap show in this row.
-                HintTag(hint)
+                BadgeTag(hint)
                 Spacer(modifier = Modifier.width(4.dp))
                 Text(
                     text = subtitle,
@@ -381,7 +392,7 @@ object InputVeltaRexDetailViewRenderer {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(90.dp)
-                .borders(top = BorderLine(1.dp, NftTheme.colors.base.divider))
+                .sideBorder(top = BorderStroke2(1.dp, NftTheme.colors.base.divider))
                 .padding(horizontal = 20.dp)
         ) {
             PrimaryButtonLarge.render(
@@ -405,7 +416,7 @@ object InputVeltaRexDetailViewRenderer {
     ) {
         Box(
             modifier = modifier
-                .background(NftPalette.light.base.divider)
+                .background(ThemeDefaults.lightTheme().base.divider)
                 .padding(8.dp)
         ) {
             Text(
@@ -423,10 +434,9 @@ object InputVeltaRexDetailViewRenderer {
      */
     @Composable
     fun ConfirmCancelDialog(onConfirm: () -> Unit, onCancel: () -> Unit, onDismiss: () -> Unit) {
-        NftDialog(
+        CommonDialog.textPopup(
             stringResource(R.string.collection_create_fan_collection_confirm_cancel_dialog_title),
-            stringResource(R.string.collection_create_fan_collection_confirm_cancel_dialog_message)
-                .toMessage(),
+            listOf(stringResource(R.string.collection_create_fan_collection_confirm_cancel_dialog_message)),
             {
                 TextButton(onClick = onCancel) {
                     Text(text = stringResource(android.R.string.cancel))
@@ -473,11 +483,11 @@ object InputVeltaRexDetailViewRenderer {
                 )
             )
         }
-        // Content is drawn in both cases, and viewModel::onAction receives every event the screen
-        // sends.
+        // Content is drawn in both cases. A confirmed cancel (true) sends Start, which leaves for
+        // the collect book route; save (false) sends Retry, which saves the book.
         Content(
             state = state,
-            onAction = viewModel::onAction
+            onAction = { viewModel.dispatch(if (it == true) NoArgIntent.Start else NoArgIntent.Retry) }
         )
     }
 }

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
@@ -140,6 +141,7 @@ object EditVeltaRexViewRenderer {
         }
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     fun EditFanCollectionContentLayout(
         moments: LazyPagingItems<Edition>,

@@ -9,8 +9,9 @@ import app.navigation6.EditVeltaRexDetailLink
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
+@Suppress("UNCHECKED_CAST")
 internal fun saveEditionsAction(state: VeltaRexState, owner: VeltaRexActionHandler): Flow<VeltaRexState> = flow {
     val veltaRex = state.veltaRex ?: throw IllegalArgumentException("Failed requirement.".toString())
 
-    (owner.repository.cache as AppNavigator).router.navigate(EditVeltaRexDetailLink(veltaRex.id, state.selectedEditionIds), false)
+    (owner.repository.cache as AppNavigator).router.navigate(EditVeltaRexDetailLink(veltaRex.id, state.selectedEditionIds as List<Long>), false)
 }
