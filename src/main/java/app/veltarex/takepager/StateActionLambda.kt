@@ -71,7 +71,7 @@ public constructor(
             25 -> {
                 // A null state stays null because the safe call skips the copy.
                 val s: ArtistLottieState? = state.value as ArtistLottieState?
-                state.value = s?.copy(isEnded = true)
+                state.value = s?.let { ArtistLottieState(it.isPlaying, true) }
             }
             27 -> {
                 // Runs a script in the page and leaves the state unchanged.
@@ -80,7 +80,7 @@ public constructor(
             }
             28 -> {
                 val s: LottieState? = state.value as LottieState?
-                state.value = s?.copy(isEnded = true)
+                state.value = s?.let { LottieState(it.isPlaying, true) }
             }
             else -> {
                 // This fallback covers every mode not listed above, so those modes need a Boolean
