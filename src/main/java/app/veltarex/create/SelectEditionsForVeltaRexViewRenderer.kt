@@ -356,7 +356,7 @@ object SelectEditionsForVeltaRexViewRenderer {
                 Modifier
                     .fillMaxWidth()
                     .aspectRatio(1f)
-                    .background(NftTheme.colors.neutral.surface.main)
+                    .background(NftTheme.colors.neutral.surface)
             ) {
                 Image(
                     painter = rememberImagePainter(rememberResizedUrl(imageUrl, imageSize)),
@@ -393,7 +393,7 @@ object SelectEditionsForVeltaRexViewRenderer {
                         Modifier
                             .padding(start = 8.dp, top = 8.dp)
                             .size(24.dp)
-                            .background(NftTheme.colors.neutral.surface.sub, CircleShape)
+                            .background(NftTheme.colors.neutral.surfaceContainer, CircleShape)
                             .border(2.dp, NftTheme.colors.accent.onMain, CircleShape)
                     )
                 }
