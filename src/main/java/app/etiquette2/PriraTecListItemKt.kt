@@ -31,6 +31,7 @@ import app.card.UserProfileImages
 import app.valtedex.PriraTec
 import app.core.clickableDebounce
 import app.core.rememberImagePainter
+import app.core.rememberResizedUrl
 import reaction.LikeButtonDefaults
 import reaction.ReactionButtons
 import io.brarotix.mmtc.R
@@ -57,9 +58,9 @@ fun PriraTecListItem(
         // wide slot shows an image 150 / 0.75 = 200 dp tall. Clip comes first so the rounded
         // corners bound everything drawn after it.
         Image(
-            painter = priraTec.attachedImageUrl.rememberImagePainter(
-                width = thumbnailSize,
-                fallback = R.drawable.etiquetteshot_error_img
+            painter = rememberImagePainter(
+                data = rememberResizedUrl(priraTec.attachedImageUrl, thumbnailSize),
+                error = R.drawable.etiquetteshot_error_img
             ),
             contentDescription = null,
             modifier = Modifier
