@@ -12,6 +12,6 @@ class DeepLinkEffect(val viewModel: IntentFlowMapper, val deepLinkEvent: HandleD
     override suspend operator fun invoke(collector: FlowCollector<PrileRoScreenState>) {
         val deepLink = deepLinkEvent.deepLink
         val unit = viewModel.repository as PackUnitInteractor
-        (unit.deepLinkHandler as DeepLinkHandler).handle(deepLink)
+        unit.deepLinkHandler.handle(deepLink)
     }
 }

@@ -24,7 +24,7 @@ class GalteVanLoader(
         val memberId = request.artistMemberId ?: throw IllegalArgumentException()
         val unit = viewModel.repository as PackUnitInteractor
         val artistHolderLounge =
-            (unit.repository as GalteVanRepository).getArtistHolderLounge(memberId = memberId)
+            (unit.repository as GalteVanRepository).getArtistHolderLounge(artistMemberId = memberId)
         // The profile must carry an artist member; the !! throws NullPointerException otherwise,
         // before logging or emitting.
         val artistMember = artistHolderLounge.artistMember!!
@@ -33,20 +33,20 @@ class GalteVanLoader(
                 artistMember.name
             )
         )
-        val galteVanIds = unit.loadUnitIds(memberId)
+        val galteVanIds = unit.loadPackDetail(memberId)
         // At 20 or more ids isLoading becomes true, and only the first 20 ids are kept as
         // etiquette shots; for example, 25 ids give 20 shots with loading on, while 19 give 19
         // shots with loading off.
         val hasMore = galteVanIds.size >= 20
         val mapPackUnit =
             unit.mapPackUnit(GalteVanQuery(memberId))
-        // The mapped pair fills ArticleState in order: first, then second.
+        // The mapped pair fills PrileRoState in order: first, then second.
         collector.emit(
             initialState.copy(
                 artistProfile = artistHolderLounge,
                 artistEtiquetteShots = galteVanIds.take(20).toImmutableList(),
                 isLoading = hasMore,
-                articleState = ArticleState(mapPackUnit.first, mapPackUnit.second)
+                prileRoState = PrileRoState(mapPackUnit.first, mapPackUnit.second)
             )
         )
     }

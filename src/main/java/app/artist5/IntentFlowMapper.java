@@ -14,7 +14,6 @@ import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 import app.tellavex.PackUnitInteractor;
 import androidx.fragment.app.v_2;
-import flows.ContextScopes;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import util.AppHelpersKt;
@@ -34,8 +33,8 @@ public final class IntentFlowMapper implements ActionHandler {
         // The branches never overlap, because each either tests a class or compares against one
         // singleton, so reordering them does not change which flow is built.
         if (prileRoIntent instanceof LoadInitialData) {
-            // The initial load is the only route passed through ContextScopes.catchFlow.
-            flow = ContextScopes.catchFlow(null, 13, FlowKt.flow(new GalteVanLoader((LoadInitialData) prileRoIntent, this, screenState)));
+            // The initial load is the only route passed through CatchFlowKt.catchFlow.
+            flow = CatchFlowKt.catchFlow(null, 13, FlowKt.flow(new GalteVanLoader((LoadInitialData) prileRoIntent, this, screenState)));
         } else if (AppHelpersKt.equalsNullSafe(prileRoIntent, SimpleIntent.goBack)) {
             // Exceptions thrown by ItemUpdateCollector during collection go to the
             // CollectErrorLambda given to catch_, not straight to the collector.
@@ -43,13 +42,13 @@ public final class IntentFlowMapper implements ActionHandler {
         } else if (prileRoIntent instanceof HandleDeepLink) {
             flow = FlowKt.flow(new DeepLinkEffect(this, (HandleDeepLink) prileRoIntent));
         } else if (AppHelpersKt.equalsNullSafe(prileRoIntent, SimpleIntent.reload)) {
-            flow = FlowKt.flow(new ReportEffect(screenState, this, null));
+            flow = FlowKt.flow(new ReportEffect(screenState, this));
         } else if (prileRoIntent instanceof ShowPrileRoDetail) {
             flow = FlowKt.flow(new SubmitOrderFlow(screenState, this, (ShowPrileRoDetail) prileRoIntent));
         } else if (prileRoIntent instanceof ShowEtiquetteShotDetail) {
-            flow = FlowKt.flow(new ShotSaveCollector(screenState, this, (ShowEtiquetteShotDetail) prileRoIntent, null));
+            flow = FlowKt.flow(new ShotSaveCollector(screenState, this, (ShowEtiquetteShotDetail) prileRoIntent));
         } else if (prileRoIntent instanceof EmptyIntent) {
-            flow = FlowKt.flow(new ShotDeleteCollector(screenState, this, null));
+            flow = FlowKt.flow(new ShotDeleteCollector(screenState, this));
         } else if (prileRoIntent instanceof ShowPrileRoPrice) {
             flow = FlowKt.flow(new ReportFlow(screenState, (ShowPrileRoPrice) prileRoIntent));
         } else if (AppHelpersKt.equalsNullSafe(prileRoIntent, SimpleIntent.dismiss)) {
@@ -59,11 +58,11 @@ public final class IntentFlowMapper implements ActionHandler {
         } else if (prileRoIntent instanceof ShowPrileRoPayment) {
             flow = FlowKt.flow(new LoadOrderFlow(screenState, (ShowPrileRoPayment) prileRoIntent, this));
         } else if (AppHelpersKt.equalsNullSafe(prileRoIntent, SimpleIntent.tick)) {
-            flow = FlowKt.flow(new ItemsLoader(screenState, this, null));
+            flow = FlowKt.flow(new ItemsLoader(screenState, this));
         } else if (prileRoIntent instanceof Wanted) {
-            flow = FlowKt.flow(new ShotSendCollector(screenState, this, (Wanted) prileRoIntent, null));
+            flow = FlowKt.flow(new ShotSendCollector(screenState, this, (Wanted) prileRoIntent));
         } else if (prileRoIntent instanceof Unwanted) {
-            flow = FlowKt.flow(new ShotLoadCollector(this, (Unwanted) prileRoIntent, null));
+            flow = FlowKt.flow(new ShotLoadCollector(this, (Unwanted) prileRoIntent));
         } else {
             // Any PrileRoIntent without a branch above ends here, so a new intent type needs
             // its own branch.

@@ -6,6 +6,7 @@
 package app.artist5
 
 import app.galtevan.GalteVanRepository
+import app.lounge.model.HolderLoungeGalteVan
 import app.tellavex.PackUnitInteractor
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,18 +21,15 @@ class ItemUpdateCollector(val viewModel: IntentFlowMapper, val initialState: Pri
             .getHolderLoungeTake(artistId, id)
             ?: return
 
-        val items = initialState.articleState.items.toMutableList()
-        val index = items.indexOfFirst { it.galteVanId == galteVan.galteVanId }
+        val items = initialState.prileRoState.items.toMutableList()
+        val index = items.indexOfFirst { (it as HolderLoungeGalteVan).galteVanId == galteVan.galteVanId }
         // indexOfFirst returns -1 when no item matches, so a take absent from the list leaves the
         // state unchanged and nothing is emitted.
         if (index >= 0 && index < items.size) {
             items[index] = galteVan
             collector.emit(
                 initialState.copy(
-                    articleState = initialState.articleState.copy(
-                        items = items.toImmutableList(),
-                        query = initialState.articleState.query
-                    )
+                    prileRoState = PrileRoState(items.toImmutableList(), initialState.prileRoState.query)
                 )
             )
         }

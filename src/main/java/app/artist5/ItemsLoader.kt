@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class ItemsLoader(
     private val state: PrileRoScreenState,
     private val source: IntentFlowMapper
-) {
-    suspend fun load(collector: FlowCollector<PrileRoScreenState>) {
+) : suspend (FlowCollector<PrileRoScreenState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<PrileRoScreenState>) {
         val query = state.prileRoState.query
         // A null cursor ends the call without emitting anything.
         val cursor = query.cursor ?: return

@@ -1,14 +1,13 @@
 /*
- * Emits one copy of the given screen state whose events list is replaced by an empty persistent
- * list.
+ * Emits one copy of the given screen state with the shown price cleared, which closes the price
+ * bottom sheet (its dismiss intent routes here).
  */
 package app.artist5
 
-import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.FlowCollector
 
 class LoadingStateCollector(private val state: PrileRoScreenState) : suspend (FlowCollector<PrileRoScreenState>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<PrileRoScreenState>) {
-        collector.emit(state.copy(events = persistentListOf()))
+        collector.emit(PrileRoScreenState.copy(state, null, null, false, null, null, null, null, 223))
     }
 }

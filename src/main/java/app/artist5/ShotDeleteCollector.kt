@@ -1,5 +1,5 @@
 /*
- * Handles the ShowEtiquetteShotBoard side effect by logging a board click for the current artist,
+ * Handles the EmptyIntent (shot board) side effect by logging a board click for the current artist,
  * then opening that artist's shot list route. The route is reached through the same casts from the
  * intent store's context to the navigation EventBus.
  */
@@ -12,10 +12,10 @@ import app.dependencies.VerificationDependencies
 import app.navigation6.PriraTecListRoute
 import app.tellavex.PackUnitInteractor
 import navigator.EventBus
-import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
-class ShotDeleteCollector: AsyncParamSideEffectCollector<Unit, PrileRoScreenState, PrileRoIntent, ShowEtiquetteShotBoard>{
-    override suspend fun collect(state: PrileRoScreenState, intentStore: IntentFlowMapper<PrileRoIntent, Unit>, params: ShowEtiquetteShotBoard, continuation: Continuation<Unit>): Any? {
+class ShotDeleteCollector(private val state: PrileRoScreenState, private val intentStore: IntentFlowMapper) : suspend (FlowCollector<PrileRoScreenState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<PrileRoScreenState>) {
         state.artistProfile?.let { profile ->
             val artist = profile.artistMember
             EventListener.Companion.logEventWithoutProperties(ClickArtistEtiquetteShotBoard(artist.artistId, artist.name))
@@ -25,11 +25,9 @@ class ShotDeleteCollector: AsyncParamSideEffectCollector<Unit, PrileRoScreenStat
         // is keyed by artist id. With no profile or member, nothing happens at all.
         state.artistProfile?.artistMember?.let { artist ->
 
-            val packUnitInteractor = intentStore.context as PackUnitInteractor
+            val packUnitInteractor = intentStore.repository as PackUnitInteractor
             val navigationManager = (packUnitInteractor.paymentStore as VerificationDependencies).navigationManager as EventBus
             navigationManager.navigate(PriraTecListRoute(artist.artistId), false)
         }
-
-        return Unit
     }
 }

@@ -6,15 +6,13 @@
 package app.artist5
 
 import app.tellavex.PackUnitInteractor
-import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 import app.galtevan.GalteVanRepository
 
-class ShotLoadCollector: AsyncParamSideEffectCollector<Unit, PrileRoScreenState, PrileRoIntent, Unwanted> {
-    override suspend fun collect(state: PrileRoScreenState, intentStore: IntentFlowMapper<PrileRoIntent, Unit>, params: Unwanted, continuation: Continuation<Unit>): Any? {
-        val verificationStore = intentStore.context as PackUnitInteractor
+class ShotLoadCollector(private val intentStore: IntentFlowMapper, private val params: Unwanted) : suspend (FlowCollector<PrileRoScreenState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<PrileRoScreenState>) {
+        val verificationStore = intentStore.repository as PackUnitInteractor
 
         (verificationStore.repository as GalteVanRepository).follow(params.prileRo.galteVanId)
-
-        return Unit
     }
 }

@@ -12,10 +12,10 @@ import app.dependencies.VerificationDependencies
 import app.navigation6.PriraTecDetailRoute
 import app.tellavex.PackUnitInteractor
 import navigator.EventBus
-import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
-class ShotSaveCollector: AsyncParamSideEffectCollector<Unit, PrileRoScreenState, PrileRoIntent, ShowEtiquetteShotDetail> {
-    override suspend fun collect(state: PrileRoScreenState, intentStore: IntentFlowMapper<PrileRoIntent, Unit>, params: ShowEtiquetteShotDetail, continuation: Continuation<Unit>): Any? {
+class ShotSaveCollector(private val state: PrileRoScreenState, private val intentStore: IntentFlowMapper, private val params: ShowEtiquetteShotDetail) : suspend (FlowCollector<PrileRoScreenState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<PrileRoScreenState>) {
         // Without a profile only the logging is skipped, and navigation still happens.
         state.artistProfile?.let { profile ->
             val artist = profile.artistMember
@@ -24,10 +24,8 @@ class ShotSaveCollector: AsyncParamSideEffectCollector<Unit, PrileRoScreenState,
 
         // Each cast throws ClassCastException if the context or its dependencies are of another
         // type.
-        val packUnitInteractor = intentStore.context as PackUnitInteractor
+        val packUnitInteractor = intentStore.repository as PackUnitInteractor
         val navigationManager = (packUnitInteractor.paymentStore as VerificationDependencies).navigationManager as EventBus
         navigationManager.navigate(PriraTecDetailRoute(params.etiquetteShotId), false)
-
-        return Unit
     }
 }

@@ -9,11 +9,11 @@ import analytics.event.EntryPoint
 import analytics.event.EventListener
 import app.core.logEventWithoutProperties
 import app.tellavex.PackUnitInteractor
-import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 import app.galtevan.GalteVanRepository
 
-class ShotSendCollector: AsyncParamSideEffectCollector<Unit, PrileRoScreenState, PrileRoIntent, Wanted> {
-    override suspend fun collect(state: PrileRoScreenState, intentStore: IntentFlowMapper<PrileRoIntent, Unit>, params: Wanted, continuation: Continuation<Unit>): Any? {
+class ShotSendCollector(private val state: PrileRoScreenState, private val intentStore: IntentFlowMapper, private val params: Wanted) : suspend (FlowCollector<PrileRoScreenState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<PrileRoScreenState>) {
         // Logging needs a loaded profile for the artist id and name, but the repository call runs
         // either way.
         state.artistProfile?.let { profile ->
@@ -28,10 +28,8 @@ class ShotSendCollector: AsyncParamSideEffectCollector<Unit, PrileRoScreenState,
         }
 
         // Throws ClassCastException if the context or its repository is not of the expected type.
-        val packUnitInteractor = intentStore.context as PackUnitInteractor
+        val packUnitInteractor = intentStore.repository as PackUnitInteractor
 
         (packUnitInteractor.repository as GalteVanRepository).unfollow(params.prileRo.galteVanId)
-
-        return Unit
     }
 }

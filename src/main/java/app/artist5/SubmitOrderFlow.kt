@@ -1,7 +1,7 @@
 /*
  * Opens a live take's detail screen. It logs a click event when an artist profile is loaded, then
- * posts a detail route for the take on the event bus reached through the repository's navigation
- * poster. Last, it emits a copy of the state that names the take for invalidation.
+ * posts a detail route for the take through the repository's navigation manager. Last, it emits a
+ * copy of the state that names the take for invalidation.
  */
 package app.artist5
 
@@ -10,9 +10,7 @@ import analytics.event.EventDefaults
 import app.core.logEventWithoutProperties
 import app.navigation6.GalteVanDetailRoute
 import app.tellavex.PackUnitInteractor
-import navigator.EventBus
 import kotlinx.coroutines.flow.FlowCollector
-import navigator.NavigationPoster
 
 class SubmitOrderFlow(
     private val state: PrileRoScreenState,
@@ -31,8 +29,8 @@ class SubmitOrderFlow(
                 request.prileRo.title,
             ))
         }
-        (((context.repository as PackUnitInteractor).postNavigationTo as NavigationPoster).eventBus as EventBus)
-            .post(GalteVanDetailRoute(request.prileRo.galteVanId), false)
+        (context.repository as PackUnitInteractor).paymentStore.navigationManager
+            .navigate(GalteVanDetailRoute(request.prileRo.galteVanId), false)
         // Only one state is emitted, and it changes nothing but the take id to invalidate.
         collector.emit(
             PrileRoScreenState.copy(state, null, null, false, null, null, null, request.prileRo.galteVanId, 127)

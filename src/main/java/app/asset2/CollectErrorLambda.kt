@@ -12,14 +12,17 @@ import app.analytics.shuffle.ShuffleOpeningReShuffleClickEvent
 import app.analytics4.ClickRecommendUsername
 import app.analytics4.EnterFavoriteArtist
 import app.core.logEventWithoutProperties
+import kotlin.coroutines.Continuation
 
 /**
  * The index is fixed at construction, so an instance always takes the same branch; 1, 3, 4 and 5
  * fall to else.
  */
-class CollectErrorLambda(private val index: Int) {
-    // Each index is one error handler; the incoming arguments are ignored.
-    suspend operator fun invoke(receiver: Any?, error: Throwable): Any =
+class CollectErrorLambda(continuation: Continuation<*>?, private val index: Int) : Function3<Any?, Any?, Any?, Any> {
+    // Each index is one error handler; the incoming arguments are ignored. Java hands it to
+    // catch/onCompletion as the suspend lambda's Function3 form (the third argument is the
+    // continuation); no branch suspends.
+    override fun invoke(receiver: Any?, error: Any?, continuation: Any?): Any =
         when (index) {
             0 -> {
                 // Called with (attempt, error); always answers no.

@@ -218,9 +218,9 @@ object ComposeUiHelpers {
         // isTransparent unchanged.
         AppBarSpacer.Spacer(isTransparent = isSystemInDarkTheme() && isTransparent)
         AppBarComposables2.commonAppBar(
-            leadingAction = { AppBarShareAction(artistDetail, onAction) },
+            leadingAction = { AppBarShareAction(artistDetail, onAction)() },
             trailingAction = {
-                AppBarShareActionColored(artistDetail, tint, onAction, contentColor)
+                AppBarShareActionColored(artistDetail, tint, onAction, contentColor)()
             },
             temp = isTransparent
         )

@@ -9,6 +9,7 @@
 package app.tellavex
 
 import app.dependencies.VerificationDependencies
+import app.deeplink3.DeepLinkHandler
 import app.galtevan.GalteVanRepository
 import app.navigation6.AppRoutes
 import app.navigation6.NavigationCommand
@@ -29,7 +30,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class PackUnitInteractor(
     internal val repository: GalteVanRepository,
     internal val paymentStore: VerificationDependencies,
-    private val scope: ShotScope
+    private val scope: ShotScope,
+    internal val deepLinkHandler: DeepLinkHandler
 ) : TellaVexUseCase {
 
     override suspend fun loadPackDetail(

@@ -1,8 +1,9 @@
 /*
  * Renders an artist's drop banners as a horizontally paged section, each page showing a cropped
- * image with a coloured badge above a panel of call-to-action buttons. Every tap is turned into an
- * ArtistEvent tagged with the project-section tracking key and handed to the single onAction
- * callback passed down from the section. The following state and the pager state come from the
+ * image with a coloured badge above a panel of call-to-action buttons. Every tap is turned into a
+ * screen event (the banner's or CTA's landing link as NavigateToDeepLink, the alarm button as
+ * TurnOnDropStartNotification) and handed to the single onAction callback passed down from the
+ * section. The following state and the pager state come from the
  * caller and are shared by all pages. Which buttons appear, and in which style, depends on whether
  * the banner is an upcoming drop and how many CTAs it carries.
  */
@@ -45,10 +46,10 @@ import app.artist2.ArtistDropBanner
 import app.artist2.ArtistDropBannerCta
 import app.ui.button.FixWhiteLineButton
 import app.ui.button.PrimaryFillWhiteButton
-import app.core.ButtonActionLambda
-import app.core.ArtistEvent
+import app.artist.detail2.NavigateToDeepLink
+import app.artist.detail2.TurnOnDropStartNotification
+import app.artist.detail2.ViewEvent
 import artist.detail.common.SectionTitle
-import app.core.TRACK_ARTIST_SECTION_PROJECT
 
 import io.brarotix.mmtc.R
 import theme.NftTheme
@@ -63,7 +64,7 @@ fun ProjectArtistDropBannerSection(
     banners: List<ArtistDropBanner>,
     pagerState: PagerState,
     isFollowing: Boolean,
-    onAction: (ButtonActionLambda) -> Unit
+    onAction: (ViewEvent) -> Unit
 ) {
     Column(Modifier.fillMaxWidth()) {
         val componentTitle = banners.firstOrNull()?.componentTitle.orEmpty()
@@ -90,7 +91,7 @@ fun ProjectArtistDropBannerSection(
 fun DropBanner(
     banner: ArtistDropBanner,
     isFollowing: Boolean,
-    onAction: (ButtonActionLambda) -> Unit
+    onAction: (ViewEvent) -> Unit
 ) {
     // The clip comes before clickable so the press ripple follows the rounded corners. Taps that
     // the image's or the buttons' own handlers do not consume fall through to this banner-level
@@ -99,16 +100,14 @@ fun DropBanner(
         Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(8.dp))
-            .clickable { onAction(ArtistEvent(TRACK_ARTIST_SECTION_PROJECT, Unit, banner.eventName)) }
+            .clickable { onAction(NavigateToDeepLink(banner.bannerLandingUrl)) }
     ) {
         BannerImageAndBadge(banner, onAction)
         BannerCTAs(
             drop = banner,
             isFollowing = isFollowing,
             onFirstAction = { cta ->
-                onAction(ArtistEvent(TRACK_ARTIST_SECTION_PROJECT, Unit, cta.eventName) {
-                    cta.action(onAction)
-                })
+                onAction(NavigateToDeepLink(cta.landingUrl))
             },
             onSecondAction = onAction
         )
@@ -118,7 +117,7 @@ fun DropBanner(
 @Composable
 fun BannerImageAndBadge(
     banner: ArtistDropBanner,
-    onAction: (ButtonActionLambda) -> Unit,
+    onAction: (ViewEvent) -> Unit,
 ) {
     // The 5:3 ratio fixes the height from the width. For example, a 300dp-wide page gets a
     // 180dp-tall image.
@@ -126,7 +125,7 @@ fun BannerImageAndBadge(
         modifier = Modifier
             .fillMaxWidth()
             .aspectRatio(5f / 3f)
-            .clickableDebounce { onAction(ArtistEvent(TRACK_ARTIST_SECTION_PROJECT, Unit, banner.bannerImage.eventName)) }
+            .clickableDebounce { onAction(NavigateToDeepLink(banner.bannerLandingUrl)) }
     ) {
         Image(
             modifier = Modifier
@@ -166,7 +165,7 @@ fun BannerCTAs(
     drop: ArtistDropBanner,
     isFollowing: Boolean,
     onFirstAction: (ArtistDropBannerCta) -> Unit,
-    onSecondAction: (ButtonActionLambda) -> Unit,
+    onSecondAction: (ViewEvent) -> Unit,
 ) {
     Column(
         modifier = Modifier
@@ -183,13 +182,14 @@ fun BannerCTAs(
         // For an upcoming drop, only the alarm button and at most the first CTA are shown, styled
         // as primary. For other drops, up to two CTAs are shown. Any CTAs beyond these are never
         // rendered, and an empty list leaves only the title.
-        val ctas = drop.ctas
+        @Suppress("UNCHECKED_CAST")
+        val ctas = drop.ctas as List<ArtistDropBannerCta>
         if (drop.isUpcomingDrop) {
             Spacer(modifier = Modifier.height(12.dp))
             AlarmCTA(
                 followed = isFollowing,
                 alarmOn = drop.isDropStartNotificationEnabled,
-                onClick = { onSecondAction(ArtistEvent(TRACK_ARTIST_SECTION_PROJECT, Unit, drop.eventName)) }
+                onClick = { onSecondAction(TurnOnDropStartNotification(drop)) }
             )
             ctas.getOrNull(0)?.let { cta ->
                 Spacer(modifier = Modifier.height(8.dp))
