@@ -10,7 +10,6 @@
 package board.composables
 
 import analytics.event.EventDefaults
-import analytics.ClickTakeAssetEvent
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
@@ -31,15 +30,10 @@ import components.bottomsheet.NullResultLambda
 import app.analytics.zenlera.ClickIxmeMexZenleRaCapture
 import app.board2.IxmeMexState
 import app.board2.HandleDeepLink
-import chipmodel.Chip
-import chips.ChipClicked
 import app.core.logEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import takeviewer.FenteVikAsset
-import takeviewer.TakeViewerState
 import app.webbridge.JsBridge
-import java.util.Locale
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -66,28 +60,6 @@ class BoardActionLambda(
         when (kind) {
             0 -> {
                 handleText(p1 as String)
-                return Unit
-            }
-            2 -> {
-                // The asset selection is sent through the callback first, and the analytics event
-                // is logged afterwards, built from the take and its artist.
-                val index = (p1 as Number).toInt()
-                val callback = second as (Any?) -> Any?
-                val state = first as TakeViewerState
-                val itemId = state.item.id
-                callback(FenteVikAsset(itemId, index))
-                val take = state.item.take
-                val tracker = EventDefaults.instance
-                val takeId = take.id
-                val takeName = take.name
-                val artist = take.artist
-                val artistId = artist.id
-                val artistName = artist.name
-                // The asset type comes from take.assets at state.selectedIndex, not from the index
-                // just passed in. Lowercasing with Locale.ROOT keeps the logged value the same on
-                // every device locale, so a type named VIDEO is logged as video.
-                val assetType = take.assets[state.selectedIndex].type.name.lowercase(Locale.ROOT)
-                logEvent(tracker, ClickTakeAssetEvent(takeId, artistId, takeName, artistName, assetType))
                 return Unit
             }
             3 -> {
@@ -160,10 +132,6 @@ class BoardActionLambda(
                     val inputState = second as CommentState
                     scope.launch(block = FlowEmitter(inputState))
                 }
-                return Unit
-            }
-            21 -> {
-                (second as (Any?) -> Any?)(ChipClicked(first as Chip))
                 return Unit
             }
             22 -> {
