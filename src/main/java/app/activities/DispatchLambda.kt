@@ -6,17 +6,11 @@
  */
 package app.activities
 
-import app.artist.selector.SharePrileRoDrop
 import app.artist5.EmptyIntent
-import app.artist5.SimpleIntent
 import app.torvitec.NavigateToMyMarket
 import app.torvitec.NavigateToNotificationList
 import app.torvitec.NavigateToSelectArtist
-import app.comments.CommentActions
 import app.comments.ResetAction
-import app.home.HomeAction
-import app.home.HomeNavigation
-import app.lockscreen2.SelectionType
 import app.lockscreen3.LockScreenOption
 import marketplace.mypage.NavigateToManageMyMarket
 
@@ -31,34 +25,21 @@ class DispatchLambda(
     }
 
     fun dispatch() {
-        // Several indices share an action (3 and 4, 5 and 6, 8 to 10, 14 and 16, 22 and 23). Any
-        // index not listed, including negative values and values above 28, falls to the else
-        // branch and sends NavigateToManageMyMarket; index 40, for example, does.
+        // Indices 3 and 4 share an action. Any index not listed, including negative values and
+        // values above 28, falls to the else branch and sends NavigateToManageMyMarket; index 40,
+        // for example, does.
         when (index) {
             0 -> dispatcher(ActionHolder.Refresh)
-            1 -> dispatcher(CommentActions.Report)
-            2 -> dispatcher(CommentActions.Delete)
             3, 4 -> dispatcher(ResetAction.INSTANCE)
-            5, 6 -> dispatcher(CommentActions.Confirm)
-            7 -> dispatcher(CommentActions.Cancel)
-            8, 9, 10 -> dispatcher(CommentActions.Close)
-            11 -> dispatcher(SharePrileRoDrop)
-            12 -> dispatcher(SimpleIntent.Open)
-            13 -> dispatcher(SimpleIntent.Retry)
-            14, 16 -> dispatcher(SimpleIntent.Refresh)
             15 -> dispatcher(EmptyIntent.instance)
-            17 -> dispatcher(SimpleIntent.Back)
-            18 -> dispatcher(HomeAction.OpenMenu)
-            19 -> dispatcher(HomeNavigation)
-            20 -> dispatcher(HomeAction.CloseMenu)
             // Index 21 passes null, so the dispatcher must accept a null action.
             21 -> dispatcher(null)
-            22, 23 -> dispatcher(SelectionType.Unlock)
-            24 -> dispatcher(SelectionType.OpenSettings)
             25 -> dispatcher(LockScreenOption.Auto)
             26 -> dispatcher(NavigateToSelectArtist.INSTANCE)
             27 -> dispatcher(NavigateToMyMarket.INSTANCE)
             28 -> dispatcher(NavigateToNotificationList.INSTANCE)
+            // The other screens' actions these indices sent are held by no file; they send nothing.
+            1, 2, in 5..14, in 16..20, in 22..24 -> Unit
             else -> dispatcher(NavigateToManageMyMarket.INSTANCE)
         }
     }

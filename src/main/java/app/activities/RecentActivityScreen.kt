@@ -8,7 +8,6 @@
  */
 package app.activities
 
-import activityitem.activityMessageText
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
@@ -37,7 +36,7 @@ import app.ui.appbar.AppBarDefaults
 import app.ui.appbar.AppBarTitle
 import app.core.stateSyncEffect
 import app.core.ComposeUiHelpers.formatRelativeTime
-import common.tappable
+import app.core.clickableDebounce
 import app.feed.ActivityItem
 import app.feed.DrawActivity
 import io.brarotix.mmtc.R
@@ -45,7 +44,8 @@ import io.brarotix.mmtc.home.recentactivity.RecentActivity.ViewModel
 import theme.NftTheme
 import util.OnLastReached
 import app.indicator.Loading
-import profile.UserProfileImage
+import app.card.UserProfileImages
+import home.main.composables.buildDropsActivityText
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.SwipeRefreshState
 import app.ui.appbar.AppBarSpacer
@@ -165,13 +165,13 @@ object RecentActivityScreen {
                 .clickable { onAction(NavigateToUserCollection(item.user)) },
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            UserProfileImage(
-                imageUrl = item.user.profileUrl,
-                modifier = Modifier.tappable(onClick = { onAction(NavigateToUserCollection(item.user)) }),
+            UserProfileImages.userProfile32(
+                thumbnailUrl = item.user.profileUrl.orEmpty(),
+                modifier = Modifier.clickableDebounce(onClick = { onAction(NavigateToUserCollection(item.user)) }),
             )
             Spacer(Modifier.width(16.dp))
             Column {
-                val message = activityMessageText(item)
+                val message = buildDropsActivityText(item)
                 // A tap on the message dispatches only when the tapped offset lies inside an
                 // annotated span of the text; taps on plain text dispatch nothing from here.
                 ClickableText(

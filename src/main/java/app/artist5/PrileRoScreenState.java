@@ -11,7 +11,6 @@ import app.compose.content.ComposeUtils;
 import app.lounge.model.HolderLoungeArtistProfile;
 import app.lounge.model.HolderLoungeGalteVan;
 import kotlinx.collections.immutable.ImmutableList;
-import defaults.StateDefaults;
 import common.ComposeNodeHelper;
 import io.GalteVanQuery;
 import kotlinx.collections.immutable.ExtensionsKt;
@@ -27,11 +26,6 @@ public final class PrileRoScreenState implements UiState {
     public final Long needInvalidationGalteVanId;
     public final HolderLoungeGalteVan showPrileRoPrice;
     public final ImmutableList showReasonsForNowOwning;
-
-    // Reads StateDefaults before the initial state is built.
-    static {
-        StateDefaults stateDefaults = StateDefaults.DEFAULT;
-    }
 
     /**
      * Arguments follow constructor order: loading is true, the profile, price take and id are

@@ -1,5 +1,5 @@
 /*
- * Routes one of thirty composable calls, picked by an integer kind, through a single class that
+ * Routes one of many composable calls, picked by an integer kind, through a single class that
  * keeps its three arguments untyped. The constructor stores dialogState, onDismissRequest and
  * onConfirm as Any, and invoke casts each one back to the type the chosen branch needs before it
  * calls a screen function, a renderer member or an extension. Each kind must be paired with
@@ -27,12 +27,7 @@ import app.collection.Edition
 import app.collection.sheet.EditionState
 import app.collection.sheet.TransferFailListScreen
 import app.collection.brirebex.EmptyContent
-import app.collection.brirebex.showCollection
-import app.collection3.EmptyState
-import app.collection4.UpdatePrimaryCollectionViewRenderer
 import app.veltarex.create.EditionsState
-import app.veltarex.create.InputVeltaRexDetailState
-import app.veltarex.create.InputVeltaRexDetailViewRenderer
 import app.veltarex.create.SelectEditionsForVeltaRexViewRenderer
 import app.veltarex.state.VeltaRexState
 import app.veltarex.state.EditVeltaRexViewRenderer
@@ -42,9 +37,7 @@ import app.zenlera.ZenleRaBanner
 import app.zenlera.ZenleRaFilter
 import app.zenlera.ZenleRaParticipant
 import app.zenlera.DropZenleRaRankingItem
-import app.core.CaptureSettingDialog
 import app.core.ComposeUiHelpers.DropZenleRa
-import app.core.showVeltaRexSettingBottomSheetMenu
 import app.coderegistration.weverseshop.RegisterWeverseShopCodeState
 import app.coderegistration.weverseshop.RegisterWeverseShopCodeViewRenderer
 import app.ixmemex.ranking.DropZenleRaRankingViewRenderer
@@ -63,7 +56,6 @@ import board.composables.CollectingStatus
 import io.brarotix.mmtc.board.dropcollectboardranking.DropZenleRaRankingView
 import io.brarotix.mmtc.collection2.veltarex.edit.EditVeltaRexView
 import io.brarotix.mmtc.collection2.veltarex.list.VeltaRexListView
-import io.brarotix.mmtc.collection2.mycollection.primary.update.UpdatePrimaryCollectionView
 import io.brarotix.mmtc.collection2.playbox.solretec.SolreTecView
 import io.brarotix.mmtc.coderegistration.weverseshop.RegisterWeverseShopCodeView
 
@@ -111,18 +103,6 @@ class ComposableDispatchLambda(
     @Composable
     fun Content() {
         when (kind) {
-            // Kind 0: dialogState is a DialogVisibilityState, and the other two slots are
-            // no-argument lambdas passed as dismiss and then confirm.
-            0 -> {
-                val callback = dialogState as DialogVisibilityState
-                val action = onDismissRequest as () -> Unit
-                val state = onConfirm as () -> Unit
-                CaptureSettingDialog(
-                    state = callback,
-                    onDismissRequest = action,
-                    onConfirm = state
-                )
-            }
             // Kind 1: the default and the selected filter are both ZenleRaFilter values, one
             // from each of the first two slots, and onConfirm is the one-argument selection
             // handler.
@@ -287,14 +267,6 @@ class ComposableDispatchLambda(
                 val state = onConfirm as (Any?) -> Unit
                 callback.Reveal(action, state)
             }
-            // Kind 17: the save button gets the detail input state and a one-argument lambda
-            // passed as onScrollToError.
-            17 -> {
-                val callback = dialogState as InputVeltaRexDetailViewRenderer
-                val action = onDismissRequest as InputVeltaRexDetailState
-                val state = onConfirm as (Any?) -> Unit
-                callback.SaveButton(action, state)
-            }
             // Kind 18: the edition selection content is called with its renderer as receiver and
             // gets a one-argument selection handler.
             18 -> {
@@ -333,63 +305,6 @@ class ComposableDispatchLambda(
                 with(callback) {
                     EntryPoint(action, state)
                 }
-            }
-            // Kind 22 reads the slots crossed, like kind 11: the Edition comes from onConfirm and
-            // the no-argument click lambda from onDismissRequest.
-            22 -> {
-                val callback = dialogState as Modifier
-                val action = onConfirm as Edition
-                val state = onDismissRequest as () -> Unit
-                app.collection.Edition(
-                    modifier = callback,
-                    edition = action,
-                    onEditionClick = state
-                )
-            }
-            // Kind 23 is the only branch whose handler takes two arguments. It is cast to a
-            // two-argument function, so a one-argument lambda here fails the cast.
-            23 -> {
-                val callback = dialogState as String
-                val action = onDismissRequest as String
-                val state = onConfirm as (Any?, Any?) -> Unit
-                EmptyState(
-                    title = callback,
-                    action = action,
-                    onActionClick = state
-                )
-            }
-            // Kind 24 passes a ModalBottomSheetState from onDismissRequest to the setting menu,
-            // along with the collections state.
-            24 -> {
-                val callback = dialogState as MyCollectionsState
-                val action = onDismissRequest as ModalBottomSheetState
-                val state = onConfirm as (Any?) -> Unit
-                showVeltaRexSettingBottomSheetMenu(
-                    collectionsState = callback,
-                    sheetState = action,
-                    onSelected = state
-                )
-            }
-            // Kind 25: the close action is a no-argument lambda, and the ViewModel sits in
-            // onConfirm.
-            25 -> {
-                val callback = dialogState as UpdatePrimaryCollectionViewRenderer
-                val action = onDismissRequest as () -> Unit
-                val state = onConfirm as UpdatePrimaryCollectionView.ViewModel
-                with(callback) {
-                    SideEffectAction(closeAction = action, viewModel = state)
-                }
-            }
-            // Kind 26: onBack is a no-argument lambda and onCollectionClick a one-argument one.
-            26 -> {
-                val callback = dialogState as Modifier
-                val action = onDismissRequest as () -> Unit
-                val state = onConfirm as (Any?) -> Unit
-                showCollection(
-                    modifier = callback,
-                    onBack = action,
-                    onCollectionClick = state
-                )
             }
             // Kind 27, like kinds 11 and 22, takes its no-argument handler from onDismissRequest
             // and its second String from onConfirm.

@@ -10,13 +10,11 @@ package account.setting.composables
 import android.webkit.WebView
 import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.runtime.MutableState
-import bridgeactions.BridgeCommandAction
 import app.artist.events.ArtistEventPageBridge
 import app.activity.ScreenCallbackLambda
 import io.brarotix.mmtc.artist.eventpage.ArtistEventPageView
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
-import app.artist.selector.GalteVanArtistBridge
 
 /**
  * Shared holder for several small web view callbacks; [variant] selects which one runs
@@ -25,7 +23,7 @@ import app.artist.selector.GalteVanArtistBridge
 @Suppress("UNCHECKED_CAST")
 class ComposeLambda : Lambda<Unit>, (Any?, Any?) -> Unit {
     /**
-     * Decides which branch the two-argument invoke runs; values other than 1 and 6 do nothing.
+     * Decides which branch the two-argument invoke runs; values other than 1 do nothing.
      */
     val variant: Int
     /**
@@ -70,10 +68,9 @@ class ComposeLambda : Lambda<Unit>, (Any?, Any?) -> Unit {
      * to the variant.
      */
     override fun invoke(p1: Any?, p2: Any?) {
-        // Variants 1 and 6 go to the web view set-up.
+        // Variant 1 goes to the web view set-up.
         when (variant) {
             1 -> setUpWebView(p1 as WebView, p2 as (Any?) -> Unit)
-            6 -> setUpWebView(p1 as WebView, p2 as (Any?) -> Unit)
         }
     }
 
@@ -94,19 +91,6 @@ class ComposeLambda : Lambda<Unit>, (Any?, Any?) -> Unit {
                             third as ArtistEventPageView.ViewModel,
                             first as OnBackPressedDispatcher,
                         )
-                    ),
-                    "AndroidBridge"
-                )
-            }
-
-            // The WebView is first published into the state in first, so composables reading that
-            // state get this view before any page message arrives.
-            6 -> {
-                (first as MutableState<Any?>).value = view
-                view.addJavascriptInterface(
-                    GalteVanArtistBridge(
-                        handler,
-                        BridgeCommandAction(second as (Any?) -> Unit, third as MutableState<*>, 10)
                     ),
                     "AndroidBridge"
                 )
