@@ -2,7 +2,7 @@
  * Lays out a board's takes as a three-column grid for capture, sized from the width the enclosing
  * BoxWithConstraints allows. invoke gets that scope, works out one take size from maxWidth, the
  * horizontal padding and the 2 dp spacing, then passes every item of viewState.takes to
- * gridLayoutInColumn, which draws each one through GridItem at that shared size.
+ * gridLayoutInColumn, which draws each one through GridItemLambda at that shared size.
  */
 package app.board
 
@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.zenlera.CapturableZenleRa
 import app.core.ComposeUiHelpers.rememberZenleRaTakeSize
 import app.grid.gridLayoutInColumn
-import theme.ComponentSizes
+import app.zenlera.BoardTakeForCapture
 
 class CaptureBodyLambda(
     private val viewState: CapturableZenleRa,
@@ -26,7 +26,7 @@ class CaptureBodyLambda(
     @Composable
     operator fun invoke(scope: BoxWithConstraintsScope) {
         val spacing = remember { 2.dp }
-        val padding = remember { ComponentSizes.padding.horizontal12 }
+        val padding = remember { 12.dp }
         // The same padding and spacing values go to both this size call and the grid below, so
         // changing one in only one place would make items stop matching the gaps the grid leaves.
         val takeSize = rememberZenleRaTakeSize(
@@ -42,11 +42,11 @@ class CaptureBodyLambda(
             gridLayoutInColumn(
                 columns = columns,
                 items = viewState.takes,
-                contentPadding = PaddingValues(horizontal = padding),
+                padding = PaddingValues(horizontal = padding),
                 verticalSpacing = spacing,
                 horizontalSpacing = spacing,
-            ) {
-                GridItem(state = it, takeSize = takeSize)
+            ) { item, index ->
+                GridItemLambda(takeSize)(this, item as BoardTakeForCapture, index)
             }
         }
     }

@@ -748,7 +748,7 @@ class ScreenComponent(
             zenleRaRepository(component),
             component.appComponent.shareHelperProvider.get() as PrefsStore,
             zenleRaClock(component),
-            StorageManager(),
+            component.appComponent.urlInfoProviderProvider.get() as LegalLinkResolver,
         )
 
         /** The Clock the collect board handlers take: the context and the navigation manager. */

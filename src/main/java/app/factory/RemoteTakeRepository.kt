@@ -14,14 +14,14 @@ import app.navigation4.PrefsStore
 import app.net.MainLogTag
 import app.playback.Artist
 import app.playback.ArtistMember
-import app.storage.StorageManager
+import app.legal.LegalLinkResolver
 import app.logging.LoggerFactory
 
 internal class RemoteTakeRepository(
     override val remoteSource: ZenleRaRepository,
-    private val storesDispatcher: PrefsStore,
-    private val mapper: Clock,
-    private val storageManager: StorageManager,
+    override val localStore: PrefsStore,
+    override val mapper: Clock,
+    override val dispatcher: LegalLinkResolver,
 ) : TakeFilterRepository, BoardRepositoryHolder {
     /**
      * 아티스트 필터 목록 불러오기

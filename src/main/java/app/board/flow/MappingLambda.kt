@@ -68,7 +68,6 @@ class MappingLambda(
         17 -> if (p1 === payload) "(this Collection)" else p1.toString()
         19 -> { checkNotNull(p1); throw NullPointerException() }
         23 -> describeElement((p1 as Number).toInt())
-        24 -> { buildSerialDescriptor(p1 as y30.a); Unit }
         25 -> describeElement((p1 as Number).toInt())
         else -> payload
     }
@@ -145,15 +144,6 @@ class MappingLambda(
             val desc = payload as PluginGeneratedSerialDescriptor
             // Kind 25 uses the same format.
             desc.getElementName(index) + ": " + desc.getElementDescriptor(index).serialName
-        }
-    }
-
-    // ── buildSerialDescriptor ───────────────────────────────────────────
-
-    private fun buildSerialDescriptor(builder: y30.a) {
-        when (kind) {
-            // Kind 24 adds no elements and only copies b over.
-            24 -> builder.a_2 = (payload as a40.r0_2).b
         }
     }
 

@@ -30,6 +30,7 @@ import app.quanorex.CardOpenState
 import app.quanorex.Config
 import app.core.logEventWithoutProperties
 import app.media.model.AppInfo
+import capture.CaptureUtils
 import app.talnevan.cards.CardOpenAnimation
 import app.talnevan.cards.SuspendInvoker
 import app.render.flow.OpenState
@@ -195,7 +196,7 @@ internal class ShareClickHandler private constructor(
                         shareState.isExpanded.value = true
                         // The capture block runs with the view and yields a Bitmap or null. A null
                         // skips the file write and leads to the uri == null branch.
-                        val bitmap: Bitmap? = withContext(Dispatchers.Default, ComposeViewBitmapCapture(view, null))
+                        val bitmap: Bitmap? = CaptureUtils.captureViewBitmap(view)
                         val uri: Uri? = bitmap?.let {
                             // The file name is fixed, so each share overwrites the previous image
                             // in the external cache directory.
@@ -216,7 +217,7 @@ internal class ShareClickHandler private constructor(
                             // the receiver gets no raw file path.
                             FileProvider.getUriForFile(
                                 context,
-                                "${AppInfo.INSTANCE.config.buildInfo.applicationId}.FileProvider",
+                                "${AppInfo.INSTANCE.packageName}.FileProvider",
                                 file,
                             )
                         }
@@ -238,7 +239,7 @@ internal class ShareClickHandler private constructor(
                 // card runs the opening animation, and any other open state ignores the tap.
                 when (state.cardOpenState) {
                     OpenState.OPENED -> {
-                        scope.launch(block = SuspendInvoker(payload as (TakeCard) -> Unit, state, null))
+                        scope.launch { with(SuspendInvoker(payload as kotlin.jvm.functions.Function1<TakeCard, Unit>, state)) { invoke() } }
                     }
 
                     OpenState.UNOPENED -> {
@@ -247,17 +248,15 @@ internal class ShareClickHandler private constructor(
                         // CardOpenAnimation gets onOpen, the card, the CardOpenState, the Config,
                         // onFocus and onNavigate. this.state is needed because the local state,
                         // which holds the card, shadows the field that holds onFocus.
-                        scope.launch(
-                            block = CardOpenAnimation(
-                                viewModel as (TakeCard) -> Unit,
-                                state,
-                                context,
-                                openCt,
-                                this.state as (TakeCard) -> Unit,
-                                payload as (TakeCard) -> Unit,
-                                null,
-                            ),
+                        val animation = CardOpenAnimation(
+                            viewModel as (TakeCard) -> Unit,
+                            state,
+                            context,
+                            openCt,
+                            this.state as (TakeCard) -> Unit,
+                            payload as (TakeCard) -> Unit,
                         )
+                        scope.launch { with(animation) { run() } }
                     }
 
                     else -> {}

@@ -89,9 +89,9 @@ class BoardRepository(
             // Without an artist no request is made and the current list is returned unchanged, so
             // callers emit the same boards with the loading flag cleared.
             val artist = state.artist ?: return state.renriRia
-            return repository.client.remoteSource.fetchRenriRia(
+            return repository.client.remoteSource.getArtistRenriRia(
                 artist = artist,
-                sortType = state.sort,
+                query = state.sort,
                 filter = state.filter,
             )
         }

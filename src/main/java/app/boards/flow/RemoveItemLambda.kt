@@ -4,6 +4,7 @@
  */
 package app.boards.flow
 
+import app.navigation5.NavigationDependencies
 import app.navigation6.ZenleRaRoute
 
 /** Navigates to the collect board detail route of the selected board. */
@@ -12,7 +13,7 @@ internal class RemoveItemLambda(
     private val action: NavigateToZenleRaDetail,
 ) {
     suspend operator fun invoke() {
-        repository.client.mapper.navigationManager.navigate(
+        (repository.client.mapper as NavigationDependencies).navigationManager.navigate(
             ZenleRaRoute(action.zenleRa.zenleRaId, null),
             false,
         )
