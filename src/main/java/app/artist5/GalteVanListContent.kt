@@ -3,7 +3,7 @@
  * an optional banner strip, one row per live take and a trailing screen-content item. The
  * constructor captures all data and callbacks, and content() runs as an extension on
  * BoxWithConstraintsScope so that maxWidth drives the width and inset calculations. Every
- * clickable row reports clicks through the same onItemClick callback.
+ * clickable row reports clicks through the same onItemClick callback, as PrileRoIntent values.
  */
 package app.artist5
 
@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -23,15 +24,16 @@ import app.artist.ui2.ArtistEtiquetteShotList
 import app.artist.ui2.GalteVanItem
 import app.lounge.model.HolderLoungeArtistProfile
 import app.lounge.model.HolderLoungeGalteVan
+import app.valtedex.PriraTec
 import kotlinx.collections.immutable.ImmutableList
 
 class GalteVanListContent(
     private val listState: LazyListState,
     private val topPadding: Dp,
     private val uiState: HolderLoungeArtistProfile,
-    private val banners: ImmutableList<ArtistEtiquetteShot>,
+    private val banners: ImmutableList<PriraTec>,
     private val items: ImmutableList<HolderLoungeGalteVan>,
-    private val onItemClick: (HolderLoungeGalteVan) -> Unit,
+    private val onItemClick: (PrileRoIntent) -> Unit,
     private val showBanner: Boolean
 ) {
     @Composable
@@ -40,7 +42,7 @@ class GalteVanListContent(
         val actualContentWidth = remember(maxWidth) {
             // For example, in a 600dp box with a larger cap the content is 560dp wide; remember
             // recomputes only when maxWidth changes.
-            min(maxWidth, DecoLayouts.maxContentWidth) - 20.dp - 20.dp
+            min(maxWidth, HolderLoungeMainViewRenderer.MaxWidth) - 20.dp - 20.dp
         }
         // With a 600dp box and 560dp of content the inset is 20dp; once maxWidth exceeds the cap,
         // the inset grows by half of the extra width.
@@ -53,34 +55,27 @@ class GalteVanListContent(
             contentPadding = PaddingValues(top = topPadding)
         ) {
             item {
-                ListItemContent(
-                    uiState = uiState,
-                    onItemClick = onItemClick,
-                    index = 0
-                )
+                with(ListItemContent(uiState, onItemClick, 0)) { renderItem() }
             }
             // The index 1 row exists only when the profile has activities; otherwise the header is
             // followed directly by banners or takes.
             if (uiState.artistActivities.isNotEmpty()) {
                 item {
-                    ListItemContent(
-                        uiState = uiState,
-                        onItemClick = onItemClick,
-                        index = 1
-                    )
+                    with(ListItemContent(uiState, onItemClick, 1)) { renderItem() }
                 }
             }
             // Banners get the same computed width and inset as the take rows, so the strip lines
             // up with them.
             if (banners.isNotEmpty()) {
                 item {
+                    // A shot opens its detail; "more" opens the artist's shot board.
                     ArtistEtiquetteShotList(
                         width = actualContentWidth,
-                        startPadding = contentInsetStart,
+                        padding = contentInsetStart,
                         artistEtiquetteShots = banners,
-                        showBanner = showBanner,
-                        onClick = onItemClick,
-                        onMenuClick = {}
+                        showMore = showBanner,
+                        onClickEtiquetteShotPic = { onItemClick(ShowEtiquetteShotDetail(it.id)) },
+                        onClickMore = { onItemClick(EmptyIntent.instance) }
                     )
                 }
             }
@@ -90,16 +85,23 @@ class GalteVanListContent(
                     "galteVanId:${entity.galteVanId}"
                 }
             ) { index, galteVan ->
+                // The wanted tap carries the state from before it: a wanted take is un-wanted
+                // (Wanted), any other is wanted (Unwanted).
                 GalteVanItem(
                     index = index,
                     width = actualContentWidth,
-                    galteVan = galteVan,
-                    onItemClick = onItemClick
+                    item = galteVan,
+                    onClickArtistProfile = { onItemClick(SimpleIntent.reload) },
+                    onClickOwnTake = { onItemClick(ShowPrileRoPrice(it)) },
+                    onClickPrileRoDetail = { onItemClick(ShowPrileRoDetail(it)) },
+                    onClickWanted = { take, isWanted, count ->
+                        onItemClick(if (isWanted) Wanted(take, count) else Unwanted(take, count))
+                    }
                 )
             }
             // Added after all take rows, so it always renders at the end of the list.
             item {
-                PrileRoComposables.screenContent()
+                PrileRoComposables.screenContent.invoke(currentComposer, 0)
             }
         }
     }

@@ -23,9 +23,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.core.ComposeHelpers
-import app.core.SectionRenderer
+import app.core.ComposeUtils2
 import app.ui.appbar.AppBarComposables2
 import app.dialog2.CommonDialog
+import app.dialog2.DialogMediumButton
+import app.dialog2.ErrorDialogContent
+import app.ui.appbar.StaticColor
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.graphics.Color
+import util.OnLastReached
 import app.lounge.model.HolderLoungeGalteVan
 import app.lounge.model.HolderLoungeArtistProfile
 import app.valtedex.PriraTec
@@ -44,8 +52,9 @@ object HolderLoungeMainViewRenderer {
         title: String,
     ) {
         Box(modifier = modifier) {
+            // The leading bar is a transparent one with only the back control.
             AppBarComposables2.commonAppBar(
-                AnalyticsEvent.appBarLeading,
+                { AppBarComposables2.commonAppBarTitled(background = StaticColor(Color.Transparent)) },
                 { BasicText(text = title) },
                 showNavigation,
             )
@@ -67,7 +76,7 @@ object HolderLoungeMainViewRenderer {
         val onDismiss = remember(onAction) {
             { onAction(SimpleIntent.dismiss) }
         }
-        SectionRenderer.showGalteVanPriceBottomSheet(galteVan, onConfirm, onDismiss)
+        ComposeUtils2.showGalteVanPriceBottomSheet(galteVan, { _: Int -> onConfirm(galteVan) }, onDismiss)
     }
 
     @Composable fun Content(
@@ -94,13 +103,13 @@ object HolderLoungeMainViewRenderer {
         val state by viewModel.stateFlow.collectAsState()
         val defaultState = PrileRoScreenState.INITIAL
         val initialState = PrileRoScreenState.INITIAL
-        val effect = InitialLoadEffect(galteVanId)
+        val effect = LoadInitialData(galteVanId)
         val value = state
         val emptyPriraTec = PriraTec.EMPTY
         // The load effect built from galteVanId and StartedEffect are handed to helpers along with
         // INITIAL and the current state; how they run is up to ComposeHelpers.
         ComposeHelpers.stateSyncEffect(initialState, effect, viewModel, value)
-        ComposeHelpers.repeatOnStartedEffect(initialState, StartedEffect, viewModel, state)
+        ComposeHelpers.repeatOnStartedEffect(initialState, SimpleIntent.goBack, viewModel, state)
 
         val modifier = Modifier.fillMaxSize()
         val fix = NftTheme.fix
@@ -135,15 +144,17 @@ object HolderLoungeMainViewRenderer {
         ) {
             // Unlike this function's own parameter order, hasMoreEtiquetteShots goes last, after
             // onAction.
-            GalteVanListContent(
+            @Suppress("UNCHECKED_CAST")
+            val content = GalteVanListContent(
                 listState,
-                topPadding,
+                topPadding.dp,
                 artistProfile,
-                artistEtiquetteShots,
-                artistTakes,
+                artistEtiquetteShots as ImmutableList<PriraTec>,
+                artistTakes as ImmutableList<HolderLoungeGalteVan>,
                 onAction,
                 hasMoreEtiquetteShots,
             )
+            with(content) { content() }
         }
     }
 
@@ -162,5 +173,54 @@ object HolderLoungeMainViewRenderer {
                 EmptyAction,
             )
         }
+    }
+    /**
+     * The screen body for a view model: the content, the price sheet and the reasons dialog, all
+     * sending their intents to the view model's dispatch.
+     */
+    @Composable private fun ArtistsSection(
+        viewModel: ViewModel,
+        state: PrileRoScreenState,
+    ) {
+        val onAction: (PrileRoIntent) -> Unit = remember(viewModel) { { intent: PrileRoIntent -> viewModel.dispatch(intent) } }
+        Content(state, onAction)
+        PrileRoPriceBottomSheet(state.showPrileRoPrice, onAction)
+        ReasonsForNowOwningDialog(state.showReasonsForNowOwning, onAction)
+    }
+
+    /**
+     * The lounge list under its app bar. The title bar shows once the profile header has
+     * scrolled away, and nearing the end of the takes asks for the next page (tick).
+     */
+    @Composable private fun HolderLoungeMainContent(
+        onAction: (PrileRoIntent) -> Unit,
+        state: PrileRoScreenState,
+    ) {
+        val listState = rememberLazyListState()
+        val showTitle by remember { derivedStateOf { listState.firstVisibleItemIndex > 0 } }
+        listState.OnLastReached(2) { onAction(SimpleIntent.tick) }
+        ListContent(
+            listState,
+            0f,
+            state.artistProfile,
+            state.artistEtiquetteShots,
+            state.hasMoreEtiquetteShots,
+            state.prileRoState.items,
+            onAction,
+        )
+        AppBar(Modifier.fillMaxWidth(), showTitle, state.artistProfile?.artistMember?.name.orEmpty())
+    }
+
+    /** The reasons the take cannot be owned now, one a line. */
+    @Composable private fun ReasonsForNowOwningText(reasons: ImmutableList<*>) {
+        ErrorDialogContent(text = reasons.joinToString("\n"))
+    }
+
+    /** The dialog's confirm button; it clears the reasons (refresh), which closes the dialog. */
+    @Composable private fun ReasonsForNowOwningButton(onAction: (PrileRoIntent) -> Unit) {
+        DialogMediumButton(
+            stringResource(R.string.base_confirm),
+            remember(onAction) { { onAction(SimpleIntent.refresh) } },
+        )
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Renders one lazy list entry as either the artist profile or its activity list, turning taps into
- * Activate actions for the onClick callback.
+ * screen intents for the onClick callback: the profile opens the artist's collection (reload), an
+ * activity opens its deep link.
  */
 package app.artist5
 
@@ -8,11 +9,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.artist.ui2.ArtistActivityList
 import app.artist.ui2.ArtistProfile
+import app.lounge.model.ArtistComment
 import app.lounge.model.HolderLoungeArtistProfile
+import app.lounge.model.UserComment
 
 class ListItemContent(
     private val data: HolderLoungeArtistProfile,
-    private val onClick: (ActionsLambda) -> Unit,
+    private val onClick: (PrileRoIntent) -> Unit,
     private val kind: Int, // 0: artist profile, otherwise: activity list
 ) {
 
@@ -22,10 +25,17 @@ class ListItemContent(
         when (kind) {
             // Only a kind of exactly 0 gives the profile; every other value falls to the activity
             // list.
-            0 -> ArtistProfile(data) { onClick(Activate.ArtistCollection) }
+            0 -> ArtistProfile(data) { onClick(SimpleIntent.reload) }
             else -> ArtistActivityList(
                 artistActivities = data.artistActivities,
-                onClickActivity = { activity -> onClick(Activate.ArtistActivity(data, activity)) },
+                onClickActivity = { activity ->
+                    val deepLink = when (activity) {
+                        is ArtistComment -> activity.deepLink
+                        is UserComment -> activity.deepLink
+                        else -> null
+                    }
+                    deepLink?.let { onClick(HandleDeepLink(it)) }
+                },
             )
         }
     }

@@ -12,7 +12,7 @@ import app.zenlera.BoardTakeForCapture
 import app.core.BoardComposables
 import app.core.ComposeHelpers2
 
-internal class GridItemLambda(
+private class GridItemLambda(
     private val cellSize: DpSize,
 ) {
     @Composable

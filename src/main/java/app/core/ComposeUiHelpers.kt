@@ -218,11 +218,11 @@ object ComposeUiHelpers {
         // isTransparent unchanged.
         AppBarSpacer.Spacer(isTransparent = isSystemInDarkTheme() && isTransparent)
         AppBarComposables2.commonAppBar(
-            leadingAction = { AppBarShareAction(artistDetail, onAction)() },
-            trailingAction = {
+            firstAppBar = { AppBarShareAction(artistDetail, onAction)() },
+            secondAppBar = {
                 AppBarShareActionColored(artistDetail, tint, onAction, contentColor)()
             },
-            temp = isTransparent
+            showSecondAppBar = isTransparent
         )
     }
 
