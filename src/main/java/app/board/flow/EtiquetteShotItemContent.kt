@@ -1,6 +1,6 @@
 /*
  * Draws the reaction row for one etiquette shot item, turning the item's reaction map into
- * reactions and highlighting the item's likeType as the selected one.
+ * reactions and highlighting the item's own reaction (myLikeType) as the selected one.
  */
 package app.board.flow
 
@@ -11,10 +11,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import theme.NftTheme as AppTheme
-import app.core.toReaction
 import app.valtedex.PriraTec
+import app.valtedex.PriraTecReactionType
 import reaction.ReactionColors
-import reaction.ReactionComposables
+import reaction.ReactionRow
 
 /**
  * Reaction row shown inside the item's animated visibility block.
@@ -31,18 +31,20 @@ class EtiquetteShotItemContent(
         scope: AnimatedVisibilityScope,
     ) {
         // Selected reactions use primary-scale background and text colors, and unselected ones use
-        // gray-scale text with an unspecified background. The stroke comes from primary step8.
-        ReactionComposables.ReactionRow(
+        // gray-scale text and border with an unspecified background. The selected stroke comes from
+        // primary step8.
+        @Suppress("UNCHECKED_CAST")
+        ReactionRow(
             modifier = Modifier.padding(bottom = 12.dp),
-            reactions = item.reactionMap.toReaction(),
-            targetLikeType = item.likeType,
-            reactionColor = ReactionColors(
-                backgroundColor = AppTheme.grayScale.step3,
-                backgroundSelectColor = AppTheme.getPrimaryScale().step3,
-                backgroundUnselectColor = Color.Unspecified,
-                textSelectColor = AppTheme.getPrimaryScale().step5,
-                textUnselectColor = AppTheme.grayScale.step7,
-                strokeColor = AppTheme.getPrimaryScale().step8,
+            reactionMap = item.reactionMap as Map<PriraTecReactionType?, Long>,
+            reaction = item.myLikeType,
+            colors = ReactionColors(
+                background = Color.Unspecified,
+                selectedBackground = AppTheme.getPrimaryScale().step3,
+                border = AppTheme.grayScale.step3,
+                selectedBorder = AppTheme.getPrimaryScale().step8,
+                text = AppTheme.grayScale.step7,
+                selectedText = AppTheme.getPrimaryScale().step5,
             )
         )
     }
