@@ -1,7 +1,7 @@
 /*
- * Maps a fixed index to one suspendable completion handler (the function onCompletion takes):
- * indices 2, 6, 7, 8 and 9 each log one analytics event without properties through EventListener,
- * and any other index does nothing.
+ * Maps a fixed index to one suspendable error handler: index 0 yields false, indices 2, 6, 7, 8
+ * and 9 each log one analytics event without properties through EventListener, and any other index
+ * yields Unit.
  */
 package app.asset2
 
@@ -13,19 +13,24 @@ import app.analytics4.ClickRecommendUsername
 import app.analytics4.EnterFavoriteArtist
 import app.core.logEventWithoutProperties
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The index is fixed at construction, so an instance always takes the same branch; 0, 1, 3, 4 and 5
+ * The index is fixed at construction, so an instance always takes the same branch; 1, 3, 4 and 5
  * fall to else.
  */
-class CollectErrorLambda(private val index: Int) : suspend (FlowCollector<Any?>, Throwable?) -> Unit {
-    /** The form its Java callers build it in: a continuation (always null there) before the index. */
-    constructor(continuation: Continuation<*>?, index: Int) : this(index)
-
-    // Each index is one completion handler; the incoming arguments are ignored.
-    override suspend operator fun invoke(receiver: FlowCollector<Any?>, error: Throwable?) {
+class CollectErrorLambda(continuation: Continuation<*>?, private val index: Int) : Function3<Any?, Any?, Any?, Any> {
+    // Each index is one error handler; the incoming arguments are ignored. Java hands it to
+    // catch/onCompletion as the suspend lambda's Function3 form (the third argument is the
+    // continuation); no branch suspends.
+    override fun invoke(receiver: Any?, error: Any?, continuation: Any?): Any =
         when (index) {
+            0 -> {
+                // Called with (attempt, error); always answers no.
+                false
+            }
+
+            // Logging branches return whatever logEventWithoutProperties returns, which is why the
+            // result type is Any.
             2 -> {
                 EventListener.Companion.logEventWithoutProperties(EnterEtiquetteBoardList.INSTANCE)
             }
@@ -48,5 +53,4 @@ class CollectErrorLambda(private val index: Int) : suspend (FlowCollector<Any?>,
 
             else -> Unit
         }
-    }
 }

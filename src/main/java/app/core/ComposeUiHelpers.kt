@@ -218,11 +218,11 @@ object ComposeUiHelpers {
         // isTransparent unchanged.
         AppBarSpacer.Spacer(isTransparent = isSystemInDarkTheme() && isTransparent)
         AppBarComposables2.commonAppBar(
-            leadingAction = { AppBarShareAction(artistDetail, onAction) },
-            trailingAction = {
-                AppBarShareActionColored(artistDetail, tint, onAction, contentColor)
+            firstAppBar = { AppBarShareAction(artistDetail, onAction)() },
+            secondAppBar = {
+                AppBarShareActionColored(artistDetail, tint, onAction, contentColor)()
             },
-            temp = isTransparent
+            showSecondAppBar = isTransparent
         )
     }
 
