@@ -95,7 +95,7 @@ class PaymentEffectHandler(
                 // builds throw from handle itself before any flow exists.
                 if (method == null) {
                     // 결제 수단이 없으면 설정에 따라 빈 Flow 반환 또는 에러 발생
-                    if (AppInfo.INSTANCE.config.settings.isRelease)
+                    if (!AppInfo.INSTANCE.config.isDebug)
                         emptyFlow()
                     else
                         error("사용 가능한 결제 수단 없음.")
@@ -225,7 +225,7 @@ class PaymentEffectHandler(
         val method = state.availablePaymentMethod
         val result = if (method == null) {
             state.copy(
-                addCashStatusFlow = if (AppInfo.INSTANCE.config.settings.isRelease)
+                addCashStatusFlow = if (!AppInfo.INSTANCE.config.isDebug)
                     IdleFlow.INSTANCE
                 else
                     flowOf(Failed(IllegalState(state.toString())))

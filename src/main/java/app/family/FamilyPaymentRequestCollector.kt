@@ -37,7 +37,7 @@ class FamilyPaymentRequestCollector(private val navigate: NavigateToFamilyPaymen
                     keyValueStore.set(request, "keyFamilyRequestInfo")
                     navigateTo(navigationManager, PaymentDetailRoute.familyCharge.route)
                 }
-            } else if (!AppInfo.INSTANCE.config.settings.isRelease) {
+            } else if (AppInfo.INSTANCE.config.isDebug) {
                 throw IllegalStateException("가족 결제 충전 이동시 purchaseItemId 값 필수임.")
             }
         } else {

@@ -5,7 +5,7 @@
  */
 package app.coderegistration.weverseshop
 
-import analytics.event.EnterWeverseShopCode
+import analytics.event.EnterShopCode
 import analytics.event.EventListener
 import app.core.logEventWithoutProperties
 import app.config.PackSyncer
@@ -30,6 +30,6 @@ class LoadFlowCollector(
         )
         // Logging comes after the emit, so the event is recorded only when fetchPacks returned and
         // the state was sent without throwing.
-        EventListener.Companion.logEventWithoutProperties(EnterWeverseShopCode)
+        EventListener.Companion.logEventWithoutProperties(EnterShopCode.INSTANCE)
     }
 }

@@ -164,8 +164,8 @@ object OthersTakeListRenderer {
             }
 
             // getOrNull yields null instead of throwing when editions is empty or currentPage is
-            // out of range.
-            SelectedEditionInfo({ items.getOrNull(pagerState.currentPage) })
+            // out of range; then no edition info is shown.
+            items.getOrNull(pagerState.currentPage)?.let { edition -> SelectedEditionInfo({ edition }) }
 
             // The current page and the page count are passed as lambdas, so the indicator reads
             // them when it draws rather than when body composes.

@@ -31,7 +31,7 @@ internal class PagerContentLambda(
             Modifier.graphicsLayer(PagerPageTransform(pagerState, p, 4)),
             p,
             editions[p],
-            functions.NoArgFunction<Any?>(PageSelectedLambda(pagerState, p, 3)),
+            functions.NoArgFunction<Any?> { PageSelectedLambda(pagerState, p, 3).invoke() },
             currentComposer,
             0
         )

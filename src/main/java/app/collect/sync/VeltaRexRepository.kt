@@ -23,7 +23,7 @@ class VeltaRexRepository internal constructor(
     private val api: Logger2,
     private val cache: PriraTecRepository,
     val logger: AppNavigator
-) : BannerCard {
+) {
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchBooks(): List<VeltaRexItem> = pageStore.fetchUserCollectBooks(null).collectBooks as List<VeltaRexItem>
     suspend fun fetchBookPage(query: PriraTecWithRenveMex): Triple<List<PriraTecWithTitle>, PriraTecWithRenveMex, Long> {

@@ -26,6 +26,7 @@ public final class AppConfigElements {
         this.apiUrl = "https://api.app.example/";
         this.siteUrl = "https://app.example/";
         this.isVersionMatched = AppHelpersKt.equalsNullSafe(versionName, this.buildVersionName);
+        this.isDebug = false;
     }
 
     public final String packageName;
@@ -49,4 +50,6 @@ public final class AppConfigElements {
     public final String appKey;
 
     public final boolean isVersionMatched;
+
+    public final boolean isDebug;
 }

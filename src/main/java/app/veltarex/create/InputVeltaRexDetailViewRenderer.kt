@@ -444,7 +444,7 @@ object InputVeltaRexDetailViewRenderer {
         viewModel: ViewModel,
         veltaRexId: Long?,
         shouldBePrimary: Boolean,
-        editionIds: List<String>,
+        editionIds: List<Long>?,
     ) {
         // The value is read on each recomposition, so every new state from the flow redraws
         // Content.
