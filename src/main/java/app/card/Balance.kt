@@ -1,11 +1,10 @@
 /*
- * Draws the balance cards in Compose. Each public variant wraps ScaledCardBox with the shared
- * BalanceOutline shape, and the variants differ in background and in whether the add-money button
+ * Draws the balance cards in Compose. Each public variant wraps CardBox with the shared
+ * BalanceCardConstraints, and the variants differ in background and in whether the add-money button
  * appears. Available uses the accent background. NotAvailable and NotOpen use the inactive
- * grayscale background. Every content lambda places BalanceInfoBox, padded by the padding
- * ScaledCardBox supplies, and then AddMonButton where the variant has one. A card tap forwards to
- * the optional onIconClick or does nothing, and resource strings are resolved during each
- * composition.
+ * grayscale background. Every content lambda places BalanceInfoBox and then AddMonButton where the
+ * variant has one, each by its layoutId. A card tap forwards to the optional onIconClick or does
+ * nothing, and resource strings are resolved during each composition.
  */
 package app.card
 
@@ -13,7 +12,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.Text
@@ -22,11 +20,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.media.model.Price
 import app.ui.button.smallButton
-import app.ui.shape.CardShape
+import app.icon.IconAction
 import io.brarotix.mmtc.R
 import theme.NftTheme
 import theme.NftColors
@@ -49,23 +48,22 @@ internal object Balance : CardSpecs() {
         onClickAddMon: () -> Unit,
         onIconClick: (() -> Unit)? = null,
     ) {
-        // ScaledCardBox passes the content lambda the inline width, inline height, electricityLoss
-        // and padding. Only the padding is used, and only on the info column, so the button keeps
-        // no inset of its own. highBackground is forwarded unchanged from the caller.
-        ScaledCardBox(
-            shape = CardShape(BalanceOutline),
-            background = NftTheme.fix.accent.main,
-            highBackground = highBackground,
+        // highBackground is forwarded unchanged from the caller.
+        CardBox(
+            spec = this,
+            constraintSet = BalanceCardConstraints,
+            color = NftTheme.fix.accent.main,
+            enabled = highBackground,
             onClick = { onIconClick?.invoke() },
-            content = { inlineWidth, inlineHeight, electricityLoss, padding ->
+            content = {
                 BalanceInfoBox(
-                    Modifier.padding(padding),
+                    Modifier.layoutId("infoBox"),
                     availableBalance = availableBalance,
                     enabled = true
                 )
                 AddMonButton(
                     enabled = true,
-                    modifier = Modifier.wrapContentWidth().height(32.dp),
+                    modifier = Modifier.layoutId("addMonButton").wrapContentWidth().height(32.dp),
                     onClick = onClickAddMon
                 )
             }
@@ -81,14 +79,15 @@ internal object Balance : CardSpecs() {
     ) {
         val showInfo = remember { mutableStateOf(false) }
         // The empty onClick makes a tap do nothing. No highBackground is passed, so
-        // ScaledCardBox's default applies. No add-money button is placed.
-        ScaledCardBox(
-            shape = CardShape(BalanceOutline),
-            background = NftTheme.grayScale.inactiveCard,
+        // CardBox's default applies. No add-money button is placed.
+        CardBox(
+            spec = this,
+            constraintSet = BalanceCardConstraints,
+            color = NftTheme.grayScale.inactiveCard,
             onClick = { },
-            content = { inlineWidth, inlineHeight, electricityLoss, padding ->
+            content = {
                 BalanceInfoBox(
-                    Modifier.padding(padding),
+                    Modifier.layoutId("infoBox"),
                     availableBalance = availableBalance,
                     enabled = true
                 )
@@ -107,20 +106,21 @@ internal object Balance : CardSpecs() {
         onClickInfo: (() -> Unit)? = null,
         onClickAddMon: () -> Unit,
         onIconClick: (() -> Unit)? = null,
-    ) = ScaledCardBox(
-        shape = CardShape(BalanceOutline),
-        background = NftTheme.grayScale.inactiveCard,
-        highBackground = viewAllBalanceRow,
+    ) = CardBox(
+        spec = this,
+        constraintSet = BalanceCardConstraints,
+        color = NftTheme.grayScale.inactiveCard,
+        enabled = viewAllBalanceRow,
         onClick = { onIconClick?.invoke() },
-        content = { inlineWidth, inlineHeight, electricityLoss, padding ->
+        content = {
             BalanceInfoBox(
-                Modifier.padding(padding),
+                Modifier.layoutId("infoBox"),
                 availableBalance = availableBalance,
                 enabled = true
             )
             AddMonButton(
                 enabled = true,
-                modifier = Modifier.wrapContentWidth().height(32.dp),
+                modifier = Modifier.layoutId("addMonButton").wrapContentWidth().height(32.dp),
                 onClick = onClickAddMon
             )
         }
@@ -182,11 +182,11 @@ internal object Balance : CardSpecs() {
         smallButton(
             modifier = modifier.wrapContentWidth().height(32.dp),
             text = stringResource(R.string.base_payment_add_cash_button_title),
-            colorText = NftTheme.fix.text.primary,
-            background = background,
+            contentColor = NftTheme.fix.text.primary,
+            color = background,
             enabled = enabled,
-            icon = {
-                X_PlusInfinityIcon(
+            leadingIcon = {
+                IconAction.plus16(
                     modifier = Modifier.size(16.dp),
                     tint = background,
                 )

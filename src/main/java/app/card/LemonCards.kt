@@ -1,7 +1,6 @@
 /*
- * Builds the lemon balance card in three states, each a composable that hands ScaledCardBox this
- * object as its specs, a ColorProducer derived from the default card padding, a background color
- * and a content slot. Available uses the market card background, while NotOpen and NotAvailable
+ * Builds the lemon balance card in three states, each a composable that hands CardBox this
+ * object as its specs, the BalanceCardConstraints layout, a background color and a content slot. Available uses the market card background, while NotOpen and NotAvailable
  * use the gray-scale card background. The first two forward the add and info handlers into their
  * content and turn an optional accessibility handler into the card's click action. NotAvailable
  * takes no handlers at all. AddLemonButton and AvailableLemonInfoBox are smaller pieces: one
@@ -22,14 +21,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.button.smallButton
-import app.deco.render2.ColorProducer
 import common.BalanceFormatter
 import io.brarotix.mmtc.R
 import app.media.model.LemonPrice
 import theme.NftTheme as AppTheme
 
 /**
- * Because the object extends CardSpecs, every state passes this as specs, so ScaledCardBox
+ * Because the object extends CardSpecs, every state passes this as specs, so CardBox
  * receives the same spec object for all three cards.
  */
 object LemonCards : CardSpecs() {
@@ -42,11 +40,6 @@ object LemonCards : CardSpecs() {
         onClickLemonInfo: () -> Unit,
         onClickAddLemonButtonForAccessibility: (() -> Unit)? = null,
     ) {
-        val cardContentVerticalPadding = CardBoxDimens.Default
-        // The color producer is derived from CardBoxDimens.Default, the same padding value that
-        // the other two states use.
-        val colorProducer = ColorProducer(cardContentVerticalPadding)
-
         val lemonTintColor = AppTheme.market.cardBackground
 
         // The card always needs a click action; the optional handler is wrapped once per handler
@@ -54,14 +47,14 @@ object LemonCards : CardSpecs() {
             { onClickAddLemonButtonForAccessibility?.invoke() }
         }
 
-        // enabledLemonInfoBox is passed as tappable. onClickCard is never null: when no
+        // enabledLemonInfoBox is passed as enabled. onClickCard is never null: when no
         // accessibility handler was given, calling it does nothing.
-        ScaledCardBox(
-            specs = this,
-            colorProducer = colorProducer,
-            backgroundColor = lemonTintColor,
-            tappable = enabledLemonInfoBox,
-            onClickLinearButton = onClickCard,
+        CardBox(
+            spec = this,
+            constraintSet = BalanceCardConstraints,
+            color = lemonTintColor,
+            enabled = enabledLemonInfoBox,
+            onClick = onClickCard,
             content = {
                 AvailableContent(
                     availableBalance = availableBalance,
@@ -80,9 +73,6 @@ object LemonCards : CardSpecs() {
         onClickLemonInfo: () -> Unit,
         onClickLemonInfoBoxForAccessibility: (() -> Unit)? = null,
     ) {
-        val cardContentVerticalPadding = CardBoxDimens.Default
-        val colorProducer = ColorProducer(cardContentVerticalPadding)
-
         val grayScaleColors = AppTheme.grayScale
         val backgroundColor = grayScaleColors.cardBackground
 
@@ -93,17 +83,17 @@ object LemonCards : CardSpecs() {
 
         // The wiring matches Available except for two things: the gray-scale background, and the
         // info-box accessibility handler that feeds the card click.
-        ScaledCardBox(
-            specs = this,
-            colorProducer = colorProducer,
-            backgroundColor = backgroundColor,
-            tappable = enabledLemonInfoBox,
-            onClickLinearButton = onClickCard,
+        CardBox(
+            spec = this,
+            constraintSet = BalanceCardConstraints,
+            color = backgroundColor,
+            enabled = enabledLemonInfoBox,
+            onClick = onClickCard,
             content = {
                 LemonNotOpenContent(
-                    availableBalance = availableBalance,
-                    onClickAddLemonButton = onClickAddLemon,
-                    onClickLemonInfoBox = onClickLemonInfo,
+                    lemonInfo = availableBalance,
+                    onAddMonClick = onClickAddLemon,
+                    onOpenClick = onClickLemonInfo,
                 )
             },
         )
@@ -113,23 +103,20 @@ object LemonCards : CardSpecs() {
     fun NotAvailable(
         availableBalance: LemonPrice,
     ) {
-        val cardContentVerticalPadding = CardBoxDimens.Default
-        val colorProducer = ColorProducer(cardContentVerticalPadding)
-
         val grayScaleColors = AppTheme.grayScale
         val backgroundColor = grayScaleColors.cardBackground
 
-        // This state offers no interaction, because tappable is fixed to false and the click
+        // This state offers no interaction, because enabled is fixed to false and the click
         // action is empty; only the balance reaches its content.
-        ScaledCardBox(
-            specs = this,
-            colorProducer = colorProducer,
-            backgroundColor = backgroundColor,
-            tappable = false,
-            onClickLinearButton = {},
+        CardBox(
+            spec = this,
+            constraintSet = BalanceCardConstraints,
+            color = backgroundColor,
+            enabled = false,
+            onClick = {},
             content = {
                 LemonNotAvailableContent(
-                    availableBalance = availableBalance,
+                    lemonInfo = availableBalance,
                 )
             },
         )

@@ -18,12 +18,12 @@ import io.brarotix.mmtc.R
       modifier = Modifier.layoutId("cardTitle"),
       verticalAlignment = Alignment.CenterVertically,
   ) {
-    CardTitleText(stringResource(R.string.base_payment_method_balance_title))
+    CardTitleText(label = stringResource(R.string.base_payment_method_balance_title))
   }
   // Unlike LemonNotOpenContent, this adds no open icon and no add button, so the price is the only
   // input and nothing is tappable.
   LemonCards.AvailableLemonInfoBox(
       modifier = Modifier.layoutId("infoBox"),
-      lemonInfo = lemonInfo,
+      availableBalance = lemonInfo,
   )
 }

@@ -29,28 +29,28 @@ import io.brarotix.mmtc.R
       modifier = Modifier.layoutId("cardTitle"),
       verticalAlignment = Alignment.CenterVertically,
   ) {
-    CardTitleText(stringResource(R.string.base_payment_method_balance_title))
+    CardTitleText(label = stringResource(R.string.base_payment_method_balance_title))
 
     // Keeps a fixed 2 dp gap between the title text and the open icon.
     Spacer(modifier = Modifier.width(2.dp))
 
     // The icon is the tap target, reached through clickableDebounce, and its tint is read from the
     // current theme palette.
-    IconAction.openIcon(
+    IconAction.info16(
         modifier = Modifier.clickableDebounce { onOpenClick() },
-        tintColor = ThemeLocals.LocalFixTheme.current.palette.iconTint,
+        tint = ThemeLocals.LocalFixTheme.current.palette.iconTint,
     )
   }
 
   LemonCards.AvailableLemonInfoBox(
       modifier = Modifier.layoutId("infoBox"),
-      lemonInfo = lemonInfo,
+      availableBalance = lemonInfo,
   )
 
-  // isActive is fixed to true here, so this card always shows the add button as active.
+  // enabled is fixed to true here, so this card always shows the add button as active.
   LemonCards.AddLemonButton(
       modifier = Modifier.layoutId("addMonButton"),
-      isActive = true,
+      enabled = true,
       onClick = onAddMonClick,
   )
 }
