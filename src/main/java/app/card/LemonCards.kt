@@ -1,7 +1,8 @@
 /*
  * Builds the lemon balance card in three states, each a composable that hands CardBox this
- * object as its specs, the BalanceCardConstraints layout, a background color and a content slot. Available uses the market card background, while NotOpen and NotAvailable
- * use the gray-scale card background. The first two forward the add and info handlers into their
+ * object as its specs, the BalanceCardConstraints layout, a background color and a content slot.
+ * Available uses the market card background, while NotOpen and NotAvailable use the gray-scale
+ * card background. The first two forward the add and info handlers into their
  * content and turn an optional accessibility handler into the card's click action. NotAvailable
  * takes no handlers at all. AddLemonButton and AvailableLemonInfoBox are smaller pieces: one
  * renders a button, the other a labelled balance.
@@ -21,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.button.smallButton
-import common.BalanceFormatter
+import app.core.decimalFormat
 import io.brarotix.mmtc.R
 import app.media.model.LemonPrice
 import theme.NftTheme as AppTheme
@@ -169,10 +170,10 @@ object LemonCards : CardSpecs() {
                 color = AppTheme.colors.neutral.text.subdued,
             )
             Spacer(modifier = Modifier.height(4.dp))
-            // BalanceFormatter always gets the fixed arguments 0 and 7 here, so every card formats
+            // decimalFormat always gets the fixed arguments 0 and 7 here, so every card formats
             // the balance the same way, shown bold at size 20 in the primary color.
             Text(
-                text = BalanceFormatter.formatDecimal(availableBalance.amount, 0, 7),
+                text = decimalFormat(availableBalance.amount, 0, 7),
                 style = AppTheme.typography.sans(20, bold = true),
                 color = AppTheme.colors.primary.main,
             )
