@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.button.LargeFillButton
+import app.collection.brirebex.CollectionContent
 import app.core.ComposeHelpers
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection2.mycollection.primary.update.UpdatePrimaryCollectionView.ViewModel
@@ -70,6 +71,7 @@ internal object UpdatePrimaryCollectionViewRenderer {
         ) {
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 AppBar()
+                CollectionContent.Content(Modifier.weight(1f), stateProvider) { onAction(it as IxmeMexAction) }
                 BottomCta(stateProvider, onAction)
             }
         }
