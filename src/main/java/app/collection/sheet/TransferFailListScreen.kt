@@ -5,7 +5,7 @@
  * a coroutine scope that the app bar, the sheet and the list callbacks all share. Every user
  * action reaches the view model as a ViewAction through that single onIntent callback, and actions
  * from the sheet hide it before they are dispatched. Each row shows the edition's thumbnail, tier,
- * edition number, title and artist, plus an ask button that sends AskIntent.
+ * edition number, title and artist, plus an ask button that sends ActionHolder.INQUIRY.
  */
 package app.collection.sheet
 
@@ -38,19 +38,20 @@ import androidx.compose.ui.unit.dp
 
 import app.card.ArtistProfile24
 import app.collection.Edition
-import app.compose.content.dividerTextColor
 import theme.primaryTextColor
+import theme.secondaryTextColor
 import app.core.displayName
 import app.core.stateSyncEffect
-import app.grid.ListThumbnail
-import app.render.flow.MediaType
+import app.core.selectImgPlaceholder
+import app.defaults.MediaType2
+import app.grid.ListThumbnail100
 import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.CommonAppBar as AppBarTitled
-import app.ui.button.ShareableUrlValidator
+import app.ui.button.ButtonSmallLine
 import app.ui.appbar.AppBarSpacer
 import app.ui.components.annotatedStringResource
-import components.bottomsheet.BottomSheet
+import components.bottomsheet.BottomSheetContent as BottomSheet
 import components.bottomsheet.BottomSheetLayout
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
@@ -165,11 +166,11 @@ object TransferFailListScreen {
                 vertical = 12.dp,
             ),
         ) {
-            // The sheet content reports its own actions as ViewActions through onClick, and those
-            // pass through the hide-then-dispatch lambda above.
-            TransferFailSheetContent(
-                onClick = onClick,
-                onClose = onClose,
+            // The sheet's info row reports ActionHolder.FAQ through onClick, which passes through
+            // the hide-then-dispatch lambda above; confirm only closes the sheet.
+            app.collection.sheet.BottomSheetContent(
+                onClickDontShowAgain = { onClick(ActionHolder.FAQ) },
+                onConfirm = onClose,
             )
         }
     }
@@ -222,11 +223,11 @@ object TransferFailListScreen {
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            ListThumbnail(
+            ListThumbnail100(
                 modifier = Modifier.width(80.dp),
-                url = take.squareThumbnail.url,
-                index,
-                isVideo = take.type == MediaType.VIDEO,
+                thumbnailUrl = take.squareThumbnail.url,
+                placeholder = selectImgPlaceholder(index),
+                showPlayIcon = take.type == MediaType2.VIDEO,
             )
             Column(
                 modifier = Modifier
@@ -238,7 +239,7 @@ object TransferFailListScreen {
                 // tier is bold.
                 Row {
                     Text(
-                        text = take.tier.displayName,
+                        text = take.tier.displayName(),
                         color = primaryTextColor(),
                         style = NftTheme.typography.sans(10, true),
                     )
@@ -246,7 +247,7 @@ object TransferFailListScreen {
                         modifier = Modifier
                             .padding(horizontal = 4.dp),
                         text = "|",
-                        color = dividerTextColor(),
+                        color = secondaryTextColor(),
                         style = NftTheme.typography.sans(10),
                     )
                     // The edition number is the argument formatted into the string resource.
@@ -284,11 +285,11 @@ object TransferFailListScreen {
             }
 
             // The ask button sits at the row's end, after the weighted column. A tap dispatches
-            // the same AskIntent whichever row it belongs to.
-            ShareableUrlValidator.showAskButton(
-                title = stringResource(R.string.collection_ask_cs),
+            // the same ActionHolder.INQUIRY whichever row it belongs to.
+            ButtonSmallLine.PrimaryButton(
+                text = stringResource(R.string.collection_ask_cs),
             ) {
-                onClick.invoke(AskIntent)
+                onClick.invoke(ActionHolder.INQUIRY)
             }
         }
     }
