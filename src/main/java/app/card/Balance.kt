@@ -28,7 +28,6 @@ import app.ui.button.smallButton
 import app.icon.IconAction
 import io.brarotix.mmtc.R
 import theme.NftTheme
-import theme.NftColors
 import theme.NftTypography
 
 /**
@@ -142,20 +141,20 @@ internal object Balance : CardSpecs() {
         // The title, the unit and the amount stack from the top with start alignment, and a 4 dp
         // gap separates the unit from the amount.
         Text(
-            color = NftColors.info.balance.title,
+            color = NftTheme.colors.palette.secondary,
             text = stringResource(R.string.base_payment_method_balance_available_mon_title),
             style = NftTypography.sans(12)
         )
         // The unit colour depends on enabled. Every caller in this object passes true, so the
         // enabled colour is always used here.
         Text(
-            color = if (enabled) NftColors.info.balance.unit else NftColors.info.balance.unitDisabled,
+            color = if (enabled) NftTheme.colors.palette.secondary else NftTheme.colors.palette.tertiary,
             text = stringResource(R.string.base_payment_method_balance_unit),
             style = NftTypography.sans(10)
         )
         Spacer(Modifier.height(4.dp))
         Text(
-            color = NftColors.text.primary,
+            color = NftTheme.colors.palette.primary,
             text = stringResource(
                 R.string.base_payment_method_balance_available_mon,
                 availableBalance.amount.toDouble()

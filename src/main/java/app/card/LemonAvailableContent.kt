@@ -38,11 +38,11 @@ class LemonAvailableContent(
         ) {
             IconEtc.lemonIcon()
             Spacer(Modifier.width(6.dp))
-            CardTitleText(color = LocalFix.current.content.primary, text = "Lemon")
+            CardTitleText(color = LocalFix.current.content.primary, label = "Lemon")
             Spacer(Modifier.width(2.dp))
             // Only this trailing icon calls onCardClick; the rest of the title row does not
             // respond to taps.
-            IconAction.cardActionIcon(
+            IconAction.info16(
                 modifier = Modifier
                     .clickableDebounce { onCardClick() },
                 tint = LocalFix.current.content.primary)
@@ -50,7 +50,7 @@ class LemonAvailableContent(
 
         LemonCards.AvailableLemonInfoBox(
             modifier = Modifier
-                .layoutId("infoBox"), info = info)
+                .layoutId("infoBox"), availableBalance = info)
 
         // Taps on the button go straight to onAddMonClick.
         LemonCards.AddLemonButton(

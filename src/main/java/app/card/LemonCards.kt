@@ -57,11 +57,11 @@ object LemonCards : CardSpecs() {
             enabled = enabledLemonInfoBox,
             onClick = onClickCard,
             content = {
-                AvailableContent(
-                    availableBalance = availableBalance,
-                    onClickAddLemonButton = onClickAddLemon,
-                    onClickLemonInfoBox = onClickLemonInfo,
-                )
+                LemonAvailableContent(
+                    info = availableBalance,
+                    onAddMonClick = onClickAddLemon,
+                    onCardClick = onClickLemonInfo,
+                )()
             },
         )
     }
@@ -167,7 +167,7 @@ object LemonCards : CardSpecs() {
             Text(
                 text = stringResource(R.string.lemon_available_lemon),
                 style = AppTheme.typography.sans(12),
-                color = AppTheme.colors.neutral.text.subdued,
+                color = AppTheme.colors.neutral.secondary,
             )
             Spacer(modifier = Modifier.height(4.dp))
             // decimalFormat always gets the fixed arguments 0 and 7 here, so every card formats
