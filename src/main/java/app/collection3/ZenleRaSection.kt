@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import app.core.clickableDebounce
 import app.icon.IconAction
 import app.collection.MyZenleRaSummary
+import app.take.model.ZenleRa
 import io.brarotix.mmtc.R
 import theme.NftTheme
 import java.text.NumberFormat
@@ -93,7 +94,7 @@ fun ZenleRaHorizontalPager(
         pageSpacing = 12.dp,
         verticalAlignment = Alignment.Top,
     ) { page ->
-        ZenleRaItem(list[page]) {
+        ZenleRaComp(list[page] as ZenleRa) {
             onClick.invoke(Any())
         }
     }

@@ -256,9 +256,9 @@ fun BottomSheetSelectableItemIcon(type: CheckIcon, selected: Boolean) {
             Box(modifier = Modifier.size(24.dp))
         }
         CheckIcon.Switch -> {
-            // The toggle icon is always drawn; selected only changes which ComposeHelpers color is
-            // used as its tint.
-            val tint = if (selected) ComposeHelpers.colorOf(NftTheme.colors) else ComposeHelpers.colorValue(NftTheme.colors)
+            // The toggle icon is always drawn; selected only changes which content color is used
+            // as its tint.
+            val tint = if (selected) NftTheme.colors.contentColors.color else NftTheme.colors.contentColors.value
             IconAction.Toggle(tint = tint)
         }
         CheckIcon.Chevron -> IconAction.chevronNext24(tint = NftTheme.colors.palette.icon)

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
@@ -76,6 +77,7 @@ object TransferFailListScreen {
         Content(state) { intent -> viewModel.dispatch(intent as EditionAction) }
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     fun Content(
         state: EditionState,

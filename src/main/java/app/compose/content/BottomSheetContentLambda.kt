@@ -23,6 +23,7 @@ import app.artist.selector.GalteVanDropViewRenderer
 import app.artist.selector.SelectorState
 import app.boards.flow.OrderState
 import app.zenlera.ZenleRaFilter
+import io.brarotix.common.acrhitecture.ViewAction
 import zenlera.composables.FilterCollapsedBar
 import remember.RememberedLambdas
 
@@ -98,17 +99,18 @@ class BottomSheetContentLambda(
                         }
                         ) as Function0<*>
                     composer.endReplaceableGroup()
-                    // Only the modifier's low changed bits are forwarded, combined with a fixed
-                    // mask for the remaining parameters.
-                    GalteVanDropViewRenderer.appBar(
-                        modifier,
-                        showSelector,
-                        artistName,
-                        onOpen,
-                        argC as Function1<*, *>,
-                        composer,
-                        (changed and 0xe) or 0x30c00,
-                    )
+                    // A Kotlin composable: called through a composable lambda that takes the
+                    // composer and flags.
+                    val appBar: @Composable () -> Unit = {
+                        GalteVanDropViewRenderer.AppBar(
+                            modifier,
+                            showSelector,
+                            artistName,
+                            onOpen as () -> Unit,
+                            argC as (ViewAction) -> Unit,
+                        )
+                    }
+                    (appBar as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -142,16 +144,19 @@ class BottomSheetContentLambda(
                     val onSortClick = argC as Function0<*>
                     val onResetClick = argD as Function0<*>
                     val defaultFilter = ZenleRaFilter.DEFAULT
-                    FilterCollapsedBar.Content(
-                        sort,
-                        filter,
-                        availableFilter,
-                        onFilterClick,
-                        onSortClick,
-                        onResetClick,
-                        composer,
-                        576,
-                    )
+                    // A Kotlin composable: called through a composable lambda that takes the
+                    // composer and flags.
+                    val bar: @Composable () -> Unit = {
+                        FilterCollapsedBar.Content(
+                            sort,
+                            filter,
+                            availableFilter,
+                            onFilterClick as () -> Unit,
+                            onSortClick as () -> Unit,
+                            onResetClick as () -> Unit,
+                        )
+                    }
+                    (bar as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
