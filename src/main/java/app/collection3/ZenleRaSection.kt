@@ -33,7 +33,6 @@ import androidx.compose.ui.unit.dp
 import app.core.clickableDebounce
 import app.icon.IconAction
 import app.collection.MyZenleRaSummary
-import app.take.model.ZenleRa
 import io.brarotix.mmtc.R
 import theme.NftTheme
 import java.text.NumberFormat
@@ -94,7 +93,7 @@ fun ZenleRaHorizontalPager(
         pageSpacing = 12.dp,
         verticalAlignment = Alignment.Top,
     ) { page ->
-        ZenleRaComp(list[page] as ZenleRa) {
+        ZenleRaItem(list[page]) {
             onClick.invoke(Any())
         }
     }
