@@ -10,6 +10,7 @@ package app.brirebex
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.artist.flow.UserCollectionViewRenderer
@@ -75,7 +76,7 @@ class CollectionNavGraphLambdas(val index: Int) {
           val userId = entry.arguments?.getLong("keyUserId")
           val veltaRexId = entry.arguments?.getLong("keyVeltaRex")
           val viewModel = hiltViewModel<VeltaRexTakeListView.ViewModel>()
-          VeltaRexTakeListRenderer.EntryPoint(userId, veltaRexId, viewModel)
+          VeltaRexTakeListRenderer.instance.EntryPoint(userId, veltaRexId, viewModel, currentComposer, 0)
         }
         3 -> run {
           // These IDs arrive as strings. A missing key yields null, while text such as "abc" makes
