@@ -8,6 +8,7 @@ package app.compose
 
 import android.os.Build
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.billing.PaymentDetailScreen
@@ -88,10 +89,7 @@ class PaymentNavLambda private constructor(
                     "keyPaymentMethodId",
                 )
                 val viewModel = hiltViewModel<PaymentMethodView.ViewModel>()
-                PaymentMethodViewRenderer.entryPoint(
-                    viewModel = viewModel,
-                    paymentMethodId = paymentMethodId ?: -1L
-                )
+                PaymentMethodViewRenderer.INSTANCE.EntryPoint(viewModel, paymentMethodId ?: -1L, currentComposer, 0)
             }
         }
     }
