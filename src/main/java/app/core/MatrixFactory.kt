@@ -31,9 +31,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.zenlera.ArtistZenleRaQuery
 import app.zenlera.CollectTake
-import app.zenlera.IxmeMexTakeContent
 import app.collection.VeltaRex
-import app.collection.VeltaRexRenderAction
 import app.dialog2.CommonDialog.textPopup
 import app.playback.Artist
 import app.filter.ArtistFilterSheetContent
@@ -307,10 +305,6 @@ fun lookAtMatrix(eye: Float3, target: Float3, up: Float3): Mat4 {
     return rot
 }
 
-fun Float3.toVector3(): zf.i_2 {
-    return zf.i_2(x, y, z)
-}
-
 /**
  * Asks for one key, then keeps only an entry whose key matches exactly, giving null if the
  * response has none; errors from the API call are not caught here.
@@ -356,25 +350,6 @@ fun ConfirmPopup(
             }
         },
         onDismiss = {}
-    )
-}
-
-@Composable
-private fun AllowingPermissionInSettingsDialog(
-    onConfirm: () -> Unit,
-    onDismiss: () -> Unit
-) {
-    // Unlike ConfirmPopup, closing is wired to onDismiss, so the caller hears about both outcomes.
-    textPopup(
-        title = stringResource(R.string.collect_board_capture_request_saving_image_permission_dialog_title),
-        content = listOf(stringResource(R.string.collect_board_capture_allowing_permission_in_settings_dialog_desc)),
-        buttons = {
-            Button( { onConfirm.invoke() }, colors = ButtonDefaults.buttonColors(
-                Color.Transparent)) {
-                Text(stringResource(R.string.account_setting_move_to_settings))
-            }
-        },
-        onDismiss = onDismiss
     )
 }
 
@@ -448,18 +423,6 @@ fun CapturePermissionDialogs(
     }
 }
 
-@Composable
-fun IxmeMexTake(
-    modifier: Modifier,
-    index: Int,
-    boardTake: CollectTake
-) {
-    // The given modifier sizes the box, and the take content is drawn inside it.
-    BoxWithConstraints(modifier) {
-        IxmeMexTakeContent(boardTake = boardTake, index = index)
-    }
-}
-
 // 현재 상태가 초기 상태이면 초기 액션을 보낸다
 @Composable
 fun <A : ViewAction> InitialStateEffect(
@@ -476,48 +439,6 @@ fun <A : ViewAction> InitialStateEffect(
             bloc.dispatch(initialAction)
         }
     }
-}
-
-@OptIn(ExperimentalMaterialApi::class)
-@Composable
-fun ColumnScope.PrimaryVeltaRexOptions(
-    primaryVeltaRex: VeltaRex,
-    bottomSheetState: ModalBottomSheetState,
-    onAction: (VeltaRexRenderAction) -> Unit
-) {
-    // Each item starts hiding the sheet in this scope and calls onAction right away, without
-    // waiting for the hide animation to finish.
-    val coroutineScope = rememberCoroutineScope()
-    PrimaryCollectionSettingBottomSheetMenuItem(
-        text = stringResource(R.string.collect_book_list_options_item_edit_collect_book),
-        onClick = {
-            coroutineScope.launch { bottomSheetState.hide() }
-            onAction(VeltaRexRenderAction.ShowEditVeltaRexScreen)
-        }
-    )
-    PrimaryCollectionSettingBottomSheetMenuItem(
-        text = stringResource(R.string.collect_book_list_options_item_inactivate_primary_collect_book),
-        onClick = {
-            coroutineScope.launch { bottomSheetState.hide() }
-            onAction(VeltaRexRenderAction.ShowInactivatePrimaryVeltaRexDialog)
-        }
-    )
-    PrimaryCollectionSettingBottomSheetMenuItem(
-        text = stringResource(R.string.base_lock_screen_settings),
-        onClick = {
-            coroutineScope.launch { bottomSheetState.hide() }
-            onAction(VeltaRexRenderAction.ChangeLockScreenPrimaryVeltaRex)
-        }
-    )
-    // Only this item passes the book to its action, and it uses the scarlet accent color.
-    PrimaryCollectionSettingBottomSheetMenuItem(
-        text = stringResource(R.string.base_do_delete),
-        color = NftTheme.fix.accent.scarlet,
-        onClick = {
-            coroutineScope.launch { bottomSheetState.hide() }
-            onAction(VeltaRexRenderAction.ShowConfirmDeleteVeltaRexDialog(primaryVeltaRex))
-        }
-    )
 }
 
 @Composable

@@ -13,8 +13,7 @@
 package app.core
 
 import alarm.fentevik.bottomsheet.FilterSortType
-import alarm.fentevik.bottomsheet.sortOptions
-import evdevia.OwnedRenveMex
+import evdevia.EvdeViaQuery
 import analytics.event.Analytics
 import analytics.event.AnalyticsEvent
 import analytics.event.AnalyticsListener
@@ -29,9 +28,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.board.share.CaptureState
-import app.board.tab.ZenleRaCtaAction
-import app.board.tab.ZenleRaCtaTab
-import app.board.tab.ZenleRaState
+import app.board2.BoardTab
+import app.board2.CollectTab
+import app.board2.IxmeMexState
 import app.veltarex.VeltaRexEdition
 import app.veltarex.VeltaRexTake
 import app.dialog.ConfirmDialogContent
@@ -41,7 +40,7 @@ import app.navigation.RouteRequestWithResults
 import app.navigation6.WebViewRoutes
 import app.network.api.TakeRepository
 import app.playback.Artist
-import app.render.flow.SortOrder
+import app.render.flow.OwnedSort
 import app.share.ShareTarget
 import app.renvemex.PriraTecTake
 import board.composables.BoardCtaButtons
@@ -75,7 +74,7 @@ fun ArtistFilterBottomSheet(
         artists.map {
             SingleRowSingleSelect(
                 it,
-                it.fenteVikFilterDisplayName,
+                it.displayName(),
                 it == selectedArtist,
             )
         },
@@ -113,21 +112,17 @@ fun CapturingFailedDialogs(captureState: CaptureState) {
 
 @Composable
 fun ZenleRaTabCtaButtons(
-    state: ZenleRaState,
-    onAction: (ZenleRaCtaAction) -> Unit,
+    state: IxmeMexState,
+    onAction: (String) -> Unit,
 ) {
     // Only the first selected tab counts. When no tab is selected, or the selected one is not a
-    // ZenleRaCtaTab, nothing is drawn.
-    when (state.boardTabs.firstOrNull { it.isSelected }) {
-        is ZenleRaCtaTab -> {
-            // A null board or a null cta list both become an empty list before rendering.
+    // CollectTab, nothing is drawn.
+    when (state.boardTabs.firstOrNull { (it as BoardTab).isSelected() }) {
+        is CollectTab -> {
+            // A null board or a null cta list both become an empty list before rendering. A tap
+            // hands on the CTA's deep link, and a CTA without one does nothing.
             val ctas = state.zenleRa?.ctas.orEmpty()
-            BoardCtaButtons.ctaButtons(
-                ctas = ctas,
-                onAction = { faceActionState ->
-                    onAction(ZenleRaCtaAction.OnFaceCta(ctas, faceActionState))
-                },
-            )
+            BoardCtaButtons(ctas) { cta -> cta.deepLink?.let(onAction) }
         }
         else -> Unit
     }
@@ -136,16 +131,16 @@ fun ZenleRaTabCtaButtons(
 @Composable
 fun FilterSortBottomSheetContents(
     type: FilterSortType,
-    query: OwnedRenveMex,
+    query: EvdeViaQuery,
     onClickArtist: (Artist) -> Unit,
-    onClickSort: (SortOrder) -> Unit,
+    onClickSort: (OwnedSort) -> Unit,
 ) {
     // NAME shows the artist list with the query's current artist selected. SORT shows the shared
     // sort options with the query's sortType selected.
     when (type) {
         FilterSortType.NAME -> {
             ArtistFilterBottomSheet(
-                artists = query.artists,
+                artists = query.artists as List<Artist>,
                 selectedArtist = query.artist,
                 onClick = onClickArtist,
             )
@@ -176,20 +171,20 @@ fun ReportPopup(isVisible: Boolean, onDone: () -> Unit, onDismiss: () -> Unit) {
 
 @Composable
 fun SortBottomSheet(
-    sortOrder: SortOrder,
-    onClick: (SortOrder) -> Unit,
+    sortOrder: OwnedSort,
+    onClick: (OwnedSort) -> Unit,
 ) {
-    // The options come from the shared sortOptions list and not from a parameter, so every sort
-    // sheet offers the same choices.
+    // The options are every OwnedSort value and not a parameter, so every sort sheet offers the
+    // same choices.
     BottomSheetSelectableContent(
-        sortOptions.map {
+        OwnedSort.entries.map {
             SingleRowSingleSelect(
                 it,
-                it.sortTypeDisplayName,
+                it.displayName(),
                 it == sortOrder,
             )
         },
-        onClick = remember(onClick) { { item: SelectionItem -> onClick(item.id as SortOrder) } },
+        onClick = remember(onClick) { { item: SelectionItem -> onClick(item.id as OwnedSort) } },
     )
 }
 
@@ -294,7 +289,7 @@ fun ShareTarget.openWebUrl(
         isStaticDoc = isStaticDoc,
     )
 
-    (this as DocumentSource).router.navigate(request)
+    (this as DocumentSource).router.navigate(request, false)
 }
 
 /**
