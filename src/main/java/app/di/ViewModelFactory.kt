@@ -111,7 +111,10 @@ import app.collect.pager.VeltaRexState as OthersVeltaRexTakeListState
 import app.paymentdetail.PaymentDetailActionHandler
 import app.billing.PaymentDetailState
 import app.paymentdetailreducer.PaymentDetailStateTransformer
-import app.paymentdomain.PaymentFlowUseCase
+import app.livewallpaper.sync.DataSourceHolder as PaymentFlowUseCase
+import app.router.RouterScope
+import navigation.result.NavigationResultHandler
+import navigation.result.ResultNavigator
 import app.paymentdomain.PaymentTermsUseCase
 import app.payment.view.ActionProcessor as PaymentMethodActionHandler
 import app.payment.view.State2 as PaymentMethodState
@@ -795,7 +798,12 @@ class ViewModelFactory(
                 val paymentMethodUseCase = component.paymentMethodUseCase()
                 val handlerPaymentMethodUseCase = component.paymentMethodUseCase()
                 val paymentInfoUseCase = component.paymentInfoUseCase()
-                val paymentFlowRouter = component.appComponent.paymentFlowRouterProvider.get()
+                // The payment-flow router is the main and dialog router pair, as the lemon charge
+                // gateway (ScreenComponent.approvalRepository) holds it.
+                val paymentFlowRouter = RouterScope(
+                    component.appComponent.routerHelperProvider.get() as NavigationResultHandler,
+                    component.appComponent.dialogRouterHelperProvider.get() as ResultNavigator,
+                )
                 val paymentFlowUseCase = PaymentFlowUseCase(paymentFlowRouter)
                 val handler = PaymentMethodActionHandler(
                     handlerPaymentMethodUseCase,

@@ -1,12 +1,12 @@
 /*
- * Exposes a selection.ActionHolder through the final dataSource field as a BadgeUpdateLambda,
- * adding no behavior.
+ * Exposes an ActionHolder (the payment-flow router) through the final dataSource field, adding no
+ * behavior.
  */
 package app.livewallpaper.sync;
 
-import selection.ActionHolder;
+import actions.ActionHolder;
 
-public final class DataSourceHolder implements BadgeUpdateLambda {
+public final class DataSourceHolder {
     public final ActionHolder dataSource;
 
     public DataSourceHolder(ActionHolder actionHolder) {
