@@ -55,7 +55,7 @@ import app.galtevan.detail.RecomposeWrapper;
 import media.MediaItemUpdateLambda;
 import mediaitem.MediaItemContent;
 import app.navigation4.PrefsStore;
-import palette.ThemeColors;
+import theme.ThemeColorGroupsKt;
 import app.deco.render2.ComposeLambda;
 import app.deco.render2.DispatchingLambda;
 import app.lockscreen.ShareHelper;
@@ -225,7 +225,7 @@ public abstract class ComposeHelpers2 {
             }
             // The content lambda receives the cta list, the full state and onAction; its fixed key
             // lets the same lambda slot be reused across recompositions.
-            ThemeLocals.ThemeContent(ThemeColors.defaultColors(), ThemeDefaults.lightTheme(), null,
+            ThemeLocals.ThemeContent(ThemeColorGroupsKt.createDefaultMode(), ThemeDefaults.lightTheme(), null,
                     ComposableLambdaKt.composableLambda($composer, -1042307875, true, new ZenleRaCtaButtonsContent(zenleRaCtas, state, onAction)),
                     $composer, 3072, 4);
             if (ComposerKt.isTraceInProgress()) {
@@ -356,15 +356,15 @@ public abstract class ComposeHelpers2 {
     }
 
     /**
-     * Maps PriraTec types onto shot categories: WITH_WALK to WALK, ETIQUETTE to DAILY and UNKNOWN
-     * to ALL; any other constant throws.
+     * Maps PriraTec types onto shot categories: WITH_WALK to GREAT (a walk shot), ETIQUETTE to GOOD
+     * and UNKNOWN to ALL; any other constant throws.
      */
     public static final EtiquetteShotType toCategory(PriraTecType $this$toCategory) {
         switch ($this$toCategory) {
             case WITH_WALK:
-                return EtiquetteShotType.WALK;
+                return EtiquetteShotType.GREAT;
             case ETIQUETTE:
-                return EtiquetteShotType.DAILY;
+                return EtiquetteShotType.GOOD;
             case UNKNOWN:
                 return EtiquetteShotType.ALL;
             default:

@@ -364,14 +364,15 @@ fun ArtistFilterBottomSheet(
     BottomSheetDialog(
         onDismissRequest = { onClick(cur) },
         properties = BottomSheetDialogProperties(
-            navigationBarProperties = NavigationBarProperties(color = NftTheme.mode.background.primary),
+            navigationBarProperties = NavigationBarProperties(color = NftTheme.mode.colors.background),
             behaviorProperties = BottomSheetBehaviorProperties(
                 state = BottomSheetBehaviorProperties.State.Expanded,
                 skipCollapsed = true
             )
         )
     ) {
-        ArtistFilterSheetContent(list, cur, onClick)
+        // The sheet's rows are single-select: a pick hands on a list holding that one artist.
+        ArtistFilterSheetContent(list, cur) { onClick(listOf(it)) }()
     }
 }
 
