@@ -1,7 +1,7 @@
 /*
  * Composable pieces (permission, failure and reward dialogs, an app bar, a settings bottom sheet,
- * a CTA button and a loading overlay) plus small helpers for converters, take media, routing and
- * HTML text. Each composable opens a restart group and compares its parameters
+ * a CTA button and a loading overlay) plus small helpers for converters and HTML text (the take
+ * media and route reset helpers nothing calls are in UncalledAppComposables). Each composable opens a restart group and compares its parameters
  * with the previous composition to decide whether it may skip. It then emits its content through
  * shared dialog or app-bar builders. On exit it registers a lambda carrying the same arguments, so
  * the runtime can call it again by itself.
@@ -34,8 +34,6 @@ import app.zenlera.IxmeMex;
 import app.veltarex.list.ConstantLambda;
 import app.compose.content.ComposeLambda;
 import app.compose.content.ComposeUtils;
-import app.core.routing.RouteRequestWithResults;
-import app.core.routing.RouterImpl;
 import app.dialog.ConfirmDialogContent;
 import app.dialog.PermissionContentLambda;
 import app.dialog2.CommonDialog;
@@ -51,8 +49,6 @@ import app.mycollection.MyCollectionsState;
 import app.mycollection.composables.VeltaRexSettingSheetContent;
 import app.render.flow.TakeAsset;
 import app.render.flow.TakeViewMode;
-import app.take.TakeDetail;
-import app.take.TakeItem;
 import app.ui.InitialStateFactory;
 import app.ui.appbar.ActionIcon;
 import app.ui.appbar.AppBarComposables2;
@@ -71,8 +67,6 @@ import functions.UnaryFunction;
 import androidx.core.text.HtmlCompat;
 import okhttp3.MediaType;
 import io.brarotix.mmtc.R;
-import nav.Navigator;
-import navhost.NavigatorHolder;
 import net.altenia.SerializationConverterFactory;
 import net.altenia.JsonConfig;
 import kotlin.text.StringsKt;
@@ -426,44 +420,6 @@ public abstract class AppComposablesKt {
         // Each call builds a new serializer around the given format and pairs it with contentType;
         // neither argument may be null.
         return new SerializationConverterFactory(contentType, new JsonConfig($this$asConverterFactory));
-    }
-
-    // Media of the asset shown in ORIGIN mode, falling back to the default media.
-    public static final Media originMedia(TakeItem item) {
-        AppHelpersKt.checkParameterNotNull(item, "<this>");
-        TakeDetail detail = item.detail;
-        // The do-while stops at the first asset whose viewMode is ORIGIN, so any later ORIGIN
-        // assets are ignored.
-        Iterator it = ((Iterable) detail.content.assets).iterator();
-        Object obj;
-        do {
-            if (!it.hasNext()) {
-                obj = null;
-                break;
-            }
-            obj = it.next();
-        } while (((TakeAsset) obj).viewMode != TakeViewMode.ORIGIN);
-        TakeAsset asset = (TakeAsset) obj;
-        Media media;
-        // An ORIGIN asset with null media falls through to defaultMedia just like a missing one.
-        // For example, assets [non-ORIGIN, ORIGIN with null media] yield defaultMedia.
-        if (asset != null) {
-            media = asset.media;
-            if (media != null) {
-                return media;
-            }
-        }
-        media = detail.content.defaultMedia;
-        return media;
-    }
-
-    public static void resetRoute(Navigator navigator) {
-        EmptyLists emptyResults = EmptyLists.EMPTY;
-        // Both casts throw ClassCastException unless the navigator is a NavigatorHolder whose
-        // router is a RouterImpl.
-        NavigatorHolder holder = (NavigatorHolder) navigator;
-        RouterImpl router = (RouterImpl) holder.router;
-        router.navigate(new RouteRequestWithResults("", emptyResults, false), false);
     }
 
     public static final String htmlToPlainText(String text) {
