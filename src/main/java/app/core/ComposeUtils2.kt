@@ -462,7 +462,7 @@ object ComposeUtils2 {
         val theme = LocalSlotOne.current
         // The navigation bar color is read from the current LocalSlotOne theme.
         val colors = NavigationBarProperties(
-            color = theme.spacing.palette,
+            color = theme.spacing.background,
         )
 
         // The sheet opens expanded, and skipCollapsed stops it from resting in the collapsed state

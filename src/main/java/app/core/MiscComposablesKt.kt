@@ -310,7 +310,8 @@ fun NavigationManager.navigateToRoute(route: String = "", isTop: Boolean = false
 
 /**
  * isSpecialEdition is true whenever specialInfo is non-null, whatever it contains. Thumbnails, the
- * artist and each asset are converted, while the other take fields are copied as they are.
+ * artist and each asset are converted (an asset to its original media, which the take pager shows),
+ * while the other take fields are copied as they are.
  */
 fun VeltaRexEditionResponse.toVeltaRexEdition(): VeltaRexEdition = VeltaRexEdition(
     id,
@@ -327,7 +328,7 @@ fun VeltaRexEditionResponse.toVeltaRexEdition(): VeltaRexEdition = VeltaRexEditi
         take.originalViewType == TakeOriginalViewType.HORIZONTAL,
         take.contents.thumbnail.toMedia(),
         take.contents.squareThumbnail.toMedia(),
-        take.contents.assets.map { it.toTakeAsset() },
+        take.contents.assets.map { it.toTakeAsset().original },
     ),
 )
 
