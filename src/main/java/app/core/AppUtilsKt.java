@@ -33,7 +33,6 @@ import app.render.flow.TakeSimple;
 
 
 
-import cache.MemoryCacheKey;
 
 import collections.EmptyLists;
 import collections.ListUtils;
@@ -42,8 +41,6 @@ import functions.NoArgFunction;
 import functions.UnaryFunction;
 
 import images.BlurTransformation;
-import images.ImageRequestListener;
-import images.TransformationKeyLambda;
 
 import io.brarotix.mmtc.datasource.remote.model.auth.AuthUserResponse;
 import io.brarotix.mmtc.datasource.remote.model.auth.UserResponse;
@@ -62,8 +59,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import lambdas.PermissionCallbacks;
 import lambdas.RestartLambda;
 
-import painters.ImagePainter;
-import painters.PainterFactory;
+import coil.compose.AsyncImagePainter;
+import coil.compose.SingletonImagePainterKt;
 
 import app.flow4.UserAccount;
 import app.flow4.UserAccountBuilder;
@@ -74,8 +71,11 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
-import request.CachePolicy;
-import request.ImageRequestBuilder;
+import coil.request.CachePolicy;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.size.Dimension;
+import coil.size.Size;
 
 import kotlinx.serialization.MissingFieldException;
 
@@ -88,7 +88,7 @@ import common.ComposeNodeHelper;
 import theme.ThemeLocals;
 import theme.ThemeValues;
 
-import transform.ImageTransformation;
+import coil.transform.Transformation;
 
 import ui.take.ImageCardContent;
 import ui.take.TakeThumbnailContent;
@@ -799,7 +799,7 @@ public abstract class AppUtilsKt {
      * the blurred image is cached apart from the plain image of the same URL. Radius and sampling
      * are not part of the key, so different blur settings for one URL share an entry.
      */
-    public static final ImagePainter rememberBlurredImagePainter(String url, float radius, float sampling, UnaryFunction configure, Composer composer, int changed, int defaults) {
+    public static final AsyncImagePainter rememberBlurredImagePainter(String url, float radius, float sampling, UnaryFunction configure, Composer composer, int changed, int defaults) {
         NullChecks.checkParameterNotNull(url, "url");
         composer.startReplaceableGroup(1770404175);
         float blurRadius = (defaults & 2) != 0 ? 10.0f : radius;
@@ -815,7 +815,7 @@ public abstract class AppUtilsKt {
         // Defaults 118 is 0b1110110, which defaults width, height, transformations and onError but
         // not cacheKey or configure. The ":blur:" key and the lambda carrying the blur
         // transformation and onBuild therefore both take effect.
-        ImagePainter rememberImagePainter = rememberImagePainter(url, null, null, ":blur:" + url, null, null,
+        AsyncImagePainter rememberImagePainter = rememberImagePainter(url, null, null, ":blur:" + url, null, null,
                 new ConfigurableActionLambda(8, blurTransformation, onBuild), composer, changed & 0xe, 118);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -854,7 +854,7 @@ public abstract class AppUtilsKt {
      * for onError and 0x80 for configure. A defaulted transformations list becomes EMPTY. Memory
      * caching is always enabled for the request.
      */
-    public static final ImagePainter rememberImagePainter(String url, Integer width, Integer height, String cacheKey, List transformations, NoArgFunction onError, UnaryFunction configure, Composer composer, int changed, int defaults) {
+    public static final AsyncImagePainter rememberImagePainter(String url, Integer width, Integer height, String cacheKey, List transformations, NoArgFunction onError, UnaryFunction configure, Composer composer, int changed, int defaults) {
         NullChecks.checkParameterNotNull(url, "url");
         composer.startReplaceableGroup(622548001);
         Number widthValue = (defaults & 2) != 0 ? null : width;
@@ -868,32 +868,37 @@ public abstract class AppUtilsKt {
             ComposerKt.traceEventStart(622548001, changed, -1, "io.brarotix.ui.components.utils.rememberImagePainterWithCache (ImageUtils.kt:36)");
         }
         composer.startReplaceableGroup(309201794);
-        ImageRequestBuilder builder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-        builder.data = url;
-        builder.cachePolicy = CachePolicy.ENABLED;
+        ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        builder.data(url);
+        builder.memoryCachePolicy(CachePolicy.ENABLED);
         if (key == null) {
             // Default cache key is the URL followed by the keys of all transformations
-            key = url.concat(ListUtils.joinToString((Iterable) transformationList, null, null, null, TransformationKeyLambda.INSTANCE, 31));
+            key = url.concat(ListUtils.joinToString((Iterable<Transformation>) transformationList, null, null, null, Transformation::getCacheKey, 31));
         }
-        builder.memoryCacheKey = key != null ? new MemoryCacheKey(key) : null;
-        builder.transformations = ListCopies.unmodifiableListCopy(transformationList);
-        builder.listener = new ImageRequestListener(errorCallback, null);
+        builder.memoryCacheKey(key);
+        builder.transformations(transformationList);
+        // Only a failed load is reported, and only when an onError callback was given.
+        builder.listener(new ImageRequest.Listener() {
+            @Override
+            public void onError(ImageRequest request, ErrorResult result) {
+                if (errorCallback != null) {
+                    errorCallback.invoke();
+                }
+            }
+        });
         // An explicit size replaces the size resolver. Because height falls back to width, passing
         // only width 100 requests 100 by 100.
-        if (widthValue != null) {
-            builder.width = widthValue.intValue();
-            builder.widthResolver = null;
-        }
-        if (heightValue != null) {
-            builder.height = heightValue.intValue();
-            builder.heightResolver = null;
+        if (widthValue != null || heightValue != null) {
+            builder.size(new Size(
+                    widthValue != null ? new Dimension.Pixels(widthValue.intValue()) : Dimension.Undefined.INSTANCE,
+                    heightValue != null ? new Dimension.Pixels(heightValue.intValue()) : Dimension.Undefined.INSTANCE));
         }
         // onBuild runs after every setting above, so it can override the data, cache key,
         // transformations or size.
         if (onBuild != null) {
             onBuild.invoke(builder);
         }
-        ImagePainter rememberAsyncImagePainter = PainterFactory.create(builder.build(), composer, 8);
+        AsyncImagePainter rememberAsyncImagePainter = SingletonImagePainterKt.rememberImagePainter(builder.build(), composer, 8);
         composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -907,7 +912,7 @@ public abstract class AppUtilsKt {
      * transformations array. These are applied alongside the blur, yet the cache key is still
      * ":blur:" + url, so they do not change it. Defaults 118 again keeps the key and the lambda.
      */
-    public static final ImagePainter rememberTransformedBlurImagePainter(String url, float radius, float sampling, ImageTransformation[] transformations, Composer composer, int changed, int defaults) {
+    public static final AsyncImagePainter rememberTransformedBlurImagePainter(String url, float radius, float sampling, Transformation[] transformations, Composer composer, int changed, int defaults) {
         NullChecks.checkParameterNotNull(url, "url");
         NullChecks.checkParameterNotNull(transformations, "transformations");
         composer.startReplaceableGroup(1149396687);
@@ -918,7 +923,7 @@ public abstract class AppUtilsKt {
         }
         int shifted = changed >> 3;
         BlurTransformation blurTransformation = rememberBlurTransformation(blurRadius, blurSampling, composer, (shifted & 0x70) | (shifted & 0xe));
-        ImagePainter rememberImagePainter = rememberImagePainter(url, null, null, ":blur:" + url, null, null,
+        AsyncImagePainter rememberImagePainter = rememberImagePainter(url, null, null, ":blur:" + url, null, null,
                 new ConfigurableActionLambda(9, blurTransformation, transformations), composer, changed & 0xe, 118);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
