@@ -368,11 +368,10 @@ fun ConfirmGotoSettingPopupForReadPhoneStatePermission(
 }
 
 /**
- * Casts the handler to ScreenDependencies, so a handler of any other type throws
- * ClassCastException. It then navigates to a web view for the given title and url.
+ * Navigates, through the handler's navigation manager, to a web view for the given title and url.
  */
 inline fun NavigationHandler.openShareLink(title: String, url: String) {
-	(this as ScreenDependencies).navigator.navigate(WebViewRoutes.webRoute(title, url, false, 8), false)
+	navigationManager.navigate(WebViewRoutes.webRoute(title, url, false, 8), false)
 }
 
 /**
