@@ -31,7 +31,7 @@ import app.dialog.ConfirmDialogContent
 import app.dialog2.CommonDialog
 import app.lounge.model.HolderLoungeGalteVan
 import app.payment.lemon.WhatIsLemonBottomSheetContent
-import app.payment.lemon.setStatusBarColor
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import app.cyvelio.ImmutableArrayList
 import app.ui.buttons.OptionConfirmPopupContent
 import app.ui.components.BorderStroke2
@@ -396,8 +396,9 @@ object ComposeUtils2 {
         }
         // Keyed on Unit, the effect runs once when the sheet enters composition and not on
         // recomposition, and nothing here restores the status bar color afterwards.
+        val systemUiController = rememberSystemUiController()
         LaunchedEffect(Unit){
-            setStatusBarColor(Color.White, true)
+            systemUiController.setStatusBarColor(Color.White, true)
         }
     }
 
