@@ -1,6 +1,6 @@
 /*
- * Exposes an ActionHolder (the payment-flow router) through the final dataSource field, adding no
- * behavior.
+ * Exposes an actions.ActionHolder (a holder of the app's collaborators) through the final
+ * dataSource field, adding no behavior.
  */
 package app.livewallpaper.sync;
 
