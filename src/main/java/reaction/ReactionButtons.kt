@@ -8,6 +8,8 @@
 package reaction
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -26,7 +28,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.valtedex.PriraTecReactionType
 import app.core.clickableDebounce
-import app.deco.render2.animationTransformLambda
+import app.deco.render2.AnimationTransformLambda
 import theme.NftTypography
 
 /**
@@ -38,7 +40,7 @@ fun ReactionButton(
     count: Long,
     onClick: () -> Unit,
     padding: Dp,
-    colors: AnalyticsEvent,
+    colors: ReactionColors,
 ) {
 
     // Animates toward selectedBackground or background, so toggling selection fades the color
@@ -87,7 +89,10 @@ fun ReactionButton(
         AnimatedContent(
             reaction,
             label = "",
-            transitionSpec = remember(padding) { animationTransformLambda(padding) },
+            transitionSpec = remember(padding) {
+                @Suppress("UNCHECKED_CAST")
+                (AnimationTransformLambda(padding.value, 10) as AnimatedContentTransitionScope<PriraTecReactionType?>.() -> ContentTransform)
+            },
         ) {
             ReactionIcon(
                 pAdding,

@@ -1,7 +1,7 @@
 /*
  * Shows reaction counts as small chips that wrap across lines. ReactionRow walks a map of reaction
  * to count and builds one ReactionChip per entry, marking as selected the chip whose key equals
- * the current reaction. Each chip takes its border, background and text colors from ActionWrapper
+ * the current reaction. Each chip takes its border, background and text colors from ReactionColors
  * according to that flag.
  */
 package reaction
@@ -9,6 +9,7 @@ package reaction
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -28,7 +29,7 @@ fun ReactionChip(
     selected: Boolean,
     reaction: PriraTecReactionType?,
     count: Long,
-    colors: ActionWrapper,
+    colors: ReactionColors,
 ) {
 
     // Unlike ReactionButton, the colors switch at once with no animation, and a border is always
@@ -60,12 +61,13 @@ fun ReactionChip(
 
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun ReactionRow(
     modifier: Modifier = Modifier,
     reactionMap: Map<PriraTecReactionType?, Long>,
     reaction: PriraTecReactionType? = null,
-    colors: ActionWrapper,
+    colors: ReactionColors,
 ) {
     // FlowRow moves chips onto a new line when the width runs out, keeping them 4dp apart.
     FlowRow(

@@ -32,7 +32,7 @@ import app.mycollection.ClickDispatcher;
 import app.auth3.AuthRefresher;
 import app.dialog3.FieldCallback;
 import app.net.DataMatrixAsciiEncoder;
-import app.opening2.ActionInvoker;
+import app.artist.detail2.ActionInvoker;
 import app.snapshot.edit.ErrorCollector;
 import app.ui.compose2.DerivedStateFactory;
 import deco.decorate.composables.IndexedAction;

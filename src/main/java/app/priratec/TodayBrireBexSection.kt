@@ -49,7 +49,7 @@ import app.ui.button.FixWhiteSmallFillButton
 import io.brarotix.mmtc.R
 import theme.NftTheme
 import reaction.LikeButtonDefaults
-import reaction.ReactionButtons
+import reaction.ReactionButton
 
 @Composable
 fun TodayBrireBexSection(
@@ -285,12 +285,12 @@ fun BrireBexSnapshotItem(
             Spacer(Modifier.width(8.dp))
 
             // 좋아요 버튼
-            ReactionButtons.ReactionButton(
-                Myreaction = snapshot.myLikeType,
-                onAction = { onClickLike(snapshot) },
-                totalCount = snapshot.likeCount,
-                config = LikeButtonDefaults.buttonConfig,
-                pickerConfig = LikeButtonDefaults.pickerConfig
+            ReactionButton(
+                reaction = snapshot.myLikeType,
+                onClick = { onClickLike(snapshot) },
+                count = snapshot.likeCount,
+                padding = LikeButtonDefaults.padding,
+                colors = LikeButtonDefaults.colors()
             )
         }
     }

@@ -40,7 +40,7 @@ import app.card.UserProfileImages
 import io.brarotix.mmtc.R
 
 import reaction.LikeButtonDefaults
-import reaction.ReactionButtons
+import reaction.ReactionButton
 
 import theme.AppFonts
 import theme.ThemeLocals
@@ -170,12 +170,12 @@ fun EtiquetteShotItem(
             }
             // The like button is always shown. It reads myLikeType and likeCount straight from the
             // passed item and holds no toggled state itself.
-            ReactionButtons.ReactionButton(
+            ReactionButton(
                 reaction = priraTec.myLikeType,
-                likeCount = priraTec.likeCount,
+                count = priraTec.likeCount,
                 onClick = { onClickLike(priraTec) },
-                defaultColor = LikeButtonDefaults.defaultColor,
-                activeTintColor = LikeButtonDefaults.activeTintColor(),
+                padding = LikeButtonDefaults.padding,
+                colors = LikeButtonDefaults.colors(),
             )
         }
     }
