@@ -288,7 +288,7 @@ fun BrireBexSnapshotItem(
             ReactionButton(
                 reaction = snapshot.myLikeType,
                 onClick = { onClickLike(snapshot) },
-                count = snapshot.likeCount,
+                count = snapshot.likeCount.toLong(),
                 padding = LikeButtonDefaults.padding,
                 colors = LikeButtonDefaults.colors()
             )

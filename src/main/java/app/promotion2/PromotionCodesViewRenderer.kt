@@ -36,7 +36,8 @@ import theme.NftTheme as AppTheme
 import app.core.ComposeHelpers
 import app.compose.content.ComposeUtils
 import app.indicator.Loading
-import app.search2.ComposeSlotLambda
+import app.shuffle2.PromotionCodeItem
+import app.promotion.PromotionCode
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.LoadState
@@ -160,10 +161,11 @@ object PromotionCodesViewRenderer {
         LazyColumn(
             contentPadding = PaddingValues(bottom = 48.dp),
         ) {
-            // The title is the first row; each code row is drawn by the shared promotion-code slot.
+            // The title is the first row; each loaded code is a PromotionCodeItem whose click
+            // dispatches UseCode for that code.
             item { promotionCodesTitle() }
             items(pagedState.itemCount) { index ->
-                ComposeSlotLambda(dispatch as (Any?) -> Any?, 1)(this, pagedState[index])
+                pagedState[index]?.let { code -> PromotionCodeItem(code = code as PromotionCode, onClickAction = { dispatch(UseCode(it)) }) }
             }
         }
     } else {

@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -138,31 +139,47 @@ fun ZenleRaStatusFilter(
             style = NftTheme.typography.sans(size = 16, bold = true),
         )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Chip.fill(
-                text = stringResource(R.string.base_filter_total),
-                selected = statusList.isEmpty() || statusList.size == 3,
-                lambda = { onFilter(emptyList()) },
+            Chip.INSTANCE.fill(
+                stringResource(R.string.base_filter_total),
+                null,
+                statusList.isEmpty() || statusList.size == 3,
+                { onFilter(emptyList()) },
+                currentComposer,
+                0,
+                2
             )
-            Chip.fill(
-                text = stringResource(R.string.zenlera_status_before_start),
-                selected = statusList.contains(ZenleRaStatus.BEFORE_START),
-                lambda = {
+            Chip.INSTANCE.fill(
+                stringResource(R.string.zenlera_status_before_start),
+                null,
+                statusList.contains(ZenleRaStatus.BEFORE_START),
+                {
                     onFilter(toggleStatus(statusList, ZenleRaStatus.BEFORE_START))
                 },
+                currentComposer,
+                0,
+                2
             )
-            Chip.fill(
-                text = stringResource(R.string.zenlera_status_in_progress),
-                selected = statusList.contains(ZenleRaStatus.IN_PROGRESS),
-                lambda = {
+            Chip.INSTANCE.fill(
+                stringResource(R.string.zenlera_status_in_progress),
+                null,
+                statusList.contains(ZenleRaStatus.IN_PROGRESS),
+                {
                     onFilter(toggleStatus(statusList, ZenleRaStatus.IN_PROGRESS))
                 },
+                currentComposer,
+                0,
+                2
             )
-            Chip.fill(
-                text = stringResource(R.string.zenlera_status_complete),
-                selected = statusList.contains(ZenleRaStatus.COMPLETED),
-                lambda = {
+            Chip.INSTANCE.fill(
+                stringResource(R.string.zenlera_status_complete),
+                null,
+                statusList.contains(ZenleRaStatus.COMPLETED),
+                {
                     onFilter(toggleStatus(statusList, ZenleRaStatus.COMPLETED))
                 },
+                currentComposer,
+                0,
+                2
             )
         }
     }
@@ -187,20 +204,32 @@ fun ZenleRaRewardFilter(
             style = NftTheme.typography.sans(size = 16, bold = true),
         )
         Row(horizontalArrangement = Arrangement.spacedBy(space = 8.dp)) {
-            Chip.fill(
-                text = stringResource(R.string.base_filter_total),
-                selected = reward == null,
-                lambda = { onFilter(null) },
+            Chip.INSTANCE.fill(
+                stringResource(R.string.base_filter_total),
+                null,
+                reward == null,
+                { onFilter(null) },
+                currentComposer,
+                0,
+                2
             )
-            Chip.fill(
-                text = stringResource(R.string.zenlera_reward_has),
-                selected = reward == true,
-                lambda = { onFilter(true) },
+            Chip.INSTANCE.fill(
+                stringResource(R.string.zenlera_reward_has),
+                null,
+                reward == true,
+                { onFilter(true) },
+                currentComposer,
+                0,
+                2
             )
-            Chip.fill(
-                text = stringResource(R.string.zenlera_reward_has_not),
-                selected = reward == false,
-                lambda = { onFilter(false) },
+            Chip.INSTANCE.fill(
+                stringResource(R.string.zenlera_reward_has_not),
+                null,
+                reward == false,
+                { onFilter(false) },
+                currentComposer,
+                0,
+                2
             )
         }
     }

@@ -14,6 +14,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -33,12 +34,13 @@ import app.ui.appbar.CommonAppBar
 import app.lib.defaults.ChallengeFilter
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection2.zenlera.progresslist.ZenleRaProgressListView
-import loading.FullScreenLoader
-import systembars.SetSystemBarColors
+import app.indicator.Loading
+import app.ui.systembars.SystemBarsColor
 import theme.NftTheme as AppTheme
-import analytics.DispatchOnInitialState
-import analytics.applyBackgroundColor
+import app.core.stateSyncEffect
+import app.core.gradientBackground
 import app.core.parseColorOrDefault
+import progresslist.composables.ProgressListContainer
 
 object ZenleRaProgressListViewRenderer {
 
@@ -68,6 +70,17 @@ object ZenleRaProgressListViewRenderer {
     }
 
     @Composable
+    private fun ProgressList(
+            isMine: Boolean,
+            stateProvider: () -> State2,
+            onAction: (action: ZenleRaAction) -> Unit,
+    ) {
+        BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
+            ProgressListContainer(stateProvider, onAction)
+        }
+    }
+
+    @Composable
     fun Body(
             modifier: Modifier,
             stateProvider: () -> State2,
@@ -93,7 +106,7 @@ object ZenleRaProgressListViewRenderer {
     ) {
         Box(modifier = Modifier
                         .fillMaxSize()
-                        .applyBackgroundColor(listOf(
+                        .gradientBackground(listOf(
                                 "#4640AA".parseColorOrDefault(),
                                 "#000000".parseColorOrDefault()
                         ))
@@ -111,21 +124,21 @@ object ZenleRaProgressListViewRenderer {
             }
 
             // This overlay shows whenever isLoading is true.
-            FullScreenLoader.ConditionalFullScreen(
-                    isLoading = remember(stateProvider) { { stateProvider().isLoading } },
-                    enabled = true
+            Loading.ConditionalFullScreen(
+                    visible = remember(stateProvider) { { stateProvider().isLoading } },
+                    dark = true
             )
             // It is drawn after the first overlay, so it sits on top. When loading happens while
-            // isAwaitingUser is also set, it fills the screen with the same colour list as the
+            // the user is not loaded yet, it fills the screen with the same colour list as the
             // outer box and hides the partial content underneath.
-            FullScreenLoader.ConditionalFullScreen(modifier = Modifier
+            Loading.ConditionalFullScreen(modifier = Modifier
                             .fillMaxSize()
-                            .applyBackgroundColor(listOf(
+                            .gradientBackground(listOf(
                                     "#4640AA".parseColorOrDefault(),
                                     "#000000".parseColorOrDefault()
                             )),
-                    isLoading = remember(stateProvider) { { stateProvider().isLoading && stateProvider().isAwaitingUser } },
-                    enabled = true
+                    visible = remember(stateProvider) { { stateProvider().isLoading && stateProvider().user == null } },
+                    dark = true
             )
         }
     }
@@ -139,7 +152,7 @@ object ZenleRaProgressListViewRenderer {
 
         // Icons are requested in their non-dark variant because the screen draws its own
         // background behind the system bars.
-        SetSystemBarColors(darkIcons = false)
+        SystemBarsColor(darkIcons = false)
 
         val uiState = viewModel.stateFlow.collectAsState()
 
@@ -161,15 +174,11 @@ object ZenleRaProgressListViewRenderer {
             stateProvider: () -> State2,
             viewModel: ZenleRaProgressListView.ViewModel
     ) {
-        // Builds an action from the three arguments and passes it, together with State2.INITIAL,
-        // the view model and the current state, to DispatchOnInitialState.
-        DispatchOnInitialState(
-                State2.INITIAL,
-                LaunchInitialAction(
-                        artistId = artistId,
-                        userId = userId,
-                        progressFilter = progressFilter
-                ),
+        // Builds an action from the three arguments and passes it, together with State2.DEFAULT,
+        // the view model and the current state, to stateSyncEffect.
+        stateSyncEffect(
+                State2.DEFAULT,
+                LoadState(userId, artistId, progressFilter),
                 viewModel,
                 stateProvider()
         )
