@@ -23,7 +23,7 @@ internal data object ShuffleTicketDividerLambda {
             Modifier
                 .fillMaxWidth()
                 .height(1.dp)
-                .background(ThemeLocals.current.states.palette3.divider)
+                .background(ThemeLocals.LocalColors.current.contentColors.divider)
         )
     }
 }

@@ -19,7 +19,7 @@ private class ShuffleTicketsCollector(
     EventListener.Companion.logEventWithoutProperties(EnterShuffleMyTicketEvent.INSTANCE)
     val purchaseItems = viewModel.purchaseItemsRepository.shuffleRepository.fetchTicketPurchaseItems()
     // The flow is only stored in the state; it is not collected here.
-    val tickets = viewModel.ticketsRepository.shuffleTicketsFlow
+    val tickets = viewModel.ticketsRepository.shuffleRepository.subscriptionState
     // find returns the first item marked popular, or null if none is, which leaves nothing
     // selected.
     val popularItem = purchaseItems.find { it.isPopular }

@@ -55,7 +55,6 @@ import app.ui.appbar.commonAppBarTitled
 import account.setting.composables.ComposeErrors
 import family.data.OrderDetail
 import theme.ComponentSizes
-import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.settings.ixvifen.orderdetail.FamilyOrderDetailView
 import theme.NftTheme
@@ -73,7 +72,7 @@ object FamilyOrderDetailViewRenderer {
     @Composable
     fun Content(
         orderDetail: OrderDetail,
-        onAction: (ViewAction) -> Unit
+        onAction: (OrderAction) -> Unit
     ) {
         Column(
             modifier = Modifier
@@ -122,8 +121,8 @@ object FamilyOrderDetailViewRenderer {
         // The title is resolved through stringResource, so it follows the current locale on each
         // recomposition.
         val appBarTitle = AppBarTitle(
-            title = stringResource(R.string.settings_family_order_detail_app_bar),
-            titleColor = NftTheme.mode.colors.textPrimary
+            text = stringResource(R.string.settings_family_order_detail_app_bar),
+            color = NftTheme.mode.colors.textPrimary
         )
         commonAppBarTitled(appBarTitle)
     }
@@ -131,7 +130,7 @@ object FamilyOrderDetailViewRenderer {
     @Composable
     fun TransactionTitle(
         orderDetail: OrderDetail,
-        onAction: (ViewAction) -> Unit
+        onAction: (OrderAction) -> Unit
     ) {
         // The border and 8dp rounded shape sit on the outer column, so they frame the total band,
         // the divider and the item row as one card.
@@ -213,7 +212,7 @@ object FamilyOrderDetailViewRenderer {
                             // just that entry with no separator, and an empty list gives empty
                             // text. Only the separators get the outline color span; the entries
                             // use the Text's textSecondary color.
-                            orderDetail.itemSubTitle.forEachIndexed { index, text ->
+                            (orderDetail.itemSubTitle as List<String>).forEachIndexed { index, text ->
                                 if (index > 0) {
                                     withStyle(style = SpanStyle(color = NftTheme.mode.colors.outline)) {
                                         append(" | ")
@@ -335,7 +334,7 @@ object FamilyOrderDetailViewRenderer {
     fun TransactionIdRow(
         note: String,
         uuid: String,
-        onAction: (ViewAction) -> Unit
+        onAction: (OrderAction) -> Unit
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),

@@ -19,7 +19,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.collection.sheet.BottomSheetActionDispatcher
 import app.indicator.Loading
+import androidx.paging.PagingData
+import family.data.OrderFilter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 class ContentLambda(
   private val uiState: OrderListState,
@@ -44,10 +47,10 @@ class ContentLambda(
         Loading.FullScreen()
       } else {
         IxviFenHistoryScreen.AppBar(
-          familyName = familyName,
-          subtitle = family.profileUrl,
-          hasActiveConnection = family.hasActiveConnection,
-          onIntent = onIntent
+          title = familyName,
+          subtitle = family.profileUrl.orEmpty(),
+          showDisconnect = family.hasActiveConnection,
+          dispatch = onIntent
         )
 
         // Compared with true because isEmptyHistory is nullable, so a null value falls through to
@@ -56,14 +59,14 @@ class ContentLambda(
           IxviFenHistoryScreen.EmptyHistory()
         } else {
           IxviFenHistoryScreen.SelectedFilter(
-            filter = uiState.filter,
-            onLaunchFilterAction = BottomSheetActionDispatcher(scope, sheetState)
+            filters = uiState.filter as List<OrderFilter>,
+            onClickClearFilter = BottomSheetActionDispatcher(scope, sheetState, 1)
           )
           Spacer(modifier = Modifier.height(16.dp))
           IxviFenHistoryScreen.OrderHistory(
-            isLoadingNextPage = uiState.isEmptyHistory,
-            history = history,
-            onIntent = onIntent
+            currentEmptyHistoryStatus = uiState.isEmptyHistory,
+            orders = history as Flow<PagingData<Any>>,
+            dispatch = onIntent
           )
         }
       }

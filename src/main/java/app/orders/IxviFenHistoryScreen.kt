@@ -255,7 +255,6 @@ object IxviFenHistoryScreen {
             // the caller.
             SecondaryButton.Small(
                 text = selectedFilterText,
-                textStyle = ThemeLocals.LocalTypography.current.sans(12, false),
                 trailingIcon = {
                     IconAction.chevronNext16(
                         tint = AppTheme.colors.contentColors.secondary
@@ -477,7 +476,7 @@ object IxviFenHistoryScreen {
                     text = buildAnnotatedString {
                         // apply brings primary, divider and tertiary from the mode's content
                         // colors into scope for the spans.
-                        ThemeLocals.LocalMode.current.contentColors.apply {
+                        ThemeLocals.LocalMode.current.colors.apply {
                             withStyle(SpanStyle(color = primary)) {
                                 append(order.saleTypeLocalizedLabel)
                             }

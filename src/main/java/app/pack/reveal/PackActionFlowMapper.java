@@ -40,7 +40,7 @@ public final class PackActionFlowMapper implements ActionHandler {
         } else if (AppHelpersKt.equalsNullSafe(packAction, ActionHolder.revealAllClicked)) {
             // Sends an analytics event with the current pack count and returns an empty flow, so
             // the state does not change.
-            MiscComposablesKt.logEvent(EventListener.instance, new ClickRevealAllPacks(viewState.unopenPacks.size()));
+            MiscComposablesKt.logEvent(EventListener.Companion, new ClickRevealAllPacks(viewState.unopenPacks.size()));
             return FlowKt.emptyFlow();
         } else if (AppHelpersKt.equalsNullSafe(packAction, ActionHolder.collectFilter)) {
             return CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new CollectFilterLambda(this, viewState)), new EmitSourceLambda(viewState)), new CollectErrorHandler(viewState, null, 0));

@@ -3,8 +3,8 @@
  * model's state flow, runs its view effects while the lifecycle is at least STARTED, and passes
  * each state together with viewModel::dispatch into Content. Content stacks an app bar, either the
  * lazy pack list or an empty message, a reveal-all button, and a full-screen loading overlay.
- * Tapping reveal-all only opens a local confirm dialog, and the RevealAll action is dispatched
- * only when that dialog is confirmed. Each row shows a remaining-time label and a per-pack reveal
+ * Tapping reveal-all only opens a local confirm dialog, and the reveal-all action (collectFilter)
+ * is dispatched only when that dialog is confirmed. Each row shows a remaining-time label and a per-pack reveal
  * button, both updated from TickerEffect callbacks keyed by the pack id.
  */
 package app.pack.reveal
@@ -52,10 +52,12 @@ import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarTitle
 import app.ui.button.PrimaryButtonSizes
 import app.core.TickerEffect
+import app.core.toTimestamp
+import app.playback.Artist
+import java.time.LocalDateTime
 import app.indicator.Loading
 import app.ui.systembars.SystemBarsColor
 import collection.components.ArtistSymbols
-import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection.upopenpack.UnopenPackListView
 import theme.NftTheme
@@ -75,9 +77,7 @@ internal object UnopenPackListViewRenderer {
             listOf(
                 stringResource(R.string.collection_confirm_reveal_all_dialog_desc)
             ),
-            {
-                ConfirmDialogContent(onConfirm, onCancel)
-            },
+            ConfirmDialogContent(8, onConfirm, onCancel),
             onDismiss
         )
     }
@@ -85,7 +85,7 @@ internal object UnopenPackListViewRenderer {
     @Composable
     internal fun Content(
         state: ViewState,
-        onAction: (ViewAction) -> Unit
+        onAction: (PackAction) -> Unit
     ) {
         // Held with remember rather than rememberSaveable, so an open confirm dialog does not
         // survive a configuration change.
@@ -117,7 +117,7 @@ internal object UnopenPackListViewRenderer {
                     if (state.unopenPacks.isNotEmpty()) {
                         UnopenPackList(
                             scope = this,
-                            list = state.unopenPacks,
+                            list = state.unopenPacks as List<UnopenPack>,
                             onAction = onAction
                         )
                         // reveal all
@@ -145,7 +145,7 @@ internal object UnopenPackListViewRenderer {
             ConfirmRevealAllDialog(
                 onConfirm = {
                     showDialog = false
-                    onAction(UnopenPackListView.Action.RevealAll)
+                    onAction(ActionHolder.collectFilter)
                 },
                 onCancel = {
                     showDialog = false
@@ -189,7 +189,7 @@ internal object UnopenPackListViewRenderer {
         // it when the lifecycle drops below STARTED, passing the state current at that moment.
         LaunchedEffect(Unit) {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.onEachViewEffect(state.value)
+                EmptyStateDispatcher(viewModel, state).invoke()
             }
         }
         // Requests dark system bar icons in light theme and light icons in dark theme.
@@ -207,7 +207,7 @@ internal object UnopenPackListViewRenderer {
         // shows the zero less-than-a-minute text until the ticker sets it.
         var remain: Long by rememberSaveable(key = pack.packId.toString()) { mutableStateOf(0L) }
         TickerEffect(pack.packId) {
-            remain = pack.openTimeByAutomatically
+            remain = pack.openTimeByAutomatically?.let { toTimestamp(it) - toTimestamp(LocalDateTime.now()) } ?: 0L
         }
 
         val remainedText = if (remain <= 0L) {
@@ -246,7 +246,7 @@ internal object UnopenPackListViewRenderer {
     }
 
     @Composable
-    internal fun Reveal(pack: UnopenPack, onAction: (ViewAction) -> Unit) {
+    internal fun Reveal(pack: UnopenPack, onAction: (PackAction) -> Unit) {
         // Starts false and is saved per pack id, so the button stays disabled until a ticker
         // callback copies pack.isVideoPack into it.
         var enabled by rememberSaveable(key = pack.packId.toString()) { mutableStateOf(false) }
@@ -300,7 +300,7 @@ internal object UnopenPackListViewRenderer {
     internal fun UnopenPackList(
         scope: ColumnScope,
         list: List<UnopenPack>,
-        onAction: (ViewAction) -> Unit,
+        onAction: (PackAction) -> Unit,
     ) {
         // weight(1f) gives the list only the height left after the RevealAll box, so the button
         // stays visible below the list however long it is.
@@ -317,7 +317,7 @@ internal object UnopenPackListViewRenderer {
     }
 
     @Composable
-    private fun UnopenPackListItem(pack: UnopenPack, index: Int, onAction: (ViewAction) -> Unit) {
+    private fun UnopenPackListItem(pack: UnopenPack, index: Int, onAction: (PackAction) -> Unit) {
         // Fixed 80dp height matching the 80dp thumbnail width; the middle column's weight(1f)
         // takes whatever width remains between the thumbnail and the reveal button.
         Row(
@@ -348,11 +348,11 @@ internal object UnopenPackListViewRenderer {
                 )
                 Spacer(Modifier.height(4.dp))
                 ArtistSymbols(
-                    pack.artists,
+                    pack.artists as List<Artist>,
                     null,
-                    fontSize = 12,
+                    style = 12,
                     color = NftTheme.colors.text.primary,
-                    isEnabled = false
+                    highContrast = false
                 )
             }
             Spacer(Modifier.width(8.dp))
