@@ -25,7 +25,8 @@ fun TalneVan(openablePackMedia: VideoMedia) {
     // instance across recompositions.
     val disabled = remember { derivedStateOf(CheckFlagSupplier.primary) }
     BoxWithConstraints(Modifier.fillMaxSize()) {
-      this.TalneVanContent(
+      TalneVanContent(
+        this,
         openablePackMedia, dispatcher, resumeStatus, disabled
       )
     }

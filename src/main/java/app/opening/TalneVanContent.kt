@@ -29,10 +29,10 @@ fun TalneVanContent(
     flipped: MutableState<Boolean>,
     isVisible: State<Boolean>,
 ) {
-    // Height is width divided by ratio4. For example, a maxWidth of 360.dp and a ratio4 of 1.5
+    // Height is width divided by ratio. For example, a maxWidth of 360.dp and a ratio of 1.5
     // give a 360.dp by 240.dp box.
-    val modifier = Modifier.size(scope.maxWidth, scope.maxWidth / config.ratio4)
-    val url = config.url4
+    val modifier = Modifier.size(scope.maxWidth, scope.maxWidth / config.ratio)
+    val url = config.url
     // Reading both values here makes this composable recompose whenever flipped or isVisible
     // changes.
     val flippedValue = flipped.value
@@ -53,8 +53,8 @@ fun TalneVanContent(
         0f,
         repeatOption,
         null,
-        null,
-        null,
+        {},
+        {},
         contentLambda,
     )
 }

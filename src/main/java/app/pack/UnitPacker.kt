@@ -26,10 +26,10 @@ class UnitPacker constructor(
         return if (response.success) {
             val ids = unitIdSource.fetchPackUnitIds(checkedOut)
             // This cast throws if the policy is not a PaymentCheckHandler, because navigation goes
-            // through its event bus.
+            // through its navigation manager.
             val handler = packer as PaymentCheckHandler
             Logger2.log("packUnitIds:$ids")
-            handler.eventBus.navigate(PackUnitRoutes.packUnit(PackRoutes, ids), false)
+            handler.navigationManager.navigate(PackUnitRoutes.toRoute(PackRoutes.packUnitRoutes, ids), false)
             response.success
 
         } else response.success

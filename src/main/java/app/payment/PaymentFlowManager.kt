@@ -7,6 +7,7 @@ package app.payment
 
 import app.export.MappedFlow
 import family.repository.FamilyRepository
+import app.ixvifen.FamilyRepositoryImpl
 import app.legal.LegalLinkResolver
 import navigation.NavigationHandler
 import app.navigation6.AppRoutes
@@ -28,7 +29,7 @@ class PaymentFlowManager(
         // and the "FROM_FAMILY" marker.
         navHandler.navigationManager.navigate(
             NavigationCommand(
-                AppRoutes.paymentDetailRoute,
+                AppRoutes.paymentDetail,
                 PaymentArgument(
                     uuid,
                     traceId.orEmpty(),
@@ -43,11 +44,11 @@ class PaymentFlowManager(
     suspend fun loadPaymentStatus() = familyRepository.run {
         refreshFamilyRequests()
         // The refresh finishes before the flow is wrapped and returned.
-        MappedFlow(pendingRequests.asStateFlow(), 22)
+        MappedFlow((this as FamilyRepositoryImpl).pendingRequests.asStateFlow(), 22)
     }
 
     suspend fun loadPaymentState() = familyRepository.run {
         refreshFamilies()
-        families.asStateFlow()
+        (this as FamilyRepositoryImpl).families.asStateFlow()
     }
 }

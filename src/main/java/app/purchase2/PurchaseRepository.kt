@@ -11,13 +11,12 @@ import app.purchase.InAppPurchaseResult
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import scopes.CoroutineScopeProvider
-import updates.UpdateSource
+import app.coroutines.CoroutineScopeProvider
 
 class PurchaseRepository(
     val inAppPurchaseClient: BillingManager,
 ) : InAppPurchaseRepository {
-    val updates: UpdateSource = CoroutineScopeProvider()
+    val updates = CoroutineScopeProvider()
 
     override suspend fun getPurchases(): List<InAppPurchaseReceipt> {
         // Copies each queried purchase's product id, token and order id into a receipt, keeping

@@ -24,7 +24,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import checkout.PaymentRequest
 
 class PaymentCheckHandler(
-    private val navigationManager: NavigationManager,
+    val navigationManager: NavigationManager,
     deepLinkHandler: DeepLinkHandler,
     private val localMemory: LocalMemory,
 ) : PackingPolicy {
