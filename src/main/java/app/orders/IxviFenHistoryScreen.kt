@@ -66,7 +66,7 @@ import app.orders.AppBarContent
 import app.ui.appbar.commonAppBarLayout
 import app.ui.button.ButtonToggleLambda
 import app.ui.button.SecondaryButton
-import components.bottomsheet.bottomSheetContent
+import components.bottomsheet.BottomSheetContent
 import androidx.compose.material.ExperimentalMaterialApi
 import components.bottomsheet.BottomSheetLayout
 import family.data.OrderFilter
@@ -276,7 +276,7 @@ object IxviFenHistoryScreen {
         active: List<OrderFilter>,
         onSelect: (OrderFilter) -> Unit
     ) {
-        bottomSheetContent {
+        BottomSheetContent {
             // Each option's text is primary when active and tertiary otherwise, and every button
             // gets the same end and top padding so the toggles wrap with even gaps.
             ButtonToggleLambda(
@@ -480,7 +480,7 @@ object IxviFenHistoryScreen {
                             withStyle(SpanStyle(color = primary)) {
                                 append(order.saleTypeLocalizedLabel)
                             }
-                            order.title.forEach {
+                            (order.title as List<String>).forEach {
                                 withStyle(SpanStyle(color = divider)) {
                                     append(" | ")
                                 }
@@ -488,7 +488,7 @@ object IxviFenHistoryScreen {
                                     append(it)
                                 }
                             }
-                            order.subTitle.forEach {
+                            (order.subTitle as List<String>).forEach {
                                 withStyle(SpanStyle(color = divider)) {
                                     append(" | ")
                                 }

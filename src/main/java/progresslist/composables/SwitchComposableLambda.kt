@@ -31,7 +31,8 @@ import app.collection3.VeltaRexContainer
 import app.collection3.CollectionComposables
 import app.collection3.TakeListSection
 import app.collection4.UpdatePrimaryCollectionViewRenderer
-import app.zenlera.filter.BottomSheetState
+import app.lib.defaults.ChallengeFilter
+import functions.UnaryFunction
 import app.veltarex.create.InputVeltaRexDetailViewRenderer
 import app.veltarex.create.SelectEditionsForVeltaRexViewRenderer
 import app.core.ComposeUiKt
@@ -94,7 +95,7 @@ class SwitchComposableLambda(
         // Indexes 0 to 28 each name one target. Any other value, negative ones included, falls
         // through to OrderTextToggle.
         when (index) {
-            0 -> ComposeUiKt.ZenleRaProgressFilterBottomSheet(param1 as BottomSheetState, param2 as (Any?) -> Unit, composer, updateChangedFlags(arguments or 1))
+            0 -> ComposeUiKt.ZenleRaProgressFilterBottomSheet(param1 as ChallengeFilter, param2 as UnaryFunction<Any?, Any?>, composer, updateChangedFlags(arguments or 1))
             1 -> InputVeltaRexDetailViewRenderer.BackgroundCoverImage(param1 as InputVeltaRexDetailViewRenderer, param2 as String, composer, updateChangedFlags(arguments or 1))
             // Where param1 is cast to a receiver, as here and in 11, 19, 20, 22 and 26, param2 is
             // the composable's only argument.

@@ -99,7 +99,9 @@ fun PhotoCard3DView(
     LaunchedEffect(
         frontImageUrl,
         backImageUrl,
-        block = LoadCardTexturesEffect(
+    ) {
+        ApplyTexturesCoroutine(
+            this,
             engine,
             childNodes,
             resizedFrontUrl,
@@ -109,7 +111,7 @@ fun PhotoCard3DView(
             backTexture,
             isFirstLoad
         )
-    )
+    }
 
     // Without a camera manipulator, only the custom gesture listener moves the camera. A
     // non-opaque scene lets the UI behind it show through.

@@ -30,6 +30,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -46,7 +47,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import app.core.clickableDebounce
+import app.filter.FullScreenFilterCta
 import app.icon.IconAction
+import app.ui.render.Chip
 import io.brarotix.mmtc.R
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
@@ -137,7 +140,8 @@ fun PhotoCardListFilterContent(
 
             // Reset only clears the working list, and the caller hears nothing until onApply is
             // pressed.
-            Footer(
+            FullScreenFilterCta(
+                showReset = checkedConcepts.isNotEmpty(),
                 onApply = { onApply(checkedConcepts) },
                 onReset = { checkedConcepts = persistentListOf() }
             )
@@ -195,10 +199,14 @@ fun ConceptCategoryFilterList(
         items(categories) { category ->
             val isSelected = selectedCategory == category
 
-            CategoryChip(
-                title = category.title,
-                isSelected = isSelected,
-                onClick = { onClick(category) }
+            Chip.INSTANCE.fill(
+                category.name,
+                null,
+                isSelected,
+                { onClick(category) },
+                currentComposer,
+                0,
+                2
             )
         }
     }
