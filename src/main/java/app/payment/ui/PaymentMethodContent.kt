@@ -4,7 +4,7 @@
  * state.sheetType and one on the sheet's target value, so the sheet reacts both to screen-state
  * changes and to its own movement. The sheet body receives the state, a coroutine scope and the
  * sheet state. The main content is ScreenContent, which stacks an app bar, a divider and the list
- * box, and sends list events back through onAction as PaymentMethodAction values. Two extensions
+ * box, and sends list events back through onAction as PaymentAction values. Two extensions
  * map a ModifierCallback status to its label and colour.
  */
 @file:JvmName("PaymentMethodContent")
@@ -31,21 +31,28 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.composables.ComposeLambda
 import app.media.model.Price
-import app.payment.model.PaymentMethod
-import app.payment.view.PaymentMethodAction
+import analytics.event.ClickPaymentmethodChargeButtonEvent
+import analytics.event.EventListener
+import app.core.logEventWithoutProperties
+import app.payment.model.Payment
+import app.payment.view.OnChangedPaymentMethod
+import app.payment.view.PaymentAction
+import app.payment.view.SimpleAction
 import app.payment.view.State2
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.commonAppBarTitled
-import components.bottomsheet.bottomSheetLayout
+import androidx.compose.material.ExperimentalMaterialApi
+import components.bottomsheet.BottomSheetLayout
 import io.brarotix.mmtc.R
 import theme.NftTheme
 import paymentstate.ModifierCallback
 import theme.ComponentSizes
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun PaymentMethodSheet(
     state: State2,
-    onAction: (PaymentMethodAction) -> Unit,
+    onAction: (PaymentAction) -> Unit,
 ) {
     // The sheet starts Hidden, so nothing shows on first composition until an effect acts. With
     // skipHalfExpanded set, it moves only between hidden and fully expanded.
@@ -69,9 +76,9 @@ internal fun PaymentMethodSheet(
         HideSheetWhenHiddenEffect(sheetState, state, onAction)
     }
 
-    bottomSheetLayout(
-        bottomSheetState = sheetState,
-        bottomSheetContent = {
+    BottomSheetLayout(
+        sheetState = sheetState,
+        sheetContent = {
             ComposeLambda(
                 state,
                 coroutineScope,
@@ -91,18 +98,18 @@ internal fun PaymentMethodSheet(
 internal fun PaymentMethodListBox(
     modifier: Modifier = Modifier,
     price: Price? = null,
-    paymentMethods: List<PaymentMethod>,
+    paymentMethods: List<Payment>,
     currentIndex: Int,
     onClick: () -> Unit,
     onAction: (Int) -> Unit,
 ) {
     ConstraintLayout(modifier = modifier) {
         PaymentMethodsContent(
-            paymentMethods = paymentMethods,
-            price = price,
-            onClick = onClick,
+            payments = paymentMethods,
+            amount = price,
+            onAddClick = onClick,
             currentIndex = currentIndex,
-            onAction = onAction,
+            onSelect = onAction,
         )
     }
 }
@@ -110,7 +117,7 @@ internal fun PaymentMethodListBox(
 @Composable
 internal fun ScreenContent(
     state: State2,
-    onAction: (PaymentMethodAction) -> Unit
+    onAction: (PaymentAction) -> Unit
 ) {
     Column(
         modifier = Modifier.fillMaxSize(),
@@ -136,10 +143,15 @@ internal fun ScreenContent(
         // stable lambdas across recompositions.
         PaymentMethodListBox(
             modifier = Modifier.weight(1f),
-            paymentMethods = state.paymentMethods,
+            paymentMethods = state.paymentMethods as List<Payment>,
             currentIndex = state.currentPaymentMethodIndex,
-            onClick = remember(onAction) { rememberCuEntry(onAction) },
-            onAction = remember(onAction) { RememberHelper.selectionHandler(onAction) },
+            onClick = remember(onAction) {
+                {
+                    onAction(SimpleAction.reload)
+                    EventListener.Companion.logEventWithoutProperties(ClickPaymentmethodChargeButtonEvent.INSTANCE)
+                }
+            },
+            onAction = remember(onAction) { { index: Int -> onAction(OnChangedPaymentMethod(index)) } },
         )
     }
 }

@@ -108,11 +108,11 @@ fun ConstraintLayoutScope.PaymentMethodsContent(
             cardPager,
             IconTextConstraints
         ),
-        amount = amount?.let { LemonPrice(it.value.toDouble() * 100.0) },
-        payments = payments,
+        balance = amount?.let { LemonPrice(it.amount.toDouble() * 100.0, null, 6) },
+        paymentMethodList = payments,
         pagerState = pagerState,
-        onAddClick = onAddClick,
-        onBackClick = UnitAction,
+        onClickAddLemon = onAddClick,
+        onClickAddFamily = UnitAction,
     )
     // Sharing pagerState keeps the indicator on the pager's page; linking both start and end
     // centers it.
@@ -123,6 +123,6 @@ fun ConstraintLayoutScope.PaymentMethodsContent(
             start.linkTo(cardPager.start)
             end.linkTo(cardPager.end)
         },
-        state = pagerState,
+        pagerState = pagerState,
     )
 }
