@@ -39,6 +39,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextLayoutResult
@@ -49,6 +50,11 @@ import androidx.compose.ui.unit.dp
 import app.core.clickableDebounce
 import app.filter.FullScreenFilterCta
 import app.icon.IconAction
+import app.ui.appbar.AppBarTitle
+import app.ui.appbar.Back
+import app.ui.appbar.StaticColor
+import app.ui.appbar.commonAppBarTitled
+import functions.NoArgFunction
 import app.ui.render.Chip
 import io.brarotix.mmtc.R
 import kotlinx.collections.immutable.ImmutableList
@@ -146,6 +152,21 @@ fun PhotoCardListFilterContent(
                 onReset = { checkedConcepts = persistentListOf() }
             )
         }
+    }
+}
+
+/**
+ * The panel's app bar: the filter title and a close button that calls onClickBack, as in
+ * PhotoCardFilterPanel.
+ */
+@Composable
+private fun Header(modifier: Modifier, onClickBack: () -> Unit) {
+    Box(modifier) {
+        commonAppBarTitled(
+            title = AppBarTitle(stringResource(R.string.base_filter), NftTheme.colors.base.content),
+            background = StaticColor(Color.Transparent),
+            navigation = Back(true, NftTheme.colors.base.content, NoArgFunction { onClickBack() }),
+        )
     }
 }
 
