@@ -29,6 +29,10 @@ public final class RememberHelper {
         return (hash + value.hashCode()) * factor;
     }
 
+    /** Takes a value that the caller only evaluates; nothing is kept. */
+    public static void consume(Object value) {
+    }
+
     /** Opens the outer and inner replaceable groups of a remember call and returns the slot's value. */
     public static Object startRememberGroups(androidx.compose.runtime.Composer composer, int outerKey, int innerKey) {
         composer.startReplaceableGroup(outerKey);
