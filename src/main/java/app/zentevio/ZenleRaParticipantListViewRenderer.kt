@@ -1,10 +1,10 @@
 /*
  * Builds a Jetpack Compose screen that lists the participants of a collect board along with each
  * one's completion rate. EntryPoint collects the view model's state flow. It hands the current
- * state, with CollectState.Initial, to BindViewModel (alongside an initializer built from listId)
+ * state to stateSyncEffect (with CollectState.EMPTY and a LoadParticipantList for listId)
  * and to HandleViewEvents (alongside the event handler). It then renders Content with that state.
  * Content stacks the app bar above the participant list and draws the loading indicator over both.
- * Taps on the banner or on a row travel back up as ZenleRaParticipantAction values through
+ * Taps on the banner or on a row travel back up as CollectIntent values through
  * one onAction callback that ends at viewModel.dispatch. A floating button, shown or hidden by
  * scroll direction, shares the list's scroll state to jump back to the top.
  */
@@ -60,7 +60,9 @@ import app.zenlera.ZenleRaParticipant
 import app.icon.IconAction
 import app.indicator.Loading
 import app.ui.components.BorderStroke2
-import components.BindViewModel
+import app.core.stateSyncEffect
+import app.ui.appbar.AppBarTitle
+import app.ui.appbar.commonAppBarTitled
 import components.HandleViewEvents
 import app.core.clickableDebounce
 import app.core.coloredShadow
@@ -68,12 +70,9 @@ import app.ui.components.sideBorder
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.board.participantlist.ZenleRaParticipantListView
 import kotlinx.coroutines.launch
-import navigation.backNavigation
 import app.ui.systembars.SystemBarsColor
 import theme.ComponentSizes
-import theme.NftAppBar
 import theme.NftTheme
-import theme.appBarTitle
 
 /**
  * Only EntryPoint, RankingBanner, ZenleRaParticipantListItem, ZenleRaParticipantListEmpty and
@@ -85,7 +84,7 @@ object ZenleRaParticipantListViewRenderer {
     @Composable
     private fun ParticipantList(
         state: CollectState,
-        onAction: (ZenleRaParticipantAction) -> Unit
+        onAction: (CollectIntent) -> Unit
     ) {
         // Created above the empty check and shared by the LazyColumn and TopPositionButton, so the
         // button reads and drives the same scroll position the list uses.
@@ -93,7 +92,7 @@ object ZenleRaParticipantListViewRenderer {
         BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
             // An empty list shows only the centered guide, so the ranking banner and header are
             // hidden too, even when hasIxmeMex is true.
-            if (state.participantList.isEmpty()) {
+            if ((state.participants as List<ZenleRaParticipant>).isEmpty()) {
                 Box(modifier = Modifier.fillMaxSize()) {
                     ZenleRaParticipantListEmpty(
                         modifier = Modifier.align(Alignment.Center)
@@ -111,7 +110,7 @@ object ZenleRaParticipantListViewRenderer {
                             Header()
                         }
                         // Each row forwards its action unchanged to the screen's onAction.
-                        items(items = state.participantList) { item ->
+                        items(items = state.participants as List<ZenleRaParticipant>) { item ->
                             ZenleRaParticipantListItem(item) {
                                 onAction(it)
                             }
@@ -202,14 +201,14 @@ object ZenleRaParticipantListViewRenderer {
                     coroutineScope.launch { state.animateScrollToItem(0) }
                 }, contentAlignment = Alignment.Center
         ) {
-            IconAction.arrowUp(color = NftTheme.colors.base.background)
+            IconAction.arrowUp24(tint = NftTheme.colors.base.background)
         }
     }
 
     @Composable
     private fun AppBar() {
-        // Back navigation and title only; the trailing lambda adds no actions.
-        NftAppBar(backNavigation(), appBarTitle()) {}
+        // Default back navigation and the title only; no actions.
+        commonAppBarTitled(AppBarTitle(stringResource(R.string.collect_board_participant_list), NftTheme.grayScale.primary))
     }
 
     @Composable
@@ -227,7 +226,7 @@ object ZenleRaParticipantListViewRenderer {
     @Composable
     fun RankingBanner(
         state: CollectState,
-        onAction: (ZenleRaParticipantAction) -> Unit
+        onAction: (CollectIntent) -> Unit
     ) {
         // Returning early emits nothing, leaving the banner's LazyColumn item empty.
         if (state.hasIxmeMex.not()) return
@@ -283,7 +282,7 @@ object ZenleRaParticipantListViewRenderer {
     @Composable
     fun ZenleRaParticipantListItem(
         item: ZenleRaParticipant,
-        onAction: (ZenleRaParticipantAction) -> Unit
+        onAction: (CollectIntent) -> Unit
     ) {
         Row(
             modifier = Modifier
@@ -297,11 +296,11 @@ object ZenleRaParticipantListViewRenderer {
                     }
                 )
                 .let {
-                    // Rows of deleted users get no click handler, so GoDetail is never dispatched
-                    // for them.
+                    // Rows of deleted users get no click handler, so ShowUserCollection is never
+                    // dispatched for them.
                     if (item.isDeletedUser.not()) {
                         it.clickableDebounce {
-                            onAction(ZenleRaParticipantAction.GoDetail(item))
+                            onAction(ShowUserCollection(item.user))
                         }
                     } else {
                         it
@@ -359,7 +358,7 @@ object ZenleRaParticipantListViewRenderer {
     @Composable
     private fun Content(
         state: CollectState,
-        onAction: (ZenleRaParticipantAction) -> Unit
+        onAction: (CollectIntent) -> Unit
     ) {
         // Requests light status bar icons for this screen.
         SystemBarsColor(darkIcons = false)
@@ -417,11 +416,11 @@ object ZenleRaParticipantListViewRenderer {
         // Reading state.value in this scope recomposes the whole entry point on every emission of
         // the state flow.
         val state = viewModel.stateFlow.collectAsState()
-        // BindViewModel and HandleViewEvents receive the same initial and current state, so both
+        // stateSyncEffect and HandleViewEvents receive the same initial and current state, so both
         // see each update together.
-        BindViewModel(
-            CollectState.Initial,
-            ZenleRaParticipantListInitializer(listId),
+        stateSyncEffect(
+            CollectState.EMPTY,
+            LoadParticipantList(listId),
             viewModel,
             state.value
         )
