@@ -27,7 +27,7 @@ internal suspend fun ApplyTexturesCoroutine(scope: CoroutineScope, engine: Engin
     textureBase.value = job0.await()
     textureOverlay.value = job1.await()
     if (engine.isValid && scope.isActive) {
-        (models[0] as ModelNode).A()[0].let { bases ->
+        (models[0] as ModelNode).materialInstances.let { bases ->
             textureOverlay.value?.let {
                 bases[0].setBaseColorMap(it)
             }
