@@ -232,13 +232,13 @@ public final class Chip {
 
             $composer.startReplaceableGroup(693286680);
 
-            MeasurePolicy policy = b_2.h(
-                    Arrangement.INSTANCE,
+            MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                    Arrangement.INSTANCE.getStart(),
                     alignment,
                     $composer,
-                    48,
-                    -1323940314
+                    48
             );
+            $composer.startReplaceableGroup(-1323940314);
 
             // The composite key hash identifies this position in the composition and is written
             // onto the node below only when it differs.
@@ -247,8 +247,8 @@ public final class Chip {
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
 
-            NoArgFunction constructor = nodeCompanion.getConstructor();
-            TernaryFunction materialize = LayoutKt.modifierMaterializerOf(modifier);
+            kotlin.jvm.functions.Function0 constructor = nodeCompanion.getConstructor();
+            kotlin.jvm.functions.Function3 materialize = LayoutKt.modifierMaterializerOf(modifier);
 
             // Guards that the composer is driving a UI node tree before a node is created or
             // reused; otherwise the runtime's invalid-applier error is raised.
@@ -508,17 +508,18 @@ public final class Chip {
             Alignment.Vertical vAlignment = Alignment.Companion.getCenterVertically();
             $composer.startReplaceableGroup(693286680);
 
-            MeasurePolicy policy = b_2.h(
-                    Arrangement.INSTANCE, vAlignment, $composer, 48, -1323940314
+            MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                    Arrangement.INSTANCE.getStart(), vAlignment, $composer, 48
             );
+            $composer.startReplaceableGroup(-1323940314);
 
             int compositionHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
 
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
 
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            NoArgFunction constructor = nodeCompanion.getConstructor();
-            TernaryFunction materializedModifier = LayoutKt.modifierMaterializerOf(modifier);
+            kotlin.jvm.functions.Function0 constructor = nodeCompanion.getConstructor();
+            kotlin.jvm.functions.Function3 materializedModifier = LayoutKt.modifierMaterializerOf(modifier);
 
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
