@@ -216,7 +216,7 @@ object ZenleRaParticipantListViewRenderer {
         state: CollectState
     ) {
         val isLoading = state.isLoading
-        Loading.Button(
+        Loading.FullScreen(
             isLoading,
             true,
             modifier = Modifier.background(NftTheme.colors.base.background)
