@@ -66,7 +66,7 @@ import app.orders.AppBarContent
 import app.ui.appbar.commonAppBarLayout
 import app.ui.button.ButtonToggleLambda
 import app.ui.button.SecondaryButton
-import components.bottomsheet.bottomSheetContent
+import components.bottomsheet.BottomSheetContent
 import androidx.compose.material.ExperimentalMaterialApi
 import components.bottomsheet.BottomSheetLayout
 import family.data.OrderFilter
@@ -255,7 +255,6 @@ object IxviFenHistoryScreen {
             // the caller.
             SecondaryButton.Small(
                 text = selectedFilterText,
-                textStyle = ThemeLocals.LocalTypography.current.sans(12, false),
                 trailingIcon = {
                     IconAction.chevronNext16(
                         tint = AppTheme.colors.contentColors.secondary
@@ -277,7 +276,7 @@ object IxviFenHistoryScreen {
         active: List<OrderFilter>,
         onSelect: (OrderFilter) -> Unit
     ) {
-        bottomSheetContent {
+        BottomSheetContent {
             // Each option's text is primary when active and tertiary otherwise, and every button
             // gets the same end and top padding so the toggles wrap with even gaps.
             ButtonToggleLambda(
@@ -477,11 +476,11 @@ object IxviFenHistoryScreen {
                     text = buildAnnotatedString {
                         // apply brings primary, divider and tertiary from the mode's content
                         // colors into scope for the spans.
-                        ThemeLocals.LocalMode.current.contentColors.apply {
+                        ThemeLocals.LocalMode.current.colors.apply {
                             withStyle(SpanStyle(color = primary)) {
                                 append(order.saleTypeLocalizedLabel)
                             }
-                            order.title.forEach {
+                            (order.title as List<String>).forEach {
                                 withStyle(SpanStyle(color = divider)) {
                                     append(" | ")
                                 }
@@ -489,7 +488,7 @@ object IxviFenHistoryScreen {
                                     append(it)
                                 }
                             }
-                            order.subTitle.forEach {
+                            (order.subTitle as List<String>).forEach {
                                 withStyle(SpanStyle(color = divider)) {
                                     append(" | ")
                                 }

@@ -30,6 +30,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -38,6 +39,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextLayoutResult
@@ -46,7 +48,14 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import app.core.clickableDebounce
+import app.filter.FullScreenFilterCta
 import app.icon.IconAction
+import app.ui.appbar.AppBarTitle
+import app.ui.appbar.Back
+import app.ui.appbar.StaticColor
+import app.ui.appbar.commonAppBarTitled
+import functions.NoArgFunction
+import app.ui.render.Chip
 import io.brarotix.mmtc.R
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
@@ -137,11 +146,27 @@ fun PhotoCardListFilterContent(
 
             // Reset only clears the working list, and the caller hears nothing until onApply is
             // pressed.
-            Footer(
+            FullScreenFilterCta(
+                showReset = checkedConcepts.isNotEmpty(),
                 onApply = { onApply(checkedConcepts) },
                 onReset = { checkedConcepts = persistentListOf() }
             )
         }
+    }
+}
+
+/**
+ * The panel's app bar: the filter title and a close button that calls onClickBack, as in
+ * PhotoCardFilterPanel.
+ */
+@Composable
+private fun Header(modifier: Modifier, onClickBack: () -> Unit) {
+    Box(modifier) {
+        commonAppBarTitled(
+            title = AppBarTitle(stringResource(R.string.base_filter), NftTheme.colors.base.content),
+            background = StaticColor(Color.Transparent),
+            navigation = Back(true, NftTheme.colors.base.content, NoArgFunction { onClickBack() }),
+        )
     }
 }
 
@@ -195,10 +220,14 @@ fun ConceptCategoryFilterList(
         items(categories) { category ->
             val isSelected = selectedCategory == category
 
-            CategoryChip(
-                title = category.title,
-                isSelected = isSelected,
-                onClick = { onClick(category) }
+            Chip.INSTANCE.fill(
+                category.name,
+                null,
+                isSelected,
+                { onClick(category) },
+                currentComposer,
+                0,
+                2
             )
         }
     }
