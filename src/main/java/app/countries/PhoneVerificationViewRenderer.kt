@@ -62,6 +62,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
+import app.signup.Header
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.foundation.layout.fillMaxSize
 
 import app.core.ComposeHelpers
 import app.core.CountryCodeOption
@@ -185,6 +190,64 @@ object PhoneVerificationViewRenderer {
     }
 
     /**
+     * The sheet's main content: the header, any extra content, the phone input, the country box and
+     * the continue button at the bottom. While the phone input has focus (showKeyboard), the column
+     * is lifted by the part of the button that the keyboard would cover: bottomBarHeight is the
+     * button's height and keyboardHeight the column's height, both in pixels.
+     */
+    @OptIn(ExperimentalMaterialApi::class)
+    @Composable
+    fun ContentsWrapper(
+            imeInsets: WindowInsets,
+            density: Density,
+            state: PhoneVerificationState,
+            onAction: (PhoneVerificationAction) -> Unit,
+            sheetState: ModalBottomSheetState,
+            showKeyboard: MutableState<Boolean>,
+            bottomBarHeight: MutableState<Float>,
+            keyboardHeight: MutableState<Float>,
+            additionalKeyboardHeight: (@Composable () -> Unit)?,
+            coroutineScope: CoroutineScope,
+            focusManager: FocusManager
+    ) {
+        val imeHeight = imeInsets.getBottom(density).toFloat()
+        val overlap = if (showKeyboard.value) {
+            (bottomBarHeight.value - (keyboardHeight.value - imeHeight)).coerceAtLeast(0f)
+        } else 0f
+        Column(
+                modifier = Modifier
+                        .fillMaxSize()
+                        .onGloballyPositioned { keyboardHeight.value = it.size.height.toFloat() }
+                        .graphicsLayer { translationY = -overlap }
+                        .padding(horizontal = 20.dp)
+        ) {
+            Header(
+                    title = stringResource(R.string.signup_enter_your_phone_number),
+                    text = AnnotatedString(stringResource(R.string.signup_we_will_text_you_a_code)),
+            )
+            additionalKeyboardHeight?.invoke()
+            Spacer(modifier = Modifier.height(32.dp))
+            CountryCode(state.selectedCountry) {
+                // Focus is cleared first, so the phone field no longer lifts the column.
+                focusManager.clearFocus()
+                coroutineScope.launch { sheetState.show() }
+            }
+            Spacer(modifier = Modifier.height(32.dp))
+            PhoneNumber(
+                    modifier = Modifier.onFocusChanged { showKeyboard.value = it.isFocused },
+                    prefilledPhoneNumber = state.phoneNumber ?: "",
+                    onAction = onAction
+            )
+            Continue(
+                    enabled = state.selectedCountry?.let { it.available && !state.phoneNumber.isNullOrBlank() } ?: false,
+                    countryOption = state.requestVerificationStatus,
+                    onHeightChanged = { bottomBarHeight.value = it },
+                    onAction = onAction
+            )
+        }
+    }
+
+    /**
      * The sheet's country picker, searchable while the sheet is visible. A picked country is passed
      * on and the sheet is hidden, focus cleared first, in a launched coroutine.
      */
@@ -301,7 +364,7 @@ object PhoneVerificationViewRenderer {
                     onAction(RequestVerificationAction.instance)
                 },
                 enabled = enabled,
-                hasBorder = countryOption == DefaultCountryCodeOption
+                loading = countryOption == VerificationRequestStatus.requested
         )
     }
 

@@ -1029,7 +1029,10 @@ class ScreenComponent(
         fun ixviFenMainBloc(component: ScreenComponent): Bloc {
             val manager = PaymentFlowManager(
                 familyRepository(component),
-                NavigationHandler(component.appComponent.navigationManagerProvider.get() as NavigationManager),
+                NavigationHandler(
+                    component.appComponent.navigationManagerProvider.get() as NavigationManager,
+                    component.appComponent.localMemoryProvider.get() as LocalMemory,
+                ),
                 component.appComponent.urlInfoProviderProvider.get() as LegalLinkResolver,
             )
             return Bloc(FamilyState.initial, actionHandler = RequestEffects(manager))

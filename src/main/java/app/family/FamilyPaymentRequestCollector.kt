@@ -6,9 +6,8 @@
 package app.family
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.core.navigateTo
 import app.media.model.AppInfo
-import app.navigation6.PaymentDetailRoute
+import app.navigation6.AppRoutes
 import ko.DropDistributionType
 import app.purchase.FamilyChargeRequestInfo
 import app.user2.User
@@ -34,8 +33,8 @@ class FamilyPaymentRequestCollector(private val navigate: NavigateToFamilyPaymen
                     )
                     // The request is saved under this fixed key before navigation starts, so
                     // whatever reads it back must use the same key.
-                    keyValueStore.set(request, "keyFamilyRequestInfo")
-                    navigateTo(navigationManager, PaymentDetailRoute.familyCharge.route)
+                    requireNotNull(keyValueStore).setValue(request, "keyFamilyRequestInfo")
+                    navigationManager.navigate(AppRoutes.routeHolderA.command, false)
                 }
             } else if (AppInfo.INSTANCE.config.isDebug) {
                 throw IllegalStateException("가족 결제 충전 이동시 purchaseItemId 값 필수임.")

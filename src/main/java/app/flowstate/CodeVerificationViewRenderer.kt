@@ -164,7 +164,7 @@ object CodeVerificationViewRenderer {
     @Composable fun CheckSmsPhoneNumber(onAction: (ViewAction) -> Unit) {
         // The whole row is the tap target and sends DidntGetMessage.
         Row(Modifier.fillMaxWidth().clickable {
-            onAction(CodeVerificationView.Action.DidntGetMessage)
+            onAction(CodeVerificationView.Event.DidntGetMessage.INSTANCE)
         }, Arrangement.SpaceBetween, Alignment.CenterVertically) {
             Text(stringResource(R.string.signup_didnt_get_the_message), color = NftThemeValues.grayScale.e, style = NftThemeValues.typography.sans(12))
             IconAction.chevronNext16(tint = NftThemeValues.colors.neutral.icon)

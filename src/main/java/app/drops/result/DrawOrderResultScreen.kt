@@ -70,7 +70,7 @@ object DrawOrderResultScreen {
         )
 
         // Provide dispatcher for child composables
-        CompositionLocalProvider(LocalDispatcher provides viewModel::dispatch) {
+        CompositionLocalProvider(LocalDispatcher provides { viewModel.dispatch(it as PackAction) }) {
             Surface(
                 color = NftTheme.colors.brandColors.brandColors,
             ) {

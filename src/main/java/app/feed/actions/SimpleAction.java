@@ -1,5 +1,5 @@
 /*
- * Seven field-less action singletons.
+ * Seven field-less action singletons, named as the snapshot list's StateTransformer handles them.
  */
 package app.feed.actions;
 
@@ -9,17 +9,17 @@ public final class SimpleAction extends Action {
      * With no equals override, variants are told apart only by reference, so callers must use
      * these shared instances rather than new ones.
      */
-    public static final SimpleAction variantA = new SimpleAction();
+    public static final SimpleAction CreateSnapshot = new SimpleAction();
 
-    public static final SimpleAction variantB = new SimpleAction();
+    public static final SimpleAction SearchSnapshot = new SimpleAction();
 
-    public static final SimpleAction variantC = new SimpleAction();
+    public static final SimpleAction FetchMore = new SimpleAction();
 
-    public static final SimpleAction variantD = new SimpleAction();
+    public static final SimpleAction ShowLegal = new SimpleAction();
 
-    public static final SimpleAction variantE = new SimpleAction();
+    public static final SimpleAction RefreshList = new SimpleAction();
 
-    public static final SimpleAction variantF = new SimpleAction();
+    public static final SimpleAction Reload = new SimpleAction();
 
-    public static final SimpleAction variantG = new SimpleAction();
+    public static final SimpleAction Noop = new SimpleAction();
 }

@@ -309,6 +309,15 @@ public final class CodeVerificationView {
                 }
             }
 
+            public static final class DidntGetMessage extends Event
+            {
+                public static final Event.DidntGetMessage INSTANCE = new Event.DidntGetMessage();
+
+                private DidntGetMessage() {
+                    super((byte) 0);
+                }
+            }
+
             public static final class NavigateBack extends Event
             {
                 public static final Event.NavigateBack INSTANCE = new Event.NavigateBack();
