@@ -1,6 +1,8 @@
 /*
  * copy for the Java PaymentDetailState, as the payment detail handler's collectors call it:
- * a new state with the named fields replaced and the others kept.
+ * a new state with the named fields replaced and the others kept. PaymentDetailStateCopy is the
+ * block the payment detail's error handler turns into a flow: the state with the loading bar
+ * hidden, as the charge screen's ResetStateLambda does.
  */
 package app.billing
 
@@ -9,6 +11,8 @@ import app.payment.model.MyInfo
 import app.payment.model.OrderId
 import app.payment.model.Payment
 import checkout.PaymentOrder
+import functions.UnaryFunction
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import app.payment.terms.PaymentSource
 
@@ -33,3 +37,10 @@ fun PaymentDetailState.copy(
         currentPaymentMethod, isVisiblePaymentNotice, isAgreedPaymentNotice, paymentStatusFlow,
         showLoadingProgressBar, completedAllProcess, throwable
     )
+
+class PaymentDetailStateCopy(
+    private val state: PaymentDetailState,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : UnaryFunction<Continuation<*>, Any?> {
+    override fun invoke(continuation: Continuation<*>): Any? = state.copy(showLoadingProgressBar = false)
+}
