@@ -37,7 +37,7 @@ import app.ui.appbar.StaticColor
 import app.ui.button.Buttons
 import app.ui.systembars.NavigationBarColor
 import app.ui.systembars.StatusBarColor
-import architecture.compose.ViewModelEffects
+import app.core.stateSyncEffect
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.shuffle.v2.main.ShuffleMainView
@@ -89,7 +89,7 @@ object ShuffleMainViewRenderer {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(NftTheme.fix.backgroundColor)
+                    .background(NftTheme.fix.colors.background)
             ) {
 
                 // weight(1f) gives the scrolling part only the height left after CallToAction, so
@@ -111,7 +111,7 @@ object ShuffleMainViewRenderer {
 
                     // The banner slot animates in or out as shuffleState.banner becomes non-null
                     // or null.
-                    FadeAnimatedVisibility(shouldShow = (shuffleState.banner != null)) {
+                    FadeAnimatedVisibility(visible = (shuffleState.banner != null)) {
                         CommonBannerComposable(
                             bannerEntryOrNull = shuffleState.banner,
                             callback = actionCallback
@@ -158,9 +158,9 @@ object ShuffleMainViewRenderer {
     ) {
         val shuffleState = viewModel.stateFlow.collectAsState()
 
-        // ShuffleState.EMPTY, the effect handler, the view model and the latest state are passed
-        // together on each recomposition.
-        ViewModelEffects(ShuffleState.EMPTY, ShuffleMainViewEffectHandler, viewModel, shuffleState.value)
+        // While the view model still holds ShuffleState.EMPTY, the start action
+        // ShuffleMainViewEffectHandler is dispatched once, so the state gets loaded.
+        stateSyncEffect(ShuffleState.EMPTY, ShuffleMainViewEffectHandler, viewModel, shuffleState.value)
 
         // The navigation bar uses light icons whatever the scroll position.
         NavigationBarColor(darkIcons = false)
@@ -190,7 +190,7 @@ object ShuffleMainViewRenderer {
 
         Box(
             modifier = Modifier
-                .background(NftTheme.fix.backgroundColor)
+                .background(NftTheme.fix.colors.background)
                 .navigationBarsPadding()
                 .fillMaxWidth()
                 .padding(12.dp)
@@ -235,20 +235,20 @@ object ShuffleMainViewRenderer {
         // The colours invert with visibility: shown, the bar is foregroundColor with
         // backgroundColor title and icon; hidden, it is transparent with foregroundColor content.
         val titleColor = when {
-            isShowingAppBar -> NftTheme.fix.backgroundColor
-            else -> NftTheme.fix.foregroundColor
+            isShowingAppBar -> NftTheme.fix.colors.background
+            else -> NftTheme.fix.colors.foreground
         }
 
         // The status bar switches to dark icons only while the opaque app bar is shown.
         StatusBarColor(darkIcons = isShowingAppBar)
 
         val iconTint = when {
-            isShowingAppBar -> NftTheme.fix.backgroundColor
-            else -> NftTheme.fix.foregroundColor
+            isShowingAppBar -> NftTheme.fix.colors.background
+            else -> NftTheme.fix.colors.foreground
         }
 
         val appBarColor = when {
-            isShowingAppBar -> NftTheme.fix.foregroundColor
+            isShowingAppBar -> NftTheme.fix.colors.foreground
             else -> Color.Transparent
         }
 
@@ -259,10 +259,8 @@ object ShuffleMainViewRenderer {
                     color = titleColor
                 )
             },
-            startIconData = Back(
-                tint = iconTint,
-            ),
-            appBarColor = StaticColor(appBarColor),
+            navigation = Back(false, iconTint, null),
+            background = StaticColor(appBarColor),
         )
 
     }

@@ -2,7 +2,7 @@
  * Draws the screen for picking one edition from a filtered, paged grid, wired to a view model that
  * consumes its events. EntryPoint collects the view model's state and hands each new value down to
  * Content, which arranges a filters bottom sheet, an app bar, the edition list and a bottom
- * call-to-action. Every user action goes back to the view model as a ShuffleFenteVikView.Event
+ * call-to-action. Every user action goes back to the view model as an EditionIntent
  * through the single onEvent callback. The only state kept here is UI state: the sheet, list and
  * grid scroll positions and a coroutine scope used to animate the sheet.
  */
@@ -35,11 +35,11 @@ import androidx.compose.ui.unit.dp
 
 import app.ui.button.EczyButton
 
-import app.core.HandleViewModel
+import app.core.stateSyncEffect
 import theme.NftTheme
 import app.core.clickableWithRipple
 
-import c0.BackPressHandler
+import navigation.BackPressHandler
 
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.shuffle.v2.fentevik.ShuffleFenteVikView
@@ -48,24 +48,21 @@ import kotlinx.coroutines.launch
 
 import util.InfiniteScrollListener
 
-import app.marketplace.compose.defaultThemeValues
+import theme.createDefaultMode as defaultThemeStyle
 
-import u20.StatusBarSideEffect
+import app.ui.systembars.StatusBarColor
 
-import theme.ColorUniverse
-import theme.ColorUniverseEffect
-import theme.defaultFixValues
+import theme.ThemeDefaults
+import theme.ThemeLocals
 
-import app.indicator.EczyAnimation
+import app.indicator.Loading
 
-import app.ui.appbar.ActionItemConfig
-import app.ui.appbar.CenterTitleConfig
-import app.ui.appbar.EczyAppBar
-import app.ui.appbar.EczyAppBarDefaults
-import app.ui.appbar.InfoIconButton
-import app.ui.appbar.StatusBarConfig
+import app.ui.appbar.ActionIcon
+import app.ui.appbar.AppBarTitle
+import app.ui.appbar.CommonAppBar
+import app.ui.appbar.StaticColor
 
-import components.bottomsheet.BottomSheetScaffold
+import androidx.compose.material.ModalBottomSheetLayout
 
 import app.shuffle.ui2.EditionsGridList
 import app.shuffle.ui2.FiltersRow
@@ -79,24 +76,23 @@ object ShuffleFenteVikViewRenderer {
     @Composable
     fun EntryPoint(viewModel: ShuffleFenteVikView.ViewModel) {
         // Each new emission of stateFlow recomposes this function, and state.value is read again
-        // both for HandleViewModel and for Content, so both always get the same snapshot.
+        // both for stateSyncEffect and for Content, so both always get the same snapshot.
         val state = viewModel.stateFlow.collectAsState()
 
-        HandleViewModel(EditionsViewState.Companion, ShuffleFenteVikSideEffects, viewModel, state.value)
-        StatusBarSideEffect(darkIcons = false)
+        // While the view model still holds the default state, ClearFilters loads the editions.
+        stateSyncEffect(EditionsViewState.Default, ClearFilters.INSTANCE, viewModel, state.value)
+        StatusBarColor(darkIcons = false)
 
-        // Content is wrapped in NftTheme so that NftTheme.fix, which CTA reads for its background
-        // colour, resolves to defaultFixValues.
-        NftTheme(defaultThemeValues(), defaultFixValues()) {
-            Content(viewState = state.value, onEvent = viewModel::onEvent)
+        // Content is drawn in the dark theme colours.
+        ThemeLocals.ThemeContent(defaultThemeStyle(), ThemeDefaults.darkTheme()) {
+            Content(viewState = state.value, onEvent = viewModel::dispatch)
         }
-        ColorUniverseEffect.Apply(ColorUniverse.DARK)
     }
 
     @Composable
     private fun Content(
         viewState: EditionsViewState,
-        onEvent: (ShuffleFenteVikView.Event) -> Unit
+        onEvent: (EditionIntent) -> Unit
     ) {
         // With skipHalfExpanded set to true, show() moves the sheet straight from hidden to fully
         // expanded, with no half-open stop in between.
@@ -108,9 +104,8 @@ object ShuffleFenteVikViewRenderer {
         // Sheet show and hide are suspend calls, so every click and back-press handler launches
         // them in this scope, which belongs to the composition.
         val scope = rememberCoroutineScope()
-        // isProcessing is itself a flow inside the view state, so it is collected separately and
-        // can change without a new EditionsViewState.
-        val isProcessing by viewState.isProcessing.collectAsState()
+        // The call-to-action is held while the editions load.
+        val isProcessing = viewState.showLoading
 
         // The list state is remembered here rather than in FenteVikEditionContent, so the
         // FiltersRow scroll position survives that child recomposing or switching branches.
@@ -123,7 +118,7 @@ object ShuffleFenteVikViewRenderer {
 
         // The app bar's info button and the filters row's select action both call
         // sheetState.show(), so they open the same FiltersSheet.
-        BottomSheetScaffold(
+        ModalBottomSheetLayout(
             modifier = Modifier.fillMaxSize(),
             sheetState = sheetState,
             sheetContent = {
@@ -149,11 +144,13 @@ object ShuffleFenteVikViewRenderer {
                     }
                     // CTA is placed after the Column inside the same Box, so it is drawn on top
                     // and covers the bottom of the edition grid instead of taking space in the
-                    // column.
-                    CTA(
-                        isProcessing = isProcessing,
-                        onEvent = onEvent
-                    )
+                    // column. It shows once an edition is selected, since continuing needs one.
+                    if (viewState.selectedEdition != null) {
+                        CTA(
+                            isProcessing = isProcessing,
+                            onEvent = onEvent
+                        )
+                    }
                 }
             }
         )
@@ -168,7 +165,7 @@ object ShuffleFenteVikViewRenderer {
         viewState: EditionsViewState,
         listState: LazyListState,
         onSelectFilters: () -> Unit,
-        onEvent: (ShuffleFenteVikView.Event) -> Unit
+        onEvent: (EditionIntent) -> Unit
     ) {
 
         Column(
@@ -212,23 +209,23 @@ object ShuffleFenteVikViewRenderer {
                             editions = viewState.filteredEditions,
                             selectedEdition = viewState.selectedEdition,
                             gridState = gridState,
-                            onSelectedEdition = { onEvent(ShuffleFenteVikView.Event.EditionSelected(it)) }
+                            onSelectedEdition = { onEvent(FenteVikEdition(it)) }
                         )
                         // Paging is driven entirely by the grid's scroll state; the listener only
                         // sends LoadMore, and the view model decides whether to fetch more and
                         // how.
                         gridState.InfiniteScrollListener(
-                            onLoadMore = { onEvent(ShuffleFenteVikView.Event.LoadMore) }
+                            onLoadMore = { onEvent(NoArgAction.LOCK_ACTION) }
                         )
                         // Back to the top of the grid whenever sorting or filters change
-                        LaunchedEffect(viewState.shuffleFilters.sortMode, viewState.shuffleFilters.activeFilters) {
+                        LaunchedEffect(viewState.shuffleFilters.sortOrder, viewState.shuffleFilters.artistFilter, viewState.shuffleFilters.showOnlyAvailable) {
                             gridState.scrollToItem(0)
                         }
                     }
                 }
 
                 // Placed last in the Box, the animation draws above whichever branch was chosen.
-                EczyAnimation.Show(viewState.showLoading, true)
+                Loading.FullScreen(visible = viewState.showLoading, blocking = true)
             }
         }
     }
@@ -236,23 +233,22 @@ object ShuffleFenteVikViewRenderer {
     @Composable
     private fun AppBar(
         onInfoClick: () -> Unit,
-        onEvent: (ShuffleFenteVikView.Event) -> Unit
+        onEvent: (EditionIntent) -> Unit
     ) {
-        // The title and icons use NftTheme.colors.palette.content, and the status bar strip uses
+        // The title and icons use NftTheme.colors.palette.content, and the bar uses
         // palette.background.
-        EczyAppBar(
-            centerContentConfig = CenterTitleConfig(
+        CommonAppBar(
+            title = AppBarTitle(
                 stringResource(id = R.string.shuffle_detail_app_bar_title_select),
                 NftTheme.colors.palette.content
             ),
-            actionItemsConfig = listOf(
-                ActionItemConfig(
-                    { InfoIconButton(onClick = onInfoClick) },
-                    { onEvent(ShuffleFenteVikView.Event.CloseClicked) }
-                )
+            actions = listOf(
+                ActionIcon(iconResId = R.drawable.ic_info_line_24, tint = NftTheme.colors.palette.content, onClick = onInfoClick),
+                ActionIcon(iconResId = R.drawable.ic_close_24, tint = NftTheme.colors.palette.content, onClick = { onEvent(NoArgAction.CANCEL_ACTION) })
             ),
-            colors = EczyAppBarDefaults.colors(contentColor = NftTheme.colors.palette.content),
-            statusBarConfig = StatusBarConfig(NftTheme.colors.palette.background)
+            navigation = null,
+            centerTitle = true,
+            background = StaticColor(NftTheme.colors.palette.background)
         )
     }
 
@@ -263,7 +259,7 @@ object ShuffleFenteVikViewRenderer {
     @Composable
     private fun BoxScope.CTA(
         isProcessing: Boolean,
-        onEvent: (ShuffleFenteVikView.Event) -> Unit
+        onEvent: (EditionIntent) -> Unit
     ) {
         Box(
             modifier = Modifier
@@ -285,7 +281,7 @@ object ShuffleFenteVikViewRenderer {
                     EczyButton.Primary(
                         title = stringResource(R.string.shuffle_detail_cta_next),
                         isEnabled = !isProcessing,
-                        onClick = { onEvent(ShuffleFenteVikView.Event.NextClicked) }
+                        onClick = { onEvent(NoArgAction.SELECT_ACTION) }
                     )
                 }
             }

@@ -7,7 +7,7 @@ package io.brarotix.mmtc.shuffle.v2.main
 import android.content.Context
 import app.flow3.Bloc
 import io.brarotix.common.acrhitecture.BlocViewModel
-import io.brarotix.common.acrhitecture.UiState
+import shuffle.main.ShuffleState
 import io.brarotix.common.acrhitecture.ViewAction as BaseViewAction
 
 interface ShuffleMainView {
@@ -21,5 +21,5 @@ interface ShuffleMainView {
         }
     }
 
-    class ViewModel(bloc: Bloc) : BlocViewModel<UiState, BaseViewAction>(bloc)
+    class ViewModel(bloc: Bloc) : BlocViewModel<ShuffleState, BaseViewAction>(bloc)
 }
