@@ -130,6 +130,11 @@ object NftTheme {
 
     val dimens: Dimens
         get() = ComponentSizes.sizes.dimens
+
+    /** Draws content under the given colours and typography, as ThemeLocals.ThemeContent does. */
+    @Composable
+    operator fun invoke(colors: ThemeState, typography: NftTypography, content: @Composable () -> Unit) =
+        ThemeLocals.ThemeContent(colors = colors, typography = typography, content = content)
 }
 
 /** The current theme's colors and its text colors, for screens that read them as functions. */

@@ -37,6 +37,10 @@ object IconAction {
     @Composable
     fun close24(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) = drawIcon(R.drawable.ic_close_24, modifier, tint)
 
+    /** The comment-count icon: the reply bubble. */
+    @Composable
+    fun Comment(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) = drawIcon(R.drawable.reply_24, modifier, tint)
+
     @Composable
     fun copy16(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) = drawIcon(R.drawable.ic_copy_16, modifier, tint)
 

@@ -30,13 +30,14 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import back.CollapseBackHandler
 import fl.SelectedEditionInfo
 import fl.TakeIndicator
-import indicator.ScaleAnimatedVisibility
+import veltarex.FocusableVeltaRexEdition
+import app.indicator.ScaleAnimatedVisibility
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
+import navigation.BackPressHandler
 import pager.PagerPageProgressSupplier
 
 /**
@@ -109,7 +110,7 @@ class VeltaRexTakeContent(
         val expanded = state.value == ExpandState.EXPANDED
 
         // Keyed on the callback, so a new callback gives a new collapse lambda.
-        CollapseBackHandler(expanded, remember(onExpandStateChange) {
+        BackPressHandler(expanded, remember(onExpandStateChange) {
             {
                 state.value = ExpandState.SHRANK
                 onExpandStateChange(ExpandState.SHRANK)
@@ -139,7 +140,7 @@ class VeltaRexTakeContent(
             }
             // Stays composed in every state; it is fully opaque only while SHRANK and invisible
             // otherwise.
-            VeltaRexTakeContentShrankPager(
+            ShrankItemPager(
                 Modifier.graphicsLayer { alpha = if (state.value == ExpandState.SHRANK) 1f else 0f },
                 lazyListState,
             ) { page ->
@@ -152,11 +153,11 @@ class VeltaRexTakeContent(
             // Reads title through derivedStateOf, so the text recomposes only when the string it
             // returns changes.
             val text by remember { derivedStateOf { title() } }
-            TakeTitle(text)
+            AppBarShank(text)
         }
 
         // Indexes items with the page of lazyListState, so that page must lie within items.
-        SelectedEditionInfo { items[lazyListState.currentPage] }
+        SelectedEditionInfo { (items[lazyListState.currentPage] as FocusableVeltaRexEdition).edition }
 
         // Sits at the bottom centre of the outer box, 24 dp above the navigation bar inset.
         TakeIndicator(
