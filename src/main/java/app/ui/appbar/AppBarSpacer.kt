@@ -23,6 +23,7 @@ import androidx.core.view.WindowCompat
 
 object AppBarSpacer {
     @JvmStatic
+    @JvmName("spacer")
     @Composable
     fun spacer(color: Color = Color.Transparent, darkIcons: Boolean = true) {
         val view = LocalView.current

@@ -13,18 +13,18 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.collect.pager.OthersTakeListRenderer;
-import app.core.ComposeHelpers;
+import app.core.StateSyncEffectKt;
 import app.dialog3.ComposeSlotLambda;
 import app.flow3.ScreenRenderLambda;
 
 import app.ui.appbar.AppBarSpacer;
-
-import io.brarotix.common.acrhitecture.UiState;
-
-import callbacks.ActionCallback;
 
 import functions.NoArgFunction;
 import functions.UnaryFunction;
@@ -33,12 +33,6 @@ import io.brarotix.mmtc.collection2.veltarex.take.list.VeltaRexTakeListView;
 import io.brarotix.mmtc.collection2.veltarex.take.list.my.MyVeltaRexTakeListView;
 import io.brarotix.mmtc.collection2.veltarex.take.list.others.OthersVeltaRexTakeListView;
 
-import mylist.MyCollectBookTakeListViewRenderer;
-
-import uikit.StateSyncKt;
-import uikit.ViewModelExtrasKt;
-
-import viewmodel.ViewModelResolver;
 
 /**
  * Stateless shared instance that serves as the receiver of the composables below.
@@ -96,39 +90,43 @@ public final class VeltaRexTakeListRenderer {
             // ids.
             if (((VeltaRexState) stateProvider.invoke()).isMine) {
                 composer1.startReplaceableGroup(265454295);
-                MyCollectBookTakeListViewRenderer renderer = MyCollectBookTakeListViewRenderer.instance;
+                veltarex.VeltaRexTakeListRenderer renderer = veltarex.VeltaRexTakeListRenderer.INSTANCE;
                 composer1.startReplaceableGroup(-550968255);
                 // With no ViewModelStoreOwner in the composition, no view model can be resolved,
                 // so this throws IllegalStateException.
-                ViewModelStoreOwner owner = q2.b_2.a(composer1);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer1, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                tf.f_2 extras = ViewModelExtrasKt.defaultExtras(owner, composer1);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
                 composer1.startReplaceableGroup(564614654);
                 // The view model is resolved by class from the owner and its default extras. The
                 // flags pass the userId and veltaRexId slots through as received and set 0xc00,
                 // the static value for the fourth slot.
                 renderer.EntryPoint(userId, veltaRexId,
-                        (MyVeltaRexTakeListView.ViewModel) ViewModelResolver.resolve(
-                        MyVeltaRexTakeListView.ViewModel.class, owner, extras, composer1), composer1,
+                        (MyVeltaRexTakeListView.ViewModel) ViewModelKt.viewModel(
+                        MyVeltaRexTakeListView.ViewModel.class, owner, null, null, extras, composer1, 4168, 0), composer1,
                         i1 & 0xe | 0xc00 | i1 & 0x70);
                 composer1.endReplaceableGroup();
             } else {
                 composer1.startReplaceableGroup(265454471);
                 OthersTakeListRenderer renderer = OthersTakeListRenderer.INSTANCE;
                 composer1.startReplaceableGroup(-550968255);
-                ViewModelStoreOwner owner = q2.b_2.a(composer1);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer1, 6);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                tf.f_2 extras = ViewModelExtrasKt.defaultExtras(owner, composer1);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
                 composer1.startReplaceableGroup(564614654);
                 renderer.entryPoint(userId, veltaRexId,
-                        (OthersVeltaRexTakeListView.ViewModel) ViewModelResolver.resolve(
-                        OthersVeltaRexTakeListView.ViewModel.class, owner, extras, composer1), composer1,
+                        (OthersVeltaRexTakeListView.ViewModel) ViewModelKt.viewModel(
+                        OthersVeltaRexTakeListView.ViewModel.class, owner, null, null, extras, composer1, 4168, 0), composer1,
                         i1 & 0xe | 0xc00 | i1 & 0x70);
                 composer1.endReplaceableGroup();
             }
@@ -174,7 +172,7 @@ public final class VeltaRexTakeListRenderer {
                 ComposerKt.traceEventStart(427326398, i2, -1,
                         "io.brarotix.mmtc.collection2.veltarex.take.list.VeltaRexTakeListViewRenderer.EntryPoint (VeltaRexTakeListViewRenderer.kt:18)");
             }
-            AppBarSpacer.Render(0L, false, composer1, 48, 1);
+            AppBarSpacer.spacer(0L, false, composer1, 48, 1);
             // collectAsState makes this group recompose each time the flow emits a new state.
             State state = SnapshotStateKt.collectAsState(viewModel.getStateFlow(), null, composer1, 8, 1);
             composer1.startReplaceableGroup(221616410);
@@ -184,7 +182,7 @@ public final class VeltaRexTakeListRenderer {
             // remembered yet. Reusing the remembered one keeps its identity stable for the
             // changedInstance check in the callee.
             NoArgFunction initialStateProvider = (NoArgFunction) (changed || o == Composer.Companion.getEmpty()
-                    ? ComposeHelpers.stateGetter(11, state, composer1) : o);
+                    ? new StateGetter(state) : o);
             composer1.endReplaceableGroup();
             // Flag remap for the callees. i3 keeps the two id slots. Shifting left by 3 moves the
             // viewModel slot into slot 3 for LaunchInitialAction (256 becomes 2048), and i5 moves
@@ -198,7 +196,7 @@ public final class VeltaRexTakeListRenderer {
             boolean changed1 = composer1.changed(state);
             Object o1 = composer1.rememberedValue();
             NoArgFunction contentStateProvider = (NoArgFunction) (changed1 || o1 == Composer.Companion.getEmpty()
-                    ? ComposeHelpers.stateGetter(12, state, composer1) : o1);
+                    ? new StateGetter(state) : o1);
             composer1.endReplaceableGroup();
             composer1.startReplaceableGroup(221616483);
             // The dispatch reference is rebuilt only when the viewModel slot reads changed (256);
@@ -208,17 +206,15 @@ public final class VeltaRexTakeListRenderer {
             if (i6 != 0 || o2 == Composer.Companion.getEmpty()) {
                 // Function reference bound to viewModel.dispatch, passed to Content as its action
                 // callback.
-                DispatchFunctionReference dispatch = new DispatchFunctionReference(1, viewModel,
-                        VeltaRexTakeListView.ViewModel.class, "dispatch",
-                        "dispatch(Lio/brarotix/common/acrhitecture/ViewAction;)V", 0);
+                DispatchFunctionReference dispatch = new DispatchFunctionReference(viewModel);
                 composer1.updateRememberedValue(dispatch);
                 o2 = dispatch;
             }
-            ActionCallback acceptAction = (ActionCallback) o2;
+            UnaryFunction acceptAction = (UnaryFunction) o2;
             composer1.endReplaceableGroup();
             // Content receives only the id slots and the receiver slot. Its stateProvider slot
             // stays zero, so Content compares that argument itself.
-            Content(userId, veltaRexId, contentStateProvider, (UnaryFunction) acceptAction, composer1, i3 | i5);
+            Content(userId, veltaRexId, contentStateProvider, acceptAction, composer1, i3 | i5);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -261,8 +257,8 @@ public final class VeltaRexTakeListRenderer {
             }
             // Shifting right by 3 moves the viewModel slot from slot 3 to slot 2 (2048 becomes
             // 256). The 6 marks the first argument, the initial state, as static.
-            StateSyncKt.LaunchStateSync(VeltaRexState.initial, new LoadState(userId, veltaRexId), viewModel,
-                    (UiState) stateProvider.invoke(), composer1, i1 >> 3 & 0x380 | 6);
+            StateSyncEffectKt.stateSyncEffect(VeltaRexState.initial, new LoadState(userId, veltaRexId), viewModel,
+                    (VeltaRexState) stateProvider.invoke(), composer1, i1 >> 3 & 0x380 | 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
