@@ -131,10 +131,14 @@ object NftTheme {
     val dimens: Dimens
         get() = ComponentSizes.sizes.dimens
 
-    /** Draws content under the given colours and typography, as ThemeLocals.ThemeContent does. */
+    /** Draws content under the given colours, typography and mode, as ThemeLocals.ThemeContent does. */
     @Composable
-    operator fun invoke(colors: ThemeState, typography: NftTypography, content: @Composable () -> Unit) =
-        ThemeLocals.ThemeContent(colors = colors, typography = typography, content = content)
+    operator fun invoke(
+        colors: ThemeState = ThemeLocals.LocalColors.current,
+        typography: NftTypography = ThemeLocals.LocalTypography.current,
+        mode: NftMode = ThemeLocals.LocalMode.current,
+        content: @Composable () -> Unit,
+    ) = ThemeLocals.ThemeContent(mode = mode, colors = colors, typography = typography, content = content)
 }
 
 /** The current theme's colors and its text colors, for screens that read them as functions. */
