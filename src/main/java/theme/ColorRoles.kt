@@ -12,7 +12,9 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val primary: Color = if (accented) brand.primary else source.textPrimary
     val secondary: Color = source.textSecondary
     val tertiary: Color = source.textHint
+    @get:JvmName("getBackground")
     val background: Color = source.background
+    @get:JvmName("getSurface")
     val surface: Color = source.surface
     val surfaceContainer: Color = source.surfaceContainer
     val accent: Color = brand.primary
@@ -24,6 +26,7 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val error: Color = NftColors.Red
     val success: Color = Color(0xFF6DF46A)
     val warning: Color = Color(0xFFFFDC27)
+    @get:JvmName("getOverlay")
     val overlay: Color = NftColors.DarkGray
     val white: Color = NftColors.White
     val black: Color = NftColors.Black

@@ -17,35 +17,19 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.DpKt;
 import androidx.fragment.app.v_2;
 
-import app.adapter.Flat;
-
 import providers.AuthConfig;
-
-import app.callbacks.IndexedCallback;
-
-import app.core.AppTheme;
 
 import app.veltarex.takepager.TaggedLambda;
 
 import app.di.AppComponent;
 import app.di.SwitchProvider;
 
-import app.events.ArtistListEvent;
-
-import app.host.AppTypography;
-import app.host.ArtistHost;
-
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 import app.media.model.Media;
 
-import app.network.ActionHolder;
-import app.network.AdapterEntry;
-
 import app.playback.Artist;
-
-import app.updates.UpdatingActionHolder;
 
 import deco.decorate.composables.ActionDispatcher;
 
@@ -54,28 +38,15 @@ import functions.UnaryFunction;
 
 import io.brarotix.mmtc.datasource.remote.model.media.MediaFileResponse;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import kotlinx.coroutines.flow.FlowKt;
-
-import net.ellazo.ApiInterceptor;
-
-import net.altenia.SerializationConverterFactory;
 
 import take.detail.components.StateToggleAction;
 
 @SuppressWarnings("unchecked")
 public abstract class AppHelpers {
 
-    /**
-     * Reads the on-surface color from the palette that AppTheme.getColors returns for the given
-     * composer and flags, and returns the long unchanged.
-     */
-    public static long getThemeOnSurfaceColor(Composer composer, int flags) {
-        return AppTheme.getColors(composer, flags).getPalette().getOnSurfaceColor();
-    }
 
     /**
      * Maps 1–6 to a work state name. Any other value reaches throw null, which throws
@@ -211,12 +182,6 @@ public abstract class AppHelpers {
 
 
 
-    /**
-     * Same lookup as getThemeOnSurfaceColor, but it reads the surface color.
-     */
-    public static long getThemeSurfaceColor(Composer composer, int flags) {
-        return AppTheme.getColors(composer, flags).getPalette().getSurfaceColor();
-    }
 
     public static Arrangement.HorizontalOrVertical spacedArrangement(float value,
                                                                      Arrangement arrangement,
@@ -260,29 +225,7 @@ public abstract class AppHelpers {
         return rememberedValue;
     }
 
-    /**
-     * Appends three interceptors in a fixed order: the given one, then one wrapping the deleting
-     * holder, then one wrapping the updating holder. The returned AppTypography is built from
-     * artistHost alone and does not depend on the list.
-     */
-    public static AppTypography collectAdapters(ArrayList adapters,
-                                                ApiInterceptor apiInterceptor, ActionHolder deletingActionHolder, UpdatingActionHolder updatingActionHolder,
-                                                ArtistHost artistHost) {
-        adapters.add(apiInterceptor);
-        adapters.add(new ApiInterceptor(deletingActionHolder));
-        adapters.add(new ApiInterceptor(updatingActionHolder));
-        return new AppTypography(artistHost);
-    }
 
-    /**
-     * The entry is appended before build() is called, and create on the built object makes the
-     * instance for serviceClazz. Each call runs build() again.
-     */
-    public static Object registerAndGetService(List entries, AdapterEntry adapterEntry,
-                                               Flat flatHolder, Class serviceClazz) {
-        entries.add(adapterEntry);
-        return flatHolder.build().create(serviceClazz);
-    }
 
     /**
      * initialCapacity only sizes the builder's buffer and never changes the output; e.g. (16,
@@ -304,14 +247,6 @@ public abstract class AppHelpers {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
 
-    /**
-     * Same remember pattern: a fresh IndexedCallback replaces whatever the composer held.
-     */
-    public static IndexedCallback rememberIndexedCallback(UnaryFunction callback, int arg, Composer composer) {
-        IndexedCallback rememberedValue = new IndexedCallback(callback, arg);
-        composer.updateRememberedValue(rememberedValue);
-        return rememberedValue;
-    }
 
     /**
      * Same pattern, storing a StateToggleAction around the given MutableState.
@@ -330,14 +265,6 @@ public abstract class AppHelpers {
         return DoubleCheck.provider(new SwitchProvider(appComponent, pos));
     }
 
-    /**
-     * The returned AdapterEntry is built with no arguments, so it carries nothing of the item just
-     * added to the list.
-     */
-    public static AdapterEntry addToListAndCreate(List list, SerializationConverterFactory item) {
-        list.add(item);
-        return new AdapterEntry();
-    }
 
     /**
      * Builds the message the same way as buildPrefixedString and logs it at warning level under
@@ -388,13 +315,6 @@ public abstract class AppHelpers {
         }
     }
 
-    /**
-     * The key is set first, and a new ArtistListEvent is added after it.
-     */
-    public static void initSelectorWithRoot(Flat flatHolder, String key) {
-        flatHolder.setKey(key);
-        flatHolder.addEvent(new ArtistListEvent());
-    }
 
     /**
      * Same eight endings as endComposeGroups, then reports whether a composition trace is in

@@ -167,7 +167,7 @@ public abstract class AppComposablesKt {
         // A single notification action is shown, carrying the tint, the badge content driven by
         // collectAsState and the remembered click handler.
         AppBarComposables2.commonAppBarTitled(appBarTitle, AppUtilsKt.listOf(new ActionIcon(R.drawable.ic_notification_default_24, iconTint, (kotlin.jvm.functions.Function2) iconContent, onClick)),
-                null, false, new StaticColor(NftTheme.INSTANCE.getFix(restartGroup, 0).colors.background), restartGroup, 384, 8);
+                null, false, new StaticColor(NftTheme.INSTANCE.getFix(restartGroup, 0).colors.getBackground()), restartGroup, 384, 8);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }

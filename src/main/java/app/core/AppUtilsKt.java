@@ -770,7 +770,7 @@ public abstract class AppUtilsKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                backgroundColor = theme.colors.background.overlay;
+                backgroundColor = theme.colors.getBackgrounds().getOverlay();
                 dirty &= ~0x70000;
             }
             r.endDefaults();

@@ -210,7 +210,7 @@ object ComposeUiHelpers {
     fun ArtistDetailAppBar(
         artistDetail: ArtistDetail,
         isTransparent: Boolean,
-        tint: Color = if (artistDetail.artist.image != null) ThemeLocals.LocalSlotOne.current.spacing.primary else ThemeLocals.LocalMode.current.colors().primary(),
+        tint: Color = if (artistDetail.artist.thumbnailUrl != null) ThemeLocals.LocalSlotOne.current.spacing.primary else ThemeLocals.LocalMode.current.colors().primary,
         contentColor: Long,
         onAction: (Any) -> Unit
     ) {

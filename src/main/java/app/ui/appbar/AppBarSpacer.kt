@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
+import theme.NftTheme
 
 object AppBarSpacer {
     @JvmStatic
@@ -39,6 +40,11 @@ object AppBarSpacer {
                 .windowInsetsTopHeight(WindowInsets.statusBars)
         )
     }
+
+    // An app bar over the screen's content: see-through when transparent, else the screen's background colour.
+    @Composable
+    fun Spacer(isTransparent: Boolean) =
+        spacer(color = if (isTransparent) Color.Transparent else NftTheme.fix.spacing.background)
 
     private tailrec fun Context.findActivity(): Activity? = when (this) {
         is Activity -> this

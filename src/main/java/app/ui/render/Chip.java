@@ -491,7 +491,7 @@ public final class Chip {
             // The surface background is drawn first and the 1 dp animated border over it, both in
             // the same 4 dp shape.
             modifier = BorderJvm.border_xT4_qwU(
-                    BackgroundJvm.background_bw27NRU(modifier, themeValues.spacing.surface, cornerShape),
+                    BackgroundJvm.background_bw27NRU(modifier, themeValues.spacing.getSurface(), cornerShape),
                     DpKt.getDp(1),
                     ColorJvm.unbox_impl(((Color) animatedBorder.getValue())),
                     cornerShape
