@@ -3,15 +3,11 @@
  * Compose dialogs, sheets and effects that send actions to a BlocViewModel. The matrix functions
  * share one column-major layout: composeTransform builds translation * rotation * scale,
  * matrixToFloatArray and floatArrayToMatrix flatten and rebuild column by column, and
- * matrixToQuaternion recovers the rotation composeTransform put in. The permission dialogs are
- * driven by mutable flags on PermissionState that the Compose code both reads and writes, so the
- * request dialog and the settings dialog appear one after the other. The two effects differ in
+ * matrixToQuaternion recovers the rotation composeTransform put in. The two effects differ in
  * when they read UI state.
  */
 package app.core
 
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.Button
@@ -42,7 +38,6 @@ import app.media.model.AppConfigElements
 import app.media.model.LemonPrice
 import app.mycollection.composables.PrimaryCollectionSettingBottomSheetMenuItem
 import app.network.api.KeyValueApi
-import capture.PermissionState
 import com.holix.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
@@ -373,54 +368,6 @@ fun ArtistFilterBottomSheet(
     ) {
         // The sheet's rows are single-select: a pick hands on a list holding that one artist.
         ArtistFilterSheetContent(list, cur) { onClick(listOf(it)) }()
-    }
-}
-
-@Composable
-fun CapturePermissionDialogs(
-    capturePermissionState: PermissionState,
-    requestCapturePermissionTitle: String,
-    requestCapturePermissionDesc: String,
-    requestAllowingPermissionInSettingsTitle: String,
-    requestAllowingPermissionInSettingsDesc: String,
-    onGranted: () -> Unit,
-    onMoveToSettings: () -> Unit
-) {
-    // The launcher is registered on every composition, before any branch, so it exists by the time
-    // the request dialog's confirm calls launch.
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-        if (isGranted) {
-            onGranted()
-        } else {
-            // A denial opens the settings dialog; the else-if below only shows it once the request
-            // flag is false.
-            capturePermissionState.showSettingsDialog.value = true
-        }
-    }
-    if (capturePermissionState.showRequestDialog.value) {
-        RequestCapturePermissionDialog(
-            requestCapturePermissionTitle,
-            requestCapturePermissionDesc,
-            {
-                // Cleared before launching; if the flag stayed true, the else-if would keep hiding
-                // the settings dialog after a denial.
-                capturePermissionState.showRequestDialog.value = false
-                launcher.launch(capturePermissionState.permission)
-            },
-            { capturePermissionState.showRequestDialog.value = false }
-        )
-    } else if (capturePermissionState.showSettingsDialog.value) {
-        MoveToSettingsDialog(
-            requestAllowingPermissionInSettingsTitle,
-            requestAllowingPermissionInSettingsDesc,
-            {
-                // Closed before handing off, so the dialog is gone when the user comes back from
-                // settings.
-                capturePermissionState.showSettingsDialog.value = false
-                onMoveToSettings()
-            },
-            { capturePermissionState.showSettingsDialog.value = false }
-        )
     }
 }
 

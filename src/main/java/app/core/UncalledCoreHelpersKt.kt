@@ -3,7 +3,9 @@
  * and snapshot option sheets, the shrunk edition box, the cached-image route and its disposal, the
  * camera unprojection (Filament's Camera is not on the class path), the board take box, the primary
  * collect book options, a Float3 to vector step and a second, private copy of the
- * permission-in-settings dialog (MiscUtilsKt holds the one callers use). They came from
+ * permission-in-settings dialog (MiscUtilsKt holds the one callers use), and a Kotlin copy of the capture
+ * permission dialogs over PermissionState flags and dialogs no file declares (callers use
+ * ComposeHelpers2.CapturePermissionDialogs and ComposeUtils2.showCapturePermissionDialogs). They came from
  * ComposeScreensKt.kt and MatrixFactory.kt, whose other functions are called and built.
  */
 @file:JvmName("UncalledCoreHelpersKt")
@@ -386,4 +388,52 @@ fun ColumnScope.PrimaryVeltaRexOptions(
             onAction(VeltaRexRenderAction.ShowConfirmDeleteVeltaRexDialog(primaryVeltaRex))
         }
     )
+}
+
+@Composable
+fun CapturePermissionDialogs(
+    capturePermissionState: PermissionState,
+    requestCapturePermissionTitle: String,
+    requestCapturePermissionDesc: String,
+    requestAllowingPermissionInSettingsTitle: String,
+    requestAllowingPermissionInSettingsDesc: String,
+    onGranted: () -> Unit,
+    onMoveToSettings: () -> Unit
+) {
+    // The launcher is registered on every composition, before any branch, so it exists by the time
+    // the request dialog's confirm calls launch.
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+        if (isGranted) {
+            onGranted()
+        } else {
+            // A denial opens the settings dialog; the else-if below only shows it once the request
+            // flag is false.
+            capturePermissionState.showSettingsDialog.value = true
+        }
+    }
+    if (capturePermissionState.showRequestDialog.value) {
+        RequestCapturePermissionDialog(
+            requestCapturePermissionTitle,
+            requestCapturePermissionDesc,
+            {
+                // Cleared before launching; if the flag stayed true, the else-if would keep hiding
+                // the settings dialog after a denial.
+                capturePermissionState.showRequestDialog.value = false
+                launcher.launch(capturePermissionState.permission)
+            },
+            { capturePermissionState.showRequestDialog.value = false }
+        )
+    } else if (capturePermissionState.showSettingsDialog.value) {
+        MoveToSettingsDialog(
+            requestAllowingPermissionInSettingsTitle,
+            requestAllowingPermissionInSettingsDesc,
+            {
+                // Closed before handing off, so the dialog is gone when the user comes back from
+                // settings.
+                capturePermissionState.showSettingsDialog.value = false
+                onMoveToSettings()
+            },
+            { capturePermissionState.showSettingsDialog.value = false }
+        )
+    }
 }

@@ -23,7 +23,7 @@ class PriceBottomSheetBackgroundLambda(private val item: HolderLoungeGalteVan) {
     operator fun invoke(scope: BoxWithConstraintsScope) {
         // The thumbnail URL is resized to scope.maxWidth, so the image request follows the width
         // constraint of the enclosing box rather than a fixed size.
-        val painter = rememberImagePainter(rememberResizedUrl(item.thumbnail.url(), scope.maxWidth))
+        val painter = rememberImagePainter(rememberResizedUrl(item.thumbnail.url, scope.maxWidth))
         Image(painter, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
         // This Box is declared after the Image so it draws on top. Swapping the two would hide the
         // scrim beneath the picture.
