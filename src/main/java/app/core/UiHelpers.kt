@@ -42,8 +42,12 @@ import com.google.firebase.components.Component
 import com.google.firebase.platforminfo.LibraryVersionComponent
 import app.mycollection.composables.PrimaryCollectionSettingBottomSheetMenuItem
 import app.valtedex.PriraTec
-import app.render.flow.TakeViewMode
 import app.veltarex.VeltaRexItem
+import app.lorravo.ActivatePrimaryVeltaRex
+import app.lorravo.DismissSuggestionsGuide
+import app.lorravo.SetLockScreen
+import app.lorravo.VeltaRexAction
+import app.lorravo.VeltaRexState
 
 object UiHelpers {
 
@@ -113,7 +117,7 @@ object UiHelpers {
     @Composable
     fun showSuggestionsGuide(
         stateProvider: () -> VeltaRexState,
-        onAction: (TakeViewAction) -> Unit
+        onAction: (VeltaRexAction) -> Unit
     ) {
         // stateProvider is invoked again on the next line, so both the flag and the list are read
         // from current state; the buttons appear only when the flag is set and at least one
@@ -122,11 +126,12 @@ object UiHelpers {
             stateProvider().collectBooks.takeIf {
                 it.isNotEmpty()
             }?.let { collectBooks ->
-                CaptureCtaButtons(
-                    veltaRex = collectBooks.first(),
-                    onOpenCaptureCamera = remember(onAction) { noConsumptionFunctionOf(onAction) },
-                    onOpenSuggestions = remember(onAction) { noConsumptionFunctionOf(onAction) },
-                    onDismiss = remember(onAction) { noConsumptionActionOf(onAction) }
+                val veltaRex = collectBooks.first() as VeltaRexItem
+                VeltaRexSuggestions(
+                    veltaRex = veltaRex,
+                    onSetLockScreen = remember(onAction, veltaRex) { { _: Boolean -> onAction(SetLockScreen(veltaRex.id)) } },
+                    onSetPrimaryVeltaRex = remember(onAction, veltaRex) { { _: Boolean -> onAction(ActivatePrimaryVeltaRex(veltaRex.id)) } },
+                    onDismissRequest = remember(onAction) { { onAction(DismissSuggestionsGuide.INSTANCE) } }
                 )
             }
         }
@@ -230,12 +235,6 @@ object UiHelpers {
     fun queryWithDefault(resolver: LegalLinkResolver, page: LegalPage, languageTag: String? = null): String =
         resolver.getUrlWithParams(page, languageTag, null, null)
 
-    /**
-     * indexOfFirst yields -1 when no asset has the ORIGIN type, including an empty list, and
-     * coerceAtLeast maps that to 0.
-     */
-    fun VeltaRexItem.indexOfOriginAsset(): Int =
-        assets.indexOfFirst { it.assetType == TakeViewMode.ORIGIN }.coerceAtLeast(0)
 
 
     fun registerComponentWithContext(

@@ -12,6 +12,8 @@
 
 package app.core
 
+import app.render.flow.TakeViewMode
+import app.veltarex.VeltaRexItem
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -437,3 +439,10 @@ fun CapturePermissionDialogs(
         )
     }
 }
+
+/**
+ * indexOfFirst yields -1 when no asset has the ORIGIN type, including an empty list, and
+ * coerceAtLeast maps that to 0. (From UiHelpers: no file calls it, and VeltaRexItem holds no assets.)
+ */
+fun VeltaRexItem.indexOfOriginAsset(): Int =
+    assets.indexOfFirst { it.assetType == TakeViewMode.ORIGIN }.coerceAtLeast(0)
