@@ -1,7 +1,8 @@
 /*
  * Draws a take thumbnail cropped to fill the box, with an optional color overlay and an optional
- * small play icon in the bottom-end corner. The image is requested at the box's max width, painted
- * with the corner radius as its transformation and clipped to the shape. The overlay uses the same
+ * small play icon in the bottom-end corner. The image is requested at the box's max width, shows
+ * the placeholder until it loads, is turned a quarter when the badge flag is set and is clipped to
+ * the shape. The overlay uses the same
  * shape, so its tint lines up with the image edges.
  */
 package ui.take
@@ -27,7 +28,7 @@ import app.icon.IconController
 
 private class TakeThumbnailContent(
     private val url: String,
-    private val cornerRadius: Int,
+    private val placeholderRes: Int,
     private val showBadge: Boolean,
     private val shape: Shape,
     private val showOverlay: Boolean,
@@ -41,9 +42,10 @@ private class TakeThumbnailContent(
             // The requested size follows the measured max width, so a wider box asks for a larger
             // image.
             val imageRequest = rememberResizedUrl(url, boxWithConstraintsScope.maxWidth)
-            val painter = imageRequest.rememberImagePainter(
-                transformations = cornerRadius,
-                overlays = if (showBadge) a.q() else emptyList(),
+            val painter = rememberImagePainter(
+                data = imageRequest,
+                placeholder = placeholderRes,
+                transformations = if (showBadge) a.q() else emptyList(),
             )
             Image(
                 painter = painter,
@@ -64,7 +66,7 @@ private class TakeThumbnailContent(
             if (showDuration) {
                 // The modifier is built inside the box scope because align is only available
                 // there.
-                IconController.instance.play16(
+                IconController.Play16(
                     with(boxWithConstraintsScope) {
                         Modifier
                             .padding(8.dp)
