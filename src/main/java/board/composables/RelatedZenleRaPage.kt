@@ -117,7 +117,7 @@ fun PagerScope.RelatedZenleRaPage(
                     .padding(4.dp)
                     .fillMaxSize()
                     .clip(RoundedCornerShape(4.dp))
-                    .background(NftThemeValues.colors.surface.placeholder.background),
+                    .background(NftThemeValues.colors.placeholderBackground),
                 contentScale = ContentScale.Crop
             )
         }
