@@ -51,6 +51,7 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val text: Color get() = primary
     val textPrimary: Color get() = primary
     val primaryText: Color get() = primary
+    @get:JvmName("getForeground")
     val foreground: Color get() = primary
     val textColor: Color get() = primary
     val color: Color get() = primary

@@ -38,6 +38,7 @@ class ColorScheme(
         private set
     var onSecondary by mutableStateOf(onSecondary, structuralEqualityPolicy())
         private set
+    @get:JvmName("getBackground")
     var background by mutableStateOf(background, structuralEqualityPolicy())
         private set
     var surface by mutableStateOf(surface, structuralEqualityPolicy())

@@ -185,12 +185,15 @@ class GrayScaleColors {
     val contentPrimary: Color get() = primary
     val contentSecondary: Color get() = secondary
     val title: Color get() = primary
+    @get:JvmName("getHighlight")
     val highlight: Color get() = primary
     val activeColor: Color get() = primary
     val color: Color get() = text
+    @get:JvmName("getContent")
     val content: Color get() = text
     val textSecondary: Color get() = secondary
     val label: Color get() = secondary
+    @get:JvmName("getMuted")
     val muted: Color get() = NftColors.MediumGray
     val subtleColor: Color get() = NftColors.MediumGray
     val disabled: Color get() = NftColors.Gray

@@ -153,8 +153,8 @@ public abstract class AppComposablesKt {
         State collectAsState = SnapshotStateKt.collectAsState(hasUnreadNotification, false, null, restartGroup, 56, 2);
         // Both the title and the icon tint use the theme foreground color, while the bar
         // background is the theme background wrapped in StaticColor.
-        AppBarTitle appBarTitle = new AppBarTitle(StringResources_androidKt.stringResource(R.string.base_artist, restartGroup, 0), NftTheme.INSTANCE.getFix(restartGroup, 0).colors.foreground);
-        long iconTint = NftTheme.INSTANCE.getFix(restartGroup, 0).colors.foreground;
+        AppBarTitle appBarTitle = new AppBarTitle(StringResources_androidKt.stringResource(R.string.base_artist, restartGroup, 0), NftTheme.INSTANCE.getFix(restartGroup, 0).colors.getForeground());
+        long iconTint = NftTheme.INSTANCE.getFix(restartGroup, 0).colors.getForeground();
         ComposableLambda iconContent = ComposableLambdaKt.composableLambda(restartGroup, 1105729363, true, new AppBarIconLambda(collectAsState));
         restartGroup.startReplaceableGroup(-1208243066);
         // The click handler is re-created when onAction has changed.

@@ -201,16 +201,16 @@ public abstract class ComposeUiKt {
             ComposerKt.traceEventStart(1135519573, i, -1, "io.brarotix.mmtc.components.filter.ArtistFilterDropDownButtonForAppBar (ArtistFilterDropDownButton.kt:45)");
         }
         String artistFilterDisplayName = ComposeUiKt.artistFilterDisplayName(artist, composeConsumer, (i >> 3) & 14);
-        long contentColor = NftTheme.INSTANCE.getGrayScale(composeConsumer, 6).content;
+        long contentColor = NftTheme.INSTANCE.getGrayScale(composeConsumer, 6).getContent();
         long borderColor;
         // Each branch opens a replaceable group with its own key, so toggling render does not
         // reuse slot data stored by the other branch.
         if (render) {
             composeConsumer.startReplaceableGroup(227468237);
-            borderColor = NftTheme.INSTANCE.getGrayScale(composeConsumer, 6).highlight;
+            borderColor = NftTheme.INSTANCE.getGrayScale(composeConsumer, 6).getHighlight();
         } else {
             composeConsumer.startReplaceableGroup(227468257);
-            borderColor = NftTheme.INSTANCE.getGrayScale(composeConsumer, 6).muted;
+            borderColor = NftTheme.INSTANCE.getGrayScale(composeConsumer, 6).getMuted();
         }
         composeConsumer.endReplaceableGroup();
         boolean selected = artist != null;
