@@ -766,7 +766,7 @@ public abstract class AppUtilsKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(876856338, 6, -1, "io.brarotix.mmtc.theme.NftTheme.<get-fix> (Theme.kt:35)");
                 }
-                ThemeValues theme = (ThemeValues) r.consume(ThemeLocals.LocalTheme);
+                ThemeValues theme = (ThemeValues) r.consume(ThemeLocals.LocalFix);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
