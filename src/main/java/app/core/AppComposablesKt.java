@@ -153,8 +153,8 @@ public abstract class AppComposablesKt {
         State collectAsState = SnapshotStateKt.collectAsState(hasUnreadNotification, false, null, restartGroup, 56, 2);
         // Both the title and the icon tint use the theme foreground color, while the bar
         // background is the theme background wrapped in StaticColor.
-        AppBarTitle appBarTitle = new AppBarTitle(StringResources_androidKt.stringResource(R.string.base_artist, restartGroup, 0), NftTheme.INSTANCE.getFix(restartGroup, 0).colors.foreground);
-        long iconTint = NftTheme.INSTANCE.getFix(restartGroup, 0).colors.foreground;
+        AppBarTitle appBarTitle = new AppBarTitle(StringResources_androidKt.stringResource(R.string.base_artist, restartGroup, 0), NftTheme.INSTANCE.getFix(restartGroup, 0).colors.getForeground());
+        long iconTint = NftTheme.INSTANCE.getFix(restartGroup, 0).colors.getForeground();
         ComposableLambda iconContent = ComposableLambdaKt.composableLambda(restartGroup, 1105729363, true, new AppBarIconLambda(collectAsState));
         restartGroup.startReplaceableGroup(-1208243066);
         // The click handler is re-created when onAction has changed.
@@ -167,7 +167,7 @@ public abstract class AppComposablesKt {
         // A single notification action is shown, carrying the tint, the badge content driven by
         // collectAsState and the remembered click handler.
         AppBarComposables2.commonAppBarTitled(appBarTitle, AppUtilsKt.listOf(new ActionIcon(R.drawable.ic_notification_default_24, iconTint, (kotlin.jvm.functions.Function2) iconContent, onClick)),
-                null, false, new StaticColor(NftTheme.INSTANCE.getFix(restartGroup, 0).colors.background), restartGroup, 384, 8);
+                null, false, new StaticColor(NftTheme.INSTANCE.getFix(restartGroup, 0).colors.getBackground()), restartGroup, 384, 8);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }

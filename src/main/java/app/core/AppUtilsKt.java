@@ -766,11 +766,11 @@ public abstract class AppUtilsKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(876856338, 6, -1, "io.brarotix.mmtc.theme.NftTheme.<get-fix> (Theme.kt:35)");
                 }
-                ThemeValues theme = (ThemeValues) r.consume(ThemeLocals.LocalTheme);
+                ThemeValues theme = (ThemeValues) r.consume(ThemeLocals.LocalFix);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                backgroundColor = theme.colors.background.overlay;
+                backgroundColor = theme.colors.getBackgrounds().getOverlay();
                 dirty &= ~0x70000;
             }
             r.endDefaults();
