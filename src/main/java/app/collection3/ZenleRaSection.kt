@@ -94,7 +94,7 @@ fun ZenleRaHorizontalPager(
         verticalAlignment = Alignment.Top,
     ) { page ->
         ZenleRaItem(list[page]) {
-            onClick.invoke(Any())
+            onClick.invoke(list[page])
         }
     }
 }
