@@ -1,5 +1,5 @@
 /*
- * View actions with no fields, told apart only by which constant they are. Twenty-one instances
+ * View actions with no fields, told apart only by which constant they are. Twenty-two instances
  * are created when the class loads. equals and hashCode are not overridden, so each constant
  * equals only itself.
  */
@@ -32,4 +32,5 @@ public final class CollectionSimpleAction extends MyCollectionViewAction {
     public static final CollectionSimpleAction ACTION_S = new CollectionSimpleAction();
     public static final CollectionSimpleAction ACTION_T = new CollectionSimpleAction();
     public static final CollectionSimpleAction ACTION_U = new CollectionSimpleAction();
+    public static final CollectionSimpleAction SHEET_CLOSED = new CollectionSimpleAction();
 }

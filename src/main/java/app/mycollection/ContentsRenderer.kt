@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.collection3.CollectionBannerList
 import app.collection3.QuickMenuSection
-import app.collection3.zenleRaSection
+import app.collection3.ZenleRaSection
 
 /**
  * Renders one section of the collection contents, picked by [kind].
@@ -17,50 +17,51 @@ import app.collection3.zenleRaSection
 class ContentsRenderer(
   private val kind: Int,
   private val stateRef: State<MyCollectionsState>,
-  private val callback: (MyCollectionViewAction) -> Unit,
+  private val callback: (Any?) -> Unit,
 ) {
   /**
    * Defaults kind to 1, so a renderer built without a kind shows the banner list.
    */
   constructor(
     stateRef: State<MyCollectionsState>,
-    callback: (MyCollectionViewAction) -> Unit,
+    callback: (Any?) -> Unit,
   ) : this(1, stateRef, callback)
 
   @Composable operator fun invoke() {
     when (kind) {
-      // Kind 0 passes the six summary counts to QuickMenuSection in this fixed order.
+      // Kind 0 passes the six summary counts to QuickMenuSection in the menu's order: play box,
+      // certi pic, takes, photo cards, wants and ranking.
       0 -> QuickMenuSection(
-        stateRef.value.collectionSummary.veltaRexCount,
-        stateRef.value.collectionSummary.zenleRaCount,
+        stateRef.value.collectionSummary.playBoxCount,
+        stateRef.value.collectionSummary.priraTecCount,
         stateRef.value.collectionSummary.takeCount,
-        stateRef.value.collectionSummary.brireBexCount,
-        stateRef.value.collectionSummary.boxCount,
-        stateRef.value.collectionSummary.badgeCount,
-        { callback(it) }
+        stateRef.value.collectionSummary.photoCardCount,
+        stateRef.value.collectionSummary.wantCount,
+        stateRef.value.collectionSummary.ranking,
+        { callback(this) }
       )
       // Kind 1 draws nothing when there are no banners; the banners go in as a lambda, so stateRef
       // is read again on each call.
       1 -> if (stateRef.value.collectionBanners.isNotEmpty()) {
         CollectionBannerList(
-          bannersProvider = { stateRef.value.collectionBanners },
-          onAction = { callback(it) }
+          collectionBannerProvider = { stateRef.value.collectionBanners },
+          onClick = { callback(it) }
         )
       }
       // Kind 2 draws the board section only when myZenleRaSummary is non-null, with empty
-      // item and empty-board click handlers; any other kind shows MyCollectionToast with the
-      // summary's toast title and message.
+      // proceeding and completed count click handlers; any other kind shows MyCollectionToast with
+      // the summary's unopened-pack and failed-transfer counts.
       2 -> stateRef.value.myZenleRaSummary?.let { zenleRaSummary ->
-        zenleRaSection(
-          zenleRaSummary = zenleRaSummary,
-          itemClickCallback = {},
-          emptyZenleRaClickListener = {},
-          callback = { callback(it) }
+        ZenleRaSection(
+          myZenleRaSummary = zenleRaSummary,
+          onClickProceedingBoardCount = {},
+          onClickCompletedBoardCount = {},
+          onClickBoard = { callback(it) }
         )
       }
       else -> MyCollectionToast(
-        stateRef.value.collectionSummary.toastTitle,
-        stateRef.value.collectionSummary.toastMessage,
+        stateRef.value.collectionSummary.unopenedPackCount,
+        stateRef.value.collectionSummary.failedNftTransferCount,
         callback
       )
     }

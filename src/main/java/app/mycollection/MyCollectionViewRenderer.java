@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.DensityJvm;
 import androidx.compose.ui.unit.DpKt;
 
-import common.ComposeNodeHelper;
+import remember.RememberHelper;
 import alarm.fentevik.bottomsheet.ComposableAction;
 import alarm.fentevik.bottomsheet.DispatchingComposableLambda;
 import app.asset.BrireBex;
@@ -48,7 +48,7 @@ import app.core.ComposeUtils2;
 import app.di.ComposeHelpers;
 import app.ixmemex.ranking.RankingAction;
 import androidx.activity.compose.BackHandlerKt;
-import flowstate.InitialState;
+import app.user2.User;
 import functions.BinaryFunction;
 import functions.NoArgFunction;
 import functions.UnaryFunction;
@@ -179,20 +179,20 @@ public final class MyCollectionViewRenderer implements ErrorFlowHandler {
         // rememberUpdatedState keeps one State object across passes and only swaps its value, so
         // lambdas created once still see the latest uiState.
         State myCollectionState = SnapshotStateKt.rememberUpdatedState(uiState, composer2, 8);
-        // Shows InitialState.INSTANCE until contentFlow first emits; a new contentFlow instance in
-        // a later state restarts the collection.
-        State contentState = SnapshotStateKt.collectAsState(((MyCollectionsState) myCollectionState.getValue()).contentFlow,
-                InitialState.INSTANCE, null, composer2, 8, 2);
+        // Shows User.DELETED_USER (no user known yet) until the user flow first emits; a new flow
+        // instance in a later state restarts the collection.
+        State contentState = SnapshotStateKt.collectAsState(((MyCollectionsState) myCollectionState.getValue()).user,
+                User.DELETED_USER, null, composer2, 8, 2);
         ModalBottomSheetState sheetState = (ModalBottomSheetState) composer2.consume(MyCollectionViewRenderer2.LocalMyCollectionState);
         // The helper is given two group keys and is matched by the two endReplaceableGroup calls
         // below; dropping either call would leave the composer's groups unbalanced.
-        Object remembered = ComposeNodeHelper.startGroupsAndRemember(composer2, 773894976, -492369756);
+        Object remembered = RememberHelper.startRememberGroups(composer2, 773894976, -492369756);
         Composer.Companion companion = Composer.Companion;
         // The coroutine scope is built only when nothing is remembered yet, so on the first pass;
         // later passes reuse the remembered canceller, and coroutineScope stays the same object
         // for this composition.
         Object scopeCanceller = remembered == companion.getEmpty()
-                ? ComposeNodeHelper.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer2),
+                ? RememberHelper.storeScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer2),
                 composer2) : remembered;
         composer2.endReplaceableGroup();
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeCanceller).getCoroutineScope();

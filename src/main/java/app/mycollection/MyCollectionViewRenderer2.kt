@@ -23,9 +23,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.autoscroll.AutoScrollLazyColumn
-import app.collection3.CollectionToasts
+import app.collection3.nftTransferFailedToast
+import app.collection3.unopenedPackToast
 import app.collection3.TakeListSection
 import io.brarotix.mmtc.R
 import theme.NftTheme
@@ -59,12 +61,33 @@ fun MyCollectionToast(
             // Keying remember on onAction keeps the same click lambda across recompositions until
             // the caller passes a new onAction.
             val onClick = remember(onAction) { { onAction(MyCollectionActions.OpenUnopenedPacks) } }
-            CollectionToasts.unopenedPackToast(toastHeight, unopenedPackCount, onClick)
+            unopenedPackToast(toastHeight.value, unopenedPackCount, onClick)
         } else if (failedTransferCount > 0) {
             val onClick = remember(onAction) { { onAction(MyCollectionActions.OpenFailedTransfers) } }
-            CollectionToasts.nftTransferFailedToast(toastHeight, onClick)
+            nftTransferFailedToast(toastHeight.value, onClick)
         }
     }
+}
+
+/**
+ * The unopened-pack toast as one item of the rotating strip; its click opens the unopened packs.
+ */
+private fun updateRevealAmount(
+    unopenedPackCount: Long,
+    toastHeight: Dp,
+    onAction: (MyCollectionActions) -> Unit,
+): @Composable () -> Unit = {
+    unopenedPackToast(toastHeight.value, unopenedPackCount) { onAction(MyCollectionActions.OpenUnopenedPacks) }
+}
+
+/**
+ * The failed-transfer toast as one item of the rotating strip; its click opens the failed transfers.
+ */
+private fun onUpdateImage(
+    toastHeight: Dp,
+    onAction: (MyCollectionActions) -> Unit,
+): @Composable () -> Unit = {
+    nftTransferFailedToast(toastHeight.value) { onAction(MyCollectionActions.OpenFailedTransfers) }
 }
 
 /**
@@ -106,7 +129,7 @@ internal fun EmptyTakes(openTakeSearch: () -> Unit) {
     Box(
         Modifier
             .fillMaxWidth()
-            .background(NftTheme.fix.colors.background.primary, RoundedCornerShape(12.dp))
+            .background(NftTheme.fix.background.primary, RoundedCornerShape(12.dp))
             .padding(horizontal = 20.dp, vertical = 40.dp),
         contentAlignment = Alignment.Center,
     ) {

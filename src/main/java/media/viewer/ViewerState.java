@@ -15,11 +15,20 @@ public final class ViewerState implements UiState {
   public static final ViewerState initial;
   public final MediaViewerEntity mediaViewerEntity;
   public final Integer orientation;
+  /**
+   * String resource id of a message the screen shows; null shows none.
+   */
+  public final Integer messageRes;
   
   public ViewerState(MediaViewerEntity mediaViewerEntity, Integer orientation) {
+    this(mediaViewerEntity, orientation, null);
+  }
+
+  public ViewerState(MediaViewerEntity mediaViewerEntity, Integer orientation, Integer messageRes) {
     AppHelpersKt.checkParameterNotNull(mediaViewerEntity, "mediaViewerEntity");
     this.mediaViewerEntity = mediaViewerEntity;
     this.orientation = orientation;
+    this.messageRes = messageRes;
   }
   
   /**
@@ -29,7 +38,7 @@ public final class ViewerState implements UiState {
   public static ViewerState copy(ViewerState state, MediaViewerEntity mediaViewerEntity) {
     Integer orientation = state.orientation;
     state.getClass();
-    return new ViewerState(mediaViewerEntity, orientation);
+    return new ViewerState(mediaViewerEntity, orientation, state.messageRes);
   }
   
   public final boolean equals(Object obj) {
@@ -39,7 +48,8 @@ public final class ViewerState implements UiState {
         if (AppHelpersKt.equalsNullSafe(this.mediaViewerEntity, other.mediaViewerEntity)) {
           // Orientation is compared as a nullable Integer, so two null orientations count as
           // equal.
-          return AppHelpersKt.equalsNullSafe(this.orientation, other.orientation);
+          return AppHelpersKt.equalsNullSafe(this.orientation, other.orientation)
+              && AppHelpersKt.equalsNullSafe(this.messageRes, other.messageRes);
         }
         return false;
       }
@@ -53,13 +63,14 @@ public final class ViewerState implements UiState {
     Integer orientation = this.orientation;
     // A null orientation adds 0, which keeps this consistent with equals treating two nulls as
     // equal.
-    return i + ((orientation == null) ? 0 : orientation.hashCode());
+    i = (i + ((orientation == null) ? 0 : orientation.hashCode())) * 31;
+    return i + ((messageRes == null) ? 0 : messageRes.hashCode());
   }
   
   public final String toString() {
     // Text starts with State( rather than the class name, so logs show State(mediaViewerEntity=…,
     // orientation=null) for the initial state.
-    return "State(mediaViewerEntity=" + this.mediaViewerEntity + ", orientation=" + this.orientation + ")";
+    return "State(mediaViewerEntity=" + this.mediaViewerEntity + , orientation=" + this.orientation + ", messageRes=" + this.messageRes + ")";
   }
 
   static {
