@@ -21,6 +21,11 @@ class EventBus : NavigationManager {
     /** The same move under the name most callers use. */
     fun post(event: NavigationRequest, sticky: Boolean) = navigate(event, sticky)
 
+    /** Queues each request in the list's order, so the last one ends on top. */
+    fun navigateAll(requests: List<NavigationRequest>) {
+        requests.forEach { navigate(it, false) }
+    }
+
     override fun navigateBack() {
         channel.trySend(Back)
     }

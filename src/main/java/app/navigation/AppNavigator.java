@@ -21,7 +21,7 @@ import app.navigation6.VeltaRexEditRoute;
 import app.navigation6.VeltaRexTakeListRoute;
 import app.navigation6.DecoTakeRoute;
 import app.navigation6.MediaViewerRoute;
-import app.navigation6.MediaViewerRouteHolder;
+import app.navigation6.NavigationCommand;
 import app.navigation6.MediaViewerRoutes;
 import app.navigation6.RouteHolder;
 
@@ -100,7 +100,7 @@ public final class AppNavigator implements Settings2 {
         // implementation throws ClassCastException here.
         KeyValueStore keyValueStore = (KeyValueStore) localMemory;
         keyValueStore.getClass();
-        String key = mediaViewerEntity.key;
+        String key = mediaViewerEntity.mediaId;
         AppHelpersKt.checkParameterNotNull(key, "key");
         Map map = keyValueStore.values;
         // Store the entity only once per key
@@ -109,9 +109,8 @@ public final class AppNavigator implements Settings2 {
             // the same key is not written.
             keyValueStore.setValue(mediaViewerEntity, key);
         }
-        MediaViewerRoutes mediaViewerRoutes = MediaViewerRouteHolder.mediaViewerRoutes;
         // The route holds just the key, so the entry stored above is what links this navigation to
         // the content.
-        router.navigate(new MediaViewerRoute(mediaViewerRoutes, key), false);
+        router.navigate(new NavigationCommand(MediaViewerRoutes.route, key), false);
     }
 }

@@ -42,7 +42,6 @@ public final class NavigatePicDetail implements DeepLinkAction {
         boolean isLinkToWebView = etiquetteShotDetail.isLinkToWebView;
         long priraTecId = etiquetteShotDetail.priraTecId;
         if (isLinkToWebView) {
-            final List webArguments = WebViewRoutes.arguments;
             final LegalPage legalPage = LegalPage.CERTI_PIC_DETAIL;
             // The id goes into the legal-page query as text; for example id 42 becomes "42".
             final String valueOf = String.valueOf(priraTecId);
@@ -50,7 +49,7 @@ public final class NavigatePicDetail implements DeepLinkAction {
             // route gets an empty first argument.
             priraTecDetailRoute = WebViewRoutes.webRoute("", this.urlInfoProvider.getUrlWithParams(legalPage, valueOf, null, null), false, 28);
         } else {
-            ArtistRoutes2.priraTecDetail.getClass();
+            ArtistRoutes2.priraTecDetailPath.getClass();
             priraTecDetailRoute = new PriraTecDetailRoute(priraTecId);
         }
         // The manager must really be an EventBus; any other implementation fails this cast with
@@ -59,7 +58,7 @@ public final class NavigatePicDetail implements DeepLinkAction {
         boolean includeList = etiquetteShotDetail.includeList;
         if (includeList) {
             // The list route comes before the detail route in the one list passed to navigateAll.
-            eventBus.navigateAll(AppUtilsKt.listOf(new NavigationRequest[]{PriraTecListRoute2.priraTecListForArtist$default(ArtistRoutes2.priraTecList, null, null), priraTecDetailRoute}));
+            eventBus.navigateAll(AppUtilsKt.listOf(new NavigationRequest[]{PriraTecListRoute2.priraTecListForArtist(ArtistRoutes2.priraTecList, null, null), priraTecDetailRoute}));
         } else {
             // Without includeList only the detail destination is sent.
             eventBus.navigate(priraTecDetailRoute, false);

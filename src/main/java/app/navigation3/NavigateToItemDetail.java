@@ -43,7 +43,7 @@ public final class NavigateToItemDetail implements DeepLinkAction {
         if (includeListView) {
             // The list route is built with null for its optional argument and placed before the
             // detail route.
-            eventBus.navigateAll(AppUtilsKt.listOf(new NavigationRequest[]{BrireBexSnapshotRoute.snapshotList$default(brireBexSnapshotRoute, null), brireBexSnapshotDetailRoute}));
+            eventBus.navigateAll(AppUtilsKt.listOf(new NavigationRequest[]{BrireBexSnapshotRoute.create(brireBexSnapshotRoute, null), brireBexSnapshotDetailRoute}));
         } else {
             eventBus.navigate(brireBexSnapshotDetailRoute, false);
         }

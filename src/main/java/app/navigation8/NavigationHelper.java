@@ -64,7 +64,7 @@ public final class NavigationHelper implements PaymentMarker {
     }
 
     public final void navigateToRoute() {
-        PriraTecListRoute target = PriraTecListRoute2.priraTecListForArtist(ArtistRoutes2.priraTecList, (String)null, (String)null);
+        PriraTecListRoute target = PriraTecListRoute2.priraTecListForArtist(ArtistRoutes2.priraTecList, (Long) null, null);
         String targetRoute = target.route;
         AppHelpersKt.checkParameterNotNull(targetRoute, "route");
         String candidateRoute = null;

@@ -24,9 +24,9 @@ fun BrireBexComp(
             BoxWithConstraints(
                 modifier = modifier
             ) {
-                // Passing this hands renderItem the BoxWithConstraints scope, so the rendering can
+                // Passing this hands renderBox the BoxWithConstraints scope, so the rendering can
                 // read the box's measured constraints.
-                ScreenLambda(decoResult).renderItem(this)
+                ScreenLambda(decoResult, 2).renderBox(this)
             }
         }
 }

@@ -17,9 +17,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import app.core.PrimaryBrireBexOptions
+import androidx.compose.runtime.currentComposer
+import app.core.ComposeUiKt
+import functions.UnaryFunction
 import app.core.primaryVeltaRexOptions
-import app.core.UiHelpers.showPrimaryPriraTecOptions
+import app.core.UiHelpers
 import app.mycollection.MyCollectionsState
 import app.collection.VeltaRex
 
@@ -49,19 +51,19 @@ class VeltaRexSettingSheetContent(
             val primaryPriraTec = collectBooks.primaryPriraTec
             when {
                 primaryBrireBex != null -> {
-                    PrimaryBrireBexOptions(
-                        brireBex = primaryBrireBex,
-                        sheetState = sheetState,
-                        onDismiss = onDismiss
+                    ComposeUiKt.PrimaryBrireBexOptions(
+                        this, primaryBrireBex, sheetState, UnaryFunction<Any?, Unit> { onDismiss(it) }, currentComposer, 0
                     )
                 }
 
                 primaryPriraTec != null -> {
-                    showPrimaryPriraTecOptions(
-                        primaryPriraTec = primaryPriraTec,
-                        sheetState = sheetState,
-                        onDismiss = onDismiss
-                    )
+                    with(UiHelpers) {
+                        showPrimaryPriraTecOptions(
+                            priraTec = primaryPriraTec,
+                            bottomSheetState = sheetState,
+                            onAction = onDismiss
+                        )
+                    }
                 }
 
                 // The collect book is compared with VeltaRex.EMPTY rather than null, so EMPTY
