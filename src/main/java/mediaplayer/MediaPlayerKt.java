@@ -154,9 +154,9 @@ public abstract class MediaPlayerKt {
         }
         ExoPlayer player = (ExoPlayer) rememberedValue;
         startRestartGroup.endReplaceableGroup();
-        // Keyed on playbackState alone, so this coroutine is cancelled and relaunched only when
+        // Keyed on repeatMode alone, so this coroutine is cancelled and relaunched only when
         // that value changes.
-        EffectsKt.LaunchedEffect(actualConfig.playbackState, new PlaybackStateSync(player, actualConfig, null), startRestartGroup, 64);
+        EffectsKt.LaunchedEffect(actualConfig.repeatMode, new PlaybackStateSync(player, actualConfig, null), startRestartGroup, 64);
 
         // dirty >> 9 & 14 moves the config's change bits 10 to 12 down to bits 1 to 3, the slot of
         // this call's first key.

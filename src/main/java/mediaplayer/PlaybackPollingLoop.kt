@@ -50,3 +50,19 @@ suspend fun CoroutineScope.pollPlayback(
         delay(16)
     }
 }
+
+/**
+ * The effect MediaPlayer launches for its config: runs pollPlayback in the effect's scope.
+ */
+class PlaybackPollingLoop(
+    private val config: PlayerConfig,
+    private val exoPlayer: ExoPlayer,
+    private val onState: (MediaPlayingInfo) -> Unit,
+    private val item: MediaInfo,
+    private val onEnd: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.pollPlayback(config, exoPlayer, onState, item, onEnd)
+    }
+}

@@ -7,6 +7,7 @@ package mediaplayer
 import media.PlayerConfig
 import media.RepeatMode
 import com.google.android.exoplayer2.ExoPlayer
+import kotlinx.coroutines.CoroutineScope
 
 fun syncPlaybackState(
     player: ExoPlayer,
@@ -18,4 +19,17 @@ fun syncPlaybackState(
         RepeatMode.ALL -> 2
     }
     player.repeatMode = repVideo
+}
+
+/**
+ * The effect MediaPlayer launches for the config's repeat mode: applies it to the player.
+ */
+class PlaybackStateSync(
+    private val player: ExoPlayer,
+    private val config: PlayerConfig,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        syncPlaybackState(player, config)
+    }
 }

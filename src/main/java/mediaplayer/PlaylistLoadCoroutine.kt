@@ -12,6 +12,7 @@ import media.PlayerConfig
 import media.RepeatMode
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
+import kotlinx.coroutines.CoroutineScope
 
 fun loadPlaylist(
     player: ExoPlayer,
@@ -52,4 +53,23 @@ fun loadPlaylist(
     // seek within the current window
     val index = player.currentMediaItemIndex
     player.seekTo(index, seekPosition)
+}
+
+/**
+ * The effect MediaPlayer launches for each new MediaInfo: loads the playlist into the player.
+ */
+class PlaylistLoadCoroutine(
+    private val player: ExoPlayer,
+    private val context: Context,
+    private val playlist: MediaInfo,
+    private val seekPosition: Long,
+    private val config: PlayerConfig,
+    private val muted: Boolean,
+    private val onReady: () -> Unit,
+    private val onUpdate: (String) -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadPlaylist(player, context, playlist, seekPosition, config, muted, onReady, onUpdate)
+    }
 }
