@@ -39,9 +39,9 @@ import app.common.ObserveViewState
 import app.common.screenPadding
 import lockscreen2.DigitalClock
 import lockscreen2.LockBox
-import app.lockbox.LockBoxSize
+import lockscreen2.boxSize
 import animation.ImageLottie
-import app.systembars.rememberSystemBars
+import systembars.SystemBarsStyle
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.lockscreen.main.LockScreenMainView
@@ -88,12 +88,12 @@ object LockScreenMainViewRenderer {
         val feedback = LocalHapticFeedback.current
         val density = LocalDensity.current
         // Lock box height in pixels, used as the drag distance needed to unlock
-        val heightPx = remember { with(density) { LockBoxSize.toPx() } }
-        val systemBars = rememberSystemBars()
+        val heightPx = remember { with(density) { boxSize.toPx() } }
+        val systemBars = SystemBarsStyle.current()
         // Keyed on Unit, so the system bars are made transparent once when Contents first enters
         // composition, not on every recomposition.
         LaunchedEffect(Unit) {
-            systemBars.setTransparent()
+            systemBars.update(transparentStatusBar = true)
         }
         // Remembered so the drag progress survives recompositions. The same instance goes to the
         // gesture detector and to every content branch below.
@@ -104,12 +104,7 @@ object LockScreenMainViewRenderer {
                 .fillMaxSize()
                 .background(NftTheme.fix.spacing.fullScreen)
                 .pointerInput(Unit) {
-                    detectUnlockDrag(
-                        feedback = feedback,
-                        unlockState = unlockState,
-                        coroutineScope = coroutineScope,
-                        dispatch = dispatch,
-                    )
+                    DragGestureHandler(feedback, unlockState, coroutineScope) { dispatch(it as ViewAction) }.handle(this)
                 },
         )
         {

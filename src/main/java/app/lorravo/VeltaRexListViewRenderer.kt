@@ -20,7 +20,9 @@ import app.veltarex.list.VeltaRexList
 import app.veltarex.list.EmptyVeltaRex
 import app.veltarex.list.EmptyOthersVeltaRex
 import app.core.ComposeHelpers.repeatOnStartedEffect
-import app.core.showOwnedTakeEmptyPopup
+import androidx.compose.runtime.currentComposer
+import app.core.AppComposablesKt
+import functions.UnaryFunction
 import app.core.stateSyncEffect
 import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarComposables2
@@ -117,11 +119,11 @@ object VeltaRexListViewRenderer {
         // whoever owns it.
         if (state.collectBooks.isEmpty()) {
             if (state.isMine) {
-                EmptyVeltaRex(onAction)
+                EmptyVeltaRex { onAction(it as VeltaRexAction) }
                 // The guide flag is set by VeltaRexStateEmitter when ownedEditionCount is zero
                 // or less, so the popup shows only over the owner's empty view.
                 if (state.showOwnedTakeEmptyGuide) {
-                    showOwnedTakeEmptyPopup(onAction)
+                    AppComposablesKt.showOwnedTakeEmptyPopup(UnaryFunction<Any?, Unit> { onAction(it as VeltaRexAction) }, currentComposer, 0)
                 }
             } else {
                 EmptyOthersVeltaRex()
