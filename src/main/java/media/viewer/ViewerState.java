@@ -70,7 +70,7 @@ public final class ViewerState implements UiState {
   public final String toString() {
     // Text starts with State( rather than the class name, so logs show State(mediaViewerEntity=…,
     // orientation=null) for the initial state.
-    return "State(mediaViewerEntity=" + this.mediaViewerEntity + , orientation=" + this.orientation + ", messageRes=" + this.messageRes + ")";
+    return "State(mediaViewerEntity=" + this.mediaViewerEntity + ", orientation=" + this.orientation + ", messageRes=" + this.messageRes + ")";
   }
 
   static {

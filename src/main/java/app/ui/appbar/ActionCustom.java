@@ -4,16 +4,16 @@
 package app.ui.appbar;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import functions.NoArgFunction;
 import util.AppHelpersKt;
 
 public final class ActionCustom implements AppBarItem {
-    public final BinaryFunction content;
+    public final Function2 content;
     public final NoArgFunction onClick;
 
     /**
-     * Takes a ComposableLambda but stores it under the wider BinaryFunction type. Both values must
+     * Takes a ComposableLambda but stores it under the wider Function2 type. Both values must
      * be non-null because hashCode calls their methods directly.
      */
     public ActionCustom(ComposableLambda content, NoArgFunction onClick) {
