@@ -27,8 +27,8 @@ class DragGestureHandler(
         // pointer input block is cancelled.
         pointerScope.detectDragGestures(
             onDragStart = onDragStart,
-            onDragEnd = onDragEnd,
-            onDrag = onDragMove
+            onDragEnd = { onDragEnd() },
+            onDrag = { change, dragAmount -> onDragMove(change, dragAmount) }
         )
     }
 }

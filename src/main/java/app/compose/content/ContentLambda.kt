@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import galtevan.ReportCommentAction
-import lockscreen.LockScreenState
+import app.lockscreen2.UnlockState
 import progress.CollectBoardProgressFilter
 import progressfilter.CollectBoardProgressFilterSingletons
 
@@ -131,7 +131,7 @@ class ContentLambda(
             // can have several dragBy calls in flight, each applying one delta.
             16 -> {
                 val dragAmount = p2 as Offset
-                val state = content1 as LockScreenState
+                val state = content1 as UnlockState
                 val scope = content2 as CoroutineScope
                 scope.launch { state.dragBy(dragAmount) }
             }
