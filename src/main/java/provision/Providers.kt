@@ -145,6 +145,15 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import app.artist.cache.ArtistCache
 import app.artist.cache.ArtistCache2
 import api.ArtistApi
+import api.BannerApi
+import api.BoardApi
+import api.CardApi
+import api.ContentApi
+import api.DropApi
+import api.GuideApi
+import api.PackApi
+import api.ResourceApi
+import api.SettingApi
 import app.network.api.BottomSheetApi
 import app.network.api.BrireBexApi
 import app.network.api.ResourceUploadApi
@@ -867,6 +876,132 @@ object Providers {
         networkModule.javaClass
         val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
         return createApi(ArtistApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideBannerApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): BannerApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(BannerApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideBoardApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): BoardApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(BoardApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideCardApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): CardApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(CardApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideContentApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): ContentApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(ContentApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideDropApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): DropApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(DropApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideGuideApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): GuideApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(GuideApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun providePackApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): PackApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(PackApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideResourceApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): ResourceApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(ResourceApi::class.java, client, endPointProvider)
+    }
+
+    @JvmStatic
+    fun provideSettingApi(
+        networkModule: GraphModule,
+        authTokenProvider: AuthDataStore,
+        accessTokenRefresher: AuthRefresher,
+        headerProvider: UiEvent,
+        networkErrorParser: ErrorParser,
+        endPointProvider: UrlResolver<ApiTarget>,
+    ): SettingApi {
+        networkModule.javaClass
+        val client = authenticatedClient(authTokenProvider, accessTokenRefresher, headerProvider, networkErrorParser)
+        return createApi(SettingApi::class.java, client, endPointProvider)
     }
 
     @JvmStatic
