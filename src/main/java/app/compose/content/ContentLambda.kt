@@ -28,9 +28,11 @@ import io.brarotix.mmtc.R
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import galtevan.ReportCommentAction
-import lockscreen.LockScreenState
-import progress.CollectBoardProgressFilter
+import app.comments.CommentActions
+import app.comments.ReportCommentAction
+import app.lockscreen2.OffsetAnimationLambda
+import app.lockscreen2.UnlockState
+import app.lib.defaults.ChallengeFilter
 import progressfilter.CollectBoardProgressFilterSingletons
 
 // Shared two-argument lambda body; the selector picks which callback runs.
@@ -68,26 +70,18 @@ class ContentLambda(
         when (selector) {
             // Progress filter bottom sheet, with one selectable row for every filter value.
             8 -> {
-                val selected = content2 as CollectBoardProgressFilter
+                val selected = content2 as ChallengeFilter
                 // Only the row equal to the currently selected filter is marked. For values A, B
                 // and C with B selected, the flags are false, true and false.
-                val items = CollectBoardProgressFilter.values().map { filter ->
-                    val label = ComposeUiHelpers.zenleRaStatusName(filter)
+                val items = ChallengeFilter.values().map { filter ->
+                    val label = with(ComposeUiHelpers) { filter.zenleRaStatusName() }
                     SingleRowSingleSelect(filter, label, filter == selected)
                 }
                 val header = CollectBoardProgressFilterSingletons.title
-                composer.startReplaceableGroup(90842867)
                 val onAction = content1 as (Any?) -> Unit
-                val changed = composer.changedInstance(onAction)
-                val remembered = composer.rememberedValue()
-                // The select callback takes the chosen filter, while the branches above use
-                // no-argument click callbacks.
-                val onSelect = (if (changed || remembered == Composer.Empty) {
-                    RememberedCallbacks.rememberSelectCallback(onAction, 4, composer)
-                } else {
-                    remembered
-                }) as (Any?) -> Unit
-                composer.endReplaceableGroup()
+                // The select callback hands the chosen filter to onAction, rebuilt only when
+                // onAction changes.
+                val onSelect = remember(onAction) { { filter: Any? -> onAction(filter) } }
                 BottomSheetSelectableContent(items, title = header, onClick = { onSelect(it.id) })
             }
 
@@ -99,19 +93,11 @@ class ContentLambda(
                 val comment = content2 as CommentItem
                 // Remembered with both action and comment as keys, so a different comment in the
                 // same slot gets a new confirm action.
-                val onConfirm = remember(onAction, comment) { ReportCommentAction(onAction, comment, 1) }
+                val onConfirm = remember(onAction, comment) { { onAction(ReportCommentAction(comment.commentId)) } }
                 val cancel = stringResource(R.string.base_cancel)
                 // The cancel callback depends only on the action, so only a change of the action
-                // instance rebuilds it.
-                composer.startReplaceableGroup(1959640527)
-                val changed = composer.changedInstance(onAction)
-                val remembered = composer.rememberedValue()
-                val onCancel = (if (changed || remembered == Composer.Empty) {
-                    RememberedCallbacks.rememberListener(onAction, 5, composer)
-                } else {
-                    remembered
-                }) as () -> Unit
-                composer.endReplaceableGroup()
+                // instance rebuilds it; Load clears the comment awaiting report confirmation.
+                val onCancel = remember(onAction) { { onAction(CommentActions.Load) } }
                 DialogMediumButton(confirm, onConfirm, cancel, onCancel)
             }
 
@@ -128,12 +114,12 @@ class ContentLambda(
                 invoke(p1 as Composer, (p2 as Number).toInt())
 
             // Each drag delta starts its own coroutine in the captured scope, so a quick gesture
-            // can have several dragBy calls in flight, each applying one delta.
+            // can have several drag updates in flight, each applying one delta.
             16 -> {
                 val dragAmount = p2 as Offset
-                val state = content1 as LockScreenState
+                val state = content1 as UnlockState
                 val scope = content2 as CoroutineScope
-                scope.launch { state.dragBy(dragAmount) }
+                scope.launch { OffsetAnimationLambda(state, dragAmount).invoke() }
             }
 
             // Exposes an invitation bridge to page scripts under the JavaScript name
