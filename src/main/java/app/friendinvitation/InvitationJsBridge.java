@@ -7,7 +7,6 @@ package app.friendinvitation;
 import android.webkit.JavascriptInterface;
 
 import app.webbridge.JsBridge;
-import board.composables.BoardActionLambda;
 import functions.UnaryFunction;
 import util.AppHelpersKt;
 
@@ -15,7 +14,7 @@ public final class InvitationJsBridge extends JsBridge {
 
     public final UnaryFunction onShare;
 
-    public InvitationJsBridge(UnaryFunction commonAndroidBridgeHandler, BoardActionLambda onShare) {
+    public InvitationJsBridge(UnaryFunction commonAndroidBridgeHandler, UnaryFunction onShare) {
         super(commonAndroidBridgeHandler);
 
         AppHelpersKt.checkParameterNotNull(commonAndroidBridgeHandler, "commonAndroidBridgeHandler");

@@ -19,7 +19,8 @@ import androidx.compose.ui.res.stringResource
 
 import components.bottomsheet.SingleRowSingleSelect
 import components.bottomsheet.BottomSheetSelectableContent
-import callback.ScopedCallback
+import app.friendinvitation.SendFriendInvitationLambda
+import functions.UnaryFunction
 import app.lounge.model.CommentItem
 import app.core.ComposeUiHelpers
 import app.dialog2.DialogMediumButton
@@ -124,7 +125,8 @@ class ContentLambda(
 
             // Exposes an invitation bridge to page scripts under the JavaScript name
             // AndroidBridge. Messages from the page reach the callback passed as p2, and the
-            // bridge also holds a scoped callback built from the captured scope and handler.
+            // bridge also holds a share callback that sends the ticket URL to the captured handler in the
+            // captured scope.
             21 -> {
                 val view = p1 as WebView
                 val onMessage = p2 as (Any?) -> Unit
@@ -133,7 +135,12 @@ class ContentLambda(
                 view.addJavascriptInterface(
                     InvitationJsBridge(
                         onMessage,
-                        ScopedCallback(24, content1 as CoroutineScope, content2 as (Any?) -> Unit)
+                        UnaryFunction<Any?, Any?> { ticketUrl ->
+                            (content1 as CoroutineScope).launch {
+                                SendFriendInvitationLambda(content2 as (Any?) -> Unit, ticketUrl as String).invoke()
+                            }
+                            Unit
+                        }
                     ),
                     "AndroidBridge"
                 )
