@@ -71,7 +71,7 @@ public final class DisposeEffect implements DisposableEffectResult {
                 break;
             }
             case 1:
-                ((NavBackStackEntry) payload).P.c((LifecycleEventObserver) state);
+                ((NavBackStackEntry) payload).getLifecycle().removeObserver((LifecycleEventObserver) state);
                 break;
             case 2:
                 // The entry list is read from the State when dispose runs, not when the effect was
@@ -113,7 +113,7 @@ public final class DisposeEffect implements DisposableEffectResult {
                 UiComponentsKt.destroyView((Engine) state, (View) payload);
                 break;
             case 10:
-                ((LifecycleOwner) state).getLifecycle().c((LifecycleEventObserver) payload);
+                ((LifecycleOwner) state).getLifecycle().removeObserver((LifecycleEventObserver) payload);
                 break;
             case 11:
                 ((SensorManager) state).unregisterListener((SensorOrientationListener) payload);
