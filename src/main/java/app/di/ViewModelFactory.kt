@@ -758,9 +758,12 @@ class ViewModelFactory(
                 // branch in this factory constructs one.
                 val orderUseCase = OrderUseCase(orderRepository, orderRouter)
                 val paymentInfoUseCase = component.paymentInfoUseCase()
-                val paymentFlowRouter = appComponent.paymentFlowRouterProvider.get()
-                // PaymentFlowUseCase wraps only the payment-flow router. Id 74 builds its own
-                // separate instance the same way.
+                // PaymentFlowUseCase wraps only the payment-flow router, the main and dialog router
+                // pair. Id 74 builds its own separate instance the same way.
+                val paymentFlowRouter = RouterScope(
+                    appComponent.routerHelperProvider.get() as NavigationResultHandler,
+                    appComponent.dialogRouterHelperProvider.get() as ResultNavigator,
+                )
                 val paymentFlowUseCase = PaymentFlowUseCase(paymentFlowRouter)
                 // The handler gets detail, order, payment-info and payment-flow use cases in that
                 // order. Payment info comes from the component, as it does for id 74.
