@@ -13,7 +13,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.billing.PaymentDetailScreen
 import app.charge.ChargeLemonRenderer
-import app.payment.model.OrderId
+import o.OrderId
 import app.payment.terms.PaymentSource
 import app.payment.view.PaymentMethodViewRenderer
 import io.brarotix.mmtc.navigation.arguments.PaymentArgument
