@@ -13,7 +13,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.billing.PaymentDetailScreen
 import app.charge.ChargeLemonRenderer
-import o.OrderId
+import app.payment.model.OrderId
 import app.payment.terms.PaymentSource
 import app.payment.view.PaymentMethodViewRenderer
 import io.brarotix.mmtc.navigation.arguments.PaymentArgument
@@ -64,6 +64,7 @@ class PaymentNavLambda private constructor(
                 PaymentDetailScreen.entryPoint(
                     viewModel = viewModel,
                     source = OrderId(
+                        null,
                         uuid,
                         paymentArgument.traceId,
                         paymentArgument.referenceUuid,
