@@ -64,6 +64,7 @@ class PaymentNavLambda private constructor(
                 PaymentDetailScreen.entryPoint(
                     viewModel = viewModel,
                     source = OrderId(
+                        null,
                         uuid,
                         paymentArgument.traceId,
                         paymentArgument.referenceUuid,

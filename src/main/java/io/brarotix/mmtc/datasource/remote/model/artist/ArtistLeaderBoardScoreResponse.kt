@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * string.
  */
 @Serializable
-internal data class ArtistLeaderBoardScoreResponse(
+data class ArtistLeaderBoardScoreResponse(
     val id: Long,
     val description: String,
     val score: Long,
