@@ -29,17 +29,11 @@ import io.brarotix.mmtc.R
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-<<<<<<< HEAD
-import galtevan.ReportCommentAction
-import app.lockscreen2.UnlockState
-import progress.CollectBoardProgressFilter
-=======
 import app.comments.CommentActions
 import app.comments.ReportCommentAction
 import app.lockscreen2.OffsetAnimationLambda
 import app.lockscreen2.UnlockState
 import app.lib.defaults.ChallengeFilter
->>>>>>> s8-i
 import progressfilter.CollectBoardProgressFilterSingletons
 
 // Shared two-argument lambda body; the selector picks which callback runs.
