@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import java.util.concurrent.Callable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class CallbackRunnable implements Runnable {
-   private nextSelectableId id;
-   private getPageDown_EK5gGoQ callback;
+   private Callable<String> id;
+   private TaskCompletionSource<String> callback;
 
    /**
     * The returned descriptor only exposes the given serializer as its single child. Its serialize,
@@ -49,7 +51,7 @@ public final class CallbackRunnable implements Runnable {
       })));
    }
 
-   public CallbackRunnable(nextSelectableId id, getPageDown_EK5gGoQ callback) {
+   public CallbackRunnable(Callable<String> id, TaskCompletionSource<String> callback) {
       this.id = id;
       this.callback = callback;
    }
@@ -60,14 +62,14 @@ public final class CallbackRunnable implements Runnable {
     */
    @Override
    public final void run() {
-      nextSelectableId id = this.id;
-      getPageDown_EK5gGoQ callback = this.callback;
+      Callable<String> id = this.id;
+      TaskCompletionSource<String> callback = this.callback;
 
       try {
-         String result = id.read();
-         callback.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(result);
+         String result = id.call();
+         callback.setResult(result);
       } catch (Exception e) {
-         callback.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(e);
+         callback.setException(e);
       }
 
    }

@@ -2,6 +2,9 @@ package o;
 
 import android.content.Intent;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.messaging.EnhancedIntentService;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.DeserializationStrategy;
 
@@ -42,7 +45,7 @@ public interface getKeyInfos {
 
     String MediaBrowserCompat$ItemReceiver(SerialDescriptor serialDescriptor, int i);
 
-    asRecomposerInfo MediaDescriptionCompat();
+    SerializersModule MediaDescriptionCompat();
 
     char RemoteActionCompatParcelizer(SerialDescriptor serialDescriptor, int i);
 
@@ -66,10 +69,10 @@ public interface getKeyInfos {
 
     final class IconCompatParcelizer implements Runnable {
         private Intent intent;
-        private getPageDown_EK5gGoQ holder;
-        private compare_3MmeM6k$foundation_release target;
+        private TaskCompletionSource<Void> holder;
+        private EnhancedIntentService target;
 
-        public IconCompatParcelizer(compare_3MmeM6k$foundation_release target, Intent intent, getPageDown_EK5gGoQ holder) {
+        public IconCompatParcelizer(EnhancedIntentService target, Intent intent, TaskCompletionSource<Void> holder) {
             this.target = target;
             this.intent = intent;
             this.holder = holder;
@@ -77,13 +80,13 @@ public interface getKeyInfos {
 
         @Override
         public final void run() {
-            compare_3MmeM6k$foundation_release target = this.target;
+            EnhancedIntentService target = this.target;
             Intent intent = this.intent;
-            getPageDown_EK5gGoQ holder = this.holder;
+            TaskCompletionSource<Void> holder = this.holder;
             try {
-                target.RemoteActionCompatParcelizer(intent);
+                target.handleIntent(intent);
             } finally {
-                holder.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer((Object) null);
+                holder.setResult(null);
             }
         }
     }
