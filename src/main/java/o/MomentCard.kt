@@ -6,7 +6,7 @@ data class MomentCard(
     val frontUrl: String,
     val backUrl: String,
     val orientation: Orientation2,
-    val take: ActionLabelState,
+    val take: Take,
     val cardOpenState: StreamState
 ) {
     /**

@@ -7,27 +7,9 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.RepeatableSpec
 import androidx.compose.animation.core.repeatable
 import androidx.compose.animation.core.tween
-import androidx.compose.material.SnackbarData
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-
-// Animates the outer state's animatable to the snackbar's target value, playing the tween once.
-internal suspend fun animateToSnackbarTarget(outer: MomentDetailTransitionState, snackbar: SnackbarData, duration: Int) {
-    val animatable: Animatable<Float, AnimationVector1D> = outer.targetAnimatable
-    val gridSnapshot: Float = snackbar.targetValue
-    // Duration is in milliseconds and the delay is zero, so motion starts as soon as the call
-    // runs.
-    val animationSpec: DurationBasedAnimationSpec<Float> = tween(
-        duration, 0, FastOutSlowInEasing
-    )
-    val repeatableSpec: RepeatableSpec<Float> = repeatable(
-        1, animationSpec
-    )
-    // Suspends until the target is reached; a newer animateTo on the same animatable cancels this
-    // one.
-    animatable.animateTo(gridSnapshot, repeatableSpec)
-}
 
 // Animates the outer state's vertical animatable to the y coordinate of its stored offset.
 internal suspend fun animateToOffsetY(outer: MomentDetailTransitionState, duration: Int) {
@@ -48,7 +30,7 @@ data class MomentDetailTransitionState private constructor(
     var cubeStateContainer: CubeState?,
     var transitionImageUrl: String,
     var editionId: Long?,
-    private var take: CachedTake?,
+    private var take: Take?,
     var srcOffset: Offset,
     val existOpeningCard: Boolean,
     val offsetY: Animatable<Float, AnimationVector1D>,
@@ -86,7 +68,7 @@ data class MomentDetailTransitionState private constructor(
         radianX: Float
     ) {
         scale = TransitionPhase.OPENING
-        this.transitionImageUrl = momentCard.imageUrl
+        this.transitionImageUrl = momentCard.frontUrl
         this.take = momentCard.take
         this.editionId = momentCard.editionId
         // coroutineScope returns only after every launched animation finishes, so OPENED is set
@@ -106,10 +88,9 @@ data class MomentDetailTransitionState private constructor(
     }
 
     suspend fun animateClose() {
-        // Nothing to close without an opened cube and its target.
-        val heroItem = cubeStateContainer ?: return
-        // Returning here leaves the phase and all fields unchanged.
-        val srcOffset = heroItem.closeTarget ?: return
+        // Nothing to close without an opened cube; returning here leaves the phase and all fields
+        // unchanged.
+        cubeStateContainer ?: return
         scale = TransitionPhase.CLOSING
         val duration = 500
         // The fields are cleared only after all 500 ms tweens complete.

@@ -16,7 +16,7 @@ import common.Fraction;
 import common.Fractions;
 import app.Guards;
 import kotlinx.coroutines.flow.FlowKt;
-import common.TakeDraw;
+import o.Take;
 import common.TakeDrawAvailableStatus;
 import o.RemainingOrder;
 import io.brarotix.common.acrhitecture.ViewAction;
@@ -303,12 +303,12 @@ public final class DropsDetailDrawing {
         }
 
         public static final class NavigateToTakeViewer extends DropsDetailEvent {
-            public final TakeDraw takeForDraw;
+            public final Take takeForDraw;
 
-            public NavigateToTakeViewer(TakeDraw takeForDraw) {
+            public NavigateToTakeViewer(Take takeForDraw) {
                 super();
                 Guards.checkParam(takeForDraw, "");
-                // The TakeDraw is stored as passed. Equality and hash both come from it.
+                // The Take is stored as passed. Equality and hash both come from it.
                 this.takeForDraw = takeForDraw;
             }
 

@@ -6,7 +6,7 @@ import o.BlocStateViewModel;
 import app.flow3.Bloc;
 import o.CheckboxState;
 import o.AuctionTimelineFilter;
-import o.OneRowSnackbarSummary;
+import o.DropsSummary;
 import o.TimelineItem;
 import io.brarotix.common.acrhitecture.ViewAction;
 import javax.inject.Inject;
@@ -28,7 +28,7 @@ public final class AuctionTimeline {
          */
         private static final State DEFAULT = new State((byte) 0);
         public static final Empty EMPTY = new Empty((byte) 0);
-        public final OneRowSnackbarSummary dropsSummary;
+        public final DropsSummary dropsSummary;
         public final AuctionTimelineFilter filter;
         public final List<TimelineItem> myTimelineList;
         public final boolean showLoadingProgressBar;
@@ -38,7 +38,7 @@ public final class AuctionTimeline {
         private State(byte b) {
             // Both lists start as the same shared object, so in the default state timelineList and
             // myTimelineList are one reference.
-            this(OneRowSnackbarSummary.defaultSummary(), AuctionTimelineFilter.ALL, (List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE, false, false);
+            this(DropsSummary.getDefault(), AuctionTimelineFilter.ALL, (List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE, false, false);
         }
 
         /**
@@ -46,7 +46,7 @@ public final class AuctionTimeline {
          * two flags are taken as given. Lists are stored by reference, so a caller that later
          * mutates a list it passed in changes this state.
          */
-        private State(OneRowSnackbarSummary dropsSummary, AuctionTimelineFilter filter, List<? extends TimelineItem> timelineList, List<? extends TimelineItem> myTimelineList, boolean showLoadingProgressBar, boolean showRefreshLoadingProgressBar) {
+        private State(DropsSummary dropsSummary, AuctionTimelineFilter filter, List<? extends TimelineItem> timelineList, List<? extends TimelineItem> myTimelineList, boolean showLoadingProgressBar, boolean showRefreshLoadingProgressBar) {
             startReaderGroup.write(dropsSummary, "");
             startReaderGroup.write(filter, "");
             startReaderGroup.write(timelineList, "");
@@ -64,7 +64,7 @@ public final class AuctionTimeline {
         }
 
         // Each set bit of mask keeps the matching field of state instead of the given value.
-        public static State copy$default(State state, OneRowSnackbarSummary dropsSummary, AuctionTimelineFilter filter, List timelineList, List myTimelineList, boolean showLoadingProgressBar, boolean showRefreshLoadingProgressBar, int mask) {
+        public static State copy$default(State state, DropsSummary dropsSummary, AuctionTimelineFilter filter, List timelineList, List myTimelineList, boolean showLoadingProgressBar, boolean showRefreshLoadingProgressBar, int mask) {
             // Example: mask 0x2F (1+2+4+8+0x20) keeps every field except showLoadingProgressBar,
             // so only the loading flag takes the passed value.
             return copy((mask & 1) != 0 ? state.dropsSummary : dropsSummary,
@@ -79,7 +79,7 @@ public final class AuctionTimeline {
          * This always returns a fresh State, even for default values, so comparing by identity
          * with defaultState() cannot detect the default.
          */
-        public static State copy(OneRowSnackbarSummary dropsSummary, AuctionTimelineFilter filter, List<? extends TimelineItem> timelineList, List<? extends TimelineItem> myTimelineList, boolean showLoadingProgressBar, boolean showRefreshLoadingProgressBar) {
+        public static State copy(DropsSummary dropsSummary, AuctionTimelineFilter filter, List<? extends TimelineItem> timelineList, List<? extends TimelineItem> myTimelineList, boolean showLoadingProgressBar, boolean showRefreshLoadingProgressBar) {
             startReaderGroup.write(dropsSummary, "");
             startReaderGroup.write(filter, "");
             startReaderGroup.write(timelineList, "");
@@ -131,14 +131,14 @@ public final class AuctionTimeline {
         }
 
         public final String toString() {
-            OneRowSnackbarSummary oneRowSnackbarSummary = this.dropsSummary;
+            DropsSummary dropsSummary0 = this.dropsSummary;
             AuctionTimelineFilter filterType = this.filter;
             List<TimelineItem> list = this.timelineList;
             List<TimelineItem> list2 = this.myTimelineList;
             boolean z = this.showLoadingProgressBar;
             boolean z2 = this.showRefreshLoadingProgressBar;
             StringBuilder sb = new StringBuilder("State(dropsSummary=");
-            sb.append(oneRowSnackbarSummary);
+            sb.append(dropsSummary0);
             sb.append(", filter=");
             sb.append(filterType);
             sb.append(", timelineList=");
