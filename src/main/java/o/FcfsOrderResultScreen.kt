@@ -1,5 +1,6 @@
 package o
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -10,6 +11,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.core.stateSyncEffect
+import app.ui.button.FillButtons
 import io.brarotix.mmtc.drops.order.result.fcfs.DropsFcfsOrderResult
 
 object FcfsOrderResultScreen {
@@ -24,11 +27,11 @@ object FcfsOrderResultScreen {
         val state by viewModel.stateFlow.collectAsState()
         // Back presses are always intercepted here and become a Back action, which completes the
         // order like Confirm.
-        BackPressHandler.Register(true) { viewModel.dispatch(DropsFcfsOrderResult.Action.Back) }
+        BackHandler(true) { viewModel.dispatch(DropsFcfsOrderResult.Action.Back.INSTANCE) }
         // Sends the initial action carrying the order id to the view model
-        BlocEffects.Initialize(
-            DropsFcfsOrderResult.State.initial(),
-            DropsFcfsOrderResult.Action.Init(orderId),
+        stateSyncEffect(
+            DropsFcfsOrderResult.State.empty(),
+            DropsFcfsOrderResult.Action.LoadOrderInfo(orderId),
             viewModel,
             state
         )
@@ -43,9 +46,9 @@ object FcfsOrderResultScreen {
                 Spacer(modifier = Modifier.weight(1f))
                 // The only way besides back to leave the screen; it completes the order through
                 // the view model.
-                SliderSlopContent.Button(
+                FillButtons.primary(
                     text = "Confirm",
-                    onClick = { viewModel.dispatch(DropsFcfsOrderResult.Action.Confirm) }
+                    onClick = { viewModel.dispatch(DropsFcfsOrderResult.Action.Confirm.INSTANCE) }
                 )
             }
         }

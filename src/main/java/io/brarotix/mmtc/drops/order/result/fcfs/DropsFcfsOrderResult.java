@@ -109,6 +109,20 @@ public final class DropsFcfsOrderResult {
 
             private Cancelled() {}
         }
+
+        /** The system back press; the screen leaves through it like Confirm. */
+        public static final class Back extends Action {
+            public static final Back INSTANCE = new Back();
+
+            private Back() {}
+        }
+
+        /** The result screen's confirm button. */
+        public static final class Confirm extends Action {
+            public static final Confirm INSTANCE = new Confirm();
+
+            private Confirm() {}
+        }
         
         public static final class LoadOrderInfo extends Action {
             public final String orderId;
