@@ -1,5 +1,10 @@
 package o
 
+import app.media.model.EmptyMedia
+import app.media.model.ImageKind
+import app.media.model.Media
+import app.media.model.Price
+import io.brarotix.mmtc.datasource.remote.model.drop.PackTakeListViewType
 import java.time.LocalDateTime
 
 data class DrawingDropsDetail(
@@ -8,8 +13,8 @@ data class DrawingDropsDetail(
     val title: String = "",
     val description: String = "",
     val artist: ArtistInfo = ArtistInfo.empty(),
-    val cover: ErrorStateMarker = ErrorStateMarker.EMPTY,
-    val tier: Tier = Tier.NONE,
+    val cover: Media = EmptyMedia.EMPTY,
+    val tier: ImageKind = ImageKind.NONE,
     val type: DropType = DropType.NONE,
     val cpId: Long = -1L,
     val startDateTime: LocalDateTime = LocalDateTime.MIN,
@@ -20,11 +25,11 @@ data class DrawingDropsDetail(
     val leftPackAmount: Long = 0L,
     val claimablePackAmount: Long = 0L,
     val drawPackLimitAmount: Long = 0L,
-    val packPrice: AddCashAmount = AddCashAmount(0.0),
+    val packPrice: Price = Price(0.0),
     val drawingParticipantCount: Long = 0L,
     val takes: List<Take> = emptyList(),
     private val hasMoreTakes: Boolean = true,
-    val takeListViewType: TakeListViewType = TakeListViewType.DEFAULT,
+    val takeListViewType: PackTakeListViewType = PackTakeListViewType.DEFAULT,
     val artistFilters: List<ArtistFilter> = emptyList(),
     val enabledChart: Boolean = false,
 ) {
