@@ -5,6 +5,7 @@ import app.media.model.ImageKind
 import app.media.model.Media
 import app.media.model.Price
 import io.brarotix.mmtc.datasource.remote.model.drop.PackTakeListViewType
+import io.brarotix.mmtc.datasource.remote.model.dropv2.DropType as DropCategory
 import java.time.LocalDateTime
 
 data class DrawingDropsDetail(
@@ -12,10 +13,10 @@ data class DrawingDropsDetail(
     val requiredRestrictions: List<Restriction> = emptyList(),
     val title: String = "",
     val description: String = "",
-    val artist: ArtistInfo = ArtistInfo.empty(),
+    val artist: ArtistInfo = ArtistInfo.getEmpty(),
     val cover: Media = EmptyMedia.EMPTY,
     val tier: ImageKind = ImageKind.NONE,
-    val type: DropType = DropType.NONE,
+    val type: DropCategory = DropCategory.UNKNOWN,
     val cpId: Long = -1L,
     val startDateTime: LocalDateTime = LocalDateTime.MIN,
     val endDateTime: LocalDateTime = LocalDateTime.MIN,
