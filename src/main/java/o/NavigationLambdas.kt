@@ -5,6 +5,7 @@ import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
+import app.drops.result.DrawOrderResultScreen
 import io.brarotix.mmtc.drops.detail.drawing.DropsDetailDrawing
 import io.brarotix.mmtc.drops.order.result.draw.DropsDrawOrderResult
 import io.brarotix.mmtc.drops.order.result.fcfs.DropsFcfsOrderResult
@@ -54,10 +55,12 @@ internal object NavigationLambdas {
                 as? DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters)
                 ?.packUnitIds
             val skipEffect = entry.arguments?.getBoolean("keySkipEffect") ?: false
-            DrawOrderResultView.Content(
+            // The pack unit ids and the skip flag go to the load action as LoadUnopenedPacks(packUnitIds, skipEffect).
+            DrawOrderResultScreen.EntryPoint(
                 viewModel = hiltViewModel<DropsDrawOrderResult.ViewModel>(),
-                packUnitIds = packUnitIds,
-                skipEffect = skipEffect,
+                initialPackUnits = packUnitIds,
+                fromNotification = skipEffect,
+                skipFetchingUnits = false,
             )
         }
 

@@ -22,7 +22,6 @@ import androidx.compose.ui.Modifier
 import app.core.stateSyncEffect
 import app.indicator.Loading
 import app.packs.PackEvent
-import app.packs.PackUnit
 import io.brarotix.mmtc.drops.order.result.draw.DropsDrawOrderResult
 import theme.NftTheme
 
@@ -48,7 +47,7 @@ object DrawOrderResultScreen {
     @Composable
     fun EntryPoint(
         viewModel: DropsDrawOrderResult.ViewModel,
-        initialPackUnits: List<PackUnit>?,
+        initialPackUnits: List<Long>?,
         fromNotification: Boolean,
         skipFetchingUnits: Boolean
     ) {
