@@ -1,5 +1,11 @@
 package o
 
+import app.media.model.EmptyMedia
+import app.media.model.ImageKind
+import app.media.model.Media
+import app.media.model.Price
+import io.brarotix.mmtc.datasource.remote.model.drop.PackTakeListViewType
+import io.brarotix.mmtc.datasource.remote.model.dropv2.DropType as DropCategory
 import java.time.LocalDateTime
 
 data class DrawingDropsDetail(
@@ -7,10 +13,10 @@ data class DrawingDropsDetail(
     val requiredRestrictions: List<Restriction> = emptyList(),
     val title: String = "",
     val description: String = "",
-    val artist: ArtistInfo = ArtistInfo.empty(),
-    val cover: ErrorStateMarker = ErrorStateMarker.EMPTY,
-    val tier: Tier = Tier.NONE,
-    val type: DropType = DropType.NONE,
+    val artist: ArtistInfo = ArtistInfo.getEmpty(),
+    val cover: Media = EmptyMedia.EMPTY,
+    val tier: ImageKind = ImageKind.NONE,
+    val type: DropCategory = DropCategory.UNKNOWN,
     val cpId: Long = -1L,
     val startDateTime: LocalDateTime = LocalDateTime.MIN,
     val endDateTime: LocalDateTime = LocalDateTime.MIN,
@@ -20,11 +26,11 @@ data class DrawingDropsDetail(
     val leftPackAmount: Long = 0L,
     val claimablePackAmount: Long = 0L,
     val drawPackLimitAmount: Long = 0L,
-    val packPrice: AddCashAmount = AddCashAmount(0.0),
+    val packPrice: Price = Price(0.0),
     val drawingParticipantCount: Long = 0L,
     val takes: List<Take> = emptyList(),
     private val hasMoreTakes: Boolean = true,
-    val takeListViewType: TakeListViewType = TakeListViewType.DEFAULT,
+    val takeListViewType: PackTakeListViewType = PackTakeListViewType.DEFAULT,
     val artistFilters: List<ArtistFilter> = emptyList(),
     val enabledChart: Boolean = false,
 ) {
