@@ -415,7 +415,6 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider collectionRepositoryProvider;
 	public final Provider deviceGroupProvider;
 	public final Provider shuffleRepositoryProvider;
-	public final Provider launchRouterProvider;
 	public final Provider notificationRouterProvider;
 	public final Provider notificationChannelInitializerProvider;
 	public final Provider orderRepositoryProvider;
@@ -424,30 +423,19 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider accountRouterProvider;
 	public final Provider supportRouterProvider;
 	public final Provider paymentMethodRepositoryProvider;
-	public final Provider profileNavigatorProvider;
 	public final Provider photoCardRepositoryProvider;
 	public final Provider promotionApiProvider;
 	public final Provider promotionRepositoryProvider;
-	public final Provider externalLinkNavigatorProvider;
-	public final Provider guideNavigator2Provider;
-	public final Provider eventNavigatorProvider;
-	public final Provider marketNavigatorProvider;
 	public final Provider podApiProvider;
 	public final Provider podRepositoryProvider;
 	public final Provider searchApiProvider;
 	public final Provider searchRepositoryProvider;
-	public final Provider storeNavigatorProvider;
 	public final Provider withTakeRepositoryProvider;
-	public final Provider appReviewLauncherProvider;
-	public final Provider audioPlayerProvider;
 	public final Provider marketplaceRepositoryProvider;
-	public final Provider videoPlayerProvider;
 	public final Provider resourceProviderProvider;
 	public final Provider shufflePoolRepositoryProvider;
 	public final Provider takeBookApiProvider;
-	public final Provider userGroupProvider;
 	public final Provider takeBookRepositoryProvider;
-	public final Provider reportNavigatorProvider;
 	public final Provider deepLinkNotificationFactoryProvider;
 	public final Provider notificationPresenterProvider;
 	public final Provider blocSupervisorProvider;
@@ -698,7 +686,6 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.collectionRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 188));
 		this.deviceGroupProvider = DoubleCheck.provider(new SwitchProvider(this, 190));
 		this.shuffleRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 189));
-		this.launchRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 191));
 		this.notificationRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 192));
 		this.notificationChannelInitializerProvider = DoubleCheck.provider(new SwitchProvider(this, 193));
 		this.orderRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 194));
@@ -709,30 +696,19 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		// Key 199 switches back to createCachedFlow. Keys 200 and 201 return to DoubleCheck, and
 		// keys 202 to 225 all use createCachedFlow.
 		this.paymentMethodRepositoryProvider = AppHelpers.createCachedFlow(this, 199);
-		this.profileNavigatorProvider = DoubleCheck.provider(new SwitchProvider(this, 200));
 		this.photoCardRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 201));
 		this.promotionApiProvider = AppHelpers.createCachedFlow(this, 203);
 		this.promotionRepositoryProvider = AppHelpers.createCachedFlow(this, 202);
-		this.externalLinkNavigatorProvider = AppHelpers.createCachedFlow(this, 204);
-		this.guideNavigator2Provider = AppHelpers.createCachedFlow(this, 205);
-		this.eventNavigatorProvider = AppHelpers.createCachedFlow(this, 206);
-		this.marketNavigatorProvider = AppHelpers.createCachedFlow(this, 207);
 		this.podApiProvider = AppHelpers.createCachedFlow(this, 209);
 		this.podRepositoryProvider = AppHelpers.createCachedFlow(this, 208);
 		this.searchApiProvider = AppHelpers.createCachedFlow(this, 211);
 		this.searchRepositoryProvider = AppHelpers.createCachedFlow(this, 210);
-		this.storeNavigatorProvider = AppHelpers.createCachedFlow(this, 212);
 		this.withTakeRepositoryProvider = AppHelpers.createCachedFlow(this, 213);
-		this.appReviewLauncherProvider = AppHelpers.createCachedFlow(this, 214);
-		this.audioPlayerProvider = AppHelpers.createCachedFlow(this, 215);
 		this.marketplaceRepositoryProvider = AppHelpers.createCachedFlow(this, 216);
-		this.videoPlayerProvider = AppHelpers.createCachedFlow(this, 217);
 		this.resourceProviderProvider = AppHelpers.createCachedFlow(this, 218);
 		this.shufflePoolRepositoryProvider = AppHelpers.createCachedFlow(this, 219);
 		this.takeBookApiProvider = AppHelpers.createCachedFlow(this, 221);
-		this.userGroupProvider = AppHelpers.createCachedFlow(this, 222);
 		this.takeBookRepositoryProvider = AppHelpers.createCachedFlow(this, 220);
-		this.reportNavigatorProvider = AppHelpers.createCachedFlow(this, 223);
 		this.deepLinkNotificationFactoryProvider = AppHelpers.createCachedFlow(this, 225);
 		// Last assignment. notificationPresenterProvider takes key 224 while deepLinkNotificationFactoryProvider takes 225, so the highest
 		// key is not on the last line.

@@ -114,13 +114,10 @@ import app.lockscreen3.CollectionRepository;
 
 import veltarex.configure2.VeltaRexRepository;
 
-import app.navigation4.ResourceProvider;
 import app.lockscreen.ForegroundServiceLauncher;
 
 
 import datastore.DataStoreRegistry;
-import datastore.ProtoDataProvider;
-import datastore.UserGroup;
 
 import app.deeplink3.DeepLinkHandler;
 
@@ -131,17 +128,13 @@ import app.walk.WalkCountDaoImpl;
 import app.walk.LastViewedDateDaoImpl;
 
 
-import eventnav.EventNavigator;
 
-import externallink.ExternalLinkNavigator;
 
-import guide.GuideNavigator;
 
 
 import lastviewed.LastViewedDateOnHomeBottomSheetDao;
 import lastviewed.LastViewedDateOnHomeDao;
 
-import inapp.AppReviewLauncher;
 import app.purchase2.EventChannelHolder;
 
 
@@ -151,7 +144,6 @@ import io.brarotix.mmtc.datasource.remote.model.PaymentGatewayTermsApi;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import launch.LaunchRouter;
 
 
 import router.LockScreenMainRouter;
@@ -162,12 +154,9 @@ import lockscreenstate.LockScreenState;
 
 import logout.LogoutHandler;
 
-import marketnav.MarketNavigator;
 
 import seller.SessionKeys;
 
-import media.AudioPlayer;
-import media.VideoPlayer;
 
 import app.media.model.LocalMemory;
 import nft.links.NftLinks;
@@ -200,7 +189,6 @@ import app.photocard.repository.PhotoCardRepository;
 
 import app.billing.PaymentRepositoryImpl;
 
-import profile.ProfileNavigator;
 
 import app.promotion.PromotionRepository2;
 
@@ -211,7 +199,6 @@ import push.PushTokenRegistrar;
 
 import app.notification.NotificationSettingsOpener;
 
-import report.ReportNavigator;
 
 import navigation.result.ResultNavigator;
 import navigation.result.NavigationResultHandler;
@@ -222,7 +209,6 @@ import app.mapping.SessionHolder;
 import searchdb.RecentSearchDao;
 
 
-import serializer.UserGroupSerializer;
 
 import account.links.AccountLinks;
 import app.lockscreen.WidgetUpdateScheduler;
@@ -246,9 +232,7 @@ import app.router.ContextRouterBinding;
 import app.tracking.ReportingAdapter;
 
 
-import storagefile.DataStoreFileProducer;
 
-import storenav.StoreNavigator;
 
 
 import app.take.TakeImageCache;
@@ -1585,15 +1569,6 @@ public final class SwitchProvider implements Provider {
                     DataStoreRegistry.register("deviceGroup", provider);
                     return provider;
                 }
-            case 191:
-                {
-                    NavigationResultHandler routerHelper = (NavigationResultHandler) component.routerHelperProvider.get();
-                    LocalMemory localMemory = (LocalMemory) component.localMemoryProvider.get();
-                    DeepLinkHandler deepLinkHandler = (DeepLinkHandler) component.deepLinkHandlerProvider.get();
-                    // LaunchRouter receives LocalMemory, the DeepLinkHandler and the main
-                    // NavigationResultHandler in that order, even though the NavigationResultHandler is fetched first.
-                    return new LaunchRouter(localMemory, deepLinkHandler, routerHelper);
-                }
             case 192:
                 {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
@@ -1682,14 +1657,6 @@ public final class SwitchProvider implements Provider {
                 // Only ids 200 to 232 are listed. Ids 233 to 299 pass the block check but reach
                 // the default and throw.
                 switch (id) {
-                    case 200:
-                        {
-                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                            NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
-                            // ProfileNavigator takes the context and the main NavigationManager.
-                            instance = new ProfileNavigator(context, navigationManager);
-                            break;
-                        }
                     case 201:
                         {
                             PhotoCardApi photoCardApi = (PhotoCardApi) component.photoCardApiProvider.get();
@@ -1726,35 +1693,6 @@ public final class SwitchProvider implements Provider {
                             instance = Providers.createAuthenticatedApi(PromotionCodeApi.class, authTokenProvider, accessTokenRefresher,
                                     headerProvider, networkErrorParser, endPointProvider);
                             Preconditions.checkNotNullFromProvides(instance);
-                            break;
-                        }
-                    case 204:
-                        {
-                            NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
-                            LocalMemory localMemory = (LocalMemory) component.localMemoryProvider.get();
-                            // ExternalLinkNavigator is built from the main NavigationManager.
-                            instance = new ExternalLinkNavigator(navigationManager);
-                            break;
-                        }
-                    case 205:
-                        {
-                            NavigationResultHandler routerHelper = (NavigationResultHandler) component.routerHelperProvider.get();
-                            // GuideNavigator uses the main NavigationResultHandler. The event, market and
-                            // store navigators (ids 206, 207, 212) use the main NavigationManager
-                            // instead.
-                            instance = new GuideNavigator(routerHelper);
-                            break;
-                        }
-                    case 206:
-                        {
-                            NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
-                            instance = new EventNavigator(navigationManager);
-                            break;
-                        }
-                    case 207:
-                        {
-                            NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
-                            instance = new MarketNavigator(navigationManager);
                             break;
                         }
                     case 208:
@@ -1808,12 +1746,6 @@ public final class SwitchProvider implements Provider {
                             Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
-                    case 212:
-                        {
-                            NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
-                            instance = new StoreNavigator(navigationManager);
-                            break;
-                        }
                     case 213:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
@@ -1821,21 +1753,6 @@ public final class SwitchProvider implements Provider {
                             // TakeImageCache takes the context and the store read through
                             // activatedWithTakeDataProvider.
                             instance = new TakeImageCache(context, activatedWithTakeData);
-                            break;
-                        }
-                    case 214:
-                        {
-                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                            // AppReviewLauncher, AudioPlayer, VideoPlayer and ResourceProvider
-                            // (ids 214, 215, 217, 218) each take only the application context, and
-                            // each is a new object on every call.
-                            instance = new AppReviewLauncher(context);
-                            break;
-                        }
-                    case 215:
-                        {
-                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                            instance = new AudioPlayer(context);
                             break;
                         }
                     case 216:
@@ -1847,12 +1764,6 @@ public final class SwitchProvider implements Provider {
                             // flag and the me store. Both stores are DataSource, so only their
                             // positions keep them apart.
                             instance = new SessionKeys(marketplaceApi, marketplaceEnabledProvider, meProvider);
-                            break;
-                        }
-                    case 217:
-                        {
-                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                            instance = new VideoPlayer(context);
                             break;
                         }
                     case 218:
@@ -1900,30 +1811,6 @@ public final class SwitchProvider implements Provider {
                             instance = Providers.createAuthenticatedApi(TakeBookApi.class, authTokenProvider, accessTokenRefresher,
                                     headerProvider, networkErrorParser, endPointProvider);
                             Preconditions.checkNotNullFromProvides(instance);
-                            break;
-                        }
-                    case 222:
-                        {
-                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                            AesStreamCipher crypto = (AesStreamCipher) component.cryptoProvider.get();
-                            // The user group store uses UserGroupSerializer with the file producer
-                            // integer 17, and its default value is the plain default instance.
-                            d2.j0_2 dataStore = d2.j_2.b(new UserGroupSerializer(crypto), new DataStoreFileProducer(context, 17));
-                            UserGroup defaultValue = UserGroup.getDefaultInstance();
-                            ProtoDataProvider provider = new ProtoDataProvider(defaultValue, dataStore, 13);
-                            // The provider is assigned to instance before it is registered under
-                            // "userGroup", so the same object is both registered and returned,
-                            // just as in the etc group branch.
-                            instance = provider;
-                            DataStoreRegistry.register("userGroup", provider);
-                            break;
-                        }
-                    case 223:
-                        {
-                            NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
-                            LocalMemory localMemory = (LocalMemory) component.localMemoryProvider.get();
-                            // ReportNavigator takes the main NavigationManager and LocalMemory.
-                            instance = new ReportNavigator(navigationManager, localMemory);
                             break;
                         }
                     case 224:
