@@ -251,9 +251,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider cardApiProvider;
 	public final Provider accountManagerProvider;
 	public final Provider widgetRepositoryProvider;
-	public final Provider widgetControllerProvider;
 	public final Provider preferencesDataStoreProvider;
-	public final Provider settingsStoreProvider;
 	public final Provider collectionApiProvider;
 	public final Provider veltaRexDataProvider;
 	public final Provider veltaRexRepositoryProvider;
@@ -263,9 +261,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider widgetRendererProvider;
 	public final Provider veltaRexWidgetManagerProvider;
 	public final Provider navigationManagerProvider;
-	public final Provider buildTypeProvider;
 	public final Provider versionNameProvider;
-	public final Provider connectivityMonitorProvider;
 	public final Provider billingClientProvider;
 	public final Provider eventTrackerProvider;
 	public final Provider liveApiProvider;
@@ -310,7 +306,6 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider lemonApiProvider;
 	public final Provider ixviFenApiProvider;
 	public final Provider paymentManagerProvider;
-	public final Provider appLifecycleHandlerProvider;
 	public final Provider dialogRouterHelperProvider;
 	public final Provider lockScreenRouterProvider;
 	public final Provider lockScreenStateProvider;
@@ -518,9 +513,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.cardApiProvider = AppHelpers.createCachedFlow(this, 26);
 		this.accountManagerProvider = AppHelpers.createCachedFlow(this, 27);
 		this.widgetRepositoryProvider = AppHelpers.createCachedFlow(this, 25);
-		this.widgetControllerProvider = AppHelpers.createCachedFlow(this, 24);
 		this.preferencesDataStoreProvider = AppHelpers.createCachedFlow(this, 29);
-		this.settingsStoreProvider = AppHelpers.createCachedFlow(this, 28);
 		this.collectionApiProvider = AppHelpers.createCachedFlow(this, 32);
 		this.veltaRexDataProvider = AppHelpers.createCachedFlow(this, 33);
 		this.veltaRexRepositoryProvider = AppHelpers.createCachedFlow(this, 31);
@@ -530,9 +523,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.widgetRendererProvider = AppHelpers.createCachedFlow(this, 35);
 		this.veltaRexWidgetManagerProvider = AppHelpers.createCachedFlow(this, 30);
 		this.navigationManagerProvider = AppHelpers.createCachedFlow(this, 38);
-		this.buildTypeProvider = AppHelpers.createCachedFlow(this, 39);
 		this.versionNameProvider = AppHelpers.createCachedFlow(this, 40);
-		this.connectivityMonitorProvider = AppHelpers.createCachedFlow(this, 41);
 		this.billingClientProvider = AppHelpers.createCachedFlow(this, 42);
 		this.eventTrackerProvider = AppHelpers.createCachedFlow(this, 44);
 		this.liveApiProvider = AppHelpers.createCachedFlow(this, 46);
@@ -579,7 +570,6 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.paymentManagerProvider = AppHelpers.createCachedFlow(this, 80);
 		// Key 43 is assigned here rather than between keys 42 and 44. A search by key is the
 		// reliable way to find which field a key feeds.
-		this.appLifecycleHandlerProvider = AppHelpers.createCachedFlow(this, 43);
 		this.dialogRouterHelperProvider = AppHelpers.createCachedFlow(this, 89);
 		this.lockScreenRouterProvider = AppHelpers.createCachedFlow(this, 88);
 		this.lockScreenStateProvider = AppHelpers.createCachedFlow(this, 87);

@@ -108,7 +108,6 @@ import app.billing.InAppPurchaseRepository;
 
 import app.notification.channel.SettingRepository;
 
-import checkout.PendingOrderChecker;
 
 import app.lockscreen3.CollectionRepository;
 
@@ -152,7 +151,6 @@ import app.lockscreen3.LockScreenDataSource;
 
 import lockscreenstate.LockScreenState;
 
-import logout.LogoutHandler;
 
 
 import seller.SessionKeys;
@@ -195,7 +193,6 @@ import app.promotion.PromotionRepository2;
 import provision.Providers;
 
 
-import push.PushTokenRegistrar;
 
 import app.notification.NotificationSettingsOpener;
 
@@ -220,7 +217,6 @@ import app.navigation10.NavigationContext;
 import app.shuffle3.ShuffleManager;
 import app.shuffle3.ShuffleRepositoryImpl;
 
-import signup.SignUpStateHandler;
 
 import app.markers.SignUpRepositoryImpl;
 import app.datastore.SignUpProfileStore;
@@ -239,14 +235,12 @@ import app.take.TakeImageCache;
 
 import app.coroutines.MusicDataRepository;
 
-import tracking.EventTracker;
 
 
 import weblink.LinkOpener;
 
 import webnav.WebNavigator;
 
-import widget.WidgetRepository;
 
 import app.widget.config.WidgetRouter;
 
@@ -455,12 +449,6 @@ public final class SwitchProvider implements Provider {
                     // id returns a separate instance.
                     return new AlarmScheduler(context);
                 }
-            case 24:
-                // The widget controller sits on the widget repository. Asking for the controller
-                // can therefore build that repository's CardApi, me data and AccountManager chain
-                // first.
-                return Providers.provideWidgetController(component.widgetModule,
-                        (WidgetRepository) component.widgetRepositoryProvider.get());
             case 25:
                 // The widget repository takes CardApi, then the me store, then the AccountManager.
                 // The last two come from different types, so swapping them would not compile.
@@ -480,11 +468,6 @@ public final class SwitchProvider implements Provider {
                 // branches read the manager.
                 return Providers.provideAccountManager(component.accountModule, (DataSource) component.tokenDataProvider.get(),
                         (DataSource) component.meProviderProvider.get(), (CoroutineScope) component.globalScopeProvider.get());
-            case 28:
-                // The settings store, marketplace flag, lock screen flag, board filter and sort,
-                // and home feed data (ids 28, 59, 66, 130, 131, 154) are built from the shared
-                // preferences data store, cast to DataStore. They take no AesStreamCipher and no context.
-                return Providers.provideSettingsStore(component.dataModule, (DataStore) component.preferencesDataStoreProvider.get());
             case 29:
                 {
                     GraphModule dataModule = component.dataModule;
@@ -561,42 +544,11 @@ public final class SwitchProvider implements Provider {
                 // The main NavigationManager comes from the app module. Most navigators, routers
                 // and helpers below read it through navigationManagerProvider.
                 return Providers.provideNavigationManager(component.appModule);
-            case 39:
-                // The build type, version name and version code (ids 39, 40, 166) all come from
-                // the flag module with no other input.
-                return Providers.provideBuildType(component.flagModule);
             case 40:
                 return Providers.provideVersionName(component.flagModule);
-            case 41:
-                // The connectivity monitor and the billing client each come from their module
-                // alone. The billing client is later wrapped by the in-app purchase manager (id
-                // 84).
-                return Providers.provideConnectivityMonitor(component.systemModule);
             case 42:
                 // The same billing manager the activity connects (key 232).
                 return component.inAppPurchaseClientProvider.get();
-            case 43:
-                {
-                    // The app lifecycle handler gathers the most inputs of any branch. Four of
-                    // them, the logout, pending order, sign-up state and push token handlers, come
-                    // from static AppComponent helper methods rather than provider fields, and
-                    // those helpers run on every call. The argument list below matches these
-                    // locals one to one, with the context last.
-                    GraphModule appModule = component.appModule;
-                    NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
-                    SessionState accountManager = (SessionState) component.accountManagerProvider.get();
-                    EventTracker eventTracker = (EventTracker) component.eventTrackerProvider.get();
-                    DeepLinkHandler deepLinkHandler = (DeepLinkHandler) component.deepLinkHandlerProvider.get();
-                    LogoutHandler logoutHandler = AppComponent.logoutHandler(component);
-                    PendingOrderChecker pendingOrderChecker = AppComponent.pendingOrderChecker(component);
-                    SignUpStateHandler signUpStateHandler = AppComponent.signUpStateHandler(component);
-                    PushTokenRegistrar pushTokenRegistrar = AppComponent.pushTokenRegistrar(component);
-                    CoroutineScope scope = (CoroutineScope) component.globalScopeProvider.get();
-                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    return Providers.provideAppLifecycleHandler(appModule, navigationManager, accountManager, eventTracker,
-                            deepLinkHandler, logoutHandler, pendingOrderChecker, signUpStateHandler, pushTokenRegistrar,
-                            scope, context);
-                }
             case 44:
                 // The event tracker and the deep link handler (id 45) both come from the deep link
                 // module.
