@@ -62,24 +62,16 @@ import app.network.api.AuthApi;
 import app.network.api.AuthMessageApi;
 import app.network.api.CountryCodeApi;
 import api.BannerApi;
-import api.BoardApi;
 import api.CardApi;
 import app.network.api.ZenleRaApi;
-import app.network.api.PackDropApi;
-import app.network.api.VeltaRexApi;
 import app.network.api.UserCollectionApi;
-import api.ContentApi;
-import api.DropApi;
-import app.network.api.EventApi;
 import app.network.api.FamilyApi;
-import api.GuideApi;
 import app.network.api.HomeApi;
 import app.network.api.KeyValueApi;
 import app.network.api.LemonApi;
 import app.network.api.MarketplaceApi;
 import app.network.api.NotificationApi;
 import app.network.api.PreOrderPaymentApi;
-import api.PackApi;
 import o.PayMethodApi;
 import app.network.api.PhotoCardApi;
 import app.network.api.PodEditionApi;
@@ -87,9 +79,7 @@ import app.network.api.UserAccountApi;
 import app.network.api.WithApi;
 import app.network.api.WalletApi;
 import app.network.api.PromotionCodeApi;
-import api.ResourceApi;
 import app.network.api.SearchApi;
-import api.SettingApi;
 import app.network.api.ShuffleApi;
 import app.network.api.SignUpApi;
 import app.network.api.TakeApi;
@@ -149,7 +139,6 @@ import router.LockScreenMainRouter;
 
 import app.lockscreen3.LockScreenDataSource;
 
-import lockscreenstate.LockScreenState;
 
 
 
@@ -203,7 +192,6 @@ import navigation.result.NavigationResultHandler;
 
 import app.mapping.SessionHolder;
 
-import searchdb.RecentSearchDao;
 
 
 
@@ -237,7 +225,6 @@ import app.coroutines.MusicDataRepository;
 
 
 
-import weblink.LinkOpener;
 
 import webnav.WebNavigator;
 
@@ -982,29 +969,6 @@ public final class SwitchProvider implements Provider {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     return Providers.provideClipboardHelper(systemModule, context);
                 }
-            case 102:
-                {
-                    GraphModule dialogModule = component.dialogModule;
-                    NavigationManager navigationManager = (NavigationManager) component.navigationManagerProvider.get();
-                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    // The dialog presenter takes dialogModule, typed UiModule, then the main
-                    // NavigationManager, with the context last instead of second.
-                    return Providers.provideDialogPresenter(dialogModule, navigationManager, context);
-                }
-            case 103:
-                {
-                    GraphModule systemModule = component.systemModule;
-                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    return Providers.provideVibrationHelper(systemModule, context);
-                }
-            case 104:
-                // The event repository takes ArtistApi, EventApi, the artist cache and
-                // NotificationApi, then the recent-search and view-count DAOs, then the me store.
-                return Providers.provideEventRepository(component.eventModule, (ArtistApi) component.artistApiProvider.get(),
-                        (EventApi) component.eventApiProvider.get(), (ArtistCache) component.artistCacheProvider.get(),
-                        (NotificationApi) component.notificationApiProvider.get(),
-                        (RecentSearchDao) component.recentSearchDaoProvider.get(),
-                        (LastViewedDateOnHomeDao) component.viewCountDaoProvider.get(), (DataSource) component.meProviderProvider.get());
             case 105:
                 return Providers.provideArtistApi(component.networkModule,
                         (AuthDataStore) component.authTokenProviderProvider.get(),
@@ -1018,21 +982,6 @@ public final class SwitchProvider implements Provider {
                 return Providers.provideArtistCache(component.dataModule);
             case 107:
                 return Providers.provideRecentSearchDao(component.dataModule, (LocalDatabase) component.localDatabaseProvider.get());
-            case 108:
-                {
-                    GraphModule browserModule = component.browserModule;
-                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    // The browser launcher takes browserModule, typed StorageModule, then the
-                    // context and the main NavigationManager.
-                    return Providers.provideBrowserLauncher(browserModule, context,
-                            (NavigationManager) component.navigationManagerProvider.get());
-                }
-            case 109:
-                {
-                    GraphModule systemModule = component.systemModule;
-                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    return Providers.provideDeviceInfo(systemModule, context);
-                }
             case 110:
                 // The link opener pairs the main NavigationManager with the LegalLinkResolver. The
                 // link router (id 161) reads the opener through linkOpenerProvider.
@@ -1054,12 +1003,6 @@ public final class SwitchProvider implements Provider {
                         (UiEvent) component.headerProviderProvider.get(),
                         (ErrorParser) component.networkErrorParserProvider.get(),
                         (UrlResolver) component.endPointProviderProvider.get());
-            case 113:
-                // The settings navigator takes the main NavigationManager and LocalMemory from the
-                // settings module.
-                return Providers.provideSettingsNavigator(component.settingsModule,
-                        (NavigationManager) component.navigationManagerProvider.get(),
-                        (LocalMemory) component.localMemoryProvider.get());
             case 114:
                 // The lemon repository wraps LemonApi from the payment module, which also provides
                 // the payment manager and repository.
@@ -1088,15 +1031,6 @@ public final class SwitchProvider implements Provider {
                 // The purchase event channel comes from the purchase module. A separate
                 // EventChannel is created with new in the id 195 branch.
                 return Providers.providePurchaseEventChannel(component.purchaseModule);
-            case 119:
-                // The store router and the settings menu router (id 120) both take the main
-                // NavigationResultHandler and then the DialogRouterHelper.
-                return Providers.provideStoreRouter(component.storeModule, (NavigationResultHandler) component.routerHelperProvider.get(),
-                        (ResultNavigator) component.dialogRouterHelperProvider.get());
-            case 120:
-                return Providers.provideSettingsMenuRouter(component.settingsRouterModule,
-                        (NavigationResultHandler) component.routerHelperProvider.get(),
-                        (ResultNavigator) component.dialogRouterHelperProvider.get());
             case 121:
                 // The family approval repository takes the me store before IxviFenApi,
                 // which is the reverse of the order in many other branches.
@@ -1107,17 +1041,6 @@ public final class SwitchProvider implements Provider {
                 // The profile repository takes MeApi, MessageApi and CountryApi, in that order.
                 return Providers.provideProfileRepository(component.profileModule, (UserApi) component.meApiProvider.get(),
                         (AuthMessageApi) component.messageApiProvider.get(), (CountryCodeApi) component.countryApiProvider.get());
-            case 123:
-                return Providers.provideGuideNavigator(component.guideModule,
-                        (NavigationManager) component.navigationManagerProvider.get());
-            case 124:
-                // The collect book detail repository takes veltaRexDataModule with
-                // VeltaRexApi, ArtistApi and LiveApi, then the artist cache and the me store.
-                // The pack repository (id 145) reuses the same module.
-                return Providers.provideVeltaRexDetailRepository(component.veltaRexDataModule,
-                        (VeltaRexApi) component.veltaRexApiProvider.get(), (ArtistApi) component.artistApiProvider.get(),
-                        (PackDropApi) component.liveApiProvider.get(), (ArtistCache) component.artistCacheProvider.get(),
-                        (DataSource) component.meProviderProvider.get());
             case 125:
                 return Providers.provideVeltaRexApi(component.networkModule,
                         (AuthDataStore) component.authTokenProviderProvider.get(),
@@ -1134,24 +1057,6 @@ public final class SwitchProvider implements Provider {
                     return Providers.provideShareHelper(shareModule, context,
                             (NavigationManager) component.navigationManagerProvider.get());
                 }
-            case 127:
-                // The collect book list repository, collection filter, collect board repository,
-                // collection syncer, user edition repository, collection owner and card repository
-                // all take collectionModule as receiver.
-                return Providers.provideVeltaRexListRepository(component.collectionModule,
-                        (VeltaRexApi) component.veltaRexApiProvider.get(), (ArtistApi) component.artistApiProvider.get(),
-                        (ArtistCache) component.artistCacheProvider.get());
-            case 128:
-                return Providers.provideCollectionFilter(component.collectionModule,
-                        (DataSource) component.meProviderProvider.get());
-            case 129:
-                // The collect board repository reads three DataSource values in a fixed order,
-                // me data, board filter and board sort, and then ZenleRaApi. The filter and
-                // sort come from the preferences data store in ids 130 and 131.
-                return Providers.provideZenleRaRepository(component.collectionModule,
-                        (DataSource) component.meProviderProvider.get(), (DataSource) component.boardFilterProvider.get(),
-                        (DataSource) component.boardSortProvider.get(),
-                        (ZenleRaApi) component.zenleRaApiProvider.get());
             case 130:
                 return Providers.provideBoardFilter(component.dataModule, (DataStore) component.preferencesDataStoreProvider.get());
             case 131:
@@ -1163,22 +1068,6 @@ public final class SwitchProvider implements Provider {
                         (UiEvent) component.headerProviderProvider.get(),
                         (ErrorParser) component.networkErrorParserProvider.get(),
                         (UrlResolver) component.endPointProviderProvider.get());
-            case 133:
-                // The collection syncer needs only VeltaRexApi and CollectionApi.
-                return Providers.provideCollectionSyncer(component.collectionModule,
-                        (VeltaRexApi) component.veltaRexApiProvider.get(),
-                        (UserCollectionApi) component.collectionApiProvider.get());
-            case 134:
-                // The report router reads the main NavigationResultHandler, LocalMemory and the
-                // DeepLinkHandler, in that order.
-                return Providers.provideReportRouter(component.reportModule, (NavigationResultHandler) component.routerHelperProvider.get(),
-                        (LocalMemory) component.localMemoryProvider.get(),
-                        (DeepLinkHandler) component.deepLinkHandlerProvider.get());
-            case 135:
-                // The collect board editor takes ZenleRaApi before the me store.
-                return Providers.provideZenleRaEditor(component.zenleRaModule,
-                        (ZenleRaApi) component.zenleRaApiProvider.get(),
-                        (DataSource) component.meProviderProvider.get());
             case 136:
                 return Providers.providePhotoRouter(component.photoModule, (NavigationResultHandler) component.routerHelperProvider.get());
             case 137:
@@ -1201,27 +1090,6 @@ public final class SwitchProvider implements Provider {
                     return Providers.provideLockScreenEditRouter(lockScreenEditModule, routerHelper, lockScreenNavigator,
                             context);
                 }
-            case 139:
-                // The setting repository takes the sign-up module with SettingApi.
-                return Providers.provideSettingRepository(component.signUpModule,
-                        (SettingApi) component.settingApiProvider.get());
-            case 140:
-                // The back navigator takes the main NavigationManager from the router module.
-                return Providers.provideBackNavigator(component.routerModule,
-                        (NavigationManager) component.navigationManagerProvider.get());
-            case 141:
-                {
-                    GraphModule downloadModule = component.downloadModule;
-                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    // The download directory depends only on the download module and the context.
-                    return Providers.provideDownloadDirectory(downloadModule, context);
-                }
-            case 142:
-                // The content repository takes ContentApi and BookshelfApi, then the me store,
-                // then ArtistApi and the artist cache.
-                return Providers.provideContentRepository(component.contentModule, (ContentApi) component.contentApiProvider.get(),
-                        (ResourceUploadApi) component.bookshelfApiProvider.get(), (DataSource) component.meProviderProvider.get(),
-                        (ArtistApi) component.artistApiProvider.get(), (ArtistCache) component.artistCacheProvider.get());
             case 143:
                 return Providers.provideContentApi(component.networkModule,
                         (AuthDataStore) component.authTokenProviderProvider.get(),
@@ -1229,14 +1097,6 @@ public final class SwitchProvider implements Provider {
                         (UiEvent) component.headerProviderProvider.get(),
                         (ErrorParser) component.networkErrorParserProvider.get(),
                         (UrlResolver) component.endPointProviderProvider.get());
-            case 144:
-                return Providers.providePackNavigator(component.packModule,
-                        (NavigationManager) component.navigationManagerProvider.get());
-            case 145:
-                // The pack repository reuses veltaRexDataModule and takes PackApi and the me
-                // store.
-                return Providers.providePackRepository(component.veltaRexDataModule,
-                        (PackApi) component.packApiProvider.get(), (DataSource) component.meProviderProvider.get());
             case 146:
                 return Providers.providePackApi(component.networkModule,
                         (AuthDataStore) component.authTokenProviderProvider.get(),
@@ -1244,10 +1104,6 @@ public final class SwitchProvider implements Provider {
                         (UiEvent) component.headerProviderProvider.get(),
                         (ErrorParser) component.networkErrorParserProvider.get(),
                         (UrlResolver) component.endPointProviderProvider.get());
-            case 147:
-                // The drop repository takes DropApi and the me store.
-                return Providers.provideDropRepository(component.dropModule, (DropApi) component.dropApiProvider.get(),
-                        (DataSource) component.meProviderProvider.get());
             case 148:
                 return Providers.provideDropApi(component.networkModule,
                         (AuthDataStore) component.authTokenProviderProvider.get(),
@@ -1255,39 +1111,11 @@ public final class SwitchProvider implements Provider {
                         (UiEvent) component.headerProviderProvider.get(),
                         (ErrorParser) component.networkErrorParserProvider.get(),
                         (UrlResolver) component.endPointProviderProvider.get());
-            case 149:
-                // The market router takes the main NavigationResultHandler and LocalMemory.
-                return Providers.provideMarketRouter(component.marketModule, (NavigationResultHandler) component.routerHelperProvider.get(),
-                        (LocalMemory) component.localMemoryProvider.get());
-            case 150:
-                {
-                    GraphModule cameraModule = component.cameraModule;
-                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    // The camera helper takes cameraModule, typed AppModule, and the context.
-                    return Providers.provideCameraHelper(cameraModule, context);
-                }
             case 151:
                 // The user edition repository: the user edition API, the pack-unit API and the me store.
                 return new UserEditionRepository((UserCollectionApi2) component.userEditionApiProvider.get(),
                         Providers.provideSignedInApi(PackUnitApi.class, component),
                         (DataSource) component.meProviderProvider.get());
-            case 152:
-                {
-                    GraphModule homeFeedModule = component.homeFeedModule;
-                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    // The home feed repository takes the context, then ten APIs, the app config,
-                    // and two DataSource values, the me store and then the home feed store. The
-                    // home feed store comes from the preferences data store in id 154.
-                    return Providers.provideHomeFeedRepository(homeFeedModule, context,
-                            (UserCollectionApi) component.collectionApiProvider.get(),
-                            (UserCollectionApi2) component.userEditionApiProvider.get(), (CardApi) component.cardApiProvider.get(),
-                            (ContentApi) component.contentApiProvider.get(), (BoardApi) component.boardApiProvider.get(),
-                            (ResourceUploadApi) component.bookshelfApiProvider.get(),
-                            (KeyValueApi) component.keyValueApiProvider.get(), (UserApi) component.userApiProvider.get(),
-                            (PhotoCardApi) component.photoCardApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
-                            (EtiquetteShotCache) component.appConfigProvider.get(), (DataSource) component.meProviderProvider.get(),
-                            (DataSource) component.homeFeedDataProvider.get());
-                }
             case 153:
                 return Providers.providePhotoCardApi(component.networkModule,
                         (AuthDataStore) component.authTokenProviderProvider.get(),
@@ -1297,16 +1125,6 @@ public final class SwitchProvider implements Provider {
                         (UrlResolver) component.endPointProviderProvider.get());
             case 154:
                 return Providers.provideHomeFeedData(component.dataModule, (DataStore) component.preferencesDataStoreProvider.get());
-            case 155:
-                {
-                    GraphModule onboardingModule = component.onboardingModule;
-                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    // The onboarding navigator takes onboardingModule, typed DataLayerModule, the
-                    // context, the main NavigationManager and LocalMemory.
-                    return Providers.provideOnboardingNavigator(onboardingModule, context,
-                            (NavigationManager) component.navigationManagerProvider.get(),
-                            (LocalMemory) component.localMemoryProvider.get());
-                }
             case 156:
                 // The family approval manager takes the marketplace module with IxviFenApi,
                 // the AccountManager and the global scope.
@@ -1314,51 +1132,6 @@ public final class SwitchProvider implements Provider {
                         (FamilyApi) component.ixviFenApiProvider.get(),
                         (SessionState) component.accountManagerProvider.get(),
                         (CoroutineScope) component.globalScopeProvider.get());
-            case 157:
-                {
-                    GraphModule externalModule = component.externalModule;
-                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    // The external navigator takes externalModule, typed NavigationModule, with
-                    // the context, the main NavigationManager and LocalMemory.
-                    return Providers.provideExternalNavigator(externalModule, context,
-                            (NavigationManager) component.navigationManagerProvider.get(),
-                            (LocalMemory) component.localMemoryProvider.get());
-                }
-            case 158:
-                {
-                    GraphModule systemModule = component.systemModule;
-                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    return Providers.provideKeyboardHelper(systemModule, context);
-                }
-            case 159:
-                // The board repository takes EventApi, BoardApi, TakeApi and OrderApi, then the me
-                // store.
-                return Providers.provideBoardRepository(component.boardModule, (EventApi) component.eventApiProvider.get(),
-                        (BoardApi) component.boardApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
-                        (PreOrderPaymentApi) component.orderApiProvider.get(), (DataSource) component.meProviderProvider.get());
-            case 160:
-                {
-                    GraphModule mediaModule = component.mediaModule;
-                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    // The media navigator takes mediaModule, typed StorageModule, with the
-                    // context, the main NavigationManager and LocalMemory.
-                    return Providers.provideMediaNavigator(mediaModule, context,
-                            (NavigationManager) component.navigationManagerProvider.get(),
-                            (LocalMemory) component.localMemoryProvider.get());
-                }
-            case 161:
-                // The link router takes the main NavigationManager, the DeepLinkHandler and the
-                // LinkOpener. The opener was itself built with a NavigationManager read from the
-                // same provider field.
-                return Providers.provideLinkRouter(component.linkModule,
-                        (NavigationManager) component.navigationManagerProvider.get(),
-                        (DeepLinkHandler) component.deepLinkHandlerProvider.get(),
-                        (LinkOpener) component.linkOpenerProvider.get());
-            case 162:
-                // The resource repository and the family status checker (id 164) both take
-                // homeModule as receiver.
-                return Providers.provideResourceRepository(component.homeModule,
-                        (ResourceApi) component.resourceApiProvider.get());
             case 163:
                 return Providers.provideResourceApi(component.networkModule,
                         (AuthDataStore) component.authTokenProviderProvider.get(),
@@ -1369,28 +1142,8 @@ public final class SwitchProvider implements Provider {
             case 164:
                 return Providers.provideFamilyStatusChecker(component.homeModule,
                         (FamilyApi) component.ixviFenApiProvider.get());
-            case 165:
-                // The profile editor takes MeApi, ProfileApi and KeyValueApi, then the me store.
-                return Providers.provideProfileEditor(component.meModule, (UserApi) component.meApiProvider.get(),
-                        (UserAccountApi) component.profileApiProvider.get(), (KeyValueApi) component.keyValueApiProvider.get(),
-                        (DataSource) component.meProviderProvider.get());
             case 166:
                 return Providers.provideVersionCode(component.flagModule);
-            case 167:
-                // The popup and banner navigators (ids 167 and 168) come from the same popup
-                // module and both take only the main NavigationManager.
-                return Providers.providePopupNavigator(component.popupModule,
-                        (NavigationManager) component.navigationManagerProvider.get());
-            case 168:
-                return Providers.provideBannerNavigator(component.popupModule,
-                        (NavigationManager) component.navigationManagerProvider.get());
-            case 169:
-                // The notice router takes the main NavigationManager, the DeepLinkHandler and
-                // LocalMemory.
-                return Providers.provideNoticeRouter(component.noticeModule,
-                        (NavigationManager) component.navigationManagerProvider.get(),
-                        (DeepLinkHandler) component.deepLinkHandlerProvider.get(),
-                        (LocalMemory) component.localMemoryProvider.get());
             case 170:
                 // The stats manager joins the stats repository and the stats navigator. The
                 // repository reads CollectionApi, the me store and the stats store, and the
@@ -1458,20 +1211,6 @@ public final class SwitchProvider implements Provider {
             case 179:
                 // The walk-count table, read from the database's one accessor of that type.
                 return ((LocalDatabase) component.localDatabaseProvider.get()).getAlarmInfoDao();
-            case 180:
-                // The lock screen worker factory reads the data source, the repository, the
-                // router, the state and the alarm scheduler, in that order.
-                return Providers.provideLockScreenWorkerFactory(component.lockScreenSyncModule,
-                        (LockScreenDataSource) component.lockScreenDataSourceProvider.get(),
-                        (CollectionRepository) component.lockScreenRepositoryProvider.get(),
-                        (LockScreenSettingRouter) component.lockScreenRouterProvider.get(),
-                        (LockScreenState) component.lockScreenStateProvider.get(),
-                        (AlarmScheduler) component.alarmSchedulerProvider.get());
-            case 181:
-                // The guide repository takes GuideApi and ArtistApi, and does not take the artist
-                // cache.
-                return Providers.provideGuideRepository(component.guideDataModule, (GuideApi) component.guideApiProvider.get(),
-                        (ArtistApi) component.artistApiProvider.get());
             case 182:
                 return Providers.provideGuideApi(component.networkModule,
                         (AuthDataStore) component.authTokenProviderProvider.get(),
@@ -1479,22 +1218,6 @@ public final class SwitchProvider implements Provider {
                         (UiEvent) component.headerProviderProvider.get(),
                         (ErrorParser) component.networkErrorParserProvider.get(),
                         (UrlResolver) component.endPointProviderProvider.get());
-            case 183:
-                return Providers.provideEventNavigationHandler(component.eventNavigationModule,
-                        (NavigationManager) component.navigationManagerProvider.get());
-            case 184:
-                return Providers.provideWalletNavigator(component.walletModule,
-                        (NavigationManager) component.navigationManagerProvider.get());
-            case 185:
-                // The memory cleaner takes only LocalMemory, the same object source that routers
-                // and navigators read.
-                return Providers.provideMemoryCleaner(component.memoryModule, (LocalMemory) component.localMemoryProvider.get());
-            case 186:
-                return Providers.provideCollectionOwner(component.collectionModule,
-                        (DataSource) component.meProviderProvider.get());
-            case 187:
-                return Providers.provideCardRepository(component.collectionModule,
-                        (DataSource) component.meProviderProvider.get(), (CardApi) component.cardApiProvider.get());
             case 188:
                 {
                     UserCollectionApi collectionApi = (UserCollectionApi) component.collectionApiProvider.get();
