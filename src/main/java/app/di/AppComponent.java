@@ -96,7 +96,6 @@ import javax.inject.Provider;
 import provision.GraphModule;
 
 import dagger.internal.DoubleCheck;
-import dagger.internal.SingleCheck;
 
 import app.ixmemex.di.IxmeMexScope;
 
@@ -233,7 +232,6 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider endPointProviderProvider;
 	public final Provider authApiProvider;
 	public final Provider accessTokenRefresherProvider;
-	public final Provider startupStateProvider;
 	public final Provider globalScopeProvider;
 	public final Provider activatedWithTakeDataProvider;
 	public final Provider userApiProvider;
@@ -250,7 +248,6 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider alarmServiceImplProvider;
 	public final Provider cardApiProvider;
 	public final Provider accountManagerProvider;
-	public final Provider widgetRepositoryProvider;
 	public final Provider preferencesDataStoreProvider;
 	public final Provider collectionApiProvider;
 	public final Provider veltaRexDataProvider;
@@ -263,7 +260,6 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider navigationManagerProvider;
 	public final Provider versionNameProvider;
 	public final Provider billingClientProvider;
-	public final Provider eventTrackerProvider;
 	public final Provider liveApiProvider;
 	public final Provider orderApiProvider;
 	public final Provider orderStatusCheckerProvider;
@@ -308,7 +304,6 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider paymentManagerProvider;
 	public final Provider dialogRouterHelperProvider;
 	public final Provider lockScreenRouterProvider;
-	public final Provider lockScreenStateProvider;
 	public final Provider lockScreenNavigationManagerProvider;
 	public final Provider lockScreenRouterHelperProvider;
 	public final Provider lockScreenNavigatorProvider;
@@ -323,8 +318,6 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider clipboardHelperProvider;
 	public final Provider artistApiProvider;
 	public final Provider artistCacheProvider;
-	public final Provider recentSearchDaoProvider;
-	public final Provider linkOpenerProvider;
 	public final Provider shuffleApiProvider;
 	public final Provider takeRepositoryProvider;
 	public final Provider lemonRepositoryProvider;
@@ -336,8 +329,6 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider profileRepositoryProvider;
 	public final Provider veltaRexApiProvider;
 	public final Provider shareHelperProvider;
-	public final Provider boardFilterProvider;
-	public final Provider boardSortProvider;
 	public final Provider zenleRaApiProvider;
 	public final Provider photoRouterProvider;
 	public final Provider lockScreenPreviewRouterProvider;
@@ -347,7 +338,6 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider dropApiProvider;
 	public final Provider userEditionRepositoryProvider;
 	public final Provider photoCardApiProvider;
-	public final Provider homeFeedDataProvider;
 	public final Provider ixviFenManagerProvider;
 	public final Provider resourceApiProvider;
 	public final Provider familyStatusCheckerProvider;
@@ -441,9 +431,6 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.endPointProviderProvider = DoubleCheck.provider(new SwitchProvider(this, 8));
 		this.authApiProvider = DoubleCheck.provider(new SwitchProvider(this, 5));
 		this.accessTokenRefresherProvider = DoubleCheck.provider(new SwitchProvider(this, 4));
-		// Key 9 is the only binding held under a single-check cache. Every other key goes through
-		// DoubleCheck.provider or AppHelpers.createCachedFlow.
-		this.startupStateProvider = SingleCheck.provider(new SwitchProvider(this, 9));
 		// Keys 10 to 22 go through AppHelpers.createCachedFlow with this component and the key,
 		// again out of numeric order. Key 12, for example, lands in lockScreenUpdaterProvider after keys 13 to
 		// 15.
@@ -468,7 +455,6 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		// (62), lockScreenDataSourceProvider (64), homeRepositoryProvider (69) and paymentManagerProvider (80).
 		this.cardApiProvider = AppHelpers.createCachedFlow(this, 26);
 		this.accountManagerProvider = AppHelpers.createCachedFlow(this, 27);
-		this.widgetRepositoryProvider = AppHelpers.createCachedFlow(this, 25);
 		this.preferencesDataStoreProvider = AppHelpers.createCachedFlow(this, 29);
 		this.collectionApiProvider = AppHelpers.createCachedFlow(this, 32);
 		this.veltaRexDataProvider = AppHelpers.createCachedFlow(this, 33);
@@ -481,7 +467,6 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.navigationManagerProvider = AppHelpers.createCachedFlow(this, 38);
 		this.versionNameProvider = AppHelpers.createCachedFlow(this, 40);
 		this.billingClientProvider = AppHelpers.createCachedFlow(this, 42);
-		this.eventTrackerProvider = AppHelpers.createCachedFlow(this, 44);
 		this.liveApiProvider = AppHelpers.createCachedFlow(this, 46);
 		this.orderApiProvider = AppHelpers.createCachedFlow(this, 47);
 		this.orderStatusCheckerProvider = AppHelpers.createCachedFlow(this, 48);
@@ -528,7 +513,6 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		// reliable way to find which field a key feeds.
 		this.dialogRouterHelperProvider = AppHelpers.createCachedFlow(this, 89);
 		this.lockScreenRouterProvider = AppHelpers.createCachedFlow(this, 88);
-		this.lockScreenStateProvider = AppHelpers.createCachedFlow(this, 87);
 		this.lockScreenNavigationManagerProvider = AppHelpers.createCachedFlow(this, 90);
 		this.lockScreenRouterHelperProvider = AppHelpers.createCachedFlow(this, 92);
 		this.lockScreenNavigatorProvider = AppHelpers.createCachedFlow(this, 91);
@@ -545,8 +529,6 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.clipboardHelperProvider = DoubleCheck.provider(new SwitchProvider(this, 101));
 		this.artistApiProvider = DoubleCheck.provider(new SwitchProvider(this, 105));
 		this.artistCacheProvider = DoubleCheck.provider(new SwitchProvider(this, 106));
-		this.recentSearchDaoProvider = DoubleCheck.provider(new SwitchProvider(this, 107));
-		this.linkOpenerProvider = DoubleCheck.provider(new SwitchProvider(this, 110));
 		this.shuffleApiProvider = DoubleCheck.provider(new SwitchProvider(this, 112));
 		this.takeRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 111));
 		this.lemonRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 114));
@@ -558,8 +540,6 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.profileRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 122));
 		this.veltaRexApiProvider = DoubleCheck.provider(new SwitchProvider(this, 125));
 		this.shareHelperProvider = DoubleCheck.provider(new SwitchProvider(this, 126));
-		this.boardFilterProvider = DoubleCheck.provider(new SwitchProvider(this, 130));
-		this.boardSortProvider = DoubleCheck.provider(new SwitchProvider(this, 131));
 		this.zenleRaApiProvider = DoubleCheck.provider(new SwitchProvider(this, 132));
 		this.photoRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 136));
 		this.lockScreenPreviewRouterProvider = DoubleCheck.provider(new SwitchProvider(this, 137));
@@ -569,7 +549,6 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.dropApiProvider = DoubleCheck.provider(new SwitchProvider(this, 148));
 		this.userEditionRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 151));
 		this.photoCardApiProvider = DoubleCheck.provider(new SwitchProvider(this, 153));
-		this.homeFeedDataProvider = DoubleCheck.provider(new SwitchProvider(this, 154));
 		this.ixviFenManagerProvider = DoubleCheck.provider(new SwitchProvider(this, 156));
 		this.resourceApiProvider = DoubleCheck.provider(new SwitchProvider(this, 163));
 		this.familyStatusCheckerProvider = DoubleCheck.provider(new SwitchProvider(this, 164));

@@ -62,7 +62,6 @@ import app.network.api.AuthApi;
 import app.network.api.AuthMessageApi;
 import app.network.api.CountryCodeApi;
 import api.BannerApi;
-import api.CardApi;
 import app.network.api.ZenleRaApi;
 import app.network.api.UserCollectionApi;
 import app.network.api.FamilyApi;
@@ -321,9 +320,6 @@ public final class SwitchProvider implements Provider {
                 // The endpoint provider comes from the app module, and every API branch, the
                 // Providers-based ones and the inline ones in get(), takes its base URL from it.
                 return Providers.provideEndPointProvider(component.appModule);
-            case 9:
-                // A new StartupState is created on every call, and it takes no inputs.
-                return new StartupState();
             case 10:
                 // The global coroutine scope from the app module is what long-lived objects
                 // receive as their CoroutineScope, among them the account manager, the home and me
@@ -436,11 +432,6 @@ public final class SwitchProvider implements Provider {
                     // id returns a separate instance.
                     return new AlarmScheduler(context);
                 }
-            case 25:
-                // The widget repository takes CardApi, then the me store, then the AccountManager.
-                // The last two come from different types, so swapping them would not compile.
-                return Providers.provideWidgetRepository(component.widgetDataModule, (CardApi) component.cardApiProvider.get(),
-                        (DataSource) component.meProviderProvider.get(), (SessionState) component.accountManagerProvider.get());
             case 26:
                 return Providers.provideCardApi(component.networkModule,
                         (AuthDataStore) component.authTokenProviderProvider.get(),
@@ -536,10 +527,6 @@ public final class SwitchProvider implements Provider {
             case 42:
                 // The same billing manager the activity connects (key 232).
                 return component.inAppPurchaseClientProvider.get();
-            case 44:
-                // The event tracker and the deep link handler (id 45) both come from the deep link
-                // module.
-                return Providers.provideEventTracker(component.deepLinkModule);
             case 45:
                 // The deep link handler also takes a resolver made by the static
                 // AppComponent.deepLinkResolver helper on every call. The report router, link
@@ -832,11 +819,6 @@ public final class SwitchProvider implements Provider {
                         (UiEvent) component.headerProviderProvider.get(),
                         (ErrorParser) component.networkErrorParserProvider.get(),
                         (UrlResolver) component.endPointProviderProvider.get());
-            case 87:
-                // The lock screen state reads the LockScreenRouter and LocalMemory.
-                return Providers.provideLockScreenState(component.lockScreenStateModule,
-                        (LockScreenSettingRouter) component.lockScreenRouterProvider.get(),
-                        (LocalMemory) component.localMemoryProvider.get());
             case 88:
                 // The LockScreenRouter combines the main NavigationResultHandler with the DialogRouterHelper.
                 // It does not use the lock screen NavigationResultHandler from id 92.
@@ -980,14 +962,6 @@ public final class SwitchProvider implements Provider {
                 // The artist cache comes from the data module alone. Most branches that take
                 // ArtistApi also take this cache alongside it.
                 return Providers.provideArtistCache(component.dataModule);
-            case 107:
-                return Providers.provideRecentSearchDao(component.dataModule, (LocalDatabase) component.localDatabaseProvider.get());
-            case 110:
-                // The link opener pairs the main NavigationManager with the LegalLinkResolver. The
-                // link router (id 161) reads the opener through linkOpenerProvider.
-                return Providers.provideLinkOpener(component.routerModule,
-                        (NavigationManager) component.navigationManagerProvider.get(),
-                        (LegalLinkResolver) component.urlInfoProviderProvider.get());
             case 111:
                 // The take repository takes TakeApi, ShuffleApi, UserEditionApi, ArtistApi and the
                 // artist cache, then the me store, all with takeBookModule as receiver.
@@ -1057,10 +1031,6 @@ public final class SwitchProvider implements Provider {
                     return Providers.provideShareHelper(shareModule, context,
                             (NavigationManager) component.navigationManagerProvider.get());
                 }
-            case 130:
-                return Providers.provideBoardFilter(component.dataModule, (DataStore) component.preferencesDataStoreProvider.get());
-            case 131:
-                return Providers.provideBoardSort(component.dataModule, (DataStore) component.preferencesDataStoreProvider.get());
             case 132:
                 return Providers.provideZenleRaApi(component.networkModule,
                         (AuthDataStore) component.authTokenProviderProvider.get(),
@@ -1123,8 +1093,6 @@ public final class SwitchProvider implements Provider {
                         (UiEvent) component.headerProviderProvider.get(),
                         (ErrorParser) component.networkErrorParserProvider.get(),
                         (UrlResolver) component.endPointProviderProvider.get());
-            case 154:
-                return Providers.provideHomeFeedData(component.dataModule, (DataStore) component.preferencesDataStoreProvider.get());
             case 156:
                 // The family approval manager takes the marketplace module with IxviFenApi,
                 // the AccountManager and the global scope.
