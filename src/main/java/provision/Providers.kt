@@ -134,6 +134,8 @@ import kotlinx.serialization.json.Json
 import navigator.EventBus
 import app.signindomain.AuthRouter
 import navigation.result.NavigationResultHandler
+import app.marker2.Marker
+import app.settings.SettingsNavigator
 import navigator.NavigationManager
 import net.ellazo.ApiInterceptor
 import update.UpdatePopupFetcher
@@ -302,6 +304,13 @@ object Providers {
     fun providePermissionRequester(permissionModule: GraphModule, context: Context, routerHelper: NavigationResultHandler): RouterDependencies {
         permissionModule.javaClass
         return RouterDependencies(context, routerHelper)
+    }
+
+    /** The photo card screens' router: opens the app's settings page or a URL, and navigates (key 136). */
+    @JvmStatic
+    fun providePhotoRouter(photoModule: GraphModule, context: Context, routerHelper: NavigationResultHandler): Marker {
+        photoModule.javaClass
+        return SettingsNavigator(context, routerHelper.navigationManager)
     }
 
     /**

@@ -254,7 +254,7 @@ public final class SwitchProvider implements Provider {
     /**
      * Stores both values without checking them. Most branches dereference the component, so a null
      * component shows up as a NullPointerException at get() time rather than here. Branches such
-     * as ids 3, 6, 7 and 9 never touch it.
+     * as ids 3, 6 and 7 never touch it.
      */
     public SwitchProvider(AppComponent component, int id) {
         this.component = component;
@@ -1039,7 +1039,9 @@ public final class SwitchProvider implements Provider {
                         (ErrorParser) component.networkErrorParserProvider.get(),
                         (UrlResolver) component.endPointProviderProvider.get());
             case 136:
-                return Providers.providePhotoRouter(component.photoModule, (NavigationResultHandler) component.routerHelperProvider.get());
+                return Providers.providePhotoRouter(component.photoModule,
+                        ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
+                        (NavigationResultHandler) component.routerHelperProvider.get());
             case 137:
                 {
                     // The preview and edit routers (ids 137 and 138) share one shape: a UiModule,
