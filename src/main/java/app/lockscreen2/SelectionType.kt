@@ -2,9 +2,17 @@ package app.lockscreen2
 
 import io.brarotix.common.acrhitecture.ViewAction
 
-/** What the user did on the lock screen's take (a tap on it, or a long press), or a reload of the screen when it resumes. */
+/**
+ * What the user did on the lock screen's take (a tap on it, or a long press), a reload of the screen when it resumes, or
+ * one of the screen's own requests that WalkActionHandler runs (query, restricted, unlock state, observe, observe other).
+ */
 enum class SelectionType : ViewAction {
     SELECTED,
     LONG_PRESS,
     RELOAD,
+    QUERY,
+    RESTRICTED,
+    UNLOCK_STATE,
+    OBSERVE_OTHER,
+    OBSERVE,
 }

@@ -57,6 +57,9 @@ import theme.IC_SIZE_2XL
 import theme.NftTheme
 import theme.Separator
 
+/** Corner radius, in dp, of the expanded fab menu (the same 16dp as FabMenuContent's). */
+private const val OFFSET_MINUS_LG = 16
+
 /**
  * The caller must set expanded to true in onExpand and to false in onCollapse, or the button and
  * menu never change. The menu callbacks do not close the menu themselves.

@@ -1,8 +1,13 @@
 /*
- * A palette-coloured Switch (the filter sheet body that stood here is in HistoryFilterSheetContent.kt).
+ * A palette-coloured Switch (the filter sheet body that stood here is in HistoryFilterSheetContent.kt), and a
+ * wrapping row of toggle buttons.
  */
 package app.ui.button
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.material.Switch
 import androidx.compose.material.SwitchDefaults
 import androidx.compose.runtime.Composable
@@ -35,4 +40,28 @@ fun ButtonToggleSwitch(
         enabled = true,
         colors = itemColors
     )
+}
+
+/**
+ * A wrapping row of toggle buttons, one per option: each shows [buttonContent] with whether the
+ * option is in [active], and a tap hands the option to [onSelect] while [enabled].
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun <T> ButtonToggleLambda(
+    options: List<T>,
+    active: List<T>,
+    enabled: Boolean,
+    onSelect: (T) -> Unit,
+    buttonContent: @Composable (T, Boolean) -> Unit,
+    buttonModifier: (T, Boolean) -> Modifier,
+) {
+    FlowRow {
+        options.forEach { option ->
+            val isActive = active.contains(option)
+            Box(modifier = buttonModifier(option, isActive).clickable(enabled = enabled) { onSelect(option) }) {
+                buttonContent(option, isActive)
+            }
+        }
+    }
 }
