@@ -41,6 +41,10 @@ class LockScreenDataSource(
 	private val lockScreenWithTakeProvider: DataSource<Take>,
 	private val lockScreenVeltaRexProvider: DataSource<VeltaRexRequest>
 ) {
+	/** The stored lock screen settings (whether it is on, and what it shows). */
+	val settingStore: DataSource<LockScreenSettings2>
+		get() = lockScreenDataV2Provider
+
 	init {
 		runBlocking {
 			SyncRunner(bookSyncTask)(this)

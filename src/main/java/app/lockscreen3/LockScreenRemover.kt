@@ -32,21 +32,21 @@ class LockScreenRemover(
     val repository = viewModel.repository
 
     // Stop the running lock screen service
-    val launcher = repository.serviceLauncher as ForegroundServiceLauncher
+    val launcher = repository.androidServiceLauncher as ForegroundServiceLauncher
     // The Intent is built from the launcher's own context and the class mapped to LOCK_SCREEN, so
     // stopService targets that one service.
-    val serviceClass = ForegroundServiceLauncher.serviceClassFor(ServiceType.LOCK_SCREEN)
+    val serviceClass = ForegroundServiceLauncher.getServiceClass(ServiceType.LOCK_SCREEN)
     val context = launcher.context
     context.stopService(Intent(context, serviceClass))
 
     // Persist the lock screen as switched off
-    val settingsStore = repository.lockScreenLocal.settingsStore
-    val data = settingsStore.data as LockScreenSettings2
+    val settingsStore = repository.lockScreenRepository.settingStore
+    val data = settingsStore.data
     Logger2.log("LockScreen: removeLockScreen $data")
     // The builder starts from the current settings, so every other setting is kept and only
     // useLockScreen changes.
-    settingsStore.update(
-      LockScreenSettings2.newBuilder(data)
+    settingsStore.save(
+      LockScreenSettings2.newBuilder().mergeFrom(data)
         .setUseLockScreen(false)
         .build()
     )

@@ -47,7 +47,7 @@ import routing.DefaultLockScreenSettingRouter
 import app.navigation4.ResourceProvider
 import app.navigation4.ServiceType
 
-import settingproto.LockScreenSetting
+import app.flow4.LockScreenSettings2
 
 
 class LockScreenController(
@@ -114,8 +114,8 @@ class LockScreenController(
         // useLockScreen is set to true.
         val setting = settingStore.data
         Logger2.log("LockScreen: useLockScreen $setting")
-        settingStore.update(
-            LockScreenSetting.newBuilder().mergeFrom(setting).setUseLockScreen(true).build()
+        settingStore.save(
+            LockScreenSettings2.newBuilder().mergeFrom(setting).setUseLockScreen(true).build()
         )
         // The permission popup is shown only when none of the permissions is granted yet
         if (!properties.unrestrictedBatteryUsage && !properties.hideLockScreenWhenCalling && !properties.allowWindowOverlay) {
