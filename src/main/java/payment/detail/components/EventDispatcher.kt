@@ -36,8 +36,7 @@ import analytics.event.EventListener
 import analytics.event.PhotoCardPage
 import analytics.event.PopupButton
 import photocard.registration.CloseRegistration
-import photocard.registration.NavigateToArtistEntry
-import photocard.registration.NavigateToPhotoCardScan
+import photocard.registration.PhotoCardArtistAction
 import family.data.FamilyCategory
 
 /**
@@ -81,9 +80,9 @@ class EventDispatcher(private val callback: (Any) -> Unit, private val index: In
             14 -> callback(HideSharePhotoCardShare.INSTANCE)
             15 -> callback(HideSharePhotoCardShare.INSTANCE)
             16 -> callback(ShowSystemFilesAccessSettingsAction.INSTANCE)
-            17 -> callback(NavigateToPhotoCardScan)
+            17 -> callback(PhotoCardArtistAction.CapturePhotoCard)
             18 -> {
-                callback(NavigateToArtistEntry)
+                callback(PhotoCardArtistAction.ShowEnterArtistForm)
                 EventListener.Companion.logEventWithoutProperties(ClickArtistEntryButtonEvent.INSTANCE)
             }
             19 -> callback(CloseRegistration)
