@@ -45,7 +45,7 @@ public final class ZenleRaActionHandler implements ActionHandler {
             return FlowKt.flow(new StateEmitter(state, this));
         } else if (action instanceof LoadArtists) {
             return FlowKt.flow(new TakeActionCollector(this, null));
-        } else if (AppHelpersKt.equalsNullSafe(action, ActionWrapper.INSTANCE)) {
+        } else if (AppHelpersKt.equalsNullSafe(action, ShareBoardClicked.INSTANCE)) {
             return FlowKt.flow(new ProfileLinkSender(state, this));
         } else {
             // Any other action type ends in a throw.
