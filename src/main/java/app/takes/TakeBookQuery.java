@@ -170,4 +170,19 @@ public final class TakeBookQuery {
                 ')'
         );
     }
+
+    /**
+     * The filters in force, for telling whether the list is narrowed: the chosen artist unless it
+     * is Artist.EMPTY, then the chosen member unless it is ArtistMember.ALL (DEFAULT has none).
+     */
+    public final List getFilters() {
+        java.util.ArrayList filters = new java.util.ArrayList();
+        if (!artistFilter.equals(Artist.EMPTY)) {
+            filters.add(artistFilter);
+        }
+        if (!artistMemberFilter.equals(ArtistMember.ALL)) {
+            filters.add(artistMemberFilter);
+        }
+        return filters;
+    }
 }
