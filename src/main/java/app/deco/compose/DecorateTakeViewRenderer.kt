@@ -177,7 +177,7 @@ object DecorateTakeViewRenderer {
                 Box(
                     contentAlignment = Alignment.Center,
                     modifier = Modifier
-                        .clickableDebounce(onClickAction = { onAction.invoke(DecorateTakeView.Action.NavigateToPreview) })
+                        .clickableDebounce(onClick = { onAction.invoke(DecorateTakeView.Action.NavigateToPreview) })
                         .fillMaxHeight()
                         .padding(horizontal = 16.dp)
                         .align(Alignment.CenterEnd)
@@ -358,7 +358,7 @@ object DecorateTakeViewRenderer {
         FadeAnimatedVisibility(visible = resetState, modifier = modifier) {
             Box(modifier = modifier
                 .padding(start = 5.dp)
-                .clickableDebounce(onClickAction = {
+                .clickableDebounce(onClick = {
                     onAction.invoke(DecorateTakeView.Action.ResetEditor)
                 })
             ) {
