@@ -15,4 +15,27 @@ class ReactionColors(
     val selectedBorder: Color,
     val text: Color,
     val selectedText: Color,
-)
+) {
+    companion object {
+        /**
+         * Colours given per reaction type: the normal tint is the unselected text, the like tint the
+         * selected text, love and wow the two backgrounds, and the row's add and changed tints the
+         * two borders.
+         */
+        operator fun invoke(
+            reactionTypeNormal: Color,
+            reactionTypeLike: Color,
+            reactionTypeLove: Color,
+            reactionTypeWow: Color,
+            reactionRowAdd: Color,
+            reactionRowChanged: Color,
+        ): ReactionColors = ReactionColors(
+            background = reactionTypeLove,
+            selectedBackground = reactionTypeWow,
+            border = reactionRowAdd,
+            selectedBorder = reactionRowChanged,
+            text = reactionTypeNormal,
+            selectedText = reactionTypeLike,
+        )
+    }
+}

@@ -90,3 +90,15 @@ fun ReactionRow(
         }
     }
 }
+
+/**
+ * The row under the names a detail screen passes: the filter map of reaction counts, the viewer's
+ * own like type as the selected chip, and the colours.
+ */
+@Composable
+fun ReactionRow(
+    filterMap: Map<PriraTecReactionType?, Long>,
+    myLikeType: PriraTecReactionType?,
+    reactionColors: ReactionColors,
+    modifier: Modifier = Modifier,
+) = ReactionRow(modifier = modifier, reactionMap = filterMap, reaction = myLikeType, colors = reactionColors)

@@ -79,7 +79,7 @@ object BrireBexSnapshotDetailViewRenderer {
      * out through onAction.
      */
     @Composable
-    fun AppBar(uiState: UiState, shouldColorChange: () -> Boolean, onAction: (ViewAction) -> Unit) {
+    fun AppBar(uiState: UiState, shouldColorChange: () -> Boolean, onAction: (UiAction) -> Unit) {
 
         // Calling shouldColorChange() here reads the derived flag during composition, so this
         // composable recomposes when the flag flips. Every tint below uses mono.dark when the flag
@@ -123,7 +123,7 @@ object BrireBexSnapshotDetailViewRenderer {
     }
 
     @Composable
-    fun Content(uiState: UiState, onAction: (ViewAction) -> Unit) {
+    fun Content(uiState: UiState, onAction: (UiAction) -> Unit) {
 
         // animateContentSize animates size changes, for example when the reaction row below
         // appears or disappears.
