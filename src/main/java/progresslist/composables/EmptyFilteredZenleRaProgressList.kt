@@ -1,7 +1,7 @@
 /*
  * Shows a placeholder for when filters leave the progress list empty. It has a centered
  * description and an always-visible reset button, with EmptyListIconLambda as its icon, that sends
- * FilterResetClick through onAction. Unlike the unfiltered placeholder, its size comes from the
+ * ResetFilters through onAction. Unlike the unfiltered placeholder, its size comes from the
  * caller's modifier rather than fillMaxSize, and it reads no state.
  */
 package progresslist.composables
@@ -20,8 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.zenlera.actions.ActionHandler
-import app.zenlera.actions.ZenleRaActions
+import app.zenlera.state.ResetFilters
+import app.zenlera.state.ZenleRaAction
 import app.ui.button.LineButtons
 import io.brarotix.mmtc.R
 import theme.NftTheme
@@ -30,7 +30,7 @@ import theme.ComponentSizes
 @Composable
 internal fun EmptyFilteredZenleRaProgressList(
     modifier: Modifier,
-    onAction: (ActionHandler) -> Unit
+    onAction: (ZenleRaAction) -> Unit
 ) {
     // The caller's modifier comes first and the padding and insets are chained after it. Centering
     // therefore happens inside whatever area the caller sizes.
@@ -56,13 +56,13 @@ internal fun EmptyFilteredZenleRaProgressList(
                 textAlign = TextAlign.Center,
                 style = NftTheme.typography.textStyle(12)
             )
-            // FilterResetClick is referenced, not constructed. remember keyed on onAction reuses
+            // ResetFilters is referenced, not constructed. remember keyed on onAction reuses
             // the click lambda until onAction changes.
             LineButtons.primaryButton(
                 text = stringResource(R.string.base_filter_reset),
                 leadingIcon = EmptyListIconLambda,
                 onClick = remember(onAction) {
-                    { onAction(ZenleRaActions.FilterResetClick) }
+                    { onAction(ResetFilters.INSTANCE) }
                 }
             )
         }
