@@ -278,4 +278,20 @@ class DispatchLambda(private val __target: Any?, private val __method: Int) : La
             }
         }
     }
+
+    companion object {
+        /**
+         * Code 28's decrement on a snapshot detail's reaction map, which is keyed by reaction name:
+         * the current user's reaction loses one, and a count of 1 is removed.
+         */
+        fun updateCounts(state: UiState, map: MutableMap<String, Int>) {
+            val reaction = state.brireBexSnapshotDetail?.myLikeType?.name ?: return
+            val count = map.getOrDefault(reaction, 0)
+            if (count == 1) {
+                map.remove(reaction)
+            } else {
+                map[reaction] = count - 1
+            }
+        }
+    }
 }
