@@ -33,7 +33,7 @@ public final class ArtistActionHandler implements ActionHandler {
         Flow flow;
         DefaultArtistState currentState = (DefaultArtistState)state;
         ArtistAction artistAction = (ArtistAction)action;
-        if (AppHelpersKt.equalsNullSafe(artistAction, ActionHolder.SecurityAction)) {
+        if (AppHelpersKt.equalsNullSafe(artistAction, MarketPlaceHomeNavigation.INSTANCE)) {
             flow = FlowKt.flow(new ArtistStateLoader(currentState, this));
         } else if (AppHelpersKt.equalsNullSafe(artistAction, NavigateToSelectArtist.INSTANCE)) {
             flow = FlowKt.flow(new OpenSelectArtistAction(this));

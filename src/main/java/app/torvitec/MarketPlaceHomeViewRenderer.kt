@@ -21,8 +21,8 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.core.NavigationEffects
-import app.core.SideEffects
+import app.core.InitialStateEffect
+import app.core.RepeatOnStartedEffect
 import app.indicator.Loading
 import app.playback.Artist
 import app.ui.appbar.AppBarSpacer
@@ -42,8 +42,8 @@ object MarketPlaceHomeViewRenderer {
     fun EntryPoint(viewModel: MarketPlaceHomeView.ViewModel) {
         // Each new state emitted by the flow recomposes this function.
         val state = viewModel.stateFlow.collectAsState()
-        SideEffects(DefaultArtistState.DEFAULT, MarketPlaceHomeSideEffects, viewModel, state.value)
-        NavigationEffects(DefaultArtistState.DEFAULT, MarketPlaceHomeNavigation, viewModel, state.value)
+        InitialStateEffect(DefaultArtistState.DEFAULT, RefreshDefaultArtist.INSTANCE, viewModel, state.value)
+        RepeatOnStartedEffect(DefaultArtistState.DEFAULT, MarketPlaceHomeNavigation, viewModel, state.value, checkInitialState = false)
 
         AppBarSpacer()
 

@@ -25,7 +25,7 @@ import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarTitle
 import collection.tutorial.composables.bottomButtons
 import collection.tutorial.composables.CollectionTutorialGuide
-import common.ViewModelEffect
+import app.core.InitialStateEffect
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.tutorial.collection.CollectionTutorialView
 import app.ui.systembars.SystemBarsColor
@@ -93,7 +93,7 @@ internal object CollectionTutorialViewRenderer {
         model: CollectionTutorialView.ViewModel
     ) {
         val state by model.stateFlow.collectAsState()
-        ViewModelEffect(CollectionTutorialView.State.initial(), CollectionTutorialSpec, model, state)
+        InitialStateEffect(CollectionTutorialView.State.initial(), CollectionTutorialSpec, model, state)
         // Dark status icons are requested only when the system is in light theme.
         SystemBarsColor(darkIcons = !isSystemInDarkTheme())
         Content(
