@@ -109,10 +109,11 @@ object MarketPlaceHomeViewRenderer {
         Box(modifier, contentAlignment = Alignment.Center) {
             // With no artist, the Box stays empty and no app bar is drawn.
             if (artist != null) {
-                val content = @Composable {
+                val content = @Composable { titleModifier: Modifier ->
                     AppBarComposables2.commonAppBarArtist(
                         artist = artist,
                         onAction = onAction,
+                        modifier = titleModifier,
                     )
                 }
 

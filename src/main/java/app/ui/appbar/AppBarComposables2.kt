@@ -42,6 +42,15 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import app.core.rememberImagePainter
+import app.icon.IconAction
+import app.playback.Artist
+import app.torvitec.NavigateToSelectArtist
+import io.brarotix.common.acrhitecture.ViewAction
 
 import app.core.AppBarBackground
 import theme.NftTheme
@@ -381,6 +390,34 @@ object AppBarComposables2 {
             maxLines = 1,
             style = textStyle(16, true),
         )
+    }
+
+    // The artist as the bar's title: thumbnail, name and a down triangle; a click asks for another
+    // artist through onAction.
+    @JvmStatic
+    @Composable
+    fun commonAppBarArtist(artist: Artist, onAction: (ViewAction) -> Unit, modifier: Modifier = Modifier) {
+        Row(
+            modifier = modifier.clickable { onAction(NavigateToSelectArtist.INSTANCE) },
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Image(
+                painter = rememberImagePainter(artist.thumbnailUrl),
+                contentDescription = null,
+                modifier = Modifier.size(24.dp).clip(CircleShape),
+                contentScale = ContentScale.Crop,
+            )
+            Spacer(Modifier.width(8.dp))
+            Text(
+                text = artist.name,
+                color = NftTheme.grayScale.primary,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = textStyle(16, true),
+            )
+            Spacer(Modifier.width(4.dp))
+            IconAction.triangleDown16(tint = NftTheme.grayScale.primary)
+        }
     }
 }
 
