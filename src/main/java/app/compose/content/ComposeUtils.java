@@ -154,7 +154,7 @@ public abstract class ComposeUtils {
     }
 
     public static FilterOptionClick rememberFilterOptionClick(UnaryFunction unaryFunction, int i, Composer composer){
-        FilterOptionClick filterOptionClick = new FilterOptionClick(unaryFunction, i);
+        FilterOptionClick filterOptionClick = new FilterOptionClick(i, unaryFunction);
         composer.updateRememberedValue(filterOptionClick);
         return filterOptionClick;
     }
