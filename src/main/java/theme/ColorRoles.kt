@@ -9,8 +9,11 @@ package theme
 import androidx.compose.ui.graphics.Color
 
 open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
+    @get:JvmName("getPrimary")
     val primary: Color = if (accented) brand.primary else source.textPrimary
+    @get:JvmName("getSecondary")
     val secondary: Color = source.textSecondary
+    @get:JvmName("getTertiary")
     val tertiary: Color = source.textHint
     @get:JvmName("getBackground")
     val background: Color = source.background

@@ -97,6 +97,17 @@ class ColorScheme(
     fun secondaryText(): Color = secondaryText
     fun tertiaryText(): Color = textTertiary
     fun background(): Color = background
+    /* Chips: a chosen chip filled in the primary color with its on-color, the others on the surface. */
+    @JvmName("selectedBackground")
+    fun selectedBackground(): Color = primary
+    @JvmName("unselectedBackground")
+    fun unselectedBackground(): Color = surface
+    @JvmName("selectedContent")
+    fun selectedContent(): Color = onPrimary
+    @JvmName("unselectedContent")
+    fun unselectedContent(): Color = onSurface
+    @JvmName("outline")
+    fun outline(): Color = outline
 
     /* Letter names the screens read: a/c card fills, b the page, d the raised fill, e captions and small badges. */
     val a: Color get() = surface

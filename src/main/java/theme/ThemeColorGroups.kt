@@ -55,7 +55,9 @@ data class BoardSource(
     /** The names the screens read these colors under. */
     val primary: Color get() = textPrimary
     /** The buttons' roles: value the enabled content, color the disabled one, and the disabled fills. */
+    @get:JvmName("getValue")
     val value: Color get() = textPrimary
+    @get:JvmName("getColor")
     val color: Color get() = textHint
     val enabledContent: Color get() = background
     val disabledContent: Color get() = textHint
@@ -164,6 +166,7 @@ class GrayScaleColors {
     /** The names the screens read these steps under. */
     val primaryText: Color get() = primary
     val textColor: Color get() = text
+    @get:JvmName("getTitleColor")
     val titleColor: Color get() = primary
     val darkest: Color get() = primary
     val dark: Color get() = secondary
@@ -277,6 +280,30 @@ class GrayScaleColors {
     val weak: Color get() = light
     val highlighted: Color get() = highlight
     val gray05: Color get() = surface
+    @get:JvmName("getG3")
+    val g3: Color get() = muted
+
+    /** Chip borders: a chosen chip is outlined in the primary step, the others in the divider gray. */
+    @get:JvmName("getSelectedBorder")
+    val selectedBorder: Color get() = primary
+    @get:JvmName("getUnselectedBorder")
+    val unselectedBorder: Color get() = divider
+
+    /** Card fills: an enabled card on the light fill, a disabled one on the divider gray. */
+    @get:JvmName("getEnabledTone")
+    val enabledTone: Color get() = surface
+    @get:JvmName("getDisabledTone")
+    val disabledTone: Color get() = divider
+
+    /** The black-filled secondary button: dark gray fill with white text, disabled a light fill with gray text. */
+    @get:JvmName("getMiddlegroundColor")
+    val middlegroundColor: Color get() = secondary
+    @get:JvmName("getButtonSecondary")
+    val buttonSecondary: Color get() = surface
+    @get:JvmName("getButtonSecondaryText")
+    val buttonSecondaryText: Color get() = background
+    @get:JvmName("getButtonSecondaryTextDisabled")
+    val buttonSecondaryTextDisabled: Color get() = tertiary
 }
 
 /** Colors that carry a meaning: accent, error, success and notice. */

@@ -46,7 +46,7 @@ import restartscopes.ApprovalCardApproverInfoBox;
 
 import spacing.SpacersKt;
 
-import theme.GrayScale;
+import theme.GrayScaleColors;
 import theme.ThemeLocals;
 
 public final class ApprovalCard extends CardSpecs {
@@ -276,11 +276,11 @@ public final class ApprovalCard extends CardSpecs {
                             "io.brarotix.mmtc.theme.NftTheme.<get-grayScale> (Theme.kt:40)"
                     );
                 }
-                GrayScale grayScale = (GrayScale) $composer2.consume(ThemeLocals.LocalSlotTwo);
+                GrayScaleColors grayScale = (GrayScaleColors) $composer2.consume(ThemeLocals.LocalSlotTwo);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                color = grayScale.enabledTone;
+                color = grayScale.getEnabledTone();
             } else {
                 $composer2.startReplaceableGroup(-630914723);
                 if (ComposerKt.isTraceInProgress()) {
@@ -291,11 +291,11 @@ public final class ApprovalCard extends CardSpecs {
                             "io.brarotix.mmtc.theme.NftTheme.<get-grayScale> (Theme.kt:40)"
                     );
                 }
-                GrayScale grayScale = (GrayScale) $composer2.consume(ThemeLocals.LocalSlotTwo);
+                GrayScaleColors grayScale = (GrayScaleColors) $composer2.consume(ThemeLocals.LocalSlotTwo);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                color = grayScale.disabledTone;
+                color = grayScale.getDisabledTone();
             }
             // Closes whichever branch group was opened, so both paths leave the group count
             // balanced.

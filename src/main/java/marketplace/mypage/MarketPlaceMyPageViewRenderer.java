@@ -152,7 +152,7 @@ public final class MarketPlaceMyPageViewRenderer {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            long l = grayScale.titleColor;
+            long l = grayScale.getTitleColor();
             // The title text is empty; only the settings action carries a label.
             AppBarTitle appBarTitle = new AppBarTitle("", l);
             startRestartGroup.startReplaceableGroup(580696985);

@@ -202,7 +202,7 @@ public abstract class TakeEditionNumberListKt
                 {
                     ComposerKt.traceEventEnd();
                 }
-                long grayColor = grayScale.g3;
+                long grayColor = grayScale.getG3();
                 if (ComposerKt.isTraceInProgress())
                 {
                     ComposerKt.traceEventStart(1259361789, 0, -1,

@@ -102,7 +102,7 @@ public final class SmallDropDownButton {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                bgColor = grayScale.middlegroundColor;
+                bgColor = grayScale.getMiddlegroundColor();
             } else {
                 composer.startReplaceableGroup(411169793);
                 if (ComposerKt.isTraceInProgress()) {
@@ -112,7 +112,7 @@ public final class SmallDropDownButton {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                bgColor = grayScale.buttonSecondary;
+                bgColor = grayScale.getButtonSecondary();
             }
             composer.endReplaceableGroup();
             long textColor;
@@ -125,7 +125,7 @@ public final class SmallDropDownButton {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                textColor = grayScale.buttonSecondaryText;
+                textColor = grayScale.getButtonSecondaryText();
             } else {
                 composer.startReplaceableGroup(411169885);
                 if (ComposerKt.isTraceInProgress()) {
@@ -135,7 +135,7 @@ public final class SmallDropDownButton {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                textColor = grayScale.buttonSecondaryTextDisabled;
+                textColor = grayScale.getButtonSecondaryTextDisabled();
             }
             composer.endReplaceableGroup();
             // modifier goes to slot 0 (>> 3) and text to slot 1 (<< 3). enabled, selected and icon

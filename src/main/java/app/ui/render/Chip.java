@@ -453,7 +453,7 @@ public final class Chip {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                borderColor = grayScale.selectedBorder;
+                borderColor = grayScale.getSelectedBorder();
             } else {
                 $composer.startReplaceableGroup(-1114154123);
                 if (ComposerKt.isTraceInProgress()) {
@@ -464,7 +464,7 @@ public final class Chip {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                borderColor = grayScale.unselectedBorder;
+                borderColor = grayScale.getUnselectedBorder();
             }
             $composer.endReplaceableGroup();
 
