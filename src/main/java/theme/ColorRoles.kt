@@ -171,6 +171,13 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val faint: Color get() = tertiary
     val chevron: Color get() = iconSecondary
     val shade1: Color get() = surfaceContainer
+    /* The neutral shades of the fixed buttons: light the ghost's pressed fill, mid disabled, dark the white button's pressed fill. */
+    @get:JvmName("getLightShade")
+    val lightShade: Color get() = surfaceContainer
+    @get:JvmName("getMidShade")
+    val midShade: Color get() = tertiary
+    @get:JvmName("getDarkShade")
+    val darkShade: Color get() = NftColors.MediumLightGray
     val bubble: Color get() = surfaceContainer
     val surfaceColors: Color get() = surface
     val top: Color get() = background

@@ -16,6 +16,11 @@ data class BodyText(val primary: Color, val accent: Color) {
     val secondary: Color get() = accent
     /** Letter name the screens read for the second brand color. */
     val b: Color get() = accent
+    /** The fixed light and dark brand colors of the white and ghost buttons: white, and black on it. */
+    @get:JvmName("getLight")
+    val light: Color get() = NftColors.White
+    @get:JvmName("getDark")
+    val dark: Color get() = NftColors.Black
 }
 
 /** Surface colors. */
@@ -66,6 +71,7 @@ data class BoardSource(
     val text: Color get() = textPrimary
     val title: Color get() = textPrimary
     val primaryText: Color get() = textPrimary
+    @get:JvmName("getSecondary")
     val secondary: Color get() = textSecondary
     val icon: Color get() = iconPrimary
     val disabled: Color get() = textHint

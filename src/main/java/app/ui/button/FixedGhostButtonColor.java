@@ -157,7 +157,7 @@ public final class FixedGhostButtonColor implements ButtonColors2, ButtonStyle {
         }
         // Enabled and pressed content share the brand light colour, so pressing changes only the
         // background, from transparent to the neutral light shade.
-        long color = colors.getBrandColors().light;
+        long color = colors.getBrandColors().getLight();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -178,7 +178,7 @@ public final class FixedGhostButtonColor implements ButtonColors2, ButtonStyle {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        long color = colors.getBrandColors().light;
+        long color = colors.getBrandColors().getLight();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

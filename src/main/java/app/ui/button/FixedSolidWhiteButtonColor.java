@@ -67,7 +67,7 @@ public final class FixedSolidWhiteButtonColor implements LineButtonStyle {
         // The progress fill is the same brand light colour as the enabled fill, so a switch into
         // progress leaves the background unchanged and only the content from progressContent
         // differs.
-        long color = colors.getBrandColors().light;
+        long color = colors.getBrandColors().getLight();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -90,7 +90,7 @@ public final class FixedSolidWhiteButtonColor implements LineButtonStyle {
         }
         // Disabled content keeps the brand dark colour used when enabled and pressed; the disabled
         // state is shown by the background alone.
-        long color = colors.getBrandColors().dark;
+        long color = colors.getBrandColors().getDark();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -112,7 +112,7 @@ public final class FixedSolidWhiteButtonColor implements LineButtonStyle {
             ComposerKt.traceEventEnd();
         }
         // The resting fill is brand light; progressBgColor returns this same entry.
-        long color = colors.getBrandColors().light;
+        long color = colors.getBrandColors().getLight();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -176,7 +176,7 @@ public final class FixedSolidWhiteButtonColor implements LineButtonStyle {
         }
         // All three content states here (enabled, pressed, disabled) return brand dark, so content
         // colour never signals the button's state.
-        long color = colors.getBrandColors().dark;
+        long color = colors.getBrandColors().getDark();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -199,7 +199,7 @@ public final class FixedSolidWhiteButtonColor implements LineButtonStyle {
         }
         // Pressed content matches enabled content; only pressedBgColor changes when the button is
         // pressed.
-        long color = colors.getBrandColors().dark;
+        long color = colors.getBrandColors().getDark();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
