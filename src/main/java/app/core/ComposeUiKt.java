@@ -66,7 +66,7 @@ import functions.UnaryFunction;
 
 import util.AppHelpersKt;
 
-import theme2.NftColors;
+import theme.ThemeState;
 import theme2.NftFix;
 import theme.NftMode;
 import theme.ThemeDefaults;
@@ -828,7 +828,7 @@ public abstract class ComposeUiKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(424750366, 0, -1, "io.brarotix.mmtc.theme.NftTheme.<get-colors> (Theme.kt:62)");
         }
-        NftColors nftColors = (NftColors) composer.consume(ThemeLocals.LocalColors);
+        ThemeState nftColors = (ThemeState) composer.consume(ThemeLocals.LocalColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
