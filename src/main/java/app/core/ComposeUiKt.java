@@ -56,6 +56,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -218,7 +219,7 @@ public abstract class ComposeUiKt {
         // Flag remapping: modifier keeps slot bits 1 to 3, render moves from bits 10 to 12 to bits
         // 13 to 15, and onClick moves from bits 13 to 15 to bits 25 to 27 (shift by 12), matching
         // their new parameter positions.
-        DropDownButtons.renderSmallDropDownButton(modifier, artistFilterDisplayName, contentColor, borderColor, render, selected, composableLambda, null, onClick, composeConsumer, (i & 14) | 0xd80000 | ((i << 3) & 57344) | ((i << 12) & 234881024), 0);
+        DropDownButtons.renderSmallDropDownButton(modifier, artistFilterDisplayName, contentColor, borderColor, render, selected, (Function3) composableLambda, null, onClick, composeConsumer, (i & 14) | 0xd80000 | ((i << 3) & 57344) | ((i << 12) & 234881024), 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

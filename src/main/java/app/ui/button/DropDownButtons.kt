@@ -95,6 +95,8 @@ internal object DropDownButtons {
      * Small dropdown button
      */
     @Composable
+    @JvmStatic
+    @JvmName("renderSmallDropDownButton")
     internal fun renderSmallDropDownButton(
         modifier: Modifier = Modifier,
         text: String,
