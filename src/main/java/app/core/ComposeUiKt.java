@@ -56,6 +56,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -66,7 +67,7 @@ import functions.UnaryFunction;
 
 import util.AppHelpersKt;
 
-import theme2.NftColors;
+import theme.ThemeState;
 import theme2.NftFix;
 import theme.NftMode;
 import theme.ThemeDefaults;
@@ -218,7 +219,7 @@ public abstract class ComposeUiKt {
         // Flag remapping: modifier keeps slot bits 1 to 3, render moves from bits 10 to 12 to bits
         // 13 to 15, and onClick moves from bits 13 to 15 to bits 25 to 27 (shift by 12), matching
         // their new parameter positions.
-        DropDownButtons.renderSmallDropDownButton(modifier, artistFilterDisplayName, contentColor, borderColor, render, selected, composableLambda, null, onClick, composeConsumer, (i & 14) | 0xd80000 | ((i << 3) & 57344) | ((i << 12) & 234881024), 0);
+        DropDownButtons.renderSmallDropDownButton(modifier, artistFilterDisplayName, contentColor, borderColor, render, selected, (Function3) composableLambda, null, onClick, composeConsumer, (i & 14) | 0xd80000 | ((i << 3) & 57344) | ((i << 12) & 234881024), 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -828,7 +829,7 @@ public abstract class ComposeUiKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(424750366, 0, -1, "io.brarotix.mmtc.theme.NftTheme.<get-colors> (Theme.kt:62)");
         }
-        NftColors nftColors = (NftColors) composer.consume(ThemeLocals.LocalColors);
+        ThemeState nftColors = (ThemeState) composer.consume(ThemeLocals.LocalColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
