@@ -52,6 +52,7 @@ class SetupProfileActionHandler(
                 signUpUseCase.awaitResult()
                 emit(state)
             }
+            is SetupProfile.Action -> useCase.recommendUsername()?.let { handle(state, SetupProfile.Event.SetUsername(it)) } ?: flowOf(state)
             is SetupProfile.Event.Back -> flow<SetupProfile.State> {
                 signUpUseCase.eventSink.navigation.navigateBack()
             }

@@ -33,5 +33,8 @@ class SetupProfileUseCase(
         },
     )
 
+    /** The server's suggested username, or null when it has none. */
+    suspend fun recommendUsername(): String? = signUpRepository.getAppMessage()?.username
+
     suspend fun completeSignUp(name: String, image: Image2?) = signUpRepository.completeSignUp(name, image)
 }

@@ -8,6 +8,7 @@
 package app.ticket.repo
 
 import navigator.Gateway
+import app.navigation2.BackStackNavigator
 import app.navigation6.TutorialRoutes
 import app.playback.ArtistMember
 import app.playback.ArtistSortOrder
@@ -47,26 +48,30 @@ class TicketRepository(
 
         val take = when (result) {
             is LackOfTicket -> {
-                val navigated = gateway.navigateTo(
-                    route = TutorialRoutes.ticketLackInfo,
-                    lackOfTicket = result,
-                    fromKey = "ticketLackInfo",
-                    navBackStackEntryKey = "ticketPurchaseComplete"
+                // The ticket-charge screen reads the lack under "ticketLackInfo" and answers under
+                // "ticketPurchaseComplete".
+                val navigated = (gateway as BackStackNavigator).router.navigateWithResult(
+                    TutorialRoutes.screen12,
+                    result,
+                    "ticketLackInfo",
+                    "ticketPurchaseComplete",
                 )
-                // Submits only when navigateTo reports true; otherwise take stays null and no
-                // opening sequence follows.
-                if (navigated) service.submitShuffleRequest(condition) else null
+                // Submits only when the charge screen reports true; otherwise take stays null and
+                // no opening sequence follows.
+                if (navigated == true) service.submitShuffleRequest(condition) else null
             }
 
             else -> service.submitShuffleRequest(condition)
         }
         // Sent whether or not a take was produced, so listeners refresh even after a declined
         // purchase.
-        service.refreshEvents.emit(Unit)
+        service.events.emit(Unit)
         take?.let {
-            gateway.set(it, "takeCard")
-            gateway.set(condition, "talneVanShuffleCondition")
-            gateway.navigateTo(route = TutorialRoutes.talneVan)
+            // The opening sequence reads both values from the shared memory.
+            val navigator = gateway as BackStackNavigator
+            navigator.stateHolder.setValue(it, "takeCard")
+            navigator.stateHolder.setValue(condition, "talneVanShuffleCondition")
+            navigator.router.navigate(TutorialRoutes.screen9, false)
         }
     }
 

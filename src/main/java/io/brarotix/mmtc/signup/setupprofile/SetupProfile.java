@@ -123,6 +123,15 @@ public final class SetupProfile {
         }
     }
 
+    /** Asks the server for a username suggestion and puts it in the name field. */
+    public static final class Action extends Event {
+        public static final Action RECOMMEND_USERNAME = new Action();
+
+        private Action() {
+            super((byte) 0);
+        }
+    }
+
     public static final class State implements CheckboxState {
         public static final Companion Companion = new Companion((byte) 0);
         /**
@@ -146,6 +155,11 @@ public final class SetupProfile {
             this.usernameValidation = usernameValidation;
             this.checkingUsername = checkingUsername;
             this.uploadingImage = uploadingImage;
+        }
+
+        /** A suggestion is asked for only while no typed name is being checked. */
+        public final boolean isRecommendUsernameEnabled() {
+            return !this.checkingUsername;
         }
 
         public static final State initial() {
