@@ -241,7 +241,7 @@ object ZenleRaParticipantListViewRenderer {
                 .clip(RoundedCornerShape(8.dp))
                 .background(NftTheme.colors.palette.neutral.surface)
                 .clickableDebounce {
-                    onAction(ZenleRaParticipantAction.GoIxmeMexRankingList)
+                    onAction(ActionHolder.ParticipantSubmit)
                 }
                 .padding(start = 16.dp, end = 12.dp)
                 .padding(vertical = 12.dp),
