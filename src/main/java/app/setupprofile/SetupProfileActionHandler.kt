@@ -1,8 +1,8 @@
 /*
  * Turns the sign-up profile step's events into states. A typed name is checked through the use
  * case (an empty one is not checked); a picked image is uploaded at once and a cleared one drops
- * it; Next sends the name and image and lets the sign-up use case open the next step; Back goes
- * back.
+ * it; a recommend puts the server's suggested name through the same check; Next sends the name
+ * and image and lets the sign-up use case open the next step; Back goes back.
  */
 package app.setupprofile
 

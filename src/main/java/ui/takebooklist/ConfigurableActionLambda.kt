@@ -33,6 +33,7 @@ import coil.transform.Transformation
 import io.brarotix.mmtc.R
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 // Runs the action chosen by [kind] on its argument, using [payload] and [extra] as captured values.
@@ -119,12 +120,12 @@ class ConfigurableActionLambda(
                 val state = extra as CubeState
                 val canvas = drawScope.drawContext.canvas
                 // A fresh path is built on every draw, so faces whose visibility changes leave
-                // nothing behind. Both faceVisibility and facePaths need at least six entries.
+                // nothing behind. Both cubeVisibility and cubePaths need at least six entries.
                 val path = Path()
                 // Only the visible faces are drawn.
                 for (face in 0 until 6) {
-                    if (state.faceVisibility[face]) {
-                        path.addPath(state.facePaths[face])
+                    if (state.cubeVisibility[face]) {
+                        path.addPath(state.cubePaths[face])
                     }
                 }
                 // All visible faces go into one path and one drawPath call, so they are painted
@@ -205,11 +206,12 @@ class ConfigurableActionLambda(
             else -> {
                 // Every kind outside 0 to 9 lands here, negative values included.
                 val entry = param as ClassSerialDescriptorBuilder
-                val wrap = this.payload as a40.s_2
+                // The payload is the enum's constants, as kotlinx's EnumSerializer holds them.
+                val wrap = this.payload as Array<out Enum<*>>
                 val content = extra as String
                 // One object descriptor per enum constant, named "<serial name>.<constant>".
-                for (value in wrap.a_2) {
-                    val memberDescriptor = buildSerialDescriptor(content + "." + value.name, y30.n_2.d)
+                for (value in wrap) {
+                    val memberDescriptor = buildSerialDescriptor(content + "." + value.name, StructureKind.OBJECT)
                     // Each element takes the constant's bare name, while its descriptor name
                     // carries the content prefix.
                     entry.element(value.name, memberDescriptor)
