@@ -6,6 +6,7 @@
 package app.mycollection
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import app.collection3.CollectionBannerList
 import app.collection3.QuickMenuSection
@@ -18,7 +19,7 @@ class ContentsRenderer(
   private val kind: Int,
   private val stateRef: State<MyCollectionsState>,
   private val callback: (Any?) -> Unit,
-) {
+) : (Composer, Int) -> Unit {
   /**
    * Defaults kind to 1, so a renderer built without a kind shows the banner list.
    */
@@ -27,7 +28,12 @@ class ContentsRenderer(
     callback: (Any?) -> Unit,
   ) : this(1, stateRef, callback)
 
-  @Composable operator fun invoke() {
+  // Java hands this object to composableLambda, which calls it as a (Composer, Int) function.
+  private val content: @Composable () -> Unit = { Content() }
+
+  override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+
+  @Composable fun Content() {
     when (kind) {
       // Kind 0 passes the six summary counts to QuickMenuSection in the menu's order: play box,
       // certi pic, takes, photo cards, wants and ranking.

@@ -14,6 +14,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -33,9 +34,14 @@ internal class MyCollectionCrossfade(
     private val viewModel: MyCollectionView.ViewModel,
     private val onBack: () -> Unit,
     private val onShareClick: () -> Unit,
-) {
+) : (Composer, Int) -> Unit {
+    // Java hands this object to composableLambda, which calls it as a (Composer, Int) function.
+    private val content: @Composable () -> Unit = { Content() }
+
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+
     @Composable
-    operator fun invoke() {
+    fun Content() {
         Box(modifier = Modifier.fillMaxSize()) {
             // The crossfade is keyed on isLoading alone, so other state changes recompose the
             // contents without a fade.

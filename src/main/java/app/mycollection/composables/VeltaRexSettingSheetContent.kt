@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -29,9 +30,14 @@ class VeltaRexSettingSheetContent(
     private val viewModel: MyCollectionsState,
     private val sheetState: ModalBottomSheetState,
     private val onDismiss: (Any?) -> Unit
-) {
+) : (Composer, Int) -> Unit {
+    // Java hands this object to composableLambda, which calls it as a (Composer, Int) function.
+    private val content: @Composable () -> Unit = { Content() }
+
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+
     @Composable
-    operator fun invoke() {
+    fun Content() {
         val collectBooks = viewModel.collectionSummary
         // navigationBarsPadding plus the 34 dp bottom padding keeps the options clear of the
         // system navigation bar.
