@@ -27,8 +27,10 @@ import androidx.compose.ui.unit.dp
 import app.collection3.CollectionLayout
 import app.core.modifierWithItems
 import app.core.parseColorOrDefault
+import app.core.stateSyncEffect
 import app.flow3.ErrorFlowHandler
 import app.flow3.ExceptionHandler
+import app.indicator.Loading
 import app.mycollection.ScrollPastThresholdFn
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection2.usercollection.UserCollectionView
@@ -98,12 +100,10 @@ object UserCollectionViewRenderer: ErrorFlowHandler<UserCollectionsState, UserCo
                             modifier = Modifier.fillMaxSize(),
                             contentScale = ContentScale.Crop,
                         )
-                        // isVisible can be fixed at true because this branch exists only while
-                        // loading, and supplier reads isLoading lazily from the latest state.
+                        // visible reads isLoading lazily from the latest state.
                         Loading.ConditionalFullScreen(
+                            visible = { state.isLoading },
                             modifier = Modifier.fillMaxSize(),
-                            supplier = { state.isLoading },
-                            isVisible = true,
                         )
                     }
                 }

@@ -39,7 +39,7 @@ object GalteVanDropViewRenderer {
         // the fixed theme values.
         Box(modifier = modifier, contentAlignment = Alignment.Center) {
             AppBarComposables2.commonAppBarLayout(
-                appbar =  AppBarContent(displayFollowedArtistChevron,toggleFollowedArtist,title),
+                title = { AppBarContent(displayFollowedArtistChevron,toggleFollowedArtist,title)(it) },
                 actions = listOf(
                     ActionIcon(
                         iconResId = R.drawable.ic_share_24,
@@ -47,12 +47,16 @@ object GalteVanDropViewRenderer {
                         onClick = { onCloseAppBar(AppBar.Action.Share) }
                     )
                 ),
-                navigation = Back(
-                    tint = NftThemeValues.fix.colors.content
-                ),
-                isButtonsColorsClumped = true,
-                backgroundColor = StaticColor(NftThemeValues.fix.colors.background)
+                navigation = Back(false, NftThemeValues.fix.colors.content, null),
+                background = StaticColor(NftThemeValues.fix.colors.background)
             )
+        }
+    }
+
+    // What the app bar sends: Share, from its share icon.
+    object AppBar {
+        sealed interface Action : ViewAction {
+            object Share : Action
         }
     }
     @Composable
@@ -83,7 +87,7 @@ object GalteVanDropViewRenderer {
     @Composable
     fun EntryPoint(artistMemberId:Long?, viewModel:GalteVanDropView.ViewModel){
         val driveState = viewModel.stateFlow.collectAsState()
-        stateSyncEffect<SelectorState>(SelectorState.DEFAULT, LoadInitialData(artistMemberId),viewModel,driveState.value)
+        stateSyncEffect(SelectorState.DEFAULT, LoadInitialData(artistMemberId),viewModel,driveState.value)
         // Remembering the method reference per view model keeps onAction the same object across
         // recompositions, so Contents does not recreate its notification lambda on every state
         // change.

@@ -12,7 +12,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.foundation.layout.windowInsetsTopHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
@@ -46,6 +48,29 @@ object AppBarSpacer {
     @Composable
     fun Spacer(isTransparent: Boolean) =
         spacer(color = if (isTransparent) Color.Transparent else NftTheme.fix.spacing.background)
+
+    // The status bar's space, see-through, with the icon shade given.
+    @Composable
+    fun statusBar(darkIcons: Boolean = true) = spacer(darkIcons = darkIcons)
+
+    // The space a screen keeps above the navigation bar, in the given colour; it also sets whether
+    // the navigation bar draws dark icons.
+    @Composable
+    fun navigationBar(color: Color = Color.Transparent, darkIcons: Boolean = true) {
+        val view = LocalView.current
+        SideEffect {
+            val activity = view.context.findActivity()
+            if (activity != null) {
+                WindowCompat.getInsetsController(activity.window, view).isAppearanceLightNavigationBars = darkIcons
+            }
+        }
+        Spacer(
+            Modifier
+                .fillMaxWidth()
+                .background(color)
+                .windowInsetsBottomHeight(WindowInsets.navigationBars)
+        )
+    }
 
     private tailrec fun Context.findActivity(): Activity? = when (this) {
         is Activity -> this
