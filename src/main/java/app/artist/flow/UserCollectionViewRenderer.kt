@@ -57,7 +57,7 @@ object UserCollectionViewRenderer: ErrorFlowHandler<UserCollectionsState, UserCo
         val threshold = with(density){ 25.dp.toPx() }
         // The derived value is recomputed only when the scroll state it reads changes, and readers
         // of scrollPast recompose only when the result itself changes.
-        val scrollPast = remember { derivedStateOf { ScrollPastThresholdFn(scrollState, threshold).invoke() } }
+        val scrollPast = remember { derivedStateOf { ScrollPastThresholdFn(scrollState, threshold, 0).invoke() } }
         CollectionLayout(
             isRefreshing = state.isRefreshing,
             scrollState = scrollState,
