@@ -30,11 +30,9 @@ import common.ComposeNodeHelper;
 import app.valtedex.PriraTec;
 import app.mycollection.ClickDispatcher;
 import app.auth3.AuthRefresher;
-import app.dialog3.FieldCallback;
 import app.net.DataMatrixAsciiEncoder;
 import app.artist.detail2.ActionInvoker;
 import app.snapshot.edit.ErrorCollector;
-import app.ui.compose2.DerivedStateFactory;
 import deco.decorate.composables.IndexedAction;
 import functions.NoArgFunction;
 import functions.UnaryFunction;
@@ -153,12 +151,6 @@ public abstract class ComposeHelpers {
         return indexedAction;
     }
 
-    public static DerivedStateFactory rememberDerivedStateFactory(int i, State state, Composer composer) {
-        DerivedStateFactory factory = new DerivedStateFactory(i, state);
-        composer.updateRememberedValue(factory);
-        return factory;
-    }
-
     /**
      * Appends the item's string form, then the given character, and returns the builder's whole
      * content; DeletePriraTec uses this for its text form.
@@ -215,12 +207,6 @@ public abstract class ComposeHelpers {
         ClickDispatcher clickDispatcher = new ClickDispatcher(unaryFunction, i);
         composer.updateRememberedValue(clickDispatcher);
         return clickDispatcher;
-    }
-
-    public static FieldCallback rememberFieldCallback(UnaryFunction unaryFunction, MutableState mutableState, int i, Composer composer) {
-        FieldCallback fieldCallback = new FieldCallback(unaryFunction, mutableState, i);
-        composer.updateRememberedValue(fieldCallback);
-        return fieldCallback;
     }
 
     public static ActionInvoker rememberActionInvoker(UnaryFunction unaryFunction, int i, Composer composer) {

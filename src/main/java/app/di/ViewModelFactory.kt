@@ -155,7 +155,6 @@ import config.DefaultConfigHolder
 import routing.Navigator
 import app.verification.ReAuthPhoneNumberEffects
 import app.activities.ActivityRepository
-import app.recentactivity.RecentActivityStateTransformer
 import app.coderegistration.weverseshop.RegisterWeverseShopCodeActionHandler
 import app.coderegistration.weverseshop.RegisterWeverseShopCodeState
 import app.calvorio.LoadScoreHistoryHandler
@@ -1020,15 +1019,15 @@ class ViewModelFactory(
                 ReAuthPhoneNumberView.ViewModel(Bloc(initialState, actionHandler = handler))
             }
 
-            // Recent activity. The use case comes from the component, and a
-            // RecentActivityStateTransformer is passed as the Bloc's state transformer.
+            // Recent activity. The use case comes from the component. No state transformer: the
+            // tree holds none for ActivityListState, so the handler's states reach the screen as
+            // they are (as id 65).
             88 -> {
                 val useCase = component.recentActivityUseCase()
                 val initialState = ActivityListState.EMPTY
-                val stateTransformer = RecentActivityStateTransformer()
                 val handler = ActivityRepository(useCase)
                 RecentActivity.ViewModel(
-                    Bloc(initialState, actionHandler = handler, stateTransformer = stateTransformer)
+                    Bloc(initialState, actionHandler = handler)
                 )
             }
 
