@@ -13,7 +13,7 @@ package app.di
 import app.ixmemex.di.SyncCoordinator
 import app.artist.repo.SessionProvider
 import app.config.AppConfig
-import app.artistdomain.SpecialNumberTakeListUseCase
+import app.artist.repo.PageLoader as SpecialNumberTakeListUseCase
 import app.flow3.Bloc
 import app.changeusername.ChangeUsernameActionHandler
 import app.ixmemex.di.NameLoader
@@ -1360,22 +1360,22 @@ class ViewModelFactory(
                     SignUpBirthday.ViewModel(Bloc(initialState, actionHandler = handler))
                 }
 
-                // Special-number take list. Five app-level services feed the use case in the order
-                // artist repository, deep-link handler, artist router, share service, URL info
-                // provider.
+                // Special-number take list. Five app-level services feed the use case (PageLoader) in
+                // the order artist repository, deep-link handler, URL info provider, share service,
+                // artist router.
                 108 -> {
                     val appComponent = component.appComponent
-                    val artistRepository = appComponent.artistRepositoryProvider.get()
-                    val deepLinkHandler = appComponent.deepLinkHandlerProvider.get()
+                    val artistRepository = appComponent.artistRepositoryProvider.get() as ArtistRepository
+                    val deepLinkHandler = appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler
                     val artistRouter = component.artistRouter()
-                    val shareService = appComponent.shareHelperProvider.get()
-                    val urlInfoProvider = appComponent.urlInfoProviderProvider.get()
+                    val shareService = appComponent.shareHelperProvider.get() as PrefsStore
+                    val urlInfoProvider = appComponent.urlInfoProviderProvider.get() as LegalLinkResolver
                     val useCase = SpecialNumberTakeListUseCase(
                         artistRepository,
                         deepLinkHandler,
-                        artistRouter,
+                        urlInfoProvider,
                         shareService,
-                        urlInfoProvider
+                        artistRouter
                     )
                     val initialState = app.composables.State2.EMPTY
                     val handler = SpecialNumberTakeListActionHandler(useCase)

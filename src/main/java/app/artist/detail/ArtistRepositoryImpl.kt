@@ -95,7 +95,7 @@ import kotlinx.coroutines.flow.SharedFlow
 internal class ArtistRepositoryImpl(
     val artistApi: ArtistApi,
     val galteVanApi: GalteVanApi,
-    private val artistCache: ArtistCache,
+    val artistCache: ArtistCache,
     private val notificationApi: NotificationApi,
     val blockedArtistEventPageDao: ScreenBinder,
     val homeGalteVanMemberDao: LastViewedDateOnHomeDao,
@@ -638,7 +638,7 @@ internal class ArtistRepositoryImpl(
      * Loads the members in default order and maps them to playback members. It then caches a new
      * ArrayList copy under the artist id and returns the mapped list.
      */
-    private suspend fun refreshArtistMembers(artistId: Long): List<PlaybackArtistMember> {
+    suspend fun refreshArtistMembers(artistId: Long): List<PlaybackArtistMember> {
         val sortOrder = ArtistSortOrder.DEFAULT
         val originMembers = artistApi.getArtistMembersOf(
             artistId = artistId,

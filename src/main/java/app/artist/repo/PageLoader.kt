@@ -9,18 +9,17 @@ import domain.ArtistRepository
 import app.artist.detail.ArtistRepositoryImpl
 import app.artist2.ArtistSpecialNumberFilter
 import app.deeplink3.DeepLinkHandler
-import app.core.listOfSingle
 import app.legal.LegalLinkResolver
 import app.navigation4.PrefsStore
 import app.playback.ArtistMember
-import app.session.SessionStore
+import app.promotion.navigation.PromotionNavigator
 
 class PageLoader(
     val repository: ArtistRepository,
     val deepLinkHandler: DeepLinkHandler,
     val legalLinkResolver: LegalLinkResolver,
     val prefsStore: PrefsStore,
-    val sessionStore: SessionStore
+    val sessionStore: PromotionNavigator
 ) : PageSource<ArtistSpecialNumberFilter> {
 
     override suspend fun loadItems(artistId: Long): ArtistSpecialNumberFilter {
@@ -29,13 +28,13 @@ class PageLoader(
         val repo = repository as ArtistRepositoryImpl
         // Cached members first, otherwise load them from the repository.
         var members: List<ArtistMember> =
-            (repo.cache as ArtistCache2).cachedMembers(artistId) ?: repo.fetchMembers(artistId)
+            ((repo.artistCache as ArtistCache2).getArtistList(artistId) as List<ArtistMember>?) ?: repo.refreshArtistMembers(artistId)
         // With one member or none the list is used as is; with two or more, it is passed with a
-        // one-element ALL list to y20.v_2.z0.
+        // one-element ALL list.
         if (members.size > 1) {
-            val extra: Collection<ArtistMember> = listOfSingle(ArtistMember.ALL)
-            members = y20.v_2.z0(members, extra)
+            val extra: Collection<ArtistMember> = listOf(ArtistMember.ALL)
+            members = members + extra
         }
-        return ArtistSpecialNumberFilter.DEFAULT.copy(members)
+        return ArtistSpecialNumberFilter(members, ArtistSpecialNumberFilter.DEFAULT.showOnlyNotOwned)
     }
 }
