@@ -58,6 +58,10 @@ import app.webbridge.StateReducer
 import payment.check.PaymentCheckHandler
 import session.AccessSource
 import app.flow3.Bloc
+import app.dependencies.VerificationDependencies
+import app.tellavex.PackUnitInteractor
+import app.artist5.IntentFlowMapper
+import app.artist5.PrileRoScreenState
 import app.holder.SourceHolder
 import app.router2.RouterDependencies
 import app.update.AppUpdateActionHandler
@@ -508,6 +512,35 @@ class ScreenComponent(
             val navigationManager = appComponent.navigationManagerProvider.get() as NavigationManager
             val interactor = GalteVanInteractor(repository, navigationManager, appComponent.userDataProvider())
             return Bloc(CommentState.INITIAL, actionHandler = CommentActionHandler(interactor))
+        }
+
+        /**
+         * The holder lounge: its intents run through IntentFlowMapper against the pack-unit interactor over the
+         * live-take repository (built as galteVanDetailBloc builds it), the context/navigation/local-memory bundle,
+         * the global scope and the deep link handler.
+         */
+        @JvmStatic
+        fun holderLoungeMainBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val repository = GalteVanRepository(
+                Providers.provideSignedInApi(GalteVanApi::class.java, appComponent),
+                Providers.provideSignedInApi(HolderLoungeApi::class.java, appComponent),
+                Providers.provideSignedInApi(TakeApi::class.java, appComponent),
+                Providers.provideSignedInApi(PreOrderPaymentApi::class.java, appComponent),
+                appComponent.userDataProvider(),
+            )
+            val paymentStore = VerificationDependencies(
+                ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule),
+                appComponent.navigationManagerProvider.get() as NavigationManager,
+                appComponent.localMemoryProvider.get() as LocalMemory,
+            )
+            val interactor = PackUnitInteractor(
+                repository,
+                paymentStore,
+                appComponent.globalScopeProvider.get() as CoroutineScope,
+                appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler,
+            )
+            return Bloc(PrileRoScreenState.INITIAL, actionHandler = IntentFlowMapper(interactor))
         }
 
         /** Sign-up's wallet step: the wallet API creates and lists the wallet, the account links open it in the explorer. */
