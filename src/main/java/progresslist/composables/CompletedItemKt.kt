@@ -36,7 +36,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import theme.NftTheme as AppTheme
 import app.core.clickableDebounce
-import app.core.UiHelpers.formatCountCompact
+import app.core.UiHelpers
 import app.core.rememberImagePainter
 import app.core.rememberResizedUrl
 import app.core.selectImgPlaceholder
@@ -108,7 +108,7 @@ fun CompletedItem(
                     // a circle clip makes non-square thumbnails fill the circle.
                     Image(
                         painter = rememberImagePainter(
-                            imageUrl = item.zenleRaThumbnail.rememberResizedUrl(
+                            data = item.zenleRaThumbnail.rememberResizedUrl(
                                 width = 64.dp
                             ),
                             placeholder = imagePlaceholder.selectImgPlaceholder()
@@ -191,7 +191,7 @@ fun CompletedItem(
                     // A null ranking shows "-"; otherwise the number is shown through
                     // formatCountCompact.
                     Text(
-                        text = item.ranking?.formatCountCompact() ?: "-",
+                        text = item.ranking?.let { UiHelpers.formatCountCompact(it) } ?: "-",
                         modifier = Modifier.padding(start = 2.dp),
                         color = AppTheme.semantic.highlight,
                         style = AppTheme.typography.sans(size = 12, bold = true),

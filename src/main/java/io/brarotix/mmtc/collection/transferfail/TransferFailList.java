@@ -4,14 +4,9 @@ import java.util.List;
 
 import o.BlocStateViewModel;
 import o.CheckboxState;
-import o.Controller;
 import kotlin.collections.EmptyList;
-import o.GestureScope;
 import app.collection.Edition;
 import javax.inject.Inject;
-import o.ListenerSet;
-import o.MagnifierParams;
-import o.MagnifierStateHolder;
 import o.Preconditions;
 import app.flow3.Bloc;
 import app.collection.sheet.EditionAction;
@@ -19,29 +14,11 @@ import app.collection.sheet.EditionState;
 import io.brarotix.common.acrhitecture.ViewAction;
 
 /**
- * Listener that connects a gesture scope to the controller's listener each time an event arrives.
+ * The transfer-fail list's contract: its actions, state and view model. (The exoplayer analytics
+ * collector's events lambda that the decompiler had merged in here stands in the exoplayer jar.)
  */
-public final class TransferFailList implements ListenerSet.KeyLongListener {
-    private Controller controller;
-    private MagnifierParams params;
-
+public final class TransferFailList {
     public TransferFailList() {}
-
-    /**
-     * The controller is required by onEvent; the no-argument constructor leaves it null.
-     */
-    public TransferFailList(Controller presenter, MagnifierParams config) {
-        controller = presenter;
-        params = config;
-    }
-
-    @Override
-    public final void onEvent(Object target, GestureScope source) {
-        Controller presenter = controller;
-        // Creates a registration for the event's source and the controller's listener; the event
-        // target is ignored. A null controller throws NullPointerException here.
-        new MagnifierStateHolder.Registration(source, presenter.listener);
-    }
 
     /**
      * The private constructor keeps subclasses inside this class. The stateless ones are

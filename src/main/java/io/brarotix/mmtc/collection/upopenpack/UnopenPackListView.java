@@ -7,25 +7,25 @@ import app.take.model.UnopenPack;
 import o.CheckboxState;
 import kotlin.collections.EmptyList;
 import javax.inject.Inject;
-import o.ListenerSet;
-import o.MagnifierStateHolder;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 import o.Preconditions;
 import app.flow3.Bloc;
 import io.brarotix.common.acrhitecture.ViewAction;
 import app.pack.reveal.PackAction;
 import app.pack.reveal.ViewState;
 
-public final class UnopenPackListView implements ListenerSet.Observer {
+public final class UnopenPackListView implements ListenerSet.Event {
     public UnopenPackListView() {}
 
     /**
      * All three arguments are ignored.
      */
-    public UnopenPackListView(MagnifierStateHolder.Config config, int first, int second) {
+    public UnopenPackListView(AnalyticsListener.EventTime config, int first, int second) {
     }
 
     @Override
-    public final void onEvent(Object source) {}
+    public final void invoke(Object source) {}
 
     /**
      * Stateless actions are singletons compared by identity. Reveal and OpenPackSilently carry
