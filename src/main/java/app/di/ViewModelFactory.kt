@@ -1481,10 +1481,10 @@ class ViewModelFactory(
                 // router and share service form one use case, which both Bloc stages share.
                 116 -> {
                     val appComponent = component.appComponent
-                    val decoRepository = appComponent.decoRepositoryProvider.get()
-                    val decoRouter = appComponent.decoRouterProvider.get()
-                    val inAppWebViewRouter = appComponent.webNavigatorProvider.get()
-                    val shareService = appComponent.shareHelperProvider.get()
+                    val decoRepository = appComponent.decoRepositoryProvider.get() as app.repository.Logger2
+                    val decoRouter = appComponent.decoRouterProvider.get() as app.navigation7.NavigationHolder
+                    val inAppWebViewRouter = appComponent.webNavigatorProvider.get() as webnav.WebNavigator
+                    val shareService = appComponent.shareHelperProvider.get() as ShareHelper
                     val useCase = SnapshotListUseCase(decoRepository, decoRouter, inAppWebViewRouter, shareService)
                     val initialState = SnapshotListState.Empty
                     val actionTransformer = SnapshotListStateTransformer(useCase)

@@ -21,7 +21,7 @@ public final class State2 implements UiState {
     public static final State2 Empty = new State2(true, false, EmptyLists.EMPTY, SnapshotQuery.DEFAULT, null);
     public final boolean isLoading;
     public final boolean reactionDialogVisible;
-    public final List snapshots;
+    public final List<BrireBexSnapshot> snapshots;
     public final SnapshotQuery query;
     /**
      * Nullable: null means no snapshot is scheduled, and it counts as 0 in the hash.

@@ -16,6 +16,8 @@ import app.core.logEventWithoutProperties
 import app.core.open
 import app.core.pageUrl
 import deco.SnapshotQuery
+import deco.copy
+import app.asset.copy
 import app.flow3.ActionHandler
 import app.flow3.FlowProducer
 import app.legal.LegalPage
@@ -46,7 +48,7 @@ class StateTransformer(
                 // second flow keeps forwarding every snapshot the repository publishes as an
                 // UpdateSnapshot for as long as the merged flow is collected.
                 merge(
-                    flowOf(action),
+                    flowOf<Action>(action),
                     flow {
                         repository.snapshotUpdates.collect {
                             emit(UpdateSnapshot(it))
@@ -129,7 +131,7 @@ class StateTransformer(
             }
             is NavigateToUser -> {
                 flow {
-                    repository.navigator.openUser(action.userId)
+                    repository.navigator.openUser(action.user)
                 }
             }
             is SetFilter -> {
@@ -185,7 +187,7 @@ class StateTransformer(
                         repository.urlBuilder.pageUrl(
                             LegalPage.TOP_LOADER_SNAPSHOT_LIST,
                             // 全アーティスト選択時は artistId を指定しない
-                            state.query.artist?.takeIf {
+                            state.query.artistFilter?.takeIf {
                                 // A selected artist is dropped when its id equals Artist.ALL's, so
                                 // the page URL is built without a concrete artist id for the
                                 // all-artists filter or when no artist is set.
