@@ -27,16 +27,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import theme.NftTheme as AppTheme
 import app.core.clickableDebounce
-import app.flow.ArtistState
+import app.flow.QuickViewAction
+import app.flow.SearchState
+import app.flow.SetFavoriteArtist
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import app.playback.Artist
 import kotlin.jvm.functions.Function1 as UnaryFunction
 import app.main.render.TextLayoutHandler
 import ui.image.CircleImage
 
 @Composable
-fun selectFavoriteArtist(
-    state: ArtistState,
-    onAction: (Any?) -> Unit,
+fun SearchState.selectFavoriteArtist(
+    onAction: (QuickViewAction) -> Unit,
 ) {
     // Fills the available space, leaving 20dp of padding at the start and end.
     LazyColumn(
@@ -48,9 +54,28 @@ fun selectFavoriteArtist(
                     end = 20.dp,
                 ),
         content = {
-            buildLazyContent(state, onAction)
+            buildLazyContent(this@selectFavoriteArtist, onAction)
         },
     )
+}
+
+// The query's available artists, three cards to a row; a tapped card sets that artist as favorite.
+private fun LazyListScope.buildLazyContent(
+    state: SearchState,
+    onAction: (QuickViewAction) -> Unit,
+) {
+    items(state.query.availableArtists.filterIsInstance<Artist>().chunked(3)) { rowArtists ->
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            rowArtists.forEach { artist ->
+                artistCard(artist) { onAction(SetFavoriteArtist(it as Artist)) }
+            }
+            // Empty weights keep the last row's cards as wide as the others.
+            repeat(3 - rowArtists.size) { Spacer(Modifier.weight(1f)) }
+        }
+    }
 }
 
 @Composable
@@ -60,6 +85,7 @@ fun RowScope.artistCard(
 ) {
     // Text size state, reset whenever the artist changes.
     val lineHeightAdj = remember(artist) { mutableIntStateOf(12) }
+    val layoutHandler = remember(lineHeightAdj) { TextLayoutHandler(lineHeightAdj, 6) }
     // weight(1f) shares the row width evenly with sibling cards, and border and background use the
     // same 8dp rounded shape so the fill follows the outline.
     Box(
@@ -92,7 +118,7 @@ fun RowScope.artistCard(
                 color = AppTheme.grayScale.onSurface,
                 maxLines = 1,
                 style = AppTheme.typography.sans(lineHeightAdj.intValue),
-                onTextLayout = remember(lineHeightAdj) { TextLayoutHandler(lineHeightAdj, 6) },
+                onTextLayout = { layoutHandler.invoke(it) },
             )
         }
     }
