@@ -52,7 +52,7 @@ import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.deco.snapshot.list.BrireBexSnapshotListView
 import theme.NftTheme
-import reaction.showReactionSelect
+import reaction.ReactionSelectDialog
 import util2.onLastReachedLazyGrid
 
 /**
@@ -87,10 +87,10 @@ internal object BrireBexSnapshotListViewRenderer {
         // The dialog's visibility comes only from the view model's state. It is opened by
         // ShowReactionDialog from the grid and closed by DismissDialog or OnAddReaction, so its
         // lifecycle stays inside the view model.
-        showReactionSelect(
+        ReactionSelectDialog(
+                reactionDialogVisible,
                 { viewModel.dispatch(BrireBexSnapshotListView.Action.DismissDialog) },
                 { viewModel.dispatch(BrireBexSnapshotListView.Action.OnAddReaction(it)) },
-                reactionDialogVisible
         )
 
         SystemBarColor(darkIcons = true)
