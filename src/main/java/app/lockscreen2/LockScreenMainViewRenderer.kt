@@ -57,7 +57,7 @@ object LockScreenMainViewRenderer {
         BackHandler(enabled = true) {}
 
         val state by viewModel.stateFlow.collectAsState()
-        ObserveViewState(LockScreenUiState.Initial, {}, viewModel, state)
+        ObserveViewState(LockScreenUiState.INITIAL, {}, viewModel, state)
 
         val lifecycleOwner = LocalLifecycleOwner.current
         // Keyed on viewModel, so the effect starts once per view model. repeatOnLifecycle runs

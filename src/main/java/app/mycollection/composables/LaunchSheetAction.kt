@@ -8,7 +8,7 @@ package app.mycollection.composables
 import androidx.compose.material.ModalBottomSheetState
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.functions.Function1 as UnaryFunction
-import app.mycollection.CollectionSimpleAction
+import app.mycollection.MyCollectionViewAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -17,7 +17,7 @@ class LaunchSheetAction(
 
     private val scope: CoroutineScope,
     private val sheetState: ModalBottomSheetState,
-    private val callback: UnaryFunction<CollectionSimpleAction, Unit>,
+    private val callback: UnaryFunction<MyCollectionViewAction, Unit>,
     private val kind: Int,
 
 ): NoArgFunction<Unit> {
@@ -27,7 +27,7 @@ class LaunchSheetAction(
 
     /**
      * Kinds 0 to 3 each pick their own helper, and every other value, including negatives, goes to
-     * HideSheetForOtherOption. Each call starts a new coroutine and returns at once.
+     * HideSheetAndDispatchActionCDefault. Each call starts a new coroutine and returns at once.
      */
     fun launchSheetAction() {
         when (kind) {
@@ -35,16 +35,16 @@ class LaunchSheetAction(
                 HideSheetAndInvoke(sheetState = sheetState, callback = callback).invoke()
             }
             1 -> scope.launch {
-                HideSheetForSecondOption(sheetState = sheetState, callback = callback).invoke()
+                HideSheetAndDispatchActionB(sheetState = sheetState, callback = callback)
             }
             2 -> scope.launch {
-                HideSheetForThirdOption(sheetState = sheetState, callback = callback).invoke()
+                HideSheetAndDispatchActionC(sheetState = sheetState, callback = callback)
             }
             3 -> scope.launch {
-                HideSheetForFourthOption(sheetState = sheetState, callback = callback).invoke()
+                HideSheetAndDispatchActionS(sheetState = sheetState, callback = callback)
             }
             else -> scope.launch {
-                HideSheetForOtherOption(sheetState = sheetState, callback = callback).invoke()
+                HideSheetAndDispatchActionCDefault(sheetState = sheetState, callback = callback)
             }
         }
     }

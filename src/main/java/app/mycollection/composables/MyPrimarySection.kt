@@ -26,6 +26,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
 
 import app.asset.BrireBex
 import app.valtedex.PriraTec
@@ -96,7 +100,7 @@ fun MyPrimarySection(
 
             if (emptyState.value)
                 EmptyContainer(stringResource(R.string.my_collection_veltarex_section_empty_representative_veltarex_description)) {
-                EmptyVeltaRexSection(sectionButtonModifier, onClickConfigureRepresentativeVeltaRex, onClickTakeListOnSale)
+                with(EmptyVeltaRexSection(sectionButtonModifier, onClickConfigureRepresentativeVeltaRex, onClickTakeListOnSale)) { EmptyContainer() }
             }
             else {
                 // Precedence is priraTec, then brireBex, then the collect book, and all three
@@ -104,7 +108,7 @@ fun MyPrimarySection(
                 if (priraTec != null){
                     PriraTecComp(priraTec.attachedImageUrl, onClickPrimaryCollection)
                 } else if (brireBex != null) {
-                    showBrireBex(brireBex.renderedPayload, onClickPrimaryCollection)
+                    BrireBexComp(brireBex.renderedPayload, onClickPrimaryCollection)
                 } else {
                     PrimaryVeltaRex(primaryVeltaRex, onClickPrimaryCollection)
                 }
@@ -153,4 +157,10 @@ fun PrimaryVeltaRex(veltaRex: VeltaRex, onClick: NoArgFunction) {
         veltaRex.coverMedia,
         onClick
     )
+}
+
+/** Rounded card outline with a light shadow under it, both following [cornerRadius] (in dp). */
+fun Modifier.shadowedCardBorder(cornerRadius: Float, borderColor: Color): Modifier {
+    val shape = RoundedCornerShape(cornerRadius.dp)
+    return this.shadow(elevation = 4.dp, shape = shape).border(width = 1.dp, color = borderColor, shape = shape)
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 
 import app.core.clickableDebounce
-import app.core.originalPlaceHolder
+import app.core.defaultImgPlaceholder
 import app.core.rememberImagePainter
 import app.core.rememberResizedUrl
 
@@ -51,7 +51,7 @@ private fun String.rememberImagePainter(
     val url = rememberResizedUrl(270.dp)
     val painter = rememberImagePainter(
         data = url,
-        placeholder = originalPlaceHolder(),
+        placeholder = defaultImgPlaceholder(),
     )
 
     // Size comes before clip, so the 12 dp rounded corners are cut from the fixed 270 by 360 dp
