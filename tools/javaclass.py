@@ -2,12 +2,14 @@
 # Used by tools/javacheck.sh: keeps the javac errors that do not just wait on a Kotlin class not built yet.
 import re,os,sys,collections
 log=open(sys.argv[1]).read().split('\n'); src=sys.argv[2]
-kt=set()
+kt=set(); kpk=set()  # Kotlin classes and Kotlin packages
 for root,ds,fs in os.walk(src):
     for f in fs:
         if f.endswith('.kt'):
             s=open(os.path.join(root,f),errors='ignore').read()
             kt.add(f[:-3].split('.')[0]+'Kt')
+            m=re.search(r'^package\s+([\w.]+)',s,re.M)
+            if m: kpk.add(m.group(1))
             m=re.search(r'@file:JvmName\("([^"]+)"\)',s)
             if m: kt.add(m.group(1))
             for m in re.finditer(r'\b(?:class|object|interface)\s+([A-Za-z_][A-Za-z0-9_]*)',s): kt.add(m.group(1))
@@ -27,6 +29,8 @@ for i,l in enumerate(log):
             s=re.match(r'\s+symbol:\s+(class|variable|method|static) ?(\S+)',log[j])
             if s: sym=s.group(1)+' '+s.group(2); break
         if sym and sym.split()[0] in ('class','variable') and sym.split()[1] in kt: waits+=1; continue
+    pk=re.match(r'package (\S+) does not exist',m.group(3))
+    if pk and pk.group(1) in kpk: waits+=1; continue
     if 'does not override or implement' in m.group(3): waits+=1; continue
     if m.group(1) in kimp and ('static import only' in m.group(3) or sym.startswith('method')): waits+=1; continue
     out.append(f"src/main/java/{m.group(1)}:{m.group(2)}: {m.group(3)} [{sym}]")
