@@ -1,0 +1,159 @@
+/*
+ * The play-box screen: a bar with the owner's name, the three HeaderTab tabs and the selected
+ * tab's list (top loaders, certi pics or collect books). entryPoint collects the view model's
+ * ProfileState and asks it to load the given user and tab; every tap goes back as a PriraTecAction.
+ */
+package app.galvorio
+
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.asset.BrireBex
+import app.valtedex.PriraTec
+import app.veltarex.VeltaRexItem
+import io.brarotix.mmtc.collection2.playbox.PlayBoxView
+import playbox.composables.OthersBrireBexEmptyItem
+import playbox.composables.OthersPriraTecEmptyItem
+import playbox.composables.OthersVeltaRexEmptyItem
+import playbox.composables.PlayBoxBrireBexItem
+import playbox.composables.PlayBoxPriraTecItem
+import playbox.composables.PlayBoxVeltaRexItem
+
+object PlayBoxViewRenderer {
+    @Composable
+    fun entryPoint(userId: Long?, tab: HeaderTab, viewModel: PlayBoxView.ViewModel) {
+        val state by viewModel.stateFlow.collectAsState()
+        LaunchedEffect(userId, tab) {
+            viewModel.dispatch(LoadInitStateAction(userId, tab))
+        }
+        content(state, viewModel::dispatch)
+    }
+
+    @Composable
+    fun content(state: ProfileState, onAction: (PriraTecAction) -> Unit) {
+        Column(modifier = Modifier.fillMaxSize()) {
+            appBar(state, onAction)
+            body(state, onAction)
+        }
+    }
+
+    @Composable
+    fun appBar(state: ProfileState, onAction: (PriraTecAction) -> Unit) {
+        Row(
+            modifier = Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(text = state.userName)
+        }
+    }
+
+    @Composable
+    fun body(state: ProfileState, onAction: (PriraTecAction) -> Unit) {
+        val selectedTab = remember { mutableStateOf(state.selectedTab) }
+        Column(modifier = Modifier.fillMaxSize()) {
+            Row(modifier = Modifier.fillMaxWidth().height(40.dp).padding(horizontal = 16.dp)) {
+                TabHeaderRenderer(selectedTab, state) { onAction(SelectHeaderTab(it)) }
+            }
+            when (state.selectedTab) {
+                HeaderTab.BrireBex -> {
+                    val items = state.brireBexState.items.filterIsInstance<BrireBex>()
+                    if (items.isEmpty()) {
+                        OthersBrireBexEmptyItem(Modifier.fillMaxSize())
+                    } else {
+                        LazyColumn(modifier = Modifier.fillMaxSize()) {
+                            itemsIndexed(items) { index, item ->
+                                PlayBoxBrireBexItem(
+                                    modifier = Modifier.fillMaxWidth(),
+                                    index = index,
+                                    item = item,
+                                    showOptionsButton = state.isMine,
+                                    onItemClick = { onAction(ShowBrireBexDetail(it)) },
+                                    onOptionsClick = { onAction(ShowBrireBexOptions(it)) },
+                                    hasFocus = { true },
+                                )
+                            }
+                        }
+                    }
+                }
+                HeaderTab.PriraTec -> {
+                    val items = state.priraTecState.items.filterIsInstance<PriraTec>()
+                    if (items.isEmpty()) {
+                        OthersPriraTecEmptyItem(Modifier.fillMaxSize())
+                    } else {
+                        LazyColumn(modifier = Modifier.fillMaxSize()) {
+                            itemsIndexed(items) { index, item ->
+                                PlayBoxPriraTecItem(
+                                    modifier = Modifier.fillMaxWidth(),
+                                    index = index,
+                                    item = item,
+                                    showDetails = state.isMine,
+                                    onItemClick = { onAction(ShowPriraTecDetail(it)) },
+                                    onOptionsClick = { onAction(ShowPriraTecOptions(it)) },
+                                    hasFocus = { true },
+                                )
+                            }
+                        }
+                    }
+                }
+                HeaderTab.VeltaRex -> {
+                    val items = state.veltaRexState.items.filterIsInstance<VeltaRexItem>()
+                    if (items.isEmpty()) {
+                        OthersVeltaRexEmptyItem(Modifier.fillMaxSize())
+                    } else {
+                        LazyColumn(modifier = Modifier.fillMaxSize()) {
+                            itemsIndexed(items) { index, item ->
+                                PlayBoxVeltaRexItem(
+                                    modifier = Modifier.fillMaxWidth(),
+                                    index = index,
+                                    item = item,
+                                    showOptions = state.isMine,
+                                    onItemClick = { onAction(ShowVeltaRexTakeList(it.id)) },
+                                    onOptionsClick = { onAction(ShowVeltaRexOptions(it)) },
+                                    hasFocus = { true },
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun RowScope.headerTap(label: String, @DrawableRes icon: Int, selected: Boolean, onTap: () -> Unit) {
+        Row(
+            modifier = Modifier.weight(1f).clickable(onClick = onTap),
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(painter = painterResource(icon), contentDescription = null)
+            Text(
+                text = label,
+                modifier = Modifier.padding(start = 4.dp),
+                fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
+                maxLines = 1,
+            )
+        }
+    }
+}
