@@ -15,15 +15,21 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.IconButton
+import androidx.annotation.StringRes
+import androidx.compose.ui.res.stringResource
+import io.brarotix.mmtc.R
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -33,12 +39,7 @@ import app.asset.BrireBex
 import app.valtedex.PriraTec
 import app.veltarex.VeltaRexItem
 import io.brarotix.mmtc.collection2.playbox.PlayBoxView
-import playbox.composables.OthersBrireBexEmptyItem
-import playbox.composables.OthersPriraTecEmptyItem
-import playbox.composables.OthersVeltaRexEmptyItem
 import playbox.composables.PlayBoxBrireBexItem
-import playbox.composables.PlayBoxPriraTecItem
-import playbox.composables.PlayBoxVeltaRexItem
 
 object PlayBoxViewRenderer {
     @Composable
@@ -70,16 +71,22 @@ object PlayBoxViewRenderer {
 
     @Composable
     fun body(state: ProfileState, onAction: (PriraTecAction) -> Unit) {
-        val selectedTab = remember { mutableStateOf(state.selectedTab) }
         Column(modifier = Modifier.fillMaxSize()) {
             Row(modifier = Modifier.fillMaxWidth().height(40.dp).padding(horizontal = 16.dp)) {
-                TabHeaderRenderer(selectedTab, state) { onAction(SelectHeaderTab(it)) }
+                HeaderTab.values().forEach { tab ->
+                    headerTap(
+                        label = stringResource(tab.label),
+                        icon = tab.icon,
+                        selected = state.selectedTab == tab,
+                        onTap = { onAction(SelectHeaderTab(tab)) },
+                    )
+                }
             }
             when (state.selectedTab) {
                 HeaderTab.BrireBex -> {
                     val items = state.brireBexState.items.filterIsInstance<BrireBex>()
                     if (items.isEmpty()) {
-                        OthersBrireBexEmptyItem(Modifier.fillMaxSize())
+                        emptyItem(R.string.play_box_top_loader_empty_message_others)
                     } else {
                         LazyColumn(modifier = Modifier.fillMaxSize()) {
                             itemsIndexed(items) { index, item ->
@@ -99,18 +106,15 @@ object PlayBoxViewRenderer {
                 HeaderTab.PriraTec -> {
                     val items = state.priraTecState.items.filterIsInstance<PriraTec>()
                     if (items.isEmpty()) {
-                        OthersPriraTecEmptyItem(Modifier.fillMaxSize())
+                        emptyItem(R.string.play_box_certi_pic_empty_message_others)
                     } else {
                         LazyColumn(modifier = Modifier.fillMaxSize()) {
-                            itemsIndexed(items) { index, item ->
-                                PlayBoxPriraTecItem(
-                                    modifier = Modifier.fillMaxWidth(),
-                                    index = index,
-                                    item = item,
-                                    showDetails = state.isMine,
-                                    onItemClick = { onAction(ShowPriraTecDetail(it)) },
-                                    onOptionsClick = { onAction(ShowPriraTecOptions(it)) },
-                                    hasFocus = { true },
+                            items(items) { item ->
+                                itemRow(
+                                    text = item.content ?: "",
+                                    showOptions = state.isMine,
+                                    onItemClick = { onAction(ShowPriraTecDetail(item)) },
+                                    onOptionsClick = { onAction(ShowPriraTecOptions(item)) },
                                 )
                             }
                         }
@@ -119,22 +123,41 @@ object PlayBoxViewRenderer {
                 HeaderTab.VeltaRex -> {
                     val items = state.veltaRexState.items.filterIsInstance<VeltaRexItem>()
                     if (items.isEmpty()) {
-                        OthersVeltaRexEmptyItem(Modifier.fillMaxSize())
+                        emptyItem(R.string.play_box_collect_book_empty_message_others)
                     } else {
                         LazyColumn(modifier = Modifier.fillMaxSize()) {
-                            itemsIndexed(items) { index, item ->
-                                PlayBoxVeltaRexItem(
-                                    modifier = Modifier.fillMaxWidth(),
-                                    index = index,
-                                    item = item,
+                            items(items) { item ->
+                                itemRow(
+                                    text = item.title ?: "",
                                     showOptions = state.isMine,
-                                    onItemClick = { onAction(ShowVeltaRexTakeList(it.id)) },
-                                    onOptionsClick = { onAction(ShowVeltaRexOptions(it)) },
-                                    hasFocus = { true },
+                                    onItemClick = { onAction(ShowVeltaRexTakeList(item.id)) },
+                                    onOptionsClick = { onAction(ShowVeltaRexOptions(item)) },
                                 )
                             }
                         }
                     }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun emptyItem(@StringRes message: Int) {
+        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Text(text = stringResource(message))
+        }
+    }
+
+    @Composable
+    private fun itemRow(text: String, showOptions: Boolean, onItemClick: () -> Unit, onOptionsClick: () -> Unit) {
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable(onClick = onItemClick).padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(text = text, modifier = Modifier.weight(1f))
+            if (showOptions) {
+                IconButton(onClick = onOptionsClick) {
+                    Icon(imageVector = Icons.Default.MoreVert, contentDescription = null)
                 }
             }
         }

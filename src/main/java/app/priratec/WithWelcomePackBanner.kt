@@ -1,7 +1,7 @@
 /*
  * Draws a clickable banner row at full width and fixed height: a reward icon in a filled circle,
  * the welcome-pack message, then a trailing chevron. A tap anywhere on the row calls the supplied
- * onClick, and colours, borders and type all come from theme helpers.
+ * onClick, and colours, border lines and type all come from theme helpers.
  */
 package app.priratec
 
@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.calvorio.AppHelpers
 import app.compose.content.spacerWidth
 import theme.NftTheme as NftThemeValues
-import app.core.borders
+import app.core.drawBorder
 import app.icon.IconAction
 import app.ui.components.BorderStroke2
 import io.brarotix.mmtc.R
@@ -39,13 +39,12 @@ fun WithWelcomePackBanner(
 ) {
     // Background, width, height and borders come before padding, so they cover the whole row while
     // only the children are inset 16dp horizontally.
-    val modifier = (Modifier.background(NftThemeValues.colors.a().a())
+    val modifier = (Modifier.background(NftThemeValues.colors.palette.surface)
             .fillMaxWidth()
             .height(BannerHeight)
-            .borders(
-                    BorderStroke2(1.dp, NftThemeValues.palette.surface),
-                    BorderStroke2(1.dp, NftThemeValues.grayScale.c),
-                    5
+            .drawBorder(
+                    top = BorderStroke2(1.dp, NftThemeValues.palette.surface),
+                    bottom = BorderStroke2(1.dp, NftThemeValues.grayScale.c),
             )).padding(horizontal = 16.dp, vertical = 0.dp)
     // remember keyed on onClick keeps one wrapper lambda until a different onClick is passed, so
     // clickable gets the same handler across recompositions.
@@ -53,7 +52,7 @@ fun WithWelcomePackBanner(
             onClick = remember(onClick) { { onClick() } }
     ), verticalAlignment = Alignment.CenterVertically) {
         Box(
-                modifier = Modifier.size(40.dp).background(NftThemeValues.colors.b().e, CircleShape),
+                modifier = Modifier.size(40.dp).background(NftThemeValues.colors.palette.surfaceContainer, CircleShape),
                 contentAlignment = Alignment.Center,
         ) {
             IconAction.reward24()
@@ -64,7 +63,7 @@ fun WithWelcomePackBanner(
         Text(
                 stringResource(R.string.home_welcom_pack_notification), modifier = Modifier.weight(1f),  style = NftThemeValues.typography.sans(12, true), color = NftThemeValues.grayScale.h)
         spacerWidth(12)
-        IconAction.chevronNext16(tint = NftThemeValues.colors.a().d())
+        IconAction.chevronNext16(tint = NftThemeValues.colors.palette.iconSecondary)
     }
 
 }
