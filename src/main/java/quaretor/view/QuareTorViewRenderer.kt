@@ -2,8 +2,7 @@
  * Shows a web page in an in-app web view once a view model supplies its url, with a custom top bar
  * laid over the page. EntryPoint collects the view model's state, syncs it through
  * stateSyncEffect, and passes the url and the member's name and profile url to Contents. Contents
- * keeps the bar's local state: the shown name pair, the highlight flag and an info modal. It
- * replaces that state whenever the web screen calls composeLambda with a new name and profile url.
+ * keeps the bar's local state: the shown name pair, the highlight flag and an info modal.
  * AppBar only draws what it is given and reports taps back through onClick.
  */
 package quaretor.view
@@ -41,7 +40,7 @@ import app.ui.appbar.TopBar
 import app.ui.appbar.TopBarBackground
 import app.ui.appbar.TopBarStyle
 import app.ui.components.annotatedStringResource
-import app.ui.icons.AppIcons
+import app.icon.IconAction
 import app.webbridge.InAppWebViewScreen
 
 object QuareTorViewRenderer {
@@ -73,28 +72,23 @@ object QuareTorViewRenderer {
     memberName: String,
     memberProfileUrl: String,
   ) {
-    // The flag starts true and the callback below only sets it to true, so the bar is drawn in its
-    // highlighted style.
+    // The flag starts true, so the bar is drawn in its highlighted style.
     var displayBackButton by remember { mutableStateOf(true) }
     var infoModal by remember { mutableStateOf<InfoModal?>(null) }
     // Because remember has no keys, later changes to memberName or memberProfileUrl do not reset
-    // this pair; only the web callback replaces it.
+    // this pair.
     var memberTrackItem by remember {
       mutableStateOf(
         Pair(memberName, memberProfileUrl)
       )
     }
     val inAppWebViewViewModel: InAppWebView.ViewModel = hiltViewModel()
-    // With withAppbar false, the bar comes from componentLambda, which places AppBar using the
-    // modifier the screen supplies.
+    // The bar comes from appBar, which places AppBar using the modifier the screen supplies.
     InAppWebViewScreen(
-      inAppWebViewViewModel = inAppWebViewViewModel,
-      href = "",
-      src = url,
-      withAppbar = false,
-      withVProgress = true,
-      showProgressView = false,
-      componentLambda = { modifier: Modifier ->
+      viewModel = inAppWebViewViewModel,
+      title = "",
+      url = url,
+      appBar = { modifier: Modifier ->
         AppBar(
           modifier = modifier,
           name = memberTrackItem.first,
@@ -103,15 +97,6 @@ object QuareTorViewRenderer {
           onClick = { infoModal = null },
         )
       },
-      composeLambda = remember {
-        { name: String, profileUrl: String ->
-          infoModal = null
-          displayBackButton = true
-          // A callback with ("A", "u") shows "A" in the bar's text and passes "u" as the title to
-          // ArtistProfile16.
-          memberTrackItem = Pair(name, profileUrl)
-        }
-      }
     )
   }
 
@@ -139,7 +124,7 @@ object QuareTorViewRenderer {
             verticalArrangement = Arrangement.Center,
           ) {
             ArtistProfile16(
-              memberName = title.toString(),
+              thumbnailUrl = title,
             )
             Spacer(modifier = Modifier.height(2.dp))
             Row(
@@ -156,7 +141,7 @@ object QuareTorViewRenderer {
                 ),
               )
               Spacer(modifier = Modifier.width(4.dp))
-              AppIcons.DropDown(tint = color)
+              IconAction.triangleDown16(tint = color)
             }
           }
         },
