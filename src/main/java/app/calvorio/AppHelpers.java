@@ -225,6 +225,16 @@ public abstract class AppHelpers {
         return rememberedValue;
     }
 
+    /**
+     * Same pattern as rememberTaggedLambda, for callers that hold the result as a NoArgFunction.
+     */
+    public static NoArgFunction rememberN0State(int args, NoArgFunction noArgFunction, Composer composer) {
+        TaggedLambda tagged = new TaggedLambda(args, noArgFunction);
+        NoArgFunction rememberedValue = tagged::invoke;
+        composer.updateRememberedValue(rememberedValue);
+        return rememberedValue;
+    }
+
 
 
     /**

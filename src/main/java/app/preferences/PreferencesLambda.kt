@@ -1,14 +1,9 @@
 /*
  * Calls the supplied value producer and, depending on the weight, checks the result as a
- * preferences file, reads one field from it, casts it, or discards it.
+ * preferences file or discards it.
  */
 package app.preferences
 
-import app.cluster.MgClusterState
-import app.component.Component
-import app.feedback.StateVisibleWithPickFeedback
-import app.markread.MarkReadToThisPosition
-import app.seek.Seek
 import java.io.File
 
 /**
@@ -32,27 +27,12 @@ class PreferencesLambda(
                 file
             }
 
-            14 -> (const() as Component).andThen
-
-            15 -> (const() as Component).imports
-
-            17 -> (const() as MgClusterState).clusterVersion
-
-            25 -> const() as StateVisibleWithPickFeedback
-
-            26 -> (const() as Seek).seekNoise
-
-            // A null rhineNoise gives an empty string rather than null.
-            27 -> (const() as Seek).rhineNoise?.name ?: ""
-
-            in 1..24 -> {
-                // Weights in 1..24 not matched above, such as 5, still call const for its side
-                // effects but return Unit.
+            // Any other weight, such as 16, still calls const for its side effects but returns
+            // Unit.
+            else -> {
                 const()
                 Unit
             }
-
-            else -> const() as MarkReadToThisPosition
         }
     }
 }

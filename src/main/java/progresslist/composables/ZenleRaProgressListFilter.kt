@@ -1,9 +1,9 @@
 /*
  * Draws the filter bar for the collect board progress list: two equal-width buttons for the artist
  * and member filters, and a right-aligned tappable label for the progress filter. Each control
- * only flips a remembered flag that shows its bottom sheet. A sheet's selection callback builds a
- * new filter from the current one with selectArtist, selectMember or setProgressFilter. It wraps
- * that filter with internal(), passes it to onAction and hides the sheet. The selected values are
+ * only flips a remembered flag that shows its bottom sheet. A sheet's selection callback passes
+ * the choice to onAction as SetArtistFilter, SetArtistMembersFilter or SetProgressFilter and hides
+ * the sheet. The selected values are
  * never stored here and come back in through the parameters. FilterButton supplies the pill-shaped
  * button with click throttling, a pressed background and an animated label color.
  */
@@ -29,6 +29,7 @@ import androidx.compose.material.ContentAlpha
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -43,13 +44,19 @@ import androidx.compose.ui.unit.dp
 import app.collection.ZenleRaProgressArtistsFilter
 import app.core.ComposeHelpers
 import app.core.ComposeUiHelpers
-import app.core.ZenleRaProgressFilterBottomSheet
-import app.core.UiHelpers2
+import app.core.ArtistFilterBottomSheet
+import app.core.ComposeUiKt
+import app.core.displayName
 import app.core.clickableDebounce
 import app.icon.IconAction
 import app.lib.defaults.ChallengeFilter
 import app.playback.ArtistMember
 import app.ui.components.ActionDispatcher
+import app.zenlera.state.SetArtistFilter
+import app.zenlera.state.SetArtistMembersFilter
+import app.zenlera.state.SetProgressFilter
+import app.zenlera.state.ZenleRaAction
+import functions.UnaryFunction
 import io.brarotix.mmtc.R
 import theme.NftTheme
 
@@ -59,7 +66,7 @@ fun ZenleRaProgressListFilter(
     selectedProgressFilter: ChallengeFilter,
     selectedArtistFilter: ZenleRaProgressArtistsFilter,
     selectedFilter: ZenleRaProgressArtistsFilter?,
-    onAction: (ZenleRaAction.ZenleRaInternalAction) -> Unit,
+    onAction: (ZenleRaAction) -> Unit,
 ) {
     // Each flag is set true by its trigger and cleared only inside its own sheet's
     // onFilterSelected callback, so a sheet stays open until a choice is made.
@@ -87,7 +94,7 @@ fun ZenleRaProgressListFilter(
                 // The label uses only the first selected artist and falls back to the all-artists
                 // string when the selection is empty.
                 val name = artistsFilter.firstOrNull()?.let {
-                    UiHelpers2.filterDisplayName(it)
+                    it.displayName()
                 } ?: stringResource(R.string.base_filter_all_artist)
 
                 // `== true` turns a null selectedFilter or a null artist list into false, which
@@ -163,7 +170,7 @@ fun ZenleRaProgressListFilter(
             // The status name is derived from the currently selected progress filter, so it
             // changes only when the caller passes a new value.
             Text(
-                ComposeUiHelpers.zenleRaStatusName(selectedProgressFilter),
+                with(ComposeUiHelpers) { selectedProgressFilter.zenleRaStatusName() },
                 style = NftTheme.typography.sans(12),
                 color = NftTheme.fix.states.base.accent
             )
@@ -177,20 +184,19 @@ fun ZenleRaProgressListFilter(
     }
 
     // The sheet receives the current selection and the option list, which may be null. The chosen
-    // value goes through selectArtist on the whole artist filter, so member state rides along in
-    // the dispatched action.
-    if (artistSheetVisible) ComposeHelpers.artistFilterBottomSheet(
-        artists = artistsFilter,
-        filters = selectedFilter?.artist,
-        onFilterSelected = { onAction(selectedArtistFilter.selectArtist(it).internal()); artistSheetVisible = false },
+    // artists go out in SetArtistFilter.
+    if (artistSheetVisible) ArtistFilterBottomSheet(
+        cur = artistsFilter,
+        list = selectedFilter?.artist,
+        onClick = { onAction(SetArtistFilter(it)); artistSheetVisible = false },
     )
 
-    // This mirrors the artist sheet but routes the choice through selectMember.
+    // This mirrors the artist sheet but sends the chosen members in SetArtistMembersFilter.
     if (memberSheetVisible) ComposeUiHelpers.MemberFilterBottomSheet(
-        artists = membersFilter,
-        filters = selectedFilter?.members,
-        onFilterSelected = {
-            onAction(selectedArtistFilter.selectMember(it).internal())
+        cur = membersFilter,
+        members = selectedFilter?.members,
+        onClick = {
+            onAction(SetArtistMembersFilter(it as List<*>))
             memberSheetVisible = false
         },
     )
@@ -198,11 +204,15 @@ fun ZenleRaProgressListFilter(
     // takeIf lets the chain continue only when the chosen value differs from the current one, so
     // picking the same filter dispatches nothing. The trailing `.also` is a plain call on the
     // nullable result, so it always runs and hides the sheet in both cases.
-    if (progressSheetVisible) ZenleRaProgressFilterBottomSheet(
-        currentValue = selectedProgressFilter,
-        onFilterSelected = { selectedProgressFilter.takeIf { _ -> it != selectedProgressFilter }
-            ?.setProgressFilter(it)?.internal()?.let(onAction)
-            .also { progressSheetVisible = false } },
+    if (progressSheetVisible) ComposeUiKt.ZenleRaProgressFilterBottomSheet(
+        selectedProgressFilter,
+        UnaryFunction<Any?, Any?> { picked ->
+            (picked as ChallengeFilter).takeIf { it != selectedProgressFilter }
+                ?.let { onAction(SetProgressFilter(it)) }
+                .also { progressSheetVisible = false }
+        },
+        currentComposer,
+        0,
     )
 }
 

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.Text
 import app.icon.IconAction
+import theme.NftTheme
 import theme.NftTypography
 
 /**
@@ -40,13 +41,13 @@ fun OrderButton(
         ) {
             Text(
                 text = text,
-                color = themeColorS8,
+                color = NftTheme.grayScale.activeColor,
                 style = NftTypography.sans(12)
             )
             // Fixed 8 dp gap between the label and the icon.
             Spacer(Modifier.width(8.dp))
             IconAction.instance.sorting16(
-                tint = themeColorS8
+                tint = NftTheme.grayScale.activeColor
             )
         }
     }
