@@ -65,7 +65,7 @@ object PhotoCardScanViewRenderer {
             // Dismissing the sheet sends the remembered dispatch built from the model with 14, and
             // the sheet content reads the same state value as the screen body.
             BottomSheetDialog(
-                onDismissRequest = remember(model) { DispatchFunction(model, 14) },
+                onDismissRequest = remember(model) { DispatchFunction(model, 14)::invokeUnit },
                 properties = params,
                 content = { BottomSheetContent(state.value, remember(model) { DispatchFunctionReference(model, 0) }) },
             )

@@ -47,6 +47,12 @@ object AppBarSpacer {
     fun Spacer(isTransparent: Boolean) =
         spacer(color = if (isTransparent) Color.Transparent else NftTheme.fix.spacing.background)
 
+    // The spacer a screen keeps only when visible; a full-screen screen passes false and keeps none.
+    @Composable
+    fun Apply(visible: Boolean) {
+        if (visible) spacer()
+    }
+
     private tailrec fun Context.findActivity(): Activity? = when (this) {
         is Activity -> this
         is ContextWrapper -> baseContext.findActivity()
