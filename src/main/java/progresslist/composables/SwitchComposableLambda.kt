@@ -26,7 +26,7 @@ import app.ixneria.EtiquetteShotCameraViewRenderer
 import app.ixneria.TakeScreenState
 import app.collection.VeltaRex
 import app.collection.TakeListTab
-import app.collection3.ZenleRaCompKt
+import app.collection3.ZenleRaComp
 import app.collection3.VeltaRexContainer
 import app.collection3.CollectionComposables
 import app.collection3.TakeListSection
@@ -48,7 +48,8 @@ import app.media.model.LemonPrice
 import app.media.model.Media
 import app.media.model.Price
 import app.media.model.VideoMedia
-import app.mycollection.composables.MyPrimarySectionKt
+import app.mycollection.composables.EmptyContainer
+import app.mycollection.composables.PrimaryVeltaRex
 import app.mycollection.composables.BrireBexComposables
 import app.opening.PackContent
 import app.playback.Artist
@@ -101,12 +102,12 @@ class SwitchComposableLambda(
             // the composable's only argument.
             2 -> restart(composer) { (param1 as SelectEditionsForVeltaRexViewRenderer).takeEmptyContent(param2 as (Any?) -> Unit) }
             3 -> VeltaRexTakeViewerViewRenderer.AppBar(param1 as VeltaRexTakeViewerViewRenderer, param2 as Modifier, composer, updateChangedFlags(arguments or 1))
-            4 -> ZenleRaCompKt.zenleRaComp(param1 as ZenleRa, param2 as () -> Unit, composer, updateChangedFlags(arguments or 1))
+            4 -> restart(composer) { ZenleRaComp(param1 as ZenleRa, param2 as () -> Unit) }
             5 -> restart(composer) { VeltaRexContainer(param1 as Media, param2 as () -> Unit) }
             6 -> restart(composer) { CollectionComposables.ProfileWithFavoriteArtist(param1 as User, param2 as Artist) }
             7 -> TakeListSection.takeListTabs(param1 as TakeListTab, param2 as (Any?) -> Unit, composer, updateChangedFlags(arguments or 1))
-            8 -> MyPrimarySectionKt.EmptyContainer(param1 as String, param2 as (Any?, Any?, Any?) -> Unit, composer, updateChangedFlags(arguments or 1))
-            9 -> MyPrimarySectionKt.PrimaryVeltaRex(param1 as VeltaRex, param2 as () -> Unit, composer, updateChangedFlags(arguments or 1))
+            8 -> restart(composer) { EmptyContainer(param1 as String, param2 as @Composable ColumnScope.() -> Unit) }
+            9 -> restart(composer) { PrimaryVeltaRex(param1 as VeltaRex, param2 as () -> Unit) }
             10 -> BrireBexComposables.showBrireBex(param1 as DecoRenderingPayload, param2 as () -> Unit, composer, updateChangedFlags(arguments or 1))
             11 -> restart(composer) { (param1 as UpdatePrimaryCollectionViewRenderer).EntryPoint(param2 as UpdatePrimaryCollectionView.ViewModel) }
             12 -> restart(composer) { AppBarComposables2.navigationIcon(param1 as Modifier, param2 as Back) }
