@@ -257,7 +257,7 @@ private fun TakeListTabItem(
  * side by side.
  */
 @Composable
-private fun TakeListTabs(
+internal fun TakeListTabs(
     tab: TakeListTab,
     onClickTakeListTab: (TakeListTab) -> Unit
 ) {

@@ -29,7 +29,7 @@ import app.collection.TakeListTab
 import app.collection3.ZenleRaComp
 import app.collection3.VeltaRexContainer
 import app.collection3.CollectionComposables
-import app.collection3.TakeListSection
+import app.collection3.TakeListTabs
 import app.collection4.UpdatePrimaryCollectionViewRenderer
 import app.lib.defaults.ChallengeFilter
 import functions.UnaryFunction
@@ -97,7 +97,7 @@ class SwitchComposableLambda(
         // through to OrderTextToggle.
         when (index) {
             0 -> ComposeUiKt.ZenleRaProgressFilterBottomSheet(param1 as ChallengeFilter, param2 as UnaryFunction<Any?, Any?>, composer, updateChangedFlags(arguments or 1))
-            1 -> InputVeltaRexDetailViewRenderer.BackgroundCoverImage(param1 as InputVeltaRexDetailViewRenderer, param2 as String, composer, updateChangedFlags(arguments or 1))
+            1 -> restart(composer) { (param1 as InputVeltaRexDetailViewRenderer).BackgroundCoverImage(param2 as String) }
             // Where param1 is cast to a receiver, as here and in 11, 19, 20, 22 and 26, param2 is
             // the composable's only argument.
             2 -> restart(composer) { (param1 as SelectEditionsForVeltaRexViewRenderer).takeEmptyContent(param2 as (Any?) -> Unit) }
@@ -105,7 +105,7 @@ class SwitchComposableLambda(
             4 -> restart(composer) { ZenleRaComp(param1 as ZenleRa, param2 as () -> Unit) }
             5 -> restart(composer) { VeltaRexContainer(param1 as Media, param2 as () -> Unit) }
             6 -> restart(composer) { CollectionComposables.ProfileWithFavoriteArtist(param1 as User, param2 as Artist) }
-            7 -> TakeListSection.takeListTabs(param1 as TakeListTab, param2 as (Any?) -> Unit, composer, updateChangedFlags(arguments or 1))
+            7 -> restart(composer) { TakeListTabs(param1 as TakeListTab, param2 as (TakeListTab) -> Unit) }
             8 -> restart(composer) { EmptyContainer(param1 as String, param2 as @Composable ColumnScope.() -> Unit) }
             9 -> restart(composer) { PrimaryVeltaRex(param1 as VeltaRex, param2 as () -> Unit) }
             10 -> BrireBexComposables.showBrireBex(param1 as DecoRenderingPayload, param2 as () -> Unit, composer, updateChangedFlags(arguments or 1))
@@ -220,7 +220,7 @@ class SwitchComposableLambda(
             21 -> restart(composer) { DecorateBottomTabMenu(param1 as CaptureKind, param2 as (Any) -> Unit) }
             22 -> restart(composer) { (param1 as BrireBexSnapshotListViewRenderer).AppBar(param2 as (Any?) -> Unit) }
             23 -> restart(composer) { SnapshotOrderTextToggle(param1 as SnapshotListItem, param2 as (SnapshotListItem) -> Unit) }
-            24 -> DrawOrderResultScreen.Content(param1 as DrawOrderResultScreen, param2 as PackState, composer, updateChangedFlags(arguments or 1))
+            24 -> restart(composer) { (param1 as DrawOrderResultScreen).Content(param2 as PackState) }
             // param1 here is a ColumnScope, so the receiver scope stored at creation is passed
             // back to PackContent on every re-invocation.
             25 -> restart(composer) { PackContent(param1 as ColumnScope, param2 as VideoMedia) }

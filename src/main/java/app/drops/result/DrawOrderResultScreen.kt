@@ -27,7 +27,7 @@ import theme.NftTheme
 
 object DrawOrderResultScreen {
     @Composable
-    private fun Content(state: PackState) {
+    internal fun Content(state: PackState) {
         // Box stacks its children, so the loader is drawn last, on top of the crossfade.
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             // A one-second fade runs each time openingPackSequence changes, and the renderer reads

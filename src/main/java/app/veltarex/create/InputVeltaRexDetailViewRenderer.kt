@@ -87,7 +87,7 @@ object InputVeltaRexDetailViewRenderer {
      * cover the area, then tinted with the overlay colour.
      */
     @Composable
-    private fun BackgroundCoverImage(imageUrl: String) {
+    internal fun BackgroundCoverImage(imageUrl: String) {
         val backgroundColor = NftTheme.colors.neutral.grayScale.overlay
 
         Image(
