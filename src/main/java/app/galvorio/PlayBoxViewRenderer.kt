@@ -30,6 +30,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -72,15 +74,9 @@ object PlayBoxViewRenderer {
     @Composable
     fun body(state: ProfileState, onAction: (PriraTecAction) -> Unit) {
         Column(modifier = Modifier.fillMaxSize()) {
-            Row(modifier = Modifier.fillMaxWidth().height(40.dp).padding(horizontal = 16.dp)) {
-                HeaderTab.values().forEach { tab ->
-                    headerTap(
-                        label = stringResource(tab.label),
-                        icon = tab.icon,
-                        selected = state.selectedTab == tab,
-                        onTap = { onAction(SelectHeaderTab(tab)) },
-                    )
-                }
+            val selectedTab = remember { mutableStateOf(state.selectedTab) }
+            Box(modifier = Modifier.fillMaxWidth().height(40.dp).padding(horizontal = 16.dp)) {
+                TabHeaderRenderer(selectedTab, state) { tab -> onAction(SelectHeaderTab(tab)) }
             }
             when (state.selectedTab) {
                 HeaderTab.BrireBex -> {
