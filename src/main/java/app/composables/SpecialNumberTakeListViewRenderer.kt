@@ -2,7 +2,7 @@
  * Renders the special number take list screen: an app bar, a lazily populated list, an empty
  * state, a loading overlay and an optional namings overlay. EntryPoint collects the view model's
  * state flow and hands it with the view model's dispatch function to Content, which lays out the
- * screen and owns the overlay's visibility flag. User actions flow back as ViewAction values
+ * screen and owns the overlay's visibility flag. User actions flow back as NavigationEvent values
  * through dispatch, so every change reaches the screen only as a new emitted state.
  */
 package app.composables
@@ -12,48 +12,51 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import appbar.AppBarAction
-import appbar.AppBarStyle
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarTitle
-import appbar.AppTopBar
+import app.ui.appbar.CommonAppBar
+import app.ui.appbar.StaticColor
 
+import app.Loading
+import app.artist2.ArtistSpecialNumberFilter
+import app.artist2.ArtistSpecialNumberTake
+import app.core.ComposeHelpers
+import app.emptystate.SpecialNumberTakeListEmptyKt
 import app.playback.Artist
 
-import common.BindViewModel
 import common.NamingsOverlay
 import theme.NftTheme
-import dimens.Dimens
+import theme.ComponentSizes
 
-import emptystate.EmptySpecialNumberTakeList
-
-import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.artist.specialnumbertakelist.SpecialNumberTakeListView
-
-import kotlinx.collections.immutable.persistentListOf
-
-import loading.Loader
 
 import util.OnLastReached
 
 import app.ui.systembars.SystemBarsColor
-
-import theme.appBarTitleStyle
 
 object SpecialNumberTakeListViewRenderer {
 
@@ -67,11 +70,11 @@ object SpecialNumberTakeListViewRenderer {
         // Each emission of stateFlow triggers recomposition, so everything below always renders
         // the latest state.
         val state = viewModel.stateFlow.collectAsState()
-        // Receives the initial state, a before-action built from the artist, candidate and payment
-        // method ids, the view model and the current state.
-        BindViewModel(
-            SpecialNumberTakeListState.Initial,
-            BeforeSpecialNumberTakeListAction(artist, candidateId, paymentMethodId),
+        // Receives the initial state, a load event built from the artist, special number and
+        // special number id, the view model and the current state.
+        ComposeHelpers.stateSyncEffect(
+            State2.EMPTY,
+            LoadInitialData(artist, candidateId, paymentMethodId),
             viewModel,
             state.value,
         )
@@ -85,8 +88,8 @@ object SpecialNumberTakeListViewRenderer {
 
     @Composable
     fun Content(
-        state: SpecialNumberTakeListState,
-        dispatch: (ViewAction) -> Unit,
+        state: State2,
+        dispatch: (NavigationEvent) -> Unit,
     ) {
         // The overlay flag is local UI state held by remember, so the view model never sees
         // whether the overlay is open.
@@ -107,19 +110,21 @@ object SpecialNumberTakeListViewRenderer {
             )
 
             // Drawn last inside the Box, so while loading it sits above the list.
-            Loader.Overlay(state.isLoading)
+            Loading.LoadingOverlay(visible = state.isLoading)
         }
 
         if (showNamingsOverlay) {
-            // A null selectedNamings falls back to an empty list, so the overlay opens with
-            // nothing preselected.
+            // A null availableFilter falls back to an empty list, so the overlay opens with
+            // nothing to choose; a selection equal to the current members sends nothing.
             NamingsOverlay(
-                title = state.allNamings.namings,
-                namings = state.selectedNamings?.namings
-                    ?: emptyList(),
+                title = state.availableFilter?.member
+                    ?: emptyList<Any>(),
+                namings = state.filter.member,
                 dismiss = { selected ->
                     showNamingsOverlay = false
-                    dispatch(SpecialNumberTakeListAction.SelectNamings(state.id, selected))
+                    if (selected != state.filter.member) {
+                        dispatch(SetFilter(ArtistSpecialNumberFilter(selected, state.filter.showOnlyNotOwned)))
+                    }
                 },
             )
         }
@@ -129,31 +134,30 @@ object SpecialNumberTakeListViewRenderer {
     fun AppBar(
         id: Long,
         number: Long,
-        onShare: (ViewAction) -> Unit,
+        onShare: (NavigationEvent) -> Unit,
     ) {
         // The title shows the id followed by the number in parentheses, for example "#12(7)" for
         // id 12 and number 7.
-        AppTopBar(
-            title = AppBarTitle("#$id($number)", appBarTitleStyle()),
-            actionImages = persistentListOf(
-                AppBarAction(
-                    icon = R.drawable.ic_share_24,
-                    tint = NftTheme.colors.content.primary,
-                ) {
-                    // The share icon sends the Share action through the callback it was given.
-                    onShare(SpecialNumberTakeListAction.Share)
-                },
+        CommonAppBar(
+            title = AppBarTitle(text = "#$id($number)", color = NftTheme.fix.colors.content),
+            actions = listOf(
+                ActionIcon(
+                    iconResId = R.drawable.ic_share_24,
+                    tint = NftTheme.fix.colors.content,
+                    // The share icon sends the share event through the callback it was given.
+                    onClick = { onShare(SimpleEvent.secondary) },
+                ),
             ),
-            style = AppBarStyle(contentColor = NftTheme.colors.content.primary),
+            background = StaticColor(Color.Transparent),
         )
     }
 
     @Composable
     fun SpecialNumberListWithFilterCollapsed(
-        state: SpecialNumberTakeListState,
+        state: State2,
         spawnNamingsOverlay: () -> Unit,
-        dispatch: (ViewAction) -> Unit,
-        dispatchTBD: (ViewAction) -> Unit,
+        dispatch: (NavigationEvent) -> Unit,
+        dispatchTBD: (NavigationEvent) -> Unit,
     ) {
         // The list state is created here so the same object drives the LazyColumn and the
         // end-of-list check below.
@@ -165,54 +169,99 @@ object SpecialNumberTakeListViewRenderer {
             // The app bar's share callback is dispatchTBD, the same function used for load more
             // and take actions.
             AppBar(
-                id = state.id,
-                number = state.number,
+                id = state.specialNumber,
+                number = state.totalTakeCount,
                 onShare = dispatchTBD,
             )
-            (state.items)
+            (state.specialNumberTakes as List<ArtistSpecialNumberTake>)
                 .let { items ->
                     LazyColumn(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(horizontal = Dimens.screen.horizontalPadding),
+                            .padding(horizontal = ComponentSizes.screen.horizontalPadding),
                         state = listState,
                         contentPadding = PaddingValues(bottom = if (items.isEmpty()) 0.dp else 64.dp),
                         reverseLayout = false,
                         verticalArrangement = Arrangement.spacedBy(16.dp),
                         userScrollEnabled = items.isNotEmpty(),
                     ) {
-                        with(
-                            receiver = state,
-                        ) {
-                            // Runs with state as receiver, so populateLazyList reads the state's
-                            // fields directly while adding items.
-                            populateLazyList(
-                                spawnNamingsOverlay = spawnNamingsOverlay,
-                                dispatch = dispatch,
-                                dispatchTBD = dispatchTBD,
-                            )
-                        }
+                        // populateLazyList reads the state's filter and takes while adding items.
+                        populateLazyList(
+                            state = state,
+                            items = items,
+                            spawnNamingsOverlay = spawnNamingsOverlay,
+                            dispatch = dispatch,
+                            dispatchTBD = dispatchTBD,
+                        )
                     }
                 }
 
             // The empty state appears only once loading has finished, so it does not flash during
             // a load that returns nothing; with no items, the list has no bottom padding and
             // scrolling is disabled.
-            if (state.isLoading.not() && state.items.isEmpty())
+            if (state.isLoading.not() && state.specialNumberTakes.isEmpty())
                 // weight(1f) lets the empty state fill the column's remaining height beneath the
                 // app bar and the empty list.
-                EmptySpecialNumberTakeList(
-                    modifier = Modifier
+                // The second count is the number of chosen members: with none chosen the empty
+                // state tells that no take holds the number, else that the filter left none, and
+                // its reset button sets the default filter.
+                SpecialNumberTakeListEmptyKt.SpecialNumberTakeListEmpty(
+                    Modifier
                         .fillMaxWidth()
                         .weight(1f)
                         .navigationBarsPadding(),
-                    id = state.id,
-                    number = state.number,
-                    onClick = { dispatchTBD(SpecialNumberTakeListAction.TakeSpecialNumber) },
+                    state.specialNumber,
+                    state.filter.member.size.toLong(),
+                    { dispatchTBD(SetFilter(ArtistSpecialNumberFilter.DEFAULT)) },
+                    currentComposer,
+                    0,
                 )
 
             // Requests the next page once the list is scrolled to its end.
-            listState.OnLastReached { dispatchTBD(SpecialNumberTakeListAction.LoadMore) }
+            listState.OnLastReached { dispatchTBD(SimpleEvent.primary) }
+        }
+    }
+
+    /**
+     * Adds the filter row and one row per take. The filter row opens the namings overlay and flips
+     * the only-not-owned flag through a SetFilter event; a take row opens the take, its owner's
+     * name opens the owner's collection and its CTA label sends ClickCta.
+     */
+    private fun LazyListScope.populateLazyList(
+        state: State2,
+        items: List<ArtistSpecialNumberTake>,
+        spawnNamingsOverlay: () -> Unit,
+        dispatch: (NavigationEvent) -> Unit,
+        dispatchTBD: (NavigationEvent) -> Unit,
+    ) {
+        item {
+            Row(modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                TextButton(modifier = Modifier.weight(1f), onClick = spawnNamingsOverlay) {
+                    Text(state.filter.member.joinToString(", ") { (it as? app.playback.ArtistMember)?.name ?: it.toString() })
+                }
+                TextButton(
+                    modifier = Modifier.weight(1f),
+                    onClick = {
+                        dispatch(SetFilter(ArtistSpecialNumberFilter(state.filter.member, !state.filter.showOnlyNotOwned)))
+                    },
+                ) {
+                    Text(
+                        text = androidx.compose.ui.res.stringResource(R.string.artist_special_number_take_list_no_one_owned_edition),
+                        color = if (state.filter.showOnlyNotOwned) NftTheme.fix.colors.content else Color.Gray,
+                    )
+                }
+            }
+        }
+        items(items) { take ->
+            Column(modifier = Modifier.fillMaxWidth().clickable { dispatchTBD(NavigateToTakeDetail(take)) }) {
+                Text(take.name)
+                take.ownerUser?.let { user ->
+                    Text(user.name, modifier = Modifier.clickable { dispatchTBD(NavigateToUserCollection(user)) })
+                }
+                take.cta?.let { cta ->
+                    TextButton(onClick = { dispatchTBD(ClickCta(cta)) }) { Text(cta.label) }
+                }
+            }
         }
     }
 }
