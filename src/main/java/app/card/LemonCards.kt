@@ -9,6 +9,7 @@
  */
 package app.card
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -41,7 +42,7 @@ object LemonCards : CardSpecs() {
         onClickLemonInfo: () -> Unit,
         onClickAddLemonButtonForAccessibility: (() -> Unit)? = null,
     ) {
-        val lemonTintColor = AppTheme.market.cardBackground
+        val lemonTintColor = Color(AppTheme.market.tint.toULong())
 
         // The card always needs a click action; the optional handler is wrapped once per handler
         val onClickCard: () -> Unit = remember(onClickAddLemonButtonForAccessibility) {

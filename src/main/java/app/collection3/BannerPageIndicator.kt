@@ -2,17 +2,16 @@
  * Draws an infinite, auto-scrolling banner pager inside a constraint scope shared with the caller,
  * plus a page counter badge placed by a reference created in that scope. The pageIndex state links
  * the two parts: the pager's drag callback writes it and the badge reads it. The variant picks the
- * page composable, the way the callback is built and the badge constraints.
+ * page composable and the badge constraints.
  */
 package app.collection3
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.material.Text
 import androidx.compose.ui.Alignment
@@ -22,14 +21,10 @@ import androidx.compose.ui.unit.dp
 import app.priratec.BannerImageItem
 import banners.ImageBannerBadge
 import theme.NftTheme as AppTheme
-import kotlin.jvm.functions.Function1 as UnaryFunction
 import ui.pager.InfiniteHorizontalPager
 import com.google.accompanist.pager.rememberPagerState
-import app.galtevan.detail.MutableStateUpdater
-import app.compose.content.ComposeUtils
 import theme.NftTypography
-import app.deco.render2.ConstraintScope
-import account.setting.composables.ComposeErrors
+import androidx.constraintlayout.compose.ConstraintLayoutScope as ConstraintScope
 
 class BannerPageIndicator(
     private val bannerState: ConstraintScope,
@@ -50,16 +45,8 @@ class BannerPageIndicator(
         // when its list is empty.
         val pageCount = banners.size
         
-        // Page-change callback, created once and remembered
-        val onPageChange = if (variant == 0) {
-            val composer = currentComposer
-            // Manual remember: when the slot holds Composer.Empty, a setter for pageIndex is
-            // built; otherwise the stored value is reused as the callback.
-            val remembered = composer.rememberedValue()
-            (if (remembered === Composer.Empty) ComposeUtils.createStateSetter(pageIndex, 12, composer) else remembered) as UnaryFunction
-        } else {
-            remember { MutableStateUpdater(pageIndex, 19) }
-        }
+        // Page-change callback, created once and remembered: it writes the new page to pageIndex.
+        val onPageChange: (Int) -> Unit = remember { { page: Int -> pageIndex.value = page } }
 
         // Pages auto-scroll with a duration of 3000, and the page-change callback gets each new page.
         InfiniteHorizontalPager(
@@ -81,18 +68,18 @@ class BannerPageIndicator(
             // The badge box sits on badgeRef with variant-specific constraints, at a fixed 22 dp
             // height on the theme's badge background, with 12 dp of padding left and right.
             Box(
-                    ComposeErrors.withBackground(
-                        71,
-                        ConstraintScope.constrain(
-                            Modifier,
+                    with(bannerState) {
+                        Modifier.constrainAs(
                             badgeRef,
                             if (variant == 0) ArtistListEvent.constraints else ImageBannerBadge.constraints
                         )
-                            .height(22.dp), AppTheme.fix.palette.badge.background)
+                    }
+                        .height(22.dp)
+                        .background(AppTheme.fix.palette.badge)
                         .padding(horizontal = 12.dp, vertical = 0.dp),
                 contentAlignment = Alignment.Center
             ) {
-                val textColor = AppTheme.fix.palette.badge.text
+                val textColor = AppTheme.fix.palette.onAccent
                 // Resolves the theme typography before building the text style
                 AppTheme.typography
                 // The counter is one-based: pageIndex 0 with 4 banners reads 1/4.
