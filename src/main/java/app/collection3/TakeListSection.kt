@@ -42,6 +42,7 @@ import app.collection.Edition
 import app.collection.OwnedTakes
 import app.collection.TakeListTab
 import app.core.clickableDebounce
+import app.icon.IconAction
 import app.playback.Artist
 
 import io.brarotix.mmtc.R
@@ -72,8 +73,8 @@ private fun EditionHorizontalPager(
             temp2(
                 width = 280.dp,
                 bitmapLink = link(edition),
-                name = edition.title,
-                artists = edition.artists(),
+                name = edition.take.displayName,
+                artists = edition.artist.name,
                 onClickEdition = { onClickEdition(edition) }
             )
         }
@@ -272,7 +273,7 @@ private fun TakeListTabs(
         // Each item counts as selected by comparing the current tab, and a click always reports
         // its own tab, even when it is already selected.
         TakeListTabItem({ color ->
-            startWalletHex8Icon(modifier = Modifier.size(18.dp), color = color)
+            IconAction.favoriteStar18(modifier = Modifier.size(18.dp), tint = color)
         }, stringResource(R.string.my_collection_take_list_favorite_tab), tab == TakeListTab.FAVORITE) {
             onClickTakeListTab(TakeListTab.FAVORITE)
         }
