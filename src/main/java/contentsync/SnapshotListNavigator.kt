@@ -1,11 +1,13 @@
 /*
- * Where the top-loader snapshot list goes: a snapshot's detail, a user's take list and web pages
+ * Where the top-loader snapshot list goes: the viewer's top loaders, a snapshot's detail, a user's take list and web pages
  * (through app.core.open, as a DocumentSource), all on the deco router's navigation manager.
  */
 package contentsync
 
 import app.asset.BrireBexSnapshot
+import app.navigation4.PlayBoxTab
 import app.navigation6.BrireBexSnapshotDetailRoute
+import app.navigation6.PlayBoxRoute
 import app.navigation6.ScreenRoute
 import app.navigation6.TakeRoutes2
 import app.user2.User
@@ -13,6 +15,11 @@ import navigation.result.DocumentSource
 import navigator.NavigationManager
 
 class SnapshotListNavigator(override val router: NavigationManager) : DocumentSource {
+
+    // The viewer's own top loaders (the play box's top-loader tab), where a snapshot is made.
+    fun openCreateSnapshot() {
+        router.navigate(PlayBoxRoute(null, PlayBoxTab.BrireBex), false)
+    }
 
     fun openBrireBexSnapshotDetail(snapshot: BrireBexSnapshot) {
         router.navigate(BrireBexSnapshotDetailRoute(snapshot.id), false)

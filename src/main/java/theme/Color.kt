@@ -1,6 +1,7 @@
 /*
- * The theme's fixed colors: brand colors, the light content colors, the dark background and the
- * named grays that ThemeDefaults builds its color groups from.
+ * The theme's fixed colors: brand colors (and the progress ring's gradient through them), the
+ * light content colors, the dark background and the named grays that ThemeDefaults builds its
+ * color groups from.
  */
 package theme
 
@@ -8,6 +9,9 @@ import androidx.compose.ui.graphics.Color
 
 val NftBrandPurple = Color(0xFF9747FF)
 val NftBrandOrange = Color(0xFFFF7A2F)
+
+// A progress ring's sweep through the brand colours, ending where it starts so the ring closes.
+val progressGradientColors = listOf(NftBrandPurple, NftBrandOrange, NftBrandPurple)
 
 val NftBackground = Color(0xFF121212)
 val NftSurfaceContainer = Color(0xFF1E1E1E)

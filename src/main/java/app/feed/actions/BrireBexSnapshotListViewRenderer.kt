@@ -34,7 +34,6 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.core.calculateItemWidth
 import app.core.ComposeUtils2
 import app.core.clickableDebounce
 import app.core.composeWithItems
@@ -46,13 +45,12 @@ import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.CommonAppBar as TitledAppBar
 import app.ui.system.SystemBarColor
-import board.composables.BoardItemContentView
 import deco.SnapshotListItem
-import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.deco.snapshot.list.BrireBexSnapshotListView
 import theme.NftTheme
 import reaction.ReactionSelectDialog
+import ui.snapshot.list.BrireBexSnapshotListItem
 import util2.onLastReachedLazyGrid
 
 /**
@@ -85,12 +83,17 @@ internal object BrireBexSnapshotListViewRenderer {
 
         val reactionDialogVisible = state.value.reactionDialogVisible
         // The dialog's visibility comes only from the view model's state. It is opened by
-        // ShowReactionDialog from the grid and closed by DismissDialog or OnAddReaction, so its
-        // lifecycle stays inside the view model.
+        // ShowReactionDialog from the grid and closed by DismissDialog, which also follows a picked
+        // reaction's ToggleLike, so its lifecycle stays inside the view model.
         ReactionSelectDialog(
                 reactionDialogVisible,
-                { viewModel.dispatch(BrireBexSnapshotListView.Action.DismissDialog) },
-                { viewModel.dispatch(BrireBexSnapshotListView.Action.OnAddReaction(it)) },
+                { viewModel.dispatch(SimpleAction.DismissDialog) },
+                { likeType ->
+                    state.value.scheduledReactionBrireBexSnapshot?.let {
+                        viewModel.dispatch(ToggleLike(it, likeType))
+                    }
+                    viewModel.dispatch(SimpleAction.DismissDialog)
+                },
         )
 
         SystemBarColor(darkIcons = true)
@@ -113,7 +116,7 @@ internal object BrireBexSnapshotListViewRenderer {
     @Composable
     fun Content(
             state: State2,
-            onAction: (ViewAction) -> Unit,
+            onAction: (Action) -> Unit,
     ) {
         // A Box is needed because FloatActionButton is a BoxScope extension that aligns itself to
         // the bottom end over the column. navigationBarsPadding keeps the grid and the button
@@ -143,8 +146,8 @@ internal object BrireBexSnapshotListViewRenderer {
     }
 
     @Composable
-    fun AppBar(onAction: (ViewAction) -> Unit) {
-        // Each action icon maps to a single action (ShowInfo or Share) and does nothing else
+    fun AppBar(onAction: (Action) -> Unit) {
+        // Each action icon maps to a single action (ShowLegal or Share) and does nothing else
         // locally.
         TitledAppBar(
                 AppBarTitle(
@@ -154,11 +157,11 @@ internal object BrireBexSnapshotListViewRenderer {
                 listOf(
                         ActionIcon(
                                 iconResId = R.drawable.ic_info_line_24,
-                                onClick = { onAction(BrireBexSnapshotListView.Action.ShowInfo) }
+                                onClick = { onAction(SimpleAction.ShowLegal) }
                         ),
                         ActionIcon(
                                 iconResId = R.drawable.ic_share_24,
-                                onClick = { onAction(BrireBexSnapshotListView.Action.Share) }
+                                onClick = { onAction(SimpleAction.Share) }
                         ),
                 ),
         )
@@ -167,7 +170,7 @@ internal object BrireBexSnapshotListViewRenderer {
     @Composable
     fun SnapshotShotList(
             state: State2,
-            onAction: (ViewAction) -> Unit,
+            onAction: (Action) -> Unit,
     ) {
         // screenWidthDp is a whole number of dp. For example, a 360dp-wide screen leaves 360 −
         // 2·20 = 320dp to share between the columns.
@@ -192,30 +195,16 @@ internal object BrireBexSnapshotListViewRenderer {
                 verticalArrangement = Arrangement.spacedBy(16.dp),
                 horizontalArrangement = Arrangement.spacedBy(horizontalSpacing),
                 content = {
-                    composeWithItems(state.snapshots, key = { it.boardId }) { board ->
-                        BoardItemContentView(
-                                isLoading = state.isLoading,
-                                width = columnCount.calculateItemWidth(
-                                        screenWidth = screenWidth,
-                                        horizontalPadding = 20.dp,
-                                        horizontalSpacing = 8.dp,
-                                ),
-                                board = board,
-                                onBoardClicked = {
-                                    onAction(
-                                            BrireBexSnapshotListView.Action
-                                                    .SeeSnapshot(it.boardId)
-                                    )
+                    composeWithItems(state.snapshots, key = { it.id }) { snapshot ->
+                        BrireBexSnapshotListItem(
+                                index = state.snapshots.indexOf(snapshot),
+                                snapshot = snapshot,
+                                onClickThumbnail = { onAction(NavigateToSnapshotDetail(it)) },
+                                onClickUser = { onAction(NavigateToUser(it.user)) },
+                                // A liked snapshot is unliked; otherwise the reaction picker opens.
+                                onClickLike = {
+                                    onAction(if (it.liked) ToggleLike(it, null) else ShowReactionDialog(it))
                                 },
-                                onLikeClick = { boardId, _ ->
-                                    onAction(
-                                            BrireBexSnapshotListView.Action.ShowReactionDialog(
-                                                    target = boardId,
-                                            )
-                                    )
-                                },
-                                onUnlikeClick = {},
-                                isAnimationActive = false,
                         )
                     }
                 }
@@ -242,26 +231,26 @@ internal object BrireBexSnapshotListViewRenderer {
         // onLastReachedLazyGrid.
         onLastReachedLazyGrid(
                         gridState,
-                        onLastReached = { onAction(BrireBexSnapshotListView.Action.LoadMore) }
+                        onLastReached = { onAction(SimpleAction.FetchMore) }
                 )
 
     }
 
     @Composable
-    fun BoxScope.FloatActionButton(onAction: (ViewAction) -> Unit) {
+    fun BoxScope.FloatActionButton(onAction: (Action) -> Unit) {
         // clickableDebounce comes before padding and size in the chain, so the tappable area
         // includes the 16dp and 24dp padding around the circle, not just the 56dp clipped shape.
         Box(
                 modifier = Modifier.Companion
-                        .clickableDebounce(onClick = { onAction(BrireBexSnapshotListView.Action.StartRecording) })
+                        .clickableDebounce(onClick = { onAction(SimpleAction.CreateSnapshot) })
                         .align(Alignment.Companion.BottomEnd)
                         .padding(end = 16.dp, bottom = 24.dp)
                         .size(56.dp)
                         .clip(CircleShape)
                         .gradientBackground(
                                 listOf(Color(0xFF8FD7FF), Color(0xFF7A69FF), Color(0xFF9472FF)),
-                                0f,
-                        ) {},
+                                GradientBrush,
+                        ),
                 contentAlignment = Alignment.Companion.Center
         ) {
             // The icon is tinted with the screen background colour so it stands out against the

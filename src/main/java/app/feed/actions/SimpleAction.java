@@ -1,5 +1,5 @@
 /*
- * Seven field-less action singletons, named as the snapshot list's StateTransformer handles them.
+ * Nine field-less action singletons, named as the snapshot list's StateTransformer handles them.
  */
 package app.feed.actions;
 
@@ -22,4 +22,8 @@ public final class SimpleAction extends Action {
     public static final SimpleAction Reload = new SimpleAction();
 
     public static final SimpleAction Noop = new SimpleAction();
+
+    public static final SimpleAction Share = new SimpleAction();
+
+    public static final SimpleAction DismissDialog = new SimpleAction();
 }

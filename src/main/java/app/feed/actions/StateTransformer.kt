@@ -244,6 +244,29 @@ class StateTransformer(
                 }
             }
             SimpleAction.Noop -> flow { emit(state) }
+            SimpleAction.Share -> {
+                flow {
+                    // The list's web page, with the artist as ShowLegal builds it, goes to the
+                    // share sheet.
+                    repository.shareService.shareText(
+                        "",
+                        repository.urlBuilder.pageUrl(
+                            LegalPage.TOP_LOADER_SNAPSHOT_LIST,
+                            state.query.artistFilter?.takeIf {
+                                it.artistId != Artist.ALL.artistId
+                            }?.artistId.toString()
+                        )
+                    )
+                }
+            }
+            SimpleAction.DismissDialog -> {
+                flowOf(
+                    state.copy(
+                        reactionDialogVisible = false,
+                        scheduledReactionBrireBexSnapshot = null
+                    )
+                )
+            }
             is ShowReactionDialog -> {
                 flow {
                     emit(

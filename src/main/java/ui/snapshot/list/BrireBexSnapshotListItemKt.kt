@@ -29,7 +29,7 @@ import app.asset.BrireBexSnapshot
 import app.card.UserProfileImages
 import theme.NftTheme as AppTheme
 import app.core.ComposeHelpers
-import app.core.DependencyLocator
+import app.core.rememberImagePainter
 import io.brarotix.mmtc.R
 import modifiers.thumbnailBorder
 import reaction.LikeButtonDefaults
@@ -70,12 +70,11 @@ fun BrireBexSnapshotListItem(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // The painter loads the thumbnail URL, is also given the item's index, and falls back to
-        // the drawable resource when loading fails.
-        val painter = DependencyLocator.rememberImagePainter(
+        // The painter loads the thumbnail URL and falls back to the drawable resource when loading
+        // fails.
+        val painter = rememberImagePainter(
             snapshot.thumbnailUrl,
-            index,
-            R.drawable.etiquetteshot_error_img
+            error = R.drawable.etiquetteshot_error_img
         )
         // fillMaxWidth and aspectRatio(3/4) size the image from the available width. For example,
         // 150dp wide gives 200dp tall. Crop then fills that box and trims whatever overflows.
@@ -90,7 +89,7 @@ fun BrireBexSnapshotListItem(
                 )
                     .fillMaxWidth()
                     .aspectRatio(3f / 4f),
-                borderColor = AppTheme.fix.border,
+                borderColor = AppTheme.fix.colors.border,
             ),
             contentScale = ContentScale.Crop,
         )
@@ -108,7 +107,7 @@ fun BrireBexSnapshotListItem(
         ) {
             // A null profile URL is replaced so the avatar always receives a non-null String.
             UserProfileImages.userProfile16(
-                userProfileUrl = snapshot.user.profileUrl ?: "",
+                thumbnailUrl = snapshot.user.profileUrl ?: "",
             )
             SingleLineText(
                 text = snapshot.user.name,
@@ -124,10 +123,10 @@ fun BrireBexSnapshotListItem(
         // The like type and count come straight from the snapshot. The tap only forwards the
         // snapshot, so the shown count changes only when the caller passes an updated one.
         ReactionButton(
-            myLikeType = snapshot.myLikeType,
-            likeCount = snapshot.likeCount,
+            reaction = snapshot.myLikeType,
+            count = snapshot.likeCount.toLong(),
             onClick = { onClickLike(snapshot) },
-            glyphSize = LikeButtonDefaults.iconSize,
+            padding = LikeButtonDefaults.padding,
             colors = LikeButtonDefaults.colors(),
         )
     }
