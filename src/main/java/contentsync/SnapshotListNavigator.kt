@@ -1,5 +1,5 @@
 /*
- * Where the top-loader snapshot list goes: the viewer's top loaders, a snapshot's detail, a user's take list and web pages
+ * Where the top-loader snapshot list goes: the viewer's top loaders, the search screen, a snapshot's detail, a user's take list and web pages
  * (through app.core.open, as a DocumentSource), all on the deco router's navigation manager.
  */
 package contentsync
@@ -19,6 +19,11 @@ class SnapshotListNavigator(override val router: NavigationManager) : DocumentSo
     // The viewer's own top loaders (the play box's top-loader tab), where a snapshot is made.
     fun openCreateSnapshot() {
         router.navigate(PlayBoxRoute(null, PlayBoxTab.BrireBex), false)
+    }
+
+    // No snapshot search of its own: the app's search screen (ScreenRoute's default kind gives "search").
+    fun openSnapshotSearch() {
+        router.navigate(ScreenRoute(0), false)
     }
 
     fun openBrireBexSnapshotDetail(snapshot: BrireBexSnapshot) {

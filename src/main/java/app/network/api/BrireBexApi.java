@@ -241,6 +241,15 @@ public interface BrireBexApi {
     );
 
     /**
+     * Posts a command for one of the user's editions; the path follows the editions paths above.
+     */
+    @POST("api/v1/top-loaders/editions/{userEditionId}")
+    Object requestAppCommand(
+            @Path("userEditionId") long userEditionId,
+            Continuation<? super AppCommandResponse> $completion
+    );
+
+    /**
      * Returns the deco asset category groups for the user given in the path, as an unpaged list.
      */
     @GET("api/v1/users/{userId}/deco-assets/categories")
