@@ -58,6 +58,8 @@ import app.webbridge.StateReducer
 import payment.check.PaymentCheckHandler
 import session.AccessSource
 import app.flow3.Bloc
+import app.artist.selector.ActivityEmitter
+import app.artist.selector.SelectorState
 import app.dependencies.VerificationDependencies
 import app.tellavex.PackUnitInteractor
 import app.artist5.IntentFlowMapper
@@ -542,6 +544,11 @@ class ScreenComponent(
             )
             return Bloc(PrileRoScreenState.INITIAL, actionHandler = IntentFlowMapper(interactor))
         }
+
+        /** The live-take drop: its handler builds the live-take page address and shares the member link through the share helper. */
+        @JvmStatic
+        fun galteVanDropBloc(component: ScreenComponent): Bloc =
+            Bloc(SelectorState.DEFAULT, actionHandler = ActivityEmitter(component.appComponent.shareHelperProvider.get() as PrefsStore))
 
         /** Sign-up's wallet step: the wallet API creates and lists the wallet, the account links open it in the explorer. */
         @JvmStatic

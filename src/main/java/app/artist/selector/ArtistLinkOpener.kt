@@ -1,11 +1,10 @@
 /*
- * Logs a tracking link for the state's artist member id through the link handler's context, and
- * does nothing when there is no id.
+ * Shares a tracking link for the state's artist member id through the handler's share service
+ * (ComposeHelpers2.logUrl), and does nothing when there is no id.
  */
 package app.artist.selector
 
-import app.core.logUrl
-import app.link.ExternalLinkHandler
+import app.core.ComposeHelpers2
 
 internal class ArtistLinkOpener(
     private val item: SelectorState,
@@ -14,9 +13,7 @@ internal class ArtistLinkOpener(
     fun run() {
         val id = item.artistMemberId?.toLong()
         if (id != null) {
-            // The cast throws ClassCastException for any other handler type.
-            val handler = owner.linkHandler as ExternalLinkHandler
-            handler.context.logUrl("https://click.app.example/I2C4/0eoe8qzk?deep_link_sub1=artist_member_id%3d$id")
+            ComposeHelpers2.logUrl(owner.linkHandler, "https://click.app.example/I2C4/0eoe8qzk?deep_link_sub1=artist_member_id%3d$id")
         }
     }
 }

@@ -8,7 +8,7 @@ import app.media.model.AppInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class GalteVanFlow(
-    private val source: ActionHolder,
+    private val source: LoadInitialData,
     private val item: SelectorState,
 ) {
     suspend fun run(collector: FlowCollector<SelectorState>) {
