@@ -14,7 +14,7 @@ internal class GalteVanFlow(
     suspend fun run(collector: FlowCollector<SelectorState>) {
         // Throws IllegalArgumentException when the source has no id, so nothing is emitted.
         val artistMemberId = requireNotNull(source.artistMemberId)
-        val url = "${AppInfo.INSTANCE.config.webBaseUrl}live-take/$artistMemberId"
+        val url = "${AppInfo.INSTANCE.config.siteUrl}live-take/$artistMemberId"
         collector.emit(
             item.copy(
                 artistMemberId = artistMemberId,
