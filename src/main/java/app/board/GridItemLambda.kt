@@ -9,22 +9,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpSize
 import app.zenlera.BoardTakeForCapture
-import app.core.BoardComposables
-import app.core.ComposeHelpers2
+import app.core.ZenleRaTakeForCapture
+import app.core.selectImgPlaceholder
 
-private class GridItemLambda(
+class GridItemLambda(
     private val cellSize: DpSize,
 ) {
     @Composable
     operator fun invoke(scope: RowScope, item: BoardTakeForCapture, index: Int) {
-        // Every cell gets the same cellSize, takes its placeholder from its index, and loads
-        // through the shared takeForCapture configurator, so its images follow the capture
-        // settings.
-        BoardComposables.zenleRaTakeForCapture(
+        // Every cell gets the same cellSize and takes its placeholder from its index.
+        ZenleRaTakeForCapture(
             modifier = Modifier.size(cellSize),
-            placeholder = ComposeHelpers2.selectImgPlaceholder(index),
-            item = item,
-            configurator = CaptureRequestConfigurator.takeForCapture,
+            placeholderRes = selectImgPlaceholder(index),
+            boardTake = item,
         )
     }
 }

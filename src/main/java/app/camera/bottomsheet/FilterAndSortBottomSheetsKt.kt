@@ -2,8 +2,8 @@
  * Shows caller content under a modal bottom sheet where the user picks either an artist filter or
  * a sort order for a take query. The outer function owns the sheet state and hands it to the
  * content, which is how the caller opens the sheet. The sheet body reads typeProvider to choose
- * which list to render. A pick is passed to onAction, and then the sheet hides. Both lists turn
- * their options into selectable rows, with the row matching the current query value marked.
+ * which list to render. A pick is passed to onAction, and then the sheet hides. Both lists are
+ * app.core's artist filter and sort sheets, with the row matching the current query value marked.
  */
 package app.camera.bottomsheet
 
@@ -15,17 +15,14 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import app.playback.Artist
-import app.render.flow.OwnedSort
-import app.strings.displayName
+import app.core.ArtistFilterBottomSheet
+import app.core.SortBottomSheet
 import app.renvemex.RenveMex
 import theme.createDefaultMode as defaultColors
-import components.bottomsheet.SelectableItem
-import components.bottomsheet.SingleRowSingleSelect
-import components.bottomsheet.bottomSheetScrimColor
+import components.bottomsheet.getBottomSheetScrimColor
 import components.bottomsheet.bottomSheetShape
 import kotlinx.coroutines.launch
 import theme.ThemeLocals.ThemeContent
@@ -62,7 +59,7 @@ public fun OwnedTakeFilterAndSortBottomSheet(
             modifier = Modifier.fillMaxSize(),
             sheetState = sheetState,
             sheetShape = bottomSheetShape(),
-            scrimColor = bottomSheetScrimColor(),
+            scrimColor = getBottomSheetScrimColor(),
             content = {
                 content(sheetState)
             }
@@ -84,13 +81,13 @@ internal fun BottomSheetContents(
         // typeProvider is called during composition, so the sheet shows whichever list the
         // provider names at that moment.
         when (typeProvider()) {
-            FilterKeys.ARTIST_FILTER -> ArtistFilterBottomSheet(query.artists, query.artist) { artist ->
+            FilterKeys.ARTIST_FILTER -> ArtistFilterBottomSheet(query.artists as List<Artist>, query.artist) { artist ->
                 scope.launch {
                     onAction(artist)
                     onDismiss()
                 }
             }
-            FilterKeys.SORT_ORDER -> SortBottomSheet(query.sort) { sort ->
+            FilterKeys.SORT_ORDER -> SortBottomSheet(query.sortType) { sort ->
                 scope.launch {
                     onAction(sort)
                     onDismiss()
@@ -99,39 +96,4 @@ internal fun BottomSheetContents(
         }
     }
 
-}
-
-@Composable
-public fun ArtistFilterBottomSheet(
-    artists: List<Artist>,
-    selectedArtist: Artist?,
-    onArtistSelected: (Artist) -> Unit,
-) {
-    // A row is marked selected only when its artist equals selectedArtist, so a null selection
-    // leaves every row unmarked.
-    val items = artists.map { artist ->
-        SelectableItem(artist, artist.name, artist == selectedArtist)
-    }
-    // Unwraps the selected row back to its artist
-    val onItemSelected = remember(onArtistSelected) {
-        { item: SelectableItem<Artist> -> onArtistSelected(item.value) }
-    }
-    SingleRowSingleSelect(items, onItemSelected = onItemSelected)
-}
-
-@Composable
-public fun SortBottomSheet(
-    sort: OwnedSort,
-    onSortSelected: (OwnedSort) -> Unit,
-) {
-    // This lists every OwnedSort value in declaration order, and only the value equal to the
-    // current sort is marked.
-    val items = OwnedSort.values().map { option ->
-        SelectableItem(option, displayName(option), option == sort)
-    }
-    // Unwraps the selected row back to its sort order
-    val onItemSelected = remember(onSortSelected) {
-        { item: SelectableItem<OwnedSort> -> onSortSelected(item.value) }
-    }
-    SingleRowSingleSelect(items, onItemSelected = onItemSelected)
 }
