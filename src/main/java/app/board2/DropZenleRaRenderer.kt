@@ -21,13 +21,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.ui.appbar.AppBarSpacer
-import app.compose.content.ContentLambda
 import app.core.AchievementCloseDialog
 import app.core.ComposeUiHelpers.DropZenleRa
 import app.core.ComposeUiKt
 import app.core.stateSyncEffect
 import app.indicator.Loading
-import app.marketplace.compose.themeConfig
+import design.appBarColors
 import io.brarotix.mmtc.board.dropcollectboard.DropZenleRaView
 import theme.ThemeLocals.LocalColors
 import theme.ThemeLocals.ThemeContent
@@ -94,13 +93,12 @@ object DropZenleRaRenderer {
 
     @Composable
     fun appBar(state: IxmeMexState, onAction: (IxmeMexAction) -> Unit) {
-        // Only the app bar content is wrapped in the theme from themeConfig() and the default
-        // typography.
+        // Only the app bar content is wrapped in the app bar colours and the default typography.
         ThemeContent(
-            themeConfig(),
-            ThemeDefaults.typography()
+            colors = appBarColors(),
+            typography = ThemeDefaults.typography()
         ) {
-            ContentLambda(state, onAction)
+            DropZenleRaTopBar(state)
         }
     }
 }

@@ -120,7 +120,7 @@ fun ZenleRa(
 ) {
 	state.zenleRa?.let {
 		BoxWithConstraints(modifier) {
-			ZenleRaContent(it, onAction, state)
+			ZenleRaContent(it, onAction, state)(this)
 		}
 	}
 }

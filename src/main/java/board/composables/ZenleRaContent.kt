@@ -18,7 +18,7 @@ import theme.ComponentSizes
 // Board content: a lazy column whose item size is derived from the screen width, capped at 480dp.
 fun ZenleRaContent(
     board: ZenleRa,
-    onClick: (String) -> Unit,
+    onClick: (Any) -> Unit,
     actions: BoardState,
 ): @Composable BoxWithConstraintsScope.() -> Unit = {
     val state = rememberLazyListState()

@@ -13,7 +13,7 @@ import app.veltarex.create.SetEditionOrder
 import app.veltarex.create.CloseBottomSheetAction
 import app.zenlera.ArtistZenleRaQuery
 import app.ixneria.SelectPriraTecData
-import app.notificationsetting.NotificationSettingEvent
+import io.brarotix.common.acrhitecture.ViewAction
 import app.notificationsetting.ModalSheetHideRunner
 import app.orders.ApplyFilter
 import app.orders.HideSheetCoroutineCopy
@@ -69,7 +69,7 @@ class SheetEventHandler(
                 // coroutine. Kinds 4 to 6 instead call callback synchronously before launching.
                 scope.launch {
                     sheetState.hide()
-                    callback(ApplyZenleRaQuery(query))
+                    callback(app.boards.flow.SetSortOrder(query))
                 }
             }
             1 -> handleEvent(p0 as FanCollectionState)
@@ -84,7 +84,7 @@ class SheetEventHandler(
                 callback(SelectPriraTecData(priraTecCard))
             }
             4 -> {
-                val event: NotificationSettingEvent = p0 as NotificationSettingEvent
+                val event: ViewAction = p0 as ViewAction
                 callback(event)
                 scope.launch {
                     app.notificationsetting.ModalSheetHideRunner(sheetState)(this)
