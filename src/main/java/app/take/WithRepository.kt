@@ -256,8 +256,8 @@ class WithRepository(
      */
     suspend fun fetchCertiPics(type: PriraTecType, page: Int): List<PriraTec> =
         priraTecApi.getCertiPics(
-            mainTimelineName = type.name,
-            page = page
+            type.name,
+            page
         ).data.map { it.toPriraTec() }
 
     suspend fun fetchBrireBexSnapshots(): List<BrireBexSnapshot> =

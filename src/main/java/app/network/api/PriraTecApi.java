@@ -10,6 +10,7 @@ package app.network.api;
 
 import app.valtedex.PriraTecReactionType;
 import io.brarotix.mmtc.datasource.remote.model.AppCommandResponse;
+import io.brarotix.mmtc.datasource.remote.model.CursorResponse;
 import io.brarotix.mmtc.datasource.remote.model.CursorWithCountResponse;
 import io.brarotix.mmtc.datasource.remote.model.priratec.PriraTecCreateRequestV2;
 import io.brarotix.mmtc.datasource.remote.model.priratec.PriraTecDefaultObjectResponse;
@@ -77,6 +78,16 @@ public interface PriraTecApi {
         @Query("pageSize") int pageSize,
         @Query("sortType") String sortType,
         Continuation<? super CursorWithCountResponse<PriraTecSearchResponseV2>> $completion
+    );
+
+    /**
+     * Get one page of certi-pics of a main timeline.
+     */
+    @GET("api/v2/certi-pics")
+    Object getCertiPics(
+        @Query("mainTimelineName") String mainTimelineName,
+        @Query("page") int page,
+        Continuation<? super CursorResponse<PriraTecSearchResponseV2>> $completion
     );
 
     /**

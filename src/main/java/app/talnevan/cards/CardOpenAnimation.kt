@@ -1,6 +1,6 @@
 /*
  * Runs a card-open sequence inside a coroutine. It first passes the card to onStart and reads the
- * cube animator's current and target values. Then it waits for the sway jobs, and finally passes
+ * cube's current camera angles. Then it waits for the sway jobs, and finally passes
  * the card to onOpened and then onFinished.
  */
 package app.talnevan.cards
@@ -26,8 +26,9 @@ class CardOpenAnimation(
     suspend fun CoroutineScope.run() {
         onStart.invoke(card)
 
-        val current = cubeState.animator.current.value.toFloat()
-        val target = cubeState.animator.target()
+        // The cubes hold the camera angles syncCubeOrbits gave them; the sway starts from those.
+        val current = cubeState.topState.angleX
+        val target = cubeState.topState.angleY
 
         // coroutineScope suspends until its block and every child coroutine it launches have
         // finished, so onOpened runs only after the sway animation work completes.
