@@ -7,6 +7,7 @@
 package app.sync2
 
 import app.artist.model.WalkType
+import app.artist.model.WithWalkSummary
 import app.banner.ImageBanner
 import app.deeplink3.DeepLinkHandler
 import app.legal.LegalLinkResolver
@@ -38,14 +39,13 @@ class RecordSyncer(
       // 아티스트의 총 걸음수 정보를 가져옴
       api.fetchOurArtistStatistics().let {
         when {
-          it.isValid -> it
+          it.artistId != ArtistWalkStatistics.DEFAULT.artistId -> it
           else -> ArtistWalkStatistics.DEFAULT
         }
       }
     } catch (e: Throwable) {
-      // Whether a failure propagates or yields DEFAULT depends only on
-      // AppInfo.INSTANCE.config.rethrowErrors.
-      if(!AppInfo.INSTANCE.config.rethrowErrors) throw e
+      // A debug build lets the failure propagate; a release build falls back to DEFAULT.
+      if(AppInfo.INSTANCE.config.isDebug) throw e
       ArtistWalkStatistics.DEFAULT
     }
   }
@@ -72,9 +72,9 @@ class RecordSyncer(
     val record = api.fetchWalkSummary()
     val dailyWalkCount = scheduleStore.findWalkCount(today)
 
-    // Only records carrying metadata for this app's own package are checked against local data.
-    if(record.metaData == null || record.packageName != AppInfo.INSTANCE.config.packageName) {
-      // 메타 정보가 없거나 다른 패키지 정보인 경우 서버 값을 그대로 리턴
+    // Only records carrying metadata for this device are checked against local data.
+    if(record.metaData == null || record.deviceId != AppInfo.INSTANCE.config.deviceId) {
+      // 메타 정보가 없거나 다른 기기 정보인 경우 서버 값을 그대로 리턴
       scheduleStore.refresh()
       return record
     }
@@ -91,30 +91,26 @@ class RecordSyncer(
   }
 
   override suspend fun registerLogEntry(finalStepCount: Long, avgLength: Long, lastWalk: LogRecord): LogRecord {
-    val registeredAt = lastWalk.timestamp
-
     // Each call generates a fresh UUID, so repeating it registers a duplicate entry.
-    api.withApi.register(
+    api.withApi.registerLog(
       WithLogRegisterRequest(
-        id = UUID.randomUUID().toString(),
-        walkDate = LocalDate.now().toString(),
-        stepsCount = finalStepCount,
-        distance = avgLength,
-        walkType = WalkType.WALK,
-        timestamp = registeredAt,
-        artist = AppInfo.INSTANCE.config.packageName
+        uuid = UUID.randomUUID().toString(),
+        deviceId = lastWalk.deviceId ?: AppInfo.INSTANCE.config.deviceId,
+        type = WalkType.WALK,
+        clientDate = LocalDate.now().toString(),
+        amountUnit = avgLength,
+        clickCount = finalStepCount,
+        commonWalkAmount = finalStepCount * avgLength
       )
     )
 
     return lastWalk.run {
-      // With 1000 steps and avgLength 70, both totals grow by 70000; a null walkSummary stays
+      // With 1000 steps and avgLength 70, both totals grow by 70000; a null withSummary stays
       // null.
       copy(
-        accumulated = accumulated + (finalStepCount * avgLength),
-        walkSummary = walkSummary?.run {
-          copy(
-            totalAmount = totalAmount + (finalStepCount * avgLength)
-          )
+        logNumber = logNumber + (finalStepCount * avgLength),
+        withSummary = withSummary?.run {
+          WithWalkSummary(totalDays, totalAmount + (finalStepCount * avgLength), totalDistance, artistMember, myName)
         }
       )
     }
