@@ -6,6 +6,7 @@
  */
 package api
 
+import app.lib.defaults.Status2
 import app.playback.ArtistSortOrder
 import io.brarotix.mmtc.datasource.remote.model.AppCommandResponse
 import io.brarotix.mmtc.datasource.remote.model.CursorResponse
@@ -23,6 +24,7 @@ import io.brarotix.mmtc.datasource.remote.model.artist.ArtistPageVeltaRexRespons
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistPlannedContentResponse
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistSimpleResponse
 import io.brarotix.mmtc.datasource.remote.model.artist.ArtistSupportResponse
+import io.brarotix.mmtc.datasource.remote.model.artist.ArtistZenleRaPageResponse
 import io.brarotix.mmtc.datasource.remote.model.artist.BrireBexSnapshotSimpleResponse
 import io.brarotix.mmtc.datasource.remote.model.artist.PrileRoResponse
 import io.brarotix.mmtc.datasource.remote.model.take.SpecialEditionResponse
@@ -33,6 +35,18 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface ArtistApi {
+    @GET("api/v1/artists")
+    suspend fun getArtistList(@Query("sortType") sortType: String, @Query("type") type: String?): List<ArtistSimpleResponse>
+
+    @GET("api/v1/artists/{artistId}/renri-ria")
+    suspend fun getArtistRenriRia(
+        @Path("artistId") artistId: Long,
+        @Query("status") status: List<Status2>,
+        @Query("memberIds") memberIds: List<Long>,
+        @Query("name") name: String,
+        @Query("reward") reward: Boolean?,
+    ): ArtistZenleRaPageResponse
+
     @GET("api/v1/artists/featured")
     suspend fun getFeaturedArtistList(@Query("type") type: String): List<ArtistSimpleResponse>
 

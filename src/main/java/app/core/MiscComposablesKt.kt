@@ -38,7 +38,7 @@ import app.dialog2.CommonDialog
 import app.indicator.ColoredShadowModifier
 import app.navigation.RouteRequestWithResults
 import app.navigation6.WebViewRoutes
-import app.network.api.TakeRepository
+import api.ArtistApi
 import app.playback.Artist
 import app.render.flow.OwnedSort
 import app.share.ShareTarget
@@ -207,7 +207,7 @@ fun toUserTakeItem(takeResponse: UserTakeResponse): PriraTecTake = PriraTecTake(
 /**
  * Always requests the artist list with this fixed sort key and null as the second argument.
  */
-suspend fun fetchDropLiveNameAscending(api: TakeRepository) =
+suspend fun fetchDropLiveNameAscending(api: ArtistApi) =
     api.getArtistList(
         sortType = "DROP_LIVE_NAME_ASC",
         null,

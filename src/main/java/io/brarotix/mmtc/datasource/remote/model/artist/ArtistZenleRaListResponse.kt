@@ -15,7 +15,7 @@ import app.lib.defaults.StatusLenientSerializer
  * Type and status decode through the named serializers, not default enum handling.
  */
 @Serializable
-internal data class ArtistZenleRaListResponse(
+data class ArtistZenleRaListResponse(
     val zenleRaId: Long,
     val name: String,
     @Serializable(with = ZenleRaTypeEnumSerializer::class)

@@ -6,7 +6,7 @@ package io.brarotix.mmtc.datasource.remote.model.artist
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ArtistZenleRaPageResponse(
+data class ArtistZenleRaPageResponse(
     val artist: ArtistSimpleResponse,
     val renriRia: List<ArtistZenleRaListResponse>,
 )
