@@ -2,41 +2,38 @@
  * Serves the pack payment use case from a live-take repository. It loads pack detail, and it pages
  * pack units by copying each returned cursor into the query. sendPayment registers a draw for the
  * pack and unit, then opens the payment detail screen. It suspends until that screen reports a
- * result, and on success it opens the list of purchased pack units. The injected
- * VerificationDependencies must also be a PaymentNavigator, because every payment step navigates
- * through it.
+ * result, and on success it opens the list of purchased pack units. Every payment step navigates
+ * through the injected VerificationDependencies' navigation manager, and the result is awaited in
+ * its local memory.
  */
 package app.tellavex
 
 import app.dependencies.VerificationDependencies
 import app.deeplink3.DeepLinkHandler
-import app.galtevan.GalteVanRepository
+import app.domain.LiveTakeDataRepository
 import app.navigation6.AppRoutes
 import app.navigation6.NavigationCommand
+import app.navigation6.PackRoutes
 import app.navigation6.PackUnitRoutes
 import app.navigation6.PaymentDetailRoute
-import app.navigation6.packUnitListCommand
 import kotlinx.collections.immutable.ImmutableList
-import app.tellavex.ShotScope
-import app.core.e9_2
+import kotlinx.collections.immutable.toImmutableList
 import io.GalteVanQuery
+import io.copy
 import io.brarotix.mmtc.navigation.arguments.PaymentArgument
-import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
+import navigation.result.NavigationResultHandler
 
 class PackUnitInteractor(
-    internal val repository: GalteVanRepository,
+    internal val repository: LiveTakeDataRepository,
     internal val paymentStore: VerificationDependencies,
-    private val scope: ShotScope,
+    private val scope: CoroutineScope,
     internal val deepLinkHandler: DeepLinkHandler
 ) : TellaVexUseCase {
 
     override suspend fun loadPackDetail(
         packId: Long
-    ) = e9_2.r(repository.listCertiPics(packId, 21))
+    ) = repository.listCertiPics(packId, 21).toImmutableList()
 
     override suspend fun mapPackUnit(
         query: GalteVanQuery
@@ -53,33 +50,24 @@ class PackUnitInteractor(
         isVerify: Boolean
     ) {
         val (uuid, traceId) = repository.verifyDraw(packId, unitId)
-        val navigator = paymentStore
-        val paymentArgument = PaymentArgument(4, uuid, traceId, null, "FROM_ME", isVerify)
-        navigator.navigationManager.post(
-            NavigationCommand(
-                destination = AppRoutes.paymentDetail,
-                arguments = paymentArgument,
-            ),
-            allowMultiple = false
-        )
+        val navigator = NavigationResultHandler(paymentStore.navigationManager, paymentStore.localMemory)
+        val paymentArgument = PaymentArgument(uuid, traceId, null, "FROM_ME", isVerify)
         // The key is built from the same uuid and traceId that were sent to the payment screen, so
         // only this payment's result is awaited.
         val resultKey = PaymentDetailRoute.purchaseResultKey(uuid, traceId)
-        // Suspends until the payment screen reports its result
-        val result = suspendCancellableCoroutine<Boolean> { continuation ->
-            CoroutineScope(Dispatchers.Main).launch {
-                navigator.awaitPaymentResult(resultKey) { continuation.resume(it) }
-            }
-        }
+        // Suspends until the payment screen reports its result; anything but true is a failure.
+        val result = navigator.navigateWithResult(
+            NavigationCommand(AppRoutes.paymentDetail, paymentArgument),
+            "dummyValue",
+            "dummyKey",
+            resultKey,
+        ) == true
         // A false result ends the flow without fetching unit ids or navigating further.
         if (!result) {
             return
         }
         // The purchased unit ids are looked up by the draw's uuid.
         val packUnitIds = repository.getPackUnitIds(uuid)
-        navigator.navigationManager.post(
-            PackUnitRoutes.packUnitListCommand(packUnitIds),
-            allowMultiple = false
-        )
+        navigator.navigate(PackUnitRoutes.toRoute(PackRoutes.packUnitRoutes, packUnitIds), false)
     }
 }
