@@ -33,8 +33,8 @@ import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import imagepainter.rememberPainter
-import imagerequest.ImageRequestBuilder
+import coil.compose.rememberAsyncImagePainter
+import coil.request.ImageRequest
 import io.brarotix.mmtc.R
 import theme.ComponentSizes
 import theme.ThemeLocals
@@ -70,14 +70,14 @@ class ShareCardContent(
                 contentScale = ContentScale.Crop
             )
 
-            val logo = rememberPainter(
-                request = ImageRequestBuilder(LocalContext.current).apply {
-                    data = imageUrl
+            val logo = rememberAsyncImagePainter(
+                ImageRequest.Builder(LocalContext.current)
+                    .data(imageUrl)
                     // Android hardware bitmaps cannot be drawn into a software canvas, so decoding
                     // is kept to a software ARGB_8888 bitmap.
-                    allowHardware = false
-                    bitmapConfig = Bitmap.Config.ARGB_8888
-                }.build()
+                    .allowHardware(false)
+                    .bitmapConfig(Bitmap.Config.ARGB_8888)
+                    .build()
             )
 
             Image(
@@ -95,7 +95,7 @@ class ShareCardContent(
                 // This key must equal the "imageId" key in inlineContent below, or the icon slot
                 // gets no content.
                 appendInlineContent("imageId")
-                append(" " + shareInfo.creator.name)
+                append(" " + shareInfo.user.name)
             }
 
 

@@ -1,10 +1,10 @@
 /*
  * Renders a share screen for a top loader card: an app bar, the card in a 9:16 frame inside a
  * scrollable area, and a full-width share button at the bottom. EntryPoint collects the view
- * model's state, passes it with the arguments to ShareSync, and gives Content a dispatch callback.
- * The card is drawn in its own ComposeView, and that view is kept in state. When the button is
- * pressed, a coroutine on the IO dispatcher exports the view to an image and dispatches it with
- * the capture state. The button is enabled only while the state holds a card.
+ * model's state, starts the load with the collection address, and gives Content a dispatch
+ * callback. The card is drawn in its own ComposeView, and that view is kept in state. When the
+ * button is pressed, a coroutine on the IO dispatcher captures the view to a shareable image and
+ * dispatches its URI. The button is enabled only while the state holds an image.
  */
 package app.solretec
 
@@ -52,7 +52,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.systembars.SystemBarsColor
 import theme.NftTheme as NftThemeValues
-import analytics.ShareSync
+import app.core.stateSyncEffect
+import capture.ShareCaptureLambda
 
 object SolreTecViewRenderer {
 
@@ -61,11 +62,11 @@ object SolreTecViewRenderer {
         // collectAsState recomposes this screen on each new state, and .value reads the current
         // one.
         val state = viewModel.stateFlow.collectAsState().value
-        ShareSync(
-            initialState = ArtistListEvent.DEFAULT,
-            args = SolreTecArgs(collectionAddress),
-            viewModel = viewModel,
-            state = state
+        stateSyncEffect(
+            SharingState.DEFAULT,
+            LoadInitState(collectionAddress),
+            viewModel,
+            state
         )
         // Keying remember on viewModel keeps the same dispatch reference across recompositions; it
         // changes only when the view model instance changes.
@@ -74,7 +75,7 @@ object SolreTecViewRenderer {
 
 
     @Composable
-    private fun Content(state: ArtistListEvent, renderer: (action: ViewAction) -> Unit) {
+    private fun Content(state: SharingState, renderer: (action: ShareAction) -> Unit) {
         // Holds the hosting view made by the factory below. It stays null until the card area is
         // first composed, and the share handler depends on that.
         var capturableContentView by remember { mutableStateOf(null as ViewGroup?) }
@@ -89,7 +90,7 @@ object SolreTecViewRenderer {
             verticalArrangement = Arrangement.Top
         ) {
             AppBar()
-            if (state.card != null) {
+            if (state.sharableImageUrl != null) {
                 // weight(1f) gives the card area all the height left by the app bar and the 74dp
                 // button. verticalScroll lets a taller card scroll inside that space.
                 Box(
@@ -119,22 +120,15 @@ object SolreTecViewRenderer {
             // isEnabled uses the same card check as the card area, so the button is disabled
             // whenever no card is shown.
             CTA(
-                isEnabled = state.card != null,
+                isEnabled = state.sharableImageUrl != null,
                 onClick = {
                     scope.launch(Dispatchers.IO) {
-                        // The export uses the hosting view's laid-out pixel width and height. If
-                        // the view was never created, let yields null and requireNotNull throws
-                        // inside the coroutine.
-                        val exportedShareImage = capturableContentView?.let { contentView ->
-                            CaptureUtils.export(contentView.width, contentView.height, contentView.context, contentView)
-                        }
-                        requireNotNull(exportedShareImage) { "should not be able to share without card view" }
-                        renderer(
-                            SolreTecHelper.Action(
-                                exportedShareImage,
-                                captureController.toCaptureState()
-                            )
-                        )
+                        // The capture uses the hosting view as laid out. If the view was never
+                        // created, requireNotNull throws inside the coroutine.
+                        val contentView = requireNotNull(capturableContentView) { "should not be able to share without card view" }
+                        ShareCaptureLambda(contentView, captureController) { imageUri ->
+                            renderer(ShareRequest(imageUri))
+                        }()
                     }
                 }
             )
@@ -142,9 +136,9 @@ object SolreTecViewRenderer {
     }
 
     @Composable
-    fun CapturableContent(state: ArtistListEvent) {
-        // Draws nothing when there is no card, which leaves the hosting ComposeView empty.
-        val card = state.card ?: return
+    fun CapturableContent(state: SharingState) {
+        // Draws nothing when there is no image, which leaves the hosting ComposeView empty.
+        val imageUrl = state.sharableImageUrl ?: return
         // The width fills the parent and the height is the width times 16/9.
         BoxWithConstraints(
             modifier = Modifier
@@ -152,14 +146,8 @@ object SolreTecViewRenderer {
                 .aspectRatio(9f / 16f)
         ) {
 
-            // constraints.maxWidth is in pixels and passes the measured frame width to the card
-            // renderer. darkTheme is always false here, and the reveal animation follows
-            // state.isRevealAnimationEnabled.
-            AndroidView(factory = { context ->
-                BrireBexCardContentFactory.getEntryPoint()
-                    .makeViewRenderer()
-                    .renderCard(context, constraints.maxWidth, card, BrireBexCardContentFactory.Config(animateReveal = state.isRevealAnimationEnabled, darkTheme = false))
-            })
+            // The share card sizes everything from this frame's constraints.
+            ShareCardContent(imageUrl, state)(this)
 
         }
     }
