@@ -8,5 +8,7 @@ public enum SignUpState {
     NONE,
     SIGN_UP_PHONE_INITIALIZED,
     SIGN_UP_COMPLETED,
-    SIGN_UP_WALLET_NOT_CREATED
+    SIGN_UP_WALLET_NOT_CREATED,
+    // The start navigation opens PriraTecRoutes.closed for it; checkSignUpStatus gives it nowhere yet.
+    CLOSE
 }

@@ -1,7 +1,7 @@
 /*
- * Holds the three shared sign-in ScreenRoute instances, numbered 15 to 17, created at class load:
+ * Holds the shared sign-in ScreenRoute instances, numbered 15 to 17 and 19, created at class load:
  * root is the sign-in screen the app falls back to, certification re-authorises the phone number,
- * twoStep is the two-step authentication.
+ * twoStep is the two-step authentication, closed is what the start navigation opens for CLOSE.
  */
 package app.navigation6;
 
@@ -12,5 +12,7 @@ public abstract class PriraTecRoutes {
     public final static ScreenRoute twoStep = new ScreenRoute(17);
 
     public final static ScreenRoute certification = new ScreenRoute(16);
+
+    public final static ScreenRoute closed = new ScreenRoute(19);
 
 }

@@ -28,7 +28,7 @@ public final class ScreenRoute implements NavigationRequest {
     public final String path;
 
     /**
-     * Kinds not listed in the switch, such as 0 to 5 and 19 to 24, fall to the default and give
+     * Kinds not listed in the switch, such as 0 to 5 and 20 to 24, fall to the default and give
      * the "search" path.
      */
     public ScreenRoute(int i) {
@@ -73,6 +73,9 @@ public final class ScreenRoute implements NavigationRequest {
                 break;
             case 17:
                 str = "signIn/twoStepAuth";
+                break;
+            case 19:
+                str = "signIn/closed";
                 break;
             case 18:
                 str = "signUp/followArtist";
