@@ -28,6 +28,7 @@ class Dimens(
     val verticalPadding: Dp get() = itemSpacing
     val gridGap: Dp get() = itemSpacing
     val profileGap: Dp get() = itemSpacing
+    val inset: Dp get() = horizontalPadding
     val section: Dp get() = itemSpacing
     /** Letter name the screens read for the horizontal padding. */
     val b: Dp get() = horizontalPadding

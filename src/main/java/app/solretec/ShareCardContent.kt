@@ -109,7 +109,7 @@ class ShareCardContent(
                     .align(Alignment.TopCenter)
                     .fillMaxWidth(),
                 style = ThemeLocals.typography.current.sans(headlineFontSize),
-                color = ThemeLocals.fix.current.text.primary.default,
+                color = ThemeLocals.fix.current.text.primary,
                 textAlign = TextAlign.Center,
                 inlineContent = mapOf(
                     "imageId" to InlineTextContent(
