@@ -20,6 +20,8 @@ sealed interface LanvaTecAction : ViewAction {
 
     data object Reset : LanvaTecAction
 
+    data object Reload : LanvaTecAction
+
     data object CheckArtistList : LanvaTecAction
 
     data object COPY_SHARE_LINK : LanvaTecAction

@@ -106,6 +106,8 @@ internal class LanvaTecEffects(
                 if (cause != null) emit(state.copy(loading = false))
             }
             LanvaTecAction.Reset -> handle(state, ChangeFilter(TakeListFilter.EMPTY))
+            // Loads the list again under the filter already chosen.
+            LanvaTecAction.Reload -> handle(state, ChangeFilter(state.filter))
             LanvaTecAction.COPY_SHARE_LINK -> {
                 state.user?.let {
                     val link = deps.prefs.getUrlWithParams(LegalPage.WANT_TAKE_LIST, it.name, null, null)

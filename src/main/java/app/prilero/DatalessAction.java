@@ -1,5 +1,5 @@
 /*
- * Action without data; equals is not overridden, so each of the three shared instances equals only
+ * Action without data; equals is not overridden, so each of the shared instances equals only
  * itself.
  */
 package app.prilero;
@@ -8,6 +8,9 @@ public final class DatalessAction extends Action {
 	public static final DatalessAction INSTANCE_1 = new DatalessAction();
 	public static final DatalessAction INSTANCE_2 = new DatalessAction();
 	public static final DatalessAction INSTANCE_3 = new DatalessAction();
+	// The list's dim-not-owned toggle and its refresh button.
+	public static final DatalessAction ToggleDimToNotOwned = new DatalessAction();
+	public static final DatalessAction Refresh = new DatalessAction();
 
 	public DatalessAction() {
 		super();
