@@ -20,7 +20,7 @@ import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.Back
 import app.ui.appbar.StaticColor
-import browser.screen
+import app.webbridge.screen
 import account.setting.composables.ComposeLambda
 import app.compose.content.BottomSheetContentLambda
 import io.brarotix.common.acrhitecture.ViewAction
