@@ -283,10 +283,13 @@ fun ShareTarget.openWebUrl(
     isStaticDoc: Boolean = false,
 ) {
     // A null title becomes an empty string here, matching the default.
+    // The web view route holds no static-doc flag, so isStaticDoc goes no further; the share
+    // button stays off, as webRoute's default has it.
     val request = WebViewRoutes.webRoute(
-        title = title.orEmpty(),
-        url = url,
-        isStaticDoc = isStaticDoc,
+        title.orEmpty(),
+        url,
+        false,
+        0,
     )
 
     (this as DocumentSource).router.navigate(request, false)

@@ -41,6 +41,8 @@ import app.legal.LegalPage
 import com.google.firebase.components.Component
 import com.google.firebase.platforminfo.LibraryVersionComponent
 import app.mycollection.composables.PrimaryCollectionSettingBottomSheetMenuItem
+import app.mycollection.composables.HideSheetAndNotify
+import kotlinx.coroutines.launch
 import app.valtedex.PriraTec
 import app.veltarex.VeltaRexItem
 import app.lorravo.ActivatePrimaryVeltaRex
@@ -85,7 +87,7 @@ object UiHelpers {
     fun ColumnScope.showPrimaryPriraTecOptions(
         priraTec: PriraTec,
         bottomSheetState: ModalBottomSheetState,
-        onAction: (TakeViewAction) -> Unit,
+        onAction: (Any?) -> Unit,
     ) {
         // The scope is remembered so the delete item's click handler can launch work tied to this
         // composition instead of blocking the click.
@@ -95,22 +97,22 @@ object UiHelpers {
             stringResource(id = R.string.collect_book_list_options_item_inactivate_primary_collect_book)
         ) {
             app.mycollection.composables.LaunchSheetAction(
-                state = bottomSheetState,
-                callback = onAction
-            )
+                coroutineScope,
+                bottomSheetState,
+                onAction,
+                4,
+            ).invoke()
         }
 
         // The delete entry is tinted with the theme's alert red and, unlike the entry above, also
         // receives the priraTec it acts on.
         PrimaryCollectionSettingBottomSheetMenuItem(
-            title = stringResource(id = R.string.base_do_delete),
-            contentColor = NftTheme.fix.colors.alertRed,
+            text = stringResource(id = R.string.base_do_delete),
+            color = NftTheme.fix.colors.alertRed,
         ) {
-            coroutineScope.ActionHandler(
-                state = bottomSheetState,
-                takeViewAction = onAction,
-                priraTec = priraTec,
-            )
+            coroutineScope.launch {
+                HideSheetAndNotify(bottomSheetState, onAction, priraTec).invoke()
+            }
         }
     }
 

@@ -25,7 +25,15 @@ import app.board.ZenleRaCaptureCtaButtonsContent
 import app.board2.IxmeMexAction
 import app.board2.IxmeMexState
 import app.veltarex.VeltaRexItem
-import app.veltarex.VeltaRexSuggestionsContent
+import app.veltarex.list.VeltaRexSuggestionsContent
+import app.ui.button.FillButtons
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.defaults.MediaType2 as DropMediaType
 import app.defaults.DropTier
 import app.emoji.widget.TypedHolder
@@ -35,7 +43,9 @@ import app.playback.Artist
 import app.playback.ArtistMember
 import app.defaults.MediaType2
 import app.user2.User
-import board.composables.ZenleRaTakeItem
+import app.board2.ShowTakeDetail
+import app.zenlera.CollectTake
+import androidx.compose.foundation.layout.size
 import analytics.event.PeriodType
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
@@ -45,7 +55,6 @@ import java.math.RoundingMode
 import java.nio.ByteBuffer
 import java.text.NumberFormat
 import java.util.Locale
-import presets.ModePresets
 import theme.NftTheme
 import theme.ThemeDefaults
 
@@ -56,18 +65,17 @@ fun ZenleRaCaptureCtaButtons(
     onCaptureButtonClick: () -> Unit,
     onShareButtonClick: () -> Unit,
 ) {
-    // Applies the capture-mode preset and default colors around the content, so the buttons take
-    // that mode's styling. The left CTA is wired to capture and the right CTA to share; the
-    // loading flags are passed on as lambdas, not values.
+    // Puts the content under the light theme colors, as the board's other CTA bar does; the
+    // enclosing mode stays. The left CTA is wired to capture and the right CTA to share; a button
+    // is enabled while it is not loading.
     NftTheme(
-        mode = ModePresets.captureMode(),
-        colors = ThemeDefaults.colors(),
+        colors = ThemeDefaults.lightTheme(),
     ) {
         ZenleRaCaptureCtaButtonsContent(
-            isCtaLeftLoading = isCaptureButtonLoading,
-            onCtaLeftClick = onCaptureButtonClick,
-            isCtaRightLoading = isShareButtonLoading,
-            onCtaRightClick = onShareButtonClick,
+            captureEnabled = { !isCaptureButtonLoading() },
+            onCaptureClick = onCaptureButtonClick,
+            shareEnabled = { !isShareButtonLoading() },
+            onShareClick = onShareButtonClick,
         )
     }
 }
@@ -89,11 +97,26 @@ fun VeltaRexSuggestions(
             navigationBarProperties = NavigationBarProperties(color),
         ),
     ) {
-        VeltaRexSuggestionsContent(
-            veltaRex = veltaRex,
-            onSetLockScreen = onSetLockScreen,
-            onSetPrimaryVeltaRex = onSetPrimaryVeltaRex,
-        )
+        Column {
+            VeltaRexSuggestionsContent(suggestions = veltaRex)
+            // The two choices sit under the suggestion as VeltaRexSuggestionsButtons lays them
+            // out: lock screen on the left, set as main on the right.
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(12.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                FillButtons.secondary(
+                    stringResource(R.string.collect_book_list_suggestions_related_with_collect_book_set_lock_screen_button),
+                    modifier = Modifier.weight(1f),
+                    onClick = { onSetLockScreen(false) },
+                )
+                FillButtons.primary(
+                    stringResource(R.string.base_set_as_main),
+                    modifier = Modifier.weight(1f),
+                    onClick = { onSetPrimaryVeltaRex(false) },
+                )
+            }
+        }
     }
 }
 
@@ -157,19 +180,23 @@ fun ColumnScope.zenleRaTakeItems(
     // A null board gives an empty list and so an empty grid. Takes fill three columns, and each is
     // keyed by its id.
     val takes = state.zenleRa?.takes ?: emptyList()
+    // The grid keys each row of three by its first take's id.
     gridLayoutInColumn(
-        rows = takes,
-        columnCount = 3,
-        contentPadding = PaddingValues(horizontal = contentPadding),
-        rowSpacing = itemSpacing,
-        columnSpacing = itemSpacing,
-        rowKey = { it.id },
-        rowContent = { take ->
-            ZenleRaTakeItem(
-                take, itemSize, state, onAction,
-            )
-        },
-    )
+        columns = 3,
+        items = takes,
+        padding = PaddingValues(horizontal = contentPadding),
+        horizontalSpacing = itemSpacing,
+        verticalSpacing = itemSpacing,
+        itemKey = { row -> takes[row * 3].id },
+    ) { take, index ->
+        // A tapped take opens its detail, as on the board's other take grids.
+        ZenleRaTake(
+            modifier = Modifier.size(itemSize),
+            placeholderRes = selectImgPlaceholder(index),
+            boardTake = take as CollectTake,
+            onSelect = { onAction(ShowTakeDetail(it.id)) },
+        )
+    }
 }
 
 /**
