@@ -134,6 +134,7 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val line: Color get() = divider
     val separator: Color get() = divider
 
+    @get:JvmName("getNegative")
     val negative: Color get() = error
     val danger: Color get() = error
     val positive: Color get() = success

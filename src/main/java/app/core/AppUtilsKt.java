@@ -679,7 +679,7 @@ public abstract class AppUtilsKt {
             // lowest slot. (dirty << 9) & 0x1c00000 moves the shape slot from 0xe000 to
             // TakeThumbnailView's eighth slot.
             TakeThumbnailView(modifier, take.media.thumbnailUrl(), take.locked, take.owned, showIndicator && !take.hidden, 0L,
-                    PlaceholderHelpers.selectImgPlaceholder(placeholderType, r, (dirty >> 9) & 0xe), shape2, r,
+                    ImageUtilsKt.selectImgPlaceholder(placeholderType, r, (dirty >> 9) & 0xe), shape2, r,
                     (dirty & 0xe) | ((dirty << 9) & 0x1c00000), 32);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

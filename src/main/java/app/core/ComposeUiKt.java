@@ -68,7 +68,7 @@ import functions.UnaryFunction;
 import util.AppHelpersKt;
 
 import theme.ThemeState;
-import theme2.NftFix;
+import theme.ThemeValues;
 import theme.NftMode;
 import theme.ThemeDefaults;
 import theme.ThemeLocals;
@@ -335,10 +335,9 @@ public abstract class ComposeUiKt {
                 ComposerKt.traceEventEnd();
             }
             long background = nftMode.getColors().getBackground();
-            NavigationBarProperties navigationBarColors = new NavigationBarProperties(background, false, false, null, 14, null);
             // The flag 384 is passed for the content lambda argument, and onDismiss and the properties
             // value are passed without change flags.
-            BottomSheetDialogKt.BottomSheetDialog(onDismiss, new BottomSheetDialogProperties(false, false, false, false, null, navigationBarColors, null, 95, null), ComposableLambdaKt.composableLambda(composeConsumer, 266118528, true, new ContentLambda(8, onClick, cur)), composeConsumer, 384, 0);
+            BottomSheetDialogKt.BottomSheetDialog(onDismiss, SheetPropertiesKt.sheetPropertiesWithNavigationBar(background), ComposableLambdaKt.composableLambda(composeConsumer, 266118528, true, new ContentLambda(8, onClick, cur)), composeConsumer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -564,11 +563,11 @@ public abstract class ComposeUiKt {
             }
             // The delete item is the only one given a color: the negative text color from the
             // LocalFix theme value.
-            NftFix nftFix = (NftFix) composeConsumer.consume(ThemeLocals.LocalFix);
+            ThemeValues nftFix = (ThemeValues) composeConsumer.consume(ThemeLocals.LocalFix);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            PrimaryCollectionSettingBottomSheetMenuItemKt.PrimaryCollectionSettingBottomSheetMenuItem(stringResource, nftFix.negative.text, false, new SheetLauncher(coroutineScope, bottomSheetState, onAction, primaryBrireBex, 4), composeConsumer, 0, 4);
+            PrimaryCollectionSettingBottomSheetMenuItemKt.PrimaryCollectionSettingBottomSheetMenuItem(stringResource, nftFix.colors.getNegative(), false, new SheetLauncher(coroutineScope, bottomSheetState, onAction, primaryBrireBex, 4), composeConsumer, 0, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -99,7 +99,7 @@ object UiHelpers {
             app.mycollection.composables.LaunchSheetAction(
                 coroutineScope,
                 bottomSheetState,
-                onAction,
+                { onAction(it) },
                 4,
             ).invoke()
         }
@@ -111,7 +111,7 @@ object UiHelpers {
             color = NftTheme.fix.colors.alertRed,
         ) {
             coroutineScope.launch {
-                HideSheetAndNotify(bottomSheetState, onAction, priraTec).invoke()
+                HideSheetAndNotify(bottomSheetState, { onAction(it) }, priraTec).invoke()
             }
         }
     }
