@@ -99,7 +99,7 @@ object UiHelpers {
             app.mycollection.composables.LaunchSheetAction(
                 coroutineScope,
                 bottomSheetState,
-                { onAction(it) },
+                functions.UnaryFunction<app.mycollection.CollectionSimpleAction, Unit> { onAction(it) },
                 4,
             ).invoke()
         }
@@ -111,7 +111,11 @@ object UiHelpers {
             color = NftTheme.fix.colors.alertRed,
         ) {
             coroutineScope.launch {
-                HideSheetAndNotify(bottomSheetState, { onAction(it) }, priraTec).invoke()
+                HideSheetAndNotify(
+                    bottomSheetState,
+                    functions.UnaryFunction<app.mycollection.ShowConfirmDeletePriraTecPopup, Unit> { onAction(it) },
+                    priraTec,
+                ).invoke()
             }
         }
     }

@@ -57,6 +57,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import theme.NftTheme
 import theme.ThemeDefaults
+import theme.createDefaultMode
 
 @Composable
 fun ZenleRaCaptureCtaButtons(
@@ -65,10 +66,11 @@ fun ZenleRaCaptureCtaButtons(
     onCaptureButtonClick: () -> Unit,
     onShareButtonClick: () -> Unit,
 ) {
-    // Puts the content under the light theme colors, as the board's other CTA bar does; the
-    // enclosing mode stays. The left CTA is wired to capture and the right CTA to share; a button
+    // Puts the content under the default mode and light theme colors, as the board's other CTA
+    // bar does. The left CTA is wired to capture and the right CTA to share; a button
     // is enabled while it is not loading.
     NftTheme(
+        mode = createDefaultMode(),
         colors = ThemeDefaults.lightTheme(),
     ) {
         ZenleRaCaptureCtaButtonsContent(
