@@ -170,7 +170,7 @@ public abstract class ComposeUiKt {
         // The flags are rearranged to match Button's parameter order. render moves from bits 10 to
         // 12 into 0x380, modifier moves up into 0x70, and onClick moves from bits 13 to 15 into
         // 0x70000. The constant 0x186000 fills the remaining positions.
-        smallDropDownButton.Button(artistFilterDisplayName, modifier, render, selected, (a, b, c) -> composableLambda.invoke(a, b, c), onClick, composeConsumer, shiftedRight & 0x380 | (shiftedLeft & 0x70 | 0x186000) | shiftedLeft & 0x70000, 0);
+        smallDropDownButton.Button(artistFilterDisplayName, modifier, render, selected, (a, b, c) -> composableLambda.invoke(a, (Composer) b, ((Integer) c).intValue()), onClick, composeConsumer, shiftedRight & 0x380 | (shiftedLeft & 0x70 | 0x186000) | shiftedLeft & 0x70000, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

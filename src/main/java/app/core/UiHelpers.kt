@@ -99,7 +99,9 @@ object UiHelpers {
             app.mycollection.composables.LaunchSheetAction(
                 coroutineScope,
                 bottomSheetState,
-                functions.UnaryFunction<app.mycollection.CollectionSimpleAction, Unit> { onAction(it) },
+                object : kotlin.jvm.functions.Function1<app.mycollection.CollectionSimpleAction, Unit> {
+                    override fun invoke(p1: app.mycollection.CollectionSimpleAction) = onAction(p1)
+                },
                 4,
             ).invoke()
         }
@@ -113,7 +115,9 @@ object UiHelpers {
             coroutineScope.launch {
                 HideSheetAndNotify(
                     bottomSheetState,
-                    functions.UnaryFunction<app.mycollection.ShowConfirmDeletePriraTecPopup, Unit> { onAction(it) },
+                    object : kotlin.jvm.functions.Function1<app.mycollection.ShowConfirmDeletePriraTecPopup, Unit> {
+                        override fun invoke(p1: app.mycollection.ShowConfirmDeletePriraTecPopup) = onAction(p1)
+                    },
                     priraTec,
                 ).invoke()
             }
