@@ -99,8 +99,8 @@ object UiHelpers {
             app.mycollection.composables.LaunchSheetAction(
                 coroutineScope,
                 bottomSheetState,
-                object : kotlin.jvm.functions.Function1<app.mycollection.CollectionSimpleAction, Unit> {
-                    override fun invoke(p1: app.mycollection.CollectionSimpleAction) = onAction(p1)
+                object : kotlin.jvm.functions.Function1<app.mycollection.MyCollectionViewAction, Unit> {
+                    override fun invoke(p1: app.mycollection.MyCollectionViewAction) = onAction(p1)
                 },
                 4,
             ).invoke()
