@@ -6,15 +6,15 @@
  */
 package drops
 
-import artist.Artist
 import app.media.model.VideoMedia
 import app.network.api.PackUnitApi
 import app.packs.CallToAction
 import app.packs.OpenPacks
 import app.packs.PackUnit
 import app.render.flow.OpenState
-import take.Orientation
-import take.TakeAsset
+import app.render.flow.Orientation2
+import io.brarotix.mmtc.datasource.remote.model.artist.toArtist
+import io.brarotix.mmtc.datasource.remote.model.take.toTakeAsset
 import app.render.flow.TakeCard
 import app.render.flow.TakeEditionSimple
 import app.render.flow.TakeWantInfo
@@ -26,24 +26,24 @@ import io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType
 
 class DropsPackRepository(
     private val dropsApi: PackUnitApi,
-    private val userData: DataSource<*>,
+    val userData: DataSource<*>,
 ) {
-    suspend fun fetchUnopenedPacks(uids: List<String>): List<PackUnit> {
+    suspend fun fetchUnopenedPacks(uids: List<Long>): List<PackUnit> {
         return dropsApi
             .getUnopenedPackUnits(uids)
             .map {
                 PackUnit(
-                    packUnitId = it.packUnitId,
-                    name = it.name,
-                    packId = it.packId,
-                    artistName = it.artists.firstOrNull()?.name ?: "",
-                    purchaseCompleteVideo = it.purchaseCompleteVideo.toMedia() as VideoMedia,
-                    mobileOpeningVideo = it.mobileOpeningVideo.toMedia() as VideoMedia,
+                    it.packUnitId,
+                    it.name,
+                    it.packId,
+                    it.artists.firstOrNull()?.name ?: "",
+                    it.purchaseCompleteVideo.toMedia() as VideoMedia,
+                    it.mobileOpeningVideo.toMedia() as VideoMedia,
                 )
             }
     }
 
-    suspend fun openPacks(packUnitUids: List<String>): OpenPacks {
+    suspend fun openPacks(packUnitUids: List<Long>): OpenPacks {
         val response = dropsApi.openPackUnits(
             PackUnitOpenRequest(packUnitUids)
         )
@@ -53,20 +53,18 @@ class DropsPackRepository(
         // want count is fixed at -1 rather than read from the response.
         val unflattenedCards = response.results.map { packUnitOpen ->
             packUnitOpen.editions.map { editionResponse ->
+                // The pack response names no artist members nor opening video: the card gets none.
                 TakeCard(
-                    id = editionResponse.editionId,
-                    editionNumber = editionResponse.editionNumber,
-                    takeId = editionResponse.take.takeId,
-                    styleType = editionResponse.take.styleType,
-                    title = editionResponse.take.name,
-                    imageUrl = editionResponse.take.contents.thumbnail.url,
-                    cardBackImage = editionResponse.take.contents.cardBackImage.url,
-                    orientation = if (editionResponse.take.originalViewType == TakeOriginalViewType.VERTICAL) {
-                        // Only VERTICAL maps to Portrait; every other view type becomes Landscape.
-                        Orientation.Portrait
-                    } else Orientation.Landscape,
-
-                    backsideTake = TakeEditionSimple(
+                    editionResponse.editionId,
+                    editionResponse.editionNumber,
+                    editionResponse.take.takeId,
+                    editionResponse.take.styleType,
+                    editionResponse.take.name,
+                    editionResponse.take.contents.thumbnail.url,
+                    editionResponse.take.contents.cardBackImage.url,
+                    // Only VERTICAL maps to Portrait; every other view type becomes Landscape.
+                    if (editionResponse.take.originalViewType == TakeOriginalViewType.VERTICAL) Orientation2.Portrait else Orientation2.Landscape,
+                    TakeEditionSimple(
                         editionResponse.take.takeId,
                         editionResponse.editionId,
                         editionResponse.editionNumber,
@@ -75,29 +73,15 @@ class DropsPackRepository(
                         editionResponse.take.styleType,
                         editionResponse.take.type,
                         editionResponse.take.tier,
-                        editionResponse.take.contents.assets.map { contentAssetResponse ->
-                            TakeAsset(
-                                mediaThumbnail = contentAssetResponse.thumbnail.toMedia(),
-                                mediaFull = contentAssetResponse.original.toMedia(),
-                                ratioType = contentAssetResponse.type,
-                            )
-                        },
+                        editionResponse.take.contents.assets.map { it.toTakeAsset() },
                         editionResponse.take.contents.thumbnail.toMedia(),
-                        Artist(
-                            uid = editionResponse.take.artist.id,
-                            name = editionResponse.take.artist.name,
-                            avatarImageUrl = editionResponse.take.artist.symbolImageUrl,
-                        ),
-                        TakeWantInfo(
-                            isWanted = editionResponse.isWanted,
-                            count = -1
-                        ),
+                        editionResponse.take.artist.toArtist(),
+                        TakeWantInfo(editionResponse.isWanted, -1),
                         editionResponse.specialInfo != null
                     ),
-
-                    bodyText = emptyList(),
-                    openState = OpenState.UNOPENED,
-                    cardHolderAddress = ""
+                    emptyList(),
+                    OpenState.UNOPENED,
+                    ""
                 )
             }
         }
@@ -105,7 +89,7 @@ class DropsPackRepository(
         // cards, the first unit's three first.
         val cards = unflattenedCards.flatten()
         return OpenPacks(
-            cards,
+            ArrayList(cards),
             response.topCta?.let { CallToAction(it.title, it.landingUrl) },
             response.bottomCta?.let { CallToAction(it.title, it.landingUrl) },
         )

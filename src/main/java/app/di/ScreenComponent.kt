@@ -1145,6 +1145,53 @@ class ScreenComponent(
             )
         }
 
+        /** The deco editor: its handler loads and saves through the deco repository and leaves through the navigator. */
+        @JvmStatic
+        fun decorateTakeBloc(component: ScreenComponent): Bloc = Bloc(
+            app.deco.compose.EditorState.INITIAL,
+            actionHandler = app.deco.compose.DecorateTakeActionHandler(
+                component.appComponent.decoRepositoryProvider.get() as Logger2,
+                component.appComponent.navigationManagerProvider.get() as NavigationManager,
+            ),
+        )
+
+        /**
+         * The pack opening result: its handler opens and refetches packs through the drops pack repository, and leaves,
+         * follows links and opens My Page through the router helper and the deep-link handler.
+         */
+        @JvmStatic
+        fun dropsDrawOrderResultBloc(component: ScreenComponent): Bloc {
+            val appComponent = component.appComponent
+            val repository = deeplink.DeepLinkHandler(
+                drops.DropsPackRepository(
+                    Providers.provideSignedInApi(app.network.api.PackUnitApi::class.java, appComponent),
+                    appComponent.meProviderProvider.get() as DataSource<*>,
+                ),
+                payment.check.RouterBinding(
+                    appComponent.routerHelperProvider.get() as NavigationResultHandler,
+                    appComponent.localMemoryProvider.get() as LocalMemory,
+                ),
+                appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler,
+            )
+            return Bloc(app.drops.result.PackState.INITIAL, actionHandler = app.drops.result.PageEffectHandler(repository))
+        }
+
+        /** The etiquette shot confirm screen: it uploads through the etiquette shot repository and opens settings through its navigator. */
+        @JvmStatic
+        fun etiquetteShotConfirmBloc(component: ScreenComponent): Bloc = Bloc(
+            app.upload.UploadState.EMPTY,
+            actionHandler = app.upload.ConfirmActionHandler(
+                app.dependency.DefaultDependencyHolder(etiquetteShotRepository(component), etiquetteShotNavigator(component)),
+            ),
+        )
+
+        /** The etiquette shot camera: it reads the user's cards through the etiquette shot repository and moves on through its navigator. */
+        @JvmStatic
+        fun etiquetteShotCameraBloc(component: ScreenComponent): Bloc = Bloc(
+            app.ixneria.TakeScreenState.DEFAULT,
+            actionHandler = app.ixneria.EtiquetteShotCameraActionHandler(etiquetteShotRepository(component), etiquetteShotNavigator(component)),
+        )
+
         private fun mainRequest(action: HomeAction): NavigationRequest? = when (action) {
             is NavigateToEtiquetteShot -> ScreenRoute("etiquette_shot/camera")
             is CreateVeltaRex -> SelectEditionsRoute(false)

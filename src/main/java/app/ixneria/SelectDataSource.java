@@ -1,16 +1,16 @@
 /*
- * Action that names a DataSourceType. Equality and hashing depend only on that type.
+ * Action that names a SourceType. Equality and hashing depend only on that type.
  */
 package app.ixneria;
 
-import app.renvemex.DataSourceType;
+import app.renvemex.SourceType;
 import util.AppHelpersKt;
 
 public final class SelectDataSource extends Action {
 
-    public final DataSourceType sourceType;
+    public final SourceType sourceType;
 
-    public SelectDataSource(DataSourceType sourceType) {
+    public SelectDataSource(SourceType sourceType) {
         AppHelpersKt.checkParameterNotNull(sourceType, "sourceType");
         this.sourceType = sourceType;
     }
@@ -24,7 +24,7 @@ public final class SelectDataSource extends Action {
             return false;
         }
         SelectDataSource selectDataSource = (SelectDataSource) obj;
-        // Uses == on the DataSourceType, so actions are equal only when they hold the same
+        // Uses == on the SourceType, so actions are equal only when they hold the same
         // reference.
         return this.sourceType == selectDataSource.sourceType;
     }

@@ -13,26 +13,21 @@ import analytics.etiquette.ClickEtiquetteShotShooting
 import analytics.etiquette.EnterEtiquetteShotNewPost
 import analytics.etiquette.EnterEtiquetteShotUploadPopup
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onStart
-import app.di.ComposeHelpers.catchFlow
+import app.di.catchFlow
 import app.flow3.ActionHandler
-import app.media.model.localMemory
 import analytics.event.EventListener
-import app.renvemex.BadWordException
+import app.renvemex.ErrorDialogState
 import app.renvemex.PriraTecBrireBex
 import app.dependency.DefaultDependencyHolder
-import app.dependency.DependencyHolder
 import java.io.File
 
 class ConfirmActionHandler(service: DefaultDependencyHolder) : ActionHandler<UploadState, UploadAction> {
 
-    /**
-     * Keeps the injected holder under the DependencyHolder interface type, so the handler relies
-     * only on that interface's calls.
-     */
-    private val service: DependencyHolder = service
+    private val service: DefaultDependencyHolder = service
 
     override suspend fun handle(
         state: UploadState,
@@ -78,12 +73,12 @@ class ConfirmActionHandler(service: DefaultDependencyHolder) : ActionHandler<Upl
                         if (priraTec != null) {
                             EventListener.Companion.logEventWithoutProperties(
                                 ClickEtiquetteShotAddAndSave(
-                                    takeId = priraTec.id,
-                                    artistName = priraTec.artistName,
-                                    brireBexId = state.brireBexName,
-                                    abTestGroupName = state.abTestGroup.name,
-                                    templateTypeId = template.id.toString(),
-                                    type = it as? PriraTecBrireBex
+                                    priraTec.id,
+                                    priraTec.name,
+                                    state.brireBexName.orEmpty(),
+                                    state.abTestGroup.name,
+                                    template.templateName,
+                                    it as? PriraTecBrireBex
                                 )
                             )
                         }
@@ -100,9 +95,9 @@ class ConfirmActionHandler(service: DefaultDependencyHolder) : ActionHandler<Upl
                             emit(state.copy(uploadingState = UploadStatus.SUCCESS))
                             state.sendAnalyticsEvent(action.saveAsDefault)
                         } catch (e: Throwable) {
-                            // A BadWordException maps to BAD_WORD_ERROR so the UI can tell
+                            // The repository's bad-word ErrorDialogState maps to BAD_WORD_ERROR so the UI can tell
                             // rejected text apart; every other Throwable maps to FAIL.
-                            if (e is BadWordException) {
+                            if (e is ErrorDialogState) {
                                 emit(state.copy(uploadingState = UploadStatus.BAD_WORD_ERROR))
                             } else {
                                 emit(state.copy(uploadingState = UploadStatus.FAIL))
@@ -156,6 +151,21 @@ class ConfirmActionHandler(service: DefaultDependencyHolder) : ActionHandler<Upl
         }
     }
 
+    /** Before LoadAll's body: the state the screen had, shown loading. */
+    private suspend fun FlowCollector<UploadState>.loadAllStart(action: LoadAll, originState: () -> UploadState) {
+        emit(originState().loaded(action, true))
+    }
+
+    /** LoadAll takes the captured image, card, template, transform, zoom and timer the camera hands on. */
+    private suspend fun FlowCollector<UploadState>.loadAllBody(action: LoadAll, originState: UploadState) {
+        emit(originState.loaded(action, false))
+    }
+
+    private fun UploadState.loaded(action: LoadAll, isLoading: Boolean): UploadState = UploadState(
+        isLoading, abTestGroup, uploadingState, action.priraTecData, action.capturedImageUri, brireBexName, brireBexRes,
+        action.template, action.takeTransform, action.cameraZoomScale, registerData, action.useTimer,
+    )
+
     /**
      * Anything other than a ClickEtiquetteShotShooting under the "javaClass" key skips the event;
      * the title length counts the untrimmed content, and a missing artist or content falls back to
@@ -163,15 +173,15 @@ class ConfirmActionHandler(service: DefaultDependencyHolder) : ActionHandler<Upl
      */
     private fun UploadState.sendAnalyticsEvent(saveAsDefault: Boolean) {
         // The popup event is only sent when a shooting event was stored before
-        (localMemory?.get("javaClass") as? ClickEtiquetteShotShooting)?.let { clickEtiquetteShotShooting ->
+        (service.localMemory.lookupValue("javaClass") as? ClickEtiquetteShotShooting)?.let { clickEtiquetteShotShooting ->
             EventListener.Companion.logEventWithoutProperties(
                 EnterEtiquetteShotUploadPopup(
-                    previousAnalyticsEvent = clickEtiquetteShotShooting,
-                    artistName = priraTecData?.take?.artist?.name ?: "",
-                    titleTextLength = registerData?.content?.length ?: 0,
-                    certiPick = priraTecData,
-                    isTimerExecuted = useTimer,
-                    saveAsDefault = saveAsDefault,
+                    clickEtiquetteShotShooting,
+                    priraTecData?.take?.artist?.name ?: "",
+                    registerData?.content?.length ?: 0,
+                    priraTecData,
+                    saveAsDefault,
+                    useTimer,
                 )
             )
         }

@@ -5,7 +5,7 @@ package app.deco.compose
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ClearStateCollector(
+internal class ClearStateCollector(
     private val state: EditorState,
 ) {
     suspend operator fun invoke(value: FlowCollector<EditorState>) {

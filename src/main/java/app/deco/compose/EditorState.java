@@ -105,18 +105,18 @@ public final class EditorState implements UiState {
   }
 
   /**
-   * Derived on each call from the Change that undoRedoState.current() returns, never cached, so a
+   * Derived on each call from the Change that undoRedoState.getCurrent() returns, never cached, so a
    * state built with a different undoRedoState reports that history's payload.
    */
   public final DecoRenderingPayload currentPayload() {
-    return this.undoRedoState.current().payload;
+    return this.undoRedoState.getCurrent().payload;
   }
 
   /**
    * May return null, because Change allows a null edition, as in the starting Change of INITIAL.
    */
   public final DecoTakeEdition currentEdition() {
-    return this.undoRedoState.current().edition;
+    return this.undoRedoState.getCurrent().edition;
   }
 
   @Override

@@ -6,7 +6,7 @@ package app.deco.compose
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SetInfoCollector(
+internal class SetInfoCollector(
     private val action: UpdateDecoResult,
     private val state: EditorState,
 ) {

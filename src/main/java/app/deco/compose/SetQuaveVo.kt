@@ -6,7 +6,7 @@ package app.deco.compose
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SetQuaveVo(
+internal class SetQuaveVo(
     private val state: EditorState,
     private val action: FenteVikEdition,
 ) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Undo: moves the latest change from the undo list to the redo list
  * and emits the updated state.
  */
-private class UndoCollector(private val state: EditorState) {
+internal class UndoCollector(private val state: EditorState) {
 
     suspend operator fun invoke(value: FlowCollector<EditorState>) {
         val undoList = state.undoRedoState.undoList

@@ -10,11 +10,6 @@ import util.AppHelpersKt;
 public final class UpdateDecoResult extends EditorAction {
   public final DecoRenderingPayload decoResult;
 
-  static {
-    // Touches the payload's companion so that class is initialised along with this one.
-    DecoRenderingPayload.Companion companion = DecoRenderingPayload.Companion;
-  }
-
   public UpdateDecoResult(DecoRenderingPayload decoResult) {
     super();
     // Null is refused here, before the field is set, which is what lets hashCode call

@@ -16,29 +16,30 @@ import app.packs.ShowTakeCards
 import app.packs.ShowUnOpenedPacks
 import app.render.flow.OpenState
 import app.render.flow.TakeCard
+import deeplink.DeepLinkHandler
 import kotlinx.coroutines.flow.FlowCollector
 
-private class LoadAndEmitCoroutine(
-    private val store: DropsDrawOrderResultStore,
+internal class LoadAndEmitCoroutine(
+    private val store: DeepLinkHandler,
     private val params: LoadUnopenedPacks,
     private val state: PackState
 ) {
     suspend operator fun invoke(collector: FlowCollector<PackState>) {
-        val storeContext = store.deepLinkHandler
+        val storeContext = store
         val storeDataFetcher = storeContext.dataStore
 
         // Later steps use the fetched units rather than params.packUnitIds, so all counts reflect
         // what the data store returned.
-        val unopenedPackUnits = storeDataFetcher.fetchPackUnits(params.packUnitIds)
+        val unopenedPackUnits = storeDataFetcher.fetchUnopenedPacks(params.packUnitIds as List<Long>)
         // This is null when the fetch returns no units.
         val firstUnopenedPackUnit = unopenedPackUnits.firstOrNull()
         val packUnitIds = unopenedPackUnits.map { it.id }
         if(!params.skipEffect){
             val packNames = unopenedPackUnits.map { it.name }
             val packIds = unopenedPackUnits.map { it.packId }
-            EventListener.Companion.logEventWithoutProperties(EnterTalneVan(packIds, packNames, unopenedPackUnits.size)
+            EventListener.Companion.logEventWithoutProperties(EnterTalneVan(ArrayList(packIds), ArrayList(packNames), unopenedPackUnits.size)
             )
-            // currentPosition and totalUnitCount both equal the unit count; for example, 3 fetched
+            // the unopened and total pack counts both equal the unit count; for example, 3 fetched
             // units give position 3 of 3.
             collector.emit(
                 state.copy(
@@ -46,10 +47,10 @@ private class LoadAndEmitCoroutine(
                     unopenedPackUnits = unopenedPackUnits,
                     openableFirstPackUnit = firstUnopenedPackUnit,
                     openingPackSequence = ShowUnOpenedPacks(
-                        packUnit = firstUnopenedPackUnit,
-                        currentPosition = packUnitIds.size,
-                        totalUnitCount = packUnitIds.size,
-                        noPacksLeft = true,
+                        firstUnopenedPackUnit,
+                        packUnitIds.size,
+                        packUnitIds.size,
+                        true,
                     )
                 )
             )
@@ -57,9 +58,10 @@ private class LoadAndEmitCoroutine(
             // Opens all fetched units in one call, and its cards and both CTAs feed the emitted
             // state.
             val openPacks: OpenPacks = storeDataFetcher.openPacks(packUnitIds)
-            val takeIds = openPacks.takeCards.map { it.takeId }
-            val takeCards = openPacks.takeCards.map { it.takeName }
-            EventListener.Companion.logEventWithoutProperties(EnterTakeListScreen(takeIds, takeCards)
+            val openedCards = openPacks.takeCards as List<TakeCard>
+            val takeIds = openedCards.map { it.takeId }
+            val takeCards = openedCards.map { it.takeName }
+            EventListener.Companion.logEventWithoutProperties(EnterTakeListScreen(ArrayList(takeIds), ArrayList(takeCards))
             )
             // The unit title is passed only when exactly one unit was fetched; two or more units
             // use no unit title. Every card is set to OPENED, and the unopened list is cleared.
@@ -68,15 +70,15 @@ private class LoadAndEmitCoroutine(
                     totalPackCount = packUnitIds.size,
                     unopenedPackUnits = emptyList(),
                     openingPackSequence = ShowTakeCards(
-                        if (packUnitIds.size > 1) "" else firstUnopenedPackUnit!!.title
+                        if (packUnitIds.size > 1) "" else firstUnopenedPackUnit!!.name
                     ),
-                    openableTakeCards = openPacks.takeCards.map {
+                    openableTakeCards = openedCards.map {
                         TakeCard.withCardOpenState(
                             it,
                             OpenState.OPENED
                         )
                     },
-                    takeShort = openPacks.topCta,
+                    topCTA = openPacks.topCta,
                     bottomCTA = openPacks.bottomCta
                 )
             )

@@ -22,7 +22,7 @@ import analytics2.EnterTakeListScreen
 import app.core.logEventWithoutProperties
 import app.core.toFlow
 import deeplink.DeepLinkHandler
-import app.di.ComposeHelpers.catchFlow
+import app.di.catchFlow
 import app.flow3.ActionHandler
 import app.packs.PackUnit
 import app.packs.ShowOpeningPack
@@ -47,8 +47,8 @@ class PageEffectHandler(
         // inside flow { } runs only when the returned flow is collected.
         return when (effect) {
 
-            is ClaimTakes -> catchFlow(null, 2, flow {
-                emit(repository.claimTakes(state, effect))
+            is LoadUnopenedPacks -> catchFlow(null, 2, flow {
+                LoadAndEmitCoroutine(repository, effect, state).invoke(this)
             })
 
             is OpenPack -> {
@@ -149,7 +149,7 @@ class PageEffectHandler(
                 val takeCard = effect.takeCard
                 // ClickTakeListTake is logged only for a user tap, but
                 // EnterTalneVanTakeShort is logged on every call.
-                if (effect.clicked) {
+                if (effect.isUserClicked) {
                     takeCard.takeEditionSimple.let { ClickTakeListTake(it.takeId, it.name) }
                         .let { EventDefaults.instance.logEventWithoutProperties(it) }
                 }
@@ -165,11 +165,7 @@ class PageEffectHandler(
             ActionHolder.Close -> flow<PackState> { repository.exit() }
 
             is NavigateToDeepLink -> flow<PackState> {
-                repository.handleDeepLink(
-                    type = effect.deepLinkType,
-                    session = effect.session,
-                    overlayNavigation = effect.overlayNavigation
-                )
+                repository.handleDeepLink(effect.landingUrl)
             }
 
             ActionHolder.Back -> flow<PackState> { repository.exit() }
@@ -188,7 +184,7 @@ class PageEffectHandler(
                 // first one returned becomes the next pack. For example, with 3 of 5 packs left
                 // the sequence becomes ShowUnOpenedPacks(first, 3, 5, false). An empty result
                 // gives a null next pack and a count of 0.
-                repository.dataStore.getPackUnits(state.unopenedPackUnits.map { it.id })
+                repository.dataStore.fetchUnopenedPacks(state.unopenedPackUnits.map { it.id })
                     .let { packUnits ->
                         val nextPack = packUnits.firstOrNull()
                         state.copy(
@@ -236,7 +232,7 @@ class PageEffectHandler(
                 state.copy(
                     unopenedPackUnits = state.unopenedPackUnits.drop(1),
                     openingPackSequence = ShowTalneVan(currentPack.talneVanMedia),
-                    openableTakeCards = openPacks.takeCards,
+                    openableTakeCards = openPacks.takeCards as List<TakeCard>,
                     topCTA = openPacks.topCta,
                     bottomCTA = openPacks.bottomCta,
                 )
@@ -270,7 +266,7 @@ class PageEffectHandler(
                 state.copy(
                     unopenedPackUnits = emptyList(),
                     openingPackSequence = ShowTalneVan(firstPack.talneVanMedia),
-                    openableTakeCards = openPacks.takeCards,
+                    openableTakeCards = openPacks.takeCards as List<TakeCard>,
                     topCTA = openPacks.topCta,
                     bottomCTA = openPacks.bottomCta,
                 )
