@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function3;
 
 import app.galtevan.GalteVanInteractor;
 
+import android.content.Context;
+import app.media.model.LocalMemory;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
@@ -26,9 +28,14 @@ import util.AppHelpersKt;
 
 public final class CommentActionHandler implements ActionHandler {
     public final GalteVanInteractor repository;
+    // The application context opens a comment's link, and localMemory keeps the media a viewer is opened for.
+    public final Context context;
+    public final LocalMemory localMemory;
     
-    public CommentActionHandler(GalteVanInteractor commentRepository) {
+    public CommentActionHandler(GalteVanInteractor commentRepository, Context context, LocalMemory localMemory) {
         this.repository = commentRepository;
+        this.context = context;
+        this.localMemory = localMemory;
     }
 
     @Override
@@ -55,7 +62,7 @@ public final class CommentActionHandler implements ActionHandler {
         } else if (commentAction instanceof ShowUserCollectionAction) {
             return FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new MarkReadCollector(this, (ShowUserCollectionAction) commentAction).invoke(cont));
         } else if (AppHelpersKt.equalsNullSafe(commentAction, CommentActions.Retry)) {
-            return FlowKt.flow(new ReportCleanupCollector(commentState, this, null));
+            return FlowKt.flow(new ReportCleanupCollector(commentState, this));
         } else if (commentAction instanceof CreateCommentAction) {
             return CatchFlowKt.catch_(FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new CommentLoader(commentState, (CreateCommentAction) commentAction, this).invoke(collector, cont)), (Function3) (Object collector, Object thr, Object cont) -> new ErrorHandler(commentState, 0).invoke((FlowCollector) collector, (Throwable) thr, (Continuation) cont));
         } else if (commentAction instanceof UpdateCommentAction) {
@@ -97,7 +104,7 @@ public final class CommentActionHandler implements ActionHandler {
             // v_2, so a new action type needs its own branch before this test.
             throw new v_2();
         } else {
-            return FlowKt.flow(new ReportSubmitCollector(this, (OpenMediaViewerAction) commentAction, null));
+            return FlowKt.flow(new ReportSubmitCollector(this, (OpenMediaViewerAction) commentAction));
         }
     }
 }

@@ -1,13 +1,11 @@
 /*
- * Opens a comment's link in an external viewer, using the navigation manager's context. A blank
+ * Opens a comment's link in an external viewer, using the handler's application context. A blank
  * URL does nothing, and a failure to launch the viewer is ignored.
  */
 package app.comments
 
 import android.content.Intent
 import android.net.Uri
-import app.galtevan.GalteVanInteractor
-import navigator.NavigationManager
 
 internal class OpenUrlCollector(
     private val request: ShowWebViewAction,
@@ -17,7 +15,7 @@ internal class OpenUrlCollector(
     suspend operator fun invoke() {
         val url = request.url
         if (url.isBlank()) return
-        val context = ((source.repository as GalteVanInteractor).navigationManager as NavigationManager).context
+        val context = source.context
         val uri = Uri.parse(url)
         // Links without a scheme are opened as https with the whole text as authority
         val uriWithScheme = when {

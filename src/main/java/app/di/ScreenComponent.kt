@@ -507,7 +507,8 @@ class ScreenComponent(
             )
             val navigationManager = appComponent.navigationManagerProvider.get() as NavigationManager
             val interactor = GalteVanInteractor(repository, navigationManager, appComponent.userDataProvider())
-            return Bloc(CommentState.INITIAL, actionHandler = CommentActionHandler(interactor))
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
+            return Bloc(CommentState.INITIAL, actionHandler = CommentActionHandler(interactor, context, appComponent.localMemoryProvider.get() as LocalMemory))
         }
 
         /** Sign-up's wallet step: the wallet API creates and lists the wallet, the account links open it in the explorer. */

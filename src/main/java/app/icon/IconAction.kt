@@ -183,6 +183,9 @@ object IconAction {
     fun check24(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) = drawIcon(R.drawable.ic_check_24, modifier, tint)
 
     @Composable
+    fun Toggle(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) = drawIcon(R.drawable.ic_toggle_24, modifier, tint)
+
+    @Composable
     fun share24(modifier: Modifier = Modifier, tint: Color = Color.Unspecified) = drawIcon(R.drawable.ic_share_24, modifier, tint)
 
     @Composable

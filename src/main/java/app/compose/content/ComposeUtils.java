@@ -26,7 +26,6 @@ import androidx.compose.ui.unit.DpKt;
 import app.activities.DispatchLambda;
 import app.artist.detail2.ActionInvoker;
 import app.artist.detail2.StateUpdateLambda;
-import app.cardflip.ToggleStateAction;
 import app.veltarex.list.ActionDispatchLambda;
 import app.veltarex.takepager.StateActionLambda;
 import app.core.AppTheme;
@@ -37,12 +36,11 @@ import accountsetting.view.DialogFlagSetter;
 import artist.detail.normal.ComposableRecomposeAction;
 import artist.detail.normal.ScreenComposableLambda;
 import board.composables.EventForwarder;
-import zenlera.composables.FilterOptionClick;
 import functions.NoArgFunction;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import media.viewer.ActionDispatcher;
-import lanvatec.composables.ReminderCallback;
 
 public abstract class ComposeUtils {
     /**
@@ -54,6 +52,26 @@ public abstract class ComposeUtils {
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(i);
         return composer.changedInstance(unaryFunction);
+    }
+
+    /**
+     * changedInstanceAt for a Kotlin function value: closes the current replaceable group, opens
+     * one keyed by i and reports whether instance differs from the one recorded at the next slot.
+     */
+    public static boolean nextGroupChanged(Composer composer, int i, Object instance){
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(i);
+        return composer.changedInstance(instance);
+    }
+
+    /**
+     * The one-argument my-collection take-list callback of kind i (TakeListEventDispatcher),
+     * stored as the composer's remembered value.
+     */
+    public static Function1 rememberHandler(Function1 onEvent, int i, Composer composer){
+        TakeListEventDispatcher handler = new TakeListEventDispatcher(onEvent, i);
+        composer.updateRememberedValue(handler);
+        return handler;
     }
 
     /**
@@ -141,28 +159,10 @@ public abstract class ComposeUtils {
         return dispatchLambda;
     }
 
-    public static ToggleStateAction rememberToggleStateAction(MutableState state, int i, Composer composer){
-        ToggleStateAction toggleStateAction = new ToggleStateAction(state, i);
-        composer.updateRememberedValue(toggleStateAction);
-        return toggleStateAction;
-    }
-
     public static ViewActionLambda rememberViewActionLambda(UnaryFunction unaryFunction, int i, Composer composer){
         ViewActionLambda viewActionLambda = new ViewActionLambda(unaryFunction, i);
         composer.updateRememberedValue(viewActionLambda);
         return viewActionLambda;
-    }
-
-    public static FilterOptionClick rememberFilterOptionClick(UnaryFunction unaryFunction, int i, Composer composer){
-        FilterOptionClick filterOptionClick = new FilterOptionClick(i, unaryFunction);
-        composer.updateRememberedValue(filterOptionClick);
-        return filterOptionClick;
-    }
-
-    public static ReminderCallback rememberReminderCallback(UnaryFunction unaryFunction, int i, Composer composer){
-        ReminderCallback reminderCallback = new ReminderCallback(unaryFunction, i);
-        composer.updateRememberedValue(reminderCallback);
-        return reminderCallback;
     }
 
     public static DialogFlagSetter rememberDialogFlagSetter(MutableState state, int i, Composer composer){

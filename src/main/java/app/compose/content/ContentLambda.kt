@@ -34,7 +34,6 @@ import app.comments.ReportCommentAction
 import app.lockscreen2.OffsetAnimationLambda
 import app.lockscreen2.UnlockState
 import app.lib.defaults.ChallengeFilter
-import progressfilter.CollectBoardProgressFilterSingletons
 
 // Shared two-argument lambda body; the selector picks which callback runs.
 @Suppress("UNCHECKED_CAST")
@@ -78,7 +77,7 @@ class ContentLambda(
                     val label = with(ComposeUiHelpers) { filter.zenleRaStatusName() }
                     SingleRowSingleSelect(filter, label, filter == selected)
                 }
-                val header = CollectBoardProgressFilterSingletons.title
+                val header = stringResource(R.string.collect_board_progress_filter_title)
                 val onAction = content1 as (Any?) -> Unit
                 // The select callback hands the chosen filter to onAction, rebuilt only when
                 // onAction changes.

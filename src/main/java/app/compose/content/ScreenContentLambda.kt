@@ -6,17 +6,19 @@
  */
 package app.compose.content
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import app.composables.ComposeLambda
+import app.collection3.bitmapText
 import app.collection3.CollectionComposables
 import app.collection3.TakeListSection
 import app.mycollection.MyCollectionsState
 import app.user2.User
+import remember.RememberedLambdas
 
 /**
  * The fields carry no fixed type; a value that does not match the cast its kind applies fails with
@@ -74,7 +76,7 @@ class ScreenContentLambda(
           // The callback is rebuilt only when the selection lambda is a new instance or the slot
           // is still empty; otherwise the stored callback is reused.
           val onSelection = (if (changedInstance || remembered == Composer.Empty) {
-            app.di.ComposeHelpers.rememberCallback(selection, 3, cc)
+            RememberedLambdas.rememberEvent(selection, 3, cc)
           } else {
             remembered
           }) as () -> Unit
@@ -83,22 +85,15 @@ class ScreenContentLambda(
           val deletionChanged = ComposeUtils.nextGroupChanged(cc, 928591547, selection)
           val rememberedDeletion = cc.rememberedValue()
           val onDeletion = (if (deletionChanged || rememberedDeletion == Composer.Empty) {
-            app.di.ComposeHelpers.rememberCallback(selection, 4, cc)
+            RememberedLambdas.rememberEvent(selection, 4, cc)
           } else {
             rememberedDeletion
           }) as () -> Unit
           cc.endReplaceableGroup()
-          CollectionComposables.MyCollectionHeader(
-            false,
-            user,
-            favoriteArtist,
-            deleteEnabled,
-            onSelection,
-            onDeletion,
-            cc,
-            0,
-            1,
-          )
+          val header: @Composable () -> Unit = {
+            CollectionComposables.CollectionAppBar(false, user, favoriteArtist, deleteEnabled, onSelection, onDeletion)
+          }
+          (header as (Composer, Int) -> Unit)(cc, 0)
           if (isTraceInProgress()) {
             traceEventEnd()
           }
@@ -126,12 +121,9 @@ class ScreenContentLambda(
             val selection = f1 as (Any?) -> Unit
             // The asset list is a composable lambda that captures the previous, next and selection
             // callbacks and is handed to the take list section.
-            val assetList = composableLambda(
-              cc,
-              1352650207,
-              true,
-              ComposeLambda(onPrevious, onNext, selection, 7)
-            )
+            val assetList: @Composable bitmapText.() -> Unit = {
+              TakeListSection.emptyState(this, onPrevious, onNext)
+            }
             cc.startReplaceableGroup(928597455)
             val changedInstance = cc.changedInstance(selection)
             val remembered = cc.rememberedValue()
@@ -152,23 +144,22 @@ class ScreenContentLambda(
             val tabChanged = ComposeUtils.nextGroupChanged(cc, 928597659, selection)
             val rememberedTab = cc.rememberedValue()
             val onTabChanged = (if (tabChanged || rememberedTab == Composer.Empty) {
-              app.di.ComposeHelpers.rememberCallback(selection, 12, cc)
+              RememberedLambdas.rememberEvent(selection, 12, cc)
             } else {
               rememberedTab
             }) as () -> Unit
             cc.endReplaceableGroup()
-            TakeListSection.TakeListContent(
-              null,
-              selectedTabIndex,
-              ownedTakes,
-              assetList,
-              onPageChanged,
-              previous20,
-              onTabChanged,
-              cc,
-              3584,
-              1,
-            )
+            val section: @Composable () -> Unit = {
+              TakeListSection(
+                selectedTakeListTab = selectedTabIndex,
+                ownedTakes = ownedTakes,
+                empty = assetList,
+                onClickTakeListTab = onPageChanged,
+                onClickEdition = previous20,
+                onClickViewAllTakes = onTabChanged,
+              )
+            }
+            (section as (Composer, Int) -> Unit)(cc, 0)
           }
           if (isTraceInProgress()) {
             traceEventEnd()

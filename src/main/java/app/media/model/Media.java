@@ -42,6 +42,11 @@ public abstract class Media {
         return ((Boolean) this.portraitCheck.getValue()).booleanValue();
     }
 
+    // A media with content to show (a url) is held; the empty placeholder (EmptyMedia.EMPTY) is not.
+    public final boolean isOwned() {
+        return !this.url.isEmpty();
+    }
+
     public final float ratio;
 
     public final String url;
