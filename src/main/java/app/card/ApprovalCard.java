@@ -30,7 +30,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import cardscopes.ApprovalCardLinked;
+import alarm.take.ComposableSwitchLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ import io.brarotix.mmtc.R;
 
 import restartscopes.ApprovalCardApproverInfoBox;
 
-import spacing.SpacersKt;
+import app.compose.content.ComposeUtils;
 
 import theme.GrayScaleColors;
 import theme.ThemeLocals;
@@ -179,7 +179,7 @@ public final class ApprovalCard extends CardSpecs {
             // approverThumbnailUrl's slot (896) is shifted down into the lowest slot for
             // approvalImage's flags.
             ApprovalImageKt.approvalImage($dirty >> 6 & 14, 2, $composer3, null, approverThumbnailUrl);
-            SpacersKt.spacerWidth(8, Modifier.Companion, $composer3, 6);
+            ComposeUtils.spacerWidth(8, Modifier.Companion, $composer3, 6);
             // approverName's slot moves from 112 up to 896 for labelValueText. enabled becomes
             // EnableState.ENABLE or DISABLE, and the label text is read from string resources on
             // every run.
@@ -320,7 +320,7 @@ public final class ApprovalCard extends CardSpecs {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ApprovalCardLinked(
+            endRestartGroup.updateScope(new ComposableSwitchLambda(
                     this, approverName, approverThumbnailUrl, enabled, $changed, $default));
         }
     }
@@ -359,7 +359,10 @@ public final class ApprovalCard extends CardSpecs {
             if (defaultAction != 0) {
                 // An omitted action is replaced only when the body runs. An explicit argument,
                 // even null, is passed on as given.
-                noArgFunction = NoOpAction.INSTANCE::invoke;
+                noArgFunction = () -> {
+                    NoOpAction.INSTANCE.invoke();
+                    return kotlin.Unit.INSTANCE;
+                };
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(

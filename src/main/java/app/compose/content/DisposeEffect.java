@@ -22,20 +22,18 @@ import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.DialogNavigator;
 
 import app.veltarex.list.SensorOrientationListener;
-import app.core.UiComponentsKt;
 
 import com.google.android.filament.Engine;
 import com.google.android.filament.Renderer;
 import com.google.android.filament.Scene;
 import com.google.android.filament.View;
 
-import environment.Environment2;
-
 import java.util.List;
 
-import rendering.MaterialLoader;
-import rendering.ModelResources;
-import rendering.Resource;
+import io.github.sceneview.environment.Environment;
+import io.github.sceneview.loaders.EnvironmentLoader;
+import io.github.sceneview.loaders.MaterialLoader;
+import io.github.sceneview.loaders.ModelLoader;
 
 import util.AppHelpersKt;
 
@@ -86,7 +84,7 @@ public final class DisposeEffect implements DisposableEffectResult {
             case 3: {
                 // The engine is destroyed before its GL context; if eglDestroyContext on the
                 // default display returns false, dispose throws IllegalStateException.
-                UiComponentsKt.destroyEngine((Engine) state);
+                ((Engine) state).destroy();
                 EGLContext context = (EGLContext) payload;
                 AppHelpersKt.checkParameterNotNull(context, "<this>");
                 if (!EGL14.eglDestroyContext(EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY), context)){
@@ -95,22 +93,22 @@ public final class DisposeEffect implements DisposableEffectResult {
                 break;
             }
             case 4:
-                ((Resource) state).destroyEnvironment((Environment2) payload);
+                ((EnvironmentLoader) state).destroyEnvironment((Environment) payload);
                 break;
             case 5:
-                UiComponentsKt.destroyMaterialLoader((Engine) state, (MaterialLoader) payload);
+                ((MaterialLoader) payload).destroy();
                 break;
             case 6:
-                UiComponentsKt.destroyModelLoader((Engine) state, (ModelResources) payload);
+                ((ModelLoader) payload).destroy();
                 break;
             case 7:
-                UiComponentsKt.destroyRenderer((Engine) state, (Renderer) payload);
+                ((Engine) state).destroyRenderer((Renderer) payload);
                 break;
             case 8:
-                UiComponentsKt.destroyScene((Engine) state, (Scene) payload);
+                ((Engine) state).destroyScene((Scene) payload);
                 break;
             case 9:
-                UiComponentsKt.destroyView((Engine) state, (View) payload);
+                ((Engine) state).destroyView((View) payload);
                 break;
             case 10:
                 ((LifecycleOwner) state).getLifecycle().removeObserver((LifecycleEventObserver) payload);

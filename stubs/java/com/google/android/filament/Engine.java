@@ -23,6 +23,16 @@ public class Engine {
         valid = false;
     }
 
+    // The renderer, scene and view hold nothing native here, so destroying one releases nothing.
+    public void destroyRenderer(Renderer renderer) {
+    }
+
+    public void destroyScene(Scene scene) {
+    }
+
+    public void destroyView(View view) {
+    }
+
     public Renderer createRenderer() {
         return new Renderer();
     }

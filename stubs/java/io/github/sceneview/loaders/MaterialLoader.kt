@@ -7,4 +7,8 @@ package io.github.sceneview.loaders
 import android.content.Context
 import com.google.android.filament.Engine
 
-class MaterialLoader(val engine: Engine, val context: Context)
+class MaterialLoader(val engine: Engine, val context: Context) {
+    /** Nothing is loaded through it, so there is nothing to release. */
+    fun destroy() {
+    }
+}
