@@ -1,7 +1,7 @@
 /*
- * The build's shrinker left this name for a restart block shared by two lowered composables: it
- * replays the call with its arguments and a fresh composer. kind 8 is IconEtc.artistCertifiedIcon
- * (receiver, modifier), kind 10 ApprovalCard.unlinked (receiver, add action).
+ * The build's shrinker left this name for a restart block of lowered composables: it replays the
+ * call with its arguments and a fresh composer. kind 10 is ApprovalCard.unlinked (receiver, add
+ * action); kind 8, app/icon/IconEtc.java's, belongs to that skip-listed lowered copy and is not built.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -9,9 +9,7 @@ package com.google.accompanist.permissions
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.Modifier
 import app.card.ApprovalCard
-import app.icon.IconEtc
 import functions.NoArgFunction
 
 class h_2(
@@ -22,9 +20,6 @@ class h_2(
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        when (kind) {
-            8 -> (receiver as IconEtc).artistCertifiedIcon(argument as Modifier?, composer, updateChangedFlags(changed or 1), defaults)
-            else -> (receiver as ApprovalCard).unlinked(argument as NoArgFunction<*>?, composer, updateChangedFlags(changed or 1), defaults)
-        }
+        (receiver as ApprovalCard).unlinked(argument as NoArgFunction<*>?, composer, updateChangedFlags(changed or 1), defaults)
     }
 }
