@@ -6,9 +6,10 @@ package app.collection4
 
 import common.reset
 import app.collect.sync.VeltaRexRepository
+import kotlinx.coroutines.flow.FlowCollector
 
-class CollectStateSuspendAction(private val recommendationViewModel: IxmeMexReducer) {
-    suspend operator fun invoke() {
+class CollectStateSuspendAction(private val recommendationViewModel: IxmeMexReducer) : suspend (FlowCollector<State2>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<State2>) {
         (recommendationViewModel.scope as VeltaRexRepository).logger
             .reset()
     }

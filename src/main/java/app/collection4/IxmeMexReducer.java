@@ -54,19 +54,19 @@ public final class IxmeMexReducer implements ActionHandler {
             return FlowKt.flow((Function2) LoadStateEmitterKt.LoadStateEmitter(state, this));
         }
         if (action instanceof SelectHeaderTab) {
-            return FlowKt.flow(new SelectionEmitter(state, (SelectHeaderTab) action, null));
+            return FlowKt.flow((Function2) SelectionEmitterKt.SelectionEmitter(state, (SelectHeaderTab) action));
         }
         if (action instanceof ReloadVeltaRex) {
             return FlowKt.flow(new ItemsCombineCollector(state, this));
         }
         if (action instanceof ReloadAll) {
-            return FlowKt.flow(new ReloadEmitter(this, null));
+            return FlowKt.flow((Function2) ReloadEmitterKt.ReloadEmitter(this));
         }
         if (action instanceof LoadBrireBex) {
-            return FlowKt.flow(new CollectStateSuspendAction(this, null));
+            return FlowKt.flow(new CollectStateSuspendAction(this));
         }
         if (action instanceof LoadPriraTec) {
-            return FlowKt.flow(new CollectAcceptSuspendAction(this, null));
+            return FlowKt.flow(new CollectAcceptSuspendAction(this));
         }
         // Any IxmeMexAction that matches no branch ends here with an exception instead of a
         // flow.
