@@ -320,7 +320,7 @@ public final class ApprovalCard extends CardSpecs {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableSwitchLambda(
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ComposableSwitchLambda(
                     this, approverName, approverThumbnailUrl, enabled, $changed, $default));
         }
     }

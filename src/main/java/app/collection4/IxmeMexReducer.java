@@ -63,10 +63,10 @@ public final class IxmeMexReducer implements ActionHandler {
             return FlowKt.flow((Function2) ReloadEmitterKt.ReloadEmitter(this));
         }
         if (action instanceof LoadBrireBex) {
-            return FlowKt.flow(new CollectStateSuspendAction(this));
+            return FlowKt.flow((Function2) new CollectStateSuspendAction(this));
         }
         if (action instanceof LoadPriraTec) {
-            return FlowKt.flow(new CollectAcceptSuspendAction(this));
+            return FlowKt.flow((Function2) new CollectAcceptSuspendAction(this));
         }
         // Any IxmeMexAction that matches no branch ends here with an exception instead of a
         // flow.

@@ -62,7 +62,7 @@ public final class CommentActionHandler implements ActionHandler {
         } else if (commentAction instanceof ShowUserCollectionAction) {
             return FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new MarkReadCollector(this, (ShowUserCollectionAction) commentAction).invoke(cont));
         } else if (AppHelpersKt.equalsNullSafe(commentAction, CommentActions.Retry)) {
-            return FlowKt.flow(new ReportCleanupCollector(commentState, this));
+            return FlowKt.flow((Function2) new ReportCleanupCollector(commentState, this));
         } else if (commentAction instanceof CreateCommentAction) {
             return CatchFlowKt.catch_(FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new CommentLoader(commentState, (CreateCommentAction) commentAction, this).invoke(collector, cont)), (Function3) (Object collector, Object thr, Object cont) -> new ErrorHandler(commentState, 0).invoke((FlowCollector) collector, (Throwable) thr, (Continuation) cont));
         } else if (commentAction instanceof UpdateCommentAction) {
@@ -104,7 +104,7 @@ public final class CommentActionHandler implements ActionHandler {
             // v_2, so a new action type needs its own branch before this test.
             throw new v_2();
         } else {
-            return FlowKt.flow(new ReportSubmitCollector(this, (OpenMediaViewerAction) commentAction));
+            return FlowKt.flow((Function2) new ReportSubmitCollector(this, (OpenMediaViewerAction) commentAction));
         }
     }
 }
