@@ -1,6 +1,6 @@
 /*
  * Passes a block to ComposeHelpers.collectWhileStarted with the STARTED state. The block reads the
- * current UI state and sends SelectionType.Refresh to the view model, so no refresh is sent while
+ * current UI state and sends SelectionType.RELOAD to the view model, so no refresh is sent while
  * the state still equals INITIAL.
  */
 package app.lockscreen2
@@ -21,7 +21,7 @@ class LifecycleStateEffect(
         ComposeHelpers.collectWhileStarted(lifecycleOwner, Lifecycle.State.STARTED) {
             val value = state.value
             if (value != LockScreenUiState.INITIAL) {
-                viewModel.dispatch(SelectionType.Refresh)
+                viewModel.dispatch(SelectionType.RELOAD)
             }
         }
     }

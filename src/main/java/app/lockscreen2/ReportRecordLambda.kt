@@ -12,12 +12,15 @@ import app.media.MediaViewerEntity
 import app.navigation6.MediaViewerRoutes
 import app.navigation6.NavigationCommand
 import home.main.composables.DummyMediaDrm
+import kotlinx.coroutines.flow.FlowCollector
 
 // Stores the take's media entity and opens the media viewer for it.
 class ReportRecordLambda(
     val source: WalkActionHandler,
     val request: ClickExpand
-) {
+) : suspend (FlowCollector<*>) -> Unit {
+    override suspend fun invoke(flow: FlowCollector<*>) = invoke()
+
     suspend fun invoke() {
         val repository = source.repository
         val take: LockScreenTakeEdition = request.edition

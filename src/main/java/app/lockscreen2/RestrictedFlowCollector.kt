@@ -18,7 +18,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class RestrictedFlowCollector(
     val viewModel: LockScreenUiState,
     val dependencies: WalkActionHandler
-) {
+) : suspend (FlowCollector<LockScreenUiState>) -> Unit {
+    override suspend fun invoke(flowCollector: FlowCollector<LockScreenUiState>) = collect(flowCollector)
+
     suspend fun collect(flowCollector: FlowCollector<LockScreenUiState>) {
         EventListener.Companion.logEventWithoutProperties(ClickLockscreenVeltarexTitle.INSTANCE)
         val content = viewModel.lockScreenContent

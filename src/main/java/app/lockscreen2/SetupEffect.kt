@@ -1,5 +1,6 @@
 /*
- * Suspend effect body that passes SelectionType.Load to onEvent once and does nothing more.
+ * Suspend effect body that passes the load action (SelectionType.QUERY, which BookStateCollector answers by loading
+ * the lock screen's content) to onEvent once and does nothing more.
  */
 package app.lockscreen2
 
@@ -10,7 +11,7 @@ class SetupEffect(
     val onEvent: (Any?) -> Unit
 ) {
     suspend fun CoroutineScope.invoke() {
-        val action = SelectionType.Load
+        val action = SelectionType.QUERY
         onEvent(action)
     }
 }

@@ -6,10 +6,13 @@ package app.lockscreen2
 import analytics.event.EventListener
 import app.core.logEventWithoutProperties
 import lockscreen.ClickLockscreenTake
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class UnlockEventEmitter(
     private val source: ClickTakeEdition
-) {
+) : suspend (FlowCollector<*>) -> Unit {
+    override suspend fun invoke(flow: FlowCollector<*>) = execute()
+
     fun execute() {
         // The event's id and name fields, and its artist id and name fields, are all read from
         // this edition.

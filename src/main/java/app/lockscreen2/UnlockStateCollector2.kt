@@ -1,8 +1,8 @@
 /*
  * Returns a collector block that loads the lock screen content once and emits a state built from
  * initialState. Plain content is emitted as it is. A collect book also clears isLoading, starts a
- * fresh LockScreenWalkState and sets amountUnitForSendWalk to 100. Any other result emits nothing and asks
- * the repository to load the next content.
+ * fresh LockScreenWalkState and sets amountUnitForSendWalk to 100. Any other result emits nothing and closes
+ * the lock screen through the repository.
  */
 package app.lockscreen2
 
@@ -33,6 +33,6 @@ fun UnlockStateCollector2(
             )
         )
 
-        else -> stateHolder.repository.loadNext()
+        else -> stateHolder.repository.close()
     }
 }

@@ -35,19 +35,19 @@ public final class WalkActionHandler implements ActionHandler {
         // The cases do not overlap; a new ScreenAction with no branch here reaches the throw at
         // the end.
         if (AppHelpersKt.equalsNullSafe(screenAction, SelectionType.QUERY)) {
-            flow = FlowKt.flow(new QueryLambda(lockScreenUiState, this, null));
+            flow = FlowKt.flow(new BookStateCollector(lockScreenUiState, this));
         } else if (AppHelpersKt.equalsNullSafe(screenAction, SelectionType.RESTRICTED)) {
-            flow = FlowKt.flow(new RestrictedFlowCollector(lockScreenUiState, this, null));
+            flow = FlowKt.flow(new RestrictedFlowCollector(lockScreenUiState, this));
         } else if (screenAction instanceof ClickTakeEdition) {
-            flow = FlowKt.flow(new UnlockEventEmitter((ClickTakeEdition) screenAction, null));
+            flow = FlowKt.flow(new UnlockEventEmitter((ClickTakeEdition) screenAction));
         } else if (screenAction instanceof ClickExpand) {
-            flow = FlowKt.flow(new ReportRecordLambda(this, (ClickExpand) screenAction, null));
+            flow = FlowKt.flow(new ReportRecordLambda(this, (ClickExpand) screenAction));
         } else if (AppHelpersKt.equalsNullSafe(screenAction, SelectionType.RELOAD)) {
             // RELOAD yields nothing here; its work is built in WalkContentTransformer.produce
             // instead.
             flow = FlowKt.emptyFlow();
         } else if (AppHelpersKt.equalsNullSafe(screenAction, SelectionType.UNLOCK_STATE)) {
-            flow = FlowKt.flow(new UnlockStateCollector2(lockScreenUiState, this, null));
+            flow = FlowKt.flow(UnlockStateCollector2Kt.UnlockStateCollector2(lockScreenUiState, this));
         } else if (AppHelpersKt.equalsNullSafe(screenAction, SelectionType.OBSERVE_OTHER)) {
             flow = FlowKt.flow(new ObserveOtherAction(this));
         } else if (AppHelpersKt.equalsNullSafe(screenAction, SelectionType.OBSERVE)) {

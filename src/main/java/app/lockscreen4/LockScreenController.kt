@@ -3,7 +3,7 @@
  * display mode, and turning the lock screen on. useLockScreen is the main path. It writes the
  * enabled flag to the setting store and may show a permission popup. It then requests each
  * permission the given properties report as missing, and finally makes sure the lock screen
- * service is running. The router and permission service are cast to DefaultLockScreenSettingRouter
+ * service is running. The router and permission service are cast to DialogResultChecker
  * and LockScreenPermissionManager, so they must be those implementations or the casts throw.
  */
 package app.lockscreen4
@@ -39,10 +39,10 @@ import logging.Logger2
 import app.lockscreen.LockScreenPermissionManager
 
 import app.navigation6.NavigationCommand
-import routes.collectBookSelectorRoute
-import routes.lockScreenPermissionPopup
+import app.navigation6.PopupResultRoutes
+import app.navigation6.TakeRoutes
 
-import routing.DefaultLockScreenSettingRouter
+import app.lockscreen5.DialogResultChecker
 
 import app.navigation4.ResourceProvider
 import app.navigation4.ServiceType
@@ -64,14 +64,14 @@ class LockScreenController(
      */
     suspend fun chooseVeltaRex(id: Long): LockScreenVeltaRex {
         // Opens the collect book selector and waits for the id it hands back
-        val navigator = (lockScreenSettingRouter as DefaultLockScreenSettingRouter).navigator
+        val navigator = (lockScreenSettingRouter as DialogResultChecker).navigator
         // The value is read from the keyNordeRaResult path, and a non-null value that
         // is not a Long makes the cast throw.
         val bookId = navigator.navigateWithResult(
-            command = NavigationCommand(collectBookSelectorRoute, id, true),
-            flowName = "dummyValue",
-            flowKey = "dummyKey",
-            resultPath = "keyNordeRaResult"
+            NavigationCommand(TakeRoutes.navRoute, id, true),
+            "dummyValue",
+            "dummyKey",
+            "keyNordeRaResult"
         ) as Long? ?: LockScreenVeltaRex.EMPTY.id
         return lockScreenVeltaRexRepository.fetchCollectionById(bookId)
     }
@@ -119,9 +119,9 @@ class LockScreenController(
         )
         // The permission popup is shown only when none of the permissions is granted yet
         if (!properties.unrestrictedBatteryUsage && !properties.hideLockScreenWhenCalling && !properties.allowWindowOverlay) {
-            val router = lockScreenSettingRouter as DefaultLockScreenSettingRouter
-            val popup = lockScreenPermissionPopup
-            router.popupNavigator.showPopup(popup.route, popup.argument)
+            val router = lockScreenSettingRouter as DialogResultChecker
+            val popup = PopupResultRoutes.permissionGuidePopup
+            router.popupNavigator.navigateAndAwait(popup.popupResult, popup.name)
         }
         // The requests run in this order, and the battery request suspends until its result
         // arrives, so the phone state and overlay requests start only after it.

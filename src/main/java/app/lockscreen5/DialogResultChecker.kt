@@ -14,6 +14,10 @@ class DialogResultChecker(
   private val routerHelper: NavigationResultHandler,
   private val dialogRouterHelper: ResultNavigator,
 ) : LockScreenSettingRouter {
+  // The lock screen settings' controller navigates with these: the collect book selector and the permission popup.
+  val navigator: NavigationResultHandler get() = routerHelper
+  val popupNavigator: ResultNavigator get() = dialogRouterHelper
+
   override suspend fun isDialogAccepted(): Boolean {
     val confirmed = PopupResultRoutes.readPhoneStatePermissionPopup.run {
       // Inside run, name and popupResult are read from the phone-state permission popup's route.

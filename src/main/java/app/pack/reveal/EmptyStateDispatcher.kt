@@ -1,6 +1,6 @@
 /*
- * Reads the current view state when invoked and dispatches OnNext to the view model if no unopened
- * packs remain, otherwise OnRefresh.
+ * Reads the current view state when invoked and dispatches loadPacks (load the list) to the view model if no
+ * unopened packs remain, otherwise purgeExpired (drop the packs past their automatic-open time).
  */
 package app.pack.reveal
 
@@ -14,9 +14,9 @@ class EmptyStateDispatcher(
     operator fun invoke() {
         // 未開封パックの有無で送るアクションを切り替える。
         if (state.value.unopenPacks.isEmpty()) {
-            model.dispatch(OnNext)
+            model.dispatch(ActionHolder.loadPacks)
         } else {
-            model.dispatch(OnRefresh)
+            model.dispatch(ActionHolder.purgeExpired)
         }
     }
 }
