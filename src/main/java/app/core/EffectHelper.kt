@@ -13,6 +13,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.lambdas.PermissionDialogState
 import kotlinx.coroutines.delay
+import java.time.LocalDateTime
 
 object EffectHelper {
     /**
@@ -26,6 +27,21 @@ object EffectHelper {
         LaunchedEffect(targetIndex) {
             delay(animationDuration)
             scroll.value()
+        }
+    }
+
+    /**
+     * A countdown to target: every intervalMillis ms until target is reached, calls onTick (which rewrites the
+     * remaining-time text). A new target starts it again.
+     */
+    @Composable
+    fun countdown(target: LocalDateTime, intervalMillis: Long, onTick: () -> Unit) {
+        val tick = rememberUpdatedState(onTick)
+        LaunchedEffect(target) {
+            while (LocalDateTime.now().isBefore(target)) {
+                delay(intervalMillis)
+                tick.value()
+            }
         }
     }
 

@@ -34,6 +34,7 @@ import io.brarotix.mmtc.R
 import io.brarotix.mmtc.collection2.veltarex.list.VeltaRexListView
 import theme.NftTheme
 import app.ui.appbar.AppBarSpacer
+import app.ui.systembars.SystemBarsColor
 
 object VeltaRexListViewRenderer {
     /**
@@ -61,7 +62,7 @@ object VeltaRexListViewRenderer {
         stateProvider: () -> VeltaRexState,
         onAction: (VeltaRexAction) -> Unit,
     ) {
-        AppBarSpacer.ofAppBar(darkIcons = false)
+        AppBarSpacer.statusBar(darkIcons = false)
         // The string resource is formatted with the state's userName as its argument.
         val title = AppBarTitle(
             text = stringResource(
@@ -150,7 +151,7 @@ object VeltaRexListViewRenderer {
         userId: Long?,
         viewModel: VeltaRexListView.ViewModel,
     ) {
-        AppBarSpacer.ofScreen(darkIcons = false)
+        SystemBarsColor(darkIcons = false)
         // collectAsState turns the flow into a Compose State, so each new emission recomposes the
         // readers of state.value.
         val state = viewModel.stateFlow.collectAsState()

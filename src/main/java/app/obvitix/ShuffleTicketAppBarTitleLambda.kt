@@ -23,8 +23,8 @@ internal data object ShuffleTicketAppBarTitleLambda {
                 stringResource(R.string.shuffle_my_shuffle_ticket_app_bar_title),
                 AppTheme.current.appBar.content,
             ),
-            color = StaticColor(true, AppTheme.current.appBar.content),
-            navigation = Back(AppTheme.current.appBar.icon),
+            background = StaticColor(AppTheme.current.appBar.content),
+            navigation = Back(false, AppTheme.current.appBar.icon, null),
         )
     }
 }
