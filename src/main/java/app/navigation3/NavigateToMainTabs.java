@@ -1,6 +1,6 @@
 /*
- * Resets navigation to the main tabs by sending two fixed tutorial routes in one navigateAll call,
- * the base route first and then the top route. It takes no data from the link, so every run
+ * Opens the shuffle take link's screens by sending two fixed shuffle routes in one navigateAll call,
+ * the shuffle main screen first and then the take selection on top of it. It takes no data from the link, so every run
  * navigates the same way.
  */
 package app.navigation3;
@@ -22,6 +22,6 @@ public final class NavigateToMainTabs implements DeepLinkAction {
 
     @Override // app.deeplink3.DeepLinkAction
     public final void execute() {
-        ((EventBus) this.navigationManager).navigateAll(AppUtilsKt.listOf(new NavigationRequest[]{TutorialRoutes.baseRoute, TutorialRoutes.topRoute}));
+        ((EventBus) this.navigationManager).navigateAll(AppUtilsKt.listOf(new NavigationRequest[]{TutorialRoutes.screen7, TutorialRoutes.screen11}));
     }
 }

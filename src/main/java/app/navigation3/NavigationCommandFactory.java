@@ -74,7 +74,7 @@ import app.navigation6.ArtistRoutes2;
 import app.navigation6.PriraTecCameraRoute;
 import app.navigation6.ChargeLemonRoute;
 import app.navigation6.ZenleRaCaptureRoute;
-import app.navigation6.ZenleRaParticipantRoute;
+import app.navigation6.ZenleRaParticipantListRoute;
 import app.navigation6.ZenleRaProgressListRoute;
 import app.navigation6.ZenleRaRoute;
 import app.navigation6.ZenleRaRoutes;
@@ -457,10 +457,10 @@ public final class NavigationCommandFactory implements NavigationFactory {
                             )
                     );
                 } else if (AppHelpersKt.equalsNullSafe(command, LoadState.paused)) {
-                    // paused opens TutorialRoutes.tutorialRoute.
+                    // paused (the shuffle link) opens the shuffle main screen.
                     deepLinkAction = new NavigateCommand(
                             navigationManager,
-                            TutorialRoutes.tutorialRoute
+                            TutorialRoutes.screen7
                     );
                 } else if (AppHelpersKt.equalsNullSafe(command, LoadState.maintenance)) {
                     // maintenance and completed are handled by dedicated actions rather than a
@@ -470,10 +470,10 @@ public final class NavigationCommandFactory implements NavigationFactory {
                 } else if (AppHelpersKt.equalsNullSafe(command, LoadState.completed)) {
                     deepLinkAction = new ShowUnsupportedDeeplinkDialog(dataSource, context);
                 } else if (AppHelpersKt.equalsNullSafe(command, LoadState.paging)) {
-                    // paging opens PopupResultRoutes.popupPage.
+                    // paging (the lock screen settings link) opens the lock screen settings page.
                     deepLinkAction = new NavigateCommand(
                             navigationManager,
-                            PopupResultRoutes.popupPage
+                            PopupResultRoutes.lockscreenSetting
                     );
                 } else if (command instanceof EventFriendInvitation) {
                     // The invitation URL is built first from eventUuid, then the route carries
@@ -574,7 +574,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
                     final Command zenleRaParticipantsList = (ZenleRaParticipantsList) command;
                     deepLinkAction = new NavigateCommand(
                             navigationManager,
-                            new ZenleRaParticipantRoute(
+                            new ZenleRaParticipantListRoute(
                                     ((ZenleRaParticipantsList) zenleRaParticipantsList).zenleRaId
                             )
                     );
@@ -721,7 +721,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
                     // null before and after them.
                     deepLinkAction = new NavigateCommand(
                             navigationManager,
-                            PhotoCardRoute.create$default(
+                            PhotoCardRoute.create(
                                     ArtistRouteRegistry.photoCard,
                                     null,
                                     ((PhotoCardList) photoCardList).photoCardId,

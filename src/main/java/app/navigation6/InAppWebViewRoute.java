@@ -29,7 +29,7 @@ public final class InAppWebViewRoute implements NavigationRequest
 		// Only url is null-checked. A null title fails inside URLEncoder.encode with
 		// NullPointerException.
 		AppHelpersKt.checkParameterNotNull( url, "url" );
-		List arguments = InAppWebViewArgs.ARGUMENTS;
+		List arguments = WebViewRoutes.webArguments;
 		// Form encoding turns spaces into + and reserved characters into percent escapes. For
 		// example, a title "My Page" becomes My+Page, and a url x/y?z=1 becomes x%2Fy%3Fz%3D1, so
 		// they cannot break the outer query.

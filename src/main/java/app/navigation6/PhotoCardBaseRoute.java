@@ -55,9 +55,8 @@ public class PhotoCardBaseRoute implements NavigationRequest
 	public String getFallbackRoute()
 	{
 		PageRoute defaultRoute = MainRoutes.HOME;
-		// The prefix is the only non-empty one among these routes. It is read from
-		// MainRoutes.PREFIX.value on every call.
-		return MainRoutes.PREFIX.value;
+		// The home page is the only non-empty fallback among these routes.
+		return defaultRoute.path;
 	}
 
 	@Override

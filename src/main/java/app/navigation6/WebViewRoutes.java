@@ -1,7 +1,7 @@
 /*
  * Builds web-view navigation requests from a title and a URL. webArguments lists the four
  * arguments of the web-view destination. webRoute checks its inputs and asks the registered
- * legal-link provider for the marketplace home URL. It returns the shared confirm route when the
+ * legal-link provider for the marketplace home URL. It returns the marketplace home command when the
  * requested URL matches that URL, and a new InAppWebViewRoute otherwise.
  */
 package app.navigation6;
@@ -46,7 +46,7 @@ public final class WebViewRoutes {
         }
 
         if (AppHelpersKt.equalsNullSafe(url, legalLinkUrl)) {
-            return ConfirmRoutes.confirmRoute;
+            return ConfirmRoutes.secondary;
         }
         return new InAppWebViewRoute(title.isEmpty() ? " " : title, url, false, useShareButton, false);
     }
