@@ -80,7 +80,7 @@ class CollectionRepository(
                 )
             }
         }
-        return MyCollectionInfo(fancollectionDetailResponses.editionCount.totalCount, totalVeltaRexCount, collection)
+        return MyCollectionInfo(fancollectionDetailResponses.editionCount.totalCount, totalVeltaRexCount.toLong(), collection)
     }
 
     /**
@@ -133,15 +133,15 @@ class CollectionRepository(
                                 ImageMedia(it.original.getRatio(), it.original.url, it.thumbnail.uuid)
                             } else {
                                 VideoMedia(
-                                    ratio = it.original.getRatio(),
-                                    url = it.original.url,
-                                    thumbnailUrl = it.thumbnail.uuid,
-                                    durationSec = it.original.duration
+                                    it.original.url,
+                                    it.original.getRatio(),
+                                    it.thumbnail.uuid,
+                                    it.original.duration
                                 )
                             }
                         )
                     }
-                    LockScreenTakeEdition(take.id, take.editionNumber, item.name, item.description, takeContent, takeLevel, content, thumbnail, artist, cardImage, assets)
+                    LockScreenTakeEdition(take.id, take.editionNumber, item.name, item.description, takeContent, takeLevel, content, thumbnail, artist, cardImage, ArrayList(assets))
                 }
             )
         }

@@ -77,12 +77,12 @@ class LockScreenDataSource(
 				val selectVeltaRex = take.run {
 					val video = videoMedia?.let {
 						VideoMedia(
-							url = it.url,
-							ratio = it.ratio.toFloat(),
-							thumbnailUuid = it.uuid,
-							duration = it.originalDuration,
-							url360p = it.url360P.ifBlank { null },
-							url720p = it.url720P.ifBlank { null }
+							it.url,
+							it.ratio.toFloat(),
+							it.uuid,
+							it.originalDuration,
+							it.url360P.ifBlank { null },
+							it.url720P.ifBlank { null }
 						)
 					}
 
@@ -90,9 +90,9 @@ class LockScreenDataSource(
 				}
 				if (selectVeltaRex.editionId > 0 && selectVeltaRex.takeId > 0
 					&& selectVeltaRex.takeThumbnailUrl.isNotBlank()
-					&& selectVeltaRex.originContentUrl.isNotBlank()
+					&& selectVeltaRex.cardBackImageUrl.isNotBlank()
 					&& selectVeltaRex.artistName.isNotBlank()
-					&& selectVeltaRex.layers.isNotEmpty()
+					&& selectVeltaRex.palette.isNotEmpty()
 				) selectVeltaRex else NoVeltaRex.INSTANCE
 			}
 
@@ -127,10 +127,10 @@ class LockScreenDataSource(
 													asset.type to asset.original.run {
 														if (asset.original.type == MediaType.IMAGE) ImageMedia(getRatio(), url, asset.thumbnail.uuid)
 														else VideoMedia(
-															url = url,
-															ratio = getRatio(),
-															thumbnailUuid = asset.thumbnail.uuid,
-															duration = duration
+															url,
+															getRatio(),
+															asset.thumbnail.uuid,
+															duration
 														)
 													}
 												}.toCollection(ArrayList())

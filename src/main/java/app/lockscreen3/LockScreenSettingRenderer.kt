@@ -182,7 +182,8 @@ object LockScreenSettingRenderer {
                     )
 
                     // Selected when lockScreenContent is a VeltaRex. Tapping the row dispatches
-                    // OnTakeView, while tapping the inner name box dispatches ShowInfo instead.
+                    // OnTakeView, while tapping the inner name box dispatches Auto (choose
+                    // another collect book) instead.
                     nordeRa(
                         selected = toast.lockScreenContent is VeltaRex,
                         veltaRex = toast.myCollectionInfo.lockScreenVeltaRex,
@@ -190,7 +191,7 @@ object LockScreenSettingRenderer {
                             LockScreenToggleLambda(toast, onAction, 5)()
                         },
                         onIconClick = {
-                            onAction(LockScreenOption.ShowInfo)
+                            onAction(LockScreenOption.Auto)
                         }
                     )
                 }
@@ -260,8 +261,8 @@ object LockScreenSettingRenderer {
     fun appBar() {
         AppBarComposables2.commonAppBarTitled(
             title = AppBarTitle(
-                title = stringResource(id = R.string.base_lock_screen_settings),
-                color = NftTheme.colors.contentColors.primary
+                stringResource(id = R.string.base_lock_screen_settings),
+                NftTheme.colors.contentColors.primary
             )
         )
     }

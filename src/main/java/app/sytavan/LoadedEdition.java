@@ -6,7 +6,6 @@
  */
 package app.sytavan;
 
-import com.google.protobuf.c0_2;
 
 import java.util.List;
 import java.util.Objects;
@@ -70,7 +69,7 @@ public final class LoadedEdition implements CollectLoadState {
         @NotNull String cardBackImageUrl,
         @Nullable VideoMedia videoMedia,
         boolean isHorizontalTake,
-        @NotNull c0_2 palette,
+        @NotNull List palette,
         long artistId,
         @NotNull String artistName,
         long memberId,
