@@ -1,8 +1,8 @@
 /*
  * Helpers of app.core that no file calls, kept out of the check (tools/check-skip.list): the comment
  * and snapshot option sheets, the shrunk edition box, the cached-image route and its disposal, the
- * camera unprojection (Filament's Camera is not on the class path), the board take box, the primary
- * collect book options, a Float3 to vector step and a second, private copy of the
+ * camera unprojection (Filament's Camera is not on the class path), the board take box (the primary collect book options
+ * are in PrimaryVeltaRexOptions.kt, which the my-collection sheet calls), a Float3 to vector step and a second, private copy of the
  * permission-in-settings dialog (MiscUtilsKt holds the one callers use), and a Kotlin copy of the capture
  * permission dialogs over PermissionState flags and dialogs no file declares (callers use
  * ComposeHelpers2.CapturePermissionDialogs and ComposeUtils2.showCapturePermissionDialogs). They came from
@@ -348,48 +348,6 @@ fun IxmeMexTake(
     BoxWithConstraints(modifier) {
         IxmeMexTakeContent(boardTake = boardTake, index = index)
     }
-}
-
-@OptIn(ExperimentalMaterialApi::class)
-@Composable
-fun ColumnScope.PrimaryVeltaRexOptions(
-    primaryVeltaRex: VeltaRex,
-    bottomSheetState: ModalBottomSheetState,
-    onAction: (VeltaRexRenderAction) -> Unit
-) {
-    // Each item starts hiding the sheet in this scope and calls onAction right away, without
-    // waiting for the hide animation to finish.
-    val coroutineScope = rememberCoroutineScope()
-    PrimaryCollectionSettingBottomSheetMenuItem(
-        text = stringResource(R.string.collect_book_list_options_item_edit_collect_book),
-        onClick = {
-            coroutineScope.launch { bottomSheetState.hide() }
-            onAction(VeltaRexRenderAction.ShowEditVeltaRexScreen)
-        }
-    )
-    PrimaryCollectionSettingBottomSheetMenuItem(
-        text = stringResource(R.string.collect_book_list_options_item_inactivate_primary_collect_book),
-        onClick = {
-            coroutineScope.launch { bottomSheetState.hide() }
-            onAction(VeltaRexRenderAction.ShowInactivatePrimaryVeltaRexDialog)
-        }
-    )
-    PrimaryCollectionSettingBottomSheetMenuItem(
-        text = stringResource(R.string.base_lock_screen_settings),
-        onClick = {
-            coroutineScope.launch { bottomSheetState.hide() }
-            onAction(VeltaRexRenderAction.ChangeLockScreenPrimaryVeltaRex)
-        }
-    )
-    // Only this item passes the book to its action, and it uses the scarlet accent color.
-    PrimaryCollectionSettingBottomSheetMenuItem(
-        text = stringResource(R.string.base_do_delete),
-        color = NftTheme.fix.accent.scarlet,
-        onClick = {
-            coroutineScope.launch { bottomSheetState.hide() }
-            onAction(VeltaRexRenderAction.ShowConfirmDeleteVeltaRexDialog(primaryVeltaRex))
-        }
-    )
 }
 
 @Composable
