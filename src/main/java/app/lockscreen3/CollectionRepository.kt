@@ -136,7 +136,7 @@ class CollectionRepository(
                                     it.original.url,
                                     it.original.getRatio(),
                                     it.thumbnail.uuid,
-                                    it.original.duration
+                                    it.original.duration?.toLong() ?: 0L
                                 )
                             }
                         )

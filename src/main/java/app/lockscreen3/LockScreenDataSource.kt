@@ -130,7 +130,7 @@ class LockScreenDataSource(
 															url,
 															getRatio(),
 															asset.thumbnail.uuid,
-															duration
+															duration?.toLong() ?: 0L
 														)
 													}
 												}.toCollection(ArrayList())

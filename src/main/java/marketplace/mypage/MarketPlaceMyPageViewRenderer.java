@@ -66,8 +66,6 @@ import app.ui.appbar.AppBarSpacer;
 
 import app.compose.content.ComposeUtils;
 
-import app.callbacks.ActionCallback;
-
 import functions.BinaryFunction;
 import functions.NoArgFunction;
 import functions.TernaryFunction;
@@ -161,7 +159,17 @@ public final class MarketPlaceMyPageViewRenderer {
             // Otherwise the remembered callback is reused.
             boolean current = (dirty & 112) == 32;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            NoArgFunction onSettingsClick = (NoArgFunction) (current || rememberedValue == Composer.Companion.getEmpty() ? ComposeUtils.rememberCallback(onAction, 29, startRestartGroup) : rememberedValue);
+            NoArgFunction onSettingsClick;
+            if (current || rememberedValue == Composer.Companion.getEmpty()) {
+                // The settings action opens the manage-my-market page.
+                onSettingsClick = () -> {
+                    onAction.invoke(NavigateToManageMyMarket.INSTANCE);
+                    return Unit.INSTANCE;
+                };
+                startRestartGroup.updateRememberedValue(onSettingsClick);
+            } else {
+                onSettingsClick = (NoArgFunction) rememberedValue;
+            }
             startRestartGroup.endReplaceableGroup();
             AppBarComposables2.commonAppBarTitled(appBarTitle, AppUtilsKt.listOf(new ActionText(R.string.marketplace_manage_market_settings, null, onSettingsClick, 14)), null, false, null, startRestartGroup, 0, 28);
             // closes the box node and its groups, reports whether a trace is running
@@ -264,11 +272,11 @@ public final class MarketPlaceMyPageViewRenderer {
                 boolean current = (dirty & 14) == 4;
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 if (current || rememberedValue == Composer.Companion.getEmpty()) {
-                    DispatchFunctionReference dispatchReference = new DispatchFunctionReference(1, viewModel, MarketPlaceMyPageView.ViewModel.class, "dispatch", "dispatch(Lio/brarotix/common/acrhitecture/ViewAction;)V", 0);
+                    DispatchFunctionReference dispatchReference = new DispatchFunctionReference(viewModel);
                     startRestartGroup.updateRememberedValue(dispatchReference);
                     rememberedValue = dispatchReference;
                 }
-                ActionCallback actionCallback = (ActionCallback) rememberedValue;
+                UnaryFunction actionCallback = (UnaryFunction) rememberedValue;
                 startRestartGroup.endReplaceableGroup();
                 Content(myMarketPalceMyPageState2, (UnaryFunction) actionCallback, startRestartGroup, (dirty << 3) & 896);
             }
