@@ -1,6 +1,6 @@
 /*
- * The error a failed flow rethrows after its fallback state has been emitted. Errors reach it already mapped by the
- * API interceptor (NftNetworkException and the other NftErrorInfo errors), so it hands the throwable on as it is.
+ * Gives back the error a flow's catch handler rethrows. The error is passed on as it is, with its
+ * own type and stack trace.
  */
 package app.net
 

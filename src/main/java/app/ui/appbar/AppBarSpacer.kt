@@ -49,6 +49,12 @@ object AppBarSpacer {
     fun Spacer(isTransparent: Boolean) =
         spacer(color = if (isTransparent) Color.Transparent else NftTheme.fix.spacing.background)
 
+    // The spacer a screen keeps only when visible; a full-screen screen passes false and keeps none.
+    @Composable
+    fun Apply(visible: Boolean) {
+        if (visible) spacer()
+    }
+
     // The status bar's space, see-through, with the icon shade given.
     @Composable
     fun statusBar(darkIcons: Boolean = true) = spacer(darkIcons = darkIcons)
