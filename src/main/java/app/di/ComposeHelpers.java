@@ -8,6 +8,7 @@
  */
 package app.di;
 
+import app.mycollection.HideConfirmPopupsCallback;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -128,6 +129,13 @@ public abstract class ComposeHelpers {
         pathBuilder.moveTo(f, f2);
         pathBuilder.lineToRelative(f3, f4);
         return pathBuilder;
+    }
+
+    // A confirm popup's cancel or dismiss callback (i is the caller's lambda number and picks nothing), remembered.
+    public static HideConfirmPopupsCallback rememberActionCallback(UnaryFunction unaryFunction, int i, Composer composer) {
+        HideConfirmPopupsCallback callback = new HideConfirmPopupsCallback(unaryFunction);
+        composer.updateRememberedValue(callback);
+        return callback;
     }
 
     // Creates the value and stores it as the composer's remembered value.

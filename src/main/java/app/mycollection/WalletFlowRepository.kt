@@ -9,6 +9,7 @@
 package app.mycollection
 
 import android.content.Context
+import app.collection.copy
 import app.di.catchFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
@@ -64,6 +65,19 @@ class WalletFlowRepository(
         // Each branch hands the state, the action and this handler to the collector of its step;
         // the flow is cold, so the step runs only when the returned flow is collected.
         LoadCollection.INSTANCE, ResetCollection.INSTANCE -> flow { BookStateEmitter(state, this@WalletFlowRepository)(this) }
+        // A cancelled or dismissed confirm popup clears every confirm item, so no popup shows.
+        HideConfirmPopups.INSTANCE -> flow {
+            emit(
+                state.copy(
+                    collectionSummary = state.collectionSummary.copy(
+                        confirmExtractTakeFromBrireBex = null,
+                        confirmDeleteBrireBex = null,
+                        confirmDeletePriraTec = null,
+                        confirmDeleteVeltaRex = null,
+                    )
+                )
+            )
+        }
         is ShowConfirmDeleteVeltaRexPopup -> flow { UpdateStateEmitter(state, action)(this) }
         is DeleteVeltaRex -> flow(RefreshStateLambda(state, this, action))
         is ShowConfirmDeleteBrireBexPopup -> flow { SelectFavoriteFlowCollector(state, action)(this) }

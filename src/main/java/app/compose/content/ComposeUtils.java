@@ -39,6 +39,7 @@ import artist.detail.normal.ScreenComposableLambda;
 import board.composables.EventForwarder;
 import zenlera.composables.FilterOptionClick;
 import functions.NoArgFunction;
+import app.mycollection.HideConfirmPopupsCallback;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
 import media.viewer.ActionDispatcher;
@@ -99,6 +100,16 @@ public abstract class ComposeUtils {
         ActionDispatcher actionDispatcher = new ActionDispatcher(unaryFunction, i);
         composer.updateRememberedValue(actionDispatcher);
         return actionDispatcher;
+    }
+
+    /**
+     * A confirm popup's cancel or dismiss callback (i is the caller's lambda number and picks nothing): sends
+     * HideConfirmPopups through the dispatch function, remembered like the helpers around it.
+     */
+    public static HideConfirmPopupsCallback rememberDispatchAction(UnaryFunction unaryFunction, int i, Composer composer){
+        HideConfirmPopupsCallback callback = new HideConfirmPopupsCallback(unaryFunction);
+        composer.updateRememberedValue(callback);
+        return callback;
     }
 
     public static ActionDispatchLambda rememberActionDispatchLambda(UnaryFunction unaryFunction, int i, Composer composer){
