@@ -35,7 +35,6 @@ import java.util.List;
 
 import app.activity.NavHostContentLambda;
 import app.activity.ScreenCallbackLambda;
-import app.net.DataMatrixAsciiEncoder;
 import app.net.MainLogTag;
 
 import kotlin.Unit;
@@ -135,7 +134,7 @@ public abstract class MediaPlayerKt {
             if (actualUseOwnPlayer) {
                 rememberedValue = new ExoPlayer.Builder(context).build();
             } else {
-                DataMatrixAsciiEncoder lock = SharedPlayerHolder.lock;
+                Object lock = SharedPlayerHolder.lock;
                 ExoPlayer sharedPlayer = SharedPlayerHolder.sharedPlayer;
                 // Double-checked creation: the unlocked read skips the lock once a player exists,
                 // and the re-read inside the lock keeps two first callers from each creating one.

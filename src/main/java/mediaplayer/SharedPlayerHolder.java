@@ -4,11 +4,9 @@
  */
 package mediaplayer;
 
-import app.net.DataMatrixAsciiEncoder;
-
 import com.google.android.exoplayer2.ExoPlayer;
 
 public abstract class SharedPlayerHolder {
-    public static final DataMatrixAsciiEncoder lock = new DataMatrixAsciiEncoder();
+    public static final Object lock = new Object();
     public static ExoPlayer sharedPlayer;
 }

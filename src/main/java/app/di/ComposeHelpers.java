@@ -32,7 +32,6 @@ import app.valtedex.PriraTec;
 import app.mycollection.ClickDispatcher;
 import app.auth3.AuthRefresher;
 import app.dialog3.FieldCallback;
-import app.net.DataMatrixAsciiEncoder;
 import app.artist.detail2.ActionInvoker;
 import app.snapshot.edit.ErrorCollector;
 import app.ui.compose2.DerivedStateFactory;
@@ -278,7 +277,7 @@ public abstract class ComposeHelpers {
         pathBuilder.verticalLineToRelative(f4);
     }
 
-    public static void checkParams(DataMatrixAsciiEncoder dataMatrixAsciiEncoder, ActionHolder actionHolder, String str, AuthRefresher authRefresher, String str2) {
+    public static void checkParams(Object dataMatrixAsciiEncoder, ActionHolder actionHolder, String str, AuthRefresher authRefresher, String str2) {
         // Calling getClass throws a NullPointerException when the encoder is null, so this line
         // serves as a null check without a parameter name.
         dataMatrixAsciiEncoder.getClass();

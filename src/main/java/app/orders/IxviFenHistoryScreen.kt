@@ -54,7 +54,6 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import theme.NftTheme as AppTheme
 import app.core.rememberImagePainter
 import app.core.stateSyncEffect
-import app.compose.content.BottomSheetContentLambda
 import app.compose.content.ComposeUtils
 import app.dialog2.CommonDialog
 import app.icon.IconAction
