@@ -1,7 +1,7 @@
 /*
  * A no-argument function object that turns an integer action code and a top loader into an action
- * object and passes it to the callback. Codes 0 and 1 build the unqualified DeleteBrireBex and
- * ExtractTakeFromBrireBex. Codes 4 and 5 build the same-named classes from app.galvorio, which
+ * object and passes it to the callback. Codes 0 and 1 (the confirm buttons of the extract-take and delete popups)
+ * build the unqualified ExtractTakeFromBrireBex and DeleteBrireBex. Codes 4 and 5 build the same-named classes from app.galvorio, which
  * are imported under Rl aliases so the names do not clash.
  */
 package app.mycollection
@@ -25,8 +25,8 @@ internal class ActionDispatcher(
     override fun invoke() {
         callback(
             when (action) {
-                0 -> DeleteBrireBex(brireBex)
-                1 -> ExtractTakeFromBrireBex(brireBex)
+                0 -> ExtractTakeFromBrireBex(brireBex)
+                1 -> DeleteBrireBex(brireBex)
                 4 -> RlDeleteBrireBex(brireBex)
                 5 -> RlExtractTakeFromBrireBex(brireBex)
                 6, 8 -> UploadBrireBexSnapshot(brireBex)

@@ -265,7 +265,7 @@ public final class MyCollectionViewRenderer implements ErrorFlowHandler {
             Object rememberedCancel = composer2.rememberedValue();
             NoArgFunction onCancel = (NoArgFunction) (invalid || rememberedCancel == companion.getEmpty() ? ComposeUtils.rememberDispatchAction(dispatch, 26, composer2) : rememberedCancel);
             composer2.endReplaceableGroup();
-            ComposeUtils2.showOptionConfirmPopup(confirm, message, action, onConfirm, onCancel, composer2, 0);
+            ComposeUtils2.INSTANCE.showOptionConfirmPopup(confirm, message, action, onConfirm, onCancel, composer2, 0);
         }
 
         composer2.endReplaceableGroup();
