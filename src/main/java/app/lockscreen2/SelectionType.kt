@@ -6,7 +6,7 @@ import io.brarotix.common.acrhitecture.ViewAction
  * What the user did on the lock screen's take (a tap on it, or a long press), a reload of the screen when it resumes, or
  * one of the screen's own requests that WalkActionHandler runs (query, restricted, unlock state, observe, observe other).
  */
-enum class SelectionType : ViewAction {
+enum class SelectionType : ViewAction, ScreenAction {
     SELECTED,
     LONG_PRESS,
     RELOAD,
