@@ -63,7 +63,7 @@ import app.ui.components.BorderStroke2
 import app.core.stateSyncEffect
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.commonAppBarTitled
-import components.HandleViewEvents
+import app.core.ComposeHelpers.repeatOnStartedEffect
 import app.core.clickableDebounce
 import app.core.coloredShadow
 import app.ui.components.sideBorder
@@ -416,7 +416,7 @@ object ZenleRaParticipantListViewRenderer {
         // Reading state.value in this scope recomposes the whole entry point on every emission of
         // the state flow.
         val state = viewModel.stateFlow.collectAsState()
-        // stateSyncEffect and HandleViewEvents receive the same initial and current state, so both
+        // stateSyncEffect and repeatOnStartedEffect receive the same initial and current state, so both
         // see each update together.
         stateSyncEffect(
             CollectState.EMPTY,
@@ -424,9 +424,9 @@ object ZenleRaParticipantListViewRenderer {
             viewModel,
             state.value
         )
-        HandleViewEvents(
-            CollectState.Initial,
-            ZenleRaParticipantListEventHandler,
+        repeatOnStartedEffect(
+            CollectState.EMPTY,
+            ActionHolder.SecurityAction,
             viewModel,
             state.value
         )

@@ -25,6 +25,13 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.collection3.CollectionLayout
+import app.collection3.CollectionBannerList
+import app.collection3.QuickMenuSection
+import app.collection3.TakeListSection
+import app.collection3.ZenleRaSection
+import app.collection3.bitmapText
+import app.collection.CollectionBanner
+import app.take.model.ZenleRaStatus
 import app.core.modifierWithItems
 import app.core.parseColorOrDefault
 import app.core.stateSyncEffect
@@ -51,22 +58,60 @@ object UserCollectionViewRenderer: ErrorFlowHandler<UserCollectionsState, UserCo
     @Composable
     fun Contents(state: UserCollectionsState, onAction: (UserCollectionAction)-> Unit) {
         val scrollState = rememberScrollState()
-        val density = LocalDensity.current
-        // Converts 25dp to pixels for the current density, so at density 3.0 the threshold is 75
-        // pixels.
-        val threshold = with(density){ 25.dp.toPx() }
-        // The derived value is recomputed only when the scroll state it reads changes, and readers
-        // of scrollPast recompose only when the result itself changes.
-        val scrollPast = remember { derivedStateOf { ScrollPastThresholdFn(scrollState, threshold, 0).invoke() } }
         CollectionLayout(
-            isRefreshing = state.isRefreshing,
-            scrollState = scrollState,
-            content = { ContentScreen(state, onAction, scrollPast) },
-            floatingActionButton = { app.artist.flow.FloatingMicButton(state, onAction) },
-            celebrationOverlay = { CelebrationOverlay(state, onAction) },
-            controlsBar = { app.artist.flow.ControlsBar(state, onAction) },
-            welcomePanel = { app.artist.flow.WelcomePanel(state, onAction) },
-            inventoryPanel = { app.artist.flow.InventoryPanel(state, onAction) },
+            state = scrollState,
+            appbar = {},
+            primaryCollection = {
+                UserPrimaryCollectionSection(state.collectionSummary) { onAction(ClickPrimaryCollection) }
+            },
+            quickMenus = {
+                val summary = state.collectionSummary
+                QuickMenuSection(
+                    summary.playBoxCount,
+                    summary.priraTecCount,
+                    summary.takeCount,
+                    summary.photoCardCount,
+                    summary.wantCount,
+                    summary.ranking,
+                ) { onAction(ClickQuickMenu(this)) }
+            },
+            banners = {
+                if (state.collectionBanners.isNotEmpty()) {
+                    CollectionBannerList(
+                        collectionBannerProvider = { state.collectionBanners },
+                        onClick = { onAction(ClickCollectionBanner(it as CollectionBanner)) },
+                    )
+                }
+            },
+            renriRia = {
+                state.myZenleRaSummary?.let { summary ->
+                    ZenleRaSection(
+                        myZenleRaSummary = summary,
+                        onClickProceedingBoardCount = { onAction(NavigateToZenleRaList(ZenleRaStatus.IN_PROGRESS)) },
+                        onClickCompletedBoardCount = { onAction(NavigateToZenleRaList(ZenleRaStatus.COMPLETED)) },
+                        onClickBoard = { onAction(NavigateToZenleRaDetail(it)) },
+                    )
+                }
+            },
+            takes = {
+                state.ownedTakes?.let { ownedTakes ->
+                    TakeListSection(
+                        selectedTakeListTab = state.selectedTakeListTab,
+                        ownedTakes = ownedTakes,
+                        empty = {
+                            when (this) {
+                                bitmapText.NOT_SET_FAVORITE_ARTIST -> NotSetFavoriteArtist()
+                                bitmapText.EMPTY_FAVORITE_ARTIST_TAKES -> EmptyFavoriteArtistTakes()
+                                bitmapText.EMPTY_TAKES -> EmptyTakes()
+                            }
+                        },
+                        onClickTakeListTab = { onAction(ChangeTakeListTab(it)) },
+                        onClickEdition = { onAction(ClickEdition(it)) },
+                        onClickViewAllTakes = { onAction(ShowTakeList) },
+                    )
+                }
+            },
+            loading = state.isRefreshing,
         )
     }
 

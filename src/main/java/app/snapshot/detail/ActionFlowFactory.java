@@ -22,7 +22,9 @@ public final class ActionFlowFactory implements ActionHandler {
 
     @Override
     public final Object handle(Object state, Object event, Continuation continuation) {
-        UiAction action = (UiAction) event;
+        UiAction action = event instanceof SnapshotDetailViewAction
+                ? SnapshotDetailViewActionKt.toUiAction((SnapshotDetailViewAction) event)
+                : (UiAction) event;
         Flow flow;
         if (action instanceof LoadInitialDataAction){
             flow = RememberHelper.remember(

@@ -90,7 +90,7 @@ object BrireBexSnapshotDetailViewRenderer {
         SystemBarsColor(darkIcons = shouldColorChangeState.value)
         // Report is added only for snapshots that are not the viewer's own, and it comes before
         // share. Someone else's snapshot shows report then share; the viewer's own shows share
-        // alone.
+        // then its options.
         val actions = buildList {
             if (!uiState.isMine) {
                 add(
@@ -108,6 +108,16 @@ object BrireBexSnapshotDetailViewRenderer {
                     onClick = { onAction(SnapshotDetailViewAction.SHARE_BUTTON_CLICKED) }
                 )
             )
+            // The viewer's own snapshot also gets the options (edit, delete) after share.
+            if (uiState.isMine) {
+                add(
+                    ActionIcon(
+                        iconResId = R.drawable.ic_more_16,
+                        tint = (if (shouldColorChangeState.value) NftTheme.fix.mono.dark else NftTheme.fix.mono.light),
+                        onClick = { onAction(SnapshotDetailViewAction.OPTIONS_BUTTON_CLICKED) }
+                    )
+                )
+            }
         }
         val back = Back(false, if (shouldColorChangeState.value) NftTheme.fix.mono.dark else NftTheme.fix.mono.light, null)
         // Gives both candidate colors, transparent and mono.light, together with the current flag,
