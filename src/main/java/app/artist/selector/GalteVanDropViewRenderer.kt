@@ -21,8 +21,6 @@ import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.Back
 import app.ui.appbar.StaticColor
 import app.webbridge.screen
-import account.setting.composables.ComposeLambda
-import app.compose.content.BottomSheetContentLambda
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.inappwebview.InAppWebView
@@ -69,7 +67,6 @@ object GalteVanDropViewRenderer {
         val dropShareMessage = remember{ mutableStateOf<String>("") }
         selectorState.url?.let { urlString->
             val viewModel:InAppWebView.ViewModel = viewModel()
-            // The notification lambda is rebuilt only when onAction changes identity.
             screen(
                 viewModel = viewModel,
                 canonicalUri ="",
@@ -78,9 +75,9 @@ object GalteVanDropViewRenderer {
                 hasPullToRefreshGesture = false,
                 hasBackGesture = false,
                 hasJavaScriptInterface = false,
-                bottomBar = BottomSheetContentLambda(selectorState,onAction,dropShareMessage,veltaRex),
+                bottomBar = { modifier -> DropBottomBar(modifier, veltaRex) },
                 isBrowseTabSelected = false,
-                notifications = remember(onAction) { ComposeLambda(veltaRex,onAction,dropShareMessage) },
+                notifications = { DropNotification(dropShareMessage) },
             )
         }
     }
