@@ -34,13 +34,13 @@ public final class ActionFlowFactory implements ActionHandler {
         } else if (action instanceof ObservedAction){
             flow = FlowKt.flow(new DurationCollector((UiState) state,this));
         } else if (AppHelpersKt.equalsNullSafe(action, NoArgActions.loadTop)){
-            flow = FlowKt.flow(new LoadTopLambda((UiState) state,this,null));
+            flow = FlowKt.flow(new LoadTopLambda((UiState) state,this));
         } else if (action instanceof LikeAction){
             flow = FlowKt.flow(new ReloadCollector((UiState) state,(LikeAction) action,this));
         } else if (AppHelpersKt.equalsNullSafe(action, NoArgActions.decrementState)){
             flow = FlowKt.flow(new DecrementingStateCollector((UiState) state,this));
         } else if (AppHelpersKt.equalsNullSafe(action, NoArgActions.submitId)){
-            flow = FlowKt.flow(new SubmitIdLambda((UiState) state,this,null));
+            flow = FlowKt.flow(new SubmitIdLambda((UiState) state,this));
         } else if (AppHelpersKt.equalsNullSafe(action, NoArgActions.emitCopy)){
             flow = FlowKt.flow(new EmitCopyLambda((UiState) state));
         } else if (AppHelpersKt.equalsNullSafe(action, NoArgActions.idle)){
@@ -60,7 +60,7 @@ public final class ActionFlowFactory implements ActionHandler {
         } else if (AppHelpersKt.equalsNullSafe(action, NoArgActions.reportError)){
             flow = FlowKt.flow(new ErrorReportCollector((UiState) state,this));
         } else if (AppHelpersKt.equalsNullSafe(action, NoArgActions.sendDefault)) {
-            flow = FlowKt.flow(new SendDefaultLambda(this,null));
+            flow = FlowKt.flow(new SendDefaultLambda(this));
         } else if (AppHelpersKt.equalsNullSafe(action, NoArgActions.collectResetState)) {
             flow = FlowKt.flow(new ResetStateCollector((UiState) state));
         } else if (!AppHelpersKt.equalsNullSafe(action, NoArgActions.emitFlaggedCopy)){

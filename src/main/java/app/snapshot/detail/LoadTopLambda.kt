@@ -9,9 +9,10 @@ import app.navigation4.PlayBoxTab
 import app.navigation6.PlayBoxRoute
 import app.navigation7.NavigationHolder
 import contentsync.ItemEmitter
+import kotlinx.coroutines.flow.FlowCollector
 
-class LoadTopLambda(val state: UiState, val holder: ActionFlowFactory) {
-    suspend operator fun invoke() {
+class LoadTopLambda(val state: UiState, val holder: ActionFlowFactory) : suspend (FlowCollector<UiState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<UiState>) {
         // Returns without posting anything when the detail or its user is null.
         val shot = state.brireBexSnapshotDetail ?: return
         val user = shot.user ?: return

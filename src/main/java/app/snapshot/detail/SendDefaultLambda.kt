@@ -9,9 +9,10 @@ import app.navigation6.RouteHolder
 import app.navigation6.BrireBexSnapshotRoute
 import app.navigation7.NavigationHolder
 import contentsync.ItemEmitter
+import kotlinx.coroutines.flow.FlowCollector
 
-class SendDefaultLambda(val holder: ActionFlowFactory) {
-    suspend operator fun invoke() {
+class SendDefaultLambda(val holder: ActionFlowFactory) : suspend (FlowCollector<UiState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<UiState>) {
         // Throws ClassCastException if the emitter is not an ItemEmitter.
         val emitter = holder.emitter as ItemEmitter
         val localSource = emitter.localSource
