@@ -89,7 +89,6 @@ fun QuickMenu(
                     alpha = 0.2f,
                     shadowRadius = 12.dp,
                     borderRadius = 12.dp,
-                    spread = 4.dp,
                 ).modifierWithItems(
                     listOf(
                         "#E6E2FD".parseColorOrDefault().copy(alpha = 0.3f),
