@@ -197,7 +197,8 @@ import app.ticket.repo.NavigatorRepositoryImpl
 import app.shuffledomain.ShufflePoolUseCase
 import app.ticket.repo.TicketListRepository
 import app.shufflemain.ShuffleMainActionHandler
-import app.shufflemain.ShuffleMainState
+import shuffle.main.ShuffleState
+import app.shuffle3.ShuffleManager
 import app.opening2.TalneVanEffectHandler
 import app.paging3.OutOfPoolTakeLoader
 import app.paging3.PagingState
@@ -1263,9 +1264,9 @@ class ViewModelFactory(
                 101 -> {
                     val shuffleInfoUseCase = component.shuffleInfoUseCase()
                     val appComponent = component.appComponent
-                    val shufflePoolRepository = appComponent.shufflePoolRepositoryProvider.get()
-                    val shareService = appComponent.shareHelperProvider.get()
-                    val shuffleRouter = appComponent.shuffleRouterProvider.get()
+                    val shufflePoolRepository = appComponent.shufflePoolRepositoryProvider.get() as ShuffleManager
+                    val shareService = appComponent.shareHelperProvider.get() as ShareHelper
+                    val shuffleRouter = appComponent.shuffleRouterProvider.get() as BackStackNavigator
                     val poolUseCase = ShufflePoolUseCase(shufflePoolRepository, shareService, shuffleRouter)
                     val shuffleRepository = appComponent.shuffleRepositoryProvider.get() as ShuffleRepositoryImpl
                     // shuffleRouterProvider.get() is called again for the condition use case, so
@@ -1273,7 +1274,7 @@ class ViewModelFactory(
                     // provider returns on its own call.
                     val conditionShuffleRouter = appComponent.shuffleRouterProvider.get() as Gateway
                     val conditionUseCase = TicketRepository(shuffleRepository, conditionShuffleRouter)
-                    val initialState = ShuffleMainState.INITIAL
+                    val initialState = ShuffleState.EMPTY
                     // The order is info, pool, condition. The pool and condition use cases are
                     // distinct types, and the info use case comes first.
                     val handler = ShuffleMainActionHandler(shuffleInfoUseCase, poolUseCase, conditionUseCase)

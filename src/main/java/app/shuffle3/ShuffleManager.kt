@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -34,6 +35,7 @@ class ShuffleManager(
      */
     private var job: Job? = null
     private val countPool = MutableStateFlow(ShufflePoolSummary.EMPTY)
+    val poolSummary: StateFlow<ShufflePoolSummary> get() = countPool
 
     init {
         // Poll the shuffle count only while someone observes it.
