@@ -42,9 +42,6 @@ interface ArtistApi {
         @Query("sortType") sort: ArtistSortOrder,
     ): List<ArtistMemberResponse>
 
-    @GET("api/v1/artists/members")
-    suspend fun getArtistMembers(@Query("sortType") sort: ArtistSortOrder): List<ArtistMemberResponse>
-
     @GET("api/v1/artist-pages")
     suspend fun getArtistMainPage(): ArtistMainPageResponse
 

@@ -42,6 +42,8 @@ public final class HomeState implements mvi.UiState {
     public final ArtistWalkStatistics artistWalkStatistics;
     public final List notices;
     public final boolean showMultiDevicePopup;
+    /** Whether the account may move to this device; no state sets it, so the popup shows the cannot-change text. */
+    public final boolean deviceChangeable = false;
     public final List todayLifeCertiPics;
     public final OnBoardingExtra onBoardingExtra;
     public final List missionCalendarWeekly;
