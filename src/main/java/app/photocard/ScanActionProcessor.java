@@ -34,7 +34,7 @@ public final class ScanActionProcessor implements ActionHandler, FlowProducer {
         ScanIntent action = (ScanIntent) input;
         if (action instanceof OnCompleteCrop) {
             return FlowKt.flow(new StateUpdateCollector(this, (OnCompleteCrop) action, null));
-        } else if (action instanceof RetryScan) {
+        } else if (action instanceof RetryScan || action instanceof ScanAgain) {
 
             // The retry resets the scan: SignalFlowCollector emits the idle state, a cleared
             // origin URI and the bottom-sheet close.
@@ -75,7 +75,7 @@ public final class ScanActionProcessor implements ActionHandler, FlowProducer {
             // Mask 1019 is 0x3FB, which clears only bit 0x4, so only photoCardSearchResult is
             // replaced.
             return FlowKt.flowOf(ScanViewState.copy$default(state, null, ((SetScannedPhotoCardResult) action).photoCardResult, null, 0L, 0L, null, null, false, null, 1019));
-        } else if (action instanceof RetryScan) {
+        } else if (action instanceof RetryScan || action instanceof ScanAgain) {
             return FlowKt.emptyFlow();
         } else if (action instanceof ReportPhotoCard) {
             return FlowKt.flow(new LoadStateSuspend(this, null));

@@ -20,5 +20,8 @@ sealed interface PhotoCardArtistAction : Action {
     data object CapturePhotoCard : PhotoCardArtistAction
 }
 
+/** Leaves the registration screen. */
+data object CloseRegistration : PhotoCardArtistAction
+
 /** Loads the artists to pick from; the screen sends it once. */
 data object LoadInitialData : PhotoCardArtistAction

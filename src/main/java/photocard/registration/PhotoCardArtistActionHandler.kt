@@ -9,6 +9,8 @@ package photocard.registration
 import app.flow3.ActionHandler
 import app.photocard3.ClickArtistAction
 import app.photocard3.ClickMember
+import app.settings.SettingsNavigator
+import photocard.PrayEnterArtistInteractor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
@@ -26,6 +28,9 @@ class PhotoCardArtistActionHandler(val interactor: ActivityEmitter) : ActionHand
         PhotoCardArtistAction.RegisterPhotoCardHowTo -> flow<ArtistState> { GuideDialogShower(this@PhotoCardArtistActionHandler).show() }
         PhotoCardArtistAction.ShowEnterArtistForm -> flow<ArtistState> { StateFlowCollectLambda(this@PhotoCardArtistActionHandler).collect() }
         PhotoCardArtistAction.CapturePhotoCard -> flow<ArtistState> { MemberEventReporter(this@PhotoCardArtistActionHandler, state).report() }
+        CloseRegistration -> flow<ArtistState> {
+            ((interactor as PrayEnterArtistInteractor).photoCardRouter as SettingsNavigator).navigationManager.navigateBack()
+        }
         else -> emptyFlow()
     }
 }
