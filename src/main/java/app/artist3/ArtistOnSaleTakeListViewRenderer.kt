@@ -41,7 +41,6 @@ import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarTitle
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import app.indicator.Loading
-import alarmsound.LazyListContent
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.artist.onsaletakelist.ArtistOnSaleTakeListView
 import theme.ThemeLocals.LocalFix

@@ -72,7 +72,7 @@ import components.bottomsheet.SingleRowMultiSelect
 import components.bottomsheet.SingleRowSingleSelect
 import deco.SnapshotListItem
 import deco.decorate.composables.DecorateBottomTabMenu
-import helpers.RememberHelper
+import remember.RememberHelper
 import io.brarotix.mmtc.collection2.mycollection.primary.update.UpdatePrimaryCollectionView
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
 import kotlin.jvm.internal.Lambda
@@ -112,10 +112,10 @@ class SwitchComposableLambda(
             11 -> restart(composer) { (param1 as UpdatePrimaryCollectionViewRenderer).EntryPoint(param2 as UpdatePrimaryCollectionView.ViewModel) }
             12 -> restart(composer) { AppBarComposables2.navigationIcon(param1 as Modifier, param2 as Back) }
             13 -> {
-                // param1 is passed to RememberHelper.markUsed and is not read otherwise. The first
+                // param1 is passed to RememberHelper.consume and is not read otherwise. The first
                 // slot is fixed to null, both in the changed check below and in the instance
                 // registered at the end.
-                RememberHelper.markUsed(param1)
+                RememberHelper.consume(param1)
                 val onSelected = param2 as (Any?) -> Unit
                 val updatedFlags = updateChangedFlags(arguments or 1)
                 // Opens a restart group under a fixed key that traceEventStart reuses.
@@ -174,7 +174,7 @@ class SwitchComposableLambda(
             // DoubleRowSingleSelectContent slots, a RankingAction tagged 17, and re-registration
             // under index 14.
             14 -> {
-                RememberHelper.markUsed(param1)
+                RememberHelper.consume(param1)
                 val onSelected = param2 as (Any?) -> Unit
                 val updatedFlags = updateChangedFlags(arguments or 1)
                 val restartComposer = composer.startRestartGroup(493558916)
