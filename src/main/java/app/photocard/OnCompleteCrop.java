@@ -1,6 +1,6 @@
 /*
  * Carries the cropped image URI together with the artist id, the member id and an optional target
- * card id. Like RetryScan, its work starts in produce, as a StateUpdateCollector flow given the
+ * card id. Like RetryScan, its work starts in produce, as a FetchFlowCollector flow given the
  * processor and this intent. handle returns an empty flow for it.
  */
 package app.photocard;

@@ -33,7 +33,7 @@ public final class ScanActionProcessor implements ActionHandler, FlowProducer {
         // Throws ClassCastException for any input that is not a ScanIntent.
         ScanIntent action = (ScanIntent) input;
         if (action instanceof OnCompleteCrop) {
-            return FlowKt.flow(new StateUpdateCollector(this, (OnCompleteCrop) action, null));
+            return FlowKt.flow((collector, continuation) -> new FetchFlowCollector(this, (OnCompleteCrop) action).invoke((FlowCollector) collector, (Continuation) continuation));
         } else if (action instanceof RetryScan || action instanceof ScanAgain) {
 
             // The retry resets the scan: SignalFlowCollector emits the idle state, a cleared
