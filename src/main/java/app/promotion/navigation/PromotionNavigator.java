@@ -41,6 +41,6 @@ public final class PromotionNavigator implements NavigationTarget {
     }
 
     public void openPrizeDetails(long prizeId) {
-        ((EventBus) navigationManager).navigate(new NavigationCommand(VeltaRexRoutes.detailRoute, prizeId), false);
+        ((EventBus) navigationManager).navigate(new NavigationCommand(VeltaRexRoutes.userCollection, prizeId), false);
     }
 }
