@@ -12,7 +12,7 @@ import app.flow3.ActionHandler;
 import app.navigation4.ResourceProvider;
 import app.media.model.PagingCursor;
 import app.photocard4.PhotoCardArtist;
-import flowutil.FlowOperators;
+import app.di.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -72,12 +72,12 @@ public final class PhotoCardIntentProcessor implements ActionHandler {
     PhotoCardAction action = (PhotoCardAction) actionObject;
     if (action instanceof LoadInitialData) {
       LoadInitialData loadInitialData = (LoadInitialData) action;
-      // InitialDataStart runs as onStart before the LoadCoroutineLambda body, so its emission
-      // comes before anything the loader emits; FlowOperators.withDefaults then wraps the whole
+      // ShowLoadingFlow runs as onStart before the LoadCoroutineLambda body, so its emission
+      // comes before anything the loader emits; ComposeHelpers.catchFlow then wraps the whole
       // flow.
-      return FlowOperators.withDefaults(null, 15, FlowKt.onStart(
+      return ComposeHelpers.catchFlow(null, 15, FlowKt.onStart(
           FlowKt.flow(new LoadCoroutineLambda(loadInitialData, state, this, null)),
-          new InitialDataStart(state, null)));
+          new ShowLoadingFlow(state)));
     }
 
     if (action instanceof ClickArtistAction) {
@@ -88,7 +88,7 @@ public final class PhotoCardIntentProcessor implements ActionHandler {
     if (action instanceof ClickMember) {
       ClickMember clickMember = (ClickMember) action;
       return FlowKt.onStart(FlowKt.flow(new MemberSelectionFlow(state, clickMember, this, null)),
-          new MemberSelectionStart(state, null));
+          new ShowLoadingFlow(state));
     }
 
     // Single-value reply. This branch and the ClickOwnedFilterText branch build the same copy
@@ -152,7 +152,7 @@ public final class PhotoCardIntentProcessor implements ActionHandler {
       // Paging goes ahead only when the current query has a cursor that yields a page request.
       // Otherwise an empty flow completes at once with no state change, so repeated triggers past
       // the last page emit nothing.
-      PagingCursor pagingCursor = state.query.pagingCursor;
+      PagingCursor pagingCursor = state.query.cursor;
       Object pageRequest;
       if (pagingCursor != null) {
         pageRequest = pagingCursor.toPageRequest();
