@@ -26,6 +26,7 @@ import io.brarotix.mmtc.datasource.remote.model.artist.ArtistSupportResponse
 import io.brarotix.mmtc.datasource.remote.model.artist.BrireBexSnapshotSimpleResponse
 import io.brarotix.mmtc.datasource.remote.model.artist.PrileRoResponse
 import io.brarotix.mmtc.datasource.remote.model.take.SpecialEditionResponse
+import io.brarotix.mmtc.datasource.remote.model.dropv2.DropSimpleResponseV2
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -78,6 +79,9 @@ interface ArtistApi {
     @GET("api/v1/artists/{artistId}/drop-banners")
     suspend fun getArtistDropBanners(@Path("artistId") artistId: Long): List<ArtistDropBannerResponse>
 
+    @GET("api/v1/artists/{artistId}/drops")
+    suspend fun getArtistDrops(@Path("artistId") artistId: Long): List<DropSimpleResponseV2>
+
     @GET("api/v1/artists/{artistId}/supports")
     suspend fun getArtistSupports(@Path("artistId") artistId: Long): List<ArtistSupportResponse>
 
@@ -94,6 +98,10 @@ interface ArtistApi {
         @Query("isLicensed") isLicensed: Boolean?,
         @Query("isOwn") isOwn: Boolean?,
         @Query("sortOrder") sortOrder: String?,
+        @Query("tiers") tiers: List<String>? = null,
+        @Query("types") types: List<String>? = null,
+        @Query("memberIds") memberIds: List<Long>? = null,
+        @Query("conceptIds") conceptIds: List<Long>? = null,
     ): CursorResponse<PrileRoResponse>
 
     @GET("api/v1/artists/{artistId}/leader-boards")

@@ -202,15 +202,19 @@ class TakeRepository(
             else -> sort.name
         }
         // Filters go out as ids: members by artistId and concepts by TakeConcept id.
-        val responsePage = fetchTakesPage(
-            artistApi = artistApi,
+        val responsePage = artistApi.fetchTakesPage(
             artistId = artist.artistId,
+            size = 50,
             cursor = cursor,
-            tier = filter.tier,
-            type = filter.type,
-            members = filter.member.map(ArtistMember::artistId),
-            conceptIds = filter.concept.map(TakeConcept::id),
-            sort = apiSort,
+            seriesId = null,
+            searchKeyword = null,
+            isLicensed = null,
+            isOwn = null,
+            sortOrder = apiSort,
+            tiers = filter.tier.map { it.toString() },
+            types = filter.type.map { it.toString() },
+            memberIds = filter.member.map { (it as ArtistMember).artistId },
+            conceptIds = filter.concept.map { (it as TakeConcept).id },
         )
         val list = responsePage.data.map { it.toTakeSimple(artist) }
         return Pair(list, responsePage.cursor.next)

@@ -76,7 +76,8 @@ public final class BoardActionHandler implements ActionHandler {
                             // Any BoardAction not listed above ends in a thrown
                             // androidx.fragment.app.v_2, so every new action type needs its own
                             // branch.
-                            if (AppHelpersKt.equalsNullSafe(action, SimpleBoardAction.retry)) { b = FlowKt.<BoardState>flow((collector, completion) -> new ZenleRaRefreshLambda(state2, (RepositoryFactory) this.factory).invoke(completion)); }
+                            if (AppHelpersKt.equalsNullSafe(action, SimpleBoardAction.dismissError)) { b = FlowKt.flowOf(new BoardState(state2.isLoading, state2.userId, state2.zenleRa)); }
+                            else if (AppHelpersKt.equalsNullSafe(action, SimpleBoardAction.retry)) { b = FlowKt.<BoardState>flow((collector, completion) -> new ZenleRaRefreshLambda(state2, (RepositoryFactory) this.factory).invoke(completion)); }
                             else throw new androidx.fragment.app.v_2();
                         }
                     }

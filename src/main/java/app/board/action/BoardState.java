@@ -7,6 +7,8 @@ package app.board.action;
 
 import app.zenlera.ZenleRa;
 
+import nft.error.NftErrorInfo;
+
 import mvi.UiState;
 
 import util.AppHelpersKt;
@@ -19,11 +21,18 @@ public final class BoardState implements UiState {
     public final boolean isLoading;
     public final long userId;
     public final ZenleRa zenleRa;
+    /** The error the screen's dialog shows; null when there is none. */
+    public final NftErrorInfo error;
 
     public BoardState(boolean is_loading, long id, ZenleRa collect_page_model) {
+        this(is_loading, id, collect_page_model, null);
+    }
+
+    public BoardState(boolean is_loading, long id, ZenleRa collect_page_model, NftErrorInfo error) {
         this.isLoading = is_loading;
         this.userId = id;
         this.zenleRa = collect_page_model;
+        this.error = error;
     }
 
     // Each set bit of mask keeps the matching field of state; a cleared userId bit yields 0.
@@ -49,7 +58,7 @@ public final class BoardState implements UiState {
         // alone, gives an unequal state.
         return this.isLoading == c.isLoading && this.userId == c.userId && AppHelpersKt.equalsNullSafe(
                 this.zenleRa,
-                c.zenleRa);
+                c.zenleRa) && AppHelpersKt.equalsNullSafe(this.error, c.error);
     }
 
     @Override

@@ -10,6 +10,7 @@ public final class SimpleBoardAction extends BoardAction {
     public static final SimpleBoardAction reloadBoard;
     public static final SimpleBoardAction dismiss;
     public static final SimpleBoardAction retry;
+    public static final SimpleBoardAction dismissError = new SimpleBoardAction();
 
     static {
         SimpleBoardAction initialAction = new SimpleBoardAction();
