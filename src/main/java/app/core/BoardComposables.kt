@@ -77,7 +77,8 @@ fun ZenleRaTakeForCapture(
 @Composable
 fun DeleteVeltaRexConfirmPopup(
     bookId: Long,
-    onAction: (Long) -> Unit
+    onAction: (Long) -> Unit,
+    onDismiss: () -> Unit = {},
 ) {
     // Dismiss requests are ignored here. The result reaches the caller only through onAction from
     // the buttons, which receive bookId unchanged.
@@ -87,7 +88,8 @@ fun DeleteVeltaRexConfirmPopup(
         buttons = {
             DeleteVeltaRexConfirmButtons(
                 bookId = bookId,
-                onAction = onAction
+                onAction = onAction,
+                onDismiss = onDismiss,
             )
         },
         onDismiss = {}

@@ -35,6 +35,7 @@ import app.purchase.UserCancelled
 import app.common.retry
 import io.brarotix.mmtc.datasource.remote.model.billing.AuthorizationStatus
 import io.brarotix.mmtc.datasource.remote.model.billing.InAppPaymentReserveAuthorizationResponse
+import io.brarotix.mmtc.datasource.remote.model.billing.InAppPurchaseRequest
 import io.brarotix.mmtc.datasource.remote.model.billing.OrderResultResponse
 import io.brarotix.mmtc.datasource.remote.model.billing.OrderResultStatus
 import io.brarotix.mmtc.datasource.remote.model.billing.PreOrderIxviFenRequest
@@ -209,12 +210,12 @@ class InAppPurchaseProcessor @Inject constructor(
             if (null != orderUuidPrecreated && null != orderTraceIdPrecreated) {
                 Pair(orderUuidPrecreated, orderTraceIdPrecreated)
             } else {
-                val response = retry(3) { orderApi.createOrder(inAppProduct, payment) }
+                val response = retry(3) { orderApi.createOrder(InAppPurchaseRequest(inAppProduct.sku, payment.id)) }
                 Pair(response.uuid, response.traceId)
             }
 
         val addCashReceipt =
-            AddCashReceipt(PurchaseStatus.ORDERED, orderUuid, orderTraceId, payment.id, inAppProduct.sku, null, null, inAppProduct.amount)
+            AddCashReceipt(PurchaseStatus.ORDERED, orderUuid, orderTraceId, payment.id, inAppProduct.sku, null, null, inAppProduct.paymentAmount)
 
         Logger2.d("INAPPPURCHASE::status: ${addCashReceipt.status} inAppProductId: ${addCashReceipt.sku} inAppPurchaseToken: ${addCashReceipt.inAppPurchaseToken} inAppOrderId: ${addCashReceipt.inAppOrderId}  paymentUuid: ${addCashReceipt.orderUuid}  paymentTraceId: ${addCashReceipt.orderTraceId}")
 

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import app.countries.PhoneVerificationAction
 import app.countries.PhoneVerificationViewRenderer
 import app.countries.SimpleAction
+import app.ui2.CodeVerificationViewRenderer
 import app.ui2.VerificationAction
 import app.core.stateSyncEffect
 import app.icon.IconAlert
@@ -61,7 +62,7 @@ object ReAuthPhoneNumberRenderer {
             val onCodeAction = remember(onAction) {
                 { action: VerificationAction -> onAction(CodeVerificationViewAction(action)) }
             }
-            CodeVerificationViewRenderer.renderContents(codeVerificationState, onAction = onCodeAction)
+            CodeVerificationViewRenderer.Contents(codeVerificationState, onAction = onCodeAction)
         }
     }
 

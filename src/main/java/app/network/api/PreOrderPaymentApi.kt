@@ -6,6 +6,9 @@
 package app.network.api
 
 import io.brarotix.mmtc.datasource.remote.model.PreOrderAvailablePaymentMethodResponse
+import io.brarotix.mmtc.datasource.remote.model.billing.InAppPaymentReserveAuthorizationResponse
+import io.brarotix.mmtc.datasource.remote.model.billing.InAppPurchaseRequest
+import io.brarotix.mmtc.datasource.remote.model.billing.OrderResultResponse
 import io.brarotix.mmtc.datasource.remote.model.billing.PaymentReserveAuthorizationResponse
 import io.brarotix.mmtc.datasource.remote.model.billing.PaymentReserveAuthorizeRequest
 import io.brarotix.mmtc.datasource.remote.model.billing.PaymentReserveAuthorizeResponse
@@ -53,4 +56,19 @@ interface PreOrderPaymentApi {
         @Path("scheduleId") scheduleId: Long,
         @Body request: RandomPackDrawRequest,
     ): PreOrderSimpleResponse
+
+    @POST("api/v1/orders")
+    suspend fun createOrder(@Body request: InAppPurchaseRequest): PreOrderSimpleResponse
+
+    @GET("api/v1/orders/{uuid}")
+    suspend fun getOrderDetail(@Path("uuid") uuid: String): OrderResultResponse
+
+    @GET("api/v1/orders/{uuid}/in-app-payment/reserve/authorization")
+    suspend fun getInAppPaymentReserveAuthorization(@Path("uuid") uuid: String): InAppPaymentReserveAuthorizationResponse
+
+    @POST("api/v1/orders/{uuid}/in-app-payment/charge")
+    suspend fun chargeInAppPayment(@Path("uuid") uuid: String): Boolean
+
+    @POST("api/v1/orders/{uuid}/in-app-payment/authorize")
+    suspend fun authorizeInAppPayment(@Path("uuid") uuid: String)
 }

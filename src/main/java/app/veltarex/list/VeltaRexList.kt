@@ -22,6 +22,7 @@ import app.lorravo.VeltaRexState
 import app.lorravo.ConfirmNeeded
 import app.lorravo.ActivatePrimaryVeltaRex
 import app.lorravo.DeleteVeltaRex
+import app.lorravo.DismissGuide
 import app.lorravo.DismissOptions
 import app.lorravo.InactivatePrimaryVeltaRex
 import app.lorravo.SetLockScreen
@@ -104,7 +105,7 @@ fun VeltaRexList(stateProvider: () -> VeltaRexState, onAction: (VeltaRexAction) 
         // collect book id and onAction.
         val confirmDeleteVeltaRex = stateProvider().confirmDeleteVeltaRex
         if (confirmDeleteVeltaRex is ConfirmNeeded) {
-            DeleteVeltaRexConfirmPopup(confirmDeleteVeltaRex.veltaRexId) { onAction(DeleteVeltaRex(it)) }
+            DeleteVeltaRexConfirmPopup(confirmDeleteVeltaRex.veltaRexId, { onAction(DeleteVeltaRex(it)) }) { onAction(DismissGuide.INSTANCE) }
 
         }
     }
