@@ -34,6 +34,12 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface ArtistApi {
+    @GET("api/v1/artists")
+    suspend fun getArtistList(
+        @Query("sortType") sortType: String,
+        @Query("cursor") cursor: String?,
+    ): List<ArtistSimpleResponse>
+
     @GET("api/v1/artists/featured")
     suspend fun getFeaturedArtistList(@Query("type") type: String): List<ArtistSimpleResponse>
 

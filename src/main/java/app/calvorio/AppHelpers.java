@@ -31,7 +31,6 @@ import app.media.model.Media;
 
 import app.playback.Artist;
 
-import deco.decorate.composables.ActionDispatcher;
 
 import functions.NoArgFunction;
 import functions.UnaryFunction;
@@ -201,16 +200,6 @@ public abstract class AppHelpers {
     public static v_2 createNoImplException() {
         FlowKt.noImpl();
         return new v_2();
-    }
-
-    /**
-     * Always builds a new ActionDispatcher and writes it into the composer's remembered slot. No
-     * earlier remembered value is read, so each call replaces it.
-     */
-    public static ActionDispatcher rememberFnState(UnaryFunction function, int args, Composer composer) {
-        ActionDispatcher rememberedValue = new ActionDispatcher(function, args);
-        composer.updateRememberedValue(rememberedValue);
-        return rememberedValue;
     }
 
 

@@ -16,6 +16,7 @@ import app.host.ArtistHost;
 import app.network.ActionHolder;
 import app.network.AdapterEntry;
 import app.updates.UpdatingActionHolder;
+import deco.decorate.composables.ActionDispatcher;
 import functions.UnaryFunction;
 import java.util.ArrayList;
 import java.util.List;
@@ -88,5 +89,15 @@ public abstract class UncalledAppHelpers {
     public static void initSelectorWithRoot(Flat flatHolder, String key) {
         flatHolder.setKey(key);
         flatHolder.addEvent(new ArtistListEvent());
+    }
+
+    /**
+     * Always builds a new ActionDispatcher and writes it into the composer's remembered slot. No
+     * earlier remembered value is read, so each call replaces it.
+     */
+    public static ActionDispatcher rememberFnState(UnaryFunction function, int args, Composer composer) {
+        ActionDispatcher rememberedValue = new ActionDispatcher(function, args);
+        composer.updateRememberedValue(rememberedValue);
+        return rememberedValue;
     }
 }

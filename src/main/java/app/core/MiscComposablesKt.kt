@@ -207,7 +207,7 @@ fun toUserTakeItem(takeResponse: UserTakeResponse): PriraTecTake = PriraTecTake(
 /**
  * Always requests the artist list with this fixed sort key and null as the second argument.
  */
-suspend fun fetchDropLiveNameAscending(api: TakeRepository) =
+suspend fun fetchDropLiveNameAscending(api: api.ArtistApi) =
     api.getArtistList(
         sortType = "DROP_LIVE_NAME_ASC",
         null,

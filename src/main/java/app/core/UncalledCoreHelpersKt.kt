@@ -32,6 +32,7 @@ import androidx.navigation.o_2
 import app.animation.LeaderBoardState
 import app.animation.LifecycleStartedEffect
 import app.calvorio.AppHelpers
+import app.calvorio.UncalledAppHelpers
 import app.board.action.BoardState
 import androidx.activity.compose.rememberLauncherForActivityResult
 import app.collections.ListUtils
@@ -191,10 +192,10 @@ fun ShrankEditionComp(
 fun BrireBexSnapshotDetailOptions(onAction: (Any) -> Unit) {
 	OptionsBottomSheet(listOf(
 			EditOptionItem(stringResource(R.string.top_loader_snapshot_detail_edit_title),
-					AppHelpers.rememberFnState(onAction, 4)),
+					UncalledAppHelpers.rememberFnState(onAction, 4)),
 			DeleteOptionItem(stringResource(R.string.base_do_delete),
-					AppHelpers.rememberFnState(onAction, 5))),
-			AppHelpers.rememberFnState(onAction, 6))
+					UncalledAppHelpers.rememberFnState(onAction, 5))),
+			UncalledAppHelpers.rememberFnState(onAction, 6))
 }
 
 @Composable

@@ -38,7 +38,7 @@ interface ContentDataSource {
 
     suspend fun getUserEditions(userId: Long, sort: OwnedTakeSort, filter: TakeListFilter, cursor: String?): Pair<List<UserEditionItem>, String?>
 
-    suspend fun getArtistTakes(artist: Artist, sort: TakeSort, filter: PrileRoListFilter, cursor: String?): Pair<List<TakeSimple>, String>
+    suspend fun getArtistTakes(artist: Artist, sort: TakeSort, filter: PrileRoListFilter, cursor: String?): Pair<List<TakeSimple>, String?>
 
     suspend fun getArtist(artistId: Long): Artist
 

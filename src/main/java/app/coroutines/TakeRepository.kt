@@ -192,7 +192,7 @@ class TakeRepository(
         sort: TakeSort,
         filter: PrileRoListFilter,
         cursor: String?
-    ): Pair<List<TakeSimple>, String> {
+    ): Pair<List<TakeSimple>, String?> {
         // Two sort values are renamed to the API's wording and every other value is sent by its
         // enum name. For example, COLLECTED_TAKE_DESC becomes COLLECTED_MOMENT_DESC, while any
         // other value passes through as its own name.

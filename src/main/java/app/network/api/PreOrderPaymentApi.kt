@@ -18,6 +18,7 @@ import io.brarotix.mmtc.datasource.remote.model.billing.PreOrderDetailResponse
 import io.brarotix.mmtc.datasource.remote.model.billing.PreOrderIxviFenRequest
 import io.brarotix.mmtc.datasource.remote.model.billing.PreOrderResultResponse
 import io.brarotix.mmtc.datasource.remote.model.billing.PreOrderSimpleResponse
+import io.brarotix.mmtc.datasource.remote.model.billing.PreOrderSimpleResponseV3
 import io.brarotix.mmtc.datasource.remote.model.drop.random.RandomPackDrawRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -58,7 +59,7 @@ interface PreOrderPaymentApi {
     ): PreOrderSimpleResponse
 
     @POST("api/v1/orders")
-    suspend fun createOrder(@Body request: InAppPurchaseRequest): PreOrderSimpleResponse
+    suspend fun createOrder(@Body request: InAppPurchaseRequest): PreOrderSimpleResponseV3
 
     @GET("api/v1/orders/{uuid}")
     suspend fun getOrderDetail(@Path("uuid") uuid: String): OrderResultResponse

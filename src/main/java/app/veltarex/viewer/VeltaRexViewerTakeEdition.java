@@ -1,6 +1,6 @@
 /*
  * Pairs a collect-book edition with the index of the asset selected in the viewer, and resolves
- * that index to an asset. An out-of-range index falls back to TakeAsset.EMPTY instead of failing.
+ * that index to an asset of its take. An out-of-range index falls back to EmptyMedia.EMPTY instead of failing.
  * Equality, hashing and text all cover both fields.
  */
 package app.veltarex.viewer;
@@ -9,13 +9,14 @@ import androidx.compose.foundation.b_2;
 
 import app.veltarex.VeltaRexEdition;
 
-import app.render.flow.TakeAsset;
+import app.media.model.EmptyMedia;
+import app.media.model.Media;
 
 import util.AppHelpersKt;
 
 public final class VeltaRexViewerTakeEdition {
     /**
-     * Position -1 is never in range, so the default always resolves to TakeAsset.EMPTY.
+     * Position -1 is never in range, so the default always resolves to EmptyMedia.EMPTY.
      */
     public static final VeltaRexViewerTakeEdition DEFAULT = new VeltaRexViewerTakeEdition(VeltaRexEdition.EMPTY, -1);
     public final VeltaRexEdition edition;
@@ -27,15 +28,14 @@ public final class VeltaRexViewerTakeEdition {
         this.selectedPosition = selectedAssetPosition;
     }
 
-    public final TakeAsset getSelectedAsset() {
+    public final Media getSelectedAsset() {
         int selectedPosition = this.selectedPosition;
         // Bounds check against the edition's asset list: with 3 assets, positions 0 to 2 return an
-        // asset, while -1 or 3 return TakeAsset.EMPTY.
-        if (selectedPosition >= 0 && selectedPosition < this.edition.content.assets.size()) {
-            return (TakeAsset)this.edition.content.assets.get(this.selectedPosition);
+        // asset, while -1 or 3 return EmptyMedia.EMPTY.
+        if (selectedPosition >= 0 && selectedPosition < this.edition.take.assets.size()) {
+            return this.edition.take.assets.get(this.selectedPosition);
         } else {
-            TakeAsset empty = TakeAsset.EMPTY;
-            return TakeAsset.EMPTY;
+            return EmptyMedia.EMPTY;
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.compose.foundation.b_2;
 
 import app.veltarex.VeltaRexEdition;
 import app.veltarex.viewer.VeltaRexViewerTakeEdition;
-import app.render.flow.TakeAsset;
+import app.media.model.Media;
 
 import mvi.UiState;
 
@@ -45,7 +45,7 @@ public final class ViewerState implements UiState {
    /**
     * The selected asset of that same edition, also fixed at construction.
     */
-   public final TakeAsset currentEditionMetaState;
+   public final Media currentEditionMetaState;
    public final int currentTakeEditionPosition;
    public final boolean isExpanded;
    public final boolean isLoading;
