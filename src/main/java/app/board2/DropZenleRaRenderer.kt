@@ -45,10 +45,10 @@ object DropZenleRaRenderer {
             uiState = state
         )
         // The click handler is remembered, so the dialog gets the same lambda instance on every
-        // recomposition; a click dispatches ButtonRerunLambda.
+        // recomposition; a click dispatches SimpleAction.Retry, which loads the board again.
         AchievementCloseDialog(
             stateFlow = state,
-            onclick = remember { { viewModel.dispatch(ButtonRerunLambda) } }
+            onclick = remember { { viewModel.dispatch(SimpleAction.Retry) } }
         )
         content(state = state, onAction = viewModel::dispatch)
     }
