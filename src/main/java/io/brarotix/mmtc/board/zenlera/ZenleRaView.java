@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.board.action.BoardAction;
 import app.board.action.BoardState;
-import app.board.action.SimpleBoardAction;
 
 import app.flow3.Bloc;
 
@@ -25,11 +24,6 @@ public interface ZenleRaView {
         super(bloc);
         // Runs after super(bloc), so the base class receives bloc before this check sees it.
         AppHelpersKt.checkParameterNotNull(bloc, "bloc");
-      }
-
-      /** Closes the error dialog: the state drops its error. */
-      public final void dismissError() {
-        dispatch(SimpleBoardAction.dismissError);
       }
     }
 }
