@@ -113,7 +113,7 @@ public final class DetailActionHandler implements ActionHandler
     }
     if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.Startup))
     {
-        return FlowKt.flow(new FlowOnCollector(detailState, null));
+        return FlowKt.flow(new FlagOnCollector(detailState));
     }
 
     // Any action not matched above, including a NoArgAction built outside the shared constants,
