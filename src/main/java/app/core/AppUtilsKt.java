@@ -673,12 +673,13 @@ public abstract class AppUtilsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-844520517, dirty, -1, "io.brarotix.mmtc.ui.take.TakeSimpleView (TakeSimpleView.kt:33)");
             }
-            // The indicator shows only when requested and the take is not hidden. Background 0L is
+            // The take's origin thumbnail, never locked, with the owned mark when the user owns it
+            // (as app/core/TakeSimpleView.kt draws it). Background 0L is
             // paired with defaults 32 (bit 0x20), so TakeThumbnailView takes the theme overlay
             // color instead. (dirty >> 9) & 0xe moves the placeholder slot from 0x1c00 to the
             // lowest slot. (dirty << 9) & 0x1c00000 moves the shape slot from 0xe000 to
             // TakeThumbnailView's eighth slot.
-            TakeThumbnailView(modifier, take.media.thumbnailUrl(), take.locked, take.owned, showIndicator && !take.hidden, 0L,
+            TakeThumbnailView(modifier, take.originThumbnail.url, false, take.isOwnedTake, showIndicator, 0L,
                     ImageUtilsKt.selectImgPlaceholder(placeholderType, r, (dirty >> 9) & 0xe), shape2, r,
                     (dirty & 0xe) | ((dirty << 9) & 0x1c00000), 32);
             if (ComposerKt.isTraceInProgress()) {

@@ -5,22 +5,19 @@
  * whether it can skip. It then renders through other composables and registers an update scope so
  * the composer can re-run it alone. The other helpers are pure: enum mappings, PriraTec copies
  * with adjusted counts, and character tests that feed findBreakPosition through minCeilCounts.
- * Nothing here keeps shared state; remembered values live in the composer's slot table.
+ * Nothing here keeps shared state; remembered values live in the composer's slot table. (The comment
+ * report popup and media item, which no file calls, are in UncalledComposeHelpers2.)
  */
 package app.core;
 
-import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.activity.LauncherContract;
@@ -36,36 +33,26 @@ import app.valtedex.PriraTecSortType;
 import app.valtedex.PriraTecType;
 import app.choice.BinaryChoice;
 import app.zenlera.ZenleRa;
-import app.compose.content.ComposeUtils;
-import app.compose.content.ContentLambda;
 import contract.SignInContract;
 import board.composables.ZenleRaCtaButtonsContent;
 import board.composables.ZenleRaCtaButtonsUpdateLambda;
 import app.flow4.DataSource;
 import app.flow4.UserAccount;
-import app.dialog2.CommonDialog;
 import app.board2.IxmeMexState;
 import app.board2.RepeatOnStartedEffect;
 import app.etiquette.query.EtiquetteShotSortType;
 import app.etiquette.query.EtiquetteShotType;
 import functions.NoArgFunction;
 import functions.UnaryFunction;
-import app.camera.reader.EffectHelpers;
-import app.galtevan.detail.RecomposeWrapper;
-import media.MediaItemUpdateLambda;
-import mediaitem.MediaItemContent;
 import app.navigation4.PrefsStore;
 import theme.ThemeColorGroupsKt;
 import app.deco.render2.ComposeLambda;
 import app.deco.render2.DispatchingLambda;
 import app.lockscreen.ShareHelper;
-import app.lounge.model.CommentItem;
-import app.comments.CommentState;
 import theme.ThemeDefaults;
 import theme.ThemeLocals;
 import util.AppHelpersKt;
 
-import io.brarotix.mmtc.R;
 
 import java.time.LocalTime;
 import java.util.Arrays;
@@ -121,7 +108,7 @@ public abstract class ComposeHelpers2 {
             $composer.endReplaceableGroup();
             // The launcher is created before the branch, so it exists on every recomposition
             // whichever dialog is showing; the visible dialog's callback needs it.
-            LauncherContract launcherContract = EffectHelpers.rememberLauncherForResult(signInContract, unaryFunction, $composer);
+            LauncherContract launcherContract = EffectHelpers.rememberLauncherForResult(signInContract, unaryFunction, $composer, 0);
             if (((Boolean) capturePermissionState.isVisible().getValue()).booleanValue()) {
                 $composer.startReplaceableGroup(525868202);
                 // This callback is not remembered, so a new instance holding the state and
@@ -235,105 +222,6 @@ public abstract class ComposeHelpers2 {
         ScopeUpdateScope endRestartGroup2 = $composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.updateScope(new ZenleRaCtaButtonsUpdateLambda(state, onAction, $changed, 1));
-        }
-    }
-
-    /**
-     * Shows a text popup confirming a report of the selected comment, only while the comment state
-     * holds a selected comment.
-     */
-    public static final void ConfirmReportCommentPopup(CommentState state, UnaryFunction onAction, Composer composer, int $changed) {
-        AppHelpersKt.checkParameterNotNull(state, "state");
-        AppHelpersKt.checkParameterNotNull(onAction, "onAction");
-        // Unlike the other composables here, this one has no skip check, so its body runs on every
-        // recomposition of its scope.
-        Composer $composer = composer.startRestartGroup(121083517);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(121083517, $changed, -1, "io.brarotix.mmtc.live_take.detail.composables.ConfirmReportCommentPopup (ConfirmReportCommentPopup.kt:13)");
-        }
-        // With no selected comment nothing is drawn, but the restart group is still ended and the
-        // update scope registered, so a later selection recomposes this function.
-        CommentItem comment = state.prileRoCommentsState.selectedComment;
-        if (comment != null) {
-            String stringResource = StringResources_androidKt.stringResource(R.string.base_do_report, $composer, 0);
-            // The popup gets a single description line taken from a string resource.
-            List descriptions = AppUtilsKt.listOf(StringResources_androidKt.stringResource(R.string.artist_take_detail_comment_confirm_delete_desc, $composer, 0));
-            // The content lambda holds onAction and the selected comment, so the action it sends
-            // refers to that comment.
-            ComposableLambda composeLambda = ComposableLambdaKt.composableLambda($composer, 1963506358, true, new ContentLambda(15, onAction, comment));
-            $composer.startReplaceableGroup(-428858406);
-            // The callback counts as stale when the $changed bits report onAction changed, or when
-            // they leave it unknown and the composer sees a different instance; a stale callback
-            // is built anew by ComposeUtils.rememberActionCallback.
-            boolean invalid$iv = ((($changed & 112) ^ 48) > 32 && $composer.changedInstance(onAction)) || ($changed & 48) == 32;
-            Object value$iv = $composer.rememberedValue();
-            NoArgFunction noArgFunction = (NoArgFunction) (invalid$iv || value$iv == Composer.Companion.getEmpty()
-                    ? ComposeUtils.rememberActionCallback(onAction, 6, $composer) : value$iv);
-            $composer.endReplaceableGroup();
-            CommonDialog.textPopup(stringResource, descriptions, composeLambda, noArgFunction, $composer, 384, 0);
-        }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
-        }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RecomposeWrapper(state, onAction, $changed, 1));
-        }
-    }
-
-    /**
-     * Lays out one media item inside BoxWithConstraints so the content can read the incoming size
-     * constraints. Every input except modifier is a function handed unread to MediaItemContent.
-     */
-    public static final void MediaItem(Modifier modifier, NoArgFunction stateProvider, NoArgFunction mediaProvider, NoArgFunction takeViewSizeStateProvider, NoArgFunction isMute, NoArgFunction hasFocus, Composer composer, int $changed) {
-        AppHelpersKt.checkParameterNotNull(modifier, "modifier");
-        AppHelpersKt.checkParameterNotNull(stateProvider, "stateProvider");
-        AppHelpersKt.checkParameterNotNull(mediaProvider, "mediaProvider");
-        AppHelpersKt.checkParameterNotNull(takeViewSizeStateProvider, "takeViewSizeStateProvider");
-        AppHelpersKt.checkParameterNotNull(isMute, "isMute");
-        AppHelpersKt.checkParameterNotNull(hasFocus, "hasFocus");
-        Composer $composer = composer.startRestartGroup(1738690101);
-        int $dirty;
-        if (($changed & 14) == 0) {
-            $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
-        } else {
-            $dirty = $changed;
-        }
-        if (($changed & 112) == 0) {
-            $dirty |= $composer.changedInstance(stateProvider) ? 32 : 16;
-        }
-        if (($changed & 896) == 0) {
-            $dirty |= $composer.changedInstance(mediaProvider) ? 256 : 128;
-        }
-        if (($changed & 7168) == 0) {
-            $dirty |= $composer.changedInstance(takeViewSizeStateProvider) ? 2048 : 1024;
-        }
-        if (($changed & 57344) == 0) {
-            $dirty |= $composer.changedInstance(isMute) ? 16384 : 8192;
-        }
-        if (($changed & 458752) == 0) {
-            $dirty |= $composer.changedInstance(hasFocus) ? 131072 : 65536;
-        }
-        // With six parameters the skip test covers all six bit slots; a change in any one of them
-        // runs the body.
-        if (($dirty & 374491) == 74898 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
-        } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1738690101, $dirty, -1, "io.brarotix.mmtc.collection2.veltarex.take.list.my.composables.MediaItem (MediaItem.kt:23)");
-            }
-            // Only the modifier's change bits are forwarded, because it is the one argument
-            // BoxWithConstraints takes directly.
-            BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false,
-                    ComposableLambdaKt.composableLambda($composer, 684842271, true, new MediaItemContent(stateProvider, mediaProvider, hasFocus, isMute, takeViewSizeStateProvider, 0)),
-                    $composer, ($dirty & 14) | 3072, 6);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
-            }
-        }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MediaItemUpdateLambda(modifier, stateProvider, mediaProvider, takeViewSizeStateProvider, isMute, hasFocus, $changed));
         }
     }
 

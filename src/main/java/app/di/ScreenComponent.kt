@@ -134,6 +134,8 @@ import app.melsatec.ImpossibleToLeaveActionHandler
 import io.brarotix.mmtc.account.leave.impossible.ImpossibleToLeave
 import account.deletion.AccountDeletionRepository
 import app.purchase2.ReleaseAllHandler
+import app.billing.PaymentFlowSourceImpl
+import app.purchase2.ChannelHolder
 import app.network.api.UserApi
 import app.network.api.UserAccountApi
 import app.network.api.KeyValueApi
@@ -340,6 +342,10 @@ class ScreenComponent(
         appComponent.lemonRepositoryProvider.get() as WalletDataSource,
         appComponent.globalScopeProvider.get() as CoroutineScope,
     )
+
+    /** The payment detail screen's events (id 72): cash added, from the purchase event channel (key 118). */
+    fun paymentDetailUseCase(): PaymentFlowSourceImpl =
+        PaymentFlowSourceImpl(appComponent.purchaseEventChannelProvider.get() as ChannelHolder)
 
     /** The payment screens' minor check with the linked parent (ids 72 and 74; key 121). */
     fun paymentInfoUseCase(): ClientHolder =

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.core.ReportPopup
-import app.core.AppComposablesKt
+import app.core.UncalledAppComposables
 import functions.NoArgFunction
 import kotlin.jvm.internal.Lambda
 
@@ -30,7 +30,7 @@ class BoolActionLambda(
                 val popup: @Composable () -> Unit = { ReportPopup(show, firstAction, secondAction) }
                 (popup as (Composer, Int) -> Unit)(composer, updateChangedFlags(changed or 1))
             }
-            else -> AppComposablesKt.showPreEventRewardPopup(show, firstAction as NoArgFunction<*>, secondAction as NoArgFunction<*>, composer, updateChangedFlags(changed or 1))
+            else -> UncalledAppComposables.showPreEventRewardPopup(show, firstAction as NoArgFunction<*>, secondAction as NoArgFunction<*>, composer, updateChangedFlags(changed or 1))
         }
     }
 }

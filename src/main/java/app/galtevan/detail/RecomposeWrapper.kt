@@ -9,7 +9,7 @@ package app.galtevan.detail
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.comments.CommentState
-import app.core.ComposeHelpers2
+import app.core.UncalledComposeHelpers2
 import functions.UnaryFunction
 
 class RecomposeWrapper(
@@ -21,6 +21,6 @@ class RecomposeWrapper(
 
     // Kind 1, the only one built, restarts the popup; the force bit makes it run its body.
     override fun invoke(composer: Composer, changed: Int) {
-        ComposeHelpers2.ConfirmReportCommentPopup(params, onAction, composer, updateChangedFlags(changedFlags or 1))
+        UncalledComposeHelpers2.ConfirmReportCommentPopup(params, onAction, composer, updateChangedFlags(changedFlags or 1))
     }
 }

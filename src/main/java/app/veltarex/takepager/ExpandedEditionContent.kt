@@ -16,7 +16,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.core.ComposeHelpers2
+import app.core.UncalledComposeHelpers2
 import app.indicator.FadeAnimatedVisibility
 import veltarex.FocusableVeltaRexEdition
 
@@ -74,7 +74,7 @@ class ExpandedEditionContent(
 
             // collectionState::url is passed as a bound reference, so each call reads the current
             // url instead of a value fixed at this point.
-            ComposeHelpers2.MediaItem(
+            UncalledComposeHelpers2.MediaItem(
                 clickModifier,
                 onSwipe,
                 collectionState::url,

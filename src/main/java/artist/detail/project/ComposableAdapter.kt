@@ -1,6 +1,6 @@
 /*
  * Picks one composable by the integer kind and calls it again with the two stored arguments, as
- * the restart callback its caller registers: kind 3 (AppComposablesKt.showAppBar), the kind it
+ * the restart callback its caller registers: kind 3 (UncalledAppComposables.showAppBar), the kind it
  * constructs (TakeOrderKt's kind 24 is left out with TakeOrderKt). An instance is itself a
  * (Composer, Int) -> Unit. The arguments are typed Any and cast only inside the chosen branch. The
  * file-level suppression lets the code reach the Compose runtime's internal updateChangedFlags.
@@ -11,7 +11,7 @@ package artist.detail.project
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.core.AppComposablesKt
+import app.core.UncalledAppComposables
 import functions.UnaryFunction
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +30,7 @@ class ComposableAdapter(val first: Any, val second: Any, val index: Int, val kin
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             // The Flow<*> cast checks only that the value is a Flow, never its element type.
-            3 -> AppComposablesKt.showAppBar(first as Flow<*>, second as UnaryFunction<*, *>, composer, updateChangedFlags(index or 1))
+            3 -> UncalledAppComposables.showAppBar(first as Flow<*>, second as UnaryFunction<*, *>, composer, updateChangedFlags(index or 1))
         }
     }
 }
