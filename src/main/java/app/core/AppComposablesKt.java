@@ -1,7 +1,8 @@
 /*
- * Composable pieces (permission, failure and reward dialogs, an app bar, a settings bottom sheet,
- * a CTA button and a loading overlay) plus small helpers for converters and HTML text (the take
- * media and route reset helpers nothing calls are in UncalledAppComposables). Each composable opens a restart group and compares its parameters
+ * Composable pieces (permission, failure and empty-take dialogs, a settings bottom sheet and a CTA
+ * button) plus small helpers for converters and HTML text (the take media and route reset helpers,
+ * the app bar, loading overlay, reward popup and photo failure dialog nothing calls are in
+ * UncalledAppComposables). Each composable opens a restart group and compares its parameters
  * with the previous composition to decide whether it may skip. It then emits its content through
  * shared dialog or app-bar builders. On exit it registers a lambda carrying the same arguments, so
  * the runtime can call it again by itself.
