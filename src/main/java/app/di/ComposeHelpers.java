@@ -8,6 +8,7 @@
  */
 package app.di;
 
+import app.mycollection.HideConfirmPopupsCallback;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -30,7 +31,6 @@ import common.ComposeNodeHelper;
 import app.valtedex.PriraTec;
 import app.mycollection.ClickDispatcher;
 import app.auth3.AuthRefresher;
-import app.net.DataMatrixAsciiEncoder;
 import app.artist.detail2.ActionInvoker;
 import app.snapshot.edit.ErrorCollector;
 import deco.decorate.composables.IndexedAction;
@@ -126,6 +126,13 @@ public abstract class ComposeHelpers {
         pathBuilder.moveTo(f, f2);
         pathBuilder.lineToRelative(f3, f4);
         return pathBuilder;
+    }
+
+    // A confirm popup's cancel or dismiss callback (i is the caller's lambda number and picks nothing), remembered.
+    public static HideConfirmPopupsCallback rememberActionCallback(UnaryFunction unaryFunction, int i, Composer composer) {
+        HideConfirmPopupsCallback callback = new HideConfirmPopupsCallback(unaryFunction);
+        composer.updateRememberedValue(callback);
+        return callback;
     }
 
     // Creates the value and stores it as the composer's remembered value.
@@ -256,7 +263,7 @@ public abstract class ComposeHelpers {
         pathBuilder.verticalLineToRelative(f4);
     }
 
-    public static void checkParams(DataMatrixAsciiEncoder dataMatrixAsciiEncoder, ActionHolder actionHolder, String str, AuthRefresher authRefresher, String str2) {
+    public static void checkParams(Object dataMatrixAsciiEncoder, ActionHolder actionHolder, String str, AuthRefresher authRefresher, String str2) {
         // Calling getClass throws a NullPointerException when the encoder is null, so this line
         // serves as a null check without a parameter name.
         dataMatrixAsciiEncoder.getClass();

@@ -519,7 +519,8 @@ class ScreenComponent(
             )
             val navigationManager = appComponent.navigationManagerProvider.get() as NavigationManager
             val interactor = GalteVanInteractor(repository, navigationManager, appComponent.userDataProvider())
-            return Bloc(CommentState.INITIAL, actionHandler = CommentActionHandler(interactor))
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
+            return Bloc(CommentState.INITIAL, actionHandler = CommentActionHandler(interactor, context, appComponent.localMemoryProvider.get() as LocalMemory))
         }
 
         /**
