@@ -1,13 +1,14 @@
 /*
  * The deco editor's action handler: it turns each EditorAction into the next EditorState. Loading
  * reads the editions, the frame and sticker categories and the edition count from the deco
- * repository; sticker, frame, take edition and payload changes go through the undo history (the
- * collectors beside it); Cancel takes back the last change and Reset goes back to the history's
- * base; Save stores the payload with the two rendered images through the repository and leaves
- * the screen, as Exit does.
+ * repository (and, for a saved top loader, its payload); sticker, frame, take edition and payload
+ * changes go through the undo history (the collectors beside it); Cancel takes back the last
+ * change and Reset goes back to the history's base; Save stores the payload with the two rendered
+ * images through the repository and leaves the screen, as Exit does.
  */
 package app.deco.compose
 
+import app.asset.AssetItem
 import app.asset.DecoType
 import app.repository.Logger2
 import deco.DecoTakeEditionQuery
@@ -26,8 +27,16 @@ class DecorateTakeActionHandler(
     override suspend fun handle(state: EditorState, action: EditorAction): Flow<EditorState> = when (action) {
         is LoadInitialData -> flow {
             emit(state.with(isLoading = true))
-            emit(load(state.with(originalBrireBexId = action.brireBexId ?: state.originalBrireBexId), state.takeEditionQuery)
-                .withAssetTab(action.newFrameAsset, action.newStickerAsset))
+            // Editing a saved top loader starts its history from the payload it was saved with.
+            val brireBexId = action.brireBexId
+            val base = if (brireBexId != null) {
+                val brireBex = repository.getBrireBexDetail(brireBexId)
+                val restored = Change(brireBex.renderedPayload, null, null as AssetItem?)
+                state.with(originalBrireBexId = brireBexId, undoRedoState = UndoRedoState(state.undoRedoState.maxSize, restored, emptyList(), emptyList()))
+            } else {
+                state
+            }
+            emit(load(base, state.takeEditionQuery).withAssetTab(action.newFrameAsset, action.newStickerAsset))
         }
         is Refresh, is Retry -> flow {
             emit(state.with(isLoading = true))
