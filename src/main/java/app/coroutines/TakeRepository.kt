@@ -53,7 +53,7 @@ class TakeRepository(
     private val userEditionApi: UserCollectionApi2,
     private val artistApi: ArtistApi,
     private val artistCache: ArtistCache,
-    private val userData: DataSource<UserAccount>,
+    val userData: DataSource<UserAccount>,
 ) : ContentDataSource {
     override val cache: ArtistCache2 get() = artistCache as ArtistCache2
 

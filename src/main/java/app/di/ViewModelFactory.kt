@@ -175,7 +175,7 @@ import navigator.NavigationManager
 import app.state.PhoneDisplayBuilder
 import app.veltarex.create.EffectHandler as SelectEditionsActionHandler
 import app.veltarex.create.EditionsState as SelectEditionsState
-import app.selectwithtake.SelectWithTakeActionHandler
+import app.data.flow.EffectHandler as SelectWithTakeActionHandler
 import app.settingsaccount.SettingsAccountActionHandler
 import app.settingsaccount.SettingsAccountState
 import app.filter2.ScreenDependencies
@@ -257,7 +257,7 @@ import app.usercollection.UserCollectionActionHandler
 import app.artist.flow.UserCollectionsState
 import app.usercollection.UserCollectionStateTransformer
 import app.usertakelist.UserTakeListActionHandler
-import app.usertakelist.UserTakeListState
+import app.take.usecase.FilterInput as UserTakeListState
 import app.dialog3.ActionProcessor as VerifyVerificationNumberActionHandler
 import io.brarotix.mmtc.account.leave.verify.VerifyVerificationNumber.State as VerifyVerificationNumberState
 import app.lanvatec.LanvaTecEffects
@@ -1580,7 +1580,7 @@ class ViewModelFactory(
                     val takeRouter = appComponent.takeRouterProvider.get()
                     val shareService = appComponent.shareHelperProvider.get()
                     val urlInfoProvider = appComponent.urlInfoProviderProvider.get()
-                    val useCase = UserTakeListUseCase(shareService, urlInfoProvider, takeRepository, takeRouter)
+                    val useCase = UserTakeListUseCase(shareService as PrefsStore, urlInfoProvider as LegalLinkResolver, takeRepository as ContentDataSource, takeRouter as NftLinks)
                     // takeRepositoryProvider.get() is read again for the filter use case, so the
                     // filter and list use cases each hold whatever repository object the provider
                     // returns on that call.

@@ -11,6 +11,7 @@ import app.with.model.Filter
 import app.with.model.GalleryEntry
 import app.playback.Artist
 import app.playback.ArtistMember
+import app.render.flow.AmountDateSort
 import app.repository2.RepositoryFactory
 import app.sync.ConfigStore
 import app.sync.SyncApi
@@ -49,6 +50,13 @@ class ListingRepository(
         // entries, while a single member stays alone.
         return Filter(favoriteArtists, artistMembers)
     }
+
+    /**
+     * One page of the user's editions under the sort and filter; a null cursor asks for the first
+     * page. The second value is the next page's key, null after the last page.
+     */
+    suspend fun fetchTakes(sort: AmountDateSort, filter: Filter, cursor: String?): Pair<List<GalleryEntry>, String?> =
+        (localStore as WithRepository).fetchTakes(sort, filter, cursor)
 
     
     override suspend fun notifyAndStore(entry: GalleryEntry) {

@@ -224,7 +224,7 @@ class WithRepository(
     suspend fun fetchTakes(
         sort: AmountDateSort,
         filter: Filter,
-        cursor: String
+        cursor: String?
     ): Pair<List<GalleryEntry>, String?> = withApi.getEditions(
         WalkType.WALK,
         filter.artists.firstOrNull()?.artistId,

@@ -1,72 +1,51 @@
 /*
  * Maps each incoming intent and the current list state to a flow of follow-up states built by one
- * of the flow classes in this package. Load, reload and filler flows get catch handlers built from
- * the pre-action state, so failures are handled against the state the action started from. Reset
- * and Retry get no catch.
+ * of the flow classes in this package. Reset loads the first page under the default filter, a new
+ * filter loads the first page under it, a new sort order reloads, reaching the grid's end loads
+ * the next page, and SetWithTake records the selected edition through the repository. Loads get
+ * catch handlers built from the pre-action state, so a failure ends loading on the state the
+ * action started from.
  */
 package app.data.flow
 
 import app.flow3.ActionHandler
-import app.flow3.LoadContinuation
-import app.flowutil.withLoadPolicy
+import app.fentevik.composables.TakesToWithAction
 import app.sync2.ListingRepository
+import app.with.model.Filter
+import io.brarotix.mmtc.with.fentevik.SelectWithTakeView
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.flow.onStart
-import kotlin.jvm.internal.Ref
 
-class EffectHandler(public val repository: ListingRepository): ActionHandler<Intent, ListState> {
+class EffectHandler(public val repository: ListingRepository): ActionHandler<ListState, Intent2> {
 
-    override fun handle(from: ListState, action: Intent, loadContinuation: LoadContinuation): Flow<ListState> {
-        // As a when expression without else, every Intent subtype must be matched here, so adding
-        // an intent means adding a branch before the code compiles.
+    override suspend fun handle(from: ListState, action: Intent2): Flow<ListState> {
         return when(action){
-            is LoadTakesAction -> {
-                TakeLoadFlow(
-                    loadAction = action,
-                    initialState = from,
-                    handler = this
-                ).create()
-                    .catch(takeLoadFailed(from))
-                    .onCompletion(finishTakeLoad())
-
+            is ResetIntent -> TakeLoadFlow(Filter.DEFAULT, from, this).create()
+                .catch(loadFailed(from))
+            is SetFilterIntent -> TakeLoadFlow(action.filter, from, this).create()
+                .catch(loadFailed(from))
+            is SetSortOrderIntent -> ReloadFlow(
+                initialState = from,
+                action = action,
+                handler = this
+            ).create()
+                .catch(loadFailed(from))
+            is SelectWithTakeIntent -> flowOf(from.copy(selectedWithTakeEdition = action.takeEdition))
+            TakesToWithAction.TopEdge -> NextPageFlow(from, this).create()
+                .catch(loadFailed(from))
+            SelectWithTakeView.Action.SetWithTake -> flow {
+                // Nothing is recorded while no edition is selected.
+                from.selectedWithTakeEdition?.let { repository.notifyAndStore(it) }
             }
-            is SetSortOrderIntent -> {
-                ReloadFlow(
-                    initialState = from,
-                    action = action,
-                    handler = this
-                ).create()
-                    .catch(reloadFailed(from))
-
-            }
-            FillerRefresh -> FillerRefreshFlow(from, this).create()
-                .catch(fillerRefreshFailed(from))
-            is FillerLoad -> {
-                // shared by every collection of the returned flow
-                val loaded = Ref.ObjectRef<ListState>()
-                withLoadPolicy(
-                    FillerLoadFlow(loaded, from, this).create()
-                        .onStart(startLoading(from)),
-                    null
-                ).onCompletion(finishFillerLoad())
-            }
-            is Reset -> flowOf(
-                from.copy(
-                    artist = action.artist
-                )
-            )
-            Retry -> {
-                // Throws IllegalArgumentException as soon as handle is called with a null artist,
-                // before any flow is created.
-                requireNotNull(from.artist)
-                RetryFlow(
-                    initialState = from,
-                    handler = this
-                ).create()
-            }
+            else -> emptyFlow()
         }
+    }
+
+    private fun loadFailed(from: ListState): suspend FlowCollector<ListState>.(Throwable) -> Unit = {
+        emit(from.copy(isLoading = false, showLoading = false))
     }
 }

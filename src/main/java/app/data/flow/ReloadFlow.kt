@@ -12,28 +12,27 @@ class ReloadFlow(
     private val handler: EffectHandler
 ) {
     fun create() = flow {
-        // A state whose last load returned zero takes also skips the fetch, so takesCount is left
-        // as it was.
-        if (initialState.takes.isEmpty()) {
+        // A state whose last load returned zero takes also skips the fetch.
+        if (initialState.editions.isEmpty()) {
             // nothing loaded yet, only remember the new order
             val next = initialState.copy(
-                sort = action.sortOrder,
+                sort = action.sortType,
             )
             emit(next)
             return@flow
         }
         val next = initialState.copy(
-            sort = action.sortOrder,
+            sort = action.sortType,
             isLoading = true
         )
         emit(next)
 
         val result = handler.repository
-            .localStore.fetchTakes(next.sort, next.filter, null)
+            .fetchTakes(next.sort, next.filter, null)
         emit(
             next.copy(
-                takes = result.first,
-                takesCount = result.second,
+                editions = result.first,
+                nextEditionKey = result.second,
                 isLoading = false
             )
         )

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.core.stateSyncEffect
 import app.indicator.Loading
-import app.fentevik.composables.TakeListFilterSection
+import app.fentevik.composables.WithTakeListFilterSection
 import app.fentevik.composables.WithTakeListEmpty
 import app.fentevik.composables.WithTakeListSection
 import app.ui.appbar.AppBarTitle
@@ -50,14 +50,14 @@ object SelectWithTakeViewRenderer {
         val title = stringResource(R.string.base_select_take)
         commonAppBarTitled(
             AppBarTitle(title, LocalSlotTwo.current.color),
-            navigation = Back(color = LocalSlotTwo.current.color),
+            navigation = Back(false, LocalSlotTwo.current.color, null),
         )
     }
 
     @Composable
     fun Content(
         state: ListState,
-        onAction: (ViewAction) -> Unit,
+        onAction: (Intent2) -> Unit,
     ) {
         Column(
             modifier = Modifier.fillMaxSize(),
@@ -67,12 +67,12 @@ object SelectWithTakeViewRenderer {
             // The filter section appears only when availableFilter is non-null and its items list
             // is neither null nor empty.
             state.availableFilter?.let {
-                if (!it.items.isNullOrEmpty()) {
-                    TakeListFilterSection(
+                if (it.artists.isNotEmpty()) {
+                    WithTakeListFilterSection(
                         Modifier.padding(horizontal=20.dp),
-                        selectedSort = state.sort,
-                        curFilter = state.filter,
-                        availableFilter = it,
+                        sortType = state.sort,
+                        filter = state.filter,
+                        selection = it,
                         onAction
                     )
                 }
@@ -110,7 +110,7 @@ object SelectWithTakeViewRenderer {
                             // Example: with selected id 5, the button shows when the current id is
                             // null or 3 and hides when it is 5. It also hides when nothing is
                             // selected.
-                            it != null && (state.curWithTakeEditionId == null || state.curWithTakeEditionId != it.id)
+                            it != null && (state.curWithTakeEditionId == null || state.curWithTakeEditionId != it.editionId)
                         }
                     )
                 }
@@ -124,7 +124,7 @@ object SelectWithTakeViewRenderer {
         val vmState: State<ListState> = viewModel.stateFlow.collectAsState()
         // The sync effect receives the initial state, an empty callback, the view model and the
         // latest collected value.
-        stateSyncEffect(ListState.initial, { }, viewModel, vmState.value)
+        stateSyncEffect(ListState.initial, ResetIntent.instance, viewModel, vmState.value)
 
         // Icons are dark only in light theme, so they contrast with the bar background.
         SystemBarsColor(darkIcons = !isSystemInDarkTheme())

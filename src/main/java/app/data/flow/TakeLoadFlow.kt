@@ -1,22 +1,23 @@
 /*
  * Loads takes for a requested filter as a cold flow of three states: a loading state with the new
- * filter, then the filter resolved by the repository, then the fetched takes with their count and
- * loading cleared.
+ * filter, then the filter options resolved by the repository, then the first page of takes with
+ * its next-page key and loading cleared.
  */
 package app.data.flow
 
+import app.with.model.Filter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class TakeLoadFlow(
-    private val loadAction: LoadTakesAction,
+    private val filter: Filter,
     private val initialState: ListState,
     private val handler: EffectHandler
 ) {
     fun create():Flow<ListState> {
         return flow{
             var newState = initialState.copy(
-                filter = loadAction.filter,
+                filter = filter,
                 isLoading = true
             )
             emit(
@@ -24,22 +25,23 @@ class TakeLoadFlow(
                 newState
             )
 
-            // the first artist of the requested filter decides which filter gets resolved
-            val artistId = loadAction.filter.artists.firstOrNull()?.artistId
-            // An empty artist list gives a null artistId, which fetchFilter receives as is.
+            // the first artist of the requested filter decides which options get resolved
+            val artistId = filter.artists.firstOrNull()?.artistId
+            // An empty artist list gives a null artistId, which fetchLists receives as is.
             newState = newState.copy(
-                resolvedFilter = handler.repository.fetchFilter(artistId)
+                availableFilter = handler.repository.fetchLists(artistId)
             )
             emit(newState)
 
-            // Takes are fetched with the requested filter in newState.filter, not with
-            // resolvedFilter; first holds the takes and second the total.
-            val taksWithTotal = handler.repository
-                .localStore.fetchTakes(newState.sort, newState.filter, null)
+            // Takes are fetched with the requested filter in newState.filter, not with the
+            // resolved options; first holds the takes and second the next-page key.
+            val taksWithNext = handler.repository
+                .fetchTakes(newState.sort, newState.filter, null)
             emit(newState.copy(
-                takes = taksWithTotal.first,
-                takesCount = taksWithTotal.second,
-                isLoading = false
+                editions = taksWithNext.first,
+                nextEditionKey = taksWithNext.second,
+                isLoading = false,
+                showLoading = false
             ))
         }
     }

@@ -6,7 +6,9 @@
 package app.fentevik.composables
 
 import androidx.compose.runtime.MutableState
-import app.data.filter.Filter
+import app.playback.Artist
+import app.playback.ArtistMember
+import app.with.model.Filter
 import app.data.flow.Intent2
 import app.data.flow.SetFilterIntent
 
@@ -24,16 +26,16 @@ class SelectionChangeLambda(
                 // it.
                 menuOpen.value = false
                 // List equality compares contents, so an equal but separate list sends no intent.
-                if (selection.artist == list) return
+                if (selection.artists == list) return
                 onAction.invoke(
-                    SetFilterIntent(Filter(list, emptyList()))
+                    SetFilterIntent(Filter(list as List<Artist>, emptyList()))
                 )
             }
             else -> {
                 menuOpen.value = false
-                if (list == selection.secondary) return
+                if (list == selection.members) return
                 onAction.invoke(
-                    SetFilterIntent(Filter(selection.artist, list))
+                    SetFilterIntent(Filter(selection.artists, list as List<ArtistMember>))
                 )
             }
         }

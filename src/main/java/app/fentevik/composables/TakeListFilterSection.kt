@@ -2,8 +2,8 @@
  * Draws the filter and sort header above a take list: artist and member dropdown buttons side by
  * side, then a right-aligned sort label with an icon. Three remembered flags track which picker is
  * open. Tapping a button or the sort row sets its flag, and the matching bottom sheet is then
- * composed after the Column. Each sheet gets the full options from filter and the current picks
- * from selection, and its callback is built from onAction and the flag that opened it.
+ * composed after the Column. Each sheet gets the current picks from filter and the options to
+ * choose from selection, and its callback is built from onAction and the flag that opened it.
  */
 package app.fentevik.composables
 
@@ -23,17 +23,18 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.artist.report.SwitchableLambda
 import theme.NftTheme as AppTheme
 import app.core.ArtistFilterDropDownButton
 import app.core.MemberFilterDropDownButton
-import app.core.TakeMappers
-import app.core.artistFilterBottomSheet
+import app.core.ComposeUiHelpers
+import app.core.displayName
+import app.core.ArtistFilterBottomSheet
 import app.core.clickableDebounce
-import app.core.memberFilterBottomSheet
 import app.icon.IconAction
 import app.render.flow.AmountDateSort
-import takefilter.Filter
+import app.data.flow.Intent2
+import app.data.flow.SetSortOrderIntent
+import app.with.model.Filter
 import ui.take.TakeSortTypeSheets
 
 @Composable
@@ -42,7 +43,7 @@ fun WithTakeListFilterSection(
     sortType: AmountDateSort,
     filter: Filter,
     selection: Filter?,
-    onAction: (AmountDateAction) -> Unit,
+    onAction: (Intent2) -> Unit,
 ) {
     // These flags live in composition, so an open sheet stays open across recompositions, and all
     // three reset to closed when this composable leaves the tree.
@@ -60,10 +61,10 @@ fun WithTakeListFilterSection(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
-                // filter.artists must hold at least one entry, since first() throws on an empty
-                // list. That artist goes to the button along with selection's artists, which are
-                // null when no selection is passed.
-                val selectedArtist = filter.artists.first()
+                // The chosen artist labels the button; with none chosen it reads "all artists".
+                // selection's artists, the ones to choose from, are null when no selection is
+                // passed.
+                val selectedArtist = filter.artists.firstOrNull()
                 val artists = selection?.artists
                 ArtistFilterDropDownButton(
                     modifier = Modifier.weight(1f),
@@ -90,7 +91,7 @@ fun WithTakeListFilterSection(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = TakeMappers.sortTypeDisplayName(sortType),
+                text = sortType.displayName(),
                 color = AppTheme.grayScale.secondary,
                 style = AppTheme.typography.sans(12)
             )
@@ -104,23 +105,19 @@ fun WithTakeListFilterSection(
     // Sheets are composed only while their flag is true. The flag's state object goes to the
     // callback along with an index: 0 here and 1 for the member sheet.
     if (showArtistList.value)
-        artistFilterBottomSheet(
-            artists = filter.artists,
-            selectedArtists = selection?.artists,
-            callback = SelectionChangeLambda(filter, onAction, showArtistList, 0)
+        ArtistFilterBottomSheet(
+            filter.artists,
+            selection?.artists,
+            SelectionChangeLambda(filter, onAction, showArtistList, 0)
         )
     if (showMembers.value) {
-        memberFilterBottomSheet(
-            members = filter.members,
-            selectedMembers = selection?.members,
-            callback = SelectionChangeLambda(filter, onAction, showMembers, 1)
-        )
+        val onMembers = SelectionChangeLambda(filter, onAction, showMembers, 1)
+        ComposeUiHelpers.MemberFilterBottomSheet(filter.members, selection?.members) { onMembers(it as List<Any?>) }
     }
     if (showSortedTypes.value)
-        TakeSortTypeSheets.showSortTypeSheet(
-            selected = sortType,
-            callback = remember(sortType, onAction) {
-                SwitchableLambda(sortType, onAction, showSortedTypes, 16)
-            }
-        )
+        TakeSortTypeSheets.showSortTypeSheet(sortType) {
+            // The sheet closes on any pick or dismiss; only a new order is sent.
+            showSortedTypes.value = false
+            if (it != sortType) onAction(SetSortOrderIntent(it as AmountDateSort))
+        }
 }

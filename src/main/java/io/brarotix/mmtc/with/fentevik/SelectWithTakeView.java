@@ -16,6 +16,15 @@ import app.flow3.Bloc;
 import util.AppHelpersKt;
 
 public interface SelectWithTakeView {
+    /**
+     * What the screen's confirm button sends: SetWithTake records the selected edition as the with
+     * take.
+     */
+    abstract class Action extends Intent2 {
+        public static final Action SetWithTake = new Action() {
+        };
+    }
+
     @StabilityInferred(parameters = 1)
     final class ViewModel extends BlocViewModel<ListState, Intent2> {
         public static final int $stable = 0;

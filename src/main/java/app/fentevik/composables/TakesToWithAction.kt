@@ -1,0 +1,10 @@
+/*
+ * What the with-take grid sends: TopEdge when its last row is reached, asking for the next page.
+ */
+package app.fentevik.composables
+
+import app.data.flow.Intent2
+
+abstract class TakesToWithAction : Intent2() {
+    object TopEdge : TakesToWithAction()
+}
