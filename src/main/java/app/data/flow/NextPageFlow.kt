@@ -4,6 +4,7 @@
  */
 package app.data.flow
 
+import app.with.model.GalleryEntry
 import kotlinx.coroutines.flow.flow
 
 class NextPageFlow(
@@ -18,7 +19,7 @@ class NextPageFlow(
         val result = handler.repository.fetchTakes(next.sort, next.filter, key)
         emit(
             next.copy(
-                editions = next.editions + result.first,
+                editions = (next.editions as List<GalleryEntry>) + result.first,
                 nextEditionKey = result.second,
                 isLoading = false
             )

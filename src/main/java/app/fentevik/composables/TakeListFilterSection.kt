@@ -35,7 +35,9 @@ import app.render.flow.AmountDateSort
 import app.data.flow.Intent2
 import app.data.flow.SetSortOrderIntent
 import app.with.model.Filter
-import ui.take.TakeSortTypeSheets
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
+import components.bottomsheet.BottomSheetSelectableContent
+import components.bottomsheet.SingleRowSingleSelect
 
 @Composable
 fun WithTakeListFilterSection(
@@ -115,9 +117,14 @@ fun WithTakeListFilterSection(
         ComposeUiHelpers.MemberFilterBottomSheet(filter.members, selection?.members) { onMembers(it as List<Any?>) }
     }
     if (showSortedTypes.value)
-        TakeSortTypeSheets.showSortTypeSheet(sortType) {
-            // The sheet closes on any pick or dismiss; only a new order is sent.
-            showSortedTypes.value = false
-            if (it != sortType) onAction(SetSortOrderIntent(it as AmountDateSort))
+        // The sheet closes on any pick or dismiss; only a new order is sent.
+        BottomSheetDialog(onDismissRequest = { showSortedTypes.value = false }) {
+            BottomSheetSelectableContent(
+                AmountDateSort.entries.map { SingleRowSingleSelect(it, it.displayName(), it == sortType) },
+                onClick = { item ->
+                    showSortedTypes.value = false
+                    if (item.id != sortType) onAction(SetSortOrderIntent(item.id as AmountDateSort))
+                }
+            )
         }
 }

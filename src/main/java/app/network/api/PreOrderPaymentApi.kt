@@ -15,6 +15,7 @@ import io.brarotix.mmtc.datasource.remote.model.billing.PreOrderDetailResponse
 import io.brarotix.mmtc.datasource.remote.model.billing.PreOrderIxviFenRequest
 import io.brarotix.mmtc.datasource.remote.model.billing.PreOrderResultResponse
 import io.brarotix.mmtc.datasource.remote.model.billing.PreOrderSimpleResponse
+import io.brarotix.mmtc.datasource.remote.model.drop.random.RandomPackDrawRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -45,4 +46,11 @@ interface PreOrderPaymentApi {
 
     @GET("api/v1/pre-orders/{uuid}/results")
     suspend fun getOrderResult(@Path("uuid") uuid: String): PreOrderResultResponse
+
+    @POST("api/v1/drops/random/{projectId}/{scheduleId}/draws/verify")
+    suspend fun verifyRandomPackDraw(
+        @Path("projectId") projectId: Long,
+        @Path("scheduleId") scheduleId: Long,
+        @Body request: RandomPackDrawRequest,
+    ): PreOrderSimpleResponse
 }
