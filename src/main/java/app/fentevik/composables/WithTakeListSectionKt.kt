@@ -1,8 +1,8 @@
 /*
  * Composables for a grid of take editions: a thumbnail wrapper, the grid section that holds the
  * thumbnails, and two badges laid over a thumbnail box. WithTakeListSection sets the column count
- * from the screen width and hands item building to GridItemsBuilder. It shares a flag with
- * GridItemsBuilder that, once set, shows a toast. When the grid's last item is reached, it sends
+ * from the screen width and draws one thumbnail per edition; tapping one selects it, or, when it
+ * cannot be walked with, sets a flag that shows a toast. When the grid's last item is reached, it sends
  * TakesToWithAction.TopEdge.
  */
 package app.fentevik.composables
@@ -33,7 +33,12 @@ import androidx.compose.ui.unit.dp
 import app.core.ComposeUtils2
 import app.core.showToastResource
 import app.data.flow.ListState
-import app.lockscreen.media.GridItemsBuilder
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.lazy.grid.itemsIndexed
+import app.core.clickableDebounce
+import app.data.flow.Intent2
+import app.data.flow.SelectWithTakeIntent
+import app.with.model.GalleryEntry
 import io.brarotix.mmtc.R
 import java.text.NumberFormat
 import theme.NftTheme
@@ -60,16 +65,18 @@ fun TakeEditionThumbnailView(
     }
 
     BoxWithConstraints(modifier = mod) {
+        // A live edition shows as the one being walked, an uncompleted one dimmed; placeholderRes
+        // picks the placeholder.
         TakeEditionThumbnailContent(
-            takeThumbnailUrl = takeThumbnailUrl,
-            placeholderRes = placeholderRes,
-            isCompleted = isCompleted,
-            isLoading = isLoading,
-            isLive = isLive,
-            editionId = editionId,
-            takeId = takeId,
-            isHighlighted = isHighlighted,
-            isSelected = isSelected
+            imageUrl = takeThumbnailUrl,
+            editionNo = placeholderRes,
+            multiple = false,
+            currentlyWalking = isLive,
+            completed = isCompleted,
+            walkTimeMillis = null,
+            remainingTime = null,
+            canBePlayed = false,
+            showDuration = isHighlighted
         )
     }
 }
@@ -78,14 +85,15 @@ fun TakeEditionThumbnailView(
 fun WithTakeListSection(
     modifier: Modifier,
     state: ListState,
-    onAction: (TakesToWithAction) -> Unit
+    onAction: (Intent2) -> Unit
 ) {
     // Subtracts 40dp from the screen width before counting columns, so a 400dp screen gives 360dp.
     val screenWidth = (LocalConfiguration.current.screenWidthDp - 40).dp
     val visibleCount = ComposeUtils2.calculateVisibleCount(screenWidth.value, 106f, 2f)
     // The grid gets 64dp of bottom content padding only when state.editions is non-empty.
     val gridState = rememberLazyGridState()
-    // GridItemsBuilder receives this flag and can set it; it is read further down to show a toast.
+    // A tap on an edition that cannot be walked with sets this flag; it is read further down to
+    // show a toast.
     val emptyTakeSelectionVisible = remember { mutableStateOf(false) }
 
     // The nft grid.
@@ -97,7 +105,34 @@ fun WithTakeListSection(
         verticalArrangement = Arrangement.spacedBy(2.dp),
         horizontalArrangement = Arrangement.spacedBy(2.dp),
         content = {
-            GridItemsBuilder(state, onAction, emptyTakeSelectionVisible, visibleCount)
+            val editions = state.editions as List<GalleryEntry>
+            itemsIndexed(editions, key = { _, entry -> entry.editionId }) { index, entry ->
+                val selected = state.selectedWithTakeEdition?.editionId == entry.editionId
+                BoxWithConstraints(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .aspectRatio(0.6708861f)
+                        .then(if (selected) Modifier.border(2.dp, NftTheme.fix.primary.main, RoundedCornerShape(8.dp)) else Modifier)
+                        .clickableDebounce(onClick = {
+                            if (entry.withAvailable) onAction(SelectWithTakeIntent(entry))
+                            else emptyTakeSelectionVisible.value = true
+                        })
+                ) {
+                    // The walk count and the edition number are shown over the thumbnail; the
+                    // current with take shows as being walked.
+                    TakeEditionThumbnailContent(
+                        imageUrl = entry.media.url,
+                        editionNo = index,
+                        multiple = false,
+                        currentlyWalking = entry.editionId == state.curWithTakeEditionId,
+                        completed = entry.withAvailable,
+                        walkTimeMillis = entry.withAmount,
+                        remainingTime = entry.withNumber,
+                        canBePlayed = entry.isVideo,
+                        showDuration = selected
+                    )
+                }
+            }
         }
     )
 
