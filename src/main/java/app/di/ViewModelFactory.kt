@@ -109,8 +109,6 @@ import app.orderdomain.OrderUseCase
 import app.collect.pager.VeltaRexHandler
 import app.collect.pager.VeltaRexState as OthersVeltaRexTakeListState
 import app.paymentdetail.PaymentDetailActionHandler
-import app.billing.PaymentDetailState
-import app.paymentdetailreducer.PaymentDetailStateTransformer
 import app.livewallpaper.sync.DataSourceHolder as PaymentFlowUseCase
 import app.router.RouterScope
 import navigation.result.NavigationResultHandler
@@ -747,9 +745,6 @@ class ViewModelFactory(
             // same object depends on ScreenComponent.
             72 -> {
                 val paymentDetailUseCase = component.paymentDetailUseCase()
-                // The state transformer is created before the handler. The order does not matter
-                // because it takes no arguments and is only handed to the Bloc.
-                val stateTransformer = PaymentDetailStateTransformer()
                 val handlerPaymentDetailUseCase = component.paymentDetailUseCase()
                 val appComponent = component.appComponent
                 val orderRepository = appComponent.orderRepositoryProvider.get()
@@ -773,12 +768,14 @@ class ViewModelFactory(
                     paymentInfoUseCase,
                     paymentFlowUseCase
                 )
-                val initialState = PaymentDetailState.initial
+                // The view model's own state type; no state transformer: the tree holds none for it
+                // (as ids 65 and 88), so the handler's states reach the screen as they are.
+                val initialState = PaymentDetail.State.initial
                 // This view model takes a use case as its first argument in addition to the Bloc,
                 // unlike the Bloc-only constructors used by most ids.
                 PaymentDetail.ViewModel(
                     paymentDetailUseCase,
-                    Bloc(initialState, actionHandler = handler, stateTransformer = stateTransformer)
+                    Bloc(initialState, actionHandler = handler)
                 )
             }
 
