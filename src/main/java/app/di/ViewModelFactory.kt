@@ -109,8 +109,6 @@ import app.orderdomain.OrderUseCase
 import app.collect.pager.VeltaRexHandler
 import app.collect.pager.VeltaRexState as OthersVeltaRexTakeListState
 import app.paymentdetail.PaymentDetailActionHandler
-import app.billing.PaymentDetailState
-import app.paymentdetailreducer.PaymentDetailStateTransformer
 import app.livewallpaper.sync.DataSourceHolder as PaymentFlowUseCase
 import app.router.RouterScope
 import navigation.result.NavigationResultHandler
@@ -175,7 +173,7 @@ import navigator.NavigationManager
 import app.state.PhoneDisplayBuilder
 import app.veltarex.create.EffectHandler as SelectEditionsActionHandler
 import app.veltarex.create.EditionsState as SelectEditionsState
-import app.selectwithtake.SelectWithTakeActionHandler
+import app.data.flow.EffectHandler as SelectWithTakeActionHandler
 import app.settingsaccount.SettingsAccountActionHandler
 import app.settingsaccount.SettingsAccountState
 import app.filter2.ScreenDependencies
@@ -258,7 +256,7 @@ import app.usercollection.UserCollectionActionHandler
 import app.artist.flow.UserCollectionsState
 import app.usercollection.UserCollectionStateTransformer
 import app.usertakelist.UserTakeListActionHandler
-import app.usertakelist.UserTakeListState
+import app.take.usecase.FilterInput as UserTakeListState
 import app.dialog3.ActionProcessor as VerifyVerificationNumberActionHandler
 import io.brarotix.mmtc.account.leave.verify.VerifyVerificationNumber.State as VerifyVerificationNumberState
 import app.lanvatec.LanvaTecEffects
@@ -747,9 +745,6 @@ class ViewModelFactory(
             // same object depends on ScreenComponent.
             72 -> {
                 val paymentDetailUseCase = component.paymentDetailUseCase()
-                // The state transformer is created before the handler. The order does not matter
-                // because it takes no arguments and is only handed to the Bloc.
-                val stateTransformer = PaymentDetailStateTransformer()
                 val handlerPaymentDetailUseCase = component.paymentDetailUseCase()
                 val appComponent = component.appComponent
                 val orderRepository = appComponent.orderRepositoryProvider.get()
@@ -773,12 +768,14 @@ class ViewModelFactory(
                     paymentInfoUseCase,
                     paymentFlowUseCase
                 )
-                val initialState = PaymentDetailState.initial
+                // The view model's own state type; no state transformer: the tree holds none for it
+                // (as ids 65 and 88), so the handler's states reach the screen as they are.
+                val initialState = PaymentDetail.State.initial
                 // This view model takes a use case as its first argument in addition to the Bloc,
                 // unlike the Bloc-only constructors used by most ids.
                 PaymentDetail.ViewModel(
                     paymentDetailUseCase,
-                    Bloc(initialState, actionHandler = handler, stateTransformer = stateTransformer)
+                    Bloc(initialState, actionHandler = handler)
                 )
             }
 
@@ -1581,7 +1578,7 @@ class ViewModelFactory(
                     val takeRouter = appComponent.takeRouterProvider.get()
                     val shareService = appComponent.shareHelperProvider.get()
                     val urlInfoProvider = appComponent.urlInfoProviderProvider.get()
-                    val useCase = UserTakeListUseCase(shareService, urlInfoProvider, takeRepository, takeRouter)
+                    val useCase = UserTakeListUseCase(shareService as PrefsStore, urlInfoProvider as LegalLinkResolver, takeRepository as ContentDataSource, takeRouter as NftLinks)
                     // takeRepositoryProvider.get() is read again for the filter use case, so the
                     // filter and list use cases each hold whatever repository object the provider
                     // returns on that call.
