@@ -429,14 +429,14 @@ public abstract class ComposeHelpers2 {
     }
 
     /**
-     * Derives a two-way choice from the account id's parity: even ids give Secondary, odd ids
-     * Primary.
+     * Derives a two-way choice from the account id's parity: even ids give B, odd ids
+     * A.
      */
     public static final BinaryChoice getParityKind(DataSource $this$parityKind) {
         AppHelpersKt.checkParameterNotNull($this$parityKind, "<this>");
         // Narrowing the long id to int keeps its low bit, so parity matches the full id; a
-        // negative odd id gives remainder -1, which is not 0, so it also yields Primary.
-        return ((int) ((UserAccount) $this$parityKind.getData()).getUserId()) % 2 == 0 ? BinaryChoice.Secondary : BinaryChoice.Primary;
+        // negative odd id gives remainder -1, which is not 0, so it also yields A.
+        return ((int) ((UserAccount) $this$parityKind.getData()).getUserId()) % 2 == 0 ? BinaryChoice.B : BinaryChoice.A;
     }
 
     /**

@@ -15,7 +15,6 @@ import app.sytavan.LockScreenTakeEdition
 import app.sytavan.LockScreenWalkState
 import app.sytavan.NoVeltaRex
 import app.sytavan.CollectLoadState
-import app.core.awaitValue
 import app.core.logEventWithoutProperties
 import app.flow3.ObserveStepCountLambda
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +24,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import lockscreen.EnterLockscreen
 import lockscreen.EnterLockscreenNoInfo
 import lockscreen.LockscreenCategory
@@ -35,11 +35,10 @@ class BookStateCollector(
 ) : suspend (FlowCollector<LockScreenUiState>) -> Unit {
     override suspend operator fun invoke(flow: FlowCollector<LockScreenUiState>) {
         with(owner.repository) {
-            // awaitValue suspends before the first emit, so every emitted state already carries
-            // the A/B group and has isLoading cleared.
+            // Every emitted state carries the A/B group and has isLoading cleared.
             var state = initialState.copy(
                 isLoading = false,
-                abTestGroup = lockScreenRepository.parityKind.awaitValue()
+                abTestGroup = lockScreenRepository.parityKind
             )
 
             when (val content = lockScreenRepository.fetchLockScreenData()) {
@@ -72,18 +71,19 @@ class BookStateCollector(
 
                         // The flow is cold and not collected here. Whoever collects it from the
                         // state runs ElapsedTimeCollector on Dispatchers.IO, and onCompletion runs
-                        // ObserveStepCountLambda there when it ends, including on cancellation or
-                        // error.
+                        // ObserveStepCountLambda kind 3 there when it ends (it goes on with the
+                        // walk-count repository's counts), including on cancellation or error.
                         val elapsedTimeFlow = flow(
                             ElapsedTimeCollector(
                                 owner
                             )
                         )
-                            .onCompletion(
-                                ObserveStepCountLambda(
-                                    owner
-                                )
-                            )
+                            .onCompletion { cause ->
+                                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                                    ObserveStepCountLambda(owner.scope, null, 3)
+                                        .invoke(this as FlowCollector<Any?>, cause, continuation)
+                                }
+                            }
                             .flowOn(Dispatchers.IO)
 
                         // This state is built from the first state and not reassigned, so state

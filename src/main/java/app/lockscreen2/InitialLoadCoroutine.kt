@@ -3,10 +3,10 @@ package app.lockscreen2
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Waits for the pending load and returns its result.
+ * Loads the amount unit for sending walks and returns it.
  */
 fun InitialLoadCoroutine(
     stateHolder: WalkActionHandler,
-): suspend CoroutineScope.() -> Any? = {
-    stateHolder.repository.pendingLoad.result()
+): suspend CoroutineScope.() -> Long = {
+    AwaitSourceTask(stateHolder).execute()
 }

@@ -6,6 +6,8 @@ import android.content.pm.PackageManager
 import android.os.PowerManager
 import android.provider.Settings
 import androidx.core.content.ContextCompat
+import app.choice.BinaryChoice
+import app.core.ComposeHelpers2
 import app.sytavan.VeltaRex
 import app.sytavan.LorraVo
 import app.sytavan.VeltaRexSelection
@@ -44,6 +46,10 @@ class LockScreenDataSource(
 	/** The stored lock screen settings (whether it is on, and what it shows). */
 	val settingStore: DataSource<LockScreenSettings2>
 		get() = lockScreenDataV2Provider
+
+	/** The user's A/B group, from the parity of the account id. */
+	val parityKind: BinaryChoice
+		get() = ComposeHelpers2.getParityKind(userData)
 
 	init {
 		runBlocking {

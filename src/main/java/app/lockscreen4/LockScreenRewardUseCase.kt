@@ -18,6 +18,7 @@ import java.time.LocalDate
 import app.sync.ScheduleStore
 import app.sync.SyncApi
 import app.take.WalkCountRepository
+import app.take.WithRepository
 
 class LockScreenRewardUseCase(
     val lockScreenVeltaRexRepository: CollectionRepository,
@@ -26,6 +27,10 @@ class LockScreenRewardUseCase(
     private val withRepository: SyncApi,
     private val walkCountRepository: ScheduleStore,
 ) {
+    /** The with repository (the provider hands one in), which also serves the amount unit for sending walks. */
+    val amountUnitSource: WithRepository
+        get() = withRepository as WithRepository
+
     suspend fun close(){
         lockScreenMainRouter.dismissLockScreen()
     }
