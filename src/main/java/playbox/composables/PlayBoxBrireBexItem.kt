@@ -33,12 +33,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import app.collection.Edition
+import app.asset.BrireBexEdition
 import app.asset.BrireBex
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import io.brarotix.mmtc.R
-import y20.l0
 
 @Composable
 fun PlayBoxBrireBexItem(
@@ -80,9 +79,9 @@ fun PlayBoxBrireBexItem(
             }
             // The safe call makes a null editions list yield no edition, and then no number is
             // shown.
-            val edition: Edition? = item.editions?.l0()
+            val edition: BrireBexEdition? = item.editions?.firstOrNull()
             if (edition != null) {
-                EditionNumber(edition.number, edition.total)
+                EditionNumber(edition.editionNumber)
             }
             // The weighted spacer takes all remaining width, pushing the options button to the
             // right end of the 24 dp row.
