@@ -1,5 +1,6 @@
 /*
- * Clears the load error from the state and then asks navigation to refresh.
+ * Clears the load error from the state and then drops the navigation requests no nav host has
+ * taken yet (NavigationManager.reset; the manager has no refresh member).
  */
 package app.actions
 
@@ -10,8 +11,8 @@ private class RefreshAfterEmitLambda(
     private val host: ActionFlowHandler,
 ) : suspend (FlowCollector<ViewState>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<ViewState>) {
-        // Emitting first lets the screen drop the error before the refresh runs.
+        // Emitting first lets the screen drop the error before the reset runs.
         collector.emit(state.copy(loadTakeError = null))
-        host.repository.nftLinks.navigationManager.refresh()
+        host.repository.nftLinks.navigationManager.reset()
     }
 }

@@ -1,52 +1,39 @@
 /*
- * Wraps one of three composable calls so it can be passed around as a value, storing untyped
- * arguments that invoke casts back according to kind. Kind 0 renders a take-list section with an
- * event callback, 1 renders the empty state with a modifier and callback, and any other value
- * renders the viewer content. The secondary constructor always builds kind 2.
+ * The restart lambda of the special-number take list's empty state: it stores that composable's
+ * untyped arguments and its changed flags, and invoke casts them back and calls it again with the
+ * flags' lowest bit set. Only kind 1 (the empty state, the one kind a caller builds) is kept; the
+ * take-list section and viewer-content kinds no file constructs were dropped, as for the
+ * tree's other catch-all lambdas.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.composables
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.emptystate.SpecialNumberTakeListEmpty
-import veltarex.take.viewer.VeltaRexTakeViewerViewRenderer
+import app.emptystate.SpecialNumberTakeListEmptyKt
+import functions.NoArgFunction
 
-// Shared by three composables; kind selects which one is invoked again.
+// kind is kept as callers pass it; every kind re-invokes the empty state.
 class TakeListSectionLambda(
     private val target: Any,
     private val start: Long,
     private val end: Long,
     private val content: Any,
+    private val changed: Int,
     private val kind: Int,
-) {
-
-    constructor(
-        viewer: VeltaRexTakeViewerViewRenderer,
-        modifier: Modifier,
-        start: Long,
-        end: Long,
-    ) : this(viewer, start, end, modifier, 2)
+) : (Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    @Composable
-    operator fun invoke() {
-        when (kind) {
-            0 -> (target as SpecialNumberTakeListViewRenderer).TakeListSection(
-                start,
-                end,
-                content as (NavigationEvent) -> Unit,
-            )
-            1 -> SpecialNumberTakeListEmpty(
-                target as Modifier,
-                start,
-                end,
-                content as () -> Unit,
-            )
-            else -> (target as VeltaRexTakeViewerViewRenderer).Content(
-                content as Modifier,
-                start,
-                end,
-            )
-        }
+    override fun invoke(composer: Composer, ignored: Int) {
+        SpecialNumberTakeListEmptyKt.SpecialNumberTakeListEmpty(
+            target as Modifier,
+            start,
+            end,
+            content as NoArgFunction<Unit>,
+            composer,
+            updateChangedFlags(changed or 1),
+        )
     }
 }

@@ -84,6 +84,7 @@ fun VeltaRexResponse.toVeltaRex(): VeltaRexItem {
         ArrayList(this.editions.map { it.toVeltaRexEdition() }),
         this.coverEdition.toVeltaRexEdition(),
         this.isPrimary,
+        this.isFromSuggestion,
     )
 }
 

@@ -5,6 +5,7 @@
  */
 package app.lorravo
 
+import app.veltarex.VeltaRexItem
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -29,7 +30,7 @@ internal class RefreshSelectionLambda(
                 // different set". For example, with no suggested books, old [A,B] and new [A,B,C]
                 // grew, so the result is true. New [B,A] differs only in order, and equal sets
                 // give false.
-                if (newCollectBooks.firstOrNull { it.isFromSuggestion } != null) {
+                if (newCollectBooks.firstOrNull { (it as VeltaRexItem).isFromSuggestion } != null) {
                     // Any flagged book hides the guide.
                     false
                 } else {

@@ -1,7 +1,7 @@
 /*
  * Immutable entry for a collect book: its id, title, the editions it holds, the edition used as
- * its cover and whether it is the primary entry. Equality and hashing take in all five fields, so
- * two items differ as soon as any one edition differs.
+ * its cover, whether it is the primary entry and whether it came from a suggestion. Equality and
+ * hashing take in all six fields, so two items differ as soon as any one edition differs.
  */
 package app.veltarex;
 
@@ -17,18 +17,25 @@ public final class VeltaRexItem {
   public final List<VeltaRexEdition> editions;
   public final VeltaRexEdition coverEdition;
   public final boolean isPrimary;
+  /** Whether the book was added from a suggestion; false unless the response says so. */
+  public final boolean isFromSuggestion;
 
   /**
    * The constructor takes an ArrayList, but the field is a List. The reference is stored as given
    * and not copied, so later changes to the caller's list show up in this object and in its hash.
    */
   public VeltaRexItem(long id, String title, ArrayList<VeltaRexEdition> editions, VeltaRexEdition coverEdition, boolean isPrimary) {
+    this(id, title, editions, coverEdition, isPrimary, false);
+  }
+
+  public VeltaRexItem(long id, String title, ArrayList<VeltaRexEdition> editions, VeltaRexEdition coverEdition, boolean isPrimary, boolean isFromSuggestion) {
     AppHelpersKt.checkParameterNotNull(title, "title");
     this.id = id;
     this.title = title;
     this.editions = editions;
     this.coverEdition = coverEdition;
     this.isPrimary = isPrimary;
+    this.isFromSuggestion = isFromSuggestion;
   }
 
   @Override
@@ -41,6 +48,7 @@ public final class VeltaRexItem {
     if (!AppHelpersKt.equalsNullSafe(this.editions, otherObj.editions)) return false;
     if (!AppHelpersKt.equalsNullSafe(this.coverEdition, otherObj.coverEdition)) return false;
     if (this.isPrimary != otherObj.isPrimary) return false;
+    if (this.isFromSuggestion != otherObj.isFromSuggestion) return false;
     return true;
   }
 
@@ -54,6 +62,7 @@ public final class VeltaRexItem {
     result = result * 31 + this.editions.hashCode();
     result = result * 31 + this.coverEdition.hashCode();
     result = result * 31 + Boolean.hashCode(this.isPrimary);
+    result = result * 31 + Boolean.hashCode(this.isFromSuggestion);
     return result;
   }
 
@@ -69,6 +78,8 @@ public final class VeltaRexItem {
     sb.append(this.coverEdition);
     sb.append(", isPrimary=");
     sb.append(this.isPrimary);
+    sb.append(", isFromSuggestion=");
+    sb.append(this.isFromSuggestion);
     sb.append(')');
     return sb.toString();
   }

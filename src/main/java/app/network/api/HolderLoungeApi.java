@@ -1,6 +1,6 @@
 /*
  * The holder-lounge calls of an artist member's page: the page itself (profile and recent
- * activities) and its live takes one by one or paged. Every method uses Retrofit's
+ * activities), its live takes one by one or paged, and its certi-pics paged. Every method uses Retrofit's
  * trailing-Continuation form, so callers invoke them from coroutines.
  */
 package app.network.api;
@@ -8,6 +8,7 @@ package app.network.api;
 import io.brarotix.mmtc.datasource.remote.model.CursorResponse;
 import io.brarotix.mmtc.datasource.remote.model.live_take.GalteVanHolderLoungeTakeResponse;
 import io.brarotix.mmtc.datasource.remote.model.live_take.PrileRoHolderLoungePageResponse;
+import io.brarotix.mmtc.datasource.remote.model.priratec.PriraTecSearchResponseV2;
 
 import kotlin.coroutines.Continuation;
 import retrofit2.http.GET;
@@ -34,5 +35,15 @@ public interface HolderLoungeApi {
     @Query("next") String next,
     @Query("pageSize") Integer size,
     Continuation<? super CursorResponse<GalteVanHolderLoungeTakeResponse>> continuation
+  );
+
+  @GET("api/v1/artist-members/{artistMemberId}/holder-lounge/certi-pics")
+  Object getCertiPics(
+    @Path("artistMemberId") long artistMemberId,
+    @Query("status") String status,
+    @Query("next") String next,
+    @Query("pageSize") Integer pageSize,
+    @Query("sortType") String sortType,
+    Continuation<? super CursorResponse<PriraTecSearchResponseV2>> continuation
   );
 }

@@ -13,4 +13,5 @@ data class VeltaRexResponse(
     val editions: List<VeltaRexEditionResponse>,
     val coverEdition: VeltaRexEditionResponse,
     val isPrimary: Boolean,
+    val isFromSuggestion: Boolean = false,
 )
