@@ -192,7 +192,7 @@ class TakeRepository(
         sort: TakeSort,
         filter: PrileRoListFilter,
         cursor: String?
-    ): Pair<List<TakeSimple>, String> {
+    ): Pair<List<TakeSimple>, String?> {
         // Two sort values are renamed to the API's wording and every other value is sent by its
         // enum name. For example, COLLECTED_TAKE_DESC becomes COLLECTED_MOMENT_DESC, while any
         // other value passes through as its own name.
@@ -202,15 +202,19 @@ class TakeRepository(
             else -> sort.name
         }
         // Filters go out as ids: members by artistId and concepts by TakeConcept id.
-        val responsePage = fetchTakesPage(
-            artistApi = artistApi,
+        val responsePage = artistApi.fetchTakesPage(
             artistId = artist.artistId,
+            size = 50,
             cursor = cursor,
-            tier = filter.tier,
-            type = filter.type,
-            members = filter.member.map(ArtistMember::artistId),
-            conceptIds = filter.concept.map(TakeConcept::id),
-            sort = apiSort,
+            seriesId = null,
+            searchKeyword = null,
+            isLicensed = null,
+            isOwn = null,
+            sortOrder = apiSort,
+            tiers = filter.tier.map { it.toString() },
+            types = filter.type.map { it.toString() },
+            memberIds = filter.member.map { (it as ArtistMember).artistId },
+            conceptIds = filter.concept.map { (it as TakeConcept).id },
         )
         val list = responsePage.data.map { it.toTakeSimple(artist) }
         return Pair(list, responsePage.cursor.next)

@@ -1,6 +1,6 @@
 /*
  * The holder-lounge calls of an artist member's page: the page itself (profile and recent
- * activities), its live takes one by one or paged, and its certi-pics paged. Every method uses Retrofit's
+ * activities), its live takes one by one or paged, and its certi pics paged. Every method uses Retrofit's
  * trailing-Continuation form, so callers invoke them from coroutines.
  */
 package app.network.api;
@@ -42,8 +42,8 @@ public interface HolderLoungeApi {
     @Path("artistMemberId") long artistMemberId,
     @Query("status") String status,
     @Query("next") String next,
-    @Query("pageSize") Integer pageSize,
-    @Query("sortType") String sortType,
+    @Query("pageSize") Integer size,
+    @Query("sort") String sort,
     Continuation<? super CursorResponse<PriraTecSearchResponseV2>> continuation
   );
 }

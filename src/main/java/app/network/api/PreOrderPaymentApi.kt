@@ -6,6 +6,9 @@
 package app.network.api
 
 import io.brarotix.mmtc.datasource.remote.model.PreOrderAvailablePaymentMethodResponse
+import io.brarotix.mmtc.datasource.remote.model.billing.InAppPaymentReserveAuthorizationResponse
+import io.brarotix.mmtc.datasource.remote.model.billing.InAppPurchaseRequest
+import io.brarotix.mmtc.datasource.remote.model.billing.OrderResultResponse
 import io.brarotix.mmtc.datasource.remote.model.billing.PaymentReserveAuthorizationResponse
 import io.brarotix.mmtc.datasource.remote.model.billing.PaymentReserveAuthorizeRequest
 import io.brarotix.mmtc.datasource.remote.model.billing.PaymentReserveAuthorizeResponse
@@ -15,6 +18,8 @@ import io.brarotix.mmtc.datasource.remote.model.billing.PreOrderDetailResponse
 import io.brarotix.mmtc.datasource.remote.model.billing.PreOrderIxviFenRequest
 import io.brarotix.mmtc.datasource.remote.model.billing.PreOrderResultResponse
 import io.brarotix.mmtc.datasource.remote.model.billing.PreOrderSimpleResponse
+import io.brarotix.mmtc.datasource.remote.model.billing.PreOrderSimpleResponseV3
+import io.brarotix.mmtc.datasource.remote.model.drop.random.RandomPackDrawRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -45,4 +50,26 @@ interface PreOrderPaymentApi {
 
     @GET("api/v1/pre-orders/{uuid}/results")
     suspend fun getOrderResult(@Path("uuid") uuid: String): PreOrderResultResponse
+
+    @POST("api/v1/projects/{projectId}/schedules/{scheduleId}/random-pack/verify-draw")
+    suspend fun verifyRandomPackDraw(
+        @Path("projectId") projectId: Long,
+        @Path("scheduleId") scheduleId: Long,
+        @Body request: RandomPackDrawRequest,
+    ): PreOrderSimpleResponse
+
+    @POST("api/v1/orders")
+    suspend fun createOrder(@Body request: InAppPurchaseRequest): PreOrderSimpleResponseV3
+
+    @GET("api/v1/orders/{uuid}")
+    suspend fun getOrderDetail(@Path("uuid") uuid: String): OrderResultResponse
+
+    @GET("api/v1/orders/{uuid}/in-app-payment/reserve/authorization")
+    suspend fun getInAppPaymentReserveAuthorization(@Path("uuid") uuid: String): InAppPaymentReserveAuthorizationResponse
+
+    @POST("api/v1/orders/{uuid}/in-app-payment/charge")
+    suspend fun chargeInAppPayment(@Path("uuid") uuid: String): Boolean
+
+    @POST("api/v1/orders/{uuid}/in-app-payment/authorize")
+    suspend fun authorizeInAppPayment(@Path("uuid") uuid: String)
 }
