@@ -214,31 +214,6 @@ suspend fun fetchDropLiveNameAscending(api: ArtistApi) =
     )
 
 /**
- * Defaults to pages of 50 with no keyword or filters. Every argument, including the cursor, is
- * forwarded unchanged.
- */
-suspend fun fetchTakesPage(
-    api: TakeRepository,
-    artistId: Long,
-    size: Int = 50,
-    keyword: String? = null,
-    tiers: List<AvailableTier>? = null,
-    types: List<TakeType>? = null,
-    styles: List<TakeStyleType>? = null,
-    filters: List<TakeFilter>? = null,
-    cursor: String? = null,
-) = api.getArtistTakes(
-    artistId = artistId,
-    size = size,
-    keyword = keyword,
-    tiers = tiers,
-    types = types,
-    styles = styles,
-    filters = filters,
-    cursor = cursor,
-)
-
-/**
  * composed creates the ColoredShadowModifier per composition. The defaults give 20% alpha, a 20dp
  * shadow radius, square corners and no offset. The modifier takes the dp values as plain numbers
  * (blur, offsets, corner radius) and turns them into pixels when it draws.

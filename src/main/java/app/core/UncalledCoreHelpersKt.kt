@@ -6,7 +6,9 @@
  * permission-in-settings dialog (MiscUtilsKt holds the one callers use), and a Kotlin copy of the capture
  * permission dialogs over PermissionState flags and dialogs no file declares (callers use
  * ComposeHelpers2.CapturePermissionDialogs and ComposeUtils2.showCapturePermissionDialogs). They came from
- * ComposeScreensKt.kt and MatrixFactory.kt, whose other functions are called and built.
+ * ComposeScreensKt.kt and MatrixFactory.kt, whose other functions are called and built. Also (s9)
+ * MiscComposablesKt's fetchTakesPage over a TakeRepository.getArtistTakes shape no repository has
+ * (the take pages are ArtistApi.fetchTakesPage).
  */
 @file:JvmName("UncalledCoreHelpersKt")
 
@@ -405,3 +407,28 @@ fun CapturePermissionDialogs(
  */
 fun VeltaRexItem.indexOfOriginAsset(): Int =
     assets.indexOfFirst { it.assetType == TakeViewMode.ORIGIN }.coerceAtLeast(0)
+
+/**
+ * Defaults to pages of 50 with no keyword or filters. Every argument, including the cursor, is
+ * forwarded unchanged.
+ */
+suspend fun fetchTakesPage(
+    api: TakeRepository,
+    artistId: Long,
+    size: Int = 50,
+    keyword: String? = null,
+    tiers: List<AvailableTier>? = null,
+    types: List<TakeType>? = null,
+    styles: List<TakeStyleType>? = null,
+    filters: List<TakeFilter>? = null,
+    cursor: String? = null,
+) = api.getArtistTakes(
+    artistId = artistId,
+    size = size,
+    keyword = keyword,
+    tiers = tiers,
+    types = types,
+    styles = styles,
+    filters = filters,
+    cursor = cursor,
+)

@@ -11,7 +11,6 @@ package app.coroutines
 import app.artist.cache.ArtistCache
 import app.artist.cache.ArtistCache2
 import app.core.fetchDropLiveNameAscending
-import app.core.fetchTakesPage
 import app.core.fetchUserEditionsPage
 import app.core.toQuaveVoEdition
 import app.core.toTakeDetail
