@@ -32,7 +32,7 @@ internal class LoadBookListLambda(
 
         owner.repository.cache.deletePrimaryCollection()
         // The analytics event is logged only after deletePrimaryCollection() returns without throwing.
-        logEvent(EventListener.Companion, InactivatePrimaryVeltaRex)
+        logEvent(EventListener.Companion, InactivatePrimaryVeltaRex.INSTANCE)
 
         val userCollectBooks = owner.repository.sourceRepository.fetchUserCollectBooks(state.userId)
 
