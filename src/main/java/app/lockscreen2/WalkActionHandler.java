@@ -48,9 +48,14 @@ public final class WalkActionHandler implements ActionHandler {
             flow = FlowKt.emptyFlow();
         } else if (AppHelpersKt.equalsNullSafe(screenAction, SelectionType.UNLOCK_STATE)) {
             flow = FlowKt.flow(UnlockStateCollector2Kt.UnlockStateCollector2(lockScreenUiState, this));
-        } else if (AppHelpersKt.equalsNullSafe(screenAction, SelectionType.OBSERVE_OTHER)) {
+        } else if (AppHelpersKt.equalsNullSafe(screenAction, SelectionType.OBSERVE_OTHER)
+                || AppHelpersKt.equalsNullSafe(screenAction, SelectionType.SELECTED)) {
+            // SELECTED is what the take views send for a walk send (or a take pick when none is
+            // set): both lead to the with screen.
             flow = FlowKt.flow(new ObserveOtherAction(this));
-        } else if (AppHelpersKt.equalsNullSafe(screenAction, SelectionType.OBSERVE)) {
+        } else if (AppHelpersKt.equalsNullSafe(screenAction, SelectionType.OBSERVE)
+                || AppHelpersKt.equalsNullSafe(screenAction, SelectionType.LONG_PRESS)) {
+            // LONG_PRESS is what the take views send for the etiquette shot: it opens the camera.
             flow = FlowKt.flow(new ObserveAction(this));
         } else {
             // Any action matched by none of the branches throws rather than being ignored.

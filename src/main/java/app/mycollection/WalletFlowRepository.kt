@@ -9,7 +9,10 @@
 package app.mycollection
 
 import android.content.Context
+import app.collection.VeltaRexRenderAction
 import app.collection.copy
+import app.navigation.AppNavigator
+import app.navigation6.PopupResultRoutes
 import app.di.catchFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
@@ -82,6 +85,7 @@ class WalletFlowRepository(
         is DeleteVeltaRex -> flow(RefreshStateLambda(state, this, action))
         is ShowConfirmDeleteBrireBexPopup -> flow { SelectFavoriteFlowCollector(state, action)(this) }
         is DeleteBrireBex -> flow(LoadStateLambda(this, action, state))
+        is DeletePriraTec -> flow(DeletePriraTecLambda(this, action, state))
         is ShowConfirmDeletePriraTecPopup -> flow { CopyStateEmitter(state, action)(this) }
         is ShowConfirmExtractTakePopup -> flow { UpdateWithSourceCollector(state, action)(this) }
         is ExtractTakeFromBrireBex -> flow(LoadCollectionPages(this, action, state))
@@ -93,6 +97,24 @@ class WalletFlowRepository(
         is ClickEdition -> flow { TrackEventCollector(priceSource, action, state)(this) }
         is ChangeTakeListTab -> flow { EmitUiStateCollector(state, action)(this) }
         is ClickMyCollectionBanner -> flow { StateForwarder(action, this@WalletFlowRepository)() }
+        // The primary collect book's options sheet: edit opens the collect book editor, the
+        // lock-screen change opens the lock-screen settings (as the play box does), the delete
+        // asks through the same confirm popup as ShowConfirmDeleteVeltaRexPopup, and the
+        // inactivation clears the primary collection (no state holds a confirm dialog for it)
+        // and reloads the summary.
+        VeltaRexRenderAction.ShowEditVeltaRexScreen -> flow<MyCollectionsState> {
+            (priceSource.sessionStore as AppNavigator).openOrderDetail(state.collectionSummary.primaryVeltaRex.id)
+        }
+        VeltaRexRenderAction.ChangeLockScreenPrimaryVeltaRex -> flow<MyCollectionsState> {
+            (priceSource.sessionStore as AppNavigator).router.navigate(PopupResultRoutes.lockscreenSetting, false)
+        }
+        is VeltaRexRenderAction.ShowConfirmDeleteVeltaRexDialog ->
+            flow { UpdateStateEmitter(state, ShowConfirmDeleteVeltaRexPopup(action.veltaRex))(this) }
+        VeltaRexRenderAction.ShowInactivatePrimaryVeltaRexDialog -> flow {
+            priceSource.userSettings.deletePrimaryCollection()
+            val user = accountSource.currentUser()
+            emit(state.copy(collectionSummary = priceSource.userSettings.loadUserCollection(user.id)))
+        }
         // Reached for an action no step above handles, a null action included.
         else -> throw NoWhenBranchMatchedException()
     }
