@@ -8,6 +8,7 @@
 package app.deco.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.artist5.Unwanted
@@ -21,7 +22,15 @@ import functions.UnaryFunction
 class ActionLambda(
     val callback: (Any?) -> Unit,
     val arity: Int
-) {
+) : (Any?, Composer, Int) -> Unit {
+    // Java hands this object to composableLambda as a one-argument composable (the my-page app bar
+    // slot, given its modifier), which calls it as an (Any?, Composer, Int) function.
+    private val slot: @Composable (Any?) -> Unit = { invoke(it, null, null) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, composer: Composer, changed: Int) =
+        (slot as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
+
     @Composable
     operator fun invoke(a1: Any?, a2: Any?, a3: Any?): Any? {
         when (arity) {
