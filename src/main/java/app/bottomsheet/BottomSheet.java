@@ -21,13 +21,18 @@ public final class BottomSheet {
 
   public final String description;
 
-  public final List cta;
+  public final List<CallToAction> cta;
 
   public final ImageMedia image;
 
   public final String imageLandingUrl;
 
   public final CtaType type;
+
+  /** Whether the sheet is to be shown or hidden when it arrives; a new sheet is shown. */
+  public ActionType actionType = ActionType.SHOW;
+
+  public enum ActionType { SHOW, HIDE, SYSTEM_BACK }
 
   /**
    * The cta list is stored by reference, so later changes to it alter what equals and hashCode

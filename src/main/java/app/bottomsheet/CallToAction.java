@@ -62,4 +62,9 @@ public final class CallToAction {
         this.landingUrl,
         ')');
   }
+
+  /** The entry sent by the plain close texts, which carry no label or landing URL. */
+  public static final class SubmitAction {
+    public static final CallToAction empty = new CallToAction("", null);
+  }
 }

@@ -29,6 +29,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -48,7 +49,6 @@ import app.ui.appbar.Back
 import app.ui.appbar.StaticColor
 import functions.NoArgFunction
 import app.ui.button.PrimaryButtonLarge
-import effect.AnimatedVisibilityEffect
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.shuffle.v2.ticketcharge.ShuffleTicketChargeView
 import shuffle.LackOfTicket
@@ -146,8 +146,7 @@ object ShuffleTicketChargeViewRenderer {
 
     // Dispose is dispatched from the effect's onDispose callback, tying the view model's cleanup
     // to this effect leaving composition.
-    AnimatedVisibilityEffect.Effect(
-      onDispose = { onAction(ShuffleTicketChargeView.ViewModel.Action.Dispose) })
+    DisposableEffect(Unit) { onDispose { onAction(SimpleAction.dispose) } }
   }
 
   @Composable
@@ -335,7 +334,7 @@ object ShuffleTicketChargeViewRenderer {
     )
 
     // Placed outside the theme wrapper, so it does not pick up the light theme applied below.
-    AppBarSpacer(enabled = false)
+    AppBarSpacer.Apply(visible = false)
 
     // The light theme applies only to Content, so every ThemeLocals read in Content, AppBar and
     // BottomButton resolves against it.

@@ -1,5 +1,5 @@
 /*
- * Two shared instances, retry and dismiss, which compare by identity.
+ * Shared instances, retry, dismiss and dispose (sent when the screen leaves composition), which compare by identity.
  */
 package app.ticket;
 
@@ -7,4 +7,5 @@ public final class SimpleAction extends TicketAction {
 
     public static final SimpleAction retry = new SimpleAction();
     public static final SimpleAction dismiss = new SimpleAction();
+    public static final SimpleAction dispose = new SimpleAction();
 }

@@ -98,12 +98,12 @@ fun BottomSheetContentView(
         when {
             // Image media alone picks the layout: any sheet with imageMedia is shown as an ad,
             // whatever its cta list holds.
-            sheet.imageMedia != null -> {
+            sheet.image != null -> {
                 ADTypeBottomSheet(
                     modifier,
                     sheet,
-                    sheet.imageMedia,
-                    fromTab.key,
+                    sheet.image,
+                    fromTab.value,
                     fromTab,
                     onAction
                 )
@@ -183,7 +183,7 @@ internal fun BottomSheetEmptyCTA(
                         sheet,
                         BottomSheetViewEvent.CTAAction(
                             sheet,
-                            fromTab.key,
+                            fromTab.value,
                             CallToAction.SubmitAction.empty,
                         )
                     )
@@ -201,7 +201,7 @@ internal fun BottomSheetEmptyCTA(
                         sheet,
                         BottomSheetViewEvent.CTAAction(
                             sheet,
-                            fromTab.key,
+                            fromTab.value,
                             CallToAction.SubmitAction.empty,
                             true,
                         )
@@ -228,7 +228,7 @@ private fun ADTypeBottomSheet(
     onAction: (BottomSheet, BottomSheetViewEvent) -> Unit,
 ) {
     // A missing image or URL gives the painter an empty string rather than null.
-    val imageUrl = image?.url2.orEmpty()
+    val imageUrl = image?.url.orEmpty()
 
     Box(
         modifier = modifier
@@ -333,7 +333,7 @@ internal fun BottomSheetCTA(
                                 sheet,
                                 BottomSheetViewEvent.CTAAction(
                                     sheet = sheet,
-                                    fromTab = fromTab.key,
+                                    fromTab = fromTab.value,
                                     cta = this,
                                 )
                             )
@@ -352,7 +352,7 @@ internal fun BottomSheetCTA(
                                 sheet,
                                 BottomSheetViewEvent.CTAAction(
                                     sheet = sheet,
-                                    fromTab = fromTab.key,
+                                    fromTab = fromTab.value,
                                     cta = cta,
                                 )
                             )
@@ -370,7 +370,7 @@ internal fun BottomSheetCTA(
                             sheet,
                             BottomSheetViewEvent.CTAAction(
                                 sheet = sheet,
-                                fromTab = fromTab.key,
+                                fromTab = fromTab.value,
                                 cta = cta,
                             )
                         )

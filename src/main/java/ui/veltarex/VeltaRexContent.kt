@@ -31,6 +31,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 
 import app.core.rememberImagePainter
@@ -193,13 +194,13 @@ internal class VeltaRexContent(
       content: @Composable BoxScope.() -> Unit
     ) {
       val containerSizeState = remember(width.value, height.value) {
-        derivedStateOf { SpacerSizeState(width, height) }
+        derivedStateOf { DpSize(width.value, height.value) }
       }
       val baseModifier = Modifier.size(containerSizeState.value)
       // Keyed on scale, so the same draw lambda is reused until the inset changes.
-      val animationTransform = remember(scale) { AnimationTransformLambda(scale) }
+      val animationTransform = remember(scale) { AnimationTransformLambda(scale.value, 6) }
       val drawModifier = baseModifier
-        .drawWithContent(animationTransform)
+        .drawWithContent { animationTransform(this) }
         .clip(RoundedCornerShape(cornerRadius))
       // The background comes after clip in the chain, so the fill stays inside the rounded shape.
       val surfaceModifier = drawModifier.background(NftTheme.fix.colors.background)

@@ -5,9 +5,14 @@
  */
 package account.setting.composables
 
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import theme.NftTheme
 
 object ComposeErrors {
@@ -19,4 +24,9 @@ object ComposeErrors {
 
     @JvmStatic @Composable @ReadOnlyComposable
     fun emphasisColor(): Color = NftTheme.fix.accent.primary
+
+    // A 1 dp outline in the given colour with corners rounded by size.
+    @JvmStatic
+    fun outlined(size: Dp, modifier: Modifier, color: Color): Modifier =
+        modifier.border(1.dp, color, RoundedCornerShape(size))
 }
