@@ -9,26 +9,22 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.banner.ImageBanner
 import app.board.flow.MappingLambda
-import app.core.IteratorBuilders
-import app.descriptors.DescriptorKinds
-import app.gallery.GalleryEntry
 import app.render.flow.MemberDropInfo
 import app.render.flow.TakeSort
-import app.serial.DescriptorHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 
 class CallbackThunk(val kind: Int, val target: Any, val arg: Any) : Function0<Any> {
     override fun invoke(): Any = when (kind) {
         0 -> { (target as (MemberDropInfo) -> Unit).invoke(arg as MemberDropInfo); Unit }
-        1 -> { (target as CoroutineScope).launch { invokeCallbackEffect(arg as () -> Unit) }; Unit }
+        1 -> { (target as CoroutineScope).launch { (arg as () -> Unit)() }; Unit }
         // The pair becomes (true, false) only while the boolean state reads false; otherwise
         // nothing changes.
         2 -> { if (!(target as State<Boolean>).value) (arg as MutableState<Pair<Boolean, Boolean>>).value = true to false; Unit }
         3 -> { (target as (TakeSort) -> Unit).invoke(arg as TakeSort); Unit }
         4 -> { (target as (ImageBanner) -> Unit).invoke(arg as ImageBanner); Unit }
-        5 -> { (target as (GalleryEntry) -> Unit).invoke(arg as GalleryEntry); Unit }
-        else -> IteratorBuilders.buildDescriptor(target as String, DescriptorKinds.structureKind, arrayOf<SerialDescriptor>(), MappingLambda(arg as DescriptorHolder, 24))
+        5 -> { (target as (Any?) -> Unit).invoke(arg); Unit }
+        else -> buildClassSerialDescriptor(target as String) { MappingLambda(arg, 24)(this) }
     }
 }

@@ -42,10 +42,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import animation.lottieImage
-import badge.imageEditionType
-import badge.imageNftId
-import button.PrimaryButton
+import animation.ImageLottie
+import app.enums2.BadgeNumber
+import app.enums2.BadgeTier
+import app.ui.button.PrimaryButtonLarge
 import app.core.gradientBackground
 import app.core.rememberImagePainter
 import icons.AppIcons
@@ -55,7 +55,8 @@ import app.media.model.ImageMedia
 import app.media.model.Media
 import app.media.model.MovingImageMedia
 import app.media.model.VideoMedia
-import media.VideoPlayer
+import app.videoplayer.VideoPlayerWithUrl
+import app.render.flow.TakeAsset
 import app.render.flow.TakeEditionSimple
 import take.TakeSound
 import app.render.flow.TakeViewMode
@@ -97,8 +98,8 @@ fun Take(
     // If no asset has view mode FULL, this returns at once and draws nothing, not even the close
     // button.
     val takeAsset = take.assets.firstOrNull {
-        it.viewMode == TakeViewMode.FULL
-    } ?: return
+        (it as TakeAsset).assetType == TakeViewMode.FULL
+    } as TakeAsset? ?: return
 
     // Wrapping the global flag in derivedStateOf makes this composable recompose when
     // TakeSound.enabled changes, so one flag drives both playback and the volume icon below.
@@ -119,7 +120,7 @@ fun Take(
                 .weight(1f),
             contentAlignment = Alignment.BottomCenter
         ) {
-            val media = takeAsset.media
+            val media = takeAsset.original
             // Drawn first, so the info bar and the toast sit on top of it. Capping the width at
             // 480 dp keeps the media from stretching on wide screens.
             MediaPlayer(
@@ -132,9 +133,9 @@ fun Take(
             // The mute and unmute callbacks write the global flag directly, and this screen
             // recomposes through heightState.
             EditionInfoWithMuteButton(
-                editionType = take.editionType,
-                id = take.nftId,
-                minter = take.minter,
+                editionType = take.tier,
+                id = take.editionNumber,
+                minter = take.artist.name,
                 enableSound = media.hasSound(),
                 volumeEnabled = heightState.value,
                 onMuteClick = { TakeSound.enabled = false },
@@ -146,7 +147,7 @@ fun Take(
         }
 
         // The close button sits below the media box and inside the navigation-bar padding.
-        PrimaryButton.Large(
+        PrimaryButtonLarge.render(
             text = stringResource(R.string.base_close),
             modifier = Modifier.padding(12.dp),
             onClick = { onBack() },
@@ -203,8 +204,7 @@ fun MediaPlayer(
 fun Video(media: VideoMedia, enablePlaying: Boolean) {
     // first: playing, second: loading
     val playState = remember {
-        // Starts as playing and not loading. The player's onStateChanged callback then replaces
-        // the pair with whatever state it reports.
+        // Starts as playing and not loading; a tap toggles playing.
         mutableStateOf(true to false)
     }
     val isPlaying by remember {
@@ -240,13 +240,11 @@ fun Video(media: VideoMedia, enablePlaying: Boolean) {
             .clickable(onClick = onPlayClick),
         contentAlignment = Alignment.Center,
     ) {
-        VideoPlayer(
-            url = media.url,
-            play = isPlaying && currentEnablePlaying.value,
-            showController = controllerTriggered.value,
-            onStateChanged = { playing, loading ->
-                playState.value = playing to loading
-            },
+        VideoPlayerWithUrl(
+            id = media.uuid,
+            videoUrl = media.url,
+            visible = isPlaying && currentEnablePlaying.value,
+            showControls = controllerTriggered.value,
         )
         // The spinner is drawn over the player while the player reports loading.
         if (isLoading) {
@@ -294,7 +292,7 @@ fun TakeShortToast(
     // Keyed on take, so a new take recomputes visibility and can show its own toast. A take that
     // is neither special nor wanted shows nothing.
     val isVisible = remember(take) {
-        mutableStateOf(take.isSpecialEdition || take.wantInfo.isWanted)
+        mutableStateOf(take.isSpecialEdition || take.wantInfo?.enabled == true)
     }
     if (!isVisible.value) {
         return
@@ -306,10 +304,10 @@ fun TakeShortToast(
         // A take that is both special and wanted shows only the special animation.
         when {
             take.isSpecialEdition -> {
-                lottieImage(
+                ImageLottie(
                     R.raw.take_short_special_toast,
                     iterations = 1,
-                    onAnimationFinished = remember(isVisible) { {
+                    onComplete = remember(isVisible) { {
                         // Hiding when the animation finishes makes the next recomposition return
                         // early, which removes the box and the effect below.
                         isVisible.value = false
@@ -317,10 +315,10 @@ fun TakeShortToast(
                 )
             }
 
-            take.wantInfo.isWanted -> lottieImage(
+            take.wantInfo?.enabled == true -> ImageLottie(
                 R.raw.take_short_want_toast,
                 iterations = 1,
-                onAnimationFinished = remember(isVisible) { {
+                onComplete = remember(isVisible) { {
                     isVisible.value = false
                 } }
             )
@@ -373,13 +371,10 @@ fun EditionInfoWithMuteButton(
             ) {
                 // Original editions get no edition-type badge.
                 if (editionType != ImageKind.ORIGINAL) {
-                    imageEditionType(editionType)
+                    BadgeTier(editionType)
                 }
 
-                imageNftId(
-                    nftId = id,
-                    separateClickLabels = true,
-                )
+                BadgeNumber(id)
 
                 // The toggle appears only when the media reports sound. A click mutes when volume
                 // is on and unmutes otherwise, and the icon shown follows volumeEnabled.
@@ -419,3 +414,6 @@ fun EditionInfoWithMuteButton(
         )
     }
 }
+
+// Only video media carries a sound track.
+private fun Media.hasSound(): Boolean = this is VideoMedia
