@@ -10,7 +10,7 @@ import util.AppHelpersKt;
 public final class SearchResult {
 
     /** 검색 결과 아티스트 */
-    public final List artists;
+    public final List<Artist> artists;
     /** 검색 결과 드롭 */
     public final List drops;
     /** 검색 결과 모먼트 */

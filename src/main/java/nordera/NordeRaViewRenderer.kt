@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.Divider
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -37,6 +38,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.CommonAppBar as CommonAppBarTitled
 import app.ui.button.GhostButtons
+import app.ui.button.PrimaryButtonLarge
+import app.veltarex.VeltaRexItem
+import ui.veltarex.SelectableVeltaRex
 import androidx.activity.compose.BackHandler
 import io.brarotix.common.acrhitecture.BlocViewModel
 import io.brarotix.mmtc.R
@@ -75,7 +79,7 @@ object NordeRaViewRenderer {
         }
         // Going back clears the selection: the selector answers with no collect book.
         BackHandler(true, onBack = { viewModel.dispatch(SimpleCollectEvent.emptyCollects) })
-        AppBarSpacer.spacer(withNavigationBarHeight = true)
+        AppBarSpacer.spacer()
         // A method reference lets children dispatch without holding the view model.
         Contents(state, viewModel::dispatch)
     }
@@ -156,7 +160,7 @@ object NordeRaViewRenderer {
 
     @Composable
     fun VeltaRexList(
-        collectBooks: List<VeltaRexPreview>,
+        collectBooks: List<VeltaRexItem>,
         selectedVeltaRexId: Long,
         onClickVeltaRex: (Long) -> Unit
     ) {
@@ -164,16 +168,10 @@ object NordeRaViewRenderer {
             // Iterates by index so the divider check below can compare against lastIndex.
             items(collectBooks.size) { index ->
                 val veltaRex = collectBooks[index]
-                VeltaRexItem(
-                    title = veltaRex.name,
-                    subtitle = "#${veltaRex.id}",
-                    imageUrl = veltaRex.thumbImageResourceUrl,
-                    checked = veltaRex.id == selectedVeltaRexId,
-                    onClick = { onClickVeltaRex(veltaRex.id) }
-                )
+                SelectableVeltaRex(veltaRex, selectedVeltaRexId) { onClickVeltaRex(it.id) }
                 // Dividers go only between rows; a single-book list shows none.
                 if (index != collectBooks.lastIndex) {
-                    ListDivider()
+                    Divider()
                 }
             }
         }
@@ -244,20 +242,14 @@ object NordeRaViewRenderer {
     fun ApplyButton(enable: Boolean, showLoading: Boolean, onClick: () -> Unit) {
         // The surface gives the button area the same primary background as the screen behind it.
         Surface(color = NftTheme.colors.palette.bgPrimary) {
-            ButtonBox(
+            // Uses the common OK label, and forwards taps to onClick through a fresh lambda.
+            PrimaryButtonLarge.render(
+                text = stringResource(R.string.common_ok),
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
-                enable = enable
-            ) {
-                // Uses the common OK label with no arrow icon, and forwards taps to onClick
-                // through a fresh lambda.
-                FullWidthButtonContent(
-                    enable = enable,
-                    progress = showLoading,
-                    text = stringResource(R.string.common_ok),
-                    arrowResId = null,
-                    onClick = { onClick() }
-                )
-            }
+                enabled = enable,
+                loading = showLoading,
+                onClick = { onClick() }
+            )
         }
     }
 

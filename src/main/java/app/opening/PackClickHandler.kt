@@ -38,10 +38,10 @@ import io.brarotix.mmtc.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class PackClickHandler(
+private class TakeCardClickHandler(
     private val take: TakeCard,
     private val scope: CoroutineScope,
-    private val onEvent: (AppEvent) -> Unit,
+    private val onEvent: (Any) -> Unit,
     private val takeAnimatorGroup: CardOpenState,
     private val pagerAnimatorGroup: Config,
 ) : () -> Unit {
@@ -81,7 +81,7 @@ private class CaptureClickHandler(
     private val context: Context,
     private val scope: CoroutineScope,
     private val isCapturing: MutableState<Boolean>,
-    private val onEvent: (AppEvent) -> Unit,
+    private val onEvent: (Any) -> Unit,
 ) : () -> Unit {
 
     override fun invoke() {
@@ -100,9 +100,9 @@ private class CaptureClickHandler(
     }
 }
 
-private class CommentSendHandler(
+internal class PackClickHandler(
     private val commentFocusManager: FocusManager,
-    private val onEvent: (AppEvent) -> Unit,
+    private val onEvent: (Any) -> Unit,
     private val canSendState: State<Boolean>,
     private val commentTextValueState: MutableState<TextFieldValue>,
     private val commentState: State<CommentItem?>,
@@ -138,7 +138,7 @@ private class CommentSendHandler(
 private class MissionCardClickHandler(
     private val origin: MissionCardOrigin?,
     private val missionDaily: MissionDaily,
-    private val onEvent: (AppEvent) -> Unit,
+    private val onEvent: (Any) -> Unit,
     private val missionState: MissionState?,
     private val isMissionEnabled: State<Boolean>,
 ) : () -> Unit {

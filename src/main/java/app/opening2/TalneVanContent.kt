@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.shuffle.v2.talnevan.ShuffleTalneVanView.ViewModel
 
 internal class TalneVanContent(private val model: ViewModel, private val state: State<OpeningState>) {
@@ -21,7 +22,7 @@ internal class TalneVanContent(private val model: ViewModel, private val state: 
         // Reading state.value during composition makes this recompose whenever the State changes.
         TalneVanRenderer.Content(
             state = state.value,
-            callback = model::dispatch,
+            callback = { model.dispatch(it as ViewAction) },
         )
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import app.core.stateSyncEffect
 import androidx.activity.compose.BackHandler
@@ -24,7 +25,7 @@ import theme.ThemeLocals.LocalColors as LocalNftColors
 
 internal object TalneVanRenderer {
     @Composable
-    fun Content(state: OpeningState, callback: (Event) -> Unit) {
+    fun Content(state: OpeningState, callback: (Any) -> Unit) {
         BackHandler(true) {}
         val colors = LocalNftColors.current
         // Box draws later children on top, so ShufflingTheCards overlays ShuffledTake; swapping
@@ -57,7 +58,7 @@ internal object TalneVanRenderer {
 
         val colors = LocalNftColors.current
         Surface(color = colors.background.primary) {
-            TalneVanContent(state = state, viewModel = viewModel)
+            TalneVanContent(model = viewModel, state = rememberUpdatedState(state))()
         }
     }
 }

@@ -5,6 +5,7 @@
 package app.paging2
 
 import app.artist.detail.ArtistRepositoryImpl
+import app.mapping.SearchResultMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
@@ -32,7 +33,7 @@ internal suspend fun FlowCollector<SearchState>.loadPages(
     emit(SearchInitial.INSTANCE)
     // The search call runs on the IO dispatcher, not on the collector's context.
     val result = withContext(Dispatchers.IO) {
-        repository.loader.search(query)
+        SearchResultMapper(repository.loader, query).map()
     }
     val artists = result.artists?.map {
         // Each artist's follow state starts from the value in the result. It then updates from

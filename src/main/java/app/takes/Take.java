@@ -34,7 +34,7 @@ public final class Take {
     public final boolean isWanted; // True if the take is wanted
     public final boolean isOwner; // True if the take is owned
     public final Cta cta; // Call to action
-    public final List badges;
+    public final List<Badge> badges;
 
     public Take(
             long idParam,

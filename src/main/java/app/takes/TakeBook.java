@@ -18,7 +18,7 @@ public final class TakeBook {
     public final String name;
     public final long takeTotalCount;
     public final long takeOwnedCount;
-    public final List categories;
+    public final List<Category> categories;
 
     /**
      * categories is not null-checked. equals tolerates a null list, but hashCode dereferences it.

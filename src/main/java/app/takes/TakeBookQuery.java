@@ -33,7 +33,7 @@ public final class TakeBookQuery {
 
     public final SortOrder sortOrder;
     public final List availableArtists;
-    public final List availableArtistMembers;
+    public final List<ArtistMember> availableArtistMembers;
     public final Artist artistFilter;
     public final ArtistMember artistMemberFilter;
     public final int pageSize;

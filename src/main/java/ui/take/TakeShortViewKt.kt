@@ -173,7 +173,7 @@ fun MediaPlayer(
             is ImageMedia -> Image(
                 painter = rememberImagePainter(
                     media.url,
-                    transformations = if (media.landscapeCheck()) {
+                    transformations = if (media.isLandscape) {
                         androidx.compose.ui.focus.a.q()
                     } else {
                         emptyList()

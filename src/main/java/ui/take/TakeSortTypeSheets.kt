@@ -12,29 +12,23 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.core.AppHelpers
-import app.render.flow.AmountDateSort
-import app.render.flow.OwnedSort
-import app.render.flow.OwnedTakeSort
-import app.render.flow.SortOrder
-import app.render.flow.TakeSort
-import app.render.flow.TakeTypeFilter
+import app.core.sortTypeDisplayName
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
 import theme.NftTheme
+import components.bottomsheet.BottomSheetSelectableContent
 import components.bottomsheet.SingleRowSingleSelect
-import ui.select.bottomSheetSelectableContent
 
 object TakeSortTypeSheets {
     @Composable
-    fun showSortTypeSheet(cur: TakeSort, onClick: (TakeSort) -> Unit) {
+    fun showSortTypeSheet(cur: Enum<*>, onClose: (Any) -> Unit) {
         // Dismissing the sheet reports the current sort again
-        BottomSheetDialog({ onClick(cur) }) {
-            sortTypeSheetContent(cur, onClick)
+        BottomSheetDialog({ onClose(cur) }) {
+            sortTypeSheetContent(cur, onClose)
         }
     }
 
     @Composable
-    fun sortTypeSheetContent(cur: TakeSort, onClick: (TakeSort) -> Unit) {
+    fun sortTypeSheetContent(cur: Enum<*>, onClick: (Any) -> Unit) {
         // Navigation bar padding keeps the last options clear of the system navigation bar.
         Column(
             modifier = Modifier
@@ -42,20 +36,14 @@ object TakeSortTypeSheets {
                 .background(NftTheme.fix.base.background)
                 .navigationBarsPadding()
         ) {
-            // The when has no else branch, so these five types cover every TakeSort; a current
-            // OwnedSort, for example, lists only OwnedSort entries.
-            val entries = when (cur) {
-                is TakeTypeFilter -> TakeTypeFilter.entries.toTypedArray()
-                is OwnedSort -> OwnedSort.entries.toTypedArray()
-                is OwnedTakeSort -> OwnedTakeSort.entries.toTypedArray()
-                is AmountDateSort -> AmountDateSort.entries.toTypedArray()
-                is SortOrder -> SortOrder.entries.toTypedArray()
-            }
-            bottomSheetSelectableContent(
-                options = entries.map { sort ->
-                    SingleRowSingleSelect(sort, AppHelpers.getSortTypeName(sort), sort == cur)
+            // The options are every entry of the current sort's own enum; a current OwnedSort,
+            // for example, lists only OwnedSort entries.
+            val entries = cur.javaClass.enumConstants
+            BottomSheetSelectableContent(
+                items = entries.map { sort ->
+                    SingleRowSingleSelect(sort, sortTypeDisplayName(sort), sort == cur)
                 },
-                onClick = { onClick(it) },
+                onClick = { onClick(it.id!!) },
             )
         }
     }

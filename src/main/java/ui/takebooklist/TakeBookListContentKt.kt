@@ -32,6 +32,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -42,10 +43,9 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import app.core.BoardComposables
 import app.core.parseColorOrNull
 import app.core.ComposeUtils2
-import app.core.TakeThumbnailView
+import app.core.AppUtilsKt
 import app.core.clickableDebounce
 import app.core.selectImgPlaceholder
 import app.core.sortTypeDisplayName
@@ -186,8 +186,8 @@ fun TakeBookFilterAndSortOrder(
         verticalArrangement = Arrangement.Top
     ) {
         // The chip row and its 16dp spacer are drawn together, and both are skipped when
-        // BoardComposables.hasSingleRemaining is true for the available members.
-        if (!BoardComposables.hasSingleRemaining(query.availableArtistMembers)) {
+        // the member list holds exactly one member.
+        if (query.availableArtistMembers.size != 1) {
             LazyRow(
                 modifier = Modifier.fillMaxWidth(),
                 state = lazyListState,
@@ -468,15 +468,17 @@ public fun TakeView(
         // The video marker appears only when the caller allows it and the take is a video. The
         // lock appears whenever the viewer is not the owner, and the placeholder is the integer
         // passed in, mapped through selectImgPlaceholder.
-        TakeThumbnailView(
-            modifier = Modifier.fillMaxSize(),
-            takeThumbnailUrl = take.originalThumbnail.url(),
-            isThumbnailHorizontalMode = take.isHorizontalTake,
-            isVideoTake = shouldShowVideoPlayIcon && take.isVideo,
-            isLocked = !take.isOwner,
-            backgroundColor = NftTheme.fix.states.thumbnail.background,
-            imagePlaceholder = imagePlaceholder.selectImgPlaceholder(),
-            shape = RectangleShape
+        // The Java view takes, in order: horizontal mode, video marker, lock overlay.
+        AppUtilsKt.TakeThumbnailView(
+            Modifier.fillMaxSize(),
+            take.originalThumbnail.url,
+            take.isHorizontalTake,
+            shouldShowVideoPlayIcon && take.isVideo,
+            !take.isOwner,
+            NftTheme.fix.states.thumbnail.background.value.toLong(),
+            imagePlaceholder.selectImgPlaceholder(),
+            RectangleShape,
+            currentComposer, 0, 0
         )
 
         Row(
