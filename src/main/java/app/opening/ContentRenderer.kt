@@ -31,7 +31,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.drops.result.LocalPackRevealHandler
+import app.drops.result.ActionHolder
+import app.drops.result.LocalDispatcher
+import app.drops.result.OpenPack
 import io.brarotix.mmtc.R
 import app.media.model.VideoMedia
 import theme.ThemeLocals.LocalColors as LocalNftColors
@@ -58,7 +60,7 @@ fun UnopenedPacks(
         verticalArrangement = Arrangement.Top,
     ) {
 
-        UnopenedPacksTitle(packUnit.packName, packedCount)
+        UnopenedPacksTitle(packUnit.name, packedCount)
 
         // Passing the Column's own ColumnScope lets PackContent call weight(1f), which is only
         // available inside a column scope.
@@ -94,9 +96,8 @@ fun PackContent(
     scope: ColumnScope,
     openablePackMedia: VideoMedia,
 ) {
-    // remember keeps one derivedStateOf instance across recompositions, so the state built from
-    // ArtistHost.PACK_CONTENT_STATE is not recreated on every pass.
-    val status = remember { derivedStateOf(ArtistHost.PACK_CONTENT_STATE) }
+    // The pack's video plays while the pack is shown; remember keeps the one flag across passes.
+    val status = remember { mutableStateOf(true) }
 
 
     BoxWithConstraints(
@@ -107,15 +108,17 @@ fun PackContent(
         },
         contentAlignment = Alignment.TopCenter,
     ) {
-        ButtonBase(openablePackMedia, status)
+        PackImageContent(openablePackMedia, status)(this)
     }
 
 }
 
 @Composable
 fun BottomButtons(packedCount: Int, openedCount: Int, hapticFeedback: Boolean, rarity: PackUnit) {
-    // The handler is called with null for reveal all and with the PackUnit for a single reveal.
-    val onPackReveal = LocalPackRevealHandler.current
+    // The handler is called with null for reveal all and with the PackUnit for a single reveal;
+    // both go to the screen's dispatcher.
+    val dispatch = LocalDispatcher.current
+    val onPackReveal: (PackUnit?) -> Unit = { unit -> dispatch(if (unit == null) ActionHolder.RevealAll else OpenPack(unit)) }
 
     Column(
         modifier = Modifier
@@ -135,9 +138,8 @@ fun BottomButtons(packedCount: Int, openedCount: Int, hapticFeedback: Boolean, r
                 ButtonState.ENABLE) }
             val drops_open_packs_reveal_all = stringResource(R.string.drops_open_packs_reveal_all, packedCount)
             FixedGhostButtons.LargeGhostButton(
-                label = drops_open_packs_reveal_all,
+                text = drops_open_packs_reveal_all,
                 enabled = revealAllOpenPacksButtonState.value === ButtonState.ENABLE,
-                loading = revealAllOpenPacksButtonState.value === ButtonState.LOADING
             ) {
                 revealAllOpenPacksButtonState.value = ButtonState.LOADING
                 openPacksRevealButtonState.value = ButtonState.LOADING
@@ -152,10 +154,9 @@ fun BottomButtons(packedCount: Int, openedCount: Int, hapticFeedback: Boolean, r
             else
                 "${stringResource(R.string.drops_open_packs_reveal_next_pack)}(${openedCount - packedCount + 1}/$openedCount)"
             FixedSolidButtons.LargeSolidButton(
-                label = drops_open_packs_text,
+                text = drops_open_packs_text,
                 buttonColor = FixedSolidWhiteButtonColor.INSTANCE,
                 enabled = openPacksRevealButtonState.value === ButtonState.ENABLE,
-                loading = openPacksRevealButtonState.value === ButtonState.LOADING
             ) {
                 openPacksRevealButtonState.value = ButtonState.LOADING
                 revealAllOpenPacksButtonState.value = ButtonState.LOADING
@@ -168,10 +169,9 @@ fun BottomButtons(packedCount: Int, openedCount: Int, hapticFeedback: Boolean, r
                 ButtonState.ENABLE) }
             val drops_open_packs_reveal = stringResource(R.string.drops_open_packs_reveal)
             FixedSolidButtons.LargeSolidButton(
-                label = drops_open_packs_reveal,
+                text = drops_open_packs_reveal,
                 buttonColor = FixedSolidWhiteButtonColor.INSTANCE,
                 enabled = openPacksRevealButtonState.value === ButtonState.ENABLE,
-                loading = openPacksRevealButtonState.value === ButtonState.LOADING
             ) {
                 openPacksRevealButtonState.value = ButtonState.LOADING
                 onPackReveal(rarity)

@@ -14,7 +14,7 @@ import app.videoplayer.RepeatOption
 import app.videoplayer.VideoPlayerWithUrl
 import app.media.model.VideoMedia
 
-private class PackImageContent(
+internal class PackImageContent(
     private val pack: VideoMedia,
     private val drawState: State<Boolean>,
 ) : @Composable (BoxWithConstraintsScope) -> Unit {

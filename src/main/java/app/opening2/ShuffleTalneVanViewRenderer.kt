@@ -25,6 +25,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,11 +36,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.quanorex.CardOpenState
-import app.collections.renderCardList
+import app.talnevan.cards.CardListScreen
+import app.render.flow.OpenState
+import app.render.flow.TakeCard
 import app.core.bindCardOpenState
 import app.core.bindSensorState
 import app.core.rememberOrientationCubeState
-import app.core.toList
 import app.opening.TitleAnimatedVisibilityContent
 import app.opening.openAllCards
 import theme.NftTheme
@@ -77,19 +79,15 @@ fun BottomButton(
     // the 12dp padding sits inside that inset; animateContentSize smooths height changes between
     // the crossfaded button sets.
     Box(modifier = modifier.fillMaxWidth()
-        .background(NftTheme.colors.contentColors.background.primary)
+        .background(NftTheme.fix.base.background)
         .navigationBarsPadding()
         .padding(12.dp)
         .animateContentSize()) {
         // Crossfade keys on the value returned by the lambda passed in as cardOpenState, so the
         // buttons animate to a new layout each time that value changes.
         Crossfade(cardOpenState()) {
-            TalneVanButtons(
-                modifier = modifier,
-                cardOpenState = it,
-                onOpenAllMomentCards = onOpenAllMomentCards,
-                onAction = onAction
-            )
+            // The buttons for the card's open state, as the lowered content lambda draws them.
+            TalneVanButtonsLambda(modifier, onOpenAllMomentCards, { action -> action?.let(onAction) })(it as OpenState, currentComposer, 0)
         }
     }
 }
@@ -101,7 +99,7 @@ fun ShuffledTake(
 ) = state.run {
     // Nothing is composed unless the step is SHUFFLED_TAKE and a take card exists, and the early
     // return also skips all the remembered state below.
-    if(step != OpeningStep.SHUFFLED_TAKE) return@run
+    if(talneVanStatus != TalneVanStatus.TAKE_LIST) return@run
 
     val takeCard = takeCard ?: return@run
     // Remembered so open and rotation state survive recomposition; the same instance is used by
@@ -131,35 +129,29 @@ fun ShuffledTake(
             title = artistName,
         )
 
-        renderCardList(
-            lazyListState = listState,
-            title = artistName,
-            cards = takeCard.toList(),
+        CardListScreen(
+            scrollState = listState,
+            artistName = artistName,
+            takeCards = listOf(takeCard),
             cardOpenState = cardOpenState,
-            xConfig = rotationXCubeConfig,
-            yConfig = rotationYCubeConfig,
-            onCollectionAllAddClick = remember(onAction) {
-                {  }
-            },
-            onCollectionDeleteClick = remember(onAction) {
-                {  }
-            },
-            onEditMomentCard = remember(onAction) {
-                {  }
-            },
+            verticalCubeState = rotationXCubeConfig,
+            horizontalCubeState = rotationYCubeConfig,
+            onOpenTakeCard = remember(onAction) { { onAction(OpenTakeCard(it as TakeCard)) } },
+            onOpenedTakeCard = remember(onAction) { { onAction(OpenedTakeCard(it as TakeCard)) } },
+            onClickTakeCard = remember(onAction) { { onAction(ShowTakeShort(it as TakeCard)) } },
         )
         TakeShortView(
-                takeShort = takeShort,
-                onBackClicked = remember(onAction){{}},
+                take = takeShort,
+                onBack = remember(onAction){{}},
         )
         BottomButtons(
                 cardOpenState = { takeShort != null },
-                onOpenAllMomentCards = { takeCard.openAllMomentCards() },
+                onOpenAllMomentCards = { takeCard.cardOpenState },
                 onOpenAllCards = {
                     coroutineScope.launch {
                         openAllCards(
+                            takeCard = takeCard,
                             cardOpenState = cardOpenState,
-                            rotateXConfig = rotationXCubeConfig,
                             onAction = onAction
                         )
                     }
@@ -175,7 +167,7 @@ fun ShufflingTheCards(
     onAction: (Any) -> Unit
 ) {
     state.run {
-        if(step != OpeningStep.SHUFFLING_THE_CARDS) return@run
+        if(talneVanStatus != TalneVanStatus.SHUFFLE_OPENING) return@run
         if(takeCard == null) return@run
 
         val context = LocalContext.current
@@ -200,13 +192,8 @@ fun ShufflingTheCards(
                         animationSpec = tween(3000),
                 ),
         ) {
-            ShuffleCardSpin(
-                    state = state,
-                    onAction = onAction,
-                    context = context,
-                    startShuffleAnimation = startShuffleAnimation,
-                    startWiggleEffect = startWiggleEffect,
-            )
+            // The shuffle video and its stop button, as the lowered content lambda draws them.
+            ShufflingCardsLambda(state, onAction, context, startShuffleAnimation, startWiggleEffect)(this, currentComposer, 0)
         }
     }
 }
