@@ -87,7 +87,7 @@ fun BottomButton(
         // buttons animate to a new layout each time that value changes.
         Crossfade(cardOpenState()) {
             // The buttons for the card's open state, as the lowered content lambda draws them.
-            TalneVanButtonsLambda(modifier, onOpenAllMomentCards, { action -> action?.let(onAction) })(it as OpenState, currentComposer, 0)
+            TalneVanButtonsLambda(modifier, onOpenAllMomentCards, { action: Any? -> action?.let(onAction) })(it as OpenState, currentComposer, 0)
         }
     }
 }
@@ -136,9 +136,9 @@ fun ShuffledTake(
             cardOpenState = cardOpenState,
             verticalCubeState = rotationXCubeConfig,
             horizontalCubeState = rotationYCubeConfig,
-            onOpenTakeCard = remember(onAction) { { onAction(OpenTakeCard(it as TakeCard)) } },
-            onOpenedTakeCard = remember(onAction) { { onAction(OpenedTakeCard(it as TakeCard)) } },
-            onClickTakeCard = remember(onAction) { { onAction(ShowTakeShort(it as TakeCard)) } },
+            onOpenTakeCard = remember(onAction) { { card: Any? -> onAction(OpenTakeCard(card as TakeCard)) } },
+            onOpenedTakeCard = remember(onAction) { { card: Any? -> onAction(OpenedTakeCard(card as TakeCard)) } },
+            onClickTakeCard = remember(onAction) { { card: Any? -> onAction(ShowTakeShort(card as TakeCard)) } },
         )
         TakeShortView(
                 take = takeShort,
