@@ -10,7 +10,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
-import app.videoplayer.RepeatOption
 import app.videoplayer.VideoPlayerWithUrl
 import app.media.model.VideoMedia
 
@@ -20,18 +19,16 @@ internal class PackImageContent(
 ) : @Composable (BoxWithConstraintsScope) -> Unit {
     @Composable
     override fun invoke(scope: BoxWithConstraintsScope) {
-        // The same url4 feeds both preview and thumbnail. drawState is read during composition, so
-        // a change to it recomposes the player with the new play value.
+        // drawState is read during composition, so a change to it recomposes the player with the
+        // new play value.
         VideoPlayerWithUrl(
-            containerModifier = Modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(1f),
-            previewUrl = pack.url4,
-            thumbUrl = pack.url4,
-            true,
-            0L,
-            play = drawState.value,
-            repeatOption = RepeatOption.ONE,
+            id = pack.uuid,
+            videoUrl = pack.url,
+            visible = drawState.value,
+            showControls = false,
         )
     }
 }

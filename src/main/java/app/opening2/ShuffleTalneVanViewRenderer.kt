@@ -25,7 +25,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,7 +36,6 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.quanorex.CardOpenState
 import app.talnevan.cards.CardListScreen
-import app.render.flow.OpenState
 import app.render.flow.TakeCard
 import app.core.bindCardOpenState
 import app.core.bindSensorState
@@ -86,8 +84,12 @@ fun BottomButton(
         // Crossfade keys on the value returned by the lambda passed in as cardOpenState, so the
         // buttons animate to a new layout each time that value changes.
         Crossfade(cardOpenState()) {
-            // The buttons for the card's open state, as the lowered content lambda draws them.
-            TalneVanButtonsLambda(modifier, onOpenAllMomentCards, { action: Any? -> action?.let(onAction) })(it as OpenState, currentComposer, 0)
+            TalneVanButtons(
+                modifier = modifier,
+                cardOpenState = it,
+                onOpenAllMomentCards = onOpenAllMomentCards,
+                onAction = onAction
+            )
         }
     }
 }
@@ -192,8 +194,13 @@ fun ShufflingTheCards(
                         animationSpec = tween(3000),
                 ),
         ) {
-            // The shuffle video and its stop button, as the lowered content lambda draws them.
-            ShufflingCardsLambda(state, onAction, context, startShuffleAnimation, startWiggleEffect)(this, currentComposer, 0)
+            ShuffleCardSpin(
+                    state = state,
+                    onAction = onAction,
+                    context = context,
+                    startShuffleAnimation = startShuffleAnimation,
+                    startWiggleEffect = startWiggleEffect,
+            )
         }
     }
 }
