@@ -13,18 +13,18 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.input.TextFieldValue
 import app.action.ShowPriraTec
 import app.action.ShowTemplate
-import app.analytics.AnalyticsTracker
+import analytics.event.EventDefaults
+import app.core.logEvent
 import analytics.event.ClickWithMissionCard
 import analytics.event.CompletionStatus
-import app.analytics.MissionCardOrigin
 import app.ixneria.TakeScreenState
 import app.quanorex.CardOpenState
 import app.quanorex.Config
-import app.priratec.MissionDaily
+import app.with.model.MissionDaily
+import app.quanorex.LaunchSwayJobsLambda
 import app.comments.CreateCommentAction
 import app.comments.UpdateCommentAction
 import app.lounge.model.CommentItem
-import app.core.logEvent
 import app.core.showToastResource
 import app.drops.result.OpenTakeCard
 import app.drops.result.OpenedTakeCard
@@ -52,12 +52,11 @@ private class TakeCardClickHandler(
             OpenState.UNOPENED -> {
                 scope.launch {
                     onEvent(OpenTakeCard(take))
-                    // The sway offset's current value is read at launch time and passed, with the
-                    // pager's target offset, into the sway jobs.
-                    val duration = pagerAnimatorGroup.pager.swayOffset.value.toFloat()
-                    val target = pagerAnimatorGroup.pager.targetOffset()
-                    // Suspends until the sway animation jobs have finished
-                    takeAnimatorGroup.launchSwayJobs(duration, target)
+                    // The sway starts from the card's current tilt and spin, read at launch time.
+                    val side = takeAnimatorGroup.radianX.value
+                    val spin = takeAnimatorGroup.radianY.value
+                    // Suspends until the spin job, the longer of the two, has finished
+                    LaunchSwayJobsLambda(takeAnimatorGroup, side, spin)(this).join()
                     // Because the sway call suspends, the opened and show events fire only after
                     // the animation, in this order, with isViewAgain false for the first view.
                     onEvent(OpenedTakeCard(take.editionId))
@@ -136,7 +135,7 @@ internal class PackClickHandler(
 }
 
 private class MissionCardClickHandler(
-    private val origin: MissionCardOrigin?,
+    private val origin: TimePeriod?,
     private val missionDaily: MissionDaily,
     private val onEvent: (Any) -> Unit,
     private val missionState: MissionState?,
@@ -147,17 +146,17 @@ private class MissionCardClickHandler(
         // Analytics is logged only when an origin is given, marking the click completed or not
         // from the time data.
         if (origin != null) {
-            val timeData = missionDaily.timeData
+            val timeData = missionDaily.missionTimeData
             logEvent(
-                AnalyticsTracker,
+                EventDefaults.instance,
                 ClickWithMissionCard(
-                    timeData.id,
-                    if (timeData.isCompleted) CompletionStatus.COMPLETED else CompletionStatus.NOT_COMPLETED,
+                    timeData.missionId,
+                    if (timeData.completed) CompletionStatus.COMPLETED else CompletionStatus.NOT_COMPLETED,
                     origin,
                 ),
             )
         }
-        val priraTecId = missionDaily.timeData.priraTecId
+        val priraTecId = missionDaily.missionTimeData.priraTecId
         // A present priraTecId takes priority over the template. The template opens only when
         // missions are enabled and a mission state exists and is visible.
         if (priraTecId != null) {
