@@ -2,7 +2,8 @@
  * Describes a bottom sheet as an immutable value: an id, optional title and description text, a
  * list of call-to-action entries, an optional image with its own landing URL, and a CtaType. The
  * constructor checks only the type. equals compares every field in declaration order and hashCode
- * folds them in the same order, so two sheets built from equal values match as map keys.
+ * folds them in the same order, so two sheets built from equal values match as map keys. actionType,
+ * which says whether an arriving sheet is shown or hidden, is left out of both.
  */
 package app.bottomsheet;
 
