@@ -13,18 +13,18 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.input.TextFieldValue
 import app.action.ShowPriraTec
 import app.action.ShowTemplate
-import app.analytics.AnalyticsTracker
+import analytics.event.EventDefaults
+import app.core.logEvent
 import analytics.event.ClickWithMissionCard
 import analytics.event.CompletionStatus
-import app.analytics.MissionCardOrigin
 import app.ixneria.TakeScreenState
 import app.quanorex.CardOpenState
 import app.quanorex.Config
-import app.priratec.MissionDaily
+import app.with.model.MissionDaily
+import app.quanorex.LaunchSwayJobsLambda
 import app.comments.CreateCommentAction
 import app.comments.UpdateCommentAction
 import app.lounge.model.CommentItem
-import app.core.logEvent
 import app.core.showToastResource
 import app.drops.result.OpenTakeCard
 import app.drops.result.OpenedTakeCard
@@ -38,10 +38,10 @@ import io.brarotix.mmtc.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class PackClickHandler(
+private class TakeCardClickHandler(
     private val take: TakeCard,
     private val scope: CoroutineScope,
-    private val onEvent: (AppEvent) -> Unit,
+    private val onEvent: (Any) -> Unit,
     private val takeAnimatorGroup: CardOpenState,
     private val pagerAnimatorGroup: Config,
 ) : () -> Unit {
@@ -52,12 +52,11 @@ private class PackClickHandler(
             OpenState.UNOPENED -> {
                 scope.launch {
                     onEvent(OpenTakeCard(take))
-                    // The sway offset's current value is read at launch time and passed, with the
-                    // pager's target offset, into the sway jobs.
-                    val duration = pagerAnimatorGroup.pager.swayOffset.value.toFloat()
-                    val target = pagerAnimatorGroup.pager.targetOffset()
-                    // Suspends until the sway animation jobs have finished
-                    takeAnimatorGroup.launchSwayJobs(duration, target)
+                    // The sway starts from the card's current tilt and spin, read at launch time.
+                    val side = takeAnimatorGroup.radianX.value
+                    val spin = takeAnimatorGroup.radianY.value
+                    // Suspends until the spin job, the longer of the two, has finished
+                    LaunchSwayJobsLambda(takeAnimatorGroup, side, spin)(this).join()
                     // Because the sway call suspends, the opened and show events fire only after
                     // the animation, in this order, with isViewAgain false for the first view.
                     onEvent(OpenedTakeCard(take.editionId))
@@ -81,7 +80,7 @@ private class CaptureClickHandler(
     private val context: Context,
     private val scope: CoroutineScope,
     private val isCapturing: MutableState<Boolean>,
-    private val onEvent: (AppEvent) -> Unit,
+    private val onEvent: (Any) -> Unit,
 ) : () -> Unit {
 
     override fun invoke() {
@@ -100,9 +99,9 @@ private class CaptureClickHandler(
     }
 }
 
-private class CommentSendHandler(
+internal class PackClickHandler(
     private val commentFocusManager: FocusManager,
-    private val onEvent: (AppEvent) -> Unit,
+    private val onEvent: (Any) -> Unit,
     private val canSendState: State<Boolean>,
     private val commentTextValueState: MutableState<TextFieldValue>,
     private val commentState: State<CommentItem?>,
@@ -136,9 +135,9 @@ private class CommentSendHandler(
 }
 
 private class MissionCardClickHandler(
-    private val origin: MissionCardOrigin?,
+    private val origin: TimePeriod?,
     private val missionDaily: MissionDaily,
-    private val onEvent: (AppEvent) -> Unit,
+    private val onEvent: (Any) -> Unit,
     private val missionState: MissionState?,
     private val isMissionEnabled: State<Boolean>,
 ) : () -> Unit {
@@ -147,17 +146,17 @@ private class MissionCardClickHandler(
         // Analytics is logged only when an origin is given, marking the click completed or not
         // from the time data.
         if (origin != null) {
-            val timeData = missionDaily.timeData
+            val timeData = missionDaily.missionTimeData
             logEvent(
-                AnalyticsTracker,
+                EventDefaults.instance,
                 ClickWithMissionCard(
-                    timeData.id,
-                    if (timeData.isCompleted) CompletionStatus.COMPLETED else CompletionStatus.NOT_COMPLETED,
+                    timeData.missionId,
+                    if (timeData.completed) CompletionStatus.COMPLETED else CompletionStatus.NOT_COMPLETED,
                     origin,
                 ),
             )
         }
-        val priraTecId = missionDaily.timeData.priraTecId
+        val priraTecId = missionDaily.missionTimeData.priraTecId
         // A present priraTecId takes priority over the template. The template opens only when
         // missions are enabled and a mission state exists and is visible.
         if (priraTecId != null) {
