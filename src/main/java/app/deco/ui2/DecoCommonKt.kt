@@ -152,7 +152,6 @@ fun Take(
         // without changing the box's layout space.
         Box(
             modifier = Modifier.size(takeSize).graphicsLayer {
-                transformOrigin = take.transformOrigin
                 // The offset, stored in hundredths of a dp like the size, is converted to pixels
                 // with the layer's density and then multiplied by scale, like the size.
                 translationX = (take.transform.x / 100f).dp.toPx() * scale
@@ -163,10 +162,6 @@ fun Take(
         ) {
             // Passing playVideo as false forces the still thumbnail even for video takes.
             if (playVideo && take.isVideoTake) {
-                // The derived state always yields true, so the player is always muted.
-                val shouldMute by remember {
-                    derivedStateOf { true }
-                }
                 VideoPlayerWithUrl(
                     modifier = Modifier
                         .size(takeSize)
@@ -176,11 +171,10 @@ fun Take(
                             // take-sized box.
                             rotationZ = if (take.isHorizontalTake) 90f else 0f
                         },
+                    id = take.originAssetUrl,
                     videoUrl = take.originAssetUrl,
-                    previewUrl = take.originAssetUrl,
-                    isPlaying = autoPlay,
-                    mute = shouldMute,
-                    cornerRadius = 0f,
+                    visible = autoPlay,
+                    showControls = false,
                 )
             } else {
                 // The thumbnail is cropped to fill the take size and clipped to the same rounded

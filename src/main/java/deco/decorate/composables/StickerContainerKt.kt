@@ -20,22 +20,29 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.PageSize
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.border.BorderLine
 import theme.NftTheme as NftThemeValues
 import app.core.coloredShadow
-import app.core.sideBorders
+import app.core.drawBorder
+import app.asset.AssetItem
 import app.deco.compose.StickerAssetState
+import app.ui.components.BorderStroke2
+import deco.DecoAssetCategory
+import deco.SubCategory
 import app.indicator.Loading
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
+import kotlinx.coroutines.flow.debounce
 import theme.NftTheme
 
 @Composable
@@ -55,19 +62,20 @@ fun StickerContainer(
 	modifier: Modifier,
 	renderingPayload: DecoRenderingPayload,
 	assetState: StickerAssetState,
-	onSelectStickerCategory: (StickersCategory) -> Unit,
-	onSelectStickerSubCategory: (StickersCategory) -> Unit,
-	onSelectStickerAsset: (StickerFixWrapper) -> Unit,
+	onSelectStickerCategory: (DecoAssetCategory) -> Unit,
+	onSelectStickerSubCategory: (SubCategory) -> Unit,
+	onSelectStickerAsset: (AssetItem) -> Unit,
 	onClickStore: () -> Unit,
 ) {
 	// The pager's pageCount lambda reads through this, so it always sees the newest assetState's
 	// category count.
-	val currentState by rememberUpdatedState(assetState)
+	val currentStateHolder = rememberUpdatedState(assetState)
+	val currentState by currentStateHolder
 	// The early return comes before any remember call, so the list and pager states are created
 	// only once categories exist. For example, when categories go from 0 to 5, a new pager starts
 	// at page 0 of 5.
 	if (currentState.mainCategories.isEmpty()) {
-		Loading()
+		Loading.Paging()
 		return
 	}
 	
@@ -84,7 +92,7 @@ fun StickerContainer(
 	LaunchedEffect(key1 = pagerState) {
 		ControlsBar(
 			pagerState = pagerState,
-			currentState = currentState,
+			currentState = currentStateHolder,
 			onSelectStickerCategory = onSelectStickerCategory,
 		)
 	}
@@ -107,9 +115,11 @@ fun StickerContainer(
 					offsetY = 8.dp,
 				)
 				.background(NftThemeValues.grayScale.background)
-				.sideBorders(
-					null,
-					BorderLine(1.dp, NftThemeValues.grayScale.border),
+				.drawBorder(
+					top = null,
+					bottom = BorderStroke2(1.dp, NftThemeValues.grayScale.border),
+					start = null,
+					end = null,
 				)
 		) {
 			DecoAssetStoreItem(
@@ -122,11 +132,11 @@ fun StickerContainer(
 				modifier = Modifier.fillMaxSize()
 			) {
 				StickerRowContent(
-					currentState = currentState,
+					stickerState = currentStateHolder,
 					pagerState = pagerState,
-					lazyListState = lazyListState,
-					onSelectCallback = onSelectStickerCategory,
-				)
+					listState = lazyListState,
+					onStickerSelected = onSelectStickerCategory,
+				).invoke(this)
 			}
 		}
 		
@@ -140,14 +150,29 @@ fun StickerContainer(
 			pageSpacing = 0.dp,
 			verticalAlignment = Alignment.Top,
 		) {
-			LazyItemsRenderer(
+			StickerCategoryPage(
 				renderingPayload = renderingPayload,
-				currentState = currentState,
-				page = it,
+				assetState = currentState,
+				category = currentState.mainCategories[it] as DecoAssetCategory,
 				onSelectStickerSubCategory = onSelectStickerSubCategory,
 				onSelectStickerAsset = onSelectStickerAsset,
 				onClickStore = onClickStore,
 			)
 		}
 	}
+}
+
+/**
+ * Keeps the sticker category selection on the pager's settled page: each page the pager settles on
+ * (after 100 ms without a newer one) selects its main category, unless it is the selected one.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun ControlsBar(
+	pagerState: PagerState,
+	currentState: State<StickerAssetState>,
+	onSelectStickerCategory: (DecoAssetCategory) -> Unit,
+) {
+	snapshotFlow { pagerState.settledPage }
+		.debounce(100)
+		.collect(ItemChangeCollector(1, currentState, onSelectStickerCategory as (Any?) -> Unit))
 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.deco.compose.StickerAssetState
+import deco.DecoAssetCategory
 
 /**
  * Sticker category row inside a BoxWithConstraints: keeps the selected tab in view
@@ -29,7 +30,7 @@ class StickerRowContent(
     private val stickerState: State<StickerAssetState>,
     private val pagerState: PagerState,
     private val listState: LazyListState,
-    private val onStickerSelected: (String) -> Unit
+    private val onStickerSelected: (DecoAssetCategory) -> Unit
 ) {
 
     @Composable
