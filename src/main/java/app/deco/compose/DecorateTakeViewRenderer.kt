@@ -2,7 +2,7 @@
  * Draws the sticker decoration editor screen in Jetpack Compose. EntryPoint collects the view
  * model's state flow and, once that state leaves INITIAL, hands it to Content, which fills the
  * screen and delegates to takeViewContent. AppBar builds the top bar from the current step, the
- * rendering payload and the undo/redo lists. Every gesture becomes a DecorateTakeView.Action
+ * rendering payload and the undo/redo lists. Every gesture becomes an EditorAction
  * passed up through onAction, which EntryPoint wires to viewModel.dispatch, so these composables
  * hold no editor data themselves. The only local state is a short-lived resetState flag in AppBar
  * and in StickerResetButton, each raised by a tap and handed to a helper inside a LaunchedEffect
@@ -32,18 +32,20 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.compose.effects.AnimatedVisibilityEffect
 import app.core.ComposeHelpers
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
-import app.core.statusBarPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import app.icon.Icon
 import app.icon.IconAction
 import app.indicator.FadeAnimatedVisibility
 import app.indicator.Loading
-import app.modifier.withCornerRadius
+import app.deeplink.DeepLinkData
 import app.ui.appbar.AppBarDefaults
 import app.ui.appbar.AppBarSpacer
 import capture.CaptureUtils
@@ -71,7 +73,7 @@ object DecorateTakeViewRenderer {
         step: DecoRenderParams,
         payload: DecoRenderingPayload,
         undoRedoState: UndoRedoState,
-        onAction: (DecorateTakeView.Action) -> Unit
+        onAction: (EditorAction) -> Unit
     ) {
         // True while a close tap waits for confirmation; remembered per AppBar, so it survives
         // recomposition but starts false again if the bar leaves composition.
@@ -80,8 +82,8 @@ object DecorateTakeViewRenderer {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .statusBarPadding()
-                .height(AppBarDefaults.appBarHeight)
+                .statusBarsPadding()
+                .height(Dp(AppBarDefaults.appBarHeight))
         ) {
             if (step == DecoRenderParams.EDIT) {
                 // close & finish action
@@ -97,11 +99,7 @@ object DecorateTakeViewRenderer {
                                 // at once with the current payload; with, say, two stickers it
                                 // only raises resetState and nothing is dispatched yet.
                                 if (payload.stickers.isEmpty()) {
-                                    onAction.invoke(
-                                        DecorateTakeView.Action.Finish(
-                                            renderingPayload = payload
-                                        )
-                                    )
+                                    onAction.invoke(Exit.instance)
                                 } else {
                                     resetState = true
                                 }
@@ -177,7 +175,7 @@ object DecorateTakeViewRenderer {
                 Box(
                     contentAlignment = Alignment.Center,
                     modifier = Modifier
-                        .clickableDebounce(onClick = { onAction.invoke(DecorateTakeView.Action.NavigateToPreview) })
+                        .clickableDebounce(onClick = { onAction.invoke(NavigateToPreview) })
                         .fillMaxHeight()
                         .padding(horizontal = 16.dp)
                         .align(Alignment.CenterEnd)
@@ -222,13 +220,12 @@ object DecorateTakeViewRenderer {
      */
     @Composable
     fun Content(
-        editorState: DecorateTakeViewState,
-        onAction: (DecorateTakeView.Action) -> Unit,
+        editorState: EditorState,
+        onAction: (EditorAction) -> Unit,
     ) {
         val screenCaptureController = CaptureUtils.rememberCaptureState()
         val imagePreviewCaptureController = CaptureUtils.rememberCaptureState()
         val scope = rememberCoroutineScope()
-        AnimatedVisibilityEffect.run(true) { }
         // Rendering is allowed in EDIT and PREVIEW; for step SAVE, allowRendering is false and bg
         // becomes grayScale.background instead of the base background.
         val allowRendering = editorState.step != DecoRenderParams.SAVE
@@ -275,15 +272,15 @@ object DecorateTakeViewRenderer {
         val appState = viewModel.stateFlow.collectAsState()
         // Pairs the INITIAL state with a LOAD_INITIAL_DATA entry built from the take id and the
         // two start flags; takeId may be null.
-        ComposeHelpers.stateSync(
-            initialState = DecorateTakeViewState.INITIAL,
-            screenActionEntry = EditorStateEntry.LOAD_INITIAL_DATA(
-                loaderId = takeId,
-                isStartFromBadge = isStartFromBadge,
-                isStartFromFrames = isStartFromFrames,
+        ComposeHelpers.stateSyncEffect(
+            initialState = EditorState.INITIAL,
+            action = LoadInitialData(
+                takeId,
+                isStartFromFrames,
+                isStartFromBadge,
             ),
             viewModel = viewModel,
-            state = appState.value
+            uiState = appState.value
         )
         // Keyed on the flow instance, so passing a different flow cancels the old collector and
         // starts a new one.
@@ -292,23 +289,24 @@ object DecorateTakeViewRenderer {
             block = {
                 enterDeepLinkFlow.collect {
                     // Deep links that arrive while the state is still INITIAL are dropped, not
-                    // queued; EnterDeepLink is dispatched only after the state has left INITIAL.
-                    if (appState.value != DecorateTakeViewState.INITIAL) {
-                        viewModel.dispatch(DecorateTakeView.Action.EnterDeepLink)
+                    // queued; HandleDeepLink is dispatched only after the state has left INITIAL.
+                    if (appState.value != EditorState.INITIAL) {
+                        val link = it as DeepLinkData
+                        viewModel.dispatch(HandleDeepLink(link.newFrameAsset, link.newStickerAsset))
                     }
                 }
             }
         )
-        ComposeHelpers.repeatOnStarted(
-            initialState = DecorateTakeViewState.INITIAL,
-            handler = ChangeTab::search,
+        ComposeHelpers.repeatOnStartedEffect(
+            initialState = EditorState.INITIAL,
+            action = ChangeTab.search,
             viewModel = viewModel,
             state = appState.value,
         )
-        AppBarSpacer.spacer(visible = false)
+        AppBarSpacer.spacer()
 
         // content
-        if (appState.value != DecorateTakeViewState.INITIAL) {
+        if (appState.value != EditorState.INITIAL) {
             // Skipped entirely while INITIAL, so takeViewContent never receives the placeholder
             // state.
             Content(
@@ -331,7 +329,7 @@ object DecorateTakeViewRenderer {
         modifier: Modifier,
         step: DecoRenderParams,
         payload: DecoRenderingPayload,
-        onAction: (DecorateTakeView.Action) -> Unit
+        onAction: (EditorAction) -> Unit
     ) {
         // Both early returns come before remember, so when the step leaves EDIT or the last
         // sticker is removed the flag is discarded and comes back false the next time the button
@@ -359,7 +357,7 @@ object DecorateTakeViewRenderer {
             Box(modifier = modifier
                 .padding(start = 5.dp)
                 .clickableDebounce(onClick = {
-                    onAction.invoke(DecorateTakeView.Action.ResetEditor)
+                    onAction.invoke(Reset.instance)
                 })
             ) {
                 Text(
@@ -373,7 +371,7 @@ object DecorateTakeViewRenderer {
         LaunchedEffect(resetState) {
             // Same pattern as in AppBar but through delayedFlagResetter: the effect restarts on
             // each change of resetState and writes back only via the callback.
-            delayedFlagResetter(resetState) {
+            resetFlagAfterDelay(resetState) {
                 resetState = it
             }
         }
@@ -388,7 +386,7 @@ object DecorateTakeViewRenderer {
         modifier: Modifier,
         step: DecoRenderParams,
         undoRedoState: UndoRedoState,
-        onAction: (DecorateTakeView.Action) -> Unit,
+        onAction: (EditorAction) -> Unit,
     ) {
         if (step != DecoRenderParams.EDIT) return
         Box(
@@ -400,7 +398,7 @@ object DecorateTakeViewRenderer {
                 verticalAlignment = Alignment.CenterVertically,
                 modifier = Modifier
                     .size(width = 84.dp, height = 32.dp)
-                    .withCornerRadius(98)
+                    .clip(RoundedCornerShape(98.dp))
                     .background(NftThemeValues.fix.gray.dark.fill)
             ) {
                 Box(
@@ -414,7 +412,7 @@ object DecorateTakeViewRenderer {
                                 // clickableDebounce is applied before padding, so the tap area
                                 // covers the whole half including its padding.
                                 it.clickableDebounce {
-                                    onAction.invoke(DecorateTakeView.Action.Undo)
+                                    onAction.invoke(Cancel.instance)
                                 }
                             } else {
                                 it
@@ -450,7 +448,7 @@ object DecorateTakeViewRenderer {
                             // clickable only while there is something to redo
                             if (undoRedoState.redoList.isNotEmpty()) {
                                 it.clickableDebounce {
-                                    onAction.invoke(DecorateTakeView.Action.Redo)
+                                    onAction.invoke(Redo)
                                 }
                             } else {
                                 it

@@ -16,3 +16,14 @@ class ResetFlagAfterDelay(val flag: MutableState<Boolean>) {
         }
     }
 }
+
+/**
+ * The same reset for a flag held by the caller: a raised flag is handed back as false after
+ * three seconds.
+ */
+suspend fun resetFlagAfterDelay(flag: Boolean, setFlag: (Boolean) -> Unit) {
+    if (flag) {
+        delay(3000)
+        setFlag(false)
+    }
+}
