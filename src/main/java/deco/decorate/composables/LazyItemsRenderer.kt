@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -23,30 +24,29 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
+import app.asset.AssetItem
 import app.asset.DecoTakeEdition
-import app.autoscroll.AutoScrollItem
+import app.autoscroll.ActionHolder
+import app.deco.compose.StickerAssetState
+import app.media.model.LemonPrice
+import app.payment.model.Payment
+import app.takes.Category
+import deco.DecoAssetCategory
+import deco.SubCategory
+import functions.NoArgFunction
+import kotlinx.coroutines.launch
+import ui.memberfilter.ScrollToItemAction
 import app.autoscroll.LaunchScrollToStartLambda
-import app.callbacks.CallbackFactory
 import app.playback.ArtistMember
-import app.collections.Category
-import app.core.ListUtils
-import app.core.UiHelper
-import app.filters.SelectAndScrollAction
-import app.pages.PageState
 import app.payment.components.PaymentMethodItem
-import app.payment.data.PaymentMethod
-import app.payment.model.PaymentMode
 import app.photocard4.PhotoCardArtist
 import app.comments.ListScrollProbe
 import app.ui.render.Chip
-import app.ui.render.TakeRecord
-import deco.state.StickerContainerState
-import deco.sticker.StickerCategory
+import com.google.accompanist.pager.PagerState as PaymentPagerState
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import photocard.registration.ArtistState
-import photocard.registration.composables.SelectableCard
 
 /**
  * Item content for pagers, grids and lists; [caseIndex] selects which content is rendered.
@@ -114,26 +114,22 @@ class LazyItemsRenderer(
 				// a selection exists and its id equals this item's, so a null selection leaves
 				// every chip unselected.
 				val category = (items as List<*>)[index] as Category
-				val label = UiHelper.filterDisplayName(
-					category, composer,
-					((dirty and 0x70) or (dirty and 0xe)) shr 6 and 0xe or 0x30, 0
-				)
+				val label = category.name
 				val current = selected as Category?
-				val chip: Chip = TakeRecord.Chip
+				val chip: Chip = Chip.INSTANCE
 				// The click action carries onSelect, the item, the coroutine scope, the
 				// LazyListState and this index, with a different trailing number for categories
 				// than for members.
 				chip.line(
 					label,
 					null,
-					current != null && category.categoryId == current.categoryId,
-					SelectAndScrollAction(
+					current != null && category.id == current.id,
+					selectAndScroll(
 						onSelect as (Category) -> Unit,
 						category,
 						scope as CoroutineScope,
 						listState as LazyListState,
-						index,
-						1
+						index
 					),
 					composer,
 					24576,
@@ -143,23 +139,19 @@ class LazyItemsRenderer(
 
 			5 -> {
 				val member = (items as List<*>)[index] as ArtistMember
-				val label = UiHelper.artistMemberFilterDisplayName(
-					member, composer,
-					((dirty and 0x70) or (dirty and 0xe)) shr 6 and 0xe or 0x38, 0
-				)
+				val label = member.name
 				val current = selected as ArtistMember?
-				val chip: Chip = TakeRecord.Chip
+				val chip: Chip = Chip.INSTANCE
 				chip.line(
 					label,
 					null,
-					current != null && member.memberId == current.memberId,
-					SelectAndScrollAction(
+					current != null && member.artistId == current.artistId,
+					selectAndScroll(
 						onSelect as (ArtistMember) -> Unit,
 						member,
 						scope as CoroutineScope,
 						listState as LazyListState,
-						index,
-						2
+						index
 					),
 					composer,
 					24576,
@@ -171,11 +163,11 @@ class LazyItemsRenderer(
 				// In the default case scope holds the LazyListState and listState the
 				// CoroutineScope, the reverse of cases 4 and 5; selected is the mutable list being
 				// shown, and onSelect is called as composable content with the item's value.
-				val item = (items as List<*>)[index] as AutoScrollItem
-				(onSelect as (Any?, Composer, Int) -> Any?).invoke(item.value, composer, 0)
+				val item = (items as List<*>)[index] as ActionHolder
+				(onSelect as (Any?, Composer, Int) -> Any?).invoke(item.payload, composer, 0)
 				val itemsState = selected as MutableState<List<Any?>>
 				// On the last item, rotate the list around the first visible index and scroll back.
-				if (index == ListUtils.lastIndex(itemsState.value)) {
+				if (index == itemsState.value.lastIndex) {
 					val value = itemsState.value
 					composer.startReplaceableGroup(1247673326)
 					// The derived first-visible-index state is remembered inside its own
@@ -195,12 +187,8 @@ class LazyItemsRenderer(
 					val tail = value.subList((firstVisible.value as Number).toInt(), value.size)
 					// Keyed on Unit, the effect starts once while this last item stays in
 					// composition and is cancelled when it leaves.
-					LaunchedEffect(
-						Unit,
-						LaunchScrollToStartLambda(listState as CoroutineScope, scope as LazyListState, null),
-						composer,
-						70
-					)
+					val scrollToStart = LaunchScrollToStartLambda(listState as CoroutineScope, scope as LazyListState)
+					composer.emit { LaunchedEffect(Unit) { scrollToStart() } }
 					itemsState.value = head + tail
 				}
 			}
@@ -244,31 +232,14 @@ class LazyItemsRenderer(
 				// Each callback is wrapped by CallbackFactory in its own replaceable group. A new
 				// wrapper is made when the callback instance changed or nothing is remembered yet;
 				// otherwise the remembered wrapper is reused.
-				val selectCallback = onSelect as Function1<*, *>
-				val selectChanged = composer.changedInstance(selectCallback)
-				val rememberedSelect = composer.rememberedValue()
-				val onSelectItem = (if (selectChanged || rememberedSelect === Composer.Empty)
-					CallbackFactory.rememberCallback(selectCallback, 21, composer) else rememberedSelect) as (Any?) -> Unit
+				val onSelectItem = onSelect as (Any?) -> Unit
 				composer.endReplaceableGroup()
 
 				composer.startReplaceableGroup(1451514461)
-				val closeCallback = selected as Function1<*, *>
-				val closeChanged = composer.changedInstance(closeCallback)
-				val rememberedClose = composer.rememberedValue()
-				val onCloseItem = (if (closeChanged || rememberedClose === Composer.Empty)
-					CallbackFactory.rememberCallback(closeCallback, 22, composer) else rememberedClose) as (Any?) -> Unit
+				val onCloseItem = selected as (Any?) -> Unit
 				composer.endReplaceableGroup()
 
-				TakeEditionItem(
-					count,
-					item,
-					index,
-					isSelected,
-					onSelectItem,
-					onCloseItem,
-					composer,
-					(dirtyIndex shr 3 and 0x70) or (dirtyIndex shl 3 and 0x380)
-				)
+				composer.emit { TakeEditionItem(count, item, index, isSelected, onSelectItem, onCloseItem) }
 			}
 
 			else -> {
@@ -282,24 +253,16 @@ class LazyItemsRenderer(
 				// selected holds the artist state here; a card is marked selected when its id
 				// equals selectedArtistId, and its click handler is built from onSelect, the item,
 				// the coroutine scope and the PagerState.
-				val selectedArtistId = (selected as ArtistState).selectedArtistId
-				val id = item.id
-				SelectableCard(
-					Modifier.fillMaxSize(),
-					selectedArtistId == id,
-					id,
-					item.thumbnailUrl,
-					item.name,
-					androidx.navigation.o_2(
-						onSelect as Function1<*, *>,
+				val artistState = selected as ArtistState
+				composer.emit {
+					photocard.registration.LazyItemsRenderer(
 						item,
+						artistState,
+						onSelect as (Long) -> Unit,
 						scope as CoroutineScope,
-						listState as PagerState,
-						15
-					),
-					composer,
-					6
-				)
+						listState as PagerState
+					)
+				}
 			}
 		}
 		if (isTraceInProgress()) {
@@ -322,17 +285,17 @@ class LazyItemsRenderer(
 					)
 				}
 				val payload = items as DecoRenderingPayload
-				val state = listState as State<*>
-				StickerCategoryPage(
-					payload,
-					state.value as StickerContainerState,
-					(state.value as StickerContainerState).categories[page] as StickerCategory,
-					onSelect as Function1<*, *>,
-					selected as Function1<*, *>,
-					scope as () -> Unit,
-					composer,
-					DecoRenderingPayload.`$stable` or 0x240
-				)
+				val state = (listState as State<*>).value as StickerAssetState
+				composer.emit {
+					StickerCategoryPage(
+						payload,
+						state,
+						state.mainCategories[page] as DecoAssetCategory,
+						onSelect as (SubCategory) -> Unit,
+						selected as (AssetItem) -> Unit,
+						scope as () -> Unit
+					)
+				}
 				if (isTraceInProgress()) {
 					traceEventEnd()
 				}
@@ -359,13 +322,15 @@ class LazyItemsRenderer(
 							"io.brarotix.mmtc.payment.common.components.PaymentMethodPager.<anonymous>.<anonymous> (PaymentMethod.kt:114)"
 						)
 					}
-					val mode = items as PaymentMode
+					val balance = items as LemonPrice?
 					// Here onSelect holds the list of payment methods and items holds the payment
 					// mode; a method is current when the pager's current page equals this page,
 					// for example page 1 while page 1 is shown.
-					val method = (onSelect as List<*>)[page] as PaymentMethod
-					val isCurrent = (selected as PageState).currentPage() == page
-					PaymentMethodItem(mode, method, isCurrent, scope as () -> Unit, listState as () -> Unit, composer, 0)
+					val method = (onSelect as List<*>)[page] as Payment
+					val isCurrent = (selected as PaymentPagerState).currentPage == page
+					composer.emit {
+						PaymentMethodItem(balance, method, isCurrent, scope as () -> Unit, listState as () -> Unit)
+					}
 					if (isTraceInProgress()) {
 						traceEventEnd()
 					}
@@ -376,5 +341,23 @@ class LazyItemsRenderer(
 		}
 		// Every branch returns Unit, because composable content produces no value.
 		return Unit
+	}
+
+	/** Selects the item, then scrolls the chip row so the item comes into view. */
+	private fun <T> selectAndScroll(
+		onSelect: (T) -> Unit,
+		item: T,
+		scope: CoroutineScope,
+		listState: LazyListState,
+		index: Int
+	): NoArgFunction<Unit> = NoArgFunction {
+		onSelect(item)
+		scope.launch { ScrollToItemAction(listState, index).run() }
+		Unit
+	}
+
+	/** Runs composable content in the composition this lowered lambda was handed. */
+	private fun Composer.emit(content: @Composable () -> Unit) {
+		(content as Any as (Composer, Int) -> Unit).invoke(this, 0)
 	}
 }

@@ -166,7 +166,6 @@ fun StickerContainer(
  * Keeps the sticker category selection on the pager's settled page: each page the pager settles on
  * (after 100 ms without a newer one) selects its main category, unless it is the selected one.
  */
-@Suppress("UNCHECKED_CAST")
 suspend fun ControlsBar(
 	pagerState: PagerState,
 	currentState: State<StickerAssetState>,
@@ -174,5 +173,5 @@ suspend fun ControlsBar(
 ) {
 	snapshotFlow { pagerState.settledPage }
 		.debounce(100)
-		.collect(ItemChangeCollector(1, currentState, onSelectStickerCategory as (Any?) -> Unit))
+		.collect(ItemChangeCollector(1, currentState) { onSelectStickerCategory(it as DecoAssetCategory) })
 }
