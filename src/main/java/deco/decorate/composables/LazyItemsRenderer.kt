@@ -117,9 +117,8 @@ class LazyItemsRenderer(
 				val label = category.name
 				val current = selected as Category?
 				val chip: Chip = Chip.INSTANCE
-				// The click action carries onSelect, the item, the coroutine scope, the
-				// LazyListState and this index, with a different trailing number for categories
-				// than for members.
+				// The click selects the item and scrolls the row (scope and LazyListState) to this
+				// index.
 				chip.line(
 					label,
 					null,
@@ -229,9 +228,7 @@ class LazyItemsRenderer(
 				val count = listState as Long?
 
 				composer.startReplaceableGroup(1451514369)
-				// Each callback is wrapped by CallbackFactory in its own replaceable group. A new
-				// wrapper is made when the callback instance changed or nothing is remembered yet;
-				// otherwise the remembered wrapper is reused.
+				// Each callback is taken in its own replaceable group and handed on as given.
 				val onSelectItem = onSelect as (Any?) -> Unit
 				composer.endReplaceableGroup()
 
