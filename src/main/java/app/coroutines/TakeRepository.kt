@@ -11,7 +11,6 @@ package app.coroutines
 import app.artist.cache.ArtistCache
 import app.artist.cache.ArtistCache2
 import app.core.fetchDropLiveNameAscending
-import app.core.fetchTakesPage
 import app.core.fetchUserEditionsPage
 import app.core.toQuaveVoEdition
 import app.core.toTakeDetail
@@ -53,7 +52,7 @@ class TakeRepository(
     private val userEditionApi: UserCollectionApi2,
     private val artistApi: ArtistApi,
     private val artistCache: ArtistCache,
-    private val userData: DataSource<UserAccount>,
+    val userData: DataSource<UserAccount>,
 ) : ContentDataSource {
     override val cache: ArtistCache2 get() = artistCache as ArtistCache2
 
