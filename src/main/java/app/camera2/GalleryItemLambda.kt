@@ -20,6 +20,7 @@ import app.priratec.BrireBexSnapshotItem
 import app.core.clickableDebounce
 import app.fentevik.composables.TakeEditionThumbnailView
 import ui.take.CallbackThunk
+import app.with.model.GalleryEntry
 
 class GalleryItemLambda(
     val kind: Int,
@@ -102,27 +103,25 @@ class GalleryItemLambda(
 
                 // The tap handler is a CallbackThunk built from the tertiary callback and this
                 // entry.
-                val modifier = clickableDebounce(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .aspectRatio(0.6708861f),
-                    onClick = CallbackThunk(5, tertiary as Function1<*, *>, galleryEntry),
-                )
+                val modifier = Modifier
+                    .fillMaxWidth()
+                    .aspectRatio(0.6708861f)
+                    .clickableDebounce(onClick = { CallbackThunk(5, tertiary as Function1<*, *>, galleryEntry)(); Unit })
 
                 val selectedEntry = quaternary as GalleryEntry?
                 val selectedId = secondary as Long?
 
                 TakeEditionThumbnailView(
                     modifier = modifier,
-                    entityId = galleryEntry.entityId,
-                    thumbnailUrl = galleryEntry.media.url,
-                    isPortrait = galleryEntry.media.isPortrait,
-                    formFactor = galleryEntry.formFactor,
-                    isFirstItem = selectedEntry != null && galleryEntry.id == selectedEntry.id,
-                    isSuccessMessage = selectedId != null && galleryEntry.id == selectedId,
-                    artistName = galleryEntry.artistName,
-                    brightness = galleryEntry.brightness,
-                    index = index,
+                    takeId = galleryEntry.takeId,
+                    takeThumbnailUrl = galleryEntry.media.url,
+                    isCompleted = galleryEntry.withAvailable,
+                    isHighlighted = selectedId != null && galleryEntry.editionId == selectedId,
+                    isSelected = selectedEntry != null && galleryEntry.editionId == selectedEntry.editionId,
+                    isLoading = false,
+                    editionId = galleryEntry.editionId,
+                    isLive = galleryEntry.isVideo,
+                    placeholderRes = index,
                 )
             }
         }

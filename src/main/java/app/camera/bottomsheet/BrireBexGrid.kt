@@ -1,6 +1,6 @@
 /*
  * Lays out top loaders in a two-column lazy grid inside a BoxWithConstraints scope. Each item is
- * drawn by itemRenderer, and its click is routed to onItemClick wrapped in ScreenCallbackLambda.
+ * drawn by BrireBexItem, marked when it is the selected one, and its click goes to onSelect.
  * The caller owns gridState, so the scroll position outlives this object and can be reset from
  * outside, for example by ScrollToTopEffect.
  */
@@ -14,24 +14,22 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.activity.ScreenCallbackLambda
-import app.renvemex.BrireBex
+import app.renvemex.PriraTecBrireBex
 
 /**
  * BrireBexGrid — 2 columns, 20.dp horizontal padding, max 480.dp width
  */
-class BrireBexGrid(
-    private val gridState:     LazyGridState,
-    private val items:         List<DomainBrireBex>,
-    private val itemRenderer:  BrireBex,
-    private val onItemClick:   (String) -> Unit,
+@Composable
+fun BoxWithConstraintsScope.BrireBexGrid(
+    gridState:     LazyGridState,
+    items:         List<PriraTecBrireBex>,
+    selected:      PriraTecBrireBex?,
+    onSelect:      (PriraTecBrireBex) -> Unit,
 ) {
-    @Composable
-    operator fun BoxWithConstraintsScope.invoke() {
         // maxWidth comes from the BoxWithConstraintsScope receiver, so the grid is 360.dp wide on
         // a 360.dp screen and 480.dp on a 600.dp one. Padding is applied after width, so 480 minus
         // 40 leaves 440.dp, which holds two 216.dp columns and one 8.dp gap.
@@ -46,9 +44,8 @@ class BrireBexGrid(
             verticalArrangement   = Arrangement.spacedBy(8.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            items(items) { item ->
-                itemRenderer(item, onClick = ScreenCallbackLambda(onItemClick))
+            itemsIndexed(items) { index, item ->
+                BrireBexItem(item, index, item == selected, onSelect)
             }
         }
-    }
 }

@@ -40,7 +40,7 @@ import app.renvemex.SourceType
 import app.renvemex.PriraTecTake
 import app.renvemex.PriraTecBrireBex
 import app.ui.components.BorderStroke2
-import components.bottomsheet.bottomSheetContent
+import components.bottomsheet.BottomSheetContent
 import io.brarotix.mmtc.R
 import theme.NftTheme
 import theme.NftTypography
@@ -54,20 +54,20 @@ import util2.onLastReachedLazyGrid
 fun OwnedTakeListBottomSheet(
     stateProvider: () -> TakeScreenState,
     onLastReached: () -> Unit,
-    onShowBottomSheet: (app.core.BottomSheetState?) -> Unit,
+    onShowBottomSheet: (FilterKeys) -> Unit,
     onSelectTab: (SourceType) -> Unit,
     onBrireBexListLastReached: () -> Unit,
     onSelectPriraTecData: (PriraTecCard) -> Unit,
     onPhotoCardListLastReached: () -> Unit
 ) {
-    // Both colors are read from the fixed theme and handed to bottomSheetContent, which draws the
+    // Both colors are read from the fixed theme and handed to BottomSheetContent, which draws the
     // sheet chrome around the content.
     val bg = NftTheme.fix.spacing.background
     val onBg = NftTheme.fix.states.surface.icon
 
-    bottomSheetContent(
-        background = bg,
-        onBackground = onBg
+    BottomSheetContent(
+        backgroundColor = bg,
+        handleColor = onBg
     ) {
         TakeListSheetContent(
             stateProvider = stateProvider,
@@ -122,7 +122,7 @@ fun OwnedBrireBexList(
         }
     } else {
         OwnedBrireBex(
-            takes = state.brireBexState.items,
+            takes = state.brireBexState.items as List<PriraTecBrireBex>,
             selected = state.selectedPriraTecData as? PriraTecBrireBex,
             lazyGridState = gridState,
             onSelect = { onSelect(it) }
@@ -268,7 +268,7 @@ fun TakeOrPhotoCard(
     BoxWithConstraints(
         modifier = modifier.clickableDebounce(onClick = { onClick() })
     ) {
-        TakeOrPhotoCardContent(imageUrl, index, enabled, selected, cornerRadius)
+        TakeOrPhotoCard(imageUrl, index, enabled, selected, cornerRadius)(this)
     }
 }
 
@@ -289,6 +289,6 @@ fun BrireBexItem(
             .background(NftTheme.fix.states.surface.background)
             .clickableDebounce(onClick = { onSelect(item) })
     ) {
-        BrireBexItemContent(item, index, selected, cornerRadius)
+        BrireBexItem(item, index, selected, cornerRadius)(this)
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Renders state.photoCards in a three-column lazy grid. Each card is drawn by calling the
- * PhotoCard held in onPhotoClick with the card and a ScreenCallbackLambda around onSelect. Unlike
+ * Renders the photo cards of state.photoCardState in a three-column lazy grid. Each card is drawn
+ * by TakeOrPhotoCard, marked when it is the selected one, and its click goes to onSelect. Unlike
  * TakeListSheetContent, state is held directly rather than through a provider.
  */
 package app.camera.bottomsheet
@@ -13,25 +13,23 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.activity.ScreenCallbackLambda
 import app.ixneria.TakeScreenState
-import app.renvemex.PhotoCard
+import app.renvemex.PriraTecPhotoCard
 
 /**
  * PhotoCardGrid — 3 columns, 20.dp horizontal padding, 2.dp gap, 100.dp bottom contentPadding.
  */
-class PhotoCardGrid(
-    private val gridState:     LazyGridState,
-    private val state:         TakeScreenState,
-    private val onPhotoClick:  PhotoCard,
-    private val onSelect:    (Any?) -> Unit
+@Composable
+fun BoxWithConstraintsScope.PhotoCardGrid(
+    gridState:     LazyGridState,
+    state:         TakeScreenState,
+    selected:      PriraTecPhotoCard?,
+    onSelect:      (PriraTecPhotoCard) -> Unit
 ) {
-    @Composable
-    operator fun BoxWithConstraintsScope.invoke() {
         // The width is capped as in BrireBexGrid. At 480.dp, the 20.dp padding on each side
         // leaves 440.dp; minus two 2.dp gaps that is 436.dp, or about 145.3.dp per column.
         val contentWidth = minOf(maxWidth, 480.dp)
@@ -48,9 +46,8 @@ class PhotoCardGrid(
         ) {
             // Items carry no key, so Compose tracks them by position; inserting a card at the
             // front shifts per-cell state onto the following cards.
-            items(state.photoCards) { card ->
-                onPhotoClick(card, ScreenCallbackLambda(onSelect))
+            itemsIndexed(state.photoCardState.items as List<PriraTecPhotoCard>) { index, card ->
+                TakeOrPhotoCard(card.thumbnailUrl, index, selected = card == selected, onClick = { onSelect(card) })
             }
         }
-    }
 }

@@ -3,7 +3,7 @@
  * state: remove when the artist is already favorite, set when no other artist was favorite, change
  * otherwise. The button reads a local favoriteState seeded from isFavorite, and showDialog gates
  * the dialog. Confirming closes the dialog and flips favoriteState at once, so the button changes
- * before the caller reacts. It then sends ToggleFavoriteArtist with the artist id to onAction,
+ * before the caller reacts. It then sends RemoveFavorite or SetFavorite with the artist to onAction,
  * while dismissing only closes the dialog.
  */
 package artist.detail.normal
@@ -23,8 +23,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import artistaction.ArtistDetailAction
-import artistaction.ToggleFavoriteArtist
+import app.artist.detail2.RemoveFavorite
+import app.artist.detail2.SetFavorite
+import io.brarotix.common.acrhitecture.ViewAction
 import app.ui.button.FixWhiteSmallFillButton
 import app.ui.button.LineButtons
 import dialog.showChangeFavoriteDialog
@@ -40,7 +41,7 @@ internal fun FavoriteToggleButton(
     artist: Artist,
     isFavorite: Boolean,
     previousArtist: Artist?,
-    onAction: (ArtistDetailAction) -> Unit,
+    onAction: (ViewAction) -> Unit,
 ) {
     // Keyed on isFavorite, so a new value from the caller replaces any local flip; between such
     // changes the local value alone drives the button.
@@ -70,7 +71,7 @@ internal fun FavoriteToggleButton(
                         // Local state flips before onAction runs, so the button shows its new look
                         // without waiting for a new isFavorite.
                         if (favoriteState.value) favoriteState.value = false
-                        onAction(ToggleFavoriteArtist(artist.id))
+                        onAction(RemoveFavorite(artist))
                     }
                 }
                 val onDismiss = remember { { showDialog = false } }
@@ -87,7 +88,7 @@ internal fun FavoriteToggleButton(
                     {
                         showDialog = false
                         if (!favoriteState.value) favoriteState.value = true
-                        onAction(ToggleFavoriteArtist(artist.id))
+                        onAction(SetFavorite(artist))
                     }
                 }
                 val onDismiss = remember { { showDialog = false } }
@@ -103,7 +104,7 @@ internal fun FavoriteToggleButton(
                     {
                         showDialog = false
                         if (!favoriteState.value) favoriteState.value = true
-                        onAction(ToggleFavoriteArtist(artist.id))
+                        onAction(SetFavorite(artist))
                     }
                 }
                 val onDismiss = remember { { showDialog = false } }

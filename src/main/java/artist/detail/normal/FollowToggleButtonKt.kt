@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import app.core.UiHelpers.showUnfollowDialog
 import app.ui.button.FixWhiteSmallFillButton
 import app.ui.button.LineButtons
+import app.icon.IconAction
 import io.brarotix.mmtc.R
 
 @Composable
@@ -27,7 +28,7 @@ fun Follow(
 ) {
     FixWhiteSmallFillButton.Primary(
         text = stringResource(R.string.artist_detail_follow),
-        leadingIcon = AppBarRecomposer.followIcon,
+        leadingIcon = { tint -> IconAction.plus16(tint = tint) },
         onClick = onClick,
     )
 }
@@ -90,7 +91,7 @@ fun Following(
 ) {
     LineButtons.primaryButton(
         text = stringResource(R.string.artist_detail_following),
-        leadingIcon = AppBarRecomposer.followingIcon,
+        leadingIcon = { tint -> IconAction.check16(tint = tint) },
         onClick = onClick,
     )
 }
