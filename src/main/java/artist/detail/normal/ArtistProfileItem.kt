@@ -34,7 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import theme.NftTheme as AppTheme
-import core.clickableArea
+import app.core.clickableDebounce
 import app.core.UiHelpers.formatCountWithSuffix
 import app.core.modifierWithItems
 import app.core.rememberImagePainter
@@ -45,17 +45,19 @@ import app.card.UserProfileImages.userProfileOverlap24
 import app.artist2.ActiveFollowerCount
 import app.artist2.ArtistDetail
 
-import icons.AppIcons
-import palette.neon800
+import app.icon.IconAction
+import app.artist.detail2.FollowArtist
+import app.artist.detail2.UnfollowArtist
+import io.brarotix.common.acrhitecture.ViewAction
 
 import io.brarotix.mmtc.R
 
-import design.dimensHolder
+import theme.ComponentSizes
 
 @Composable
 fun ArtistProfileItem(
     artistDetail: ArtistDetail,
-    onAction: (ArtistProfileEvent) -> Unit
+    onAction: (ViewAction) -> Unit
 ) {
     Column(
         modifier = Modifier.fillMaxWidth()
@@ -81,11 +83,11 @@ fun ArtistProfileItem(
                     // Later Box children draw on top of earlier ones, so this 20% alpha layer of
                     // the base color dims the whole image, and the fade below it is drawn over
                     // both.
-                    Box(modifier = Modifier.fillMaxSize().background(AppTheme.fix.base.mBase.copy(alpha = 0.2f)))
+                    Box(modifier = Modifier.fillMaxSize().background(AppTheme.fix.spacing.background.copy(alpha = 0.2f)))
                     // Fades the bottom of the image into the base color
                     Box(
                         modifier = Modifier.fillMaxWidth().height(80.dp).align(Alignment.BottomCenter)
-                            .modifierWithItems(listOf(AppTheme.fix.base.mBase.copy(alpha = 0f), AppTheme.fix.base.mBase))
+                            .modifierWithItems(listOf(AppTheme.fix.spacing.background.copy(alpha = 0f), AppTheme.fix.spacing.background))
                     )
                 }
                 // This 25dp gap lengthens the column below the image so the bottom-aligned row can
@@ -95,7 +97,7 @@ fun ArtistProfileItem(
             }
             Row(
                 modifier = Modifier.fillMaxWidth()
-                    .padding(horizontal = dimensHolder.dimens.screenPadding)
+                    .padding(horizontal = ComponentSizes.sizes.dimens.horizontalPadding)
                     .align(Alignment.BottomCenter)
             ) {
                 ArtistProfile100(thumbnailUrl = artistDetail.artist.thumbnailUrl)
@@ -118,24 +120,24 @@ fun ArtistProfileItem(
                 // the image's bottom.
                 FavoriteToggleButton(
                     modifier = Modifier.align(Alignment.Bottom).padding(bottom = 40.dp),
-                    item = artistDetail.artist,
-                    isFavoriteArtist = artistDetail.isFavoriteArtist,
-                    myFavoriteArtist = artistDetail.myFavoriteArtist,
+                    artist = artistDetail.artist,
+                    isFavorite = artistDetail.isFavoriteArtist,
+                    previousArtist = artistDetail.myFavoriteArtist,
                     onAction = onAction
                 )
                 Spacer(modifier = Modifier.width(4.dp))
                 FollowToggleButton(
                     modifier = Modifier.align(Alignment.Bottom).padding(bottom = 40.dp),
-                    isFollowing = artistDetail.isFollowing,
+                    following = artistDetail.isFollowing,
                     artistName = artistDetail.artist.name,
-                    onAction = onAction
+                    onAction = { onAction(if (artistDetail.isFollowing) UnfollowArtist else FollowArtist) }
                 )
             }
         }
         Column(
             modifier = Modifier.padding(top = 24.dp)
                 .fillMaxWidth()
-                .padding(horizontal = dimensHolder.dimens.screenPadding)
+                .padding(horizontal = ComponentSizes.sizes.dimens.horizontalPadding)
         ) {
             // The followers block, together with its trailing spacer, is shown only when followers
             // is an ActiveFollowerCount. For any other value both are omitted, and the owners
@@ -146,16 +148,16 @@ fun ArtistProfileItem(
                         Text(
                             text = stringResource(id = R.string.artist_detail_followers_title),
                             style = AppTheme.typography.sans(12),
-                            color = AppTheme.current.grey.grey50
+                            color = AppTheme.fix.states.surface.secondary
                         )
                         Spacer(modifier = Modifier.height(4.dp))
                         Text(
-                            text = count.value.formatCountWithSuffix(),
+                            text = formatCountWithSuffix(count.followerCount),
                             style = AppTheme.typography.sans(20, true),
-                            color = neon800
+                            color = AppTheme.fix.primary.main
                         )
                     }
-                    Spacer(modifier = Modifier.width(dimensHolder.dimens.itemSpacing))
+                    Spacer(modifier = Modifier.width(ComponentSizes.sizes.dimens.itemSpacing))
                 }
                 Column(
                     modifier = Modifier.fillMaxHeight()
@@ -163,27 +165,27 @@ fun ArtistProfileItem(
                     Text(
                         text = stringResource(id = R.string.artist_detail_owners_title),
                         style = AppTheme.typography.sans(12),
-                        color = AppTheme.current.grey.grey50
+                        color = AppTheme.fix.states.surface.secondary
                     )
                     Spacer(modifier = Modifier.height(4.dp))
                     // Keying remember on onAction keeps the same lambda instance across
-                    // recompositions until the callback itself changes, so clickableArea is not
+                    // recompositions until the callback itself changes, so clickableDebounce is not
                     // handed a new lambda on every pass.
                     val onOwnersClick = remember(onAction) { { onAction(ArtistProfileEvent.OwnersClick) } }
                     // The whole row, with the collected count, the overlapping collector avatars
                     // and the arrow, forms one tap target that sends OwnersClick.
                     Row(
-                        modifier = Modifier.clickableArea(onClick = onOwnersClick),
+                        modifier = Modifier.clickableDebounce(onClick = onOwnersClick),
                         horizontalArrangement = Arrangement.spacedBy(4.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(
-                            text = artistDetail.collectedCount.formatCountWithSuffix(),
+                            text = formatCountWithSuffix(artistDetail.collectedCount),
                             style = AppTheme.typography.sans(20, true),
-                            color = neon800
+                            color = AppTheme.fix.primary.main
                         )
-                        userProfileOverlap24(thumbnailUrls = artistDetail.collectorProfiles)
-                        AppIcons.ArrowRight(tint = AppTheme.current.grey.grey40)
+                        userProfileOverlap24(thumbnailUrls = artistDetail.collectorProfiles as List<String>)
+                        IconAction.arrowRight16(tint = AppTheme.fix.states.surface.secondary)
                     }
                 }
             }
