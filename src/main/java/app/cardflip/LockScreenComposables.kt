@@ -35,10 +35,11 @@ import androidx.compose.ui.unit.dp
 import app.sytavan.CollectLoadState
 import app.sytavan.LoadedEdition
 import app.sytavan.NoVeltaRex
-import app.compose.content.ComposeUtils
 import app.core.logEvent
 import app.lockscreen.media.ColorBlurBg
-import app.lockscreen.media.ParticleBackground
+import app.lockscreen.media.ParticleBg
+import app.core.withEmptyComposed
+import kotlinx.coroutines.flow.Flow
 import lockscreen2.DigitalClock
 import lockscreen2.LockBox
 import app.lockscreen2.LockScreenUiState
@@ -65,10 +66,10 @@ fun Background(
             val colors by remember(collectLoadState.palette) {
                 mutableStateOf(
                     collectLoadState.palette
-                        .map { Color(it) }
+                        .map { Color(it as Int) }
                 )
             }
-            ColorBlurBg(colors = colors)
+            ColorBlurBg(palette = colors)
         }
         // This is drawn after the blur, so it covers the blur. It relies on transparent areas in
         // the image to let the colours show through.
@@ -78,7 +79,7 @@ fun Background(
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop
         )
-        ParticleBackground.ParticleBg()
+        ParticleBg()
         // The caller's content comes last, so it is drawn above every background layer.
         content()
     }
@@ -98,13 +99,13 @@ fun WithTakeLockScreenContents(
         // The width is capped at 400dp so wide screens keep a narrow column. SpaceEvenly spreads
         // the clock, the middle section and the lock box with equal gaps.
         Column(
-            modifier = ComposeUtils.decorateModifier(Modifier.widthIn(max = 400.dp)),
+            modifier = Modifier.widthIn(max = 400.dp).withEmptyComposed(),
             verticalArrangement = Arrangement.SpaceEvenly,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // Reading unlockProgress.value during composition makes this composable recompose on
             // every animation frame.
-            DigitalClock(progress = unlockProgress.value, bgColor = backgroundColor)
+            DigitalClock(progress = unlockProgress.value)
             // Any load state other than these two leaves the middle empty, so only the clock and
             // the lock box are shown.
             when(lockScreenWithTake) {
@@ -112,16 +113,16 @@ fun WithTakeLockScreenContents(
                     // Keying the remember on onAction keeps the same lambda instance across
                     // recompositions until onAction itself changes.
                     WithTakeIllegalStateContent(
-                        progress = unlockProgress.value,
-                        bgColor = backgroundColor,
-                        onSelect = remember(onAction) { { onAction(SelectionType.SELECTED) } },
+                        index = unlockProgress.value,
+                        textColor = backgroundColor,
+                        onClick = remember(onAction) { { onAction(SelectionType.SELECTED) } },
                     )
                 }
                 is LoadedEdition -> {
                     // This collects the walk-count flow and shows the snapshot value from
                     // lockScreenWalkState until the flow first emits. todaySentWalkCount below is
                     // not collected, so it changes only when state changes.
-                    val todaySentWalkCount by state.todayWalkCount
+                    val todaySentWalkCount by (state.todayWalkCount as Flow<Long>)
                         .collectAsState(initial = state.lockScreenWalkState.todayWalkCount)
                     WithTakeContent(
                         state.abTestGroup,
@@ -131,7 +132,7 @@ fun WithTakeLockScreenContents(
                         amountUnitForSendWalk = state.amountUnitForSendWalk,
                         todayWalkCount = todaySentWalkCount,
                         todaySentWalkCount = state.lockScreenWalkState.todaySentWalkCount,
-                        longPressAction = WithTakeAction(
+                        longPressAction = LongPressAction(
                             lockScreenWithTake,
                             state,
                             haptic,
@@ -160,7 +161,7 @@ fun WithTakeLockScreenContents(
 
             // The lock box is placed last in the column, below whichever middle section was
             // chosen.
-            LockBox(progress = unlockProgress.value, bgColor = backgroundColor)
+            LockBox(progress = unlockProgress.value)
         }
     }
 }

@@ -1,9 +1,9 @@
 /*
  * Lays out one take entry as a centered column: an artist header, then a box that stacks the take
- * card at its top with the today-state panel pinned to its bottom, then an action button that
- * reports a take tap. It is an extension on BoxWithConstraintsScope because it reads maxWidth to
- * derive a width-relative size unit for the card. The whole column is scaled visually by the
- * caller's scale factor.
+ * card at its top with the today-state send panel pinned to its bottom, then an action button that
+ * opens the etiquette shot camera. It is an extension on BoxWithConstraintsScope because it reads
+ * maxWidth to derive a width-relative size unit for the card. The whole column is scaled visually
+ * by the unlock progress.
  */
 package app.cardflip
 
@@ -24,28 +24,32 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import components.ActionButton
+import app.choice.BinaryChoice
+import app.deco.render2.AnimationTransformLambda
+import app.sytavan.LoadedEdition
+import app.ui.button.LineButtons
 import io.brarotix.mmtc.R
 
 /**
- * Retake and take taps are passed straight to the caller's callbacks; this composable holds no
+ * Camera and send taps are passed straight to the caller's callbacks; this composable holds no
  * state of its own besides the remembered sizes.
  */
 @Composable
-private fun BoxWithConstraintsScope.TakeContentBoxContent(
-    edition: LoadedEdition,
-    scale: Float,
+internal fun BoxWithConstraintsScope.TakeContentBoxContent(
+    withTake: LoadedEdition,
+    progress: Float,
     contentColor: Color,
-    onTakeClick: () -> Unit,
-    shotList: ArtistSelection,
-    titleColor: Color,
-    subtitleColor: Color,
-    borderColor: Color,
-    onRetake: () -> Unit,
+    onClickEtiquetteShotCamera: () -> Unit,
+    abTestGroup: BinaryChoice,
+    todayWalkCount: Long,
+    todaySentWalkCount: Long,
+    amountUnitForSendWalk: Long,
+    onClickSend: () -> Unit,
 ) {
-    // The card size is keyed on the edition's takeId, and its height also drives the height of the
-    // stacking box below.
-    val takeSize = rememberTakeSize(edition.takeId)
+    val edition = withTake
+    // The card size is keyed on the take's orientation, and its height also drives the height of
+    // the stacking box below.
+    val takeSize = rememberTakeSize(edition.isHorizontalTake)
     // 12dp on a 360dp-wide screen, scaled to the available width
     val scaledUnit = remember { maxWidth * 12f / 360f }
     // The scale is applied in graphicsLayer, so it changes only drawing, around the default center
@@ -53,16 +57,14 @@ private fun BoxWithConstraintsScope.TakeContentBoxContent(
     Column(
         modifier = Modifier.fillMaxWidth()
             .padding(vertical = 24.dp)
-            .graphicsLayer {
-                scaleX = scale; scaleY = scale
-            },
+            .graphicsLayer { AnimationTransformLambda(progress, 5)(this) },
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top,
     ) {
-        withArtistHeader(
+        WithArtistHeader(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-            artist = edition.artist,
-            contentColor = contentColor,
+            artistMemberName = edition.memberName,
+            color = contentColor,
         )
         Spacer(Modifier.height(12.dp))
         Box(
@@ -76,33 +78,29 @@ private fun BoxWithConstraintsScope.TakeContentBoxContent(
                 modifier = Modifier.fillMaxWidth().height(42.dp + takeSize.height),
             ) {
                 // For example, on a 400dp-wide constraint, scaledUnit is 400 × 12 / 360 ≈ 13.3dp.
-                takeCard(
+                TakeCard(
                     Modifier.align(Alignment.TopCenter),
                     edition,
                     takeSize,
                     scaledUnit,
                 )
-                withStateToday(
+                WithStateToday(
                     modifier = Modifier.align(Alignment.BottomCenter),
-                    shotList = shotList,
-                    titleColor = titleColor,
-                    subtitleColor = subtitleColor,
-                    borderColor = borderColor,
-                    onRetake = onRetake,
+                    abTestGroup = abTestGroup,
+                    amount = todayWalkCount,
+                    sentToday = todaySentWalkCount,
+                    sendCount = amountUnitForSendWalk,
+                    onClick = onClickSend,
                 )
             }
         }
         Spacer(Modifier.height(20.dp))
-        // The button is always enabled, and its fill and border are the content color at 10% and
-        // 15% alpha.
-        ActionButton(
+        // The button is always enabled.
+        LineButtons.primaryButton(
             modifier = Modifier,
             text = stringResource(R.string.etiquette_shot_list_take_etiquette_shot),
-            backgroundColor = contentColor.copy(alpha = 0.1f),
-            contentColor = contentColor,
             enabled = true,
-            border = BorderStroke(1.dp, contentColor.copy(alpha = 0.15f)),
-            onClick = { onTakeClick() },
+            onClick = { onClickEtiquetteShotCamera() },
         )
     }
 }

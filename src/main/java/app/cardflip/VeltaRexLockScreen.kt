@@ -2,7 +2,8 @@
  * Lays out the lock screen for a collect book as a full-screen layer: particles behind a centred
  * column of clock, collect-book box and lock box. All three read the same unlock progress value,
  * so they animate together as it changes. Every user action in the box is turned into a
- * LockScreenAction and sent through the single onAction callback.
+ * lock screen action (ClickTakeEdition, ClickExpand, or SELECTED for a tap on the title or the
+ * empty box) and sent through the single onAction callback.
  */
 package app.cardflip
 
@@ -23,6 +24,10 @@ import lockscreen2.VeltaRexBox
 import lockscreen2.DigitalClock
 import lockscreen2.LockBox
 import app.lockscreen2.LockScreenUiState
+import app.lockscreen2.ClickExpand
+import app.lockscreen2.ClickTakeEdition
+import app.lockscreen2.SelectionType
+import io.brarotix.common.acrhitecture.ViewAction
 import theme.ThemeLocals
 
 @Composable
@@ -30,7 +35,7 @@ fun VeltaRexLockScreenContents(
     unlockProgress: Animatable<Float, AnimationVector1D>,
     state: LockScreenUiState,
     lockScreenVeltaRex: LockScreenVeltaRex,
-    onAction: (LockScreenAction) -> Unit
+    onAction: (ViewAction) -> Unit
 ) {
     // Background colour comes from the theme slot provided by the composition.
     val c = ThemeLocals.LocalSlotOne.current
@@ -38,7 +43,7 @@ fun VeltaRexLockScreenContents(
         // Drawn first, so it sits under the column.
         ParticleBg()
         Column(
-            modifier = withEmptyComposed(Modifier.fillMaxSize()),
+            modifier = Modifier.fillMaxSize().withEmptyComposed(),
             verticalArrangement = Arrangement.SpaceEvenly,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -46,13 +51,12 @@ fun VeltaRexLockScreenContents(
             DigitalClock(unlockProgress.value)
             // Each click maps to exactly one action; the box does not handle them itself.
             VeltaRexBox(
-                lockScreenProgress = unlockProgress.value,
+                progress = unlockProgress.value,
                 veltaRex = lockScreenVeltaRex,
-                showLoadingProgressBar = state.showLoadingProgressBar,
-                onClickTake = { onAction(LockScreenAction.TakeCollected) },
-                onClickEtiquetteShotCamera = { onAction(LockScreenAction.OpenCamera) },
-                onClickSend = { onAction(LockScreenAction.OpenCollectionBook) },
-                onClickServiceQr = { onAction(LockScreenAction.ServiceQr) }
+                onClickVeltaRexTitle = { onAction(SelectionType.SELECTED) },
+                onClickTakeEdition = { onAction(ClickTakeEdition(it)) },
+                onClickExpand = { onAction(ClickExpand(it)) },
+                onClickEmptyVeltaRex = { onAction(SelectionType.SELECTED) }
             )
             // Placed last, so SpaceEvenly puts it at the bottom.
             LockBox(unlockProgress.value)

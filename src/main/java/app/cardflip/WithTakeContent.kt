@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import app.choice.BinaryChoice
@@ -18,25 +19,25 @@ import app.sytavan.LoadedEdition
 @Composable
 internal fun WithTakeContent(
     abTestGroup: BinaryChoice,
-    width: Float,
+    progress: Float,
     withTake: LoadedEdition,
-    colorA: Long,
-    colorB: Long,
-    colorC: Long,
-    colorD: Long,
-    onClickEtiquetteShotCamera: Function0<Unit>,
+    bgColor: Color,
+    amountUnitForSendWalk: Long,
+    todayWalkCount: Long,
+    todaySentWalkCount: Long,
+    longPressAction: Function0<Unit>,
     onClickSend: Function0<Unit>
 ) {
     BoxWithConstraints(Modifier.fillMaxWidth()) {
         TakeContentBoxContent(
             withTake = withTake,
-            width = width,
-            colorA = colorA,
-            onClickEtiquetteShotCamera = onClickEtiquetteShotCamera,
+            progress = progress,
+            contentColor = bgColor,
+            onClickEtiquetteShotCamera = longPressAction,
             abTestGroup = abTestGroup,
-            colorC = colorC,
-            colorD = colorD,
-            colorB = colorB,
+            todayWalkCount = todayWalkCount,
+            todaySentWalkCount = todaySentWalkCount,
+            amountUnitForSendWalk = amountUnitForSendWalk,
             onClickSend = onClickSend
         )
     }

@@ -29,16 +29,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.core.clickableDebounce
-import app.core.getFix
+import androidx.compose.ui.graphics.Color
+import theme.NftTheme
 import theme.NftTypography
 import app.deco.render2.AnimationTransformLambda
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import io.brarotix.mmtc.R
 
 @Composable
-fun WithTakeIllegalStateContent(index: Float, textColor: Long, onClick: () -> Unit) {
+fun WithTakeIllegalStateContent(index: Float, textColor: Color, onClick: () -> Unit) {
     BoxWithConstraints(Modifier.fillMaxWidth()) {
-        val take = rememberTakeSize(isCurrentMonth = false)
+        val take = rememberTakeSize(isHorizontal = false)
         // The radius scales with the available width at 12/360 of maxWidth, so a 360 dp container
         // gives 12 dp corners and a 720 dp one gives 24 dp. Because remember has no key, it is
         // computed on first composition only, and later width changes keep the first radius.
@@ -49,15 +50,15 @@ fun WithTakeIllegalStateContent(index: Float, textColor: Long, onClick: () -> Un
             Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 0.dp, vertical = 24.dp)
-                .graphicsLayer(AnimationTransformLambda(index, 5)),
+                .graphicsLayer { AnimationTransformLambda(index, 5)(this) },
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            withArtistHeader(
-                linkColor = textColor,
+            WithArtistHeader(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 0.dp),
-                takeId = "Artist",
+                artistMemberName = "Artist",
+                color = textColor,
             )
             Spacer(Modifier.height(12.dp))
             // Modifier order matters here. Clip comes before both backgrounds, so the card fill
@@ -68,8 +69,8 @@ fun WithTakeIllegalStateContent(index: Float, textColor: Long, onClick: () -> Un
                     .align(Alignment.CenterHorizontally)
                     .size(take)
                     .clip(shape)
-                    .background(getFix().card.background)
-                    .background(getFix().state.dimmed.background)
+                    .background(NftTheme.fix.colors.card.background)
+                    .background(NftTheme.fix.colors.overlay)
                     .clickableDebounce(onClick = onClick)
                     .padding(horizontal = 12.dp, vertical = 0.dp),
                 contentAlignment = Alignment.Center,
@@ -83,7 +84,7 @@ fun WithTakeIllegalStateContent(index: Float, textColor: Long, onClick: () -> Un
                     Text(
                         stringResource(R.string.lock_screen_main_with_take_not_found_title),
                         modifier = Modifier.fillMaxWidth(),
-                        color = getFix().card.title,
+                        color = NftTheme.fix.colors.card.title,
                         textAlign = TextAlign.Center,
                         style = NftTypography.sans(12),
                     )
@@ -92,7 +93,7 @@ fun WithTakeIllegalStateContent(index: Float, textColor: Long, onClick: () -> Un
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 8.dp),
-                        color = getFix().state.dimmed.description,
+                        color = NftTheme.fix.colors.description,
                         textAlign = TextAlign.Center,
                         style = NftTypography.sans(12),
                     )
