@@ -1,6 +1,6 @@
 /*
- * Shows a fixed-height, full-width entrance box for the entrance's live take, and shows nothing
- * when that take is null.
+ * Shows a fixed-height, full-width entrance box for the entrance's first artist, and shows nothing
+ * when the entrance has no artist.
  */
 package artist.detail.common
 
@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import io.GalteVanEntrance
+import io.GalteVanEntranceArtist
 import galteVan.GalteVanEntranceContainerBox
 import theme.ComponentSizes
 
@@ -25,10 +26,10 @@ fun GalteVanEntranceSection(
     // recomputes when snapshot state read inside it changes.
     val galteVan = remember(galteVanEntrance) {
         derivedStateOf {
-            galteVanEntrance.galteVan
+            galteVanEntrance.artists.firstOrNull() as GalteVanEntranceArtist?
         }
     }.value
-    // Nothing is shown while there is no live take to enter
+    // Nothing is shown while there is no artist to enter
     galteVan?.let { galteVan ->
         GalteVanEntranceContainerBox(
             modifier = Modifier
@@ -36,8 +37,8 @@ fun GalteVanEntranceSection(
                 .fillMaxWidth()
                 .height(194.dp),
         ) {
-            // The take comes from let, so the content receives it already checked for null.
-            GalteVanEntranceContent(galteVanEntrance, galteVan, onAction)
+            // The artist comes from let, so the content receives it already checked for null.
+            GalteVanEntranceContent(galteVanEntrance, { it?.let(onAction) }, galteVan)()
         }
     }
 }
