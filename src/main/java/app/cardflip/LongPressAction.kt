@@ -24,11 +24,11 @@ class LongPressAction(private val edition: CollectLoadState, private val takeSta
         val loaded = edition as LoadedEdition
         EventListener.Companion.logEventWithoutProperties(
             ClickAosLockScreenEtiquetteShot(
-                data71 = loaded.artistId,
-                data72 = loaded.memberId,
-                data73 = loaded.artistName,
-                data74 = loaded.memberName,
-                data70 = takeState.abTestGroup.name,
+                loaded.artistId,
+                loaded.memberId,
+                loaded.artistName,
+                loaded.memberName,
+                takeState.abTestGroup.name,
             )
         )
         haptic.performHapticFeedback(HapticFeedbackType.LongPress)

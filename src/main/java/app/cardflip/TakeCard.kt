@@ -48,11 +48,12 @@ import io.brarotix.mmtc.R
 import theme.NftTheme
 import kotlin.math.min
 import kotlinx.coroutines.launch
-import lockscreen2.TaskScheduler
+import lockscreen.AnimationDirection
+import app.player.VideoPlayer
 
 /**
  * Sends both the swipe and the debounced tap into the same flip sequence, and draws a shadow layer
- * behind the card. Each flip also calls onFlip on the take's flip video when there is one.
+ * behind the card.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -65,7 +66,7 @@ fun TakeCard(
     val density = LocalDensity.current
     val shape = remember(cornerRadius) { RoundedCornerShape(cornerRadius) }
 
-    val swipeDirection = remember { mutableStateOf(SwipeDirection.FROM_RIGHT_TO_LEFT) }
+    val swipeDirection = remember { mutableStateOf(AnimationDirection.FROM_RIGHT_TO_LEFT) }
     // Lift goes from 0 to 1. It drives the shadow's alpha and how much the faces shrink, and it is
     // 0 whenever no flip is running.
     val alphaAnim = remember { Animatable(0f) }
@@ -106,8 +107,7 @@ fun TakeCard(
         val swipeState = rememberSwipeableState(
             initialValue = "L",
             confirmStateChange = {
-                withTake.takeFlipVideo?.onFlip()
-                swipeDirection.value = SwipeDirection.FROM_RIGHT_TO_LEFT
+                swipeDirection.value = AnimationDirection.FROM_RIGHT_TO_LEFT
                 coroutineScope.launch {
                     // Order matters here. The card shrinks and the shadow appears before the turn,
                     // and both return only after it finishes, taking 800 ms in total.
@@ -124,10 +124,6 @@ fun TakeCard(
             }
         )
 
-        val taskScheduler = remember(coroutineScope) {
-            TaskScheduler(coroutineScope, null)
-        }
-
         // Anchors in pixels: left edge and one screen width to the right
         val screenWidth = LocalConfiguration.current.screenWidthDp * density.density
         // Anchors are in pixels. For example, 360 dp at density 3 puts "R" at 1080 px.
@@ -142,12 +138,10 @@ fun TakeCard(
                     orientation = Orientation.Horizontal,
                 )
                 .clickableDebounce {
-                    withTake.takeFlipVideo?.onFlip()
-
-                    // A tap hands the flip sequence to the scheduler instead of launching it
-                    // directly, while onFlip above still runs at once.
-                    taskScheduler.schedule {
-                        swipeDirection.value = SwipeDirection.FROM_RIGHT_TO_LEFT
+                    // A tap runs the same flip sequence as a swipe; clickableDebounce drops
+                    // repeated taps.
+                    run {
+                        swipeDirection.value = AnimationDirection.FROM_RIGHT_TO_LEFT
                         coroutineScope.launch {
                             alphaAnim.animateTo(1f, animationSpec = tween(durationMillis = 200))
                             rotateAnim.animateTo(
@@ -270,14 +264,7 @@ fun TakeCardFront(
                 enter = fadeIn(animationSpec = tween(2000)),
                 exit = fadeOut(animationSpec = tween(1500)),
             ) {
-                // When playback ends, the 1500 ms fade-out starts, and nothing here makes the same
-                // media visible again.
-                videoMedia.VideoPlayer(
-                    Modifier,
-                    onPlayEnded = {
-                        visible.value = false
-                    }
-                )
+                VideoPlayer(Modifier, videoMedia, isPlaying = visible.value)
             }
         }
 

@@ -29,6 +29,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -40,7 +41,6 @@ import app.core.clickableDebounce
 import app.core.resourceUri
 import app.gauge.GaugeRing
 import app.videoplayer.VideoPlayerWithUrl
-import app.viewmodel.ViewModelResolver
 import io.brarotix.mmtc.R
 import java.text.NumberFormat
 import kotlin.math.max
@@ -49,21 +49,19 @@ import theme.NftTheme
 import theme.ThemeLocals
 
 /**
- * Plays the glow clip on repeat at low volume, clipped to a circle so the video fills only the
- * round area whose size the caller sets.
+ * Plays the glow clip, clipped to a circle so the video fills only the round area whose size the
+ * caller sets.
  */
 @Composable
 fun StepSendButton(modifier: Modifier = Modifier) {
     Box(modifier = modifier.clip(CircleShape)) {
         VideoPlayerWithUrl(
             modifier = Modifier.fillMaxSize(),
-            tag = "with_btn_glow_video",
-            url = resourceUri(
-                LocalContext.current,
+            id = "with_btn_glow_video",
+            videoUrl = LocalContext.current.resourceUri(
                 R.raw.btn_glow_hd_396
             ).toString(),
-            repeatable = true,
-            volume = 0.1f
+            visible = true,
         )
     }
 }
@@ -190,12 +188,9 @@ fun WithStateToday(
                 demoShowText.value = true
             }
             Box(
-                modifier = ViewModelResolver.rounded(
-                    51,
-                    Modifier.align(Alignment.BottomCenter).size(
+                modifier = Modifier.align(Alignment.BottomCenter).size(
                         54.dp, 20.dp
-                    )
-                ).background(bgColor.value).let {
+                    ).clip(RoundedCornerShape(51)).background(bgColor.value).let {
                     // The badge accepts clicks only while something is sendable.
                     if (demoState.value.hasSendable) it.clickableDebounce { onClick() }
                     else it
