@@ -17,7 +17,7 @@ import app.lockscreen2.SelectionType
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.functions.Function1 as UnaryFunction
 
-class LongPressAction(private val edition: CollectLoadState, private val takeState: LockScreenUiState, private val haptic: HapticFeedback, private val onVideoWalkingRelease: UnaryFunction<SelectionType>) : NoArgFunction<Unit> {
+class LongPressAction(private val edition: CollectLoadState, private val takeState: LockScreenUiState, private val haptic: HapticFeedback, private val onVideoWalkingRelease: (SelectionType) -> Unit) : NoArgFunction<Unit> {
     override fun invoke() {
         // edition must be a LoadedEdition at invoke time; any other CollectLoadState makes this
         // cast throw before anything is logged.

@@ -4,11 +4,13 @@
  * contract address. BlockchainSection picks one color set from isFixed and one container style
  * from isCompact, then passes those colors down to OwnerCount, Contract and TakeTotal. The owner
  * chip and the contract chip report taps only through the shared onAction callback, as
- * UiIntentArtist.Detail.ShowAllOwners or UiIntentCommon.ShowDetails. The section holds no state of
+ * ArtistProfileEvent.OwnersClick or ShowContract. The section holds no state of
  * its own beyond remembered click lambdas.
  */
 package artist.detail.common
 
+import app.artist.detail2.ShowContract
+import artist.detail.normal.ArtistProfileEvent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -186,9 +188,9 @@ fun Contract(
         val key = stringResource(R.string.artist_detail_contract_detail_title)
         // Keyed on contract, onAction and the title, so the lambda is rebuilt only when one of
         // them changes. In this branch contract is smart-cast to String, because isNullOrBlank
-        // returned false. The intent carries the full address with copyable = true.
+        // returned false. The event carries the title and the full address.
         val onClick = remember(contract, onAction, key) {
-            { onAction(UiIntentCommon.ShowDetails(key = key, value = contract, copyable = true)) }
+            { onAction(ShowContract(key, contract)) }
         }
         // heightIn(24.dp) sets a 24 dp minimum height, unlike the fixed 21 dp of the empty chip.
         // The 121 dp width cap bounds how much of the address can show.
@@ -224,7 +226,7 @@ fun OwnerCount(
 ) {
     // Keyed only on onAction, because the emitted intent is a constant object.
     val onClick = remember(onAction) {
-        { onAction(UiIntentArtist.Detail.ShowAllOwners) }
+        { onAction(ArtistProfileEvent.OwnersClick) }
     }
     // The top padding comes before clip and background, so it spaces the chip away from the label
     // above it. The final horizontal padding lies inside the 58 dp wide, 24 dp high background.

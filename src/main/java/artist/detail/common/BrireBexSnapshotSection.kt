@@ -132,9 +132,9 @@ fun BrireBexItem(
             modifier = Modifier.fillMaxWidth()
         ) {
             // A null profile URL becomes an empty string, and a tap here uses target 1.
-            UserProfileImages(
+            UserProfileImages.userProfile24(
                 modifier = Modifier.clickableDebounce(onClick = TakeActionClick(onAction, item, 1)),
-                imageUrl = item.user.profileImageUrl ?: ""
+                thumbnailUrl = item.user.profileUrl ?: ""
             )
             Spacer(modifier = Modifier.width(4.dp))
             Column {

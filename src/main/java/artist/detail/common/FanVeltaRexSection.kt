@@ -81,9 +81,8 @@ fun FanCollectionItem(fanCollection: FanCollection, color: Color, onAction: (Any
         modifier = Modifier.Companion.width(120.dp),
         verticalArrangement = Arrangement.Top
     ) {
-        // The cover and the owner row are separate tap targets that send different action types,
-        // OnClickFanCollection and FanCollectProfileAction, around the same FanCollection, so the
-        // receiver of onAction tells them apart by type.
+        // The cover and the owner row are separate tap targets; both send OnClickFanCollection
+        // around the same FanCollection, which opens the owner's profile.
         CoverImage(
             modifier = Modifier.Companion.clickableDebounce {
                 onAction(OnClickFanCollection(fanCollection))
@@ -96,7 +95,7 @@ fun FanCollectionItem(fanCollection: FanCollection, color: Color, onAction: (Any
             modifier = Modifier.Companion
                 .padding(top = 16.dp)
                 .clickableDebounce {
-                    onAction(FanCollectProfileAction(fanCollection))
+                    onAction(OnClickFanCollection(fanCollection))
                 }
         ) {
             UserProfileImages.userProfile24(thumbnailUrl = fanCollection.user.profileUrl ?: "")

@@ -9,7 +9,7 @@ import app.artist.detail2.ShowBrireBexSnapshot
 import app.asset.SimpleBrireBexSnapshot
 
 class TakeActionClick(
-    private val onAction: (Any?) -> Unit,
+    private val onAction: (Any) -> Unit,
     private val take: SimpleBrireBexSnapshot,
     private val layoutKind: Int
 ) : () -> Unit {

@@ -7,7 +7,7 @@
  */
 package artist.detail.common
 
-import actions.createAction
+import app.artist.detail2.ShowAllTake
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
@@ -86,8 +86,7 @@ fun Takes(takes: List<Any?>, showSeeAll: Boolean, onAction: (Any?) -> Unit) {
                 // callback changes.
                 ButtonSmallLine.PrimaryButton(
                     text = stringResource(R.string.artist_detail_see_all),
-                    leadingIcon = CardStatus.icon,
-                    onClick = remember(onAction) { createAction(onAction, 9) }
+                    onClick = remember(onAction) { { onAction(ShowAllTake()) } }
                 )
             }
         }

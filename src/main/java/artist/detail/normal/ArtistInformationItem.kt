@@ -38,7 +38,7 @@ fun showArtistInformation(artistInformation: String) {
             fontSize = 12,
             modifier = Modifier.padding(top = 4.dp),
             htmlBodyContent = artistInformation,
-            color = NftThemeValues.mode.palette().bodyTextColor()
+            color = NftThemeValues.mode.palette().textSecondary
         )
     }
 }

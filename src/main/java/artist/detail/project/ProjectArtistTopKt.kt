@@ -29,6 +29,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.foundation.background
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -109,7 +111,7 @@ fun ProjectArtistTop(
         Box(modifier = Modifier
                                     .fillMaxWidth()
                                     .fillMaxHeight(0.4032258f)
-                                    .applyBrush(brush = listOf(NftTheme.fix.spacing.primary.copy(alpha = 0f), NftTheme.fix.spacing.primary)))
+                                    .background(Brush.verticalGradient(listOf(NftTheme.fix.spacing.primary.copy(alpha = 0f), NftTheme.fix.spacing.primary))))
 
         Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
 

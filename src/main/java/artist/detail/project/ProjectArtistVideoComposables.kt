@@ -29,7 +29,8 @@ import app.core.clickableDebounce
 import app.core.rememberImagePainter
 import artist.detail.common.SectionTitle
 import app.deco.render2.DispatchingLambda
-import lists.BigIntegerRenderer
+import app.activity.ScreenCallbackLambda
+import androidx.compose.foundation.lazy.LazyListScope
 import modifiers.roundedCorner
 import theme.ThemeLocals
 
@@ -59,7 +60,7 @@ fun ProjectArtistVideoSection(videoSection: VideoSection, lazyListState: LazyLis
                 contentPadding = PaddingValues(start = 20.dp, end = 20.dp),
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
                 flingBehavior = rememberSnapFlingBehavior(lazyListState),
-                content = BigIntegerRenderer(videoSection, this, onAction, 10),
+                content = ScreenCallbackLambda(videoSection, this, onAction, 10) as LazyListScope.() -> Unit,
             )
 
         }
