@@ -14,10 +14,8 @@ import app.sytavan.LoadedEdition
 import app.core.logEventWithoutProperties
 import app.lockscreen2.LockScreenUiState
 import app.lockscreen2.SelectionType
-import kotlin.jvm.functions.Function0 as NoArgFunction
-import kotlin.jvm.functions.Function1 as UnaryFunction
 
-class LongPressAction(private val edition: CollectLoadState, private val takeState: LockScreenUiState, private val haptic: HapticFeedback, private val onVideoWalkingRelease: (SelectionType) -> Unit) : NoArgFunction<Unit> {
+class LongPressAction(private val edition: CollectLoadState, private val takeState: LockScreenUiState, private val haptic: HapticFeedback, private val onVideoWalkingRelease: (SelectionType) -> Unit) : () -> Unit {
     override fun invoke() {
         // edition must be a LoadedEdition at invoke time; any other CollectLoadState makes this
         // cast throw before anything is logged.
