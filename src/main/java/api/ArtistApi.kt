@@ -56,6 +56,9 @@ interface ArtistApi {
         @Query("sortType") sort: ArtistSortOrder,
     ): List<ArtistMemberResponse>
 
+    @GET("api/v1/artists/members")
+    suspend fun getArtistMembers(@Query("sortType") sort: ArtistSortOrder): List<ArtistMemberResponse>
+
     @GET("api/v1/artist-pages")
     suspend fun getArtistMainPage(): ArtistMainPageResponse
 

@@ -311,11 +311,12 @@ internal object AlarmArriveViewRenderer {
                                 }
                                 // The video plays muted, so the only sound on the screen comes
                                 // from the alarm player above. The video URL is also passed as the
-                                // thumbnail.
+                                // player's id.
                                 VideoPlayerWithUrl(
                                     modifier = takeModifier,
+                                    id = state.videoUrl,
                                     videoUrl = state.videoUrl,
-                                    thumbnailUrl = state.videoUrl,
+                                    visible = true,
                                     isMute = true,
                                 )
                             } else {

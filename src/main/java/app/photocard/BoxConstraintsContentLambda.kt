@@ -1,8 +1,8 @@
 /*
  * Lays out the scanning screen inside a BoxWithConstraints: a full-size camera preview sits behind
  * a camera frame overlay sized from the scope's maxWidth and maxHeight. Both receive the same
- * ImageCaptureWrapper for capture. Every frame button, and the search and suggestion callbacks,
- * turns into a ScanIntent sent through dispatch.
+ * ImageCaptureWrapper for capture. Every frame button, shot and crop turns into a ScanIntent sent
+ * through dispatch.
  */
 package app.photocard
 
@@ -14,7 +14,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.camera.CameraPreview
 import app.capture.ImageCaptureWrapper
-import app.camera.cameraFrame
+import app.camera.CameraFrame
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.ui.platform.LocalContext
+import capture.CaptureUtils
+import java.io.File
 import theme.NftTheme
 
 class BoxConstraintsContentLambda {
@@ -50,32 +55,33 @@ class BoxConstraintsContentLambda {
 		)
 		
 		// frame
-		val openDetailScreenCallback = remember(dispatch) { { dispatch(ScanIntent.OpenDetailScreen) } }
-		// Each callback is remembered keyed on dispatch, so the frame gets the same lambda
-		// instances across recompositions until dispatch changes.
-		val retakeCallback = remember(dispatch) { { dispatch(ScanIntent.Retake) } }
-		val dismissCallback = remember(dispatch) { { dispatch(ScanIntent.Dismiss) } }
-		val cancelSearchCallback = remember(dispatch) { { dispatch(ScanIntent.CancelSearch) } }
-		val selectedArtistCallback = remember(dispatch) { { dispatch(ScanIntent.SelectArtist) } }
-		
-		cameraFrame(
-			artistName = state.selectedMemberName,
-			artistProfileName = state.selectedMemberProfile,
-			maxWidth = this.maxWidth,
-			maxHeight = this.maxHeight,
+		// The frame's buttons send the scan intents; a shot or a crop is written to the cache and
+		// sent as its file uri.
+		val context = LocalContext.current
+		val toUri = { bitmap: Bitmap, name: String ->
+			CaptureUtils.saveBitmapToCache(bitmap, context, name, "jpeg", Bitmap.CompressFormat.JPEG)
+				?.let { Uri.fromFile(File(it)).toString() }
+		}
+		CameraFrame(
+			memberName = state.selectedMemberName ?: "",
+			memberProfileUrl = state.selectedMemberProfile,
+			width = this.maxWidth,
+			height = this.maxHeight,
 			scanState = state.scanState,
-			onCapture = onCapture,
-			openDetailScreenCallback = openDetailScreenCallback,
-			retakeCallback = retakeCallback,
-			dismissCallback = dismissCallback,
-			cancelSearchCallback = cancelSearchCallback,
-			selectedArtistCallback = selectedArtistCallback,
-			searchQueryCallback = remember(dispatch) {
-				// The query callback is remembered as well, but the suggestion completion below is
-				// built anew on every composition because it also captures the current state.
-				SearchQueryLambda(dispatch)
+			imageCaptureWrapper = onCapture,
+			onRetry = remember(dispatch) { { dispatch(RetryScan.INSTANCE) } },
+			onCancel = remember(dispatch) { { dispatch(Close.INSTANCE) } },
+			onReport = remember(dispatch) { { dispatch(ReportPhotoCard.INSTANCE) } },
+			onGuide = remember(dispatch) { { dispatch(NavigateToGuide.INSTANCE) } },
+			onChangeMember = remember(dispatch) { { dispatch(Close.INSTANCE) } },
+			onClickShootButton = { bitmap, _ ->
+				toUri(bitmap, "photo_card_origin")?.let { dispatch(ClickCameraShootButton(it)) }
 			},
-			buildSuggestionCompletion = BuildActionLambda(dispatch, state)
+			onCompleteCrop = { bitmap, _ ->
+				toUri(bitmap, "photo_card_crop")?.let {
+					dispatch(OnCompleteCrop(state.selectedArtistId, state.selectedMemberId, it, state.targetPhotoCardId))
+				}
+			},
 		)
 	}
 }

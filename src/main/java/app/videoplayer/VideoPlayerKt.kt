@@ -1,27 +1,20 @@
 /*
  * Composable video player entry points. The single-URL form wraps its URL in a one-element list
- * and forwards everything to the list form. The list form keeps two local flags, folds them with
- * its inputs into a PlayerConfig, and hosts MediaPlayer inside a Box. SizeChangeHandler's callback
- * sets showController, and the player's measured size sets userScale. Each change rebuilds the
- * config on the next composition.
+ * and forwards everything to the list form. The list form folds visible, autoPlay and the repeat
+ * option into a PlayerConfig and hosts the tree's MediaPlayer (mediaplayer.MediaPlayerKt), which
+ * draws a PlayerView without controls: isMute sets the player's volume to 0, onSelect gets each new
+ * item's URL, onRetry a playback error, onEnded the end of playback and onSeek every progress tick.
  */
 package app.videoplayer
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.onGloballyPositioned
-import components.bottomsheet.SizeChangeHandler
-import mediaplayer.MediaPlayer
+import mediaplayer.MediaPlayerKt
 import media.MediaInfo
+import media.MediaPlayingInfo
 import media.PlayerConfig
+import media.RepeatMode
 
 /**
  * The default scale here is 0.7f rather than the list form's 0.9f, and it is always passed on, so
@@ -37,11 +30,14 @@ fun VideoPlayerWithUrl(
     visible: Boolean,
     showControls: Boolean = true,
     scale: Float = 0.7f,
-    scaleMode: ActionHolder = ActionHolder.ALL,
+    repeatOption: RepeatOption = RepeatOption.ALL,
     index: Int? = null,
     onBack: () -> Unit = EmptyUnitAction8,
     onRetry: () -> Unit = EmptyUnitAction9,
     onSeek: (String, Long, Long) -> Unit = NoopLongsAction,
+    isMute: Boolean = false,
+    autoPlay: Boolean = true,
+    onEnded: () -> Unit = EmptyUnitAction8,
 ) {
     VideoPlayerWithUrls(
         modifier = modifier,
@@ -52,17 +48,21 @@ fun VideoPlayerWithUrl(
         visible = visible,
         showControls = showControls,
         scale = scale,
-        scaleMode = scaleMode,
+        repeatOption = repeatOption,
         index = index,
         onBack = onBack,
         onRetry = onRetry,
-        onSeek = onSeek
+        onSeek = onSeek,
+        isMute = isMute,
+        autoPlay = autoPlay,
+        onEnded = onEnded,
     )
 }
 
 /**
  * The defaults for onSelect, onBack, onRetry and onSeek are shared no-op objects, so every
- * callback has a value unless onSelect is explicitly set to null.
+ * callback has a value unless onSelect is explicitly set to null. The player draws no controls,
+ * so showControls/showController, enabled, scale and index change nothing here.
  */
 @Composable
 fun VideoPlayerWithUrls(
@@ -71,56 +71,37 @@ fun VideoPlayerWithUrls(
     videoUrls: List<String>,
     enabled: Boolean = true,
     initialPosition: Long = 0,
-    visible: Boolean,
+    visible: Boolean = true,
     showControls: Boolean = true,
     scale: Float = 0.9f,
-    scaleMode: ActionHolder = ActionHolder.ALL,
+    repeatOption: RepeatOption = RepeatOption.ALL,
     index: Int? = null,
     onSelect: ((String) -> Unit)? = NoopStringConsumer,
     onBack: () -> Unit = EmptyUnitAction10,
     onRetry: () -> Unit = EmptyUnitAction11,
     onSeek: (String, Long, Long) -> Unit = NoopLongsAction2,
+    isMute: Boolean = false,
+    autoPlay: Boolean = true,
+    showController: Boolean = showControls,
+    onEnded: () -> Unit = EmptyUnitAction10,
 ) {
-    // Starts false, so isShowController is false until SizeChangeHandler reports expanded.
-    var showController by remember { mutableStateOf(false) }
-    // The lambda is remembered, so the same instance reaches SizeChangeHandler on every
-    // recomposition; it writes the state that feeds playerConfig.
-    SizeChangeHandler(remember { { expanded: Boolean -> showController = expanded } })
-    var userScale by remember { mutableStateOf(false) }
-    // Keyed on all four inputs, so a change to any of them creates a new derived state; reading
-    // .value returns the current config at once. Note that enabled maps to isAutoHideControl.
-    val playerConfig = remember(enabled, scaleMode, showController, userScale) {
-        derivedStateOf {
-            PlayerConfig(
-                enableLog = false,
-                isAutoHideControl = enabled,
-                defaultAdaptiveScale = scaleMode,
-                isShowController = showController,
-                isUserScale = userScale
-            )
-        }
-    }.value
-    Box(modifier, contentAlignment = Alignment.TopStart) {
-        // After each layout, userScale becomes true when 1.5 × width exceeds height × scale. For
-        // example, 1000×1200 at scale 0.9 gives 1500 > 1080, which is true, while 600×1200 gives
-        // 900 > 1080, which is false. The onSeek adapter unpacks the progress object into its id,
-        // position and duration.
-        MediaPlayer(
-            modifier = Modifier
-                .fillMaxSize()
-                .onGloballyPositioned { layoutCoordinates ->
-                    userScale = layoutCoordinates.size.width * 1.5f > layoutCoordinates.size.height * scale
-                },
-            mediaInfo = MediaInfo(id, videoUrls),
-            initialPosition = initialPosition,
-            playerConfig = playerConfig,
-            visible = visible,
-            showControls = showControls,
-            index = index,
-            onSelect = onSelect,
-            onBack = onBack,
-            onRetry = onRetry,
-            onSeek = { progress -> onSeek(progress.id, progress.position, progress.duration) }
-        )
-    }
+    // Plays only while visible; RepeatOption maps to the player's RepeatMode by ordinal.
+    val playerConfig = PlayerConfig(visible && autoPlay, RepeatMode.values()[repeatOption.ordinal], 0)
+    MediaPlayerKt.MediaPlayer(
+        modifier,
+        MediaInfo(id, videoUrls),
+        initialPosition,
+        playerConfig,
+        isMute,
+        true,
+        null,
+        onSelect ?: NoopStringConsumer,
+        onRetry,
+        onEnded,
+        { info: MediaPlayingInfo -> onSeek(info.id, info.currentPosition, info.duration) },
+        currentComposer,
+        0,
+        0,
+        0,
+    )
 }
