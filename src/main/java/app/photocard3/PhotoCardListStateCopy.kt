@@ -7,6 +7,7 @@ import app.photocard4.PhotoCardConcept
 import app.photocard4.PhotoCardDetail
 import app.photocard4.PhotoCardListQuery
 import app.playback.ArtistMember
+import app.user2.User
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 
@@ -21,6 +22,10 @@ fun PhotoCardListState.copy(
     selectedPhotoCard: PhotoCardDetail? = this.selectedPhotoCard,
     scheduledShareEdition: PhotoCardBook? = this.scheduledShareEdition,
     photoCardBookFilterMap: ImmutableMap<PhotoCardCategory, ImmutableList<PhotoCardConcept>> = this.photoCardBookFilterMap,
+    user: User = this.user,
+    isMine: Boolean = this.isMine,
+    showConceptFilterList: Boolean = this.showConceptFilterList,
+    isPhotoCardDetailFirstRegister: Boolean = this.isPhotoCardDetailFirstRegister,
 ): PhotoCardListState = PhotoCardListState(
     isLoading, artists, members, query, user, isMine, ownedFilterBottomSheetVisible, photoCardBooks,
     totalPhotoCardBookCount, showConceptFilterList, selectedFilterCategory, selectedPhotoCard,

@@ -8,8 +8,8 @@ package app.payment.view;
 
 import androidx.fragment.app.v_2;
 
-import app.core.ComposeUiKt;
 import app.flow3.ActionHandler;
+import app.flow3.SuspendEmitLambda;
 import kotlin.coroutines.Continuation;
 import app.livewallpaper.sync.ClientHolder;
 import app.livewallpaper.sync.DataSourceHolder;
@@ -39,24 +39,24 @@ public final class ActionProcessor implements ActionHandler {
         PaymentAction action = (PaymentAction)actionObject;
         Flow flow;
         if (action instanceof LoadPaymentMethods) {
-            flow = FlowKt.flow(new CardStatus(state, this, (LoadPaymentMethods)action, null));
+            flow = FlowKt.flow(new SelectedMethodEmitter(state, this, (LoadPaymentMethods)action));
         } else if (action instanceof OnChangedPaymentMethod) {
-            flow = ComposeUiKt.toFlow(new BottomNavBarKt(state, (OnChangedPaymentMethod)action, null));
+            flow = FlowKt.flow(new SuspendEmitLambda(new LayerBlock(state, (OnChangedPaymentMethod)action)));
         } else if (AppHelpersKt.equalsNullSafe(action, SimpleAction.dismiss)) {
-            flow = FlowKt.flow(new ActionsLambda(state, null));
+            flow = FlowKt.flow(new SheetDismissEmitter(state));
         } else if (AppHelpersKt.equalsNullSafe(action, SimpleAction.reload)) {
-            flow = FlowKt.flow(new CardBoxDimens(this, null));
+            flow = FlowKt.flow(new ChargeNavigator(this));
         } else if (action instanceof OnAddedCashToBalance) {
             // Only state and this are passed, so the added amount itself does not reach the flow;
             // this builds the same kind of flow as refresh.
-            flow = FlowKt.flow(new DropTierSwitchMap(state, this, null));
+            flow = FlowKt.flow(new StateCollector(state, this));
         } else {
             if (!AppHelpersKt.equalsNullSafe(action, SimpleAction.refresh)) {
                 // Any PaymentAction outside these six cases ends in this exception.
                 throw new v_2();
             }
 
-            flow = FlowKt.flow(new DropTierSwitchMap(state, this, null));
+            flow = FlowKt.flow(new StateCollector(state, this));
         }
 
         return flow;

@@ -6,8 +6,8 @@ package app.payment.view
 internal class LayerBlock(
     private val state: State2,
     private val params: OnChangedPaymentMethod
-) {
-    operator fun invoke() = state.copy(
+) : suspend () -> State2 {
+    override suspend fun invoke() = state.copy(
         currentPaymentMethodIndex = params.index
     )
 }

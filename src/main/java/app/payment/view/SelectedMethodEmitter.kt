@@ -4,19 +4,20 @@
  */
 package app.payment.view
 
+import app.marker3.SortedItemsLoader
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SelectedMethodEmitter(
     private val state: State2,
-    private val repository: Store,
+    private val repository: ActionProcessor,
     private val filter: LoadPaymentMethods
-) {
-    suspend operator fun invoke(collector: FlowCollector<State2>) =
+) : suspend (FlowCollector<State2>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<State2>) =
         collector.emit(
             state.copy(showLoadingProgressBar = true)
         ).also {
-            val myInfo = repository.remote.client.getMyInfo()
-            val paymentMethods = repository.settings.loadPaymentMethods()
+            val myInfo = repository.dataSource.client.fetch()
+            val paymentMethods = (repository.repository as SortedItemsLoader).loadSorted()
             // The index stays -1 when nothing matches: a non-negative filter id absent from the
             // list gives -1 from indexOfFirst, and a negative id with an empty list skips both
             // branches. A negative id with items selects the first one, index 0.

@@ -10,7 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class StateCollector(
     private val initialState: State2,
     private val source: ActionProcessor,
-) {
+) : suspend (FlowCollector<State2>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<State2>) = collect(collector)
 
     suspend fun collect(collector: FlowCollector<State2>) {
         collector.emit(
