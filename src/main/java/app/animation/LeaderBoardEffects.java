@@ -2,20 +2,20 @@
  * Turns each leaderboard event into a Flow, given the current state. LoadLeaderBoard,
  * ShowUserCollection and ShowLeaderBoard are matched by class, and the three
  * LeaderBoardSimpleEvent instances by equality. Each flow body gets the state and this handler,
- * which supplies the repository, plus any data the event carries. Only the LoadLeaderBoard flow is
- * also passed through RememberHelper.rememberFlow.
+ * which supplies the repository, plus any data the event carries. Only the LoadLeaderBoard flow
+ * also catches its failures, through LeaderBoardErrorCollector.
  */
 package app.animation;
 
 import app.artist.repo.RepositoryProvider;
 
+import app.di.CatchFlowKt;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import remember.RememberHelper;
 
 import static util.AppHelpersKt.equalsNullSafe;
 
@@ -40,8 +40,8 @@ public final class LeaderBoardEffects implements ActionHandler {
         Flow flow;
         if (action instanceof LoadLeaderBoard) {
             LoadLeaderBoard loadLeaderBoard = (LoadLeaderBoard) action;
-            flow = RememberHelper.rememberFlow(null, 4,
-                    FlowKt.flow(new LoadLeaderboardFlow(state, this, loadLeaderBoard, null)));
+            flow = CatchFlowKt.catch_(
+                    FlowKt.flow(new LoadLeaderboardFlow(state, this, loadLeaderBoard, null)), new LeaderBoardErrorCollector(state));
         } else if (action instanceof ShowUserCollection) {
             ShowUserCollection userCollection = (ShowUserCollection) action;
             flow = FlowKt.flow(new ShareUserFlow(state, userCollection, this, null));

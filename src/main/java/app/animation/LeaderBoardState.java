@@ -4,7 +4,7 @@
  * reference except user must be non-null, and both the constructor and create check this. New
  * states come from create, or from copyWithDefaults, where a bitmask picks each field from either
  * the old state or a new argument. EMPTY is the starting value. equals and hashCode cover all
- * eight fields.
+ * nine fields, the load error included.
  */
 package app.animation;
 
@@ -15,6 +15,8 @@ import app.playback.Artist;
 import collections.EmptyLists;
 
 import mvi.UiState;
+
+import nft.error.NftErrorInfo;
 
 import java.util.List;
 
@@ -42,6 +44,9 @@ public final class LeaderBoardState implements UiState {
 
     public final List<ArtistLeaderBoardItem> leaderBoardItems;
 
+    /** The load failure the error dialog shows, or null; only LeaderBoardErrorCollector sets it. */
+    public final NftErrorInfo error;
+
     /**
      * Rejects a null for every reference except user, so the other fields can be read without null
      * checks.
@@ -55,6 +60,19 @@ public final class LeaderBoardState implements UiState {
             ArtistLeaderBoardRanker user,
             String guideUrl,
             List leaderBoardItems) {
+        this(isLeaderBoardLoading, artists, artistPageId, artistName, updatePolicyLabel, user, guideUrl, leaderBoardItems, null);
+    }
+
+    public LeaderBoardState(
+            boolean isLeaderBoardLoading,
+            List artists,
+            String artistPageId,
+            String artistName,
+            String updatePolicyLabel,
+            ArtistLeaderBoardRanker user,
+            String guideUrl,
+            List leaderBoardItems,
+            NftErrorInfo error) {
         checkParameterNotNull(artists, "artists");
         checkParameterNotNull(artistPageId, "artistPageId");
         checkParameterNotNull(artistName, "artistName");
@@ -69,6 +87,7 @@ public final class LeaderBoardState implements UiState {
         this.user = user;
         this.guideUrl = guideUrl;
         this.leaderBoardItems = leaderBoardItems;
+        this.error = error;
     }
 
     /**
@@ -144,6 +163,8 @@ public final class LeaderBoardState implements UiState {
             return false;
         if ((!equalsNullSafe(leaderBoardItems, that.leaderBoardItems)))
             return false;
+        if ((!equalsNullSafe(error, that.error)))
+            return false;
         return true;
     }
 
@@ -152,7 +173,7 @@ public final class LeaderBoardState implements UiState {
         // Hashes every field directly except user, which counts as 0 when null, because the
         // constructor has already rejected nulls in the others. Fields are folded in declaration
         // order with multiplier 31.
-        return ((((((Boolean.hashCode(isLeaderBoardLoading) * 31 + artists.hashCode()) * 31 + artistPageId.hashCode()) * 31 + artistName.hashCode()) * 31 + updatePolicyLabel.hashCode()) * 31 + (user == null ? 0 : user.hashCode())) * 31 + guideUrl.hashCode()) * 31 + leaderBoardItems.hashCode();
+        return (((((((Boolean.hashCode(isLeaderBoardLoading) * 31 + artists.hashCode()) * 31 + artistPageId.hashCode()) * 31 + artistName.hashCode()) * 31 + updatePolicyLabel.hashCode()) * 31 + (user == null ? 0 : user.hashCode())) * 31 + guideUrl.hashCode()) * 31 + leaderBoardItems.hashCode()) * 31 + (error == null ? 0 : error.hashCode());
     }
 
     public final String toString() {
@@ -187,6 +208,10 @@ public final class LeaderBoardState implements UiState {
                 .append("leaderBoardItems")
                 .append('=')
                 .append(leaderBoardItems)
+                .append(", ")
+                .append("error")
+                .append('=')
+                .append(error)
                 .append(')')
                 .toString();
     }

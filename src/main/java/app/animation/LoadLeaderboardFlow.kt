@@ -16,8 +16,11 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class LoadLeaderboardFlow(
 	private val state: LeaderBoardState,
 	private val repository: LeaderBoardEffects,
-	private val params: LoadLeaderBoard
-) {
+	private val params: LoadLeaderBoard,
+	@Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (FlowCollector<LeaderBoardState>) -> Unit {
+	override suspend fun invoke(collector: FlowCollector<LeaderBoardState>) = collect(collector)
+
 	suspend fun collect(collector: FlowCollector<LeaderBoardState>) {
 		collector.emit(state.copy(isLeaderBoardLoading = true))
 

@@ -1,6 +1,6 @@
 /*
  * Ties a Bloc to BlocViewModel with LeaderBoardState as its state type and LeaderBoardEvent as its
- * input type, and adds no logic of its own.
+ * input type; retry loads the board again.
  */
 package io.brarotix.mmtc.artist.leaderboard;
 
@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.animation.LeaderBoardEvent;
 import app.animation.LeaderBoardState;
+import app.animation.LoadLeaderBoard;
 
 import app.flow3.Bloc;
 
@@ -23,6 +24,11 @@ public interface LeaderBoardView {
       public ViewModel(Bloc bloc) {
         super(bloc);
         AppHelpersKt.checkParameterNotNull(bloc, "bloc");
+      }
+
+      /** Loads the board again for the page now shown; the error dialog's button calls this. */
+      public final void retry() {
+        dispatch(new LoadLeaderBoard(getCurrentState().artistPageId));
       }
     }
 }
