@@ -11,8 +11,11 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class LoadArtistDetailsFlow(
 	private val params: ShowLeaderBoard,
 	private val repository: LeaderBoardEffects,
-	private val state: LeaderBoardState
-) {
+	private val state: LeaderBoardState,
+	@Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (FlowCollector<LeaderBoardState>) -> Unit {
+	override suspend fun invoke(collector: FlowCollector<LeaderBoardState>) = collect(collector)
+
 	suspend fun collect(collector: FlowCollector<LeaderBoardState>) {
 		val artistId = params.artistPageId
 		val leaderBoard = repository.getLeaderBoardRepository().getArtistLeaderBoard(artistId)

@@ -9,8 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class LoadArtistFlow(
 	private val state: LeaderBoardState,
-	private val repository: LeaderBoardEffects
-) {
+	private val repository: LeaderBoardEffects,
+	@Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (FlowCollector<LeaderBoardState>) -> Unit {
+	override suspend fun invoke(collector: FlowCollector<LeaderBoardState>) = collect(collector)
+
 	suspend fun collect(collector: FlowCollector<LeaderBoardState>) {
 		val artistId = state.artistPageId
 		// If this call throws, nothing is emitted.

@@ -4,13 +4,17 @@
  */
 package app.animation
 
+import kotlinx.coroutines.flow.FlowCollector
 import app.artist.repo.getNavigator
 import app.navigation6.CalvoRioHistoryRoute2
 
 internal class OpenArtistFlow(
 	private val state: LeaderBoardState,
-	private val repository: LeaderBoardEffects
-) {
+	private val repository: LeaderBoardEffects,
+	@Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (FlowCollector<LeaderBoardState>) -> Unit {
+	override suspend fun invoke(collector: FlowCollector<LeaderBoardState>) = run()
+
 	fun run() {
 		val artistId = state.artistPageId
 		repository.getLeaderBoardRepository()

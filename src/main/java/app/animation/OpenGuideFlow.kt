@@ -3,13 +3,17 @@
  */
 package app.animation
 
+import kotlinx.coroutines.flow.FlowCollector
 import app.artist.repo.getNavigator
 import app.navigation6.WebViewRoutes
 
 internal class OpenGuideFlow(
 	private val state: LeaderBoardState,
-	private val repository: LeaderBoardEffects
-) {
+	private val repository: LeaderBoardEffects,
+	@Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (FlowCollector<LeaderBoardState>) -> Unit {
+	override suspend fun invoke(collector: FlowCollector<LeaderBoardState>) = run()
+
 	fun run() {
 		val url = state.guideUrl
 		val route = WebViewRoutes.webRoute("", url, false, 8)

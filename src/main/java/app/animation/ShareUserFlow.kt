@@ -4,6 +4,7 @@
  */
 package app.animation
 
+import kotlinx.coroutines.flow.FlowCollector
 import analytics.ClickAllArtistLeaderboardUserRank
 import analytics.event.EventDefaults
 import app.artist.repo.getNavigator
@@ -12,8 +13,11 @@ import app.core.logEventWithoutProperties
 internal class ShareUserFlow(
 	private val state: LeaderBoardState,
 	private val input: ShowUserCollection,
-	private val repository: LeaderBoardEffects
-) {
+	private val repository: LeaderBoardEffects,
+	@Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (FlowCollector<LeaderBoardState>) -> Unit {
+	override suspend fun invoke(collector: FlowCollector<LeaderBoardState>) = run()
+
 	fun run() {
 		EventDefaults.instance.logEventWithoutProperties(ClickAllArtistLeaderboardUserRank(
 				state.artistPageId,
