@@ -8,6 +8,8 @@
  */
 package app.photocard;
 
+import kotlin.Unit;
+
 import app.di.ComposeHelpers;
 import app.flow3.ActionHandler;
 import app.flow3.FlowProducer;
@@ -56,9 +58,9 @@ public final class ScanActionProcessor implements ActionHandler, FlowProducer {
             // and the state as they are at dispatch time.
             return ComposeHelpers.catchFlow(null, 16, FlowKt.flow(new DelayedUploadState((LoadInitialData) action, state)));
         } else if (Intrinsics.areEqual(action, Close.INSTANCE)) {
-            return FlowKt.flow(new DismissMessageEffect(this, null));
+            return FlowKt.flow((collector, continuation) -> new DismissMessageEffect(this).invoke((Continuation) continuation));
         } else if (Intrinsics.areEqual(action, ShowCameraAccessSettings.INSTANCE)) {
-            return FlowKt.flow(new CancelJobAction(this, null));
+            return FlowKt.flow((collector, continuation) -> { new CancelJobAction(this).invoke(); return Unit.INSTANCE; });
         } else if (action instanceof ClickCameraShootButton) {
             return FlowKt.flow(new ScanStateUpdater(state, (ClickCameraShootButton) action));
         } else if (action instanceof SetScanState) {
@@ -78,7 +80,7 @@ public final class ScanActionProcessor implements ActionHandler, FlowProducer {
         } else if (action instanceof RetryScan || action instanceof ScanAgain) {
             return FlowKt.emptyFlow();
         } else if (action instanceof ReportPhotoCard) {
-            return FlowKt.flow(new LoadStateSuspend(this, null));
+            return FlowKt.flow((collector, continuation) -> new LoadStateSuspend(this).invoke((Continuation) continuation));
         } else if (Intrinsics.areEqual(action, ShowBottomSheet.INSTANCE)) {
             // Mask 767 is 0x2FF, which clears only bit 0x100. This branch and the CloseBottomSheet
             // branch differ only in the true or false passed for bottomSheetVisible.
@@ -86,11 +88,11 @@ public final class ScanActionProcessor implements ActionHandler, FlowProducer {
         } else if (Intrinsics.areEqual(action, CloseBottomSheet.INSTANCE)) {
             return FlowKt.flowOf(ScanViewState.copy$default(state, null, null, null, 0L, 0L, null, null, false, null, 767));
         } else if (Intrinsics.areEqual(action, ClickCoincideButton.INSTANCE)) {
-            return FlowKt.flow(new ScanInfoLoader(state, this, null));
+            return FlowKt.flow((collector, continuation) -> new ScanInfoLoader(state, this).invoke((Continuation) continuation));
         } else if (Intrinsics.areEqual(action, ActionHolder.SecurityAction)) {
-            return FlowKt.flow(new ErrorMessageEffect(this, null));
+            return FlowKt.flow((collector, continuation) -> new ErrorMessageEffect(this).invoke((Continuation) continuation));
         } else if (Intrinsics.areEqual(action, NavigateToGuide.INSTANCE)) {
-            return FlowKt.flow(new RegistrationGuideAction(this, null));
+            return FlowKt.flow((collector, continuation) -> { new RegistrationGuideAction(this).invoke(); return Unit.INSTANCE; });
         } else {
             // An intent that matches no branch ends here with a throw.
             throw new androidx.fragment.app.v_2();
