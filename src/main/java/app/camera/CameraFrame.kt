@@ -57,7 +57,6 @@ import io.brarotix.mmtc.R
 import app.photocard.ScanState
 import mediaplayer.MediaPlayerHolder
 import theme.NftTheme
-import theme.textStyle
 import topbar.TopBar
 import topbar.TopBarButton
 import topbar.TopBarColors
@@ -325,7 +324,7 @@ fun BoxScope.GuideIconText(
         Text(
             text = stringResource(R.string.photo_card_head_direction),
             style = NftTheme.textStyle(12),
-            color = NftTheme.fix.palette.text.secondary,
+            color = NftTheme.fix.text.secondary,
         )
     }
 }
@@ -364,4 +363,4 @@ fun RegisterGuide(
  * Every dim area reads this single theme color, so they all match.
  */
 @Composable
-fun dimColor(): Color = NftTheme.fix.palette.background.dim
+fun dimColor(): Color = NftTheme.palette.dim
