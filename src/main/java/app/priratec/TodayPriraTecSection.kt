@@ -146,13 +146,13 @@ private fun TodayCertiItem(
         // reports the click, so the shown state changes only when the caller supplies an updated
         // PriraTec.
         ReactionButton(
-            likeType = priraTec.myLikeType,
+            reaction = priraTec.myLikeType,
             count = priraTec.likeCount,
             onClick = {
                 onClickLike(priraTec)
             },
-            likeViewProperties = LikeButtonDefaults.Menu,
-            likeViewColors = LikeButtonDefaults.defaultColors(),
+            padding = LikeButtonDefaults.padding,
+            colors = LikeButtonDefaults.colors(),
         )
     }
 }
@@ -207,7 +207,7 @@ private fun TodayCertiList(
                             contentDescription = null
                         )
                         Spacer(modifier = Modifier.height(8.dp))
-                        Text(text = "인증샷 더보기", style = gray12)
+                        Text(text = "인증샷 더보기", style = NftThemeValues.typography.textStyle(12).copy(color = NftThemeValues.grayScale.secondary))
                     }
                 }
             }

@@ -118,7 +118,7 @@ object QuaveVoViewRenderer {
     private fun renderTakeSummary(summary: QuaveVoSummary) {
         SummaryCard(
             modifier = Modifier.padding(horizontal = 20.dp),
-            thumbnail = summary.thumbnail.title(),
+            thumbnail = summary.thumbnail,
             topText = summary.name,
             bottomText = buildAnnotatedString {
                 // The bottom line always starts with the bold tier name. Only when mint info is

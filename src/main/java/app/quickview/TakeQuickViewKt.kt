@@ -51,6 +51,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.media.model.VideoMedia
 import app.takes.Take
+import app.takes.wantCta
 import app.ui.button.FixWhiteLineButton
 import app.ui.button.LargeLineFixWhiteButtons
 import app.core.clickableDebounce
@@ -97,7 +98,7 @@ fun TakeCarousel(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        // beyondBoundsPageCount keeps up to two extra pages composed on each side of the visible
+        // beyondViewportPageCount keeps up to two extra pages composed on each side of the visible
         // ones. Only VideoMedia items draw anything, so other item types leave their page empty.
         // Every page except the current one gets useGraphicsLayer = true.
         HorizontalPager(
@@ -106,7 +107,7 @@ fun TakeCarousel(
                 horizontal = horizontalPadding, // 페이지를 화면 가운데에 두기 위한 좌우 여백
             ),
             pageSize = PageSize.Fixed(pageWidth), // 각 페이지가 240dp 고정
-            beyondBoundsPageCount = 2,
+            beyondViewportPageCount = 2,
             pageSpacing = 24.dp,
         ) { index ->
             when (items[index]) {
@@ -221,7 +222,7 @@ fun TakeQuickView(
                     // With no current take, tapping the text does nothing.
                     take?.let { onClickDetail(it) }
                 },
-                color = NftTheme.fix.text.primary.white,
+                color = NftTheme.fix.colors.white,
                 style = NftTheme.typography.body(12),
             )
         }
@@ -291,7 +292,6 @@ fun MediaVideo(
         VideoPlayer(
             modifier = Modifier.size(maxWidth, maxHeight),
             url = media.url,
-            thumbUrl = media.thumbUrl,
             useGraphicsLayer = useGraphicsLayer,
             showControls = controlsVisible,
             onControlsVisibilityChange = { controlsVisible = it },

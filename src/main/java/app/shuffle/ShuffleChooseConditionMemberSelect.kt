@@ -56,7 +56,7 @@ fun ChooseShuffleConditionMemberSelect(
         modifier = Modifier
             .fillMaxWidth()
             .background(
-                color = NftTheme.fix.surface.secondary.background,
+                color = NftTheme.fix.family.secondary.background,
                 shape = RoundedCornerShape(8.dp)
             ),
         verticalArrangement = Arrangement.Top
@@ -154,20 +154,20 @@ fun AvailableMember(modifier: Modifier, member: ArtistMember, selected: Boolean)
                         Modifier
                             .size(64.dp)
                             .background(
-                                color = NftTheme.fix.surface.secondary.background,
+                                color = NftTheme.fix.family.secondary.background,
                                 shape = CircleShape
                             ),
                         contentAlignment = Alignment.Center
                     ) {
-                        IconAction.Shuffle(
-                            tint = if (selected) NftTheme.fix.brand.primary else NftTheme.fix.surface.secondary.content,
+                        IconAction.shuffle24(
+                            tint = if (selected) NftTheme.fix.brand.primary else NftTheme.fix.family.secondary.content,
                         )
                     }
                     else ->
                         ArtistProfile64(
                             modifier = if (selected) Modifier else Modifier.alpha(0.2f),
-                            url = member.thumbnailUrl,
-                            false,
+                            thumbnailUrl = member.thumbnailUrl,
+                            shouldApplyClipToCircle = false,
                         )
             }
         }
@@ -179,8 +179,8 @@ fun AvailableMember(modifier: Modifier, member: ArtistMember, selected: Boolean)
                 ShuffleConstants.EMPTY_MEMBER -> stringResource(id = R.string.shuffle_detail_random_member_name)
                 else -> member.name
             },
-            color = if (selected) NftTheme.fix.brand.primary else NftTheme.fix.surface.secondary.content,
-            style = NftTheme.typography.pretendard(fontSize = 10, selected = selected),
+            color = if (selected) NftTheme.fix.brand.primary else NftTheme.fix.family.secondary.content,
+            style = NftTheme.typography.pretendard(fontSize = 10, isBold = selected),
             overflow = TextOverflow.Visible,
             maxLines = 1,
         )

@@ -50,7 +50,7 @@ import theme.NftTypography;
 import theme.ThemeLocals;
 import theme.ThemeValues;
 
-import richtext.AnnotatedStringFactory;
+import text.AnnotatedStringFactory;
 
 import util.AppHelpersKt;
 
@@ -166,7 +166,7 @@ public abstract class ShuffleTicketPurchaseNotes
 		// Each notice is turned into an AnnotatedString and drawn in order. Typography and theme
 		// values are read again on every pass, each read inside its own trace event.
 		for(String notice: (List<String>)notices) {
-			AnnotatedString annotatedStringFromString = AnnotatedStringFactory.fromString( notice, 0L, composerStartRestartGroup, 0, 3);
+			AnnotatedString annotatedStringFromString = AnnotatedStringFactory.INSTANCE.create( notice );
 			if( ComposerKt.isTraceInProgress() )
 			{
 				ComposerKt.traceEventStart( 1259361789, 0, -1, "io.brarotix.mmtc.theme.NftTheme.<get-typography> (Theme.kt:67)" );

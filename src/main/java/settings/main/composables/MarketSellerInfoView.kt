@@ -37,8 +37,11 @@ import app.dialog2.CommonDialog
 import app.icon.IconAction
 import io.brarotix.mmtc.R
 import app.grid.Icon
-import app.grid.ListTitle
-import listtitle.listTitleBasicWithColor
+import app.grid.ListTitleTrailing
+import app.grid.listTitleBasicWithColor
+import app.action.flow.MenuAction
+import functions.NoArgFunction
+import theme.background
 import settings.model.MarketSeller
 import settings.model.MarketSellerInfoDestination
 import theme.NftTheme
@@ -93,7 +96,7 @@ private fun CountInfo(
 @Composable
 private fun MarketBalance(
     marketSeller: MarketSeller,
-    onAction: (MarketAction) -> Unit,
+    onAction: (MenuAction) -> Unit,
 ) = Column(
     modifier = Modifier
         .padding(horizontal = 20.dp)
@@ -179,7 +182,7 @@ private fun MarketBalance(
 @Composable
 fun MarketSellerContent(
     sellerData: MarketSeller,
-    onAction: (MarketAction) -> Unit
+    onAction: (MenuAction) -> Unit
 ) {
     val destination = MarketSellerInfoDestination.INSTANCE
     // The dialog flag is kept across recompositions; it is only set when the row is tapped for an
@@ -206,12 +209,12 @@ fun MarketSellerContent(
         listTitleBasicWithColor(
             modifier = Modifier.clickableDebounce { marketTermsDialogAction() },
             title = stringResource(R.string.marketpalce),
-            leadingIcon = toSettingIcon(destination)
-                ?.let { Icon(it, NftTheme.grayScale.primary) },
-            trailingContent = ListTitle.ListTitleTrailing(
-                trailingIcon = toChevronIcon(destination)?.let { Icon(it, NftTheme.grayScale.secondary) },
-                trailingText = destination.toExternalLink(),
-                onClick = { marketTermsDialogAction() },
+            icon = destination.toSettingIcon()
+                ?.let { Icon(it, NftTheme.grayScale.primary.value.toLong()) },
+            trailingItem = ListTitleTrailing(
+                destination.toChevronIcon()?.let { Icon(it, NftTheme.grayScale.secondary.value.toLong()) },
+                destination.toExternalLink(),
+                NoArgFunction { marketTermsDialogAction() },
             )
         )
         // The balance card appears only for a known seller; for UNKNOWN_SELLER only the title row
@@ -222,17 +225,17 @@ fun MarketSellerContent(
     }
 
     // The dialog shows while the flag is true; both the OK button and the dialog's own
-    // buttonAction set it back to false to close it.
+    // onDismiss set it back to false to close it.
     if (openDialog.value) {
         CommonDialog.textPopup(
             title = stringResource(R.string.base_user_guide),
-            lines = listOf(stringResource(R.string.marketpalce_minor_cannot_use_market)),
+            content = listOf(stringResource(R.string.marketpalce_minor_cannot_use_market)),
             buttons = {
                 TextButton(onClick = { openDialog.value = false }) {
                     Text(text = stringResource(android.R.string.ok))
                 }
             },
-            buttonAction = { openDialog.value = false },
+            onDismiss = { openDialog.value = false },
         )
     }
 }
