@@ -11,6 +11,8 @@ public final class DatalessAction extends Action {
 	// The list's dim-not-owned toggle and its refresh button.
 	public static final DatalessAction ToggleDimToNotOwned = new DatalessAction();
 	public static final DatalessAction Refresh = new DatalessAction();
+	// The app bar's share button.
+	public static final DatalessAction ShareArtist = new DatalessAction();
 
 	public DatalessAction() {
 		super();

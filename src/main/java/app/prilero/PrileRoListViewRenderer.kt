@@ -31,11 +31,12 @@ import app.indicator.Loading
 import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.Back
-import app.ui.appbar.CommonAppBarTitled
-import app.ui.back.BackHandler
-import app.ui.style.appBarTitleStyle
+import app.ui.appbar.commonAppBarTitled as CommonAppBarTitled
+import androidx.activity.compose.BackHandler
 import app.ui.appbar.AppBarSpacer
-import components.bottomsheet.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetLayout
+import app.playback.ArtistMember
+import app.takes.copy
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.take.artisttakelist.PrileRoListView.ViewModel
@@ -54,15 +55,15 @@ object PrileRoListViewRenderer {
         val state = stateFlow.collectAsState()
         // Hands over the EMPTY baseline, the current state value and the load action for this
         // artist; a null takeId is forwarded unchanged inside LoadInitialData.
-        ComposeHelpers.StateSyncEffect(
-            initialState = TakesState.EMPTY,
+        ComposeHelpers.stateSyncEffect(
+            initialState = TakesState.empty,
             action = LoadInitialData(artistId, takeId),
             viewModel = viewModel,
-            state = state.value
+            uiState = state.value
         )
         // A non-null artist is the readiness signal: until it arrives only the loader is drawn.
         if (state.value.artist != null) {
-            Content(state.value, ::dispatch)
+            Content(state.value) { dispatch(it as Action) }
         } else {
             Loading.FullScreen(true)
         }
@@ -111,7 +112,7 @@ object PrileRoListViewRenderer {
             sheetState = sheetState,
             sheetContent = {
                 AlbumOrderBottomSheet(
-                    selected = filter.albumOrder,
+                    selected = sort,
                     onAction = {
                         coroutineScope.launch { sheetState.hide() }
                         onAction(it)
@@ -129,13 +130,13 @@ object PrileRoListViewRenderer {
             }
         )
 
-        // The sheet's callback clears the flag before dispatching FilterByMembers. When
+        // The sheet's callback clears the flag before dispatching SetFilter with the picked members. When
         // availableFilter is null, the selectable list falls back to empty.
         if (memberBottomSheetVisible) {
             MemberFilterBottomSheet(
-                filter.member,
-                availableFilter?.member.orEmpty(),
-            ) { memberBottomSheetVisible = false; onAction(FilterByMembers(it)) }
+                filter.member as List<ArtistMember>,
+                availableFilter?.member.orEmpty() as List<ArtistMember>,
+            ) { memberBottomSheetVisible = false; onAction(SetFilter(filter.copy(member = it as List<*>))) }
         }
 
     }
@@ -151,17 +152,17 @@ object PrileRoListViewRenderer {
             artist?.let { artist ->
                 AppBarTitle(
                     stringResource(R.string.take_list_by_artist_title, artist.name),
-                    appBarTitleStyle()
+                    AppTheme.default.colors.contentOnPrimary
                 )
             } ?: return,
             listOf(
                 ActionIcon(
                     iconResId = R.drawable.ic_share_24,
                     tint = AppTheme.default.colors.contentOnPrimary,
-                    onClick = { onAction(ShareArtist) }
+                    onClick = { onAction(DatalessAction.ShareArtist) }
                 )
             ),
-            Back(iconColor = AppTheme.default.colors.contentOnPrimary)
+            Back(false, AppTheme.default.colors.contentOnPrimary, null)
         )
     }
 
@@ -185,19 +186,19 @@ object PrileRoListViewRenderer {
             // shows PrileRoListEmpty.
             if (isLoading || takes.isNotEmpty()) {
                 PrileRoList(
-                    takesState = takesState,
-                    openMemberSelect = openMemberSelect,
-                    openFilterBySheet = openFilterBySheet,
-                    selectOrderLambda = selectOrderLambda,
-                    onAction = onAction,
+                    state = takesState,
+                    onClickMemberFilter = openMemberSelect,
+                    onClickFilter = openFilterBySheet,
+                    onClickSort = selectOrderLambda,
+                    onAction = { onAction(it as ViewAction) },
                 )
             } else {
                 PrileRoListEmpty(
-                    takesState = takesState,
-                    onAction = onAction,
-                    openMemberSelect = openMemberSelect,
-                    openFilterBySheet = openFilterBySheet,
-                    selectOrderLambda = selectOrderLambda
+                    state = takesState,
+                    onAction = { onAction(it as ViewAction) },
+                    onClickMemberFilter = openMemberSelect,
+                    onClickFilter = openFilterBySheet,
+                    onClickSort = selectOrderLambda
                 )
             }
 

@@ -7,4 +7,5 @@ fun PrileRoListFilter.copy(
     tier: List<*> = this.tier,
     type: List<*> = this.type,
     concept: List<*> = this.concept,
+    member: List<*> = this.member,
 ): PrileRoListFilter = PrileRoListFilter(member, tier, type, concept)

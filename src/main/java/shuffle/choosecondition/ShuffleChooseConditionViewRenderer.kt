@@ -1,9 +1,9 @@
 /*
  * Renders the screen where a user picks a shuffle condition for a selected take and then starts
  * the shuffle. EntryPoint collects the view model's state flow and passes the screen arguments
- * through InitEffect. It then draws the MembershipState through Content inside the NFT theme.
+ * through stateSyncEffect. It then draws the MembershipState through Content inside the NFT theme.
  * Content stacks the app bar, a scrolling body, a CTA pinned to the bottom and a full-screen
- * loading overlay. Every user action goes back to the view model as a Click event through the
+ * loading overlay. Every user action goes back to the view model as a MembershipEvent through the
  * single dispatchEvent callback.
  */
 package shuffle.choosecondition
@@ -32,35 +32,29 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.core.InitEffect
+import app.core.ComposeHelpers
+import androidx.activity.compose.BackHandler
 import theme.NftTheme
 import app.playback.ArtistMember
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.shuffle.v2.choosecondition.ShuffleChooseConditionView
-import io.brarotix.mmtc.shuffle.v2.choosecondition.ShuffleChooseConditionView.ViewEvent
-import io.brarotix.mmtc.shuffle.v2.choosecondition.ShuffleChooseConditionView.ViewEvent.Click
-import palette.defaultPalette
 import shuffle.ShuffleSelectedTakeEdition
-import app.shuffle.ShuffleChooseConditionMemberSelect
+import app.shuffle.ChooseShuffleConditionMemberSelect
+import app.icon.IconAction
 import shuffle.choosecondition.component.ShuffleConditionGuide
 import shuffle.choosecondition.component.ShuffleConditionNotice
 import shuffle.choosecondition.component.ShuffleTakeHeader
 import shuffle.choosecondition.component.ShuffleTakeSummary
-import theme.ProvideNftTheme
 import theme.ThemeMode
 import theme.ThemeModeEffect
-import theme.NftTypography
-import app.core.AppBarBackground
-import ui.appbar.AppBarNavigation
+import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarTitle
-import ui.appbar.AppbarExitAction
-import ui.appbar.ExitIcon
-import ui.appbar.RegularAppBar
-import ui.button.CtaButton
-import ui.button.ShuffleIcon
+import app.ui.appbar.Back
+import app.ui.appbar.StaticColor
+import app.ui.appbar.commonAppBarTitled
+import button.CtaButton
+import functions.NoArgFunction
 import ui.common.BorderHorizontal
-import ui.navigation.HideBottomNavigation
-import ui.navigation.NavigateEffect
 
 /**
  * Stateless holder of composables; everything shown comes from the MembershipState receiver or
@@ -78,7 +72,8 @@ object ShuffleChooseConditionViewRenderer {
         // Content call below reads it through state.value.
         val state = viewModel.stateFlow.collectAsState()
         // Hands the screen arguments to the view model together with the current state
-        MembershipState.InitEffect(
+        ComposeHelpers.stateSyncEffect(
+            MembershipState.initial,
             LoadInitial(
                 take,
                 artist
@@ -86,12 +81,8 @@ object ShuffleChooseConditionViewRenderer {
             viewModel,
             state.value,
         )
-        HideBottomNavigation(
-            isHide = false
-        )
-        // Content runs inside ProvideNftTheme, so the whole screen draws with defaultPalette and
-        // NftTypography.
-        ProvideNftTheme(defaultPalette(), NftTypography) {
+        // Content runs inside the NFT theme.
+        NftTheme {
             state.value.Content(
                 dispatchEvent = viewModel::dispatchEvent
             )
@@ -107,11 +98,8 @@ object ShuffleChooseConditionViewRenderer {
      */
     @Composable
     fun MembershipState.Content(
-        dispatchEvent: (ViewEvent) -> Unit,
+        dispatchEvent: (MembershipEvent) -> Unit,
     ) {
-        // Delegating through collectAsState shadows the state's ticket property with its current
-        // value, and each emission recomposes Content.
-        val ticket by ticket.collectAsState()
         // Copied into a local val so the null check below smart-casts take to non-null for the
         // child composables.
         val take = selectedEdition
@@ -125,12 +113,7 @@ object ShuffleChooseConditionViewRenderer {
                     .background(NftTheme.fix.spacing.color)
                     .navigationBarsPadding(),
             ) {
-                // Only the exit icon's click uses this lambda; when ticket is null the safe call
-                // makes it do nothing.
                 AppBar(
-                    onBack = {
-                        ticket?.close()
-                    },
                     fromOpening = fromTalneVan,
                     dispatchEvent = dispatchEvent,
                 )
@@ -166,13 +149,13 @@ object ShuffleChooseConditionViewRenderer {
                             ) {
                                 ShuffleTakeHeader(take = take)
                                 ShuffleTakeSummary(take = take)
-                                // A member pick is forwarded unchanged as Click.Condition; the new
+                                // A member pick is forwarded unchanged as SelectMember; the new
                                 // shuffleCondition comes back in a later state.
-                                ShuffleChooseConditionMemberSelect(
-                                    members = take.members,
-                                    shuffleCondition = shuffleCondition,
-                                    availableMembers = availableMembers,
-                                    onSelect = { dispatchEvent(Click.Condition(it)) },
+                                ChooseShuffleConditionMemberSelect(
+                                    from = take.artistMembers as List<ArtistMember>,
+                                    condition = shuffleCondition,
+                                    availableMembers = availableMembers as List<ArtistMember>,
+                                    onSelect = { dispatchEvent(SelectMember(it)) },
                                 )
                                 ShuffleConditionGuide()
                                 // Keeps the last item clear of the bottom CTA
@@ -194,54 +177,50 @@ object ShuffleChooseConditionViewRenderer {
                 Loading.FullScreen(true, true)
             }
         }
-        // The callback dispatches Click.AppBarBack, the same event the back arrow sends when
-        // fromOpening is true.
-        NavigateEffect(fromTalneVan) {
-            dispatchEvent(Click.AppBarBack)
+        // The system back dispatches SimpleMembershipEvent.refresh, the same event the back arrow
+        // sends when fromOpening is true.
+        BackHandler(enabled = fromTalneVan) {
+            dispatchEvent(SimpleMembershipEvent.refresh)
         }
     }
 
     /**
-     * There are two separate exit handlers: the ExitIcon's own click runs onBack, while the action
-     * item's onClick dispatches Click.AppBarClose.
+     * The close icon dispatches SimpleMembershipEvent.reset; the back arrow gets a handler of its
+     * own only when the screen was opened from the opening flow, where it dispatches
+     * SimpleMembershipEvent.refresh.
      */
     @Composable
     fun AppBar(
-        onBack: () -> Unit,
         fromOpening: Boolean,
-        dispatchEvent: (ViewEvent) -> Unit,
+        dispatchEvent: (MembershipEvent) -> Unit,
     ) {
         // remember(dispatchEvent) keeps the same lambda across recompositions until dispatchEvent
         // itself changes.
-        RegularAppBar(
+        commonAppBarTitled(
             title = AppBarTitle(
                 stringResource(R.string.shuffle_detail_app_bar_title_choose_condition),
                 NftTheme.colors.surface.content,
             ),
-            mainActionItems = listOf(
-                AppbarExitAction(
-                    content = {
-                        ExitIcon(onClick = onBack)
-                    },
+            actions = listOf(
+                ActionIcon(
+                    iconResId = R.drawable.ic_close_24,
+                    tint = NftTheme.colors.surface.content,
                     onClick = remember(dispatchEvent) {
-                        { dispatchEvent(Click.AppBarClose) }
+                        { dispatchEvent(SimpleMembershipEvent.reset) }
                     },
                 )
             ),
             navigation = when {
-                // Only this branch gives the navigation a click handler; otherwise
-                // AppBarNavigation gets just a colour from this code.
-                fromOpening -> AppBarNavigation(
-                    color = NftTheme.colors.surface.content,
-                    onClick = remember(dispatchEvent) {
-                        { dispatchEvent(Click.AppBarBack) }
-                    },
+                // Only this branch gives the navigation a click handler; otherwise Back gets just
+                // a colour from this code.
+                fromOpening -> Back(
+                    false,
+                    NftTheme.colors.surface.content,
+                    NoArgFunction { dispatchEvent(SimpleMembershipEvent.refresh) },
                 )
-                else -> AppBarNavigation(
-                    color = NftTheme.colors.surface.content,
-                )
+                else -> Back(false, NftTheme.colors.surface.content, null)
             },
-            background = AppBarBackground(NftTheme.colors.surface.background),
+            background = StaticColor(NftTheme.colors.surface.background),
         )
     }
 
@@ -252,7 +231,7 @@ object ShuffleChooseConditionViewRenderer {
     @Composable
     fun BoxScope.CTA(
         state: MembershipState,
-        dispatchEvent: (ViewEvent) -> Unit,
+        dispatchEvent: (MembershipEvent) -> Unit,
     ) {
         // IntrinsicSize.Max sizes the CTA to its content's maximum intrinsic height rather than
         // filling the Box.
@@ -268,8 +247,8 @@ object ShuffleChooseConditionViewRenderer {
                     .fillMaxWidth(),
             ) {
                 // A null shuffleCondition makes the comparison false, so the border shows only for
-                // a present condition whose isValid is true.
-                val horizontalBorder = state.shuffleCondition?.isValid == true
+                // a present condition with a sold-out take, the one the notice below shows.
+                val horizontalBorder = state.shuffleCondition?.isExistSoldOutTake == true
                 BorderHorizontal(
                     isVisible = horizontalBorder,
                 ) {
@@ -284,7 +263,7 @@ object ShuffleChooseConditionViewRenderer {
                 ) {
                     // One value drives three outputs. With targetMember null, the button shows the
                     // choose-member text, is disabled and has no icon. With a member set, it shows
-                    // the shuffle text with ShuffleIcon and is enabled.
+                    // the shuffle text with the shuffle icon and is enabled.
                     val artistMember = state.shuffleCondition?.targetMember
                     val buttonTitle = stringResource(
                         when {
@@ -296,19 +275,19 @@ object ShuffleChooseConditionViewRenderer {
                             }
                         }
                     )
-                    // The onClick lambda passes state.shuffleCondition as it is, even if it is
-                    // null, and the enabled flag is the only thing here that stops a click when no
+                    // The onClick lambda sends SimpleMembershipEvent.done, which shuffles with
+                    // state.shuffleCondition, and the enabled flag is the only thing here that stops a click when no
                     // member is chosen.
                     CtaButton.Primary(
                         text = buttonTitle,
                         enabled = artistMember != null,
                         icon = if (artistMember != null) {
-                            { ShuffleIcon() }
+                            { IconAction.shuffle24() }
                         } else {
                             null
                         },
                         onClick = {
-                            dispatchEvent(Click.Shuffle(state.shuffleCondition))
+                            dispatchEvent(SimpleMembershipEvent.done)
                         },
                     )
                 }

@@ -1,7 +1,7 @@
 /*
  * Renders a full-width, single-line sold-out notice row that names the target member and ends in a
  * chevron. It reads the injected MembershipState on each composition and keeps no state of its
- * own. A tap only sends ClickSoldOutTakeNotice through onEvent, so the caller decides what
+ * own. A tap only sends SimpleMembershipEvent.dismiss through onEvent, so the caller decides what
  * happens.
  */
 package shuffle.choosecondition
@@ -39,7 +39,7 @@ class SoldOutNoticeRenderer(
         // start and the chevron at the end.
         Row(
             modifier = Modifier
-                .noRippleClickable { onEvent(MembershipEvent.ClickSoldOutTakeNotice) }
+                .noRippleClickable { onEvent(SimpleMembershipEvent.dismiss) }
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp, vertical = 13.dp),
             horizontalArrangement = Arrangement.SpaceBetween

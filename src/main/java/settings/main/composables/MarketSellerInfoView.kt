@@ -113,7 +113,7 @@ private fun MarketBalance(
             onAction(MarketAction.MY_SALE)
         },
         text = stringResource(R.string.marketpalce_my_sales),
-        color = NftTheme.fix.colors.accent.content,
+        color = NftTheme.fix.accent.content,
         style = NftTheme.typography.sans(12)
     )
     Row(
@@ -143,7 +143,7 @@ private fun MarketBalance(
                 style = NftTheme.typography.sans(12)
             )
             Spacer(Modifier.width(4.dp))
-            IconAction.chevronNext16(tint = NftTheme.fix.colors.accent.content)
+            IconAction.chevronNext16(tint = NftTheme.fix.accent.content)
         }
     }
 
