@@ -51,30 +51,32 @@ internal fun ChooseShuffleConditionNotice() {
 }
 
 @Composable
-private fun buildNoticeText(): AnnotatedString = buildAnnotatedString {
+private fun buildNoticeText(): AnnotatedString {
+  // Composition locals are read here, outside the builder lambdas, which are not composable.
+  val subtle = LocalSlotOne.current.states.normal.subtle
+  val description = stringResource(R.string.shuffle_detail_member_select_notice_desc)
+  val bullet = bulletStyle(4.sp, 14.sp, LocalConfiguration.current.fontScale)
+  return buildAnnotatedString {
   // The description is styled in its own annotated string first, so it can be appended whole after
   // the bullet inside the paragraph style.
   val noticeAnnotation = buildAnnotatedString {
-    withStyle(style = SpanStyle(color = LocalSlotOne.current.states.normal.subtle)) {
-      append(stringResource(R.string.shuffle_detail_member_select_notice_desc))
+    withStyle(style = SpanStyle(color = subtle)) {
+      append(description)
     }
   }
 
   withStyle(
-    bulletStyle(
-      4.sp,
-      14.sp,
-      LocalConfiguration.current.fontScale,
-    )
+    bullet
   ) {
     // 글머리 기호는 본문과 같은 색으로 표시합니다.
-    withStyle(SpanStyle(color = LocalSlotOne.current.states.normal.subtle)) {
+    withStyle(SpanStyle(color = subtle)) {
       // The bullet is followed by two tab characters, which separate the marker from the body text
       // on the first line.
       append("\u2022\t\t")
     }
     append(noticeAnnotation)
   }
+}
 }
 
 @Composable

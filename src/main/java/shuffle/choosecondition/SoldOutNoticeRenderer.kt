@@ -55,7 +55,7 @@ class SoldOutNoticeRenderer(
                     size = 10
                 )
             )
-            IconAction.chevronNext16(tint = NftThemeValues.fix.icon.normal.secondary)
+            IconAction.chevronNext16(tint = NftThemeValues.fix.neutral.normal.secondary)
         }
     }
 }

@@ -39,7 +39,7 @@ fun ShuffleTakeHeader(take: ShuffleSelectedTakeEdition) {
         contentDescription = take.takeName,
         modifier = Modifier
             .width(width)
-            .aspectRatio(take.originContentThumbnail.ratio)
+            .aspectRatio(take.originContentThumbnail.ratio.takeIf { it > 0f } ?: 1f)
             .clip(RoundedCornerShape(8.dp)),
         contentScale = ContentScale.Crop,
     )
