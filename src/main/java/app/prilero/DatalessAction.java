@@ -13,6 +13,8 @@ public final class DatalessAction extends Action {
 	public static final DatalessAction Refresh = new DatalessAction();
 	// The app bar's share button.
 	public static final DatalessAction ShareArtist = new DatalessAction();
+	// The list's end was reached: the next page is fetched.
+	public static final DatalessAction LoadMore = new DatalessAction();
 
 	public DatalessAction() {
 		super();

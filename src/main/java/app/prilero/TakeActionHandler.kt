@@ -42,7 +42,7 @@ class TakeActionHandler(
     override suspend fun handle(state: TakesState, action: Action): Flow<TakesState> = when (action) {
         // Shows loading, then fetches with the stored next key and replaces takes with the result;
         // any failure emits the original state instead.
-        Action.DatalessAction.LoadMore -> flow<TakesState> {
+        DatalessAction.LoadMore -> flow<TakesState> {
             emit(state.copy(isLoading = true))
             val (takes, next) = loadTakes(state, true)
             emit(state.copy(takes = takes, nextTakeKey = next, isLoading = false))
@@ -50,7 +50,7 @@ class TakeActionHandler(
             .catch { emit(state) }
         // The also block only logs, using the artist's id and name when an artist is set; the flag
         // is then inverted, so false becomes true.
-        Action.DatalessAction.ShowFilterOptions -> flowOf(state.copy(useDimToNotOwned = !state.useDimToNotOwned.also{
+        DatalessAction.ToggleDimToNotOwned -> flowOf(state.copy(useDimToNotOwned = !state.useDimToNotOwned.also{
             state.artist?.run {
                 EventListener.Companion.logEventWithoutProperties(ClickPrileRoListDetailMyTakeFilterEvent(
                         artistId,
@@ -61,7 +61,7 @@ class TakeActionHandler(
         }))
         // Builds a share link from the artist's uuid, shares it and logs the click; without an
         // artist nothing happens.
-        Action.DatalessAction.ShowShareOptions -> emptyFlow<TakesState>().also {
+        DatalessAction.ShareArtist -> emptyFlow<TakesState>().also {
             state.artist?.run {
                 val link = dataSource.prefs.getUrlWithParams(LegalPage.ARTIST_TAKE_LIST, pageUuid, null, null)
                 dataSource.network.shareText("", link)
@@ -125,6 +125,7 @@ class TakeActionHandler(
                 }
             }
             .catch { emit(state) }
+        else -> throw NoWhenBranchMatchedException()
     }
 
     /**
