@@ -410,6 +410,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider fileServiceProvider;
 	public final Provider termsRouterProvider;
 	public final Provider unopenPackRouterProvider;
+	public final Provider orderRouterProvider;
 
 	/**
 	 * Takes the application's context module; the module fields above are already set. The
@@ -649,6 +650,8 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.termsRouterProvider = new SwitchProvider(this, 254);
 		// Key 255: the unopened-pack list's router (ReportingAdapter over the main navigator and local memory).
 		this.unopenPackRouterProvider = new SwitchProvider(this, 255);
+		// Key 256: the payment detail screen's order router (the main router helper).
+		this.orderRouterProvider = new SwitchProvider(this, 256);
 	}
 
 	/**

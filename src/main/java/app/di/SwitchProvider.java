@@ -1625,6 +1625,9 @@ public final class SwitchProvider implements Provider {
                         instance = new ReportingAdapter((NavigationManager) component.navigationManagerProvider.get(),
                                 (LocalMemory) component.localMemoryProvider.get());
                         break;
+                    case 256:
+                        instance = new app.orderdomain.OrderRouter((NavigationResultHandler) component.routerHelperProvider.get());
+                        break;
                     default:
                         throw new AssertionError(id);
                 }

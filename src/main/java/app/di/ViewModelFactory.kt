@@ -747,8 +747,8 @@ class ViewModelFactory(
                 val paymentDetailUseCase = component.paymentDetailUseCase()
                 val handlerPaymentDetailUseCase = component.paymentDetailUseCase()
                 val appComponent = component.appComponent
-                val orderRepository = appComponent.orderRepositoryProvider.get()
-                val orderRouter = appComponent.orderRouterProvider.get()
+                val orderRepository = appComponent.orderRepositoryProvider.get() as app.billing.PaymentRepositoryImpl
+                val orderRouter = appComponent.orderRouterProvider.get() as app.orderdomain.OrderRouter
                 // OrderUseCase is built here from the order repository and order router. No other
                 // branch in this factory constructs one.
                 val orderUseCase = OrderUseCase(orderRepository, orderRouter)

@@ -77,7 +77,7 @@ fun CompletedZenleRaGauge(modifier: Modifier) {
     }
 
     Canvas(modifier = modifier) {
-        CompletedGaugeDrawer(gradientProgress, gradient)
+        SlidingBrushDrawLambda(gradientProgress, gradient).invoke(this)
     }
 }
 
@@ -95,7 +95,7 @@ fun UncompletedZenleRaGauge(
             backgroundColor,
             progressBarColor,
             progress
-        )
+        ).invoke(this)
     }
 }
 

@@ -67,7 +67,7 @@ fun CollectingStatus(zenleRa: ZenleRa, onClickInfo: () -> Unit, onClickParticipa
                 maxLines = 1,
                 style = AppTheme.typography.textStyle(14, bold = true),
             )
-            IconAction.Info(
+            IconAction.info16(
                 modifier = Modifier
                     .padding(start = 10.dp)
                     .clickableDebounce(onClick = onClickInfo),
@@ -84,7 +84,7 @@ fun CollectingStatus(zenleRa: ZenleRa, onClickInfo: () -> Unit, onClickParticipa
                     color = AppTheme.colors.surface.card.background,
                     shape = RoundedCornerShape(8.dp),
                 )
-                .drawBorderSpin(
+                .collectingStatusDecoration(
                     userZenleRaState.isAllCollected,
                     8.dp,
                     0.6f,
@@ -126,8 +126,8 @@ fun CollectingStatus(zenleRa: ZenleRa, onClickInfo: () -> Unit, onClickParticipa
                 ) {
                     // take(2) caps the preview at the first two users; a shorter list shows only
                     // the users it has, and an empty list passes an empty list.
-                    UserProfileImages(
-                        zenleRa.participants.users.take(2),
+                    UserProfileImages.userProfileOverlap24(
+                        zenleRa.participants.representativeThumbnails.filterIsInstance<String>().take(2),
                     )
 
                     Text(
@@ -138,7 +138,7 @@ fun CollectingStatus(zenleRa: ZenleRa, onClickInfo: () -> Unit, onClickParticipa
                         style = AppTheme.typography.textStyle(12),
                     )
 
-                    IconAction.Arrow(
+                    IconAction.arrowRight16(
                         modifier = Modifier
                             .padding(start = 2.dp),
                         tint = AppTheme.colors.surface.card.content,
@@ -148,7 +148,7 @@ fun CollectingStatus(zenleRa: ZenleRa, onClickInfo: () -> Unit, onClickParticipa
 
             // completeRate is a percentage, so dividing by 100 gives the fraction passed to the
             // bar; for example, 75.0 becomes 0.75.
-            CollectProgressBar(
+            CollectingStatusGauge(
                 userZenleRaState.isAllCollected,
                 Modifier
                     .fillMaxWidth()

@@ -66,7 +66,8 @@ class PaymentDetail {
         val currentPaymentMethod: BalanceBase = BalanceBase.Unspecified.INSTANCE,
         val isAgreedPaymentNotice: Boolean = false,
         val paymentStatusFlow: Flow<PaymentStatus> = emptyFlow(),
-        val showLoadingProgressBar: Boolean = false
+        val showLoadingProgressBar: Boolean = false,
+        val orderId: OrderId = OrderId.empty()
     ) : UiState {
 
         companion object {
