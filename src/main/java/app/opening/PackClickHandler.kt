@@ -1,47 +1,33 @@
 /*
  * Holds click handlers that read Compose state, post app events through onEvent, and launch
  * suspending work in the given scope. The take-card handler wraps an animation between events, and
- * the capture handler guards overlapping runs with a shared flag. The comment handler creates or
- * edits a comment, and the mission-card handler logs, then picks a screen.
+ * the comment handler creates or edits a comment. (The capture and mission-card handlers, which
+ * nothing used, stand in UncalledClickHandlers.kt.)
  */
 package app.opening
 
-import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.input.TextFieldValue
-import app.action.ShowPriraTec
-import app.action.ShowTemplate
-import app.analytics.AnalyticsTracker
-import analytics.event.ClickWithMissionCard
-import analytics.event.CompletionStatus
-import app.analytics.MissionCardOrigin
-import app.ixneria.TakeScreenState
 import app.quanorex.CardOpenState
 import app.quanorex.Config
-import app.priratec.MissionDaily
+import app.quanorex.LaunchSwayJobsLambda
 import app.comments.CreateCommentAction
 import app.comments.UpdateCommentAction
 import app.lounge.model.CommentItem
-import app.core.logEvent
-import app.core.showToastResource
 import app.drops.result.OpenTakeCard
 import app.drops.result.OpenedTakeCard
 import app.drops.result.ShowTakeShort
 import app.render.flow.OpenState
 import app.render.flow.TakeCard
-import app.priratec.MissionState
-import analytics.event.TimePeriod
-import app.ui.CallbackThenResetJob
-import io.brarotix.mmtc.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class PackClickHandler(
+private class TakeCardClickHandler(
     private val take: TakeCard,
     private val scope: CoroutineScope,
-    private val onEvent: (AppEvent) -> Unit,
+    private val onEvent: (Any) -> Unit,
     private val takeAnimatorGroup: CardOpenState,
     private val pagerAnimatorGroup: Config,
 ) : () -> Unit {
@@ -52,12 +38,11 @@ private class PackClickHandler(
             OpenState.UNOPENED -> {
                 scope.launch {
                     onEvent(OpenTakeCard(take))
-                    // The sway offset's current value is read at launch time and passed, with the
-                    // pager's target offset, into the sway jobs.
-                    val duration = pagerAnimatorGroup.pager.swayOffset.value.toFloat()
-                    val target = pagerAnimatorGroup.pager.targetOffset()
-                    // Suspends until the sway animation jobs have finished
-                    takeAnimatorGroup.launchSwayJobs(duration, target)
+                    // The sway starts from the card's current tilt and spin, read at launch time.
+                    val side = takeAnimatorGroup.radianX.value
+                    val spin = takeAnimatorGroup.radianY.value
+                    // Suspends until the spin job, the longer of the two, has finished
+                    LaunchSwayJobsLambda(takeAnimatorGroup, side, spin)(this).join()
                     // Because the sway call suspends, the opened and show events fire only after
                     // the animation, in this order, with isViewAgain false for the first view.
                     onEvent(OpenedTakeCard(take.editionId))
@@ -76,33 +61,9 @@ private class PackClickHandler(
     }
 }
 
-private class CaptureClickHandler(
-    private val screenState: TakeScreenState,
-    private val context: Context,
-    private val scope: CoroutineScope,
-    private val isCapturing: MutableState<Boolean>,
-    private val onEvent: (AppEvent) -> Unit,
-) : () -> Unit {
-
-    override fun invoke() {
-        // Without a selected take, the click only shows a toast and no capture starts.
-        if (screenState.selectedTake == null) {
-            context.showToastResource(R.string.etiquette_shot_select_take_before_capture)
-        } else {
-            // Ignore further clicks while a capture is already running
-            if (!isCapturing.value) {
-                // The flag is set before launching, so a second tap arriving before the job runs
-                // is already rejected. The job receives the same flag and onEvent.
-                isCapturing.value = true
-                scope.launch(block = CallbackThenResetJob(isCapturing, onEvent))
-            }
-        }
-    }
-}
-
-private class CommentSendHandler(
+internal class PackClickHandler(
     private val commentFocusManager: FocusManager,
-    private val onEvent: (AppEvent) -> Unit,
+    private val onEvent: (Any) -> Unit,
     private val canSendState: State<Boolean>,
     private val commentTextValueState: MutableState<TextFieldValue>,
     private val commentState: State<CommentItem?>,
@@ -135,37 +96,3 @@ private class CommentSendHandler(
     }
 }
 
-private class MissionCardClickHandler(
-    private val origin: MissionCardOrigin?,
-    private val missionDaily: MissionDaily,
-    private val onEvent: (AppEvent) -> Unit,
-    private val missionState: MissionState?,
-    private val isMissionEnabled: State<Boolean>,
-) : () -> Unit {
-
-    override fun invoke() {
-        // Analytics is logged only when an origin is given, marking the click completed or not
-        // from the time data.
-        if (origin != null) {
-            val timeData = missionDaily.timeData
-            logEvent(
-                AnalyticsTracker,
-                ClickWithMissionCard(
-                    timeData.id,
-                    if (timeData.isCompleted) CompletionStatus.COMPLETED else CompletionStatus.NOT_COMPLETED,
-                    origin,
-                ),
-            )
-        }
-        val priraTecId = missionDaily.timeData.priraTecId
-        // A present priraTecId takes priority over the template. The template opens only when
-        // missions are enabled and a mission state exists and is visible.
-        if (priraTecId != null) {
-            onEvent(ShowPriraTec(priraTecId))
-        } else if (isMissionEnabled.value) {
-            if (missionState != null && missionState.isVisible.value) {
-                onEvent(ShowTemplate(TimePeriod.TIMESTAMP1))
-            }
-        }
-    }
-}
