@@ -132,7 +132,7 @@ fun Modifier.collectingStatusDecoration(
         }
         // The shadow color blends the neutral tint over the brand color, while the coloredShadow
         // below uses the neutral tint alone.
-        val shadowColor = NftTheme.colors.tints.neutral.primary compositeOver NftTheme.colors.brandColors.primary
+        val shadowColor = NftTheme.colors.tints.neutral.primary.compositeOver(NftTheme.colors.brandColors.primary)
 
         return this
             .coloredShadow(
@@ -147,7 +147,7 @@ fun Modifier.collectingStatusDecoration(
                     density,
                     gradientProgress,
                     shadowColor
-                )
+                ).invoke(this)
             }
     } else {
         // An uncompleted board gets a static 2dp border in the neutral tint, with the same corner
