@@ -233,6 +233,9 @@ import app.veltarex.create.StateProcessor
 import app.veltarex.state2.StateLoader
 import usecase.CollectBookTakeListScreenUseCaseImpl
 import veltarex.take.viewer.ViewerActionHandler
+import veltarex.configure.VeltaRexConfigurePresenter
+import collectbookconfigure.VeltaRexConfigureState
+import collectbookconfigure.VeltaRexConfigureActionHandler
 import veltarex.take.viewer.ViewerState
 import app.animation.LeaderBoardEffects
 import app.animation.LeaderBoardState
@@ -975,6 +978,13 @@ class ScreenComponent(
                 component.signUpUseCase(),
             ),
         )
+
+        /** The collect-book widget's configure screen: its handler works through the widget's configure presenter. */
+        @JvmStatic
+        fun veltaRexConfigureBloc(component: ScreenComponent): Bloc {
+            val presenter = component.appComponent.veltaRexWidgetManagerProvider.get() as VeltaRexConfigurePresenter
+            return Bloc(VeltaRexConfigureState.DEFAULT, actionHandler = VeltaRexConfigureActionHandler(presenter))
+        }
 
         /** The user's collect-book list: the handler reads and changes the books through the expiration repository. */
         @JvmStatic

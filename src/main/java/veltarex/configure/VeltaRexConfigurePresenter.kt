@@ -15,11 +15,12 @@ import app.media.model.SignAction
 import app.navigation6.NavigationCommand
 import app.navigation6.TakeRoutes
 import app.widget.config.WidgetRouter
+import app.widget.WidgetDependencies
 import veltarex.configure.event.VeltaRexEvent
 import veltarex.configure.event.VeltaRexReloadEvent
-import veltarex.configure.model.VeltaRex
+import model.CollectBook
 import veltarex.configure2.VeltaRexRepository
-import io.brarotix.mmtc.widget.veltarex.VeltaRexAppWidgetConfigureActivity
+import app.widget.config.VeltaRexWidgetConfigureDelegate
 
 class VeltaRexConfigurePresenter(
     private val veltaRexAppWidgetConfigureRepository: VeltaRexRepository,
@@ -51,17 +52,17 @@ class VeltaRexConfigurePresenter(
      */
     suspend fun resolveSelection(selectedVeltaRexId: Long, widgetId: Int) {
         // -1 stands for "no collect book chosen"
-        val resultKey = veltaRexAppWidgetConfigureRouter.navigator.navigateWithResult<Any?>(
+        val resultKey = (veltaRexAppWidgetConfigureRouter as WidgetDependencies).routerHelper.navigateWithResult(
             NavigationCommand(
-                TakeRoutes.nordeRa,
+                TakeRoutes.navRoute,
                 selectedVeltaRexId,
                 false
             ), "dummyValue", "dummyKey", "keyNordeRaResult"
         ) as Long? ?: -1L
 
-        val resultFanCollection: VeltaRex =
+        val resultFanCollection: CollectBook =
             veltaRexAppWidgetConfigureRepository.findFanCollection(resultKey)
-        val delegate: VeltaRexAppWidgetConfigureActivity =
+        val delegate: VeltaRexWidgetConfigureDelegate =
             veltaRexAppWidgetConfigureRouter.veltaRexAppWidgetConfigureDelegate
         // Example: selected 5 and result 5 only finishes, with no save and no event. Selected -1
         // and result 7 saves and finishes without scheduling an update, then logs.
@@ -75,10 +76,7 @@ class VeltaRexConfigurePresenter(
                 return
             }
             else -> {
-                veltaRexAppWidgetConfigureRepository.saveVeltaRexAppWidget2(
-                    appWidgetId = widgetId,
-                    fanCollection = resultFanCollection
-                )
+                veltaRexAppWidgetConfigureRepository.saveVeltaRexAppWidget(widgetId, resultFanCollection)
                 if (selectedVeltaRexId != -1L)
                     veltaRexAppWidgetService.scheduleWidgetUpdate(widgetId)
 
@@ -90,14 +88,14 @@ class VeltaRexConfigurePresenter(
         // id and name lists may be shorter than count.
         EventDefaults.instance.logEventWithoutProperties(
             VeltaRexEvent(
-                count = resultFanCollection.items.size.toLong(),
+                count = resultFanCollection.editions.size.toLong(),
                 ids = arrayListOf<Long>().apply {
-                    for (item in resultFanCollection.items) {
-                        item.artist?.let { add(it.artistId) } }
+                    for (item in resultFanCollection.editions) {
+                        item.editionArtist?.let { add(it.artistId) } }
                 },
                 names = arrayListOf<String>().apply {
-                    for (item in resultFanCollection.items) {
-                        item.artist?.name?.let { add(it) } }
+                    for (item in resultFanCollection.editions) {
+                        item.editionArtist?.name?.let { add(it) } }
                 }
             )
         )
@@ -113,12 +111,12 @@ class VeltaRexConfigurePresenter(
         val notChanged = fromIndex == toIndex
         if (notChanged) return
         veltaRexAppWidgetConfigureRepository.removeSelectedVeltaRex(fromIndex)
-        veltaRexAppWidgetConfigureRepository.saveVeltaRexAppWidget2(toIndex, resultFanCollection)
+        veltaRexAppWidgetConfigureRepository.saveVeltaRexAppWidget(toIndex, resultFanCollection)
     }
 
     /**
      * True only when the session's current sign action is SIGN_IN.
      */
     fun isSignedIn() =
-        veltaRexAppWidgetConfigureRepository.userSession.signAction.value == SignAction.SIGN_IN
+        veltaRexAppWidgetConfigureRepository.signInStatusProvider.signOutFlow.value == SignAction.SIGN_IN
 }

@@ -21,7 +21,7 @@ public fun VeltaRexAppWidgetConfigureEntryPoint(
     // The caller owns navController and the back stack it keeps.
     NavHost(
         navController = navController,
-        startDestination = AccountRoutes.VeltaRexConfigure.path,
+        startDestination = AccountRoutes.page.path,
         modifier = modifier,
         builder = { NavGraphContent() },
     )

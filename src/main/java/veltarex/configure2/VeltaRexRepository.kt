@@ -26,7 +26,7 @@ class VeltaRexRepository(
     private val collectionApi: UserCollectionApi,
     private val userData: DataSource<UserAccount>,
     private val veltaRexAppWidgetDataProvider: DataSource<VeltaRexStore>,
-    private val signInStatusProvider: SessionState,
+    val signInStatusProvider: SessionState,
 ) {
 
     /**

@@ -5,4 +5,7 @@
 package app.widget.config;
 
 public interface VeltaRexWidgetConfigureDelegate {
+    void finish();
+
+    void finishWithAppWidgetId();
 }

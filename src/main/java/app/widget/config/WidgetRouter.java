@@ -5,4 +5,5 @@
 package app.widget.config;
 
 public interface WidgetRouter {
+    VeltaRexWidgetConfigureDelegate getVeltaRexAppWidgetConfigureDelegate();
 }
