@@ -23,3 +23,9 @@ fun veltaRexComp(
 ) {
     VeltaRexComp(modifier, cover, enabled = hasFocus(), tip = page)
 }
+
+/** A collect book's cover drawn as a thumbnail, calling onClick when tapped. */
+@Composable
+fun VeltaRexThumbnail(modifier: Modifier, origin: Media, onClick: () -> Any) {
+    VeltaRexComp(modifier, origin, onClick = { onClick() })
+}

@@ -29,6 +29,8 @@ import app.countries.PhoneVerificationViewRenderer
 import app.countries.SimpleAction
 import app.ui2.CodeVerificationViewRenderer
 import app.ui2.VerificationAction
+import app.account.model.PhoneInfo
+import app.account.model.RequestInfo
 import app.core.stateSyncEffect
 import app.icon.IconAlert
 import theme.NftTheme as AppTheme
@@ -62,7 +64,12 @@ object ReAuthPhoneNumberRenderer {
             val onCodeAction = remember(onAction) {
                 { action: VerificationAction -> onAction(CodeVerificationViewAction(action)) }
             }
-            CodeVerificationViewRenderer.Contents(codeVerificationState, onAction = onCodeAction)
+            // The code form draws the account model's request info; the phone's flag is not carried here.
+            val requestInfo = codeVerificationState.requestInfo?.let {
+                RequestInfo(it.phoneInfo?.let { p -> PhoneInfo(p.regionCode, p.dialingCode, p.phoneNumber, null) }, it.expireTime, it.messageId)
+            }
+            val codeState = app.ui2.VerificationState(requestInfo, codeVerificationState.code, codeVerificationState.isSubmitting)
+            CodeVerificationViewRenderer.Contents(codeState, onAction = onCodeAction)
         }
     }
 

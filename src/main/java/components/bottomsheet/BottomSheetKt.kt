@@ -75,6 +75,22 @@ fun BottomSheetComposableContent(
     }
 )
 
+/** A bottom sheet listing items in order, with divider drawn between two neighbouring items. */
+@Composable
+fun BottomSheet(
+    items: List<@Composable () -> Unit>,
+    divider: @Composable () -> Unit,
+) = BottomSheetContent(
+    content = {
+        Column {
+            items.forEachIndexed { index, item ->
+                if (index > 0) divider()
+                item()
+            }
+        }
+    }
+)
+
 @Composable
 fun BottomSheetContent(
     contentPadding: PaddingValues = PaddingValues(top=20.dp),

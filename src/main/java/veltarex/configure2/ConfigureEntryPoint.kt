@@ -16,7 +16,7 @@ import app.navigation6.AccountRoutes
 public fun VeltaRexAppWidgetConfigureEntryPoint(
     navController: NavHostController,
 ) {
-    val modifier: Modifier = Modifier.background(NftTheme.colors.contentColors.background())
+    val modifier: Modifier = Modifier.background(NftTheme.colors.contentColors.background)
 
     // The caller owns navController and the back stack it keeps.
     NavHost(

@@ -23,7 +23,6 @@ import app.core.VeltaRexThumbnail
 import app.core.findOriginSource
 import theme.NftTheme as NftThemeValues
 import animation.ImageLottie
-import theme.titleColor
 import theme.ComponentSizes
 import theme.NftTypography.sans
 import io.brarotix.mmtc.R
@@ -44,7 +43,7 @@ fun VeltaRexSuggestionsContent(suggestions: VeltaRexItem) {
                 Modifier
                     .padding(12.dp)
                     .size(width = 128.dp, height = 174.dp),
-                origin = suggestions.findOriginSource(),
+                origin = findOriginSource(suggestions),
                 onClick = ConstantLambda.ALWAYS_TRUE
             )
             // The title sits 20dp below the thumbnail, fills the width and centers its text, so it
@@ -53,7 +52,7 @@ fun VeltaRexSuggestionsContent(suggestions: VeltaRexItem) {
                 text = stringResource(id = R.string.collect_book_list_suggestions_related_with_collect_book_title), modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 20.dp),
-                style = NftThemeValues.typography.sans(titleFont = 20, regular = true), color = titleColor(), textAlign = TextAlign.Center
+                style = NftThemeValues.typography.sans(20), color = NftThemeValues.colors().content.primary, textAlign = TextAlign.Center
             )
 
             // The description follows 8dp below the title and uses the theme mode's text color
@@ -64,7 +63,7 @@ fun VeltaRexSuggestionsContent(suggestions: VeltaRexItem) {
                     .padding(top = 8.dp),
                 textAlign = TextAlign.Center,
                 color = NftThemeValues.mode.text.color(),
-                style = NftThemeValues.typography.sans(titleFont = 14)
+                style = NftThemeValues.typography.sans(14)
             )
         }
 

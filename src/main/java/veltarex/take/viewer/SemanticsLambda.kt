@@ -1,17 +1,17 @@
 /*
- * Passes each receiver it gets, together with the stored ButtonBase, to applySemantics.
+ * Sets the stored constraint-layout measurer as each receiver's design info provider.
  */
 package veltarex.take.viewer
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import app.deco.render2.ButtonBase
-import app.deco.render2.applySemantics
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
 
 class SemanticsLambda(
-    private val semantics: ButtonBase,
+    private val semantics: Measurer,
     private val kind: Int,
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        applySemantics(receiver, semantics)
+        receiver.designInfoProvider = semantics
     }
 }

@@ -56,7 +56,7 @@ object VeltaRexTakeViewerViewRenderer {
                 }
                 HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
                     AsyncImage(
-                        model = editions[page].selectedAsset.original.url,
+                        model = editions[page].selectedAsset.url,
                         contentDescription = null,
                         modifier = Modifier.fillMaxSize(),
                         contentScale = ContentScale.Fit,
