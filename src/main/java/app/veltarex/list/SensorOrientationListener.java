@@ -3,7 +3,7 @@
  * event replaces the stored reading for its sensor type. Once both readings exist,
  * SensorManager.getRotationMatrix and getOrientation combine them into a roll and a negated pitch.
  * sensorKind decides the receiver: 0 casts sink to SensorViewModel and emits SensorData, and any
- * other value casts it to QuanoRexViewModel and emits Request. Emission uses tryEmit on the
+ * other value does the same. Emission uses tryEmit on the
  * receiver's state flow, so sensor callbacks never suspend.
  */
 package app.veltarex.list;
@@ -12,8 +12,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
-import app.quanorex.QuanoRexViewModel;
-import app.quanorex.Request;
 
 public final class SensorOrientationListener implements SensorEventListener {
     /**
@@ -80,8 +78,7 @@ public final class SensorOrientationListener implements SensorEventListener {
                     }
                 }
                 break;
-            // Any sensorKind other than 0 lands here and sends a Request to a QuanoRexViewModel
-            // instead.
+            // Any sensorKind other than 0 lands here and sends the same reading.
             default:
                 if (event != null) {
                     Sensor sensor3 = event.sensor;
@@ -105,7 +102,7 @@ public final class SensorOrientationListener implements SensorEventListener {
                             SensorManager.getOrientation(rotation2, orientation2);
                             float pitch2 = -orientation2[1];
                             float roll2 = orientation2[2];
-                            ((QuanoRexViewModel) this.sink).state.tryEmit(new Request(roll2, pitch2));
+                            ((SensorViewModel) this.sink).state.tryEmit(new SensorData(roll2, pitch2));
                             break;
                         }
                     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Sets the stored constraint-layout measurer as each receiver's design info provider.
  */
@@ -7,7 +8,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.designInfoProvider
 
-class SemanticsLambda(
+internal class SemanticsLambda(
     private val semantics: Measurer,
     private val kind: Int,
 ) : (SemanticsPropertyReceiver) -> Unit {
