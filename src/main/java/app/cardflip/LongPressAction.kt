@@ -14,21 +14,19 @@ import app.sytavan.LoadedEdition
 import app.core.logEventWithoutProperties
 import app.lockscreen2.LockScreenUiState
 import app.lockscreen2.SelectionType
-import kotlin.jvm.functions.Function0 as NoArgFunction
-import kotlin.jvm.functions.Function1 as UnaryFunction
 
-class LongPressAction(private val edition: CollectLoadState, private val takeState: LockScreenUiState, private val haptic: HapticFeedback, private val onVideoWalkingRelease: UnaryFunction<SelectionType>) : NoArgFunction<Unit> {
+class LongPressAction(private val edition: CollectLoadState, private val takeState: LockScreenUiState, private val haptic: HapticFeedback, private val onVideoWalkingRelease: (SelectionType) -> Unit) : () -> Unit {
     override fun invoke() {
         // edition must be a LoadedEdition at invoke time; any other CollectLoadState makes this
         // cast throw before anything is logged.
         val loaded = edition as LoadedEdition
         EventListener.Companion.logEventWithoutProperties(
             ClickAosLockScreenEtiquetteShot(
-                data71 = loaded.artistId,
-                data72 = loaded.memberId,
-                data73 = loaded.artistName,
-                data74 = loaded.memberName,
-                data70 = takeState.abTestGroup.name,
+                loaded.artistId,
+                loaded.memberId,
+                loaded.artistName,
+                loaded.memberName,
+                takeState.abTestGroup.name,
             )
         )
         haptic.performHapticFeedback(HapticFeedbackType.LongPress)
