@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import functions.NoArgFunction
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -260,13 +262,7 @@ internal fun PaymentMethodPager(
     // The pager's width comes from the default fillMaxWidth modifier unless the caller overrides
     // it. balance is forwarded under the name currentBalance.
     BoxWithConstraints(modifier = modifier) {
-        PaymentMethodPagerContent(
-            paymentMethodList = paymentMethodList,
-            pagerState        = pagerState,
-            currentBalance    = balance,
-            onClickAddLemon   = onClickAddLemon,
-            onClickAddFamily  = onClickAddFamily
-        )
+        PaymentMethodPagerContent(paymentMethodList, pagerState, balance, onClickAddLemon, onClickAddFamily)(this)
     }
 }
 
@@ -335,23 +331,21 @@ internal fun IxviFenCard(
                     // A linked approval shows the approver's name and profile image and has no add
                     // action.
                     FamilyLinkState.LINKED -> {
-                        ApprovalCard.linked(
-                            approverName           = payment.approverName,
-                            approverImageUrl       = payment.approverProfileImageUrl
+                        ApprovalCard.INSTANCE.linked(
+                            payment.approverName,
+                            payment.approverProfileImageUrl,
+                            true,
+                            currentComposer, 0, 0
                         )
                     }
                     FamilyLinkState.UNLINKED -> {
-                        ApprovalCard.unlinked(
-                            onClickAddButton = onAddCardClicked,
-                        )
+                        ApprovalCard.INSTANCE.unlinked(NoArgFunction { onAddCardClicked() }, currentComposer, 0, 0)
                     }
                 }
             }
             is NoPayment -> {
                 // NoPayment is treated like an unlinked approval, offering the same add button.
-                ApprovalCard.unlinked(
-                    onClickAddButton = onAddCardClicked,
-                )
+                ApprovalCard.INSTANCE.unlinked(NoArgFunction { onAddCardClicked() }, currentComposer, 0, 0)
             }
             else -> {}
         }
