@@ -111,24 +111,26 @@ internal fun CreditCardItem(
     when (item.state) {
         ConnectionStatus.AVAILABLE -> CreditCards.available(
             brand             = brand,
-            number            = item.lastCardNumber,
-            paymentName       = paymentName,
-            expireDate        = item.expiryDate,
-            onAddClicked      = onAddCardClicked,
-            onInfoClicked     = { onInfoClicked(item.state) },
-            isAdditionalPaymentAvailable = isAdditionalPaymentAvailable
+            lastCardNumber    = item.lastCardNumber,
+            holderName        = paymentName,
+            date              = item.expiryDate,
+            onIconClick       = null,
+            onLongClick       = null,
+            onClick           = { onInfoClicked(item.state) },
+            isEnabled         = isAdditionalPaymentAvailable
         )
         // Both non-available states render the same error card, so PENDING and DEACTIVATE look
         // identical here. The state is still passed through onInfoClicked, so the caller can tell
         // them apart.
         ConnectionStatus.PENDING, ConnectionStatus.DEACTIVATE -> CreditCards.error(
             brand             = brand,
-            number            = item.lastCardNumber,
-            paymentName       = paymentName,
-            expireDate        = item.expiryDate,
-            onAddClicked      = onAddCardClicked,
-            onInfoClicked     = { onInfoClicked(item.state) },
-            isAdditionalPaymentAvailable = isAdditionalPaymentAvailable
+            lastCardNumber    = item.lastCardNumber,
+            holderName        = paymentName,
+            date              = item.expiryDate,
+            onIconClick       = null,
+            onLongClick       = null,
+            onClick           = { onInfoClicked(item.state) },
+            isEnabled         = isAdditionalPaymentAvailable
         )
     }
 
