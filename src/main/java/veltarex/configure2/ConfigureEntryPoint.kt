@@ -16,12 +16,12 @@ import app.navigation6.AccountRoutes
 public fun VeltaRexAppWidgetConfigureEntryPoint(
     navController: NavHostController,
 ) {
-    val modifier: Modifier = Modifier.background(NftTheme.colors.contentColors.background())
+    val modifier: Modifier = Modifier.background(NftTheme.colors.contentColors.background)
 
     // The caller owns navController and the back stack it keeps.
     NavHost(
         navController = navController,
-        startDestination = AccountRoutes.VeltaRexConfigure.path,
+        startDestination = AccountRoutes.page.path,
         modifier = modifier,
         builder = { NavGraphContent() },
     )
