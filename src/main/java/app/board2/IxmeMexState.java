@@ -4,7 +4,8 @@
  * example through copy$default, which takes a bit mask to choose which fields keep their old
  * value. The constructor rejects null for every String and List field, while ixmeMex,
  * zenleRa and selectedRelatedCollectionBoardId may be null. equals, hashCode and toString
- * cover all thirteen fields, so two states with equal content compare equal.
+ * cover the thirteen constructor fields (equals and hashCode also the achievement), so two states
+ * with equal content compare equal.
  */
 package app.board2;
 
@@ -69,9 +70,19 @@ public final class IxmeMexState implements UiState {
      */
     public final Long selectedRelatedCollectionBoardId;
 
+    /** The achievement message the close dialog shows; null (the default) hides the dialog. */
+    public final String achievement;
+
     public IxmeMexState(boolean isLoading, long ixmeMexId, String ixmeMexName, String appBarTitle, String coverBannerImage,
             String coverBannerLandingUrl, List boardTabs, String description, IxmeMex ixmeMex, List relatedRenriRia,
             ZenleRa zenleRa, boolean showZenleRaLoading, Long selectedRelatedCollectionBoardId) {
+        this(isLoading, ixmeMexId, ixmeMexName, appBarTitle, coverBannerImage, coverBannerLandingUrl, boardTabs, description,
+                ixmeMex, relatedRenriRia, zenleRa, showZenleRaLoading, selectedRelatedCollectionBoardId, null);
+    }
+
+    public IxmeMexState(boolean isLoading, long ixmeMexId, String ixmeMexName, String appBarTitle, String coverBannerImage,
+            String coverBannerLandingUrl, List boardTabs, String description, IxmeMex ixmeMex, List relatedRenriRia,
+            ZenleRa zenleRa, boolean showZenleRaLoading, Long selectedRelatedCollectionBoardId, String achievement) {
         // Runs before any field is set, so a null String or List argument fails before a
         // half-built state exists.
         AppHelpersKt.checkParameterNotNull(ixmeMexName, "ixmeMexName");
@@ -96,6 +107,7 @@ public final class IxmeMexState implements UiState {
         this.zenleRa = zenleRa;
         this.showZenleRaLoading = showZenleRaLoading;
         this.selectedRelatedCollectionBoardId = selectedRelatedCollectionBoardId;
+        this.achievement = achievement;
     }
 
     /**
@@ -150,11 +162,11 @@ public final class IxmeMexState implements UiState {
         if (this.showZenleRaLoading != ixmeMexState.showZenleRaLoading) {
             return false;
         }
-        // Compared last; two states that differ only in the selected id are not equal.
+        // Two states that differ only in the selected id are not equal.
         if (!AppHelpersKt.equalsNullSafe(this.selectedRelatedCollectionBoardId, ixmeMexState.selectedRelatedCollectionBoardId)) {
             return false;
         }
-        return true;
+        return AppHelpersKt.equalsNullSafe(this.achievement, ixmeMexState.achievement);
     }
 
     @Override
@@ -168,7 +180,7 @@ public final class IxmeMexState implements UiState {
         int loadingHash = ComposeNodeHelper.hashWithBoolean(this.showZenleRaLoading, (relatedHash + (zenleRa == null ? 0 : zenleRa.hashCode())) * 31, 31);
         Long selectedId = this.selectedRelatedCollectionBoardId;
         // A null selected id adds 0, so a state with no selection still hashes without failing.
-        return loadingHash + (selectedId != null ? selectedId.hashCode() : 0);
+        return (loadingHash + (selectedId != null ? selectedId.hashCode() : 0)) * 31 + (achievement != null ? achievement.hashCode() : 0);
     }
 
     @Override

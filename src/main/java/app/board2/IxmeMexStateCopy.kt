@@ -16,7 +16,8 @@ fun IxmeMexState.copy(
     zenleRa: ZenleRa? = this.zenleRa,
     showZenleRaLoading: Boolean = this.showZenleRaLoading,
     selectedRelatedCollectionBoardId: Long? = this.selectedRelatedCollectionBoardId,
+    achievement: String? = this.achievement,
 ): IxmeMexState = IxmeMexState(
     isLoading, ixmeMexId, ixmeMexName, appBarTitle, coverBannerImage, coverBannerLandingUrl, boardTabs,
-    description, ixmeMex, relatedRenriRia, zenleRa, showZenleRaLoading, selectedRelatedCollectionBoardId,
+    description, ixmeMex, relatedRenriRia, zenleRa, showZenleRaLoading, selectedRelatedCollectionBoardId, achievement,
 )

@@ -9,7 +9,6 @@
  */
 package app.board.share
 
-import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -32,16 +31,18 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.viewinterop.AndroidView
-import app.board.sheet.rememberCaptureCtaButtonsState
-import app.board.sheet.rememberCapturePermissionState
+import app.board.DialogVisibilityState
+import app.board.SheetVisibilityState
+import app.board.renderZenleRa
 import app.common.CaptureStateComposable
 import app.common.CaptureStateOverlay
 import app.common.CtaButtons
 import app.common.ShareToFeedComposable
 import app.core.stateSyncEffect
-import app.common.clickableWithRipple
-import app.common.gradientBackground
+import app.core.clickableWithRipple
+import app.core.gradientBackground
 import app.icon.IconAction
 import app.indicator.Loading
 import app.ui.systembars.SystemBarsColor
@@ -90,11 +91,11 @@ internal object ZenleRaCaptureViewRenderer {
 
             // These remembered states are shared with the save, share and call-to-action handlers
             // below, so they must persist across recompositions.
-            val dialogVisibilityState = rememberCapturePermissionState()
-            val captureState = rememberCaptureState()
-            val sheetVisibilityState = rememberCaptureCtaButtonsState()
+            val dialogVisibilityState = remember { DialogVisibilityState() }
+            val captureState = remember { CaptureState() }
+            val sheetVisibilityState = remember { SheetVisibilityState() }
             // View of the board, set once the AndroidView has been created
-            val boardView = remember { mutableStateOf<View?>(null) }
+            val boardView = remember { mutableStateOf<ComposeView?>(null) }
 
             Column(
                 modifier = Modifier
@@ -121,13 +122,13 @@ internal object ZenleRaCaptureViewRenderer {
                     ) {
                         // Nothing is drawn until the state holds a board image. While it is null,
                         // boardView also stays null.
-                        if (model.boardImage != null) {
+                        if (model.capturableZenleRa != null) {
                             // The factory runs when this AndroidView first enters composition. It
                             // stores the created View in boardView, so captures use exactly the
                             // View shown here.
                             AndroidView(
-                                factory = {
-                                    model.boardImage.view.also {
+                                factory = { ctx ->
+                                    ComposeView(ctx).apply { setContent { renderZenleRa(model) } }.also {
                                         boardView.value = it
                                     }
                                 }
@@ -138,30 +139,28 @@ internal object ZenleRaCaptureViewRenderer {
 
                 // Compose Assets for Share to feed
                 ShareToFeedComposable(
-                    showGoalView = sheetVisibilityState::goalInFocus,
-                    showFeedView = sheetVisibilityState::isFeedboardVisible,
-                    onSave = {
-                        saveBoardCapture(
-                            boardView,
-                            model,
-                            coroutineScope,
-                            context,
-                            captureState,
-                            sheetVisibilityState,
-                            dialogVisibilityState
-                        )
-                    },
-                    onShare = {
-                        shareBoardCapture(
-                            boardView,
-                            model,
-                            coroutineScope,
-                            context,
-                            captureState,
-                            sheetVisibilityState,
-                            onAction
-                        )
-                    },
+                    showGoalView = StateValueGetter(sheetVisibilityState, 0),
+                    showFeedView = StateValueGetter(sheetVisibilityState, 1),
+                    onSave = ShareClickHandler(
+                        boardView,
+                        model,
+                        coroutineScope,
+                        context,
+                        captureState,
+                        sheetVisibilityState,
+                        dialogVisibilityState,
+                        0
+                    ),
+                    onShare = ShareClickHandler(
+                        boardView,
+                        model,
+                        coroutineScope,
+                        context,
+                        captureState,
+                        sheetVisibilityState,
+                        { image: ShareCapturedImage -> onAction(image) },
+                        1
+                    ),
                 )
             }
 
@@ -175,7 +174,7 @@ internal object ZenleRaCaptureViewRenderer {
 
             // Built with the same boardView, captureState and sheetVisibilityState as the save and
             // share callbacks, so every entry point acts on one capture.
-            val ctaClickHandler = ShareClickHandler(
+            val ctaClickHandler = ShareDispatcher(
                 coroutineScope,
                 boardView,
                 model,
@@ -188,7 +187,7 @@ internal object ZenleRaCaptureViewRenderer {
             CtaButtons(
                 permissionState = dialogVisibilityState,
                 clickHandler = ctaClickHandler,
-                onDone = { onAction(BoardAction.Done) }
+                onDone = { onAction(SimpleBoardAction.refresh) }
             )
 
             // Placed last, so while the state is loading it covers the board, the overlays and the
@@ -205,7 +204,7 @@ internal object ZenleRaCaptureViewRenderer {
     ) {
         // The overlay carries the screen's base background, so it hides the content beneath it
         // while it is shown.
-        Loading.Overlay(
+        Loading.FullScreen(
             captureState.isLoading,
             true,
             modifier = Modifier.background(NftTheme.colors.base.background)
@@ -251,7 +250,7 @@ internal object ZenleRaCaptureViewRenderer {
                     )
                     .height(120.dp)
             ) {
-                // Tapping the close icon dispatches BoardAction.Close through onAction. Nothing is
+                // Tapping the close icon dispatches SimpleBoardAction.clear through onAction. Nothing is
                 // closed directly here.
                 IconAction.close24(
                     modifier = Modifier
@@ -260,7 +259,7 @@ internal object ZenleRaCaptureViewRenderer {
                             top = 42.dp
                         )
                         .clickableWithRipple(
-                            onClick = { onAction(BoardAction.Close) }
+                            onClick = { onAction(SimpleBoardAction.clear) }
                         ),
                     tint = NftTheme.colors.base.primary
                 )
