@@ -76,7 +76,7 @@ public fun BoardTabItem(
                 },
                 color = labelColor,
                 maxLines = 1,
-                style = NftThemeValues.typography.sans(16, needFallbackFonts = true),
+                style = NftThemeValues.typography.sans(16),
             )
             // After this type check, boardTab is smart-cast to CollectTab, which makes count and
             // showNewBadge readable.
@@ -100,7 +100,7 @@ public fun BoardTabItem(
                         modifier = Modifier.padding(horizontal = 8.dp, vertical = 1.dp),
                         color = NftThemeValues.colors.brandColors.onPrimary,
                         maxLines = 1,
-                        style = NftThemeValues.typography.sans(12, needFallbackFonts = true),
+                        style = NftThemeValues.typography.sans(12),
                     )
                     // "N" marker pinned to the top-end corner of the counter
                     if (boardTab.showNewBadge) {
@@ -122,7 +122,7 @@ public fun BoardTabItem(
                                 color = NftThemeValues.colors.brandColors.primary,
                                 textAlign = TextAlign.Center,
                                 lineHeight = 12.sp,
-                                style = NftThemeValues.typography.sans(8, needFallbackFonts = true)
+                                style = NftThemeValues.typography.sans(8)
                             )
                         }
                     }

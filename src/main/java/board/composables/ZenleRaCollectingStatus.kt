@@ -67,7 +67,7 @@ fun CollectingStatus(zenleRa: ZenleRa, onClickInfo: () -> Unit, onClickParticipa
                 maxLines = 1,
                 style = AppTheme.typography.textStyle(14, bold = true),
             )
-            IconAction.Info(
+            IconAction.info16(
                 modifier = Modifier
                     .padding(start = 10.dp)
                     .clickableDebounce(onClick = onClickInfo),
@@ -126,8 +126,8 @@ fun CollectingStatus(zenleRa: ZenleRa, onClickInfo: () -> Unit, onClickParticipa
                 ) {
                     // take(2) caps the preview at the first two users; a shorter list shows only
                     // the users it has, and an empty list passes an empty list.
-                    UserProfileImages(
-                        zenleRa.participants.users.take(2),
+                    UserProfileImages.userProfileOverlap16(
+                        (zenleRa.participants.representativeThumbnails as List<String>).take(2),
                     )
 
                     Text(
@@ -138,7 +138,7 @@ fun CollectingStatus(zenleRa: ZenleRa, onClickInfo: () -> Unit, onClickParticipa
                         style = AppTheme.typography.textStyle(12),
                     )
 
-                    IconAction.Arrow(
+                    IconAction.arrowRight16(
                         modifier = Modifier
                             .padding(start = 2.dp),
                         tint = AppTheme.colors.surface.card.content,
