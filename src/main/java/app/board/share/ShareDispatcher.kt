@@ -1,6 +1,8 @@
 /*
- * Second click callback with two kinds set by its constructors: kind 0 saves the captured collect
- * board, and any other kind shares a photo card capture. The private constructor holds payload,
+ * Second click callback: kind 0 saves the captured collect board (the board capture screen's
+ * permission dialogs call it once storage access is granted). A photo card share kind once stood
+ * here too; it named a capture alert state and a share step no file holds (the photo card share
+ * screen has its own share flow in photocard.share) and nothing built it, so it is dropped. The private constructor holds payload,
  * launcher and state as Any?, and invoke casts them back to the types each public constructor
  * stored. Unlike ShareClickHandler, the save path here logs no event and checks no storage
  * permission, and it reads the view inside the coroutine.
@@ -12,12 +14,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ComposeView
 import app.board.SheetVisibilityState
 import app.zenlera.CapturableZenleRa
-import capture.CaptureAlertState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import photocard.share.PhotoCardShareState
-import photocard.share.SharePhotoCardCapture
 
 internal class ShareDispatcher private constructor(
     private val kind: Int,
@@ -39,18 +38,6 @@ internal class ShareDispatcher private constructor(
         alertQueue: CaptureState,
         expandState: SheetVisibilityState,
     ) : this(0, composeViewState, scope, context, viewModel, alertQueue, expandState)
-
-    /**
-     * Slot mapping is alertState to payload, shareState to launcher and onShare to state.
-     */
-    constructor(
-        composeViewState: MutableState<ComposeView?>,
-        scope: CoroutineScope,
-        context: Context,
-        alertState: CaptureAlertState,
-        shareState: PhotoCardShareState,
-        onShare: (ShareCapturedImage) -> Unit,
-    ) : this(1, composeViewState, scope, context, alertState, shareState, onShare)
 
     override fun invoke() {
         when (kind) {
@@ -75,21 +62,7 @@ internal class ShareDispatcher private constructor(
                 }
             }
 
-            else -> {
-                // Here the view is checked before launching, so a missing view starts no
-                // coroutine.
-                val view = composeViewState.value ?: return
-                scope.launch(
-                    block = SharePhotoCardCapture(
-                        context,
-                        view,
-                        payload as CaptureAlertState,
-                        launcher as PhotoCardShareState,
-                        null,
-                        state as (ShareCapturedImage) -> Unit,
-                    ),
-                )
-            }
+            else -> {}
         }
     }
 }
