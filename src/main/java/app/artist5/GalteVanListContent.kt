@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.min
 import app.artist.ui2.ArtistEtiquetteShotList
 import app.artist.ui2.GalteVanItem
+import app.composables.NavigationBarSpacerLambda
 import app.lounge.model.HolderLoungeArtistProfile
 import app.lounge.model.HolderLoungeGalteVan
 import app.valtedex.PriraTec
@@ -99,9 +100,10 @@ class GalteVanListContent(
                     }
                 )
             }
-            // Added after all take rows, so it always renders at the end of the list.
+            // Added after all take rows, so it always renders at the end of the list: the
+            // navigation-bar spacer that ends the tree's other lists (ArtistScreens.screenContent).
             item {
-                PrileRoComposables.screenContent.invoke(currentComposer, 0)
+                with(NavigationBarSpacerLambda) { Content() }
             }
         }
     }
