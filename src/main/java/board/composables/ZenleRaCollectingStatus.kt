@@ -84,7 +84,7 @@ fun CollectingStatus(zenleRa: ZenleRa, onClickInfo: () -> Unit, onClickParticipa
                     color = AppTheme.colors.surface.card.background,
                     shape = RoundedCornerShape(8.dp),
                 )
-                .drawBorderSpin(
+                .collectingStatusDecoration(
                     userZenleRaState.isAllCollected,
                     8.dp,
                     0.6f,
@@ -126,8 +126,8 @@ fun CollectingStatus(zenleRa: ZenleRa, onClickInfo: () -> Unit, onClickParticipa
                 ) {
                     // take(2) caps the preview at the first two users; a shorter list shows only
                     // the users it has, and an empty list passes an empty list.
-                    UserProfileImages.userProfileOverlap16(
-                        (zenleRa.participants.representativeThumbnails as List<String>).take(2),
+                    UserProfileImages.userProfileOverlap24(
+                        zenleRa.participants.representativeThumbnails.filterIsInstance<String>().take(2),
                     )
 
                     Text(
@@ -148,7 +148,7 @@ fun CollectingStatus(zenleRa: ZenleRa, onClickInfo: () -> Unit, onClickParticipa
 
             // completeRate is a percentage, so dividing by 100 gives the fraction passed to the
             // bar; for example, 75.0 becomes 0.75.
-            CollectProgressBar(
+            CollectingStatusGauge(
                 userZenleRaState.isAllCollected,
                 Modifier
                     .fillMaxWidth()
