@@ -3,7 +3,7 @@
  * artist/member options (preselecting the requested artist when it is among them) and the first
  * page of takes. A new, reset or cleared filter reloads the options for the chosen artist and the
  * first page; opening and closing the artist selection only flips its flag; looking around goes to
- * the main screen's take tab.
+ * the main screen's take tab; sharing sends a link to the listed user's take list.
  */
 package app.usertakelist
 
@@ -38,6 +38,7 @@ class UserTakeListActionHandler(
         ArtistSelection.Open -> flowOf(state.copy(isArtistSelectionOpen = true))
         ArtistSelection.Close -> flowOf(state.copy(isArtistSelectionOpen = false))
         UserTakeListAction.LookAround -> flow { useCase.lookAround() }
+        UserTakeListAction.Share -> flow { state.user?.let { useCase.share(it) } }
     }
 
     private suspend fun FlowCollector<FilterInput>.load(state: FilterInput, action: ActionHolder) {

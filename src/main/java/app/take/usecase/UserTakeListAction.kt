@@ -1,6 +1,6 @@
 /*
  * What the user take list's composables send: looking around when the list is empty, resetting the
- * filter, opening, closing and clearing the artist selection, and choosing a filter.
+ * filter, opening, closing and clearing the artist selection, choosing a filter, and sharing the list.
  */
 package app.take.usecase
 
@@ -11,6 +11,8 @@ sealed interface UserTakeListAction : ViewAction {
     data object LookAround : UserTakeListAction
 
     data object ResetFilter : UserTakeListAction
+
+    data object Share : UserTakeListAction
 }
 
 sealed interface ArtistSelection : UserTakeListAction {

@@ -1,7 +1,7 @@
 /*
  * Draws the screen that lists a target user's takes, driven by the state flow of a
  * `UserTakeListView.ViewModel`. The entry point collects the state and sends the start action
- * while the state is still initial. Until `targetUser` is set it shows only a full-screen loader.
+ * while the state is still initial. Until `user` is set it shows only a full-screen loader.
  * After that it builds a column: an app bar with a share action, an optional category filter bar,
  * and then either the empty view or the list. Every child reports user input as a `ViewAction`
  * that ends up in `viewModel.dispatch`, so the view model is the only place that state changes.
@@ -27,14 +27,13 @@ import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.Back
 import app.ui.appbar.commonAppBarTitled
-import app.usertake.ui.FilterBar
-import app.usertake.ui.UserTakeListContent
+import app.usertake.ui.UserTakeListFilter
+import app.usertake.ui.UserTakeListSection
 import app.usertake.ui.UserTakeListEmpty
-import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.take.usertakelist.UserTakeListView
 import app.ui.appbar.AppBarSpacer
-import typography.appBarTitleStyle
+import app.ui.style.appBarTitleStyle
 
 object UserTakeListViewRenderer {
 
@@ -53,7 +52,7 @@ object UserTakeListViewRenderer {
         val viewState by viewModel.stateFlow.collectAsState()
         // Dispatches the start action while the state is still the initial one.
         stateSyncEffect(
-            UserTakeListViewState.Initial,
+            FilterInput.INITIAL,
             ActionHolder(targetUserId, takeId, userName),
             viewModel,
             viewState
@@ -65,7 +64,7 @@ object UserTakeListViewRenderer {
         )
 
         // A null target user means the data has not loaded yet, so only the loader is shown.
-        viewState.targetUser?.let {
+        viewState.user?.let {
 
             // Passing `dispatch` directly sends every action from the app bar, filter bar and list
             // to the view model unchanged.
@@ -74,13 +73,13 @@ object UserTakeListViewRenderer {
                 onItemSelected = viewModel::dispatch
             )
 
-        } ?: run { Loading.FullScreen(inProcess = true) }
+        } ?: run { Loading.FullScreen(visible = true) }
     }
 
     @Composable
     fun RenderContent(
-        state: UserTakeListViewState,
-        onItemSelected: (ViewAction) -> Unit,
+        state: FilterInput,
+        onItemSelected: (UserTakeListAction) -> Unit,
     ) {
         Column(
             modifier = Modifier.fillMaxSize(),
@@ -91,47 +90,46 @@ object UserTakeListViewRenderer {
                 onItemSelected = onItemSelected
             )
 
-            // The filter is hidden when `categoryFilter` is null, when its categories are null, or
-            // when the list is empty; only a non-empty list makes this true.
-            val isCategoryFilterVisible = state.categoryFilter?.categories?.isNotEmpty() == true
+            // The filter is hidden while the artist options (`takeFilter`) are not loaded or are
+            // empty; only a non-empty list makes this true.
+            val isCategoryFilterVisible = state.takeFilter?.artist?.isNotEmpty() == true
 
             if (isCategoryFilterVisible) {
-                FilterBar(
+                UserTakeListFilter(
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    ownedTakeSort = state.orderType,
-                    userSelectedFilter = state.filterType,
-                    categoryFilter = state.categoryFilter,
-                    onItemSelected = onItemSelected,
+                    sortType = state.sort,
+                    filter = state.takeFilter ?: return@Column,
+                    selected = state.filter,
+                    onAction = onItemSelected,
                 )
             }
 
-            // The choice between the empty view and the list depends on `users`, so an empty users
+            // The choice between the empty view and the list depends on `takes`, so an empty takes
             // list shows the empty view even when other state is set.
-            if (state.users.isEmpty()) {
+            if (state.takes.isEmpty()) {
                 UserTakeListEmpty(
                     state = state,
-                    onItemSelected = onItemSelected
+                    onAction = onItemSelected
                 )
             } else {
-                UserTakeListContent(
+                UserTakeListSection(
                     state = state,
-                    onItemSelected = onItemSelected
+                    onAction = onItemSelected
                 )
             }
-            // Composed last and always present; `inIgnoreProcess` is the only input that controls
-            // it.
-            Loading.FullScreen(inProcess = state.inIgnoreProcess)
+            // Composed last and always present; `isLoading` is the only input that controls it.
+            Loading.FullScreen(visible = state.isLoading)
         }
     }
 
     @Composable
     fun AppBar(
-        state: UserTakeListViewState,
-        onItemSelected: (ViewAction) -> Unit,
+        state: FilterInput,
+        onItemSelected: (UserTakeListAction) -> Unit,
     ) {
-        // Nothing is drawn when `targetUser` is null, although `RenderContent` is only reached
+        // Nothing is drawn when `user` is null, although `RenderContent` is only reached
         // from `invoke` once it is set.
-        state.targetUser?.also {
+        state.user?.also {
             // The title is the formatted string resource with the target user's name inserted as
             // its argument.
             val title = AppBarTitle(
@@ -145,7 +143,7 @@ object UserTakeListViewRenderer {
             // Keyed on `onItemSelected`, so the click lambda stays the same instance across
             // recompositions until the callback changes.
             val onShareClick = remember(onItemSelected) {
-                { onItemSelected(UserTakeListViewAction.OnShareClicked) }
+                { onItemSelected(UserTakeListAction.Share) }
             }
 
             commonAppBarTitled(
@@ -157,7 +155,7 @@ object UserTakeListViewRenderer {
                         onClick = onShareClick
                     )
                 ),
-                navigationIcon = Back(tint = NftTheme.colors.mode.appBarColor)
+                navigation = Back(false, NftTheme.colors.mode.appBarColor, null)
             )
         }
     }

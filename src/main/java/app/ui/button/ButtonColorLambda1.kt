@@ -6,24 +6,28 @@ package app.ui.button
 
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.functions.Function2 as BinaryFunction
 import app.indicator.Loading
 
 /** Loading indicator content, 54dp wide. */
-class ButtonColorLambda1 : (Any?, Any?) -> Unit {
+class ButtonColorLambda1 : (Composer, Int) -> Unit {
+    // Java hands this object to composableLambdaInstance, which calls it as a (Composer, Int) function.
+    private val content: @Composable () -> Unit = { invoke() }
+
     /**
      * Both arguments are ignored and the indicator is always the same.
      */
-    override fun invoke(p1: Any?, p2: Any?) = invoke()
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
 
     @Composable
-    fun invoke() = Loading(modifier = Modifier.width(54.dp))
+    fun invoke() = Loading.Button(modifier = Modifier.width(54.dp))
 
     companion object {
-        // This makes INSTANCE a plain static field for Java callers instead of a getter.
+        // This makes instance a plain static field for Java callers instead of a getter.
         @JvmField
-        val INSTANCE: ButtonColorLambda1 = ButtonColorLambda1()
+        val instance: ButtonColorLambda1 = ButtonColorLambda1()
     }
 }

@@ -6,24 +6,28 @@ package app.ui.button
 
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.functions.Function2 as BinaryFunction
 import app.indicator.Loading
 
 /** Loading indicator content, 54dp wide. */
-class ButtonColorLambda2 : (Any?, Any?) -> Unit {
+class ButtonColorLambda2 : (Composer, Int) -> Unit {
+    // Java hands this object to composableLambdaInstance, which calls it as a (Composer, Int) function.
+    private val content: @Composable () -> Unit = { invoke() }
+
     /**
      * Arguments are discarded, so no state flows in from the caller.
      */
-    override fun invoke(p1: Any?, p2: Any?) = invoke()
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
 
     @Composable
-    fun invoke() = Loading(modifier = Modifier.width(54.dp))
+    fun invoke() = Loading.Button(modifier = Modifier.width(54.dp))
 
     companion object {
         // This exposes the singleton as a direct static field rather than through an accessor.
         @JvmField
-        val INSTANCE: ButtonColorLambda2 = ButtonColorLambda2()
+        val instance: ButtonColorLambda2 = ButtonColorLambda2()
     }
 }

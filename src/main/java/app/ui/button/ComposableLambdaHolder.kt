@@ -6,8 +6,9 @@
 package app.ui.button
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2 as BinaryFunction
-import icons.Icon
+import app.icon.IconAction as Icon
 import app.indicator.Loading
 import theme.ThemeLocals.LocalColors
 
@@ -17,19 +18,21 @@ import theme.ThemeLocals.LocalColors
  */
 class ComposableLambdaHolder(
     private val kind: Int,
-) : (Any?, Any?) -> Unit {
+) : (Composer, Int) -> Unit {
+    // Java hands this object to composableLambdaInstance, which calls it as a (Composer, Int) function.
+    private val content: @Composable () -> Unit = { invoke() }
 
     /**
      * Both arguments are ignored, and the output depends only on kind.
      */
-    override fun invoke(p1: Any?, p2: Any?) = invoke()
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
 
     @Composable
     fun invoke() {
         // Kinds 0 and 1 each map to their own content, but every other value, not just 2, falls
         // through to the check icon.
         when (kind) {
-            0 -> Loading()
+            0 -> Loading.Button()
             1 -> Icon.add16(tint = LocalColors.current.content.secondary)
             else -> Icon.check16(tint = LocalColors.current.content.disabled)
         }

@@ -1,7 +1,7 @@
 /*
  * Shows the takes as a vertical grid whose fixed column count follows the screen width.
  * FrameGridContent builds the cells from the state, the column count and the callbacks. The grid
- * state is shared with onLastReachedLazyGrid, so reaching the end calls a handler derived from
+ * state is shared with onLastReachedLazyGrid, so reaching the end sends DatalessAction.LoadMore to
  * onAction.
  */
 package take.artisttakelist.composables
@@ -22,6 +22,8 @@ import app.prilero.TakesState
 import theme.ComponentSizes
 import deco.decorate.composables.FrameGridContent
 import util2.onLastReachedLazyGrid
+import app.core.ComposeUtils2
+import app.prilero.DatalessAction
 
 @Composable
 fun PrileRoList(
@@ -33,10 +35,10 @@ fun PrileRoList(
 ){
     // The count comes from the screen width less 40 dp, a 105 dp minimum item width and 2 dp gaps.
     // The same count goes to GridCells.Fixed and FrameGridContent, so both agree on the row width.
-    val visibleCount: Int = calculateVisibleCount(
-        screenWidth = (LocalConfiguration.current.screenWidthDp - 40).dp,
-        minItemWidth = 105.dp,
-        spacing = 2.dp,
+    val visibleCount: Int = ComposeUtils2.calculateVisibleCount(
+        parentSize = (LocalConfiguration.current.screenWidthDp - 40).dp.value,
+        itemSize = 105.dp.value,
+        spacing = 2.dp.value,
     )
     val lazyListState = rememberLazyGridState()
     LazyVerticalGrid(
@@ -56,7 +58,8 @@ fun PrileRoList(
     )
     // remember keys on onAction, so the handler is rebuilt only when onAction changes, not on
     // every recomposition.
-    lazyListState.onLastReachedLazyGrid(
-        onLastReached = remember(onAction){ onAction.lastReachedHandler() },
+    onLastReachedLazyGrid(
+        lazyListState,
+        onLastReached = remember(onAction){ { onAction(DatalessAction.LoadMore) } },
     )
 }

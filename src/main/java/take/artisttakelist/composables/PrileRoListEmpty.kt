@@ -6,6 +6,7 @@
  */
 package take.artisttakelist.composables
 
+import app.icon.IconAction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -78,7 +79,7 @@ fun PrileRoListEmpty(
          // through `onAction`. Like the dim toggle, the handler is remembered per `onAction`.
          SmallLineButton.Button(
             text = stringResource(R.string.base_filter_reset),
-            leadingIcon = ButtonActionLambda.leadingIcon,
+            leadingIcon = { IconAction.reset24(tint = it) },
             onClick = remember(onAction) { PrileRoListActionLambda(onAction, 1) },
          )
       }

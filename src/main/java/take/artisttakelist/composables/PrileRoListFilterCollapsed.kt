@@ -24,23 +24,24 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import buttons.SecondaryDropDownButton
-import components.MemberDropDownButton
-import components.fillMaxInteractively
+import androidx.compose.foundation.clickable
+import app.core.MemberFilterDropDownButton
+import app.core.sortTypeDisplayName
+import app.icon.IconAction
+import app.playback.ArtistMember
+import app.ui.button.SecondaryDropDownButtonSmall
 import theme.currentThemeMode as themeMode
 import app.core.currentTypography as typography
-import components.uiLabel
-import icons.AppIcons
 import io.brarotix.mmtc.R
-import takefilter.ByTakeFilter
-import takesort.ByTakeSortType
+import app.render.flow.TakeSort
+import app.takes.PrileRoListFilter
 import theme.NftTheme
 
 @Composable
 internal fun PrileRoListFilterCollapsed(
-    sortType: ByTakeSortType,
-    filter: ByTakeFilter,
-    memberSelection: ByTakeFilter?,
+    sortType: TakeSort,
+    filter: PrileRoListFilter,
+    memberSelection: PrileRoListFilter?,
     highlighted: Boolean,
     onClickDim: () -> Unit,
     onClickSort: () -> Unit,
@@ -61,19 +62,19 @@ internal fun PrileRoListFilterCollapsed(
                 // Both dropdowns use weight 1f inside the spaced row, so each takes half of the
                 // width left after the 8dp gap; a null memberSelection passes null as the second
                 // member value.
-                MemberDropDownButton(
+                MemberFilterDropDownButton(
                     Modifier.weight(1f),
-                    filter.member,
-                    memberSelection?.member,
+                    filter.member as List<ArtistMember>,
+                    memberSelection?.member as List<ArtistMember>?,
                     onClick = onClickMemberFilter
                 )
                 // The circle indicator here and the badge below use the same !filter.isEmpty()
                 // test, so they always appear and disappear together.
-                SecondaryDropDownButton.Small(
+                SecondaryDropDownButtonSmall.render(
                     stringResource(R.string.base_filter),
                     Modifier.weight(1f),
-                    showCircle = !filter.isEmpty(),
-                    endContent = { AppIcons.ArrowDown16() },
+                    selected = !filter.isEmpty(),
+                    icon = { IconAction.chevronDown16() },
                     onClick = onClickFilter
                 )
             }
@@ -82,11 +83,11 @@ internal fun PrileRoListFilterCollapsed(
                 // Aligned to the Box's top-end corner, which is the filter button's end because it
                 // is the last weighted child, then moved 8dp right and 8dp up so it sits on the
                 // corner rather than inside the button.
-                AppIcons.CheckmarkGreen16(
+                IconAction.checkOn16(
                     modifier = Modifier
                         .align(Alignment.TopEnd)
                         .offset(x = 8.dp, y = (-8).dp),
-                    color = NftTheme.mode.colors.backgroundSecondary
+                    tint = NftTheme.mode.colors.backgroundSecondary
                 )
         }
         Spacer(Modifier.height(16.dp))
@@ -96,7 +97,7 @@ internal fun PrileRoListFilterCollapsed(
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
             Row(
-                modifier = Modifier.fillMaxInteractively(onClick = { onClickDim() }),
+                modifier = Modifier.clickable(onClick = { onClickDim() }),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
@@ -107,8 +108,8 @@ internal fun PrileRoListFilterCollapsed(
                 Spacer(modifier = Modifier.width(4.dp))
                 // The checkmark is always drawn; highlighted only switches its color between
                 // backgroundSecondary and backgroundGeneral.
-                AppIcons.Checkmark24(
-                    color = if (highlighted)
+                IconAction.check24(
+                    tint = if (highlighted)
                         themeMode().colors.backgroundSecondary
                     else
                         themeMode().colors.backgroundGeneral
@@ -118,17 +119,17 @@ internal fun PrileRoListFilterCollapsed(
             // SpaceBetween in the outer row pushes this sort control to the end, opposite the
             // toggle.
             Row(
-                modifier = Modifier.fillMaxInteractively(onClick = { onClickSort() }),
+                modifier = Modifier.clickable(onClick = { onClickSort() }),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.End
             ) {
                 Text(
-                    text = sortType.uiLabel(),
+                    text = sortTypeDisplayName(sortType),
                     color = NftTheme.palette.dim,
                     style = typography().sans(12)
                 )
                 Spacer(modifier = Modifier.width(8.dp))
-                AppIcons.Sorting16(color = NftTheme.palette.dim)
+                IconAction.sorting16(tint = NftTheme.palette.dim)
             }
         }
     }
