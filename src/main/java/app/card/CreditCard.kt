@@ -94,7 +94,7 @@ object CreditCard : CardSpecs() {
     }
 
     @Composable
-    override fun available(
+    fun available(
         brand: CardBrandIcon,
         lastCardNumber: String,
         holderName: String,
@@ -111,20 +111,14 @@ object CreditCard : CardSpecs() {
             backgroundColor = backgroundColor,
             onClick = remember(onClick) { { onClick?.invoke() } },
             content = {
-                CreditCardContent(
-                    isScreenBlurred = isEnabled,
-                    brand = brand,
-                    onLongClick = onLongClick,
-                    onIconClick = onIconClick,
-                    lastCardNumber, holderName, date
-                )
+                CreditCardContent(isEnabled, brand, onLongClick, onIconClick, lastCardNumber, holderName, date)()
             }
         )
 
     }
 
     @Composable
-    override fun error(
+    fun error(
         brand: CardBrandIcon,
         lastCardNumber: String,
         holderName: String,

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layoutId
+import app.core.clickableDebounce
 import androidx.compose.ui.res.stringResource
 import io.brarotix.mmtc.R
 import theme.NftTheme
@@ -35,7 +36,7 @@ class CreditCardContent(
         }
         CreditCard.achromaticColorCardSymbol(
             modifier = Modifier.layoutId("cardSymbol"),
-            cardData = cardData
+            brand = cardData
         )
         // When settingIconAction is null, no settingIcon child is emitted at all, so the parent
         // layout has to handle its id being absent.
@@ -43,10 +44,10 @@ class CreditCardContent(
             CreditCard.settingIcon(
                 modifier = Modifier
                     .layoutId("settingIcon")
-                    .clickableWithDebounce {
+                    .clickableDebounce {
                         it()
                     },
-                cardStatus = cardStatus
+                status = cardStatus
             )
         }
         stateBadgeContent?.let {
@@ -58,10 +59,8 @@ class CreditCardContent(
         }
         CreditCard.cardNumberBox(
             modifier = Modifier.layoutId("cardNumber"),
-            cardData = cardData,
-            cardNumber = cardNumber,
-            cardNumberFontSize =
-            NftTheme.fix.spacing.cardNumberFontSize
+            brand = cardData,
+            lastCardNumber = cardNumber,
         )
         CardInfoBox(
             modifier = Modifier.layoutId("holderInfoBox"),

@@ -68,7 +68,7 @@ fun ArtistProfileList(
 	
 	// The effect restarts only when selectedArtist changes; a new artists list with the same
 	// selection keeps the running effect and its captured list.
-	LaunchedEffect(selectedArtist, BadgeUpdateLambda(selectedArtist, artists, badgeUpdated, listState, null))
+	LaunchedEffect(selectedArtist, BadgeUpdateLambda(selectedArtist, artists, badgeUpdated, listState))
 }
 
 @Composable
@@ -92,9 +92,9 @@ fun ArtistProfileListItem(
 	Column(
 		modifier
 			.width(72.dp)
-			.graphicsLayer(remember(selected) { GraphicsAlphaLambda(selected, 7) })
+			.graphicsLayer(remember(selected) { GraphicsAlphaLambda(7, selected) })
             .clickableDebounce(
-                onClick = remember(artistId, onClick) { VeltaRexCallback(artistId, 3, onClick) }
+                onClick = remember(artistId, onClick) { VeltaRexCallback(artistId, 3) { onClick(it as Long) } }
             ),
 		Arrangement.spacedBy(10.dp),
 		Alignment.CenterHorizontally
@@ -105,17 +105,17 @@ fun ArtistProfileListItem(
 			itemModifier = itemModifier.coloredShadow(
 				NftTheme.fix.spacing.primary,
                 0.1f,
-                radius = 16.dp,
+                shadowRadius = 16.dp,
                 offsetY = 8.dp
 			)
 		}
 		Box(
-			itemModifier.background(NftTheme.mode.colors().surface(), CircleShape).border(2.dp, appearance, CircleShape),
+			itemModifier.background(NftTheme.mode.colors().surface, CircleShape).border(2.dp, appearance, CircleShape),
 			Alignment.Center
 		) {
-			ArtistProfile64(artistImageUrl = artistThumbnailUrl, errorBadge = false)
+			ArtistProfile64(thumbnailUrl = artistThumbnailUrl)
 			// The name is drawn inside the centered Box, over the avatar.
-			ArtistName(artistName = artistName, primaryColor = NftTheme.mode.colors().primary(), selected = selected)
+			ArtistName(artistName = artistName, primaryColor = NftTheme.mode.colors().primary, selected = selected)
 		}
 	}
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import theme.ThemeState;
 import theme.ThemeLocals;
 
-public final class FixedGhostButtonColor implements ButtonColors2, ButtonStyle {
+public final class FixedGhostButtonColor implements LineButtonStyle, ButtonStyle {
     /**
      * The single shared instance; with no fields, the only input that changes a result is the
      * theme value the Composer supplies.

@@ -1,6 +1,6 @@
 /*
  * Provides a full-width large ghost button by forwarding to fixedColorButton with LargeButtonSize,
- * and it uses FixedGhostButtonColor.instance for both the button and the icon colors.
+ * and it uses FixedGhostButtonColor.INSTANCE for both the button and the icon colors.
  */
 package app.ui.button
 
@@ -27,8 +27,8 @@ object FixedGhostButtons {
             modifier = modifier.fillMaxWidth(),
             enabled = enabled,
             textStyle = LargeButtonSize.INSTANCE,
-            colors = FixedGhostButtonColor.instance,
-            iconColors = FixedGhostButtonColor.instance,
+            colors = FixedGhostButtonColor.INSTANCE,
+            iconColors = FixedGhostButtonColor.INSTANCE,
             text = text,
             isSelected = selected,
             leadingIcon = leadingIcon,

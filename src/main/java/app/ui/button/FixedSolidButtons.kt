@@ -14,7 +14,7 @@ object FixedSolidButtons {
     @Composable
     fun LargeSolidButton(
         text: String,
-        buttonColor: ButtonColors2,
+        buttonColor: LineButtonStyle,
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
         selected: Boolean = false,
