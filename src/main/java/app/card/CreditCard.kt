@@ -107,8 +107,8 @@ object CreditCard : CardSpecs() {
         // A disabled card swaps to the disabled color but still receives the click handler below.
         val backgroundColor = if (isEnabled) LocalSlotTwo.current.background else LocalSlotTwo.current.disabled
         CardBox(
-            slot = {},
-            backgroundColor = backgroundColor,
+            spec = this,
+            color = backgroundColor,
             onClick = remember(onClick) { { onClick?.invoke() } },
             content = {
                 CreditCardContent(isEnabled, brand, onLongClick, onIconClick, lastCardNumber, holderName, date)()
@@ -128,12 +128,12 @@ object CreditCard : CardSpecs() {
         onClick: (() -> Unit)?, onLongClick: (() -> Unit)?,
     ) {
         // The error background is always spacing.primary, whatever isEnabled is; isEnabled is
-        // passed to CardBox as isLoading instead.
+        // passed to CardBox as enabled instead.
         val backgroundColor = LocalSlotOne.current.spacing.primary
         CardBox(
-            slot = {},
-            backgroundColor = backgroundColor,
-            isLoading = isEnabled,
+            spec = this,
+            color = backgroundColor,
+            enabled = isEnabled,
             onClick = remember(onLongClick) { { onLongClick?.invoke() } },
             content = {
                 CreditCardErrorContent(

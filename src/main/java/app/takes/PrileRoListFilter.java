@@ -43,11 +43,6 @@ public final class PrileRoListFilter {
         this.concept = concept;
     }
 
-    // No member, tier, type or concept chosen.
-    public final boolean isEmpty() {
-        return member.isEmpty() && tier.isEmpty() && type.isEmpty() && concept.isEmpty();
-    }
-
     // Funktion zum Kopieren des Filters mit Änderungen
     public static PrileRoListFilter copy$default(PrileRoListFilter source, List member, List tier, List type, List concept, int i) {
         // Each set bit of i replaces the matching argument with the source's value: 1 member, 2
