@@ -3,7 +3,7 @@
  * ContentList reads the comments state from CommentState and fires load-more when the list reaches
  * its bottom. It also runs a collector that is tied to the scroll-to-top flow. Item events go to
  * onAction through adapters, each built with its own fixed code. ListItem gives each row a
- * full-width animated box that centers content capped at MaxContentWidth.
+ * full-width animated box that centers content capped at the detail screen's MAX_WIDTH.
  */
 package app.galtevan.detail
 
@@ -22,7 +22,6 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import util.OnLastReached
-import app.design.Dimensions
 import app.galtevan.actions.ActionBinder
 import app.galtevan.actions.ActionForwarder
 import app.galtevan.actions.ActionTrigger
@@ -30,15 +29,16 @@ import app.galtevan.comments.CommentsDialog
 import app.galtevan.comments.CommentsOverlay
 import app.galtevan.comments.CommentsSheet
 import app.comments.CommentState
-import app.galtevan.state.MaxContentWidth
+import app.comments.GalteVanDetailViewRenderer
+import theme.ComponentSizes
 
 @Composable
 fun ContentList(modifier: Modifier, contentListState: LazyListState, state: CommentState, onAction: (Any?) -> Unit) {
     val commentsState = state.prileRoCommentsState
-    // These are State holders, so the content builder reads the current comments and loading flag
+    // These are State holders, so the content builder reads the current comments and total count
     // rather than the values captured on first composition.
     val comments = rememberUpdatedState(commentsState.items)
-    val isLoadingMore = rememberUpdatedState(commentsState.isLoadingMore)
+    val totalCount = rememberUpdatedState(commentsState.totalCount)
     // Keyed on onAction, so a new callback gives a new load-more trigger with code 7.
     val onLoadMore = remember(onAction) { ActionTrigger(onAction, 7) }
     contentListState.OnLastReached(onLastReached = onLoadMore)
@@ -62,7 +62,7 @@ fun ContentList(modifier: Modifier, contentListState: LazyListState, state: Comm
             state,
             bitmaps,
             onAction,
-            isLoadingMore,
+            totalCount,
             comments,
             onReplyAction,
             onItemAction,
@@ -86,12 +86,12 @@ fun ListItem(scope: LazyItemScope, content: @Composable (Modifier) -> Unit) {
         with(scope) { Modifier.fillMaxWidth().animateItemPlacement() },
         contentAlignment = Alignment.Center,
     ) {
-        // The child is capped at MaxContentWidth and fills up to that width, with horizontal
+        // The child is capped at MAX_WIDTH and fills up to that width, with horizontal
         // padding. On wide screens the centered box keeps it in the middle.
         content(
-            Modifier.widthIn(max = MaxContentWidth)
+            Modifier.widthIn(max = GalteVanDetailViewRenderer.MAX_WIDTH)
                 .fillMaxWidth()
-                .padding(horizontal = Dimensions.default.spacing.horizontal)
+                .padding(horizontal = ComponentSizes.spacing.horizontal)
         )
     }
 }
