@@ -144,7 +144,7 @@ class c_2 : Lambda<Unit>, (Any) -> Unit {
                 val state = primary as CommentState
                 // The header section always comes first and is built from the bitmaps and the
                 // comment state.
-                scope.item { ListSectionContent(secondary as GalteVan3DBitmaps, state, onFrame, 1)(this) }
+                scope.item { ListSectionContent(secondary as GalteVan3DBitmaps, state, onFrame as ((Any?) -> Unit)?, 1)(this) }
                 val detail = state.galteVanDetail
                 // While comments are disabled, a single shared item replaces both the count header
                 // and the rows. A null detail counts as not disabled.
@@ -161,7 +161,7 @@ class c_2 : Lambda<Unit>, (Any) -> Unit {
                         // types from ContentTypeLambda. For example, a list of 3 yields header,
                         // count header, 3 rows and footer.
                         val row = RowContent(
-                            value, onSetup, items as Function2<*, *, *>,
+                            value, onSetup as ((Any?) -> Unit)?, items as Function2<*, *, *>,
                             extra as Function1<*, *>, onOpen as Function1<*, *>, state
                         )
                         scope.items(
