@@ -8,8 +8,6 @@
  */
 package app.galtevan.detail
 
-import account.changeusername.FocusActionLambda
-import account.setting.composables.ActionLambda
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -47,11 +45,14 @@ import androidx.compose.ui.unit.dp
 import app.camera.bottomsheet.ClickAction
 import app.card.UserProfileImages
 import app.comments.CommentState
+import app.comments.CreateCommentAction
+import app.comments.UpdateCommentAction
+import app.lounge.model.ByLive
+import app.lounge.model.ByUser
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
 import app.core.drawBorder
 import app.icon.IconAction
-import app.opening.PackClickHandler
 import app.ui.components.BorderStroke2
 import board.composables.BoardActionLambda
 import io.brarotix.mmtc.R
@@ -69,7 +70,7 @@ fun InputComment(
     // Wrapping the comment in rememberUpdatedState gives one State object that always holds the
     // latest value, so the effect key, the header condition and the handlers all read the current
     // edit target.
-    val commentState = rememberUpdatedState(state.prileRoCommentsState.comment)
+    val commentState = rememberUpdatedState(state.prileRoCommentsState.editComment)
 
     val componentSizes = ComponentSizes.sizes
     val focusRequester = remember { FocusRequester() }
@@ -88,7 +89,8 @@ fun InputComment(
             val selection = textFieldValue.selection
 
             //編集文字をtextFieldValueStateに挿入する
-            val insertText = "[@ ${commentState.value?.user?.nickname}] "
+            val editTarget = commentState.value
+            val insertText = "[@ ${(editTarget as? ByUser)?.user?.name ?: (editTarget as? ByLive)?.artistUser?.name}] "
             // TextFieldValue keeps its selection inside the text, so both substrings stay in
             // bounds. If a range is selected, the tag goes before selection.start and no selected
             // text is removed.
@@ -191,7 +193,7 @@ fun InputComment(
         ) {
 
             UserProfileImages.userProfile32(
-                thumbnailUrl = state.user.profileImageUrl ?: "",
+                thumbnailUrl = state.user.profileUrl ?: "",
             )
 
             Box(
@@ -211,18 +213,18 @@ fun InputComment(
                 ) {
                     BasicTextField(
                         value = textFieldValueState.value,
-                        onValueChange = remember { MutableStateUpdater(textFieldValueState, 0) },
+                        onValueChange = { textFieldValueState.value = it },
                         modifier = Modifier
                             .weight(1f)
                             .heightIn(max = 72.dp)
                             .focusRequester(focusRequester)
-                            .onFocusChanged(BoardActionLambda(18, coroutineScope, state)),
+                            .onFocusChanged { BoardActionLambda(18, coroutineScope, state)(it) },
                         enabled = (state.galteVanDetail?.isHolder ?: false),
                         textStyle = NftThemeValues.typography.sans(12).copy(
                             color = NftThemeValues.fix.base.content
                         ),
                         keyboardActions = KeyboardActions(
-                            onDone = FocusActionLambda(focusManager, 8)
+                            onDone = { focusManager.clearFocus() }
                         ),
                         cursorBrush = SolidColor(NftThemeValues.fix.base.content),
                         decorationBox = CommentInputLambda(state, this, textFieldValueState)
@@ -234,9 +236,9 @@ fun InputComment(
                     val registerState = rememberUpdatedState(newValue = textFieldValueState.value.text)
 
                     // The derived state is created once and recomputes whenever a State it reads
-                    // changes. It receives the text, the edit target and the full TextFieldValue.
+                    // changes: the register button is enabled while the text is not blank.
                     val enabled = remember {
-                        derivedStateOf(ActionLambda(this, registerState, commentState, textFieldValueState))
+                        derivedStateOf { registerState.value.isNotBlank() }
                     }
 
                     val buttonText = stringResource(R.string.base_register)
@@ -253,7 +255,17 @@ fun InputComment(
                         color = textColor,
                         style = NftThemeValues.typography.sans(12, enabled.value),
                         modifier = Modifier.clickableDebounce(
-                            onClick = PackClickHandler(focusManager, onAction, enabled, textFieldValueState, commentState)
+                            onClick = {
+                                // Sends the text as a new comment, or as the edit of the target,
+                                // then empties the field and releases focus.
+                                if (enabled.value) {
+                                    val text = textFieldValueState.value.text
+                                    val editTarget = commentState.value
+                                    onAction(if (editTarget != null) UpdateCommentAction(editTarget.commentId, text) else CreateCommentAction(text))
+                                    textFieldValueState.value = TextFieldValue("")
+                                    focusManager.clearFocus()
+                                }
+                            }
                         )
                     )
 
