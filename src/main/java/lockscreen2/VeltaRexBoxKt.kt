@@ -31,7 +31,7 @@ import app.sytavan.LockScreenVeltaRex
 import app.sytavan.LockScreenTakeEdition
 import app.core.clickableDebounce
 import app.lockscreen.media.EditionBox
-import app.lockscreen.media.editionsPager
+import app.lockscreen.media.EditionsPager
 import theme.NftTheme
 
 /**
@@ -84,7 +84,8 @@ fun VeltaRexBox(
                     .background(NftTheme.colors.brand().background)
                     .align(Alignment.Center),
             )
-            val editions = veltaRex.editions
+            @Suppress("UNCHECKED_CAST")
+            val editions = veltaRex.editions as List<LockScreenTakeEdition>
             // In the loading state the placeholder shows the spinner and keeps the default no-op
             // click, because no onClick is passed.
             if (editions.isEmpty() && showEmpty) {
@@ -99,15 +100,14 @@ fun VeltaRexBox(
                 val edition = editions.first()
                 EditionBox(
                     edition = edition,
-                    showTitle = true,
-                    showAction = true,
-                    isCurrentEdition = true,
+                    isActive = true,
+                    isHovered = true,
                     onClickTakeEdition = { onClickTakeEdition(edition) },
                     onClickExpand = onClickExpand
                 )
             } else {
                 // Two or more editions go to the pager together with the unwrapped callbacks.
-                editionsPager(editions = editions, onClickTakeEdition = onClickTakeEdition, onClickExpand = onClickExpand)
+                EditionsPager(editions = editions, onClickTakeEdition = onClickTakeEdition, onClickExpand = onClickExpand)
             }
         }
     }
@@ -126,7 +126,7 @@ fun VeltaRexTitleBox(
             .clip(RoundedCornerShape(50))
             .background(NftTheme.colors.darkModeColors().surface().fill())
             .clickableDebounce(
-                onClickDebounced = onClick
+                onClick = onClick
             )
             .padding(horizontal = 12.dp, vertical = 7.dp),
         contentAlignment = Alignment.Center
@@ -152,7 +152,7 @@ fun EditionPlaceHolder(onClick: () -> Unit = {}, content: @Composable () -> Unit
             .clip(RoundedCornerShape(16.dp))
             .background(NftTheme.colors.darkModeColors().surface().fill())
             .clickableDebounce(
-                onClickDebounced = onClick
+                onClick = onClick
             )
     ) {
         content()

@@ -1,8 +1,8 @@
 /*
  * Paints a moving color background. ColorBlurBg turns the palette into three two-color vertical
  * shaders sized to the first layout constraints. animateBrushRotation wraps each shader in a
- * State<Brush> that follows an endless angle animation. The three states go to ActionHolder, which
- * serves as the drawBehind callback of a Box, so the rotating brushes are read when the box draws.
+ * State<Brush> that follows an endless angle animation. The Box's drawBehind paints the three
+ * states in turn, so the rotating brushes are read when the box draws.
  * A palette change rebuilds the shaders and, with them, the rotation states.
  */
 package app.lockscreen.media
@@ -97,13 +97,11 @@ fun ColorBlurBg(palette: List<Color>) {
         val gradient3Brush = animateBrushRotation(brush3, size, 15000, clockwise = true)
         Box(Modifier
             .fillMaxSize()
-            .drawBehind(remember(gradient1Brush, gradient3Brush, gradient2Brush) {
-                ActionHolder(
-                    gradient1Brush,
-                    gradient3Brush,
-                    gradient2Brush,
-                )
-            })
+            .drawBehind {
+                drawRect(gradient1Brush.value)
+                drawRect(gradient3Brush.value)
+                drawRect(gradient2Brush.value)
+            }
         )
     }
 }

@@ -66,7 +66,7 @@ import theme.NftTheme
 
 /**
  * Shows one edition's media in a rounded card and reports taps on the media to onClickExpand with
- * the edition.
+ * the edition; a tap on the card reports to onClickTakeEdition when one is given.
  */
 @Composable
 fun EditionBox(
@@ -76,6 +76,7 @@ fun EditionBox(
   scale: Float = 1f,
   autoPlay: Boolean = false,
   onPlay: (Media) -> Unit = {},
+  onClickTakeEdition: (() -> Unit)? = null,
   onClickExpand: (LockScreenTakeEdition) -> Unit,
 ) {
   // Passed to MediaPlayer as muted and written back by its onStateChange. Keying on edition and
@@ -103,6 +104,7 @@ fun EditionBox(
       .aspectRatio(0.6666667f)
       .scale(scale)
       .clip(RoundedCornerShape(16.dp))
+      .then(if (onClickTakeEdition != null) Modifier.clickableDebounce(onClick = onClickTakeEdition) else Modifier)
       .background(NftTheme.colors.grayColors.dark.b98F.compositeOver(NftTheme.colors.brandColors.b94B)),
   ) {
     // A tap on the media is turned into onClickExpand(edition) and ignores the Boolean that

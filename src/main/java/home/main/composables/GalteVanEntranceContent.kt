@@ -25,7 +25,7 @@ import io.GalteVanEntranceArtist
 import io.GalteVanEntranceMember
 import kotlin.jvm.internal.Lambda
 import kotlinx.collections.immutable.ImmutableList
-import galtevan.GalteVanEntranceButton
+import galteVan.GalteVanEntranceButton
 import galteVan.GalteVanEntranceLazyRow
 
 class GalteVanEntranceContent(
