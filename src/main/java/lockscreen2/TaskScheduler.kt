@@ -68,5 +68,17 @@ class TaskScheduler(
         }
     }
 
-
+    /**
+     * Starts the initial task's wait again: a job still in its delay is cancelled and the initial
+     * task is submitted anew, so the repeating task runs one full delay after this call.
+     */
+    fun schedule() {
+        val task = initialTask ?: return
+        val lastTask = runningJob.get()
+        if (lastTask != null && lastTask.task.delay > 0 && lastTask.task.running.get()) {
+            lastTask.job.cancel()
+            runningJob.set(null)
+        }
+        submit(task)
+    }
 }

@@ -189,11 +189,10 @@ fun EditionsPager(
                             // Tapping reports the tapped edition and then always steps forward,
                             // whichever page was tapped.
                             EditionBox(
-                                take = editionView,
-                                isSelected = isSelected,
-                                isExpandable = true,
-                                isInBackground = isInBackground,
-                                onClickTake = {
+                                edition = editionView,
+                                isActive = isSelected,
+                                isHovered = !isInBackground,
+                                onClickTakeEdition = {
                                     onClickTakeEdition(editionView)
                                     coroutine.launch {
                                         scheduleNextStep.schedule()
