@@ -47,10 +47,10 @@ import androidx.compose.ui.unit.dp
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 
-import badge.BadgeNumber
+import app.enums2.BadgeNumber
 import app.enums2.BadgeTier
 import app.card.ArtistProfile24
-import veltarex.EditionType
+import app.defaults.MediaType2
 import app.sytavan.LockScreenTakeEdition
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
@@ -105,7 +105,7 @@ fun EditionBox(
       .scale(scale)
       .clip(RoundedCornerShape(16.dp))
       .then(if (onClickTakeEdition != null) Modifier.clickableDebounce(onClick = onClickTakeEdition) else Modifier)
-      .background(NftTheme.colors.grayColors.dark.b98F.compositeOver(NftTheme.colors.brandColors.b94B)),
+      .background(NftTheme.grayScale.overlay.compositeOver(NftTheme.colors.brandColors.primary)),
   ) {
     // A tap on the media is turned into onClickExpand(edition) and ignores the Boolean that
     // MediaPlayer passes.
@@ -163,14 +163,12 @@ fun EditionInfo(edition: LockScreenTakeEdition) {
       if (edition.tier != ImageKind.NONE && edition.tier != ImageKind.ORIGINAL) {
         BadgeTier(
           tier = edition.tier,
-          showOrigin = true,
-          showColor = true,
+          useTint = true,
         )
       }
       BadgeNumber(
-        position = edition.editionNumber,
-        showOrigin = true,
-        showColor = true,
+        number = edition.editionNumber,
+        useBrandColor = true,
       )
     }
 
@@ -179,7 +177,7 @@ fun EditionInfo(edition: LockScreenTakeEdition) {
     Text(
       text = edition.name,
       style = NftThemeValues.typography.serif(16, true),
-      color = NftThemeValues.colors.e94B.value,
+      color = NftThemeValues.fix.base.content,
       maxLines = 2,
       overflow = TextOverflow.Ellipsis,
       modifier = Modifier.fillMaxWidth(),
@@ -199,8 +197,8 @@ fun EditionInfo(edition: LockScreenTakeEdition) {
             // The end padding keeps the artist row clear of the right edge: 44dp for photos, 88dp
             // for videos and none for other types. A long artist name is cut with an ellipsis
             // before that space.
-            EditionType.PHOTO -> 44.dp
-            EditionType.VIDEO -> 88.dp
+            MediaType2.PHOTO -> 44.dp
+            MediaType2.VIDEO -> 88.dp
             else -> 0.dp
           },
         ),
@@ -209,7 +207,7 @@ fun EditionInfo(edition: LockScreenTakeEdition) {
       Text(
         text = edition.artist.name,
         maxLines = 1,
-        color = NftThemeValues.colors.e94B.value,
+        color = NftThemeValues.fix.base.content,
         overflow = TextOverflow.Ellipsis,
         style = NftThemeValues.typography.sans(12),
       )
@@ -277,30 +275,26 @@ fun MediaMovingImage(
 ) {
 
   // Holds the latest muted value, so callbacks created earlier do not act on an old value.
-  val currentMuted by rememberUpdatedState(muted)
-  // The counter starts at 0L, and only its current value is passed down as refreshKey2.
+  val currentMuted = rememberUpdatedState(muted)
+  // The player's position starts at 0L; a seek in the overlay writes it and the player reads it.
   val refreshKey2 = remember { mutableStateOf(0L) }
-
-  // Media wider than tall is scaled up and other media is scaled down. For example, ratio3 = 1.2
-  // gives 1.5 and ratio3 = 0.8 gives about 0.667. A ratio of exactly 1 gives the smaller scale.
-  val scale = if (media.ratio3 > 1f) 1.5f else 0.666666667F
 
   BoxWithConstraints(
     modifier = Modifier.fillMaxSize(),
     contentAlignment = Alignment.Center,
   ) {
     MediaMovingImageContent(
-      scale = scale,
-      media = media,
+      aspectRatio = media.ratio,
+      mediaItem = media,
       showControls = showControls,
-      showOverlay = showOverlay,
-      showCloseButton = showCloseButton,
+      visible = showOverlay,
       muted = muted,
-      currentMuted = currentMuted,
-      onStateChange = onStateChange,
-      onPlay = onPlay,
-      refreshKey2 = refreshKey2.value,
-      onFullscreen = onFullscreen,
+      onToggle = onStateChange,
+      toggleState = currentMuted,
+      onTap = onPlay,
+      sizeState = refreshKey2,
+      showProgress = showCloseButton,
+      onSeek = { refreshKey2.value = it },
     )
   }
 }
@@ -411,9 +405,9 @@ fun MediaVideo(
   // such changes only MediaVideoBox changes it, through onPaused.
   var paused by remember(autoPlay) { mutableStateOf(autoPlay) }
   val refreshKey2 = remember { mutableStateOf(0L) }
-  // This is the same scale rule as the moving image: ratio4 above 1 gives 1.5 and anything else
+  // This is the same scale rule as the moving image: ratio above 1 gives 1.5 and anything else
   // gives about 0.667.
-  val scale = if (media.ratio4 > 1f) 1.5f else 0.666666667F
+  val scale = if (media.ratio > 1f) 1.5f else 0.666666667F
 
   BoxWithConstraints(
     modifier = Modifier.fillMaxSize(),
@@ -502,9 +496,9 @@ fun VideoPlayerControlPanel(
         },
     ) {
       if (!isPlaying) {
-        IconController.IconArrowRight40()
+        IconController.Play40()
       } else {
-        IconController.IconPause40()
+        IconController.Pause40()
       }
     }
 
@@ -527,7 +521,7 @@ fun VideoPlayerControlPanel(
             },
           contentAlignment = Alignment.Center,
         ) {
-          IconController.IconMute24()
+          IconController.Mute24()
         }
       } else {
         Box(
@@ -538,7 +532,7 @@ fun VideoPlayerControlPanel(
             },
           contentAlignment = Alignment.Center,
         ) {
-          IconController.IconsSoundOn24()
+          IconController.SoundOn24()
         }
       }
 
@@ -553,7 +547,7 @@ fun VideoPlayerControlPanel(
             },
           contentAlignment = Alignment.Center,
         ) {
-          IconController.IconExpand24()
+          IconController.Expand24()
         }
       }
     }
