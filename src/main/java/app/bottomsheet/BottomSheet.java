@@ -2,7 +2,8 @@
  * Describes a bottom sheet as an immutable value: an id, optional title and description text, a
  * list of call-to-action entries, an optional image with its own landing URL, and a CtaType. The
  * constructor checks only the type. equals compares every field in declaration order and hashCode
- * folds them in the same order, so two sheets built from equal values match as map keys.
+ * folds them in the same order, so two sheets built from equal values match as map keys. actionType,
+ * which says whether an arriving sheet is shown or hidden, is left out of both.
  */
 package app.bottomsheet;
 
@@ -21,13 +22,18 @@ public final class BottomSheet {
 
   public final String description;
 
-  public final List cta;
+  public final List<CallToAction> cta;
 
   public final ImageMedia image;
 
   public final String imageLandingUrl;
 
   public final CtaType type;
+
+  /** Whether the sheet is to be shown or hidden when it arrives; a new sheet is shown. */
+  public ActionType actionType = ActionType.SHOW;
+
+  public enum ActionType { SHOW, HIDE, SYSTEM_BACK }
 
   /**
    * The cta list is stored by reference, so later changes to it alter what equals and hashCode
