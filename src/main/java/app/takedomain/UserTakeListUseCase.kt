@@ -44,6 +44,10 @@ class UserTakeListUseCase(
         )
     }
 
+    fun openEdition(item: UserEditionItem) {
+        takeRouter.navigationManager.navigate(ScreenRoute(TakeRoutes2.takeDetailRoute, item.takeId), false)
+    }
+
     // The shared link opens this list for the user, with no artist preselected.
     fun share(user: User) {
         val route = ScreenRoute(TakeRoutes2.userArtistRoute, user.id, user.name, -1L)

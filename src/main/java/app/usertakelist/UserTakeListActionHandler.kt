@@ -2,7 +2,8 @@
  * Handles the user take list's actions. The entry action settles whose list it is, loads the
  * artist/member options (preselecting the requested artist when it is among them) and the first
  * page of takes. A new, reset or cleared filter reloads the options for the chosen artist and the
- * first page; opening and closing the artist selection only flips its flag; looking around goes to
+ * first page, as does a picked artist, member or sort; the end of the list loads the next page
+ * after the last token; a tapped edition opens its take; opening and closing the artist selection only flips its flag; looking around goes to
  * the main screen's take tab; sharing sends a link to the listed user's take list.
  */
 package app.usertakelist
@@ -10,7 +11,13 @@ package app.usertakelist
 import app.flow3.ActionHandler
 import app.playback.Artist
 import app.query.IdListRepository
+import app.playback.ArtistMember
 import app.take.usecase.ActionHolder
+import app.take.usecase.ArtistSelected
+import app.take.usecase.LoadMore
+import app.take.usecase.MemberSelected
+import app.take.usecase.OnItemSelected
+import app.take.usecase.SortTypeSelected
 import app.take.usecase.ArtistSelection
 import app.take.usecase.FilterInput
 import app.take.usecase.FilterSelection
@@ -39,7 +46,20 @@ class UserTakeListActionHandler(
         ArtistSelection.Close -> flowOf(state.copy(isArtistSelectionOpen = false))
         UserTakeListAction.LookAround -> flow { useCase.lookAround() }
         UserTakeListAction.Share -> flow { state.user?.let { useCase.share(it) } }
+        is ArtistSelected -> reload(state, TakeListFilter(listOfNotNull(action.artist), emptyList<ArtistMember>()))
+        is MemberSelected -> reload(state, state.filter.copy(member = action.member))
+        is SortTypeSelected -> reload(state.copy(sort = action.sort), state.filter)
+        is OnItemSelected -> flow { useCase.openEdition(action.item) }
+        LoadMore -> loadMore(state)
     }
+
+    // The next page follows the last page's token; without a token there is no next page.
+    private fun loadMore(state: FilterInput): Flow<FilterInput> = flow {
+        val user = state.user ?: return@flow
+        val token = state.token ?: return@flow
+        val (takes, next) = useCase.getUserEditions(user.id, state.sort, state.filter, token)
+        emit(state.copy(takes = state.takes + takes, token = next))
+    }.catch { emit(state.copy(isLoading = false)) }
 
     private suspend fun FlowCollector<FilterInput>.load(state: FilterInput, action: ActionHolder) {
         emit(state.copy(userId = action.userId, userName = action.userName, artistId = action.artistId, isLoading = true))

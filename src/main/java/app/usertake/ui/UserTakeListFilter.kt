@@ -30,14 +30,20 @@ import app.core.ArtistFilterDropDownButton
 import app.core.ComposeUiHelpers.MemberFilterBottomSheet
 import app.core.MemberFilterDropDownButton
 import theme.NftTypography
-import app.core.artistFilterBottomSheet
+import app.core.ArtistFilterBottomSheet
+import app.playback.Artist
+import app.playback.ArtistMember
+import app.take.usecase.ArtistSelected
+import app.take.usecase.MemberSelected
+import app.take.usecase.SortTypeSelected
+import app.take.usecase.UserTakeListAction
 import app.core.clickableDebounce
 import app.core.sortTypeDisplayName
 import app.icon.IconAction
 import app.render.flow.OwnedTakeSort
 import app.takes.TakeListFilter
-import palette.textColor
-import ui.take.showTakeSortTypeBottomSheet
+import account.setting.composables.ComposeErrors.textColor
+import ui.take.TakeSortTypeSheets
 
 @Composable
 fun UserTakeListFilter(
@@ -55,14 +61,14 @@ fun UserTakeListFilter(
     
     // filter holds the options on offer and selected holds the current choice; a null selected
     // means no choice, so both selected values below are null too.
-    val artistOptions = filter.artist
+    val artistOptions = filter.artist as List<Artist>
     // The artist button is given only the first option, or null when the list is empty, while the
     // artist sheet gets the full list.
     val initialArtist = artistOptions.firstOrNull()
-    val selectedArtist = selected?.artist
+    val selectedArtist = selected?.artist as List<Artist>?
     
-    val memberOptions = filter.member
-    val selectedMember = selected?.member
+    val memberOptions = filter.member as List<ArtistMember>
+    val selectedMember = selected?.member as List<ArtistMember>?
 
     Column(
         modifier = modifier
@@ -107,12 +113,12 @@ fun UserTakeListFilter(
              // The label shows the current sortType as given by the caller; a new sort order
              // appears here only after the caller passes a new sortType back in.
              Text(
-                 text = sortType.sortTypeDisplayName(),
+                 text = sortTypeDisplayName(sortType),
                  style = NftTypography.sans(12),
                  color = textColor()
              )
              Spacer(modifier = Modifier.width(8.dp))
-             IconAction.Effect(
+             IconAction.sorting16(
                  tint = textColor()
              )
         }
@@ -122,11 +128,11 @@ fun UserTakeListFilter(
     if (showArtistSheet) {
         // Sends ArtistSelected with the full filter, not only the chosen artist, and then closes
         // the sheet.
-        artistFilterBottomSheet(
-            artist = artistOptions,
-            selected = selectedArtist,
-            onSelected = {
-                onAction(ArtistSelected(filter = filter, artist = it))
+        ArtistFilterBottomSheet(
+            cur = selectedArtist.orEmpty(),
+            list = artistOptions,
+            onClick = {
+                onAction(ArtistSelected(filter = filter, artist = it.firstOrNull()))
                 showArtistSheet = false
             }
         )
@@ -138,7 +144,7 @@ fun UserTakeListFilter(
             selectedMember.orEmpty(),
             memberOptions,
             {
-                onAction(MemberSelected(filter = filter, member = it))
+                onAction(MemberSelected(filter = filter, member = it as List<ArtistMember>))
                 showMemberSheet = false
             }
         )
@@ -147,10 +153,10 @@ fun UserTakeListFilter(
     // The sort sheet starts from the current sortType, and onSortTypeSelected sends only the new
     // sort value.
     if (showSortSheet) {
-        showTakeSortTypeBottomSheet(
-            sortType = sortType,
-            onSortTypeSelected = {
-                onAction(SortTypeSelected(it))
+        TakeSortTypeSheets.showSortTypeSheet(
+            cur = sortType,
+            onClose = {
+                onAction(SortTypeSelected(it as OwnedTakeSort))
                 showSortSheet = false
             }
         )

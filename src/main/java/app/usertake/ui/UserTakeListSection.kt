@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
@@ -21,6 +22,9 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import app.core.ComposeUtils2
 import app.take.usecase.FilterInput
+import app.take.usecase.LoadMore
+import app.take.usecase.OnItemSelected
+import app.take.usecase.UserTakeListAction
 import theme.ComponentSizes
 import util2.onLastReachedLazyGrid
 
@@ -59,7 +63,7 @@ fun UserTakeListSection(
                 // duplicate keys.
                 itemsIndexed(
                     items = state.takes,
-                    key = { index, item -> item.id },
+                    key = { index, item -> item.editionId },
                     contentType = { index, item -> index },
                     itemContent = { index, item ->
                         DefaultBrireBexItem(
@@ -81,5 +85,5 @@ fun UserTakeListSection(
 
     // remember keyed on onAction keeps the LoadMore lambda stable between recompositions and
     // rebuilds it only when onAction changes.
-    gridState.onLastReachedLazyGrid(action = remember(onAction) { { onAction(LoadMore) } })
+    onLastReachedLazyGrid(gridState, onLastReached = remember(onAction) { { onAction(LoadMore) } })
 }
