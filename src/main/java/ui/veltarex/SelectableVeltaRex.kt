@@ -15,7 +15,14 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.layout.ContentScale
+import app.core.ComposeHelpers
+import app.core.rememberImagePainter
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -25,6 +32,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.veltarex.VeltaRexEdition
 import app.veltarex.VeltaRexItem
 import theme.NftTheme as NftThemeValues
 import app.core.TakeMappers
@@ -52,7 +60,7 @@ fun SelectableVeltaRex(veltaRex: VeltaRexItem, selectedId: Long, onSelected: (Ve
 		Spacer(Modifier.width(12.dp))
 		TakeMappers.veltaRexComp(
 			modifier = Modifier.size(48.dp, 65.dp),
-			image = veltaRex.coverEdition.media.image
+			image = veltaRex.coverEdition.take.originThumbnail
 		)
 		Spacer(Modifier.width(16.dp))
 		// weight(1f) gives the text column whatever width is left after the icon, the spacers and
@@ -77,7 +85,7 @@ fun SelectableVeltaRex(veltaRex: VeltaRexItem, selectedId: Long, onSelected: (Ve
 
 
 @Composable
-fun TakeList(modifier: Modifier, spaceBetween: Dp, takes: List<TakeIn>) {
+fun TakeList(modifier: Modifier, spaceBetween: Dp, takes: List<VeltaRexEdition>) {
 	// Returning early skips the LazyRow, but the 8dp spacer placed above it in the caller remains.
 	if (takes.isEmpty()) return
 	LazyRow(
@@ -85,4 +93,16 @@ fun TakeList(modifier: Modifier, spaceBetween: Dp, takes: List<TakeIn>) {
 		horizontalArrangement = Arrangement.spacedBy(spaceBetween),
 		content = ButtonRecomposeLambda(takes)
 	)
+}
+
+// The strip's content: each edition's square thumbnail, 46dp wide in a 3:4 cell, cropped to fill it.
+fun ButtonRecomposeLambda(takes: List<VeltaRexEdition>): LazyListScope.() -> Unit = {
+	items(takes) { edition ->
+		Image(
+			painter = rememberImagePainter(data = edition.take.squareThumbnail.url, placeholder = ComposeHelpers.defaultImgPlaceholder()),
+			contentDescription = null,
+			contentScale = ContentScale.Crop,
+			modifier = Modifier.width(46.dp).aspectRatio(3f / 4f),
+		)
+	}
 }
