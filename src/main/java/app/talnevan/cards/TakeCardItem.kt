@@ -1,6 +1,7 @@
 /*
- * Draws one card that can be tapped, with its cube image and its title details. The cube look is
- * picked from the `Config` by the card's open state. The details fade in through a `Crossfade`
+ * Draws one card that can be tapped, with its cube image and its title details. The cube is the
+ * `Config`'s top orbit, the one the sensor and the open animation turn; the open state shows in
+ * the details. The details fade in through a `Crossfade`
  * once the card reaches `OPENED`. Taps go through `clickableDebounce` to `onClick`. The open state
  * lives in `takeCard`, so the caller moves a card through the opening steps and this code only
  * redraws to match.
@@ -30,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.quanorex.Config
 import app.quanorex.TakeDetail
-import app.quanorex.cubeCard
+import app.quanorex.CubeCard
 import app.core.clickableDebounce
 import app.render.flow.OpenState
 import app.render.flow.TakeCard
@@ -55,27 +56,20 @@ fun TakeCardItem(
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // The `when` covers every `OpenState`, so each state maps to exactly one cube setup. For
-        // example, `OPENING` takes `cubeState.openingCube`.
-        val state = when (takeCard.cardOpenState) {
-            OpenState.UNOPENED -> cubeState.unopenedCube
-            OpenState.OPENING -> cubeState.openingCube
-            OpenState.OPENED -> cubeState.openedCube
-        }
-        // The back image goes in as `renamedSeat` and the front image as `suburbLabel`. The size
-        // comes from `Config`, so all cards share one size.
-        cubeCard(
-            modifier = Modifier.size(cubeState.cardSize),
+        val state = cubeState.topState
+        // The size comes from `Config`, so all cards share one size.
+        CubeCard(
+            modifier = Modifier.size(cubeState.size),
             cubeState = state,
-            renamedSeat = takeCard.backUrl,
-            suburbLabel = takeCard.frontUrl
+            frontUrl = takeCard.frontUrl,
+            backUrl = takeCard.backUrl
         )
 
         // The fade runs each time `cardOpenState` changes. Both branches draw the same sized
         // `TakeDetail`, so the column height stays the same. The detail is as wide as the card, at
         // least 105.dp tall, and is drawn below the other items.
         Crossfade(targetState = takeCard.cardOpenState) { targetState ->
-            val modifierTakeTitle = Modifier.width(cubeState.cardSize.width).heightIn(min = 105.dp).zIndex(-1f)
+            val modifierTakeTitle = Modifier.width(cubeState.size.width).heightIn(min = 105.dp).zIndex(-1f)
             // `tier`, `editionNumber` and `name` are read from `takeEditionSimple` through this
             // `with` scope.
             with(takeCard.takeEditionSimple) {

@@ -11,7 +11,6 @@ package io.github.sceneview
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
-import androidx.compose.runtime.currentComposer
 import com.google.android.filament.Scene
 import io.github.sceneview.environment.Environment
 import io.github.sceneview.gesture.GestureDetector
@@ -180,7 +179,7 @@ class c_2 : Lambda<Unit>, (Any) -> Unit {
                 // Kind 2 emits a heading from the artist name, one take card per list element, then
                 // the shared footer. Rows are keyed by position.
                 val label = primary as String
-                scope.item { AlphaItemContent(label).invoke(this, currentComposer, 0) }
+                scope.item { AlphaItemContent(label).Content() }
                 val cards = items as List<TakeCard>
                 val row = CardListItems(
                     cards,
@@ -192,8 +191,8 @@ class c_2 : Lambda<Unit>, (Any) -> Unit {
                     onSetup as (TakeCard) -> Unit,
                     onOpen as (TakeCard) -> Unit,
                 )
-                scope.items(cards.size) { index -> row.invoke(this, index, currentComposer, 0) }
-                scope.item { CardListPreview.PREVIEW.invoke(this, currentComposer, 0) }
+                scope.items(cards.size) { index -> row.Item(index) }
+                scope.item { CardListPreview.PREVIEW.Content() }
             }
         }
     }
