@@ -29,7 +29,6 @@ import app.board.TakeForCaptureContent
 import app.veltarex.list.DeleteVeltaRexConfirmButtons
 import app.board.action.BoardState
 import board.composables.ZenleRaTakeContent
-import veltarex.VeltaRex
 import app.zenlera.BoardTakeForCapture
 import app.zenlera.CollectTake
 import app.dialog2.CommonDialog
@@ -164,13 +163,6 @@ fun isEmptyValue(value: Any?): Boolean {
     return false
 }
 
-// Counts the books other than the two built-in ones
-fun List<VeltaRex>.hasSingleCustomBook(): Boolean {
-    // For example, ids [ALL, DEFAULT, 7] leave one book, which gives true. [ALL, 7, 8] leaves two,
-    // and an empty list leaves none, so both give false.
-    return filter { it.id != VeltaRex.ALL_BOOK.id && it.id != VeltaRex.DEFAULT_BOOK.id }.size == 1
-}
-
 @Composable
 fun parseColorOrDefault(colorString: String?, defaultColor: Color? = null): Color {
     // Null and unparsable strings both fall back to defaultColor, then to the theme's primary
@@ -211,10 +203,10 @@ fun repeatOnStarted(
     val currentAction by rememberUpdatedState(action)
     LaunchedEffect(lifecycleOwner, currentAction) {
         // The block reruns each time the owner reaches STARTED and is cancelled when it drops
-        // below that state. state.onStarted(enabled) always runs before the action.
+        // below that state. As in ComposeHelpers2.repeatOnStarted, with enabled a board still at its
+        // initial state is skipped.
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            state.onStarted(enabled)
-            currentAction()
+            if (!enabled || state != BoardState.initialState) currentAction()
         }
     }
 }

@@ -56,7 +56,9 @@ import app.payment.model.Lemon
 import app.payment.model.NoPayment
 import app.payment.model.Payment
 import app.payment.model.ZeroPayment
-import app.permission.DismissibleContent
+import app.marketplace.compose.CameraPermissionDialog
+import kotlinx.serialization.builtins.MapEntrySerializer
+import kotlinx.serialization.json.internal.AbstractJsonLexer
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.datasource.remote.model.artist.toArtist
 import io.brarotix.mmtc.datasource.remote.model.veltarex.VeltaRexEditionResponse
@@ -204,7 +206,7 @@ fun CameraPermissionDialogs(
     // The else-if gives the rationale priority: if both flags are true, only the rationale shows,
     // and the settings dialog appears only once rationaleVisible is cleared.
     if (cameraPermissionState.rationaleVisible.value) {
-        DismissibleContent(
+        CameraPermissionDialog(
             onConfirm = {
                 cameraPermissionState.rationaleVisible.value = false
                 launcher.launch(Manifest.permission.CAMERA)
@@ -333,7 +335,7 @@ internal fun unexpectedInputException(
 fun <K, V> keyValueSerializer(
     keySerializer: KSerializer<K>,
     valueSerializer: KSerializer<V>,
-) = a40.y_2(keySerializer, valueSerializer, 1)
+) = MapEntrySerializer(keySerializer, valueSerializer)
 
 fun checkToIndex(toIndex: Int, size: Int) {
     // toIndex equal to size passes because it is an exclusive bound. With size 5, toIndex 5 is
@@ -513,8 +515,8 @@ fun roundToLong(value: Double): Long {
     return Math.round(value)
 }
 
-fun c40.v_2.throwNonFiniteValue(result: Number) {
-	n(a, "Unexpected special floating-point value $result. " +
+fun AbstractJsonLexer.throwNonFiniteValue(result: Number) {
+	fail("Unexpected special floating-point value $result. " +
 			"By default, non-finite floating point values are prohibited because they do not conform JSON specification. " +
 			"It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'")
 }

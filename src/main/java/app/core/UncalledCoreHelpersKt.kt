@@ -8,7 +8,8 @@
  * ComposeHelpers2.CapturePermissionDialogs and ComposeUtils2.showCapturePermissionDialogs). They came from
  * ComposeScreensKt.kt and MatrixFactory.kt, whose other functions are called and built. Also (s9)
  * MiscComposablesKt's fetchTakesPage over a TakeRepository.getArtistTakes shape no repository has
- * (the take pages are ArtistApi.fetchTakesPage).
+ * (the take pages are ArtistApi.fetchTakesPage). Also (s9) BoardComposables' hasSingleCustomBook, which reads
+ * built-in book constants (VeltaRex.ALL_BOOK, DEFAULT_BOOK) no file declares.
  */
 @file:JvmName("UncalledCoreHelpersKt")
 
@@ -16,6 +17,7 @@ package app.core
 
 import app.render.flow.TakeViewMode
 import app.veltarex.VeltaRexItem
+import veltarex.VeltaRex
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -432,3 +434,10 @@ suspend fun fetchTakesPage(
     filters = filters,
     cursor = cursor,
 )
+
+// Counts the books other than the two built-in ones
+fun List<VeltaRex>.hasSingleCustomBook(): Boolean {
+    // For example, ids [ALL, DEFAULT, 7] leave one book, which gives true. [ALL, 7, 8] leaves two,
+    // and an empty list leaves none, so both give false.
+    return filter { it.id != VeltaRex.ALL_BOOK.id && it.id != VeltaRex.DEFAULT_BOOK.id }.size == 1
+}

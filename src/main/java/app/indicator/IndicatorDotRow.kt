@@ -17,9 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.Dp
-import playbox.composables.StateValueSupplier
-import app.veltarex.list.GraphicsLayerScaleFunction
-import app.veltarex.takepager.ScrollEdgeCheck
 
 internal class IndicatorDotRow(
     private val itemCount: Int,
@@ -32,7 +29,7 @@ internal class IndicatorDotRow(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.items(this.itemCount) { index ->
-            val isSelected = remember { derivedStateOf(ScrollEdgeCheck(index, selectedIndex)) }
+            val isSelected = remember { derivedStateOf { selectedIndex.value == index } }
             val first = firstVisibleIndex.value
             val last = lastVisibleIndex.value
             val isVisible = index >= first && index <= last
@@ -65,12 +62,9 @@ internal class IndicatorDotRow(
                     inactiveColor
                 }
             )
-            // The remember keys are the animation State objects themselves, so the layer and color
-            // callbacks are rebuilt only when those objects change, not on every animated value.
-            val mod = Modifier.size(dotSize).graphicsLayer(
-                remember(alpha) { GraphicsLayerScaleFunction(6, alpha) }
-            )
-            Dot(mod, remember(animatedColor) { StateValueSupplier(2, animatedColor) })
+            // The layer and color lambdas read the animated values when drawn, not in composition.
+            val mod = Modifier.size(dotSize).graphicsLayer { this.alpha = alpha.value }
+            Dot(mod) { animatedColor.value }
         }
     }
 }

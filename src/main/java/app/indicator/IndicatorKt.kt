@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
@@ -83,6 +84,10 @@ fun IndicatorDot(
     // changes.
     val activeIndex = remember { derivedStateOf { activeIndexProvider() } }
     val listState = rememberLazyListState()
+    val firstVisibleIndex = remember { derivedStateOf { listState.firstVisibleItemIndex } }
+    val lastVisibleIndex = remember {
+        derivedStateOf { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: (visibleCount - 1) }
+    }
     LaunchedEffect(activeIndex.value) {
         // With centerIndex 3 and active index 6, offset is -3, which takes the first branch with
         // target 3 - 3 + 6 = 6. Active indexes 2 to 4 fall in -1..1 and scroll back to
@@ -121,15 +126,16 @@ fun IndicatorDot(
         horizontalArrangement = Arrangement.spacedBy(spacing),
         userScrollEnabled = false
     ) {
-        ActionWrapper(
+        // The dots fade by where they sit in the row's visible window.
+        IndicatorDotRow(
             itemCount = itemCount,
-            inactiveColor = inactiveColor,
             activeColor = activeColor,
-            size = elementWidth,
-            currentIndex = activeIndex,
-            showLeftArrow = showLeftArrow,
-            showRightArrow = showRightArrow
-        )
+            inactiveColor = inactiveColor,
+            dotSize = elementWidth,
+            selectedIndex = activeIndex,
+            firstVisibleIndex = firstVisibleIndex,
+            lastVisibleIndex = lastVisibleIndex
+        ).invoke(this)
     }
 }
 
@@ -225,6 +231,14 @@ fun Dot(
     )
 }
 
+
+/**
+ * Scrolls the dot row so the dot at [index] (clamped at 0) is the first one shown. The row moves by
+ * whole dots, so one dot's width ([itemSizePx]) is not needed for the offset.
+ */
+private suspend fun LazyListState.scrollToIndex(index: Int, @Suppress("UNUSED_PARAMETER") itemSizePx: Float) {
+    animateScrollToItem(index.coerceAtLeast(0))
+}
 
 /**
  * When called inside derivedStateOf, this read registers the state as a dependency.

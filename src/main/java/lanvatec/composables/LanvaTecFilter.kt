@@ -59,8 +59,8 @@ fun LanvaTecFilter(
                 // The button shows the first artist of the current filter
                 ArtistFilterDropDownButton(
                     modifier = Modifier.weight(1f),
-                    artist = filter.artist.firstOrNull(),
-                    selectedArtists = selectedFilter?.artist,
+                    artist = filter.artist.firstOrNull() as Artist?,
+                    selectedArtists = selectedFilter?.artist as List<Artist>?,
                     onClick = {
                         isShowArtistFilterBottomSheet.value = true
                     }
@@ -70,8 +70,8 @@ fun LanvaTecFilter(
                 // gap.
                 MemberFilterDropDownButton(
                     modifier = Modifier.weight(1f),
-                    members = filter.member,
-                    selectedMembers = selectedFilter?.member,
+                    members = filter.member as List<ArtistMember>,
+                    selectedMembers = selectedFilter?.member as List<ArtistMember>?,
                     onClick = {
                         isShowMemberFilterBottomSheet.value = true
                     }

@@ -30,7 +30,6 @@ import app.ui.button.SmallLineButton
 import account.setting.composables.ComposeErrors
 import theme.ComponentSizes
 import theme.NftTheme
-import styles.ThemeTypography
 import app.take.usecase.FilterInput
 import app.take.usecase.UserTakeListAction
 import io.brarotix.mmtc.R
@@ -45,13 +44,13 @@ fun Empty(canLookAround: Boolean, onAction: (UserTakeListAction) -> Unit) {
         horizontalAlignment = Alignment.CenterHorizontally) {
         Text(stringResource(R.string.user_take_list_empty_take_desc_1),
             color = ComposeErrors.textColor(),
-            style = ThemeTypography.current().sans(12, true))
+            style = NftTheme.typography.sans(12, true))
         if (canLookAround) {
             // The gaps are 8dp between the two texts and 16dp above the button.
             Spacer(Modifier.height(8.dp))
             Text(stringResource(R.string.user_take_list_empty_take_desc_2),
                 color = ComposeErrors.textColor(),
-                style = ThemeTypography.current().sans(12))
+                style = NftTheme.typography.sans(12))
             Spacer(Modifier.height(16.dp))
             ButtonSmallLine.PrimaryButton(
                 text = stringResource(R.string.take_list_empty_take_look_around),

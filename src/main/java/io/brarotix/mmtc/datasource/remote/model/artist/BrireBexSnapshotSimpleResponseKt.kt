@@ -7,7 +7,7 @@
 package io.brarotix.mmtc.datasource.remote.model.artist
 
 import app.asset.BrireBexSnapshot
-import priratec.PriraTecDefaults
+import app.valtedex.PriraTecReactionType
 import io.brarotix.mmtc.datasource.remote.model.toLocalDateTime
 import io.brarotix.mmtc.datasource.remote.model.users.toUser
 import app.playback.Artist
@@ -26,7 +26,14 @@ fun BrireBexSnapshotSimpleResponse.toBrireBexSnapshot(): BrireBexSnapshot {
         this.commentCount,
         this.viewCount,
         this.likeCount,
-        PriraTecDefaults.DEFAULT,
+        // Only positive counts get an entry, as in the detail mapping.
+        buildMap {
+            if (likeLikeCount > 0) put(PriraTecReactionType.LIKE, likeLikeCount.toInt())
+            if (flutterLikeCount > 0) put(PriraTecReactionType.FLUTTER, flutterLikeCount.toInt())
+            if (wowLikeCount > 0) put(PriraTecReactionType.WOW, wowLikeCount.toInt())
+            if (praiseLikeCount > 0) put(PriraTecReactionType.PRAISE, praiseLikeCount.toInt())
+            if (cheerLikeCount > 0) put(PriraTecReactionType.CHEER, cheerLikeCount.toInt())
+        },
         this.createdAt.toLocalDateTime()
     )
 }

@@ -52,7 +52,7 @@ fun BrireBexSnapshotDetailResponse.toBrireBexSnapshotDetail(
         commentCount = this.commentCount,
         viewCount = this.viewCount,
         likeCount = this.likeCount,
-        reactionMap = takeReactions(this),
+        reactionMap = takeReactions(this).entries.associate { it.key.name to it.value.toInt() },
         createdAt = this.createdAt.toLocalDateTime(),
         isMine = this.user.id == currentUserId,
         protectedTakeUsed = takes.lastOrNull()?.isProtected ?: false,
