@@ -515,7 +515,7 @@ fun roundToLong(value: Double): Long {
     return Math.round(value)
 }
 
-fun AbstractJsonLexer.throwNonFiniteValue(result: Number) {
+internal fun AbstractJsonLexer.throwNonFiniteValue(result: Number) {
 	fail("Unexpected special floating-point value $result. " +
 			"By default, non-finite floating point values are prohibited because they do not conform JSON specification. " +
 			"It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'")

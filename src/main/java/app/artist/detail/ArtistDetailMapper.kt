@@ -111,7 +111,7 @@ internal suspend fun toArtistDetailPage(
         } ?: DefaultFilter.INSTANCE,
         it.collectedTakeCount,
         it.owners.mapNotNull { s -> s.profileUrl }.take(3),
-        emptyList(),
+        emptyList<Any>(),
         false,
         collectBooks.map { c ->
             FanCollection(

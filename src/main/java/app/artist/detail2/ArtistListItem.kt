@@ -1,6 +1,5 @@
 /*
- * Shows the artist's fan collections, padded by the horizontal value of the theme spacing read
- * during composition, then adds the standard section gap.
+ * Shows the artist's fan collections, then adds the standard section gap.
  */
 package app.artist.detail2
 
@@ -11,9 +10,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.artist2.ArtistDetail
+import app.artist2.FanCollection
 import artist.detail.common.FanCollectionsSection
 import theme.ComponentSizes
-import theme.ThemeLocals
+import theme.NftTheme
 
 internal object ArtistListItem {
     @Composable
@@ -21,15 +21,14 @@ internal object ArtistListItem {
         uiState: State<ArtistDetail>,
         onItemClick: (Any?) -> Unit,
     ) {
-        val fanCollections = uiState.value.fanCollections
-        // Only the horizontal part of this spacing is used, and onItemClick goes to the section
-        // unchanged.
-        val spacing = ThemeLocals.LocalFix.current.spacing
-
+        @Suppress("UNCHECKED_CAST")
+        val fanCollections = uiState.value.fanCollections as List<FanCollection>
+        // The cards' text takes the theme's primary text colour, and onItemClick goes to the
+        // section unchanged.
         FanCollectionsSection(
             fanCollections = fanCollections,
-            horizontalPadding = spacing.horizontal,
-            onItemClick = onItemClick,
+            color = NftTheme.grayScale.primary,
+            onAction = onItemClick,
         )
 
         // Uses the same section gap as the other artist detail items, so sections stay evenly

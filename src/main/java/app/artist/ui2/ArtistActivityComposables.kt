@@ -72,7 +72,7 @@ fun UserCommentItem(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(8.dp))
-            .background(NftThemeValues.semantic.cardBackground)
+            .background(NftThemeValues.fix.surface.surface)
             .clickableDebounce(onClick = onClick)
             .padding(12.dp)
     ) {
@@ -92,7 +92,7 @@ fun UserCommentItem(
                 // The artist's name is inserted into the resource string. fillMaxWidth takes only
                 // the width left after the 24dp icon and the 4dp spacing.
                 Text(
-                    stringResource(R.string.holder_lounge_main_activity_artist_like_comment, comment.artist.name),
+                    stringResource(R.string.holder_lounge_main_activity_artist_like_comment, comment.artistUser.name),
                     Modifier.fillMaxWidth(),
                     NftThemeValues.semantic.accent,
                     style = NftThemeValues.typography.sans(12, bold = true)
@@ -117,7 +117,7 @@ fun UserCommentItem(
                 // still reserves two lines, and longer content is cut after line two with an
                 // ellipsis.
                 Text(
-                    comment.content,
+                    comment.comment,
                     Modifier.fillMaxWidth(),
                     NftThemeValues.grayScale.dark,
                     overflow = TextOverflow.Ellipsis,
@@ -127,7 +127,7 @@ fun UserCommentItem(
             }
             // The footer shows the comment's authorName, while the header above names the artist.
             Text(
-                comment.authorName,
+                comment.userName,
                 Modifier.fillMaxWidth(),
                 NftThemeValues.grayScale.medium,
                 style = NftThemeValues.typography.sans(10)
@@ -142,9 +142,9 @@ fun ArtistCommentItem(
     onClick: () -> Unit,
 ) {
     // The artist is read once and used for the avatar, the header title and the footer.
-    val artistUser = comment.artist
+    val artistUser = comment.artistUser
     // Despite its name, this holds the artist's profile image URL, which may be null.
-    val user = artistUser.profileImageUrl
+    val user = artistUser.profileUrl
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -166,7 +166,7 @@ fun ArtistCommentItem(
                 val resizedProfile = if (user == null) null else user.rememberResizedUrl(24.dp)
                 // With no URL, an empty string is passed instead of null.
                 ArtistProfile24(
-                    profileImageUrl = resizedProfile ?: "",
+                    thumbnailUrls = listOf(resizedProfile ?: ""),
                 )
                 val text = stringResource(R.string.holder_lounge_main_activity_artist_comment, artistUser.name)
                 Text(
@@ -185,7 +185,7 @@ fun ArtistCommentItem(
                 Text(
                     text = "\n",
                     modifier = Modifier.fillMaxWidth(),
-                    color = NftThemeValues.fix.text.secondary.normal,
+                    color = NftThemeValues.fix.text.secondary,
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis,
                     style = NftThemeValues.typography.sans(12),
@@ -193,9 +193,9 @@ fun ArtistCommentItem(
                 // This is the real comment text, layered over the blank placeholder. Any text
                 // beyond two lines ends in an ellipsis.
                 Text(
-                    text = comment.content,
+                    text = comment.comment,
                     modifier = Modifier.fillMaxWidth(),
-                    color = NftThemeValues.fix.text.secondary.normal,
+                    color = NftThemeValues.fix.text.secondary,
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis,
                     style = NftThemeValues.typography.sans(12),
@@ -206,9 +206,32 @@ fun ArtistCommentItem(
             Text(
                 text = artistUser.name,
                 modifier = Modifier.fillMaxWidth(),
-                color = NftThemeValues.fix.text.secondary.normal,
+                color = NftThemeValues.fix.text.secondary,
                 style = NftThemeValues.typography.sans(10),
             )
+        }
+    }
+}
+
+/**
+ * The activity cards one under another, 8dp apart: a user comment or an artist comment card per
+ * item (any other item is skipped), each tap handing the item back to onClickItem.
+ */
+@Composable
+fun LazyColumnResource(
+    itemList: ImmutableList<*>,
+    onClickItem: (Any) -> Unit,
+) {
+    // A plain Column: the list sits inside the page's own lazy list, which gives it no height bound.
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        itemList.forEach { item ->
+            when (item) {
+                is UserComment -> UserCommentItem(item) { onClickItem(item) }
+                is ArtistComment -> ArtistCommentItem(item) { onClickItem(item) }
+            }
         }
     }
 }

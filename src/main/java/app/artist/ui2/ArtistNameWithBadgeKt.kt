@@ -17,7 +17,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
-import app.icon.IconAction
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Verified
 
 @Composable
 fun ArtistNameWithBadge(modifier: Modifier, artistName: String, style: TextStyle, textColor: Color, size: Dp, paddingTop: Dp, color: Color) {
@@ -26,6 +28,6 @@ fun ArtistNameWithBadge(modifier: Modifier, artistName: String, style: TextStyle
         // the badge down.
         Text(text = artistName, modifier = Modifier.wrapContentWidth(), color = textColor, overflow = TextOverflow.Ellipsis, maxLines = 1, style = style)
         // The paddingTop value is used as the start gap between the name and the badge.
-        IconAction.Badge(modifier = Modifier.padding(start = paddingTop).size(size), color = color)
+        Icon(Icons.Filled.Verified, contentDescription = null, modifier = Modifier.padding(start = paddingTop).size(size), tint = color)
     }
 }

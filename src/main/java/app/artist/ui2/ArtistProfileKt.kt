@@ -25,7 +25,6 @@ import app.artist5.HolderLoungeMainViewRenderer
 import app.card.UserProfileImages
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
-import app.core.listOf
 import app.core.modifierWithItems
 import app.core.rememberResizedUrl
 import app.lounge.model.HolderLoungeArtistProfile
@@ -42,7 +41,7 @@ fun ArtistProfile(artistProfile: HolderLoungeArtistProfile, onClickArtistProfile
             Box(modifier = Modifier.size(100.dp).clip(shape = CircleShape).clickableDebounce(onClick = onClickArtistProfile)) {
                 // A null profileUrl passes an empty string and skips rememberResizedUrl. Otherwise
                 // the URL is resized to fit the 100dp circle it is clipped into.
-                UserProfileImages.userProfile100(thumbnailUrl = artistProfile.artistUser.profileUrl?.let { rememberResizedUrl(url = it, maxSize = 100.dp) } ?: "")
+                UserProfileImages.userProfile100(thumbnailUrl = artistProfile.artistUser.profileUrl?.let { rememberResizedUrl(url = it, width = 100.dp) } ?: "")
             }
             // The 24dp size is the badge's side, and the 4dp paddingTop becomes the horizontal gap
             // between the name and the badge.
