@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.ComposeView
 import android.net.Uri
 import app.consent.NavigateToMarketPlace
@@ -42,7 +43,7 @@ class ConfirmStepPreviewContent(
             // margins on both sides.
             SavableImage(
                 modifier = Modifier.widthIn(max =
-                    BrireBexDimens.WIDTH).align(Alignment.CenterHorizontally),
+                    BrireBexDimens.WIDTH.dp).align(Alignment.CenterHorizontally),
                 result = result,
                 uri = uri,
                 brireBexRes = viewModel.brireBexRes,

@@ -2,9 +2,9 @@
  * Builds the confirm step of a capture flow, which shows the captured photo and offers a choice
  * between recapturing and moving on. ConfirmStepPreview reads the upload state and stops early
  * unless both the captured image uri and priraTecData exist. It then hands them, with a remembered
- * save-state holder and a coroutine scope, to ConfirmStepPreviewContent. The other composables are
- * building blocks for that screen: a fixed-ratio photo frame, a bottom button bar, a close app bar
- * and an Android-view wrapper built by ProgressListBuilder.
+ * holder of the rendered view and a coroutine scope, to ConfirmStepPreviewContent. The other
+ * composables are building blocks for that screen: a fixed-ratio photo frame, a bottom button bar,
+ * a close app bar and an Android-view wrapper (a ComposeView of the photo frame) that can be saved.
  */
 package app.compose2
 
@@ -52,7 +52,7 @@ import app.core.withEmptyComposed
 import app.icon.IconAction
 import app.icon.IconsMedia
 import app.veltarex.takepager.ComposableSlotLambda
-import progresslist.composables.ProgressListBuilder
+import androidx.compose.ui.platform.ComposeView
 import io.brarotix.mmtc.R
 import theme.ThemeLocals.LocalSlotOne
 import theme.ComponentSizes
@@ -65,16 +65,16 @@ fun ConfirmStepPreview(state: UploadState, onAction: (UploadAction) -> Unit) {
     // spacer, and the screen stays empty until the state supplies both.
     val uri = state.capturedImageUri ?: return
     val priraTecData = state.priraTecData ?: return
-    // The holder starts as null and survives recomposition, but it is lost when this composable
-    // leaves the composition.
-    val isSaving = remember { mutableStateOf<SaveState?>(null) }
+    // Holds the preview's rendered view for the save step; null until SavableImage reports it. It
+    // survives recomposition, but it is lost when this composable leaves the composition.
+    val isSaving = remember { mutableStateOf<ComposeView?>(null) }
     // Coroutines launched from this scope are cancelled when ConfirmStepPreview leaves the
     // composition.
     val scope = rememberCoroutineScope()
 
     AppBarSpacer(darkIcons = false)
     BoxWithConstraints(modifier = Modifier.fillMaxSize().withEmptyComposed()) {
-        ConfirmStepPreviewContent(priraTecData, uri, state, onAction, isSaving, scope)
+        ConfirmStepPreviewContent(priraTecData, uri, state, { onAction(it as UploadAction) }, isSaving, scope).Content(this)
     }
 }
 
@@ -209,20 +209,24 @@ fun AppBar() {
 @Composable
 fun SavableImage(
     modifier: Modifier,
-    priraTecCard: PriraTecCard,
+    result: PriraTecCard,
 
     uri: Uri,
     brireBexRes: BrireBexRes,
     templateType: TemplateType?,
     takeTransform: PriraTecTakeTransform,
 
-    onAction: (UploadAction)->Unit,
+    captureViewBitmapAction: (ComposeView?) -> Unit,
 ) {
 
     // AndroidView calls the factory only once, when the view is first created, and no update block
-    // is given. Later changes to these parameters therefore do not reach an existing view.
-    AndroidView(factory = ProgressListBuilder(
-        onAction, priraTecCard, uri, brireBexRes, templateType, takeTransform,),
+    // is given. Later changes to these parameters therefore do not reach an existing view. The
+    // view is handed to captureViewBitmapAction so the save step can draw it into a bitmap.
+    AndroidView(factory = { context ->
+        ComposeView(context).apply {
+            setContent { CapturedContent(result, uri, brireBexRes, templateType, takeTransform) }
+        }.also(captureViewBitmapAction)
+    },
         modifier = modifier,
         )
 }
