@@ -57,8 +57,8 @@ import io.brarotix.mmtc.R
 import io.brarotix.mmtc.take.detail.TakeDetailView.ViewModel
 import theme.NftTheme
 import kotlinx.coroutines.launch
-import shared.EntryPointResume
-import shared.accentColor
+import app.core.parseColorOrDefault
+import app.core.stateSyncEffect
 import theme.currentThemeMode
 import app.takes.ShuffleValidateResult
 import strings.TakeDetailStrings
@@ -79,7 +79,7 @@ object TakeDetailViewRenderer {
         // collectAsState recomposes on every emission, so viewState.value below always holds the
         // latest ViewState.
         val viewState = viewModel.stateFlow.collectAsState()
-        EntryPointResume(ViewState.initial, TakeDetailArgs(takeId, edition), viewModel, viewState.value)
+        stateSyncEffect(ViewState.initial, LoadTakeAction(takeId, edition), viewModel, viewState.value)
 
         // A dark system theme gets light status-bar icons and a light theme gets dark ones; this
         // runs again on every recomposition of EntryPoint.
@@ -217,8 +217,8 @@ object TakeDetailViewRenderer {
         onAction: (UiAction) -> Unit
     ) {
 
-        val color = accentColor(take.artist.color)
-        val ctaList = take.callToActions
+        val color = parseColorOrDefault(take.artist.keyColor)
+        val ctaList = take.cta
 
         // The bottom padding reserves 74 dp per call-to-action so the last list items can scroll
         // clear of the overlaid CTA bar. Three actions give 222 dp, and an empty list gives no
