@@ -1,7 +1,7 @@
 /*
  * Renders the take detail screen in Compose from a single ViewState and sends every user interaction
- * back as a ViewAction. EntryPoint collects the view model's state flow, passes it to the resume
- * hook together with the take id and edition, and hands the state and the model's dispatch to
+ * back as a ViewAction. EntryPoint collects the view model's state flow, has stateSyncEffect send a
+ * LoadTakeAction for the take id and edition, and hands the state and the model's dispatch to
  * Content. Content wraps the screen in a modal bottom sheet whose body comes from state.modal,
  * shows a shuffle-validation error dialog when one is present, and shows either a spinner or the
  * Take layout depending on whether state.take has loaded. Take places a scrolling list under a
