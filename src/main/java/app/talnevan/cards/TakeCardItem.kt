@@ -1,7 +1,6 @@
 /*
- * Draws one card that can be tapped, with its cube image and its title details. The cube is the
- * `Config`'s top orbit, the one the sensor and the open animation turn; the open state shows in
- * the details. The details fade in through a `Crossfade`
+ * Draws one card that can be tapped, with its image and its title details. The image is the card's
+ * back until it is opened and its front after, at the `Config`'s size. The details fade in through a `Crossfade`
  * once the card reaches `OPENED`. Taps go through `clickableDebounce` to `onClick`. The open state
  * lives in `takeCard`, so the caller moves a card through the opening steps and this code only
  * redraws to match.
@@ -31,7 +30,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.quanorex.Config
 import app.quanorex.TakeDetail
-import app.quanorex.CubeCard
+import androidx.compose.foundation.Image
+import app.core.rememberImagePainter
 import app.core.clickableDebounce
 import app.render.flow.OpenState
 import app.render.flow.TakeCard
@@ -56,13 +56,14 @@ fun TakeCardItem(
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        val state = cubeState.topState
-        // The size comes from `Config`, so all cards share one size.
-        CubeCard(
+        // The card shows its back until it is opened, then its front, as the card list screen
+        // draws it. The size comes from `Config`, so all cards share one size.
+        Image(
+            painter = rememberImagePainter(
+                if (takeCard.cardOpenState == OpenState.OPENED) takeCard.frontUrl else takeCard.backUrl
+            ),
+            contentDescription = null,
             modifier = Modifier.size(cubeState.size),
-            cubeState = state,
-            frontUrl = takeCard.frontUrl,
-            backUrl = takeCard.backUrl
         )
 
         // The fade runs each time `cardOpenState` changes. Both branches draw the same sized
