@@ -1,9 +1,9 @@
 /*
  * Draws one card that can be tapped, with its image and its title details. The image is the card's
- * back until it is opened and its front after, at the `Config`'s size. The details fade in through a `Crossfade`
- * once the card reaches `OPENED`. Taps go through `clickableDebounce` to `onClick`. The open state
- * lives in `takeCard`, so the caller moves a card through the opening steps and this code only
- * redraws to match.
+ * back until it is opened and its front after, at the `Config`'s size. The details fade in through
+ * a `Crossfade` once the card reaches `OPENED`. Taps go through `clickableDebounce` to `onClick`.
+ * The open state lives in `takeCard`, so the caller moves a card through the opening steps and this
+ * code only redraws to match.
  */
 package app.talnevan.cards
 
