@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
+import app.render.flow.OwnedSort
+import app.render.flow.TakeSort
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
@@ -220,6 +222,21 @@ fun MediaType2.displayName(): String = when (this) {
     MediaType2.NONE -> ""
     MediaType2.PHOTO -> stringResource(R.string.base_type_frame)
     MediaType2.VIDEO -> stringResource(R.string.base_type_scene)
+}
+
+/**
+ * Returns the localized display label for each take sort, as the sort bars and sheets show it.
+ */
+@Composable
+fun TakeSort.displayName(): String = sortTypeDisplayName(this)
+
+/**
+ * Returns the localized display label for each owned-take sort.
+ */
+@Composable
+fun OwnedSort.displayName(): String = when (this) {
+    OwnedSort.OWNED_AT_DESC -> stringResource(R.string.take_sort_type_owned_at_desc)
+    OwnedSort.NAME_ASC -> stringResource(R.string.take_sort_type_name_asc)
 }
 
 /**
