@@ -147,8 +147,8 @@ public final class MyCollectionViewRenderer implements ErrorFlowHandler {
             // Provides the sheet state and the sheet-content holder to everything composed inside;
             // Contents reads both back with consume, which sees these values only within this
             // provider's scope.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{MyCollectionViewRenderer2.LocalMyCollectionState.provides(sheetState),
-                    MyCollectionViewRenderer2.LocalMyCollectionActions.provides(sheetContent)},
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{MyCollectionViewRenderer2.getLocalMyCollectionState().provides(sheetState),
+                    MyCollectionViewRenderer2.getLocalMyCollectionActions().provides(sheetContent)},
                     ComposableLambdaKt.composableLambda(composer2, -298035475, true,
                     new MyCollectionCrossfade(scrollState, uiState, viewModel, onClickNavigateToHome, onClickNavigateToArtistHome)), composer2, 56);
             if (ComposerKt.isTraceInProgress()) {
@@ -183,7 +183,7 @@ public final class MyCollectionViewRenderer implements ErrorFlowHandler {
         // instance in a later state restarts the collection.
         State contentState = SnapshotStateKt.collectAsState(((MyCollectionsState) myCollectionState.getValue()).user,
                 User.DELETED_USER, null, composer2, 8, 2);
-        ModalBottomSheetState sheetState = (ModalBottomSheetState) composer2.consume(MyCollectionViewRenderer2.LocalMyCollectionState);
+        ModalBottomSheetState sheetState = (ModalBottomSheetState) composer2.consume(MyCollectionViewRenderer2.getLocalMyCollectionState());
         // The helper is given two group keys and is matched by the two endReplaceableGroup calls
         // below; dropping either call would leave the composer's groups unbalanced.
         Object remembered = RememberHelper.startRememberGroups(composer2, 773894976, -492369756);
@@ -200,7 +200,7 @@ public final class MyCollectionViewRenderer implements ErrorFlowHandler {
         // Receives the sheet's current visibility together with a dispatcher bound to the
         // composition's coroutine scope and sheetState.
         BackHandlerKt.BackHandler(sheetState.isVisible(), new BottomSheetActionDispatcher(coroutineScope, sheetState, 6), composer2, 0, 0);
-        MutableState sheetContent = (MutableState) composer2.consume(MyCollectionViewRenderer2.LocalMyCollectionActions);
+        MutableState sheetContent = (MutableState) composer2.consume(MyCollectionViewRenderer2.getLocalMyCollectionActions());
         // Writes the sheet body into the shared holder on every pass, so whatever shows the sheet
         // follows the current sheetState, dispatch and latest state.
         sheetContent.setValue(ComposableLambdaKt.composableLambda(composer2, -349785917, true, new ComposeLambda(sheetState, dispatch, myCollectionState, 6)));
