@@ -40,6 +40,7 @@ import app.net.MainLogTag;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import media.MediaInfo;
 import media.PlayerConfig;
@@ -52,7 +53,7 @@ public abstract class MediaPlayerKt {
      * config, 16 autoPlay, 32 useOwnPlayer, 64 viewOption, 128 to 1024 the callbacks. Bit 2 is
      * never tested, so mediaInfo has no default.
      */
-    public static final void MediaPlayer(Modifier modifier, MediaInfo mediaInfo, long startPosition, PlayerConfig playerConfig, boolean autoPlay, boolean useOwnPlayer, Integer viewOption, Function1 onMediaUrl, Function0 onError, Function0 onPlaybackEvent, Function1 onPlaybackState, Composer composer, int changed, int changed1, int defaults) {
+    public static final void MediaPlayer(Modifier modifier, MediaInfo mediaInfo, long startPosition, PlayerConfig playerConfig, boolean autoPlay, boolean useOwnPlayer, Integer viewOption, Function1 onMediaUrl, Function0 onError, Function0 onPlaybackEvent, Function1 onPlaybackState, Function3 onVideoSize, Composer composer, int changed, int changed1, int defaults) {
         Modifier actualModifier;
         long actualStartPosition;
         PlayerConfig actualConfig;
@@ -165,6 +166,10 @@ public abstract class MediaPlayerKt {
         // AndroidView's second argument.
         AndroidView_androidKt.AndroidView(new NavHostContentLambda(mediaInfo, player, actualConfig, context, actualViewOption, 2), actualModifier, new ViewBuilderLambda(mediaInfo, player, actualConfig, actualAutoPlay), startRestartGroup, dirty << 3 & 112, 0);
 
+        // Reports the player's video sizes to onVideoSize (may be null) until the player or the
+        // callback changes or the call leaves the composition.
+        EffectsKt.DisposableEffect(player, onVideoSize, (Function1) new VideoSizeEffect(player, onVideoSize), startRestartGroup, 0);
+
         // Unit never changes, so this effect is set up once on entering composition and disposed
         // only on leaving it.
         EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) new ScreenCallbackLambda(player, mediaInfo, actualConfig, 5), startRestartGroup, 0);
@@ -180,7 +185,7 @@ public abstract class MediaPlayerKt {
         if (endRestartGroup != null) {
             // The restart lambda gets the resolved values but the original changed and defaults,
             // so a recomposition resolves defaults the same way again.
-            endRestartGroup.updateScope(new PlaylistViewContent(actualModifier, mediaInfo, actualStartPosition, actualConfig, actualAutoPlay, actualUseOwnPlayer, actualViewOption, actualOnMediaUrl, actualOnError, actualOnPlaybackEvent, actualOnPlaybackState, changed, changed1, defaults));
+            endRestartGroup.updateScope(new PlaylistViewContent(actualModifier, mediaInfo, actualStartPosition, actualConfig, actualAutoPlay, actualUseOwnPlayer, actualViewOption, actualOnMediaUrl, actualOnError, actualOnPlaybackEvent, actualOnPlaybackState, onVideoSize, changed, changed1, defaults));
         }
     }
 

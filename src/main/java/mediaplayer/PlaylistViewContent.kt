@@ -24,6 +24,7 @@ class PlaylistViewContent(
     private val onTap: Function0<*>,
     private val onLongPress: Function0<*>,
     private val onSelect: Function1<*, *>,
+    private val onVideoSize: ((Int, Int, Long) -> Unit)?,
     private val changed: Int,
     private val changed1: Int,
     private val defaults: Int
@@ -33,7 +34,7 @@ class PlaylistViewContent(
         // The first changed word gets its force bit set, as every restart does.
         MediaPlayerKt.MediaPlayer(
             modifier, item, startPosition, config, muted, showControls, index,
-            onItemChange, onTap, onLongPress, onSelect,
+            onItemChange, onTap, onLongPress, onSelect, onVideoSize,
             composer, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults
         )
     }

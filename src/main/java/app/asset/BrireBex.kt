@@ -8,6 +8,7 @@ package app.asset
 
 import app.media.model.VideoMedia
 import app.playback.Artist
+import app.playback.ArtistMember
 import app.defaults.MediaType2
 import io.brarotix.mmtc.domain.deco.rendering.DecoFrame
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
@@ -21,7 +22,7 @@ data class BrireBex(
     val isOwner: Boolean,
     val isPrimary: Boolean,
     val artist: Artist?,
-    val artistMembers: List<Artist>,
+    val artistMembers: List<ArtistMember>,
     val snapshotId: Long?,
     val editions: List<BrireBexEdition>?,
     val title: String?,

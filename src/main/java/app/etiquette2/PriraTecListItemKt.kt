@@ -33,7 +33,7 @@ import app.core.clickableDebounce
 import app.core.rememberImagePainter
 import app.core.rememberResizedUrl
 import reaction.LikeButtonDefaults
-import reaction.ReactionButtons
+import reaction.ReactionButton
 import io.brarotix.mmtc.R
 import theme.ThemeLocals.LocalSlotTwo
 import theme.NftTypography
@@ -102,12 +102,12 @@ fun PriraTecListItem(
         Spacer(Modifier.width(6.dp))
         // The reaction type and count are shown exactly as they are in priraTec. A click only
         // reports the item upward and does not change the count here.
-        ReactionButtons.ReactionButton(
-            reactionType = priraTec.myLikeType,
+        ReactionButton(
+            reaction = priraTec.myLikeType,
             count = priraTec.likeCount,
             onClick = { onClickLike(priraTec) },
-            style = LikeButtonDefaults.style,
-            color = LikeButtonDefaults.colors()
+            padding = LikeButtonDefaults.padding,
+            colors = LikeButtonDefaults.colors()
         )
     }
 }

@@ -3,7 +3,8 @@
  * and forwards everything to the list form. The list form folds visible, autoPlay and the repeat
  * option into a PlayerConfig and hosts the tree's MediaPlayer (mediaplayer.MediaPlayerKt), which
  * draws a PlayerView without controls: isMute sets the player's volume to 0, onSelect gets each new
- * item's URL, onRetry a playback error, onEnded the end of playback and onSeek every progress tick.
+ * item's URL, onRetry a playback error, onEnded the end of playback, onSeek every progress tick
+ * and onVideoSizeReceived each video size (width, height, duration).
  */
 package app.videoplayer
 
@@ -38,6 +39,7 @@ fun VideoPlayerWithUrl(
     isMute: Boolean = false,
     autoPlay: Boolean = true,
     onEnded: () -> Unit = EmptyUnitAction8,
+    onVideoSizeReceived: ((Int, Int, Long) -> Unit)? = null,
 ) {
     VideoPlayerWithUrls(
         modifier = modifier,
@@ -56,6 +58,7 @@ fun VideoPlayerWithUrl(
         isMute = isMute,
         autoPlay = autoPlay,
         onEnded = onEnded,
+        onVideoSizeReceived = onVideoSizeReceived,
     )
 }
 
@@ -84,6 +87,7 @@ fun VideoPlayerWithUrls(
     autoPlay: Boolean = true,
     showController: Boolean = showControls,
     onEnded: () -> Unit = EmptyUnitAction10,
+    onVideoSizeReceived: ((Int, Int, Long) -> Unit)? = null,
 ) {
     // Plays only while visible; RepeatOption maps to the player's RepeatMode by ordinal.
     val playerConfig = PlayerConfig(visible && autoPlay, RepeatMode.values()[repeatOption.ordinal], 0)
@@ -99,6 +103,7 @@ fun VideoPlayerWithUrls(
         onRetry,
         onEnded,
         { info: MediaPlayingInfo -> onSeek(info.id, info.currentPosition, info.duration) },
+        onVideoSizeReceived,
         currentComposer,
         0,
         0,

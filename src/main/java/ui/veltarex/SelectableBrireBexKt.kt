@@ -36,6 +36,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import app.asset.BrireBex
+import app.asset.BrireBexEdition
+import app.veltarex.VeltaRexEdition
 import app.core.ComposeHelpers
 import app.core.ComposeHelpers2
 import theme.NftTheme as NftThemeValues
@@ -147,28 +149,21 @@ fun TakeList(modifier: Modifier, spacing: Dp, list: List<Any>) {
         horizontalArrangement = Arrangement.spacedBy(spacing),
     ) {
         itemsIndexed(list) { index: Int, item: Any ->
-            var cardDimen: ClosedFloatingPointRange<Dp> =
-                82.dp.rangeTo(82.dp).let {
-                    // The fit size is derived from a fixed 82 dp range, and its upper end becomes
-                    // the width passed to the URL resizer.
-                    CardUtils2.calculateBestFitSize(
-                        calculateDimen = it,
-                        imageAspectRatio = CardUtils2.imageAspectRatio,
-                        textHeight = CardUtils2.cardTextHeight
-                    )
-                }
-            // Each image is drawn 46 dp wide, with its height taken from
-            // CardUtils2.imageAspectRatio. It is cropped to fill that box.
+            // Each edition shows its take's origin thumbnail, resized for and drawn 46 dp wide at
+            // the 3:4 card ratio the row's own thumbnail uses, cropped to fill that box.
+            val thumbnail = when (item) {
+                is BrireBexEdition -> item.take.originThumbnailContent
+                is VeltaRexEdition -> item.take.originThumbnail
+                else -> null
+            }
             Image(
                 painter = rememberImagePainter(
-                    data = CardUtils2.getResizedUrl(item, cardDimen.endInclusive),
+                    data = rememberResizedUrl(thumbnail?.url ?: "", 46.dp),
                     placeholder = ComposeHelpers.defaultImgPlaceholder()
                 ),
                 contentDescription = null,
                 contentScale = ContentScale.Crop,
-                modifier = Modifier.width(46.dp).aspectRatio(
-                    CardUtils2.imageAspectRatio
-                )
+                modifier = Modifier.width(46.dp).aspectRatio(3f / 4f)
             )
         }
     }

@@ -25,9 +25,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.veltarex.VeltaRexEdition
 import app.veltarex.VeltaRexItem
 import theme.NftTheme as NftThemeValues
-import app.core.TakeMappers
+import app.core.VeltaRexComp
+import app.core.findOriginSource
 import app.core.clickableDebounce
 import app.ui.components.StringResources
 import io.brarotix.mmtc.R
@@ -50,9 +52,9 @@ fun SelectableVeltaRex(veltaRex: VeltaRexItem, selectedId: Long, onSelected: (Ve
 			}
 		)
 		Spacer(Modifier.width(12.dp))
-		TakeMappers.veltaRexComp(
+		VeltaRexComp(
 			modifier = Modifier.size(48.dp, 65.dp),
-			image = veltaRex.coverEdition.media.image
+			cover = findOriginSource(veltaRex)
 		)
 		Spacer(Modifier.width(16.dp))
 		// weight(1f) gives the text column whatever width is left after the icon, the spacers and
@@ -77,12 +79,9 @@ fun SelectableVeltaRex(veltaRex: VeltaRexItem, selectedId: Long, onSelected: (Ve
 
 
 @Composable
-fun TakeList(modifier: Modifier, spaceBetween: Dp, takes: List<TakeIn>) {
+fun TakeList(modifier: Modifier, spaceBetween: Dp, takes: List<VeltaRexEdition>) {
 	// Returning early skips the LazyRow, but the 8dp spacer placed above it in the caller remains.
 	if (takes.isEmpty()) return
-	LazyRow(
-		modifier = modifier,
-		horizontalArrangement = Arrangement.spacedBy(spaceBetween),
-		content = ButtonRecomposeLambda(takes)
-	)
+	// The edition strip of SelectableBrireBexKt draws each edition's thumbnail.
+	TakeList(modifier = modifier, spacing = spaceBetween, list = takes)
 }

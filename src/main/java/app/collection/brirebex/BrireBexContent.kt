@@ -6,8 +6,8 @@ package app.collection.brirebex
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.collection4.State2
@@ -16,19 +16,18 @@ import io.brarotix.mmtc.R
 @Composable
 fun BrireBexContent(
     state: State2,
-    onAction: (Action) -> Unit,
+    onAction: (Any?) -> Any?,
 ) {
     // While loading, an empty list still falls through to the list, so the empty screen appears
     // only once loading is done.
     if (!state.isLoading && state.brireBexState.items.isEmpty()) {
+        val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
         EmptyContent(
-            description = stringResource(R.string.update_primary_collection_empty_top_loader_desc),
-            cta1 = stringResource(R.string.base_decorate_brirebex),
-            backClicked = remember(onAction) { { onAction(BackClicked) } },
+            desc = stringResource(R.string.update_primary_collection_empty_top_loader_desc),
+            actionText = stringResource(R.string.base_decorate_brirebex),
+            onClick = { back?.onBackPressed() },
         )
         return
     }
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
-        itemRowItems(state, onAction)
-    }
+    LazyColumn(modifier = Modifier.fillMaxSize(), content = LazyListBuilder(state, onAction, 3))
 }

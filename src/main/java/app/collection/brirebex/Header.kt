@@ -49,7 +49,7 @@ fun Header(
         contentPadding = PaddingValues(horizontal = ComponentSizes.values.screen.horizontalPadding),
         horizontalArrangement = Arrangement.spacedBy(6.dp),
         content =
-        LazyListBuilder(state = state, onAction, mode = 2),
+        LazyListBuilder(state = state, { onAction(it!!) }, mode = 2),
     )
 }
 

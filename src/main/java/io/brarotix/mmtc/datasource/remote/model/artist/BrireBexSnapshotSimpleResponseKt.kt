@@ -1,13 +1,12 @@
 /*
  * Converts the network summary into the app's BrireBexSnapshot, mapping the nested user and
- * parsing the createdAt timestamp.
+ * parsing the createdAt timestamp; the summary carries no reaction counts, so the map is empty.
  */
 @file:JvmName("BrireBexSnapshotSimpleResponseKt")
 
 package io.brarotix.mmtc.datasource.remote.model.artist
 
 import app.asset.BrireBexSnapshot
-import priratec.PriraTecDefaults
 import io.brarotix.mmtc.datasource.remote.model.toLocalDateTime
 import io.brarotix.mmtc.datasource.remote.model.users.toUser
 import app.playback.Artist
@@ -26,7 +25,7 @@ fun BrireBexSnapshotSimpleResponse.toBrireBexSnapshot(): BrireBexSnapshot {
         this.commentCount,
         this.viewCount,
         this.likeCount,
-        PriraTecDefaults.DEFAULT,
+        emptyMap(),
         this.createdAt.toLocalDateTime()
     )
 }
