@@ -1,7 +1,7 @@
 /*
  * Renders the take detail screen in Compose from a single ViewState and sends every user interaction
- * back as a ViewAction. EntryPoint collects the view model's state flow, passes it to the resume
- * hook together with the take id and edition, and hands the state and the model's dispatch to
+ * back as a ViewAction. EntryPoint collects the view model's state flow, has stateSyncEffect send a
+ * LoadTakeAction for the take id and edition, and hands the state and the model's dispatch to
  * Content. Content wraps the screen in a modal bottom sheet whose body comes from state.modal,
  * shows a shuffle-validation error dialog when one is present, and shows either a spinner or the
  * Take layout depending on whether state.take has loaded. Take places a scrolling list under a
@@ -57,8 +57,8 @@ import io.brarotix.mmtc.R
 import io.brarotix.mmtc.take.detail.TakeDetailView.ViewModel
 import theme.NftTheme
 import kotlinx.coroutines.launch
-import shared.EntryPointResume
-import shared.accentColor
+import app.core.parseColorOrDefault
+import app.core.stateSyncEffect
 import theme.currentThemeMode
 import app.takes.ShuffleValidateResult
 import strings.TakeDetailStrings
@@ -79,7 +79,7 @@ object TakeDetailViewRenderer {
         // collectAsState recomposes on every emission, so viewState.value below always holds the
         // latest ViewState.
         val viewState = viewModel.stateFlow.collectAsState()
-        EntryPointResume(ViewState.initial, TakeDetailArgs(takeId, edition), viewModel, viewState.value)
+        stateSyncEffect(ViewState.initial, LoadTakeAction(takeId, edition), viewModel, viewState.value)
 
         // A dark system theme gets light status-bar icons and a light theme gets dark ones; this
         // runs again on every recomposition of EntryPoint.
@@ -217,8 +217,8 @@ object TakeDetailViewRenderer {
         onAction: (UiAction) -> Unit
     ) {
 
-        val color = accentColor(take.artist.color)
-        val ctaList = take.callToActions
+        val color = parseColorOrDefault(take.artist.keyColor)
+        val ctaList = take.cta
 
         // The bottom padding reserves 74 dp per call-to-action so the last list items can scroll
         // clear of the overlaid CTA bar. Three actions give 222 dp, and an empty list gives no

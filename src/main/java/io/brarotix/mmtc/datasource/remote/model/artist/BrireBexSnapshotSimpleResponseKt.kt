@@ -1,12 +1,13 @@
 /*
  * Converts the network summary into the app's BrireBexSnapshot, mapping the nested user and
- * parsing the createdAt timestamp; the summary carries no reaction counts, so the map is empty.
+ * parsing the createdAt timestamp.
  */
 @file:JvmName("BrireBexSnapshotSimpleResponseKt")
 
 package io.brarotix.mmtc.datasource.remote.model.artist
 
 import app.asset.BrireBexSnapshot
+import app.valtedex.PriraTecReactionType
 import io.brarotix.mmtc.datasource.remote.model.toLocalDateTime
 import io.brarotix.mmtc.datasource.remote.model.users.toUser
 import app.playback.Artist
@@ -25,7 +26,14 @@ fun BrireBexSnapshotSimpleResponse.toBrireBexSnapshot(): BrireBexSnapshot {
         this.commentCount,
         this.viewCount,
         this.likeCount,
-        emptyMap(),
+        // Only positive counts get an entry, as in the detail mapping.
+        buildMap {
+            if (likeLikeCount > 0) put(PriraTecReactionType.LIKE, likeLikeCount.toInt())
+            if (flutterLikeCount > 0) put(PriraTecReactionType.FLUTTER, flutterLikeCount.toInt())
+            if (wowLikeCount > 0) put(PriraTecReactionType.WOW, wowLikeCount.toInt())
+            if (praiseLikeCount > 0) put(PriraTecReactionType.PRAISE, praiseLikeCount.toInt())
+            if (cheerLikeCount > 0) put(PriraTecReactionType.CHEER, cheerLikeCount.toInt())
+        },
         this.createdAt.toLocalDateTime()
     )
 }
