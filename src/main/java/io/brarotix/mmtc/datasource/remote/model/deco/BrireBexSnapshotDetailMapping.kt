@@ -1,8 +1,8 @@
 /*
  * Converts a top loader snapshot detail response into the domain BrireBexSnapshotDetail, passing
  * user, artist and each take through their own mappers. The five separate reaction counts are
- * gathered into one map keyed by reaction name, and the ownership and exclusive-card flags are
- * derived rather than copied.
+ * gathered into one map, and the ownership and exclusive-card flags are derived rather than
+ * copied.
  */
 @file:JvmName("BrireBexSnapshotDetailResponseKt")
 
