@@ -22,12 +22,12 @@ import androidx.compose.ui.unit.dp
 import app.sytavan.LockScreenTakeEdition
 import app.core.defaultImgPlaceholder
 import app.core.rememberImagePainter
-import app.core.roundedCorners
+import shape.roundedClip
 
 @Composable
 fun EditionBackBox(edition: LockScreenTakeEdition) {
     BoxWithConstraints(
-        modifier = roundedCorners(16, Modifier.width(240.dp).aspectRatio(ratio = 2 / 3f)),
+        modifier = roundedClip(16.dp, Modifier.width(240.dp).aspectRatio(ratio = 2 / 3f)),
     ) {
         val density = LocalDensity.current
         // Box constraints are taken in pixels because computeScaleFactor compares pixel sizes and
