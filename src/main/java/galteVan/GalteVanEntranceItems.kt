@@ -38,7 +38,7 @@ fun LazyGridScope.takeEditionThumbnails(
                 .aspectRatio(0.6708861f)
                 .clickable { onClick(item) },
             null,
-            url = item.thumbnail.url(),
+            url = item.thumbnail.url,
             isPurchased = item.isPurchased,
             isLocked = item.isLocked,
             isInActiveGalteVan = false,

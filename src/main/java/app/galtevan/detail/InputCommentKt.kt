@@ -27,6 +27,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -49,6 +50,7 @@ import app.card.UserProfileImages
 import app.comments.CommentState
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
+import app.lounge.model.ByUser
 import app.core.drawBorder
 import app.icon.IconAction
 import app.opening.PackClickHandler
@@ -69,7 +71,7 @@ fun InputComment(
     // Wrapping the comment in rememberUpdatedState gives one State object that always holds the
     // latest value, so the effect key, the header condition and the handlers all read the current
     // edit target.
-    val commentState = rememberUpdatedState(state.prileRoCommentsState.comment)
+    val commentState = rememberUpdatedState(state.prileRoCommentsState.editComment)
 
     val componentSizes = ComponentSizes.sizes
     val focusRequester = remember { FocusRequester() }
@@ -88,7 +90,7 @@ fun InputComment(
             val selection = textFieldValue.selection
 
             //編集文字をtextFieldValueStateに挿入する
-            val insertText = "[@ ${commentState.value?.user?.nickname}] "
+            val insertText = "[@ ${(commentState.value as? ByUser)?.user?.name}] "
             // TextFieldValue keeps its selection inside the text, so both substrings stay in
             // bounds. If a range is selected, the tag goes before selection.start and no selected
             // text is removed.
@@ -191,7 +193,7 @@ fun InputComment(
         ) {
 
             UserProfileImages.userProfile32(
-                thumbnailUrl = state.user.profileImageUrl ?: "",
+                thumbnailUrl = state.user.profileUrl ?: "",
             )
 
             Box(
@@ -211,18 +213,18 @@ fun InputComment(
                 ) {
                     BasicTextField(
                         value = textFieldValueState.value,
-                        onValueChange = remember { MutableStateUpdater(textFieldValueState, 0) },
+                        onValueChange = remember { MutableStateUpdater(textFieldValueState as MutableState<Any>, 0) }::invoke,
                         modifier = Modifier
                             .weight(1f)
                             .heightIn(max = 72.dp)
                             .focusRequester(focusRequester)
-                            .onFocusChanged(BoardActionLambda(18, coroutineScope, state)),
+                            .onFocusChanged(BoardActionLambda(18, coroutineScope, state)::invoke),
                         enabled = (state.galteVanDetail?.isHolder ?: false),
                         textStyle = NftThemeValues.typography.sans(12).copy(
                             color = NftThemeValues.fix.base.content
                         ),
                         keyboardActions = KeyboardActions(
-                            onDone = FocusActionLambda(focusManager, 8)
+                            onDone = FocusActionLambda(focusManager, 8)::invoke
                         ),
                         cursorBrush = SolidColor(NftThemeValues.fix.base.content),
                         decorationBox = CommentInputLambda(state, this, textFieldValueState)

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import io.brarotix.mmtc.R
 import kotlin.jvm.internal.Lambda
-import state.rememberF0State
+import app.core.rememberF0State
 import theme.ThemeLocals.LocalTypography as LocalNftTypography
 import theme.ThemeLocals.LocalSlotTwo
 import app.core.clickableDebounce
@@ -25,9 +25,8 @@ class ViewAllButton(
         // Keyed on onClick, so the wrapped action is rebuilt only when a different handler
         // arrives, and the modifier stays stable across recompositions.
         val ax = remember(onClick) { rememberF0State(onClick, 0x1b) }
-        val mod = clickableDebounce(
-            modifier = Modifier,
-            clickAction = ax,
+        val mod = Modifier.clickableDebounce(
+            onClick = ax,
         )
         // Color and style come from composition locals, so the label follows whichever theme
         // providers enclose it.
