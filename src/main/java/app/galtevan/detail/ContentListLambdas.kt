@@ -23,10 +23,11 @@ class ContentListLambdas(val variant: Int) {
 
     @Composable
     fun renderItem(scope: LazyItemScope) {
-        // Variant 1 hands lambda1 to ListItem, and any other value hands it lambda3.
+        // Variant 1 hands ListItem variant 0's row (ComposableLambdaSet.lambda1), and any other
+        // value hands it variant 2's (lambda3).
         when (variant) {
-            1 -> ListItem(scope, ComposableLambdaSet.lambda1)
-            else -> ListItem(scope, ComposableLambdaSet.lambda3)
+            1 -> ListItem(scope) { zeroArgInstance.invoke(it) }
+            else -> ListItem(scope) { twoArgInstance.invoke(it) }
         }
     }
 
