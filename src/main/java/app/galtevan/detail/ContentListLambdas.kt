@@ -23,8 +23,8 @@ class ContentListLambdas(val variant: Int) {
 
     @Composable
     fun renderItem(scope: LazyItemScope) {
-        // Variant 1 hands ListItem variant 0's row (ComposableLambdaSet.lambda1), and any other
-        // value hands it variant 2's (lambda3).
+        // Variant 1 hands ListItem the disabled comment (lambda1 wraps zeroArgInstance), and any
+        // other value the empty comment (lambda3 wraps twoArgInstance).
         when (variant) {
             1 -> ListItem(scope) { zeroArgInstance.invoke(it) }
             else -> ListItem(scope) { twoArgInstance.invoke(it) }
