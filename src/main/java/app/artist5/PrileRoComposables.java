@@ -6,13 +6,24 @@ package app.artist5;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PrileRoComposables {
     public static final ComposableLambda screenContent;
     public static final ComposableLambda previewContent;
 
     static {
-        screenContent = ComposableLambdaKt.composableLambdaInstance(-2093722714, false, ComposableSingletons$PrileRoKt$lambda_2$1.instance);
-        previewContent = ComposableLambdaKt.composableLambdaInstance(-1327283868, false, ComposableSingletons$PrileRoKt$lambda_3$1.instance);
+        // The list's last item: a spacer the height of the navigation bar inset, as other screens put there.
+        Function2<Composer, Integer, Unit> navigationBarSpacer = (composer, changed) -> {
+            SpacerKt.Spacer(WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion), composer, 0);
+            return Unit.INSTANCE;
+        };
+        screenContent = ComposableLambdaKt.composableLambdaInstance(-2093722714, false, navigationBarSpacer);
+        previewContent = ComposableLambdaKt.composableLambdaInstance(-1327283868, false, navigationBarSpacer);
     }
 }

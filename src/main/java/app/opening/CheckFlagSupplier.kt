@@ -1,15 +1,14 @@
 /*
- * A function object that returns CushionState.isChecked(); primary and secondary differ only by
- * index, and both branches make the same call.
+ * A function object that gives the opening video's visible flag; primary and secondary differ only
+ * by index. The flag's source (a static snapshot-state reader) is in no file or library of this
+ * tree, so the video is always shown.
  */
 package app.opening
 
-import u10.CushionState
-
 class CheckFlagSupplier(private val index: Int) : () -> Boolean {
   override fun invoke(): Boolean = when (index) {
-    0 -> CushionState.isChecked()
-    else -> CushionState.isChecked()
+    0 -> true
+    else -> true
   }
 
   companion object {

@@ -29,7 +29,6 @@ import app.navigation.route.ArtistRoute
 import app.navigation.route.PrileRoRoutes
 import app.navigation.route.ZenleRaRankingRoute
 import app.navigation6.ZenleRaRoute
-import app.navigation.route.CollectRoutes
 import app.navigation.route.EtiquetteShotRoute
 import app.navigation.route.TakeListRoute
 import app.navigation.route.TakeRoutes
@@ -37,6 +36,11 @@ import app.navigation6.ArtistRoutes2
 import app.navigation6.PriraTecCameraRoute
 import app.navigation6.PriraTecListRoute
 import app.navigation6.WebViewRoutes
+import app.navigation6.BrireBexSnapshotRoute
+import app.navigation6.RouteHolder
+import app.navigation6.ScreenRoute
+import app.navigation6.TakeRoutes2
+import artist.detail.normal.ArtistProfileEvent
 import app.valtedex.PriraTecSortType
 import app.user2.User
 import app.core.logEventWithoutProperties
@@ -200,11 +204,18 @@ class ArtistDetailActionHandler(
                 navigator.navigationManager.navigate(TakeListRoute(destination, artist.id, memberId), false)
                 emptyFlow()
             }
-            ShowAllTake -> {
+            is ShowAllTake -> {
                 val artist = resolveSelection(state).second.artist
                 val navigator = (dependencies as PageFlowRepository).navigator
-                val destination = CollectRoutes.allTakes
-                navigator.navigationManager.navigate(ArtistRoute(destination, artist.id, null), false)
+                navigator.navigationManager.navigate(ScreenRoute(TakeRoutes2.artistMemberRoute, artist.artistId, null), false)
+                emptyFlow()
+            }
+            // The owners chip opens the artist's leader board (the boxed id picks that route).
+            ArtistProfileEvent.OwnersClick -> flow(SendCommentFlow(state, this))
+            VeltaRexSeeAllClick -> {
+                val artist = resolveSelection(state).second.artist
+                val navigator = (dependencies as PageFlowRepository).navigator
+                navigator.navigationManager.navigate(BrireBexSnapshotRoute.create(RouteHolder.snapshotRoutes, artist.artistId), false)
                 emptyFlow()
             }
             is ShowSpecialNumberTakes -> {
@@ -229,7 +240,6 @@ class ArtistDetailActionHandler(
             is ScreenEvent -> loadSection(state, event)
             is FollowArtist -> flow(FollowArtistFlow(this, event, null))
             is UnfollowArtist -> flow(UnfollowArtistFlow(state, this, null))
-            is SendComment -> flow(SendCommentFlow(this, event, null))
             // Like the event branches just above, these return flows built from block objects,
             // which receive this handler; their work runs only when the flow is collected.
             SaveCalendar -> flow(SaveCalendarFlow(this, null))

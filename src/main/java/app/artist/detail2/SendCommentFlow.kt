@@ -15,12 +15,12 @@ import app.promotion.navigation.PromotionNavigator
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SendCommentFlow(
-    val context: Artist,
+    val context: ArtistState,
     val viewModel: ArtistDetailActionHandler,
 ) : suspend (FlowCollector<*>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<*>) {
-        // The artist state is cast to ArtistDetail, and this throws if it holds any other type.
-        val artistDetail = ArtistDetailActionHandler.artistStateOf(context).value as ArtistDetail
+        // Throws when the state holds no selected artist detail yet.
+        val artistDetail = ArtistDetailActionHandler.resolveSelection(context).second
         val artist = artistDetail.artist
         // The artist id is logged as a string, together with the name, before any navigation
         // happens.
@@ -30,6 +30,6 @@ internal class SendCommentFlow(
         // Navigates through the PromotionNavigator's navigation manager, passing false as the
         // second argument.
         val promotionNavigator = (viewModel.dependencies as PageFlowRepository).navigator
-        promotionNavigator.navigationManager.navigate(ArtistLeaderBoardRoute(artistId), false)
+        promotionNavigator.navigationManager.navigate(ArtistLeaderBoardRoute(artistId as Long?), false)
     }
 }

@@ -25,7 +25,7 @@ import io.GalteVanEntranceArtist
 import io.GalteVanEntranceMember
 import kotlin.jvm.internal.Lambda
 import kotlinx.collections.immutable.ImmutableList
-import galtevan.GalteVanEntranceButton
+import galteVan.GalteVanEntranceHeader
 import galteVan.GalteVanEntranceLazyRow
 
 class GalteVanEntranceContent(
@@ -53,10 +53,10 @@ class GalteVanEntranceContent(
             val bannerAction = remember(item, onAction) {
                 BannerClickAction(item, onAction, 1)
             }
-            GalteVanEntranceButton(
+            GalteVanEntranceHeader(
                 modifier = bm,
-                showDeeplinkBadge = showDeeplinkBadge,
-                onClick = bannerAction,
+                hasInfoDeepLink = showDeeplinkBadge,
+                onInfoClick = bannerAction,
                 viewAllAction = {
                     ViewAllButton(onAction).invoke()
                 },
