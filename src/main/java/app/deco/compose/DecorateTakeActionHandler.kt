@@ -3,7 +3,8 @@
  * reads the editions, the frame and sticker categories and the edition count from the deco
  * repository (and, for a saved top loader, its payload); sticker, frame, take edition and payload
  * changes go through the undo history (the collectors beside it); Cancel takes back the last
- * change and Reset goes back to the history's base; Save stores the payload with the two rendered
+ * change, Redo puts it back, and Reset goes back to the history's base; Next (NavigateToPreview) moves
+ * one step on; Save stores the payload with the two rendered
  * images through the repository and leaves the screen, as Exit does.
  */
 package app.deco.compose
@@ -95,6 +96,29 @@ class DecorateTakeActionHandler(
         is Reset -> flowOf(
             state.with(undoRedoState = UndoRedoState(state.undoRedoState.maxSize, state.undoRedoState.restoreState, emptyList(), emptyList())),
         )
+        // Redo puts the last change taken back on top of the undo history again.
+        Redo -> {
+            val history = state.undoRedoState
+            if (history.redoList.isEmpty()) {
+                emptyFlow()
+            } else {
+                flowOf(state.with(undoRedoState = history.copy(undoList = history.undoList + history.redoList.last(), redoList = history.redoList.dropLast(1))))
+            }
+        }
+        // Next moves one step on: EDIT to PREVIEW, PREVIEW to SAVE; on SAVE it does nothing.
+        NavigateToPreview -> {
+            val next = when (state.step) {
+                DecoRenderParams.EDIT -> DecoRenderParams.PREVIEW
+                DecoRenderParams.PREVIEW -> DecoRenderParams.SAVE
+                DecoRenderParams.SAVE -> null
+            }
+            if (next == null) {
+                emptyFlow()
+            } else {
+                state.visitedStep.add(next)
+                flowOf(EditorState.copy(state, null, null, false, false, null, null, null, null, null, next, false, false, false, false, null, null, null, 261631))
+            }
+        }
         is SetAsPrimary -> flowOf(state.with(saveAsPrimary = action.enable))
         is SetUploadToShareSnapshot -> flowOf(state.with(uploadToSnapshot = action.enable))
         is SetSnapshotTitle -> flowOf(
