@@ -7,6 +7,7 @@
  */
 package app.artist.detail2
 
+import app.artist2.ArtistDropBanner
 import analytics.ClickArtistDetailNewDropBannerSettingNotice
 import analytics.event.EventListener as AnalyticsEventListener
 import app.artist.repo.NotificationSettingsRepository
@@ -62,8 +63,8 @@ class ArtistActionProcessor(
       state.copy(
         dropBanners =
           state.dropBanners.map {
-            // Every banner gets both flags reset, not only the clicked one.
-            it.copy(isNotificationOn = false, showDeclineConfirmation = false)
+            // Every banner gets its drop-start notification on, not only the clicked one.
+            ArtistDropBanner.copy(it as ArtistDropBanner)
           },
       ),
     )

@@ -18,20 +18,20 @@ import analytics.ClickArtistDetailSpecialNumber
 import analytics.ClickArtistDetailTake
 import app.artist2.ArtistDetail
 import app.playback.ArtistMemberKind
-import app.artist.repo.PageFlowCollectBlock
-import app.artist.repo.PageFlowEachBlock
-import app.artist.repo.PageFlowErrorBlock
 import app.artist.repo.PageFlowRepository
-import app.artist.repo.PageFlowStartBlock
-import app.zenlera.ZenleRaSummary
 import app.di.catchFlow
-import app.navigation.route.ArtistRoute
-import app.navigation.route.PrileRoRoutes
-import app.navigation.route.ZenleRaRankingRoute
 import app.navigation6.ZenleRaRoute
-import app.navigation.route.EtiquetteShotRoute
-import app.navigation.route.TakeListRoute
-import app.navigation.route.TakeRoutes
+import app.artist2.ActiveFollowerCount
+import app.artist2.copy
+import app.lib.defaults.Challengeable
+import app.navigation6.ArtistDetailRoute
+import app.navigation6.BrireBexSnapshotDetailRoute
+import app.navigation6.NavigationCommand
+import app.navigation6.PriraTecDetailRoute
+import app.navigation6.RouteRegistry
+import app.navigation6.VeltaRexRoutes
+import app.navigation6.VeltaRexTakeListRoute
+import app.navigation6.ZenleRaParticipantListRoute
 import app.navigation6.ArtistRoutes2
 import app.navigation6.PriraTecCameraRoute
 import app.navigation6.PriraTecListRoute
@@ -45,10 +45,8 @@ import app.valtedex.PriraTecSortType
 import app.user2.User
 import app.core.logEventWithoutProperties
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
 class ArtistDetailActionHandler(
@@ -67,13 +65,9 @@ class ArtistDetailActionHandler(
         event: ViewEvent,
     ): Flow<ArtistState> =
         when (event) {
-            is Initialize ->
-                flow(InitializeFlow(this, event, state, null))
-                    .onStart(InitializeStart(state, null))
+            is LoadArtistDetail ->
+                flow<ArtistState> { with(ArtistDetailLoader(this@ArtistDetailActionHandler, event, state)) { load() } }
                     .catchFlow()
-            // Both loaders emit a loading event first, through onStart, before any loaded result.
-            LoadArtistDetail -> observeArtistDetail(state)
-            LoadArtistSummary -> observeArtistStats(state)
             ShareArtist -> {
                 // resolveSelection throws IllegalStateException when no detail is selected, so
                 // sharing cannot happen before the artist data is loaded.
@@ -81,7 +75,7 @@ class ArtistDetailActionHandler(
                 val repository = dependencies as PageFlowRepository
                 // The share path is the page UUID with a fixed prefix, e.g. pageUuid "abc" gives
                 // "artist/abc", which is then appended to a fixed base address.
-                val path = "artist/" + artistDetail.pageUuid
+                val path = "artist/" + artistDetail.artist.pageUuid
                 repository.shareHelper.shareText("GALLERY", "https://gallery.example/" + path)
                 EventDefaults.instance.logEventWithoutProperties(ClickArtistDetailShareButton(artistDetail.artist))
                 emptyFlow()
@@ -97,11 +91,11 @@ class ArtistDetailActionHandler(
             is ShowBrireBexSnapshot -> {
                 val navigator = (dependencies as PageFlowRepository).navigator
                 // Every navigate call in this handler passes false as its second argument.
-                val route = TakeRoutes.snapshot.create(event.snapshotId)
+                val route = BrireBexSnapshotDetailRoute(event.brireBexSnapshot.id)
                 navigator.navigationManager.navigate(route, false)
                 emptyFlow()
             }
-            is UserProfileClick -> {
+            is ClickEvent -> {
                 val artistDetail = resolveSelection(state).second
                 // Each profile-click variant yields the user to open; only the fan collection
                 // click also logs an event, and it is the only one that sends extra params.
@@ -110,7 +104,7 @@ class ArtistDetailActionHandler(
                         is OnClickFanCollection -> {
                             val clickEvent = ClickArtistDetailFanCollectionBook(artistDetail.artist, event.fanCollection)
                             EventDefaults.instance.logEventWithoutProperties(clickEvent)
-                            event.fanCollection.owner
+                            event.fanCollection.user
                         }
                         is OnClickEtiquetteShotUserProfile -> event.user
                         is OnClickBrireBexUserProfile -> event.user
@@ -120,21 +114,21 @@ class ArtistDetailActionHandler(
                 val repository = dependencies as PageFlowRepository
                 // A deleted user's profile is never opened; the event still ends with an empty
                 // flow.
-                if (!user.isDeleted) {
-                    repository.navigator.showUserProfile(user.id)
+                if (!user.isDeletedUser) {
+                    repository.navigator.navigationManager.navigate(NavigationCommand(VeltaRexRoutes.userCollection, user.id), false)
                 }
                 emptyFlow()
             }
             is ShowEtiquetteShot -> {
                 val navigator = (dependencies as PageFlowRepository).navigator
-                val route = EtiquetteShotRoute(event.shotId, event.userId)
+                val route = PriraTecDetailRoute(event.etiquetteShot.id)
                 navigator.navigationManager.navigate(route, false)
                 emptyFlow()
             }
             ArtistDetailActionEvent.SeeEtiquetteShot -> {
                 val artist = resolveSelection(state).second.artist
                 val navigator = (dependencies as PageFlowRepository).navigator
-                navigator.navigationManager.navigate(PriraTecListRoute(artist.id, null, false, PriraTecSortType.ID_DESC), false)
+                navigator.navigationManager.navigate(PriraTecListRoute(artist.artistId, null, false, PriraTecSortType.ID_DESC), false)
                 emptyFlow()
             }
             ArtistDetailActionEvent.UploadEtiquetteShot -> {
@@ -147,7 +141,7 @@ class ArtistDetailActionHandler(
             is ShowBanner -> {
                 val artistDetail = resolveSelection(state).second
                 EventDefaults.instance.logEventWithoutProperties(ClickArtistDetailBanner(artistDetail.artist, event.banner))
-                val url = event.banner.linkUrl
+                val url = event.banner.landingUrl
                 val navigator = (dependencies as PageFlowRepository).navigator
                 val uri = Uri.parse(url)
                 val context = navigator.context
@@ -166,42 +160,38 @@ class ArtistDetailActionHandler(
                 val navigator = (dependencies as PageFlowRepository).navigator
                 // The contract path is appended directly to the web base URL, e.g. base "B/" and
                 // contract "terms" give "B/terms".
-                val route = WebViewRoutes.create(event.title, navigator.nftBaseUrl + event.contract)
+                val route = WebViewRoutes.webRoute(event.title, navigator.nftBaseUrl + event.contract, false, 8)
                 navigator.navigationManager.navigate(route, false)
                 emptyFlow()
             }
             is ShowZenleRa -> {
                 val zenleRa = event.zenleRa
                 val repository = dependencies as PageFlowRepository
-                // Any board that is not a ZenleRaSummary makes this cast throw
+                // Any board that is not a Challengeable makes this cast throw
                 // ClassCastException.
-                val summary = zenleRa as ZenleRaSummary
-                val boardId = summary.id
+                val summary = zenleRa as Challengeable
+                val boardId = summary.zenleRaId
                 val boardIdText = boardId.toString()
-                val countText = if (zenleRa is ZenleRaSummary) zenleRa.participantCount.toString() else "0"
-                // All analytics values are sent as text, e.g. id 42, 7 participants and an open
-                // board log "42", "7" and "1".
-                val openText = if (summary.isOpen) "1" else "0"
-                EventDefaults.instance.logEventWithoutProperties(ClickArtistDetailZenleRaList(boardIdText, summary.title, countText, openText))
+                val countText = summary.proceedingUserCount.toString()
+                // All analytics values are sent as text, e.g. id 42, 7 challengers and a board
+                // with a reward log "42", "7" and "1".
+                val rewardText = if (summary.hasReward) "1" else "0"
+                EventDefaults.instance.logEventWithoutProperties(ClickArtistDetailZenleRaList(boardIdText, summary.zenleRaTitle, countText, rewardText))
                 repository.navigator.navigationManager.navigate(ZenleRaRoute(boardId, null), false)
                 emptyFlow()
             }
             is ShowZenleRaRanking -> {
                 // This branch makes the same cast as ShowZenleRa and throws for any other
                 // board type.
-                val summary = event.zenleRa as ZenleRaSummary
+                val summary = event.zenleRa as Challengeable
                 val navigator = (dependencies as PageFlowRepository).navigator
-                navigator.navigationManager.navigate(ZenleRaRankingRoute(summary.id), false)
+                navigator.navigationManager.navigate(ZenleRaParticipantListRoute(summary.zenleRaId), false)
                 emptyFlow()
             }
             is ShowVeltaRexTakeList -> {
-                val artist = resolveSelection(state).second.artist
-                val member = event.member
                 val navigator = (dependencies as PageFlowRepository).navigator
-                // With no member, the route receives a null member id.
-                val memberId = member?.id
-                val destination = PrileRoRoutes.veltaRex
-                navigator.navigationManager.navigate(TakeListRoute(destination, artist.id, memberId), false)
+                // The collect book's take list of the fan who owns it.
+                navigator.navigationManager.navigate(VeltaRexTakeListRoute(event.userId, event.veltaRexId), false)
                 emptyFlow()
             }
             is ShowAllTake -> {
@@ -223,31 +213,67 @@ class ArtistDetailActionHandler(
                 val artist = artistDetail.artist
                 val specialNumber = event.specialNumber
                 val navigator = (dependencies as PageFlowRepository).navigator
-                val destination = TakeRoutes.specialNumber
+                val destination = RouteRegistry.artistSpecialRoute
                 // This route takes the artist object itself, along with the special number's value
                 // and its id.
                 navigator.navigationManager.navigate(
-                    ArtistRoute(destination, artist, specialNumber.number, specialNumber.id),
+                    NavigationCommand(destination, artist, specialNumber.number, specialNumber.specialNumberId),
                     false,
                 )
                 // The analytics event is logged only after the navigation call returns.
                 EventDefaults.instance.logEventWithoutProperties(ClickArtistDetailSpecialNumber(artistDetail.artist, event.specialNumber))
                 emptyFlow()
             }
-            is Reload -> flow(ReloadFlow(state, this, null))
-            is HandleDeepLink -> flow(DeepLinkFlow(this, event, null))
+            is Reload -> observeArtistDetail(state)
+            is HandleDeepLink -> {
+                (dependencies as PageFlowRepository).deepLinkHandler.handle(event.deepLink)
+                emptyFlow()
+            }
             is ArtistAction -> handleLoad(state, event)
             is ScreenEvent -> loadSection(state, event)
-            is FollowArtist -> flow(FollowArtistFlow(this, event, null))
-            is UnfollowArtist -> flow(UnfollowArtistFlow(state, this, null))
+            // Following shows the artist as followed at once and rolls back when the call fails.
+            FollowArtist -> {
+                val (memberKind, artistDetail) = resolveSelection(state)
+                ArtistResultFlow((dependencies as PageFlowRepository).observeDropNotifications(artistDetail), state, memberKind, 0)
+            }
+            // Unfollowing shows the artist as not followed once the call succeeds.
+            UnfollowArtist -> {
+                val (memberKind, artistDetail) = resolveSelection(state)
+                val repository = dependencies as PageFlowRepository
+                val unfollowed = flow<ArtistDetail?> {
+                    if (repository.repository.unfollowArtist(artistDetail.artist.artistId)) {
+                        val followers = artistDetail.followers
+                        val count = if (followers is ActiveFollowerCount) ActiveFollowerCount(followers.followerCount - 1) else followers
+                        emit(artistDetail.copy(isFollowing = false, followers = count))
+                    }
+                }
+                ArtistResultFlow(unfollowed, state, memberKind, 0)
+            }
             // Like the event branches just above, these return flows built from block objects,
             // which receive this handler; their work runs only when the flow is collected.
-            SaveCalendar -> flow(SaveCalendarFlow(this, null))
-            ShowPlannedContent -> flow(PlannedContentFlow(state, this, null))
-            is ShowGalteVanDrop -> flow(GalteVanDropFlow(this, event, null))
-            RefreshCollectSale -> flow(CollectSaleFlow(state, this, null))
-            is HandleMemberLandingUrl -> flow(MemberLandingFlow(this, event, null))
-            is ShowRelatedArtistDetail -> flow(RelatedArtistFlow(event, this, null))
+            is ShowPlannedContent -> {
+                val navigator = (dependencies as PageFlowRepository).navigator
+                // Planned content opens outside the app, like a banner link.
+                try {
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(event.plannedContent.url))
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    navigator.context.startActivity(intent)
+                } catch (ignored: Throwable) {
+                    // The link stays unopened when no app can handle it.
+                }
+                emptyFlow()
+            }
+            is ShowGalteVanDrop -> flow(SaveCalendarFlow(event, this))
+            is HandleMemberLandingUrl -> {
+                (dependencies as PageFlowRepository).deepLinkHandler.handle(event.landingUrl)
+                emptyFlow()
+            }
+            is ShowRelatedArtistDetail -> {
+                // The related artist's page is opened by its id, as ArtistDetailBaseRoute.forArtist does.
+                val navigator = (dependencies as PageFlowRepository).navigator
+                navigator.navigationManager.navigate(ArtistDetailRoute(event.artistId.toString()), false)
+                emptyFlow()
+            }
             else -> throw NoWhenBranchMatchedException()
         }
 
@@ -260,7 +286,7 @@ class ArtistDetailActionHandler(
         action: ArtistAction,
     ): Flow<ArtistState> {
         val normalViewState = state.normalViewState ?: throw IllegalArgumentException("Required value was null.")
-        val flow = detailSource.handle(normalViewState, action)
+        val flow = detailSource.handle(normalViewState, action) as Flow<*>
         return ArtistStateFlow(flow, state, 0) as Flow<ArtistState>
     }
 
@@ -278,29 +304,14 @@ class ArtistDetailActionHandler(
     }
 
     /**
-     * The repository loads the selected detail, and the result is mapped with the member kind and
-     * index 0, after a DetailLoadingStart emission.
+     * The repository loads the selected detail again by its page id, and the result is mapped with
+     * the member kind and index 0, after a loading emission.
      */
     suspend fun observeArtistDetail(state: ArtistState): Flow<ArtistState> {
         val (memberKind, artistDetail) = resolveSelection(state)
-        val flow = (dependencies as PageFlowRepository).loadArtistDetail(artistDetail)
-        return ArtistResultFlow(flow, state, memberKind, 0).onStart(DetailLoadingStart(artistDetail, null))
-    }
-
-    suspend fun observeArtistStats(state: ArtistState): Flow<ArtistState> {
-        val (memberKind, artistDetail) = resolveSelection(state)
         val repository = dependencies as PageFlowRepository
-        // Order matters here. Because catch comes after onStart, it also handles failures from the
-        // start block. Because onEach comes after catch, it also sees any values the error block
-        // emits.
-        val flow =
-            flow(PageFlowCollectBlock(repository, artistDetail, null))
-                .onStart(PageFlowStartBlock(artistDetail, null))
-                .catch(PageFlowErrorBlock(artistDetail, null, 1))
-                .onEach(PageFlowEachBlock(2, null))
-        // The stats result is mapped with index 1, and SummaryLoadingStart runs before the whole
-        // chain, including the inner start block.
-        return ArtistResultFlow(flow, state, memberKind, 1).onStart(SummaryLoadingStart(artistDetail, null))
+        val flow = flow<ArtistDetail?> { emit(repository.loadNotificationsById(artistDetail.artist.pageUuid)) }
+        return ArtistResultFlow(flow, state, memberKind, 0).onStart { with(ArtistStateEmitter(state)) { emitLoading() } }
     }
 
     companion object {
