@@ -4,7 +4,7 @@
  * repository (and, for a saved top loader, its payload); sticker, frame, take edition and payload
  * changes go through the undo history (the collectors beside it); Cancel takes back the last
  * change, Redo puts it back, and Reset goes back to the history's base; Next (NavigateToPreview) moves
- * one step on; Save stores the payload with the two rendered
+ * one step on and GoToPreviousStep one step back; Save stores the payload with the two rendered
  * images through the repository and leaves the screen, as Exit does.
  */
 package app.deco.compose
@@ -117,6 +117,19 @@ class DecorateTakeActionHandler(
             } else {
                 state.visitedStep.add(next)
                 flowOf(EditorState.copy(state, null, null, false, false, null, null, null, null, null, next, false, false, false, false, null, null, null, 261631))
+            }
+        }
+        // Previous moves one step back; on EDIT it does nothing.
+        GoToPreviousStep -> {
+            val previous = when (state.step) {
+                DecoRenderParams.EDIT -> null
+                DecoRenderParams.PREVIEW -> DecoRenderParams.EDIT
+                DecoRenderParams.SAVE -> DecoRenderParams.PREVIEW
+            }
+            if (previous == null) {
+                emptyFlow()
+            } else {
+                flowOf(EditorState.copy(state, null, null, false, false, null, null, null, null, null, previous, false, false, false, false, null, null, null, 261631))
             }
         }
         is SetAsPrimary -> flowOf(state.with(saveAsPrimary = action.enable))

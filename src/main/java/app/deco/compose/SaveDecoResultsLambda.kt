@@ -32,9 +32,10 @@ class SaveDecoResultsLambda(
             uriB = CaptureUtils.captureAndSave(it, noTakeCapture, "decoResultWithOutTake", "png", values)
         }
 
-        uriA ?: TODO("에러 처리")
-        uriB ?: TODO("에러 처리")
+        // A failed capture is left in its capture state's flags, and nothing is saved.
+        val withTake = uriA ?: return
+        val withoutTake = uriB ?: return
         // Save receives the with-take result first and the without-take result second.
-        callback(Save(uriA!!, uriB!!))
+        callback(Save(withTake, withoutTake))
     }
 }
