@@ -25,7 +25,7 @@ import io.GalteVanEntranceArtist
 import io.GalteVanEntranceMember
 import kotlin.jvm.internal.Lambda
 import kotlinx.collections.immutable.ImmutableList
-import galteVan.GalteVanEntranceHeader
+import galteVan.GalteVanEntranceButton
 import galteVan.GalteVanEntranceLazyRow
 
 class GalteVanEntranceContent(
@@ -53,10 +53,10 @@ class GalteVanEntranceContent(
             val bannerAction = remember(item, onAction) {
                 BannerClickAction(item, onAction, 1)
             }
-            GalteVanEntranceHeader(
+            GalteVanEntranceButton(
                 modifier = bm,
-                hasInfoDeepLink = showDeeplinkBadge,
-                onInfoClick = bannerAction,
+                showDeeplinkBadge = showDeeplinkBadge,
+                onClick = bannerAction,
                 viewAllAction = {
                     ViewAllButton(onAction).invoke()
                 },
