@@ -249,8 +249,6 @@ class ArtistDetailActionHandler(
                 }
                 ArtistResultFlow(unfollowed, state, memberKind, 0)
             }
-            // Like the event branches just above, these return flows built from block objects,
-            // which receive this handler; their work runs only when the flow is collected.
             is ShowPlannedContent -> {
                 val navigator = (dependencies as PageFlowRepository).navigator
                 // Planned content opens outside the app, like a banner link.
@@ -263,6 +261,8 @@ class ArtistDetailActionHandler(
                 }
                 emptyFlow()
             }
+            // The live-take member's block receives this handler; its work runs only when the flow
+            // is collected.
             is ShowGalteVanDrop -> flow(SaveCalendarFlow(event, this))
             is HandleMemberLandingUrl -> {
                 (dependencies as PageFlowRepository).deepLinkHandler.handle(event.landingUrl)
