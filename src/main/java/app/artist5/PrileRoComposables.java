@@ -1,6 +1,6 @@
 /*
- * Holds two Compose lambdas that a static initializer builds once, each wrapping a singleton
- * lambda instance under a fixed integer key, so every reader shares the same objects.
+ * Holds two Compose lambdas that a static initializer builds once, each wrapping the same
+ * navigation-bar spacer under a fixed integer key, so every reader shares the same objects.
  */
 package app.artist5;
 
