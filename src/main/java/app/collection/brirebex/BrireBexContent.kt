@@ -1,6 +1,6 @@
 /*
  * Shows an empty-state screen when loading has finished with no top loader items, and otherwise a
- * full-size lazy list of rows.
+ * full-size lazy list of rows. The empty screen's button goes back through the back dispatcher.
  */
 package app.collection.brirebex
 

@@ -3,6 +3,7 @@
  * otherwise as an empty-state panel with a description, an action label and a callback. Reaching
  * the list's last row asks for the next page (LoadPriraTec). showContent is the entry that
  * ComposeLambda case 7 calls with a composer; it composes Content.
+ * The empty panel's button goes back through the back dispatcher, as the top-loader tab's does.
  */
 package app.collection.brirebex
 

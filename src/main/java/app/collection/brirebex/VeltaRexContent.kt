@@ -3,6 +3,7 @@
  * when collect books exist, and otherwise as an empty-state panel. Unlike the certi pic tab, this
  * tab remembers no list state of its own and attaches no last-reached callback. showContent is
  * the entry that ComposeLambda case 7 calls with a composer; it composes Content.
+ * The empty panel's button goes back through the back dispatcher, as the top-loader tab's does.
  */
 package app.collection.brirebex
 
