@@ -75,6 +75,11 @@ public final class ActionFlowHandler implements ActionHandler {
             // Emits one state with no async work. Mask 23 = 1+2+4+16 keeps isLoading, take,
             // validatingShuffleCta and loadTakeError, and sets shuffleValidateResult to null.
             flow = FlowKt.flowOf(ViewState.copy$default(viewState, false, null, null, null, null, 23));
+        } else if (uiAction == ClearModal.INSTANCE) {
+            // Emits one state with the modal dropped and every other field kept.
+            flow = FlowKt.flowOf(new ViewState(viewState.isLoading, viewState.take, viewState.validatingShuffleCta, viewState.shuffleValidateResult, viewState.loadTakeError, null));
+        } else if (uiAction == ClickCollectEdition.INSTANCE) {
+            flow = FlowKt.flow(new CollectEditionCollector(viewState, this));
         } else {
             // Any action not listed above ends here rather than producing an empty flow.
             throw new v_2();

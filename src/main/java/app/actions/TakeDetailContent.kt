@@ -2,7 +2,7 @@
  * Draws the take detail screen from a ViewState. A full-width column, padded for the navigation
  * bar, shows the app bar and take body once the take is loaded. Otherwise it shows an error dialog
  * or a full-screen loader. A shuffle validation result dialog is drawn after the column when
- * present, and the scope and sheet state reach the body through a BottomSheetActionDispatcher.
+ * present.
  */
 package app.actions
 
@@ -14,7 +14,6 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.collection.sheet.BottomSheetActionDispatcher
 import app.dialog2.ErrorDialog
 import app.indicator.Loading
 import kotlinx.coroutines.CoroutineScope
@@ -43,15 +42,16 @@ class TakeDetailContent(
                     renderer.AppBar(title = dataState.name, onAction = onAction)
                     renderer.Take(
                         take = dataState,
-                        validatingShuffleCta = state.validatingShuffleCta,
-                        openBottomSheet = BottomSheetActionDispatcher(scope, sheetState),
+                        summary = state.validatingShuffleCta,
+                        onClickCollectEditions = { onAction(ClickCollectEdition) },
                         onAction = onAction
                     )
                 } else {
                     // An error takes precedence, and the loader appears only when loadTakeError is
-                    // null. The dismiss lambda is remembered per onAction and sends UiAction.Back.
+                    // null. The dismiss lambda is remembered per onAction and sends SimpleAction.retry,
+                    // which clears the load error.
                     state.loadTakeError?.let { error ->
-                        val onDismiss = remember(onAction) { { onAction(UiAction.Back) } }
+                        val onDismiss = remember(onAction) { { onAction(SimpleAction.retry) } }
                         ErrorDialog(error, onDismiss)
                     } ?: Loading.FullScreen()
 

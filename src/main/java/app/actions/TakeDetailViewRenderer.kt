@@ -188,10 +188,10 @@ object TakeDetailViewRenderer {
         onAction: (UiAction) -> Unit
     ) {
 
-        // AppBarTitle receives the take name, which is null before loading, together with the
-        // fixed page-title string.
+        // AppBarTitle shows the take name, or the fixed page-title string while the name is null
+        // before loading.
         AppBarComposable(
-                AppBarTitle(title, TakeDetailStrings.Composables.pageTitle),
+                AppBarTitle(title ?: TakeDetailStrings.Composables.pageTitle, NftTheme.grayScale.primary),
         listOf(
             ActionIcon(
                 iconResId = R.drawable.ic_share_24,

@@ -1,7 +1,7 @@
 /*
  * Immutable screen state for a take: a loading flag, the loaded take, the CTA whose shuffle is
- * being validated, that validation result, and a load error. New states come from copy$default,
- * where a bitmask chooses which fields carry over. equals and hashCode compare all five fields by
+ * being validated, that validation result, a load error and the modal shown in the sheet. New states come from copy$default,
+ * where a bitmask chooses which fields carry over. equals and hashCode compare all six fields by
  * value.
  */
 package app.actions;
@@ -20,6 +20,8 @@ public final class ViewState implements UiState {
     public final ShuffleValidateResult shuffleValidateResult;
     public final TakeDetail take;
     public final CallToAction validatingShuffleCta;
+    /** The modal shown in the bottom sheet; ClearModal sets it back to null. */
+    public final TakeDetailModal modal;
 
     static {
         // Starts in loading with every other field empty.
@@ -27,6 +29,11 @@ public final class ViewState implements UiState {
     }
 
     public ViewState(boolean isLoading, TakeDetail takeDetail, CallToAction callToAction, ShuffleValidateResult shuffleValidateResult, NftErrorInfo nftErrorInfo) {
+        this(isLoading, takeDetail, callToAction, shuffleValidateResult, nftErrorInfo, null);
+    }
+
+    public ViewState(boolean isLoading, TakeDetail takeDetail, CallToAction callToAction, ShuffleValidateResult shuffleValidateResult, NftErrorInfo nftErrorInfo, TakeDetailModal modal) {
+        this.modal = modal;
         this.isLoading = isLoading;
         this.take = takeDetail;
         this.validatingShuffleCta = callToAction;
@@ -57,7 +64,7 @@ public final class ViewState implements UiState {
         }
         // With mask 0 no field is read above, so this is the step that throws on a null viewState.
         viewState.getClass();
-        return new ViewState(isLoading, takeDetail, callToAction, shuffleValidateResult, nftErrorInfo);
+        return new ViewState(isLoading, takeDetail, callToAction, shuffleValidateResult, nftErrorInfo, viewState.modal);
     }
 
     @Override
@@ -81,7 +88,10 @@ public final class ViewState implements UiState {
         if (!AppHelpersKt.equalsNullSafe(shuffleValidateResult, viewState.shuffleValidateResult)) {
             return false;
         }
-        return AppHelpersKt.equalsNullSafe(loadTakeError, viewState.loadTakeError);
+        if (!AppHelpersKt.equalsNullSafe(loadTakeError, viewState.loadTakeError)) {
+            return false;
+        }
+        return AppHelpersKt.equalsNullSafe(modal, viewState.modal);
     }
 
     @Override
@@ -92,13 +102,14 @@ public final class ViewState implements UiState {
         result = (result + (take == null ? 0 : take.hashCode())) * 31;
         result = (result + (validatingShuffleCta == null ? 0 : validatingShuffleCta.hashCode())) * 31;
         result = (result + (shuffleValidateResult == null ? 0 : shuffleValidateResult.hashCode())) * 31;
-        return result + (loadTakeError == null ? 0 : loadTakeError.hashCode());
+        result = (result + (loadTakeError == null ? 0 : loadTakeError.hashCode())) * 31;
+        return result + (modal == null ? 0 : modal.hashCode());
     }
 
     @Override
     public final String toString() {
         // The labels State and validatingShuffleCTA differ from the class and field names.
         // Anything parsing logs sees these labels.
-        return "State(isLoading=" + isLoading + ", take=" + take + ", validatingShuffleCTA=" + validatingShuffleCta + ", shuffleValidateResult=" + shuffleValidateResult + ", loadTakeError=" + loadTakeError + ')';
+        return "State(isLoading=" + isLoading + ", take=" + take + ", validatingShuffleCTA=" + validatingShuffleCta + ", shuffleValidateResult=" + shuffleValidateResult + ", loadTakeError=" + loadTakeError + ", modal=" + modal + ')';
     }
 }

@@ -13,5 +13,6 @@ fun ViewState.copy(
     take: TakeDetail? = this.take,
     validatingShuffleCta: CallToAction? = this.validatingShuffleCta,
     shuffleValidateResult: ShuffleValidateResult? = this.shuffleValidateResult,
-    loadTakeError: NftErrorInfo? = this.loadTakeError
-): ViewState = ViewState(isLoading, take, validatingShuffleCta, shuffleValidateResult, loadTakeError)
+    loadTakeError: NftErrorInfo? = this.loadTakeError,
+    modal: TakeDetailModal? = this.modal
+): ViewState = ViewState(isLoading, take, validatingShuffleCta, shuffleValidateResult, loadTakeError, modal)
