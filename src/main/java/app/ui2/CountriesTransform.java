@@ -35,13 +35,13 @@ public final class CountriesTransform implements ActionHandler {
       // Initialize is a singleton, so it is matched by equality; the other cases carry data and
       // are matched by type.
       if (AppHelpersKt.equalsNullSafe(countryAction, Initialize.INSTANCE)) {
-         flow = FlowKt.flow(new LoadCountriesLambda(currentState, this, null));
+         flow = FlowKt.flow(new LoadCountriesLambda(currentState, this));
       } else if (countryAction instanceof SelectCountry) {
          SelectCountry selectCountry = (SelectCountry)countryAction;
-         flow = FlowKt.flow(new SetVerificationIdLambda(currentState, selectCountry, null));
+         flow = FlowKt.flow(new SetVerificationIdLambda(currentState, selectCountry));
       } else if (countryAction instanceof SetPhoneNumber) {
          SetPhoneNumber setPhoneNumber = (SetPhoneNumber)countryAction;
-         flow = FlowKt.flow(new SelectedCountryLambda(currentState, setPhoneNumber, null));
+         flow = FlowKt.flow(new SelectedCountryLambda(currentState, setPhoneNumber));
       } else if (countryAction instanceof RetryCountries) {
          // onStart sits upstream of catch_, so a failure in ShowErrorLambda as well as in
          // SubmitCodeLambda's body reaches StateFlowLambda.
@@ -52,7 +52,7 @@ public final class CountriesTransform implements ActionHandler {
          }
 
          FilterCountry filterCountry = (FilterCountry)countryAction;
-         flow = FlowKt.flow(new CountryFilterLambda(filterCountry, this, currentState, null));
+         flow = FlowKt.flow(new CountryFilterLambda(filterCountry, this, currentState));
       }
 
       return flow;

@@ -4,13 +4,18 @@
  */
 package app.ui2
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import app.account.model.Country
 
 final class CountryFilterLambda(
     private val query: FilterCountry,
     private val repository: CountriesTransform,
     private val uiState: CountriesState
-) {
+) : suspend (FlowCollector<CountriesState>) -> Unit {
+    // flow {} runs this: it emits the state invoke() gives.
+    override suspend fun invoke(collector: FlowCollector<CountriesState>) = collector.emit(invoke())
+
     suspend operator fun invoke(): CountriesState {
         val keyword = query.keyword
         // An empty keyword yields null rather than an empty list. For example, keyword "us" keeps

@@ -4,10 +4,15 @@
  */
 package app.ui2
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class FlowCatchLambda(private val state: VerificationState) {
-    suspend operator fun invoke(collector: FlowCollector<VerificationState>, e: Throwable) {
+internal class FlowCatchLambda(
+    private val state: VerificationState,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    val caseId: Int,
+) : suspend (FlowCollector<VerificationState>, Throwable) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<VerificationState>, e: Throwable) {
         collector.emit(state)
         throw e
     }

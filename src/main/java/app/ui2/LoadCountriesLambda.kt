@@ -4,10 +4,15 @@
  */
 package app.ui2
 
+import kotlinx.coroutines.flow.FlowCollector
+
 final class LoadCountriesLambda(
     private val uiState: CountriesState,
     private val repository: CountriesTransform
-) {
+) : suspend (FlowCollector<CountriesState>) -> Unit {
+    // flow {} runs this: it emits the state invoke() gives.
+    override suspend fun invoke(collector: FlowCollector<CountriesState>) = collector.emit(invoke())
+
     suspend operator fun invoke(): CountriesState {
         val (selectedCountry, supportedCountries) = repository.service.loadCountries()
         return uiState.copy(

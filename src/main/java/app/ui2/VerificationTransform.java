@@ -38,12 +38,12 @@ public final class VerificationTransform implements ActionHandler {
          flow = CatchFlowKt.catch_(FlowKt.flow(new LoadAndEmitLambda(currentState, this)), new FlowCatchLambda(currentState, null, 1));
       } else if (verificationAction instanceof InputVerificationCode) {
          InputVerificationCode inputCode = (InputVerificationCode)verificationAction;
-         flow = FlowKt.flow(new SetPhoneLambda(currentState, inputCode, null));
+         flow = FlowKt.flow(new SetPhoneLambda(currentState, inputCode));
       } else if (AppHelpersKt.equalsNullSafe(verificationAction, VerificationEvent.loadCountries)) {
          // ResetStateLambda gets only this handler, not the current state.
          flow = FlowKt.flow(new ResetStateLambda(this));
       } else if (AppHelpersKt.equalsNullSafe(verificationAction, VerificationEvent.requestCode)) {
-         flow = FlowKt.flow(new LoadSessionLambda(currentState, this, null));
+         flow = FlowKt.flow(new LoadSessionLambda(currentState, this));
       } else if (AppHelpersKt.equalsNullSafe(verificationAction, VerificationEvent.submitCode)) {
          flow = FlowKt.flow(new EmitStateLambda(currentState, this));
       } else {
