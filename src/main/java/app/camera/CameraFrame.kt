@@ -9,7 +9,9 @@
 package app.camera
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Rect
+import android.net.Uri
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -35,6 +37,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -54,6 +57,9 @@ import app.capture.ImageCaptureWrapper
 import common.AppColors
 import app.core.resourceUri
 import io.brarotix.mmtc.R
+import kotlinx.coroutines.launch
+import app.photocard.Failed
+import app.photocard.Idle
 import app.photocard.ScanState
 import mediaplayer.MediaPlayerHolder
 import theme.NftTheme
@@ -242,11 +248,82 @@ fun CameraFrame(
                         .weight(1f)
                         .background(dimColor()),
                     label = "",
-                ) {
-                    MemberProfile(
-                        memberProfileUrl = memberProfileUrl,
-                        onClick = onChangeMember,
-                    )
+                ) { state ->
+                    if (state is Failed) {
+                        // A failed scan shows its message with the recapture and report buttons.
+                        Column(
+                            horizontalAlignment = Alignment.CenterHorizontally,
+                            verticalArrangement = Arrangement.Center,
+                        ) {
+                            Text(text = state.failTitle, style = NftTheme.textStyle(14), color = NftTheme.fix.text.primary)
+                            Text(text = state.failDescription, style = NftTheme.textStyle(12), color = NftTheme.fix.text.secondary)
+                            Row {
+                                TextButton(onClick = onRetry) {
+                                    Text(stringResource(R.string.photo_card_scan_confirm_recapture))
+                                }
+                                TextButton(onClick = onReport) {
+                                    Text(stringResource(R.string.photo_card_short_report))
+                                }
+                            }
+                        }
+                    } else {
+                        // Member profile on the left, the shutter in the middle and the guide on
+                        // the right; the shutter and the guide only while nothing is being scanned.
+                        Row(
+                            modifier = Modifier.fillMaxSize(),
+                            horizontalArrangement = Arrangement.SpaceEvenly,
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            MemberProfile(
+                                memberProfileUrl = memberProfileUrl,
+                                onClick = onChangeMember,
+                            )
+                            if (state == Idle.INSTANCE) {
+                                CameraShootButton(scanState = state) { release ->
+                                    // The shot is saved and cropped to the frame (left at the
+                                    // side padding, top below the bars, 6:9), then handed on as
+                                    // bitmaps with the frame's rectangle.
+                                    val frameRect = Rect(
+                                        horizontalPaddingPx.toInt(),
+                                        frameTopPx.toInt(),
+                                        (widthPx - horizontalPaddingPx).toInt(),
+                                        (frameTopPx + (widthPx - horizontalPaddingPx * 2) * 1.5f).toInt(),
+                                    )
+                                    coroutineScope.launch {
+                                        try {
+                                            runCatching {
+                                                CapturePhotoCoroutine(
+                                                    shutterPlayer,
+                                                    imageCaptureWrapper,
+                                                    context,
+                                                    coroutineScope,
+                                                    { uri ->
+                                                        Uri.parse(uri).path?.let { BitmapFactory.decodeFile(it) }
+                                                            ?.let { onClickShootButton(it, frameRect) }
+                                                    },
+                                                    { path ->
+                                                        if (path.isNotEmpty()) {
+                                                            BitmapFactory.decodeFile(path)?.let { onCompleteCrop(it, frameRect) }
+                                                        }
+                                                    },
+                                                    widthPx,
+                                                    heightPx,
+                                                    horizontalPaddingPx,
+                                                    frameTopPx,
+                                                )
+                                            }
+                                        } finally {
+                                            release()
+                                        }
+                                    }
+                                }
+                            }
+                            RegisterGuide(
+                                isDisplay = state == Idle.INSTANCE,
+                                onClick = onGuide,
+                            )
+                        }
+                    }
                 }
 
                 // Blank
@@ -279,8 +356,8 @@ fun RowScope.EdgeFrame(
     // BoxWithConstraints exposes the frame's measured size to its content.
     BoxWithConstraints(
         modifier = modifier,
-    ) {
-    }
+        content = EdgeFrameContent(state),
+    )
 }
 
 @Composable
@@ -340,8 +417,8 @@ fun MemberProfile(
         visible = memberProfileUrl != null,
         enter = fadeIn(),
         exit = fadeOut(),
-    ) {
-    }
+        content = MemberProfileContent(memberProfileUrl, onClick),
+    )
 }
 
 @Composable
@@ -354,9 +431,8 @@ fun RegisterGuide(
         visible = isDisplay,
         enter = fadeIn(),
         exit = fadeOut(),
-    ) {
-
-    }
+        content = RegisterGuideContent(onClick),
+    )
 }
 
 /**

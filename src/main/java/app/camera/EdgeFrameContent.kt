@@ -86,12 +86,11 @@ class EdgeFrameContent(private val frameState: ScanState) : @Composable BoxWithC
                 // The band fills the padded Box's width and is edgeHeight tall; only its y offset
                 // changes.
                 Box(
-                    modifierWithItems(
-                        Modifier
-                            .offset(offset)
-                            .fillMaxWidth()
-                            .height(edgeHeight), listOf(Color.White, Color.Transparent)
-                    ),
+                    Modifier
+                        .offset(offset)
+                        .fillMaxWidth()
+                        .height(edgeHeight)
+                        .modifierWithItems(listOf(Color.White, Color.Transparent)),
                 )
             }
         }

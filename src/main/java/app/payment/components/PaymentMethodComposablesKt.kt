@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,6 +32,7 @@ import androidx.compose.ui.unit.dp
 
 import app.payment.ui.toCardBrand
 import app.card.ApprovalCard
+import functions.NoArgFunction
 import app.card.Balance as BalanceCards
 import app.card.CreditCard as CreditCards
 import app.card.LemonCards
@@ -109,24 +111,26 @@ internal fun CreditCardItem(
     when (item.state) {
         ConnectionStatus.AVAILABLE -> CreditCards.available(
             brand             = brand,
-            number            = item.lastCardNumber,
-            paymentName       = paymentName,
-            expireDate        = item.expiryDate,
-            onAddClicked      = onAddCardClicked,
-            onInfoClicked     = { onInfoClicked(item.state) },
-            isAdditionalPaymentAvailable = isAdditionalPaymentAvailable
+            lastCardNumber    = item.lastCardNumber,
+            holderName        = paymentName,
+            date              = item.expiryDate,
+            onIconClick       = null,
+            onLongClick       = onAddCardClicked,
+            onClick           = { onInfoClicked(item.state) },
+            isEnabled         = isAdditionalPaymentAvailable
         )
         // Both non-available states render the same error card, so PENDING and DEACTIVATE look
         // identical here. The state is still passed through onInfoClicked, so the caller can tell
         // them apart.
         ConnectionStatus.PENDING, ConnectionStatus.DEACTIVATE -> CreditCards.error(
             brand             = brand,
-            number            = item.lastCardNumber,
-            paymentName       = paymentName,
-            expireDate        = item.expiryDate,
-            onAddClicked      = onAddCardClicked,
-            onInfoClicked     = { onInfoClicked(item.state) },
-            isAdditionalPaymentAvailable = isAdditionalPaymentAvailable
+            lastCardNumber    = item.lastCardNumber,
+            holderName        = paymentName,
+            date              = item.expiryDate,
+            onIconClick       = null,
+            onLongClick       = onAddCardClicked,
+            onClick           = { onInfoClicked(item.state) },
+            isEnabled         = isAdditionalPaymentAvailable
         )
     }
 
@@ -258,15 +262,16 @@ internal fun PaymentMethodPager(
 ) {
 
     // The pager's width comes from the default fillMaxWidth modifier unless the caller overrides
-    // it. balance is forwarded under the name currentBalance.
+    // it. balance is forwarded under the name paymentTotal, and the add-Lemon and add-family actions
+    // under onRetry and onDismiss.
     BoxWithConstraints(modifier = modifier) {
         PaymentMethodPagerContent(
-            paymentMethodList = paymentMethodList,
-            pagerState        = pagerState,
-            currentBalance    = balance,
-            onClickAddLemon   = onClickAddLemon,
-            onClickAddFamily  = onClickAddFamily
-        )
+            items         = paymentMethodList,
+            snapshotState = pagerState,
+            paymentTotal  = balance,
+            onRetry       = onClickAddLemon,
+            onDismiss     = onClickAddFamily
+        )(this)
     }
 }
 
@@ -335,23 +340,18 @@ internal fun IxviFenCard(
                     // A linked approval shows the approver's name and profile image and has no add
                     // action.
                     FamilyLinkState.LINKED -> {
-                        ApprovalCard.linked(
-                            approverName           = payment.approverName,
-                            approverImageUrl       = payment.approverProfileImageUrl
+                        ApprovalCard.INSTANCE.linked(
+                            payment.approverName, payment.approverProfileImageUrl, true, currentComposer, 0, 0
                         )
                     }
                     FamilyLinkState.UNLINKED -> {
-                        ApprovalCard.unlinked(
-                            onClickAddButton = onAddCardClicked,
-                        )
+                        ApprovalCard.INSTANCE.unlinked(NoArgFunction { onAddCardClicked() }, currentComposer, 0, 0)
                     }
                 }
             }
             is NoPayment -> {
                 // NoPayment is treated like an unlinked approval, offering the same add button.
-                ApprovalCard.unlinked(
-                    onClickAddButton = onAddCardClicked,
-                )
+                ApprovalCard.INSTANCE.unlinked(NoArgFunction { onAddCardClicked() }, currentComposer, 0, 0)
             }
             else -> {}
         }

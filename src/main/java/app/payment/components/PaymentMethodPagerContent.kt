@@ -1,5 +1,5 @@
 /*
- * Lays out a full-width horizontal pager with one page per PaymentInfo. The pager is driven by the
+ * Lays out a full-width horizontal pager with one page per Payment. The pager is driven by the
  * supplied PagerState, so page changes are visible to anything else observing that state. Each
  * page is drawn by a LazyItemsRenderer that receives the total, the whole item list, the state and
  * the retry and dismiss handlers.
@@ -14,6 +14,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.media.model.LemonPrice
+import app.payment.model.Payment
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
@@ -21,9 +22,9 @@ import deco.decorate.composables.LazyItemsRenderer
 
 @OptIn(ExperimentalPagerApi::class)
 class PaymentMethodPagerContent(
-    private val items: List<PaymentInfo>,
+    private val items: List<Payment>,
     private val snapshotState: PagerState,
-    private val paymentTotal: LemonPrice,
+    private val paymentTotal: LemonPrice?,
     private val onRetry: () -> Unit,
     private val onDismiss: () -> Unit
 ) {
