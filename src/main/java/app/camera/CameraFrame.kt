@@ -436,6 +436,12 @@ fun RegisterGuide(
 }
 
 /**
+ * The frame's corner squares share the stroke colour of the frame's member and guide labels.
+ */
+@Composable
+fun frameColor(): Color = NftTheme.fix.stroke.primary
+
+/**
  * Every dim area reads this single theme color, so they all match.
  */
 @Composable

@@ -45,7 +45,7 @@ import io.brarotix.mmtc.R
  * BoxWithConstraintsScope content is expected; frameState is fixed for the object's lifetime and
  * decides whether the band is drawn.
  */
-class EdgeFrameContent(private val frameState: ScanState) : @Composable BoxWithConstraintsScope.() -> Unit {
+class EdgeFrameContent(private val frameState: ScanState) : @Composable (BoxWithConstraintsScope) -> Unit {
     @Composable
     override fun invoke(self: BoxWithConstraintsScope): Unit = with(self) {
         // The animation's end point: with maxHeight 400dp, the band's top travels to 400dp, which

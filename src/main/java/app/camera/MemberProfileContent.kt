@@ -24,7 +24,7 @@ import io.brarotix.mmtc.R
 class MemberProfileContent(
     private val imageUrl: String?,
     private val onClick: () -> Unit,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(self: AnimatedVisibilityScope) {
         // A null imageUrl produces no content at all, so the surrounding animated slot stays empty
@@ -40,13 +40,13 @@ class MemberProfileContent(
                 // The ring and the label share the stroke.primary color, so they read as one
                 // control.
                 ArtistProfile40(
-                    Modifier.border(2.dp, NftThemeValues.fix.stroke.primary, CircleShape),
-                    imageUrl = it
+                    modifier = Modifier.border(2.dp, NftThemeValues.fix.stroke.primary, CircleShape),
+                    thumbnailUrl = it
                 )
                 Text(
                     stringResource(R.string.photo_card_change_artist_member),
                     color = NftThemeValues.fix.stroke.primary,
-                    style = NftThemeValues.typography.labelEm
+                    style = NftThemeValues.typography.sans(size = 12, bold = true)
                 )
             }
         }

@@ -27,7 +27,7 @@ import io.brarotix.mmtc.R
 /**
  * Holds only the tap callback; the content itself is fixed.
  */
-class RegisterGuideContent(private val onClick: () -> Unit) : @Composable AnimatedVisibilityScope.() -> Unit {
+class RegisterGuideContent(private val onClick: () -> Unit) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(self: AnimatedVisibilityScope) {
         // Clicks are caught on the whole Column, so the icon circle and the text form one tap
@@ -43,14 +43,14 @@ class RegisterGuideContent(private val onClick: () -> Unit) : @Composable Animat
                 Modifier
                     .size(40.dp)
                     .clip(CircleShape)
-                    .background(color = NftThemeValues.fix.overlay.primary.fill),
+                    .background(color = NftThemeValues.fix.overlay.primary),
                 contentAlignment = Alignment.Center,
             ) { IconAction.scanPoca24(tint = NftThemeValues.fix.stroke.primary) }
             // The text uses the same stroke color as the icon tint.
             Text(
                 stringResource(R.string.photo_card_register_guide),
                 color = NftThemeValues.fix.stroke.primary,
-                style = NftThemeValues.typography.labelEm
+                style = NftThemeValues.typography.sans(size = 12, bold = true)
             )
         }
     }
