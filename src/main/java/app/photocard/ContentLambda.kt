@@ -1,5 +1,5 @@
 /*
- * Holds the arguments for the renderer's entryPoint and replays them when composed, so the screen
+ * Holds the arguments for the renderer's EntryPoint and replays them when composed, so the screen
  * can be handed around as a no-argument composable.
  */
 package app.photocard
@@ -46,6 +46,6 @@ class ContentLambda {
 	operator fun invoke() {
 		// The selection bounds, title, subtitle, nullable score and view model go through in the
 		// order they were stored, with nothing checked or changed on the way.
-		this.renderer.entryPoint(this.selectionStart, this.selectionEnd, this.title, this.subtitle, this.score, this.viewModel)
+		this.renderer.EntryPoint(this.selectionStart, this.selectionEnd, this.title, this.subtitle, this.score, this.viewModel)
 	}
 }
