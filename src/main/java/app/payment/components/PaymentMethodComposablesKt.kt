@@ -17,8 +17,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import functions.NoArgFunction
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,7 +33,6 @@ import androidx.compose.ui.unit.dp
 
 import app.payment.ui.toCardBrand
 import app.card.ApprovalCard
-import functions.NoArgFunction
 import app.card.Balance as BalanceCards
 import app.card.CreditCard as CreditCards
 import app.card.LemonCards
@@ -115,7 +115,7 @@ internal fun CreditCardItem(
             holderName        = paymentName,
             date              = item.expiryDate,
             onIconClick       = null,
-            onLongClick       = onAddCardClicked,
+            onLongClick       = null,
             onClick           = { onInfoClicked(item.state) },
             isEnabled         = isAdditionalPaymentAvailable
         )
@@ -128,7 +128,7 @@ internal fun CreditCardItem(
             holderName        = paymentName,
             date              = item.expiryDate,
             onIconClick       = null,
-            onLongClick       = onAddCardClicked,
+            onLongClick       = null,
             onClick           = { onInfoClicked(item.state) },
             isEnabled         = isAdditionalPaymentAvailable
         )
@@ -262,16 +262,9 @@ internal fun PaymentMethodPager(
 ) {
 
     // The pager's width comes from the default fillMaxWidth modifier unless the caller overrides
-    // it. balance is forwarded under the name paymentTotal, and the add-Lemon and add-family actions
-    // under onRetry and onDismiss.
+    // it. balance is forwarded under the name currentBalance.
     BoxWithConstraints(modifier = modifier) {
-        PaymentMethodPagerContent(
-            items         = paymentMethodList,
-            snapshotState = pagerState,
-            paymentTotal  = balance,
-            onRetry       = onClickAddLemon,
-            onDismiss     = onClickAddFamily
-        )(this)
+        PaymentMethodPagerContent(paymentMethodList, pagerState, balance, onClickAddLemon, onClickAddFamily)(this)
     }
 }
 
@@ -341,7 +334,10 @@ internal fun IxviFenCard(
                     // action.
                     FamilyLinkState.LINKED -> {
                         ApprovalCard.INSTANCE.linked(
-                            payment.approverName, payment.approverProfileImageUrl, true, currentComposer, 0, 0
+                            payment.approverName,
+                            payment.approverProfileImageUrl,
+                            true,
+                            currentComposer, 0, 0
                         )
                     }
                     FamilyLinkState.UNLINKED -> {

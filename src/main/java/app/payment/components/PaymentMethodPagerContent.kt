@@ -1,8 +1,8 @@
 /*
  * Lays out a full-width horizontal pager with one page per Payment. The pager is driven by the
  * supplied PagerState, so page changes are visible to anything else observing that state. Each
- * page is drawn by a LazyItemsRenderer that receives the total, the whole item list, the state and
- * the retry and dismiss handlers.
+ * page is drawn by a LazyItemsRenderer that receives the balance, the whole item list, the state and
+ * the add-lemon and add-family handlers.
  */
 package app.payment.components
 
