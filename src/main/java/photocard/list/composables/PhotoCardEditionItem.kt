@@ -25,8 +25,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.ui.draw.alpha
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
@@ -452,38 +450,6 @@ fun PhotoCardBookItem(
                     contentScale = ContentScale.Crop
                 )
             }
-        }
-    }
-}
-
-/**
- * One card slot of a sub-concept: the card's thumbnail, faded while the card is not owned, with
- * the NEW dot on a new card; a tap reports the card. showDownload is taken as the section gets it.
- */
-@Composable
-fun PhotoCardItem(
-    photoCard: PhotoCard,
-    onClick: (PhotoCard) -> Unit,
-    showDownload: Boolean,
-) {
-    Box(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(4.dp)
-            .clickableDebounce(onClick = { onClick(photoCard) })
-    ) {
-        Image(
-            painter = rememberImagePainter(data = rememberResizedUrl(url = photoCard.thumbnailUrl, width = 96.dp)),
-            contentDescription = null,
-            modifier = Modifier
-                .fillMaxWidth()
-                .aspectRatio(55f / 85f)
-                .clip(RoundedCornerShape(4.dp))
-                .alpha(if (photoCard.isOwned) 1f else 0.3f),
-            contentScale = ContentScale.Crop
-        )
-        if (photoCard.isNew) {
-            Dot(modifier = Modifier.align(Alignment.TopEnd).padding(4.dp))
         }
     }
 }
