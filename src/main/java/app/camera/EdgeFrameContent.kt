@@ -45,7 +45,7 @@ import io.brarotix.mmtc.R
  * BoxWithConstraintsScope content is expected; frameState is fixed for the object's lifetime and
  * decides whether the band is drawn.
  */
-class EdgeFrameContent(private val frameState: ScanState) : @Composable BoxWithConstraintsScope.() -> Unit {
+class EdgeFrameContent(private val frameState: ScanState) : @Composable (BoxWithConstraintsScope) -> Unit {
     @Composable
     override fun invoke(self: BoxWithConstraintsScope): Unit = with(self) {
         // The animation's end point: with maxHeight 400dp, the band's top travels to 400dp, which
@@ -86,12 +86,11 @@ class EdgeFrameContent(private val frameState: ScanState) : @Composable BoxWithC
                 // The band fills the padded Box's width and is edgeHeight tall; only its y offset
                 // changes.
                 Box(
-                    modifierWithItems(
-                        Modifier
-                            .offset(offset)
-                            .fillMaxWidth()
-                            .height(edgeHeight), listOf(Color.White, Color.Transparent)
-                    ),
+                    Modifier
+                        .offset(offset)
+                        .fillMaxWidth()
+                        .height(edgeHeight)
+                        .modifierWithItems(listOf(Color.White, Color.Transparent)),
                 )
             }
         }
