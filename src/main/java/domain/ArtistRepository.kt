@@ -24,6 +24,7 @@ import app.media.model.ShareImageType
 import app.playback.Artist
 import app.render.flow.TakeSort
 import io.GalteVanEntrance
+import io.brarotix.mmtc.datasource.remote.model.notification.UserNotificationSettingUpdateRequest
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -73,4 +74,6 @@ interface ArtistRepository {
 
     /** Marks the artist as the favourite. */
     suspend fun activateArtistSubscription(artistId: Long): Boolean
+
+    suspend fun updateUserNotificationSetting(request: UserNotificationSettingUpdateRequest)
 }

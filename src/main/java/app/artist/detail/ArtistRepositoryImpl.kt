@@ -15,6 +15,7 @@ import app.flow4.UserAccount
 import api.ArtistApi
 import app.network.api.GalteVanApi
 import app.network.api.NotificationApi
+import io.brarotix.mmtc.datasource.remote.model.notification.UserNotificationSettingUpdateRequest
 import app.artist2.ArtistBadgeType
 import app.artist2.ArtistDetail
 import app.artist2.ArtistDropBanner
@@ -623,6 +624,10 @@ internal class ArtistRepositoryImpl(
             artistEvents.tryEmit(ArtistFollowingState(artistId, true))
             artistIdState.tryEmit(artistId)
         }
+    }
+
+    override suspend fun updateUserNotificationSetting(request: UserNotificationSettingUpdateRequest) {
+        notificationApi.updateNotificationSetting(request)
     }
 
     override suspend fun unfollowArtist(artistId: Long): Boolean {

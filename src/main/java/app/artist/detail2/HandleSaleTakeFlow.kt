@@ -1,5 +1,5 @@
 /*
- * Logs a sale-take banner click when a sale start time is present, then always hands the take's
+ * Logs a sale-take banner click when a landing drop id is present, then always hands the take's
  * landing URL to the deep link handler.
  */
 package app.artist.detail2
@@ -19,13 +19,13 @@ internal class HandleSaleTakeFlow(
         val deepLinkHandler = (context.dependencies as PageFlowRepository).deepLinkHandler
 
         val onSaleTake = event.onSaleTake
-        val recentSaleStartAt = onSaleTake.recentSaleStartAt
+        val landingDropId = onSaleTake.landingDropId
 
-        // The click event is logged only when recentSaleStartAt is non-null, with its value
+        // The click event is logged only when landingDropId is non-null, with its value
         // converted to Long and then to a string.
-        if (recentSaleStartAt != null) {
+        if (landingDropId != null) {
             EventListener.Companion.logEventWithoutProperties(
-                ClickArtistDetailSaleTakeBanner(recentSaleStartAt.toLong().toString())
+                ClickArtistDetailSaleTakeBanner(landingDropId.toLong().toString())
             )
         }
 
