@@ -424,7 +424,7 @@ public abstract class ComposeUiKt {
 
     /**
      * Draws one edition entry of a take. The media comes from the take's first ORIGIN asset, and
-     * scaleModifier, alphaModifier, config and hasFocus are passed on to IteratorBuilders.render.
+     * scaleModifier, alphaModifier, config and hasFocus are passed on to EditionMedia.
      */
     public static final void EditionItem(Modifier scaleModifier, Modifier alphaModifier, int config, VeltaRexEdition item, NoArgFunction hasFocus, Composer consumer, int mask) {
         AppHelpersKt.checkParameterNotNull(scaleModifier, "scaleModifier");
@@ -482,11 +482,10 @@ public abstract class ComposeUiKt {
             if (takeAsset == null || (media = takeAsset.original) == null) {
                 media = veltaRexTake.originThumbnail;
             }
-            // item's slot is dropped because render receives media instead. config moves from the
-            // third to the fourth slot (shift by 3 into 7168), and hasFocus moves from the fifth
-            // to the seventh slot (shift by 6 into 3670016). Default mask 48 lets the parameters
-            // given as false and null take their defaults.
-            IteratorBuilders.render(scaleModifier, alphaModifier, media, config, false, null, hasFocus, composeConsumer, (i2 & 14) | (i2 & 112) | ((i2 << 3) & 7168) | ((i2 << 6) & 3670016), 48);
+            // item's slot is dropped because EditionMedia receives media instead. config moves
+            // from the third to the fourth slot (shift by 3 into 7168), and hasFocus stays in the
+            // fifth slot (57344).
+            EditionMediaKt.EditionMedia(scaleModifier, alphaModifier, media, config, hasFocus, composeConsumer, (i2 & 14) | (i2 & 112) | ((i2 << 3) & 7168) | (i2 & 57344));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,7 +1,8 @@
 /*
- * Maps each intent to a flow before it is handled: an InputTitle becomes a DelegatingFlow over an
- * ArtistState flow, with an ActivityStateLoader run first through onStart, and any other intent is
- * re-emitted as a one-item flow.
+ * Maps each intent to a flow before it is handled: an InputTitle becomes a FlowedAsFlow over a
+ * DelayedEmitter flow (passed on only while it is still the latest title), with an
+ * EmitDefaultCollector run first through onStart, and any other intent is re-emitted as a
+ * one-item flow.
  */
 package app.veltarex.create;
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import app.flow3.FlowProducer;
 import kotlin.coroutines.Continuation;
-import app.flow5.DelegatingFlow;
+import app.flow5.FlowedAsFlow;
 
 public final class StateProcessor implements FlowProducer {
 
@@ -26,9 +27,8 @@ public final class StateProcessor implements FlowProducer {
       if (intent2 instanceof InputTitle) {
          // The field is set before the flow is built, so it changes even if the returned flow is
          // never collected.
-         InputTitle input = currentInput = (InputTitle) intent2;
-         final ArtistState artistState = new ArtistState(input, null);
-         fl = FlowKt.onStart(new DelegatingFlow(FlowKt.flow(artistState), this, 7), new ActivityStateLoader(2, null));
+         final InputTitle input = currentInput = (InputTitle) intent2;
+         fl = FlowKt.onStart(new FlowedAsFlow<Intent2>(FlowKt.<Intent2>flow((collector, completion) -> new DelayedEmitter(input).invoke(collector, completion)), this, 7), (collector, completion) -> new EmitDefaultCollector(collector).invoke(completion));
       } else {
          // Intents other than InputTitle pass through unchanged as a single emission.
          fl = FlowKt.flowOf(intent2);

@@ -4,23 +4,24 @@
  */
 package veltarex.take.viewer
 
-import app.veltarex.viewer.CollectViewerTakeEdition
+import app.collect.sync.SessionSource
+import app.veltarex.viewer.VeltaRexViewerTakeEdition
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ItemsLoader(
   val veltaRexId: Long?,
   val selectedEditionId: Long?,
-  val source: CollectViewerTakeSource,
+  val source: SessionSource,
   val prev: ViewerState,
 ) {
   suspend operator fun invoke(emitter: FlowCollector<ViewerState>) {
     // A null book id throws before any fetch, and an empty edition list fails require, also with
     // IllegalArgumentException.
     val bookId = veltaRexId ?: throw IllegalArgumentException("Required value was null.")
-    source.repo.fetchVeltaRex(bookId).let { book ->
+    source.remoteSource.fetchVeltaRex(bookId).let { book ->
       require(book.editions.isNotEmpty())
 
-      val editions = book.editions.map { CollectViewerTakeEdition(it, 0) }
+      val editions = book.editions.mapTo(ArrayList()) { VeltaRexViewerTakeEdition(it, 0) }
 
       // Falls back to index 0 when no edition's id equals selectedEditionId.
       val currentIndex =
@@ -28,12 +29,8 @@ internal class ItemsLoader(
 
 
       emitter.emit(
-        prev.copy(
-          veltaRexId = bookId,
-          editions = editions,
-          currentTakeEditionPosition = currentIndex,
-          playedPositionMap = null,
-        )
+        // Mask 480 keeps the four flags; isLoading becomes false.
+        ViewerState.copy(prev, bookId, editions, currentIndex, LinkedHashMap(), false, false, false, false, 480)
       )
     }
   }
