@@ -30,7 +30,7 @@ internal class ItemsLoader(
 
       emitter.emit(
         // Mask 480 keeps the four flags; isLoading becomes false.
-        ViewerState.copy(prev, bookId, editions, currentIndex, LinkedHashMap(), false, false, false, false, 480)
+        ViewerState.copy(prev, bookId, editions, currentIndex, LinkedHashMap<Any?, Any?>(), false, false, false, false, 480)
       )
     }
   }
