@@ -7,6 +7,7 @@
 package app.veltarex.create;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 import app.flow3.FlowProducer;
@@ -28,7 +29,7 @@ public final class StateProcessor implements FlowProducer {
          // The field is set before the flow is built, so it changes even if the returned flow is
          // never collected.
          final InputTitle input = currentInput = (InputTitle) intent2;
-         fl = FlowKt.onStart(new FlowedAsFlow<Intent2>(FlowKt.<Intent2>flow((collector, completion) -> new DelayedEmitter(input).invoke(collector, completion)), this, 7), (collector, completion) -> new EmitDefaultCollector(collector).invoke(completion));
+         fl = FlowKt.onStart(new FlowedAsFlow<Intent2>(FlowKt.<Intent2>flow((collector, completion) -> new DelayedEmitter(input).invoke((FlowCollector) collector, completion)), this, 7), (collector, completion) -> new EmitDefaultCollector((FlowCollector) collector).invoke(completion));
       } else {
          // Intents other than InputTitle pass through unchanged as a single emission.
          fl = FlowKt.flowOf(intent2);

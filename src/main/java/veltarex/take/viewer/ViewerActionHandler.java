@@ -11,6 +11,7 @@ package veltarex.take.viewer;
 
 import app.di.CatchFlowKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.fragment.app.v_2;
@@ -37,7 +38,7 @@ public final class ViewerActionHandler implements ActionHandler {
       Flow flow;
       if (action instanceof LoadState) {
          final LoadState load = (LoadState)action;
-         flow = CatchFlowKt.catchFlow(null, 22, FlowKt.<ViewerState>flow((collector, completion) -> new ItemsLoader(load.veltaRexId, load.selectedEditionId, this.store, state).invoke(collector, completion)));
+         flow = CatchFlowKt.catchFlow(null, 22, FlowKt.<ViewerState>flow((collector, completion) -> new ItemsLoader(load.veltaRexId, load.selectedEditionId, this.store, state).invoke((FlowCollector) collector, completion)));
       } else if (action instanceof OnChangedTakeEdition) {
          flow = FlowKt.flow(new TakeIndexCollector(state, (OnChangedTakeEdition)action));
       } else if (action instanceof OnChangedTakeAsset) {
