@@ -324,7 +324,7 @@ class ComposableDispatchLambda(
                 val action = onDismissRequest as SharingState
                 val state = onConfirm as (Any?) -> Unit
                 with(callback) {
-                    Content(state = action, onContentState = state)
+                    Content(action, state)
                 }
             }
             else -> {
