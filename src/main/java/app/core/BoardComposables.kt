@@ -181,6 +181,7 @@ fun parseColorOrDefault(colorString: String?, defaultColor: Color? = null): Colo
 }
 
 @Composable
+@JvmName("parseColorOrDefaultOf")
 fun String?.parseColorOrDefault(defaultColor: Color? = null): Color =
     parseColorOrDefault(colorString = this, defaultColor = defaultColor)
 

@@ -77,9 +77,11 @@ fun rememberResizedUrl(url: String, width: Float): String = rememberResizedUrl(u
 fun rememberResizedUrl(url: String, width: Int): String = buildResizedUrl(width, url)
 
 @Composable
+@JvmName("rememberResizedUrlOfDp")
 fun String.rememberResizedUrl(width: Dp): String = rememberResizedUrl(url = this, width = width)
 
 @Composable
+@JvmName("rememberResizedUrlOf")
 fun String.rememberResizedUrl(width: Float): String = rememberResizedUrl(url = this, width = width.dp)
 
 /**
@@ -106,6 +108,7 @@ fun selectImgPlaceholder(index: Int): Int =
     }
 
 @Composable
+@JvmName("selectImgPlaceholderOf")
 fun Int.selectImgPlaceholder(): Int = selectImgPlaceholder(index = this)
 
 // The first placeholder of the set matching the system theme, as selectImgPlaceholder(0) gives.

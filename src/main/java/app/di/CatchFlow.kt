@@ -17,6 +17,7 @@ fun <T> catchFlow(continuation: Continuation<*>?, kind: Int, flow: Flow<T>): Flo
 
 fun <T> catchFlow(flow: Flow<T>): Flow<T> = catchFlow(null, 0, flow)
 
+@JvmName("catchFlowOf")
 fun <T> Flow<T>.catchFlow(): Flow<T> = catchFlow(this)
 
 /** Java's name for Flow.catch (a keyword in Java): the handler is the suspend lambda's Function3 form. */

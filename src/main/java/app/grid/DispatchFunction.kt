@@ -226,7 +226,7 @@ class DispatchFunction(
                         }
                         // The file handle is closed when use returns, so the zip file system keeps
                         // only the path, the system file system and the built index.
-                        ZipFileSystem(zipPath, systemFileSystem, buildIndex(entries))
+                        ZipFileSystem(zipPath, systemFileSystem, buildIndex(entries), null)
                     }
                     // Every archive is exposed from the resource root path.
                     Pair(zipFileSystem, ResourceFileSystem.ROOT)
