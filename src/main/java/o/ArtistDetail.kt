@@ -276,7 +276,7 @@ sealed class Drop {
              * dropped while it is null.
              */
             final override fun setCallback(cb: MenuPresenter.Callback?){ this.callback = cb }
-            var callback: MenuPresenter.Callback? = null
+            private var callback: MenuPresenter.Callback? = null
         }
     }
 }

@@ -15,7 +15,7 @@ import app.indicator.Loading
 /** Loading indicator content, 54dp wide. */
 class ButtonColorLambda2 : (Composer, Int) -> Unit {
     // Java hands this object to composableLambdaInstance, which calls it as a (Composer, Int) function.
-    private val content: @Composable () -> Unit = { invoke() }
+    private val content: @Composable () -> Unit = { Content() }
 
     /**
      * Arguments are discarded, so no state flows in from the caller.
@@ -23,7 +23,7 @@ class ButtonColorLambda2 : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
 
     @Composable
-    fun invoke() = Loading.Button(modifier = Modifier.width(54.dp))
+    fun Content() = Loading.Button(modifier = Modifier.width(54.dp))
 
     companion object {
         // This exposes the singleton as a direct static field rather than through an accessor.

@@ -20,7 +20,7 @@ class ComposableLambdaHolder(
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
     // Java hands this object to composableLambdaInstance, which calls it as a (Composer, Int) function.
-    private val content: @Composable () -> Unit = { invoke() }
+    private val content: @Composable () -> Unit = { Content() }
 
     /**
      * Both arguments are ignored, and the output depends only on kind.
@@ -28,7 +28,7 @@ class ComposableLambdaHolder(
     override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
 
     @Composable
-    fun invoke() {
+    fun Content() {
         // Kinds 0 and 1 each map to their own content, but every other value, not just 2, falls
         // through to the check icon.
         when (kind) {
