@@ -4,11 +4,16 @@
  */
 package app.countries
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class FilterCountriesAction(
     private val repository: PhoneVerificationReducer,
     private val query: FilterCountryAction,
     private val state: PhoneVerificationState,
-) {
+) : suspend (FlowCollector<PhoneVerificationState>) -> Unit {
+    // flow {} runs this: it emits the state invoke() gives.
+    override suspend fun invoke(collector: FlowCollector<PhoneVerificationState>) = collector.emit(invoke())
+
     suspend operator fun invoke(): PhoneVerificationState {
         val keyword = query.keyword
         val filteredCountries =

@@ -4,10 +4,15 @@
  */
 package app.countries
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class LoadCountryAction(
     private val repository: PhoneVerificationReducer,
     private val state: PhoneVerificationState,
-) {
+) : suspend (FlowCollector<PhoneVerificationState>) -> Unit {
+    // flow {} runs this: it emits the state invoke() gives.
+    override suspend fun invoke(collector: FlowCollector<PhoneVerificationState>) = collector.emit(invoke())
+
     suspend operator fun invoke(): PhoneVerificationState {
         // Destructuring is positional: the first component is the selected country and the second
         // is the list.

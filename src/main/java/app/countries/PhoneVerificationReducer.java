@@ -48,13 +48,13 @@ public final class PhoneVerificationReducer implements ActionHandler {
 
     public final Flow handleAction(PhoneVerificationState state, PhoneVerificationAction phoneVerificationAction) {
         if (Checks.areEqual(phoneVerificationAction, SimpleAction.second)) {
-            return FlowKt.flow(new LoadCountryAction(state, this, null));
+            return FlowKt.flow(new LoadCountryAction(this, state));
         }
         if (phoneVerificationAction instanceof SelectCountryAction) {
-            return FlowKt.flow(new UpdateTitleAction(state, (SelectCountryAction) phoneVerificationAction, null));
+            return FlowKt.flow(new UpdateTitleAction((SelectCountryAction) phoneVerificationAction, state));
         }
         if (phoneVerificationAction instanceof SetPhoneNumberAction) {
-            return FlowKt.flow(new UpdateSourceAction(state, (SetPhoneNumberAction) phoneVerificationAction, null));
+            return FlowKt.flow(new UpdateSourceAction((SetPhoneNumberAction) phoneVerificationAction, state));
         }
         if (phoneVerificationAction instanceof RequestVerificationAction) {
             // onStart runs EmitLoadingAction before SaveCountryAction's body, and catch_ sits
@@ -62,7 +62,7 @@ public final class PhoneVerificationReducer implements ActionHandler {
             // original state.
             return CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new SaveCountryAction(this, state)), new EmitLoadingAction(state)), new StateFlowLambda(state, null, 23));
         } else if (phoneVerificationAction instanceof FilterCountryAction) {
-            return FlowKt.flow(new FilterCountriesAction((FilterCountryAction) phoneVerificationAction, this, state, null));
+            return FlowKt.flow(new FilterCountriesAction(this, (FilterCountryAction) phoneVerificationAction, state));
         } else {
             if (Checks.areEqual(phoneVerificationAction, SimpleAction.first)) {
                 ClickSearchCountryCode event = ClickSearchCountryCode.INSTANCE;

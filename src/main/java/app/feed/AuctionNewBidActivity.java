@@ -13,6 +13,7 @@ import app.di.ComposeHelpers;
 import app.media.model.Price;
 import app.user2.User;
 
+import static o.NullChecks.checkNotNullMessage;
 import static util.AppHelpersKt.checkExpressionNotNull;
 import static util.AppHelpersKt.checkParameterNotNull;
 import static util.AppHelpersKt.equalsNullSafe;

@@ -13,6 +13,7 @@ import common.ComposeNodeHelper;
 import app.di.ComposeHelpers;
 import app.user2.User;
 
+import static o.NullChecks.checkNotNullMessage;
 import static util.AppHelpersKt.checkExpressionNotNull;
 import static util.AppHelpersKt.checkParameterNotNull;
 import static util.AppHelpersKt.equalsNullSafe;

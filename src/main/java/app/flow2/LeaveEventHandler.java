@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import remember.RememberHelper;
+import app.di.CatchFlowKt;
 
 import app.auth2.SessionRepository;
 
@@ -34,7 +34,7 @@ public final class LeaveEventHandler implements ActionHandler {
         Object state = (LeaveState) stat;
         Object flow;
         if(kotlin.jvm.internal.Intrinsics.areEqual(event, EntryLoad.INSTANCE)) {
-            flow = RememberHelper.withDefaults(
+            flow = CatchFlowKt.catchFlow(
                     null,
                     0,
                     FlowKt.flow(

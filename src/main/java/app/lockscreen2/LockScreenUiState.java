@@ -27,7 +27,7 @@ public final class LockScreenUiState implements UiState {
      * amount unit 100 and an empty count flow, so collectors see no counts until another flow
      * replaces it.
      */
-    public static final LockScreenUiState INITIAL = new LockScreenUiState(true, BinaryChoice.Primary, false, null, new LockScreenWalkState(), 100L, FlowKt.emptyFlow());
+    public static final LockScreenUiState INITIAL = new LockScreenUiState(true, BinaryChoice.A, false, null, new LockScreenWalkState(), 100L, FlowKt.emptyFlow());
     public final BinaryChoice abTestGroup;
     public final long amountUnitForSendWalk;
     public final boolean isLoading;

@@ -20,9 +20,9 @@ class LoadVeltaRexFlowCollector(
     private val initialState: VeltaRexState,
     private val owner: VeltaRexActionHandler,
     private val request: ActivatePrimaryVeltaRex,
-) {
+) : suspend (FlowCollector<VeltaRexState>) -> Unit {
 
-    suspend fun collect(collector: FlowCollector<VeltaRexState>) {
+    override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
         EventListener.Companion.logEventWithoutProperties(ClickCollectionBookListRepresentationSettingButton.INSTANCE)
         // The first emission drops the selection before any repository call. The later emission
         // builds on this copy, so the selection stays null.

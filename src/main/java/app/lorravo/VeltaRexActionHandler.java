@@ -13,7 +13,7 @@ import app.collect.sync.ExpirationRepository;
 
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
-import remember.RememberHelper;
+import app.di.CatchFlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -38,12 +38,12 @@ public final class VeltaRexActionHandler implements ActionHandler {
         // Every action class is final and distinct, so the order of these checks never changes
         // which branch runs.
         if (action instanceof LoadState) {
-            // Only this branch passes its flow through RememberHelper.adjustFlow, with the fixed
+            // Only this branch passes its flow through app.di catchFlow, with the fixed
             // extra arguments null and 18.
-            loadState = RememberHelper.adjustFlow(null, 18, FlowKt.flow(
+            loadState = CatchFlowKt.catchFlow(null, 18, FlowKt.flow(
                     new TrackBookCountLambda(this, (LoadState) action, state)));
         } else if (action instanceof Refresh) {
-            loadState = FlowKt.flow(new VeltaRexStateEmitter(state, this, null));
+            loadState = FlowKt.flow(new VeltaRexStateEmitter(state, this));
         } else if (action instanceof ShowAddTake) {
             loadState = FlowKt.flow(new RefreshSelectionLambda(state, this));
         } else if (action instanceof DismissOptions) {
@@ -71,7 +71,7 @@ public final class VeltaRexActionHandler implements ActionHandler {
                     state, this, (DeleteVeltaRex) action));
         } else if (action instanceof ActivatePrimaryVeltaRex) {
             loadState = FlowKt.flow(new LoadVeltaRexFlowCollector(
-                    state, this, (ActivatePrimaryVeltaRex) action, null));
+                    state, this, (ActivatePrimaryVeltaRex) action));
         } else if (action instanceof InactivatePrimaryVeltaRex) {
             loadState = FlowKt.flow(new LoadBookListLambda(
                     state, this));

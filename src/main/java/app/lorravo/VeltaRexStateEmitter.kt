@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class VeltaRexStateEmitter(
     private val state: VeltaRexState,
     private val owner: VeltaRexActionHandler,
-) {
-    suspend fun emit(flowCollector: FlowCollector<VeltaRexState>) {
+) : suspend (FlowCollector<VeltaRexState>) -> Unit {
+    override suspend operator fun invoke(flowCollector: FlowCollector<VeltaRexState>) {
         if (state.ownedEditionCount <= 0) {
             flowCollector.emit(
                 state.copy(

@@ -8,11 +8,12 @@ import analytics.event.EventListener
 import app.analytics.shuffle.TakeListScreenCompleteEvent
 import app.core.logEventWithoutProperties
 import app.ticket.repo.NavigatorRepositoryImpl
+import kotlinx.coroutines.flow.FlowCollector
 
 class FlowStartCollector(
         private val owner: TalneVanEffectHandler,
-) {
-    suspend fun collect() :Unit = owner.run {
+) : suspend (FlowCollector<OpeningState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<OpeningState>) :Unit = owner.run {
         EventListener.Companion.logEventWithoutProperties(TakeListScreenCompleteEvent.INSTANCE)
 
         (repository as NavigatorRepositoryImpl).navigator.run {

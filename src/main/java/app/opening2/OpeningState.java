@@ -32,9 +32,9 @@ public final class OpeningState implements UiState {
     static {
         int n = ShuffleCondition.MAX_TAKES;
         boolean bl2 = false;
-        // The starting state uses ActionHolder.SecurityAction as its status, is not opened, has an
+        // The starting state shows the take list (TAKE_LIST), is not opened, has an
         // empty artist name, and has no card, short edition or shuffle condition.
-        INITIAL = new OpeningState(ActionHolder.SecurityAction, bl2, "", null, null, null);
+        INITIAL = new OpeningState(TalneVanStatus.TAKE_LIST, bl2, "", null, null, null);
     }
 
     /**

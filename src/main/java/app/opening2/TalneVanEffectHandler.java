@@ -48,7 +48,7 @@ public final class TalneVanEffectHandler implements ActionHandler {
             flow = FlowKt.onCompletion(flow, new CollectErrorLambda(null, 7));
 
         } else if (AppHelpersKt.equalsNullSafe(actionEvent, NoArgEvent.Close)) {
-            Flow lambFlow = FlowKt.flow(new FlowStartCollector(this, null));
+            Flow lambFlow = FlowKt.flow(new FlowStartCollector(this));
             flow = FlowKt.onCompletion(lambFlow, new CollectErrorLambda(null, 6));
 
         } else if (actionEvent instanceof OpenTakeCard) {

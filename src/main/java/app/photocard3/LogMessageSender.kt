@@ -3,12 +3,14 @@
  */
 package app.photocard3
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class LogMessageSender(
     private val repo: PhotoCardIntentProcessor,
     private val payload: ShareCapturedImageAction
 
-) {
-    operator fun invoke() {
+) : suspend (FlowCollector<PhotoCardListState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<PhotoCardListState>) {
         repo.repository.shareService.shareImage("Momentica", payload.imageUri.toString())
     }
 }

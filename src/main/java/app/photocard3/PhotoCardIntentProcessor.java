@@ -119,7 +119,7 @@ public final class PhotoCardIntentProcessor implements ActionHandler {
 
     if (action instanceof ClickPhotoCard) {
       ClickPhotoCard clickPhotoCard = (ClickPhotoCard) action;
-      return FlowKt.flow(new AlbumLoadFlow(this, clickPhotoCard, state, null));
+      return FlowKt.flow(new AlbumLoadFlow(this, clickPhotoCard, state));
     }
 
     if (Intrinsics.areEqual(action, DismissPhotoCardDetail.INSTANCE)) {
@@ -141,7 +141,7 @@ public final class PhotoCardIntentProcessor implements ActionHandler {
 
     if (action instanceof ShareCapturedImageAction) {
       ShareCapturedImageAction shareImage = (ShareCapturedImageAction) action;
-      return FlowKt.flow(new LogMessageSender(this, shareImage, null));
+      return FlowKt.flow(new LogMessageSender(this, shareImage));
     }
 
     if (Intrinsics.areEqual(action, ShowSystemFilesAccessSettingsAction.INSTANCE)) {

@@ -1,7 +1,7 @@
 /*
  * Turns each intent, paired with the current state, into a cold Flow that describes the work
  * without starting it. A board-id load gets a ParticipantListSync block wrapped through
- * RememberHelper.retain. Three fixed actions are recognised by equality with ActionHolder
+ * app.di catchFlow. Three fixed actions are recognised by equality with ActionHolder
  * constants. A user-collection request gets a block that receives the intent but not the state.
  * Every block gets this handler, and through it the repository.
  */
@@ -12,7 +12,7 @@ import app.factory.CollectRepository;
 import app.factory.StoreFactory;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
-import remember.RememberHelper;
+import app.di.CatchFlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import util.AppHelpersKt;
@@ -32,7 +32,7 @@ public final class CollectIntentHandler implements ActionHandler {
         CollectState collectState = (CollectState) obj;
         CollectIntent collectIntent = (CollectIntent) obj2;
         if (collectIntent instanceof LoadParticipantList) {
-            flow = RememberHelper.retain(null, 11, FlowKt.flow(new ParticipantListSync(collectState, this, (LoadParticipantList) collectIntent)));
+            flow = CatchFlowKt.catchFlow(null, 11, FlowKt.flow(new ParticipantListSync(collectState, this, (LoadParticipantList) collectIntent)));
         } else if (AppHelpersKt.equalsNullSafe(collectIntent, ActionHolder.SecurityAction)) {
             flow = FlowKt.flow(new LoadParticipantsCollector(collectState, this));
         } else if (AppHelpersKt.equalsNullSafe(collectIntent, ActionHolder.ParticipantSubmit)) {

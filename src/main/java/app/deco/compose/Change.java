@@ -29,7 +29,7 @@ public final class Change {
    * payload with no edition and no frame.
    */
   public Change(DecoRenderingPayload payload, DecoTakeEdition edition, int n) {
-    this((n & 1) != 0 ? new DecoRenderingPayload(0L, null, null, null, null, null, 63, null) : payload, (n & 2) != 0 ? (DecoTakeEdition) null : edition, (AssetItem) null);
+    this((n & 1) != 0 ? new DecoRenderingPayload() : payload, (n & 2) != 0 ? (DecoTakeEdition) null : edition, (AssetItem) null);
   }
 
   // Each set bit in n keeps the matching field of source instead of the given value.

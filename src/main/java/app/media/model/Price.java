@@ -4,7 +4,7 @@
  */
 package app.media.model;
 
-import app.core.MappersKt;
+import kotlin.comparisons.ComparisonsKt;
 import util.AppHelpersKt;
 
 import java.math.BigDecimal;
@@ -30,7 +30,7 @@ public final class Price implements Comparable {
      */
     public final int compareAmount(Price price) {
         AppHelpersKt.checkParameterNotNull(price, "other");
-        return MappersKt.nullsFirstCompare(this.amount, price.amount);
+        return ComparisonsKt.compareValues(this.amount, price.amount);
     }
 
     @Override

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class FlowStateEmitter(
     private val uiState: NotificationState,
     private val viewModel: NotificationActionHandler,
-) {
-    suspend fun emit(collector: FlowCollector<NotificationState>) {
+) : suspend (FlowCollector<NotificationState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<NotificationState>) {
         collector.emit(
             // Mask 18 keeps hasNextNotifications and the tab.
             NotificationState.`copy$default`(

@@ -4,12 +4,13 @@
  */
 package app.notification.list
 
+import kotlinx.coroutines.flow.FlowCollector
 import app.nav.graph.Routes
 
 class MarkAllReadCollector(
     private val viewModel: NotificationActionHandler,
-) {
-    suspend fun collect() {
+) : suspend (FlowCollector<NotificationState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<NotificationState>) {
         viewModel.notificationRepository.storage.controller
             .navigate(Routes.notificationSettings, false)
     }

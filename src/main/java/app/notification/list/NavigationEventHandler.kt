@@ -4,6 +4,7 @@
  */
 package app.notification.list
 
+import kotlinx.coroutines.flow.FlowCollector
 import analytics.event.ClickFamilyRequestPushAlert
 import analytics.event.ClickPaymentRequestPushAlert
 import analytics.event.EventListener
@@ -12,8 +13,8 @@ import app.core.logEventWithProperties
 class NavigationEventHandler(
     private val viewModel: NotificationActionHandler,
     private val event: ShowNotificationDetail,
-) {
-    suspend fun handle() {
+) : suspend (FlowCollector<NotificationState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<NotificationState>) {
         val notification = event.notification
         // Only two notification types send a click event.
         when (notification.type.ordinal) {

@@ -41,7 +41,7 @@ public final class NotificationActionHandler implements ActionHandler {
             Flow flow;
             NotificationState newState;
             if (AppHelpersKt.equalsNullSafe(notificationAction, LoadInitialData.INSTANCE)) {
-                flow = FlowKt.flow(new FlowStateEmitter(currentState, this, null));
+                flow = FlowKt.flow(new FlowStateEmitter(currentState, this));
             } else if (AppHelpersKt.equalsNullSafe(notificationAction, RefreshNotifications.INSTANCE)) {
                 // Only the selected tab's list is rebuilt: ordinal 0 uses the ALL filter, ordinal
                 // 1 uses AD_MARKETING, and any other ordinal throws.
@@ -65,13 +65,13 @@ public final class NotificationActionHandler implements ActionHandler {
 
                 flow = FlowKt.flowOf(newState);
             } else if (AppHelpersKt.equalsNullSafe(notificationAction, ShowNotificationSettings.INSTANCE)) {
-                flow = FlowKt.flow(new MarkAllReadCollector(this, null));
+                flow = FlowKt.flow(new MarkAllReadCollector(this));
             } else if (AppHelpersKt.equalsNullSafe(notificationAction, ShowSystemNotificationSetting.INSTANCE)) {
-                flow = FlowKt.flow(new RefreshCollector(this, null));
+                flow = FlowKt.flow(new RefreshCollector(this));
             } else if (AppHelpersKt.equalsNullSafe(notificationAction, CheckSystemNotificationSetting.INSTANCE)) {
-                flow = FlowKt.flow(new StateEmitter(currentState, this, null));
+                flow = FlowKt.flow(new StateEmitter(currentState, this));
             } else if (notificationAction instanceof ShowNotificationDetail) {
-                flow = FlowKt.flow(new NavigationEventHandler(this, (ShowNotificationDetail) notificationAction, null));
+                flow = FlowKt.flow(new NavigationEventHandler(this, (ShowNotificationDetail) notificationAction));
             } else {
                 if (notificationAction instanceof RedirectError) {
                     // The carried error is thrown from handle itself rather than emitted, so the

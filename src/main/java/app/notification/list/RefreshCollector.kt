@@ -3,10 +3,12 @@
  */
 package app.notification.list
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class RefreshCollector(
     private val viewModel: NotificationActionHandler,
-) {
-    suspend fun collect() {
+) : suspend (FlowCollector<NotificationState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<NotificationState>) {
         viewModel.notificationRepository.storage
             .openNotificationSettings()
     }

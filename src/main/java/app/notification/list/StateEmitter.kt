@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class StateEmitter(
     private val uiState: NotificationState,
     private val viewModel: NotificationActionHandler,
-) {
-    suspend fun emit(collector: FlowCollector<NotificationState>) {
+) : suspend (FlowCollector<NotificationState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<NotificationState>) {
         collector.emit(
             // Mask 62 keeps every field but isSystemNotificationEnabled.
             NotificationState.`copy$default`(

@@ -16,8 +16,8 @@ import logging.Logger2
 class CollectErrorHandler(
     private val unopenPacks: ViewState,
     private val variant: Int
-){
-    suspend operator fun invoke(
+) : suspend (FlowCollector<ViewState>, Throwable) -> Unit {
+    override suspend operator fun invoke(
         collector: FlowCollector<ViewState>,
         e: Throwable
     ) {

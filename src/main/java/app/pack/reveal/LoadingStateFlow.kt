@@ -3,12 +3,11 @@
  */
 package app.pack.reveal
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class LoadingStateFlow(
-        private val packs: ViewState) {
-    operator fun invoke(): Flow<ViewState> = flow<ViewState> {
-        emit(ViewState.`copy$default`(packs, true, null, false, 6))
+        private val packs: ViewState) : suspend (FlowCollector<ViewState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<ViewState>) {
+        collector.emit(ViewState.`copy$default`(packs, true, null, false, 6))
     }
 }

@@ -33,7 +33,7 @@ public final class PackActionFlowMapper implements ActionHandler {
         if (AppHelpersKt.equalsNullSafe(packAction, ActionHolder.purgeExpired)) {
             // CollectErrorHandler is built with 1 here, 0 for collectFilter and 2 for loadPacks,
             // so each branch gets its own handler variant.
-            return CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new PurgeExpiredLambda(this, viewState)), new EmitCollectStateLambda(viewState)), new CollectErrorHandler(viewState, null, 1));
+            return CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new PurgeExpiredLambda(this, viewState)), new EmitCollectStateLambda(viewState)), new CollectErrorHandler(viewState, 1));
         } else if (packAction instanceof Reveal) {
             Reveal reveal = (Reveal) packAction;
             return FlowKt.flow(new SendCollectedIdsLambda(viewState, this, reveal));
@@ -43,14 +43,14 @@ public final class PackActionFlowMapper implements ActionHandler {
             MiscComposablesKt.logEvent(EventListener.Companion, new ClickRevealAllPacks(viewState.unopenPacks.size()));
             return FlowKt.emptyFlow();
         } else if (AppHelpersKt.equalsNullSafe(packAction, ActionHolder.collectFilter)) {
-            return CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new CollectFilterLambda(this, viewState)), new EmitSourceLambda(viewState)), new CollectErrorHandler(viewState, null, 0));
+            return CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new CollectFilterLambda(this, viewState)), new EmitSourceLambda(viewState)), new CollectErrorHandler(viewState, 0));
         } else if (packAction instanceof OpenPackSilently) {
             OpenPackSilently silenced = (OpenPackSilently) packAction;
             // This branch has no onStart block, and errors go to CollectErrorLambda instead of
             // CollectErrorHandler.
-            return CatchFlowKt.catch_(FlowKt.flow(new PackExpiryFlow(this, silenced, viewState, null)), new CollectErrorLambda(null, 1));
+            return CatchFlowKt.catch_(FlowKt.flow(new PackExpiryFlow(this, silenced, viewState)), new CollectErrorLambda(null, 1));
         } else if (AppHelpersKt.equalsNullSafe(packAction, ActionHolder.loadPacks)) {
-            return CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new PackListFlow(this, viewState, null)), new LoadingStateFlow(viewState, null)), new CollectErrorHandler(viewState, null, 2));
+            return CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new PackListFlow(this, viewState)), new LoadingStateFlow(viewState)), new CollectErrorHandler(viewState, 2));
         } else {
             // Any action not matched above throws immediately instead of returning a flow.
             throw new androidx.fragment.app.v_2();

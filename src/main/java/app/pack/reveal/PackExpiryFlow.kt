@@ -7,16 +7,15 @@ package app.pack.reveal
 
 import app.take.model.UnopenPack
 import app.core.millisBetween
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.FlowCollector
 import java.time.LocalDateTime
 
 class PackExpiryFlow(
     private val repository: PackActionFlowMapper,
     private val expiry: OpenPackSilently,
     private val packs: ViewState
-) {
-    operator fun invoke(): Flow<ViewState> = flow {
+) : suspend (FlowCollector<ViewState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<ViewState>) {
         repository.dataSource.save(listOf(expiry.packUnitId))
         val now = LocalDateTime.now()
         // all returns true on an empty list, so having no unopened packs enables unpack-all.
@@ -25,6 +24,6 @@ class PackExpiryFlow(
             now.millisBetween((it as UnopenPack).openTimeByAutomatically) <= 0
         }
 
-        emit(ViewState.`copy$default`(packs, false, null, isActiveUnopenPack, 3))
+        collector.emit(ViewState.`copy$default`(packs, false, null, isActiveUnopenPack, 3))
     }
 }

@@ -4,15 +4,14 @@
  */
 package app.pack.reveal
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class PackListFlow(
         private val repository: PackActionFlowMapper,
-        private val packs: ViewState) {
-    operator fun invoke(): Flow<ViewState> = flow {
+        private val packs: ViewState) : suspend (FlowCollector<ViewState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<ViewState>) {
         // The cast throws ClassCastException if the source is not a UserEditionRepository.
         val unopenPacks = repository.dataSource.editionRepository.loadUnopenedPacks(null)
-        emit(ViewState.`copy$default`(packs, false, unopenPacks, false, 4))
+        collector.emit(ViewState.`copy$default`(packs, false, unopenPacks, false, 4))
     }
 }

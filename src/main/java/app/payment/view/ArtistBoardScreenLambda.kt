@@ -3,11 +3,12 @@
  */
 package app.payment.view
 
+import functions.UnaryFunction
 import io.brarotix.mmtc.payment.method.PaymentMethodView
 
 class ArtistBoardScreenLambda(
     private val receiver: PaymentMethodView.ViewModel
-) : (PaymentAction) -> Unit {
+) : UnaryFunction<PaymentAction, Unit> {
     override fun invoke(action: PaymentAction) {
         receiver.dispatch(action)
     }

@@ -16,7 +16,8 @@ import androidx.compose.runtime.State;
 
 import account.leave.state.ScreenContentLambda;
 import app.ixledor.RenderDispatchLambda;
-import app.core.ComposeHelpers;
+import app.core.MatrixFactoryKt;
+import app.core.StateSyncEffectKt;
 import app.payment.ui.PaymentMethodContent;
 import app.payment.ui.PaymentMethodEmptyContentKt;
 import functions.UnaryFunction;
@@ -74,11 +75,11 @@ public final class PaymentMethodViewRenderer {
         State2 initialState = State2.EMPTY;
         // A new LoadPaymentMethods is built on every recomposition, always from the same payment
         // id.
-        ComposeHelpers.LaunchedActionEffect(initialState, new LoadPaymentMethods(payment), viewModel, (State2)state.getValue(), restartComposer, 4616);
-        ComposeHelpers.RepeatedActionEffect(initialState, SimpleAction.refresh, viewModel, (State2)state.getValue(), false, restartComposer, 4664, 16);
+        StateSyncEffectKt.stateSyncEffect(initialState, new LoadPaymentMethods(payment), viewModel, (State2)state.getValue(), restartComposer, 4616);
+        MatrixFactoryKt.RepeatOnStartedEffect(initialState, SimpleAction.refresh, viewModel, (State2)state.getValue(), false, restartComposer, 4664, 16);
         // The callback is bound to the view model's dispatch method, so every action from the UI
         // goes through the view model.
-        Content((State2)state.getValue(), new ArtistBoardScreenLambda(1, viewModel, PaymentMethodView.ViewModel.class, "dispatch", "dispatch(Lio/examplecorp/common/acrhitecture/ViewAction;)V", 0), restartComposer, changed & 0x380 | 8);
+        Content((State2)state.getValue(), new ArtistBoardScreenLambda(viewModel), restartComposer, changed & 0x380 | 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

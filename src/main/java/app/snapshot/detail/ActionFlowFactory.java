@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
-import remember.RememberHelper;
+import app.di.CatchFlowKt;
 import contentsync.ItemEmitter;
 import contentsync.ItemEmitterApi;
 import kotlinx.coroutines.flow.Flow;
@@ -27,7 +27,7 @@ public final class ActionFlowFactory implements ActionHandler {
                 : (UiAction) event;
         Flow flow;
         if (action instanceof LoadInitialDataAction){
-            flow = RememberHelper.remember(
+            flow = CatchFlowKt.catchFlow(
                 null,29,
                     FlowKt.flow(new ProgressCollector((LoadInitialDataAction) action,this,(UiState) state))
                 );

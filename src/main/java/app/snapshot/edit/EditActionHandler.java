@@ -46,9 +46,9 @@ public final class EditActionHandler implements ActionHandler {
             // returned without it.
             flow = ComposeHelpers.catchFlow(null, 0, FlowKt.flow(new EntryEmitter((LoadInitialData) editAction, this, editState)));
         } else if (editAction instanceof ValidateTitle) {
-            flow = FlowKt.flow(new TitleLoadCollector((ValidateTitle) editAction, editState, this, null));
+            flow = FlowKt.flow(new TitleLoadCollector((ValidateTitle) editAction, editState, this));
         } else if (Objects.equals(editAction, SimpleEditAction.WITH_STATE_ACTION)) {
-            flow = FlowKt.flow(new TitleSaveCollector(editState, this, null));
+            flow = FlowKt.flow(new TitleSaveCollector(editState, this));
         } else {
             if (!Objects.equals(editAction, SimpleEditAction.NO_STATE_ACTION)) {
                 // Any other EditAction subtype ends here with v_2.

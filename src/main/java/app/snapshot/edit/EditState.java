@@ -91,7 +91,7 @@ public final class EditState implements UiState {
 
         // When the detail is still null, the title is compared against null. inputtedTitle is
         // never null, so it always counts as changed.
-        String brireBexSnapshotTitle = brireBexSnapshotDetail != null ? brireBexSnapshotDetail.title : null;
+        String brireBexSnapshotTitle = brireBexSnapshotDetail != null ? brireBexSnapshotDetail.getTitle() : null;
         // ENABLE needs three things: the title differs from the original, isValidTitle is set, and
         // StringsKt.isBlank(inputtedTitle) returns false. For example, with an original title "A" and typed
         // "A", the result is DISABLE even when the title is valid.

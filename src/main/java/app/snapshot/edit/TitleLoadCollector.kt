@@ -12,8 +12,8 @@ class TitleLoadCollector(
     private val action: ValidateTitle,
     private val state: EditState,
     private val holder: EditActionHandler,
-) {
-    suspend fun collect(collector: FlowCollector<EditState>) {
+) : suspend (FlowCollector<EditState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<EditState>) {
         val title = action.title
         if (title.isBlank()) {
             collector.emit(

@@ -12,8 +12,8 @@ import nft.error.NftApiException
 class TitleSaveCollector(
     private val initialState: EditState,
     private val holder: EditActionHandler,
-) {
-    suspend fun collect(collector: FlowCollector<EditState>) {
+) : suspend (FlowCollector<EditState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<EditState>) {
         val baseState = initialState.copy(isUpdating = true)
         collector.emit(baseState)
         try {

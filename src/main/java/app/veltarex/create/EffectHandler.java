@@ -48,7 +48,7 @@ public final class EffectHandler implements ActionHandler {
             flow = CatchFlowKt.catchFlow(null, 16, FlowKt.flow(new CoroutineScopeCollector(this, editionsState, initStatePrimary)));
         } else if (effect instanceof SetEditionOrder) {
             final SetEditionOrder setEditionOrder = (SetEditionOrder) effect;
-            flow = FlowKt.flow(new UpdateCoverFlow(editionsState, this, setEditionOrder, null));
+            flow = FlowKt.flow(new UpdateCoverFlow(editionsState, setEditionOrder, this));
         } else if (effect instanceof SelectEditionId) {
             final SelectEditionId selectEditionId = (SelectEditionId) effect;
             flow = FlowKt.flow(new LimitMomentsFlow(editionsState, selectEditionId, this));
@@ -60,12 +60,12 @@ public final class EffectHandler implements ActionHandler {
             if (AppHelpersKt.equalsNullSafe(effect, NoArgEvent.ClearState)) {
                 flow = FlowKt.flow(new ClearStateFlow(editionsState));
             } else if (AppHelpersKt.equalsNullSafe(effect, NoArgEvent.SelectEditions)) {
-                flow = FlowKt.flow(new SelectedEditionsCollector(this, editionsState, null));
+                flow = FlowKt.flow(new SelectedEditionsCollector(this, editionsState));
             } else if (effect instanceof HideVeltaRexGuide) {
                 final HideVeltaRexGuide hideVeltaRexGuide = (HideVeltaRexGuide) effect;
                 flow = FlowKt.flow(new FlowPersistCollector(editionsState, hideVeltaRexGuide, this));
             } else if (AppHelpersKt.equalsNullSafe(effect, NoArgEvent.TakeAction)) {
-                flow = FlowKt.flow(new TakeActionCollector(this, null));
+                flow = FlowKt.flow(new TakeActionCollector(this));
             } else {
                 // Reached for an event of any type not handled above, including a null event.
                 throw new androidx.fragment.app.v_2();

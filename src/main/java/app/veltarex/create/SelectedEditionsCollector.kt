@@ -6,13 +6,14 @@ package app.veltarex.create
 
 import app.navigation.AppNavigator
 import app.navigation6.VeltaRexDetailDestination
+import kotlinx.coroutines.flow.FlowCollector
 
 class SelectedEditionsCollector(
     private val viewModel: EffectHandler,
     private val edition: EditionsState
-) {
+) : suspend (FlowCollector<EditionsState>) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(collector: FlowCollector<EditionsState>) {
         val arguments = VeltaRexDetailDestination(
             edition.selectedEditionIds as List<Long>,
             edition.shouldBePrimary

@@ -8,10 +8,11 @@ import app.navigation.AppNavigator
 import app.navigation6.ActionType
 import app.navigation6.AppMainRoute
 import app.navigation6.MainRoutes
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class TakeActionCollector(private val viewModel: EffectHandler) {
+internal class TakeActionCollector(private val viewModel: EffectHandler) : suspend (FlowCollector<EditionsState>) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(collector: FlowCollector<EditionsState>) {
         (viewModel.editionRepository.appContext as AppNavigator).router.navigate(
             AppMainRoute.createAppMainRoute(
                 MainRoutes.appMain,

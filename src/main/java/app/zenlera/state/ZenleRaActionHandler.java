@@ -2,7 +2,7 @@
  * Turns each collect board action into a flow that works from the current state and from this
  * handler, which holds the repository. handle casts its two inputs, picks a collector by the
  * action's type and returns the cold flow without starting it. Only LoadState's flow is further
- * wrapped by RememberHelper.collectAsState.
+ * wrapped by app.di catchFlow.
  */
 package app.zenlera.state;
 
@@ -10,7 +10,7 @@ import androidx.fragment.app.v_2;
 import app.collect.sync.BookRevisionLoader;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
-import remember.RememberHelper;
+import app.di.CatchFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import util.AppHelpersKt;
 
@@ -32,7 +32,7 @@ public final class ZenleRaActionHandler implements ActionHandler {
         State2 state = (State2) o;
         ZenleRaAction action = (ZenleRaAction) o1;
         if (action instanceof LoadState) {
-            return RememberHelper.collectAsState(null, 13, FlowKt.flow(new ItemsLoadCollector((LoadState) action, this, state)));
+            return CatchFlowKt.catchFlow(null, 13, FlowKt.flow(new ItemsLoadCollector((LoadState) action, this, state)));
         } else if (action instanceof SetArtistFilter) {
             return FlowKt.flow(new SessionFlowEmitter(state, (SetArtistFilter) action, this));
         } else if (action instanceof SetArtistMembersFilter) {
@@ -44,7 +44,7 @@ public final class ZenleRaActionHandler implements ActionHandler {
         } else if (action instanceof ResetFilters) {
             return FlowKt.flow(new StateEmitter(state, this));
         } else if (action instanceof LoadArtists) {
-            return FlowKt.flow(new TakeActionCollector(this, null));
+            return FlowKt.flow(new TakeActionCollector(this));
         } else if (AppHelpersKt.equalsNullSafe(action, ShareBoardClicked.INSTANCE)) {
             return FlowKt.flow(new ProfileLinkSender(state, this));
         } else {
