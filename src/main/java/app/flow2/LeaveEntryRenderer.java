@@ -1,6 +1,6 @@
 /*
  * Compose entry point: it collects the view model's state flow, hands LeaveState.Default,
- * EntryLoad and the current state to app.core stateSyncEffect, then draws
+ * EntryLoad and the current state to app.core InitialStateEffect, then draws
  * Loading.FullScreen. It runs in a restart group, so Compose can skip it or re-run it later.
  */
 package app.flow2;
@@ -13,7 +13,7 @@ import androidx.compose.runtime.State;
 
 import app.compose.content.ComposableDelegateLambda;
 
-import app.core.StateSyncEffectKt;
+import app.core.MatrixFactoryKt;
 
 import app.indicator.Loading;
 
@@ -58,7 +58,7 @@ public final class LeaveEntryRenderer {
             LeaveState currentState = (LeaveState) state.getValue();
             // Shifting by 6 moves viewModel's bits into the third argument's slot, which mask 896
             // keeps; $changed 4 becomes 256, then ORed with 54 gives 310.
-            StateSyncEffectKt.stateSyncEffect(
+            MatrixFactoryKt.InitialStateEffect(
                     defaultState,
                     EntryLoad.INSTANCE,
                     viewModel,
