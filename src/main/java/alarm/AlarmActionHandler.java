@@ -38,7 +38,7 @@ public final class AlarmActionHandler implements ActionHandler, FlowProducer {
         // stream observeAlarms returns. Their outputs interleave in arrival order.
         if(intent instanceof LoadInitialData) {
             LoadInitialData initIntent = (LoadInitialData) intent;
-            Flow value2 = this.dataSource.alarmDao.observeAlarms();
+            Flow value2 = this.dataSource.getAlarmDao().observeAlarms();
             value = FlowKt.merge(
                     FlowKt.flow(
                             new FlowForwarder(initIntent)

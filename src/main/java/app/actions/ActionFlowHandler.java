@@ -10,6 +10,7 @@ package app.actions;
 import app.di.CatchFlowKt;
 import androidx.fragment.app.v_2;
 import app.flow3.ActionHandler;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.flow3.ObserveStepCountLambda;
 import app.query.ActionRepository;
@@ -33,19 +34,19 @@ public final class ActionFlowHandler implements ActionHandler {
         // either goes to ErrorRecoveringCollector with argument 1.
         if (uiAction instanceof LoadTakeAction) {
             LoadTakeAction loadTakeAction = (LoadTakeAction) uiAction;
-            flow = CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new TakeDetailLoader(this, loadTakeAction, viewState)), new TakeStateEmitter(viewState)), new ErrorRecoveringCollector(viewState, null, 1));
+            flow = CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new TakeDetailLoader(this, loadTakeAction, viewState)), new TakeStateEmitter(viewState)), new ErrorRecoveringCollector(1, viewState));
         } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.like)) {
-            flow = FlowKt.flow(new TakeIdEmitter(viewState, this, null));
+            flow = FlowKt.flow((collector, completion) -> { new TakeIdEmitter(viewState, this).invoke(); return Unit.INSTANCE; });
         } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.reload)) {
-            flow = FlowKt.flow(new SaveQuaveVo(viewState, this, null));
+            flow = FlowKt.flow((collector, completion) -> { new SaveQuaveVo(viewState, this).invoke(); return Unit.INSTANCE; });
         } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.skip)) {
-            flow = FlowKt.flow(new SaveTakeArtistCollector(viewState, this, null));
+            flow = FlowKt.flow((collector, completion) -> { new SaveTakeArtistCollector(viewState, this).invoke(); return Unit.INSTANCE; });
         } else if (uiAction instanceof OpenBlockchainExplorerAction) {
-            flow = FlowKt.flow(new ShuffleEventCollector(viewState, this, (OpenBlockchainExplorerAction) uiAction, null));
+            flow = FlowKt.flow((collector, completion) -> new ShuffleEventCollector(viewState, this, (OpenBlockchainExplorerAction) uiAction).collect(completion));
         } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.retry)) {
             flow = FlowKt.flow(new RefreshAfterEmitLambda(viewState, this));
         } else if (uiAction instanceof OpenMediaViewerAction) {
-            flow = FlowKt.flow(new ShuffleSyncCollector(viewState, this, (OpenMediaViewerAction) uiAction, null));
+            flow = FlowKt.flow((collector, completion) -> new ShuffleSyncCollector(viewState, this, (OpenMediaViewerAction) uiAction).collect(completion));
         } else if (uiAction instanceof NavigateToDropDetailAction) {
             flow = FlowKt.flow(new TakeDropSummaryCollector(viewState, this, (NavigateToDropDetailAction) uiAction));
         } else if (uiAction instanceof ShowUserCollectionAction) {
@@ -68,9 +69,9 @@ public final class ActionFlowHandler implements ActionHandler {
             CtaAction ctaAction = (CtaAction) uiAction;
             // Same shape as the LoadTake branch, but TakeStateCollector runs at start and
             // ErrorRecoveringCollector gets argument 0.
-            flow = CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new DeepLinkNavigationLambda(viewState, ctaAction, this)), new TakeStateCollector(ctaAction, viewState)), new ErrorRecoveringCollector(viewState, null, 0));
+            flow = CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new DeepLinkNavigationLambda(viewState, ctaAction, this)), new TakeStateCollector(ctaAction, viewState)), new ErrorRecoveringCollector(0, viewState));
         } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.close)) {
-            flow = FlowKt.flow(new ShuffleQuaveVo(this, null));
+            flow = FlowKt.flow((collector, completion) -> new ShuffleQuaveVo(this).collect(completion));
         } else if (AppHelpersKt.equalsNullSafe(uiAction, SimpleAction.clear)) {
             // Emits one state with no async work. Mask 23 = 1+2+4+16 keeps isLoading, take,
             // validatingShuffleCta and loadTakeError, and sets shuffleValidateResult to null.

@@ -10,6 +10,8 @@ import androidx.activity.compose.ActivityResultLauncherHolder;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.navigation.NavHostController;
 
+import com.google.accompanist.permissions.MutablePermissionState;
+
 import mediaplayer.UrlPlayer;
 
 // The kind selects which target is cleaned up on dispose.
@@ -39,10 +41,10 @@ public final class DisposableHandler implements DisposableEffectResult {
                 ((NavHostController) obj).enableOnBackPressed(false);
                 return;
             case 3:
-                com.google.accompanist.permissions.a permissionState = (com.google.accompanist.permissions.a) obj;
-                // Clearing e drops the reference the permissions object holds once the effect
-                // leaves composition.
-                permissionState.e = null;
+                MutablePermissionState permissionState = (MutablePermissionState) obj;
+                // Clearing the launcher drops the reference the permissions object holds once the
+                // effect leaves composition.
+                permissionState.setLauncher$permissions_release(null);
                 return;
             default:
                 ((UrlPlayer) obj).player.release();

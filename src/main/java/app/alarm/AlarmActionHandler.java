@@ -10,8 +10,10 @@ import app.alarm3.AlarmSource;
 
 import app.flow3.ActionHandler;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 import util.AppHelpersKt;
@@ -35,9 +37,9 @@ public final class AlarmActionHandler implements ActionHandler {
         // handle. LoadInitialData also gets the current state. TurnOffAlarm is matched by
         // equality against its single instance, and any other action type throws.
         if (obj instanceof LoadInitialData) {
-            f = FlowKt.flow(new AlarmInfoFlow(this, (LoadInitialData) obj, alarmState, null));
+            f = FlowKt.flow((collector, completion) -> AlarmInfoFlowKt.invoke(new AlarmInfoFlow(this, (LoadInitialData) obj, alarmState), (FlowCollector) collector, completion));
         } else if (AppHelpersKt.equalsNullSafe(obj, TurnOffAlarm.INSTANCE)) {
-            f = FlowKt.flow(new BringAppToForeground(this, null));
+            f = FlowKt.flow((collector, completion) -> { BringAppToForegroundKt.invoke(new BringAppToForeground(this)); return Unit.INSTANCE; });
         } else {
             throw new v_2();
         }

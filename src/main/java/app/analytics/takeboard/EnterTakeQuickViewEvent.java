@@ -34,7 +34,7 @@ public final class EnterTakeQuickViewEvent extends TakeBoardEvent {
         this.data = MapBuilders.mapOf(
             new Pair2("take_id", takeId),
             new Pair2("take_title", takeTitle),
-            new Pair2("take_badge", ListUtils.joinToString(takeBadges, ",", null, null, ActivityEmitter.INSTANCE, 30))
+            new Pair2("take_badge", ListUtils.joinToString((List) takeBadges, ",", null, null, PropertySelector.Companion.getFIRST_SELECTOR(), 30))
         );
     }
 }

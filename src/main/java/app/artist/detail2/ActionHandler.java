@@ -22,7 +22,7 @@ public final class ActionHandler implements app.flow3.ActionHandler {
    public final Flow flowFor(ArtistDetailState state, ArtistAction action) {
       Object flow;
       if(action instanceof ShowOnSaleTake) {
-         flow = FlowKt.flow(new HandleSaleTakeFlow(this, (ShowOnSaleTake)action, null));
+         flow = FlowKt.flow(new HandleSaleTakeFlow(this, (ShowOnSaleTake)action));
       } else if(action instanceof RemoveFavorite) {
          flow = FlowKt.flow(new EmitPlannedTicketFlow(this, (RemoveFavorite)action, state));
       } else if(action instanceof SetFavorite) {
@@ -32,16 +32,16 @@ public final class ActionHandler implements app.flow3.ActionHandler {
          // their single INSTANCE rather than by type.
          flow = FlowKt.flow(new ClearRecentOfferFlow(state, this));
       } else if(action instanceof HandleLiveNowDeepLink) {
-         flow = FlowKt.flow(new ArtistSubmitLoader((HandleLiveNowDeepLink)action, this, null));
+         flow = FlowKt.flow((collector, completion) -> new ArtistSubmitLoader((HandleLiveNowDeepLink)action, this).loadLiveNow(completion));
       } else if(action instanceof HandleMemberDropDeepLink) {
-         flow = FlowKt.flow(new ArtistLinkTracker(this, (HandleMemberDropDeepLink)action, null));
+         flow = FlowKt.flow((collector, completion) -> new ArtistLinkTracker(this, (HandleMemberDropDeepLink)action).track(completion));
       } else {
          // Invalidate is the last accepted action; any other action falls through to the throw.
          if(!AppHelpersKt.equalsNullSafe(action, Invalidate.INSTANCE)) {
             throw new androidx.fragment.app.v_2();
          }
 
-         flow = FlowKt.flow(new ArtistResultLoader(state, this, null));
+         flow = FlowKt.<ArtistDetailState>flow((collector, completion) -> new ArtistResultLoader(state, this).load(collector, completion));
       }
 
       return (Flow)flow;
