@@ -12,7 +12,8 @@ import app.artist.repo.ArtistDataSource;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 
-import remember.RememberHelper;
+import app.di.CatchFlowKt;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -38,25 +39,25 @@ public final class ArtistActionHandler implements ActionHandler {
         Flow f;
 
         if (it instanceof LoadLiveTakesList) {
-            // Only this load branch is wrapped by RememberHelper.flowWithDefaults, with the
+            // Only this load branch is wrapped by CatchFlowKt.catchFlow, with the
             // arguments null and 5. The other branches return the bare flow.
-            f = RememberHelper.flowWithDefaults(null, 5, FlowKt.flow(new LoadOnSaleTakeFlow(uiState, this, (LoadLiveTakesList) it)));
+            f = CatchFlowKt.catchFlow(null, 5, FlowKt.flow(new LoadOnSaleTakeFlow(uiState, this, (LoadLiveTakesList) it)));
         } else if (AppHelpersKt.equalsNullSafe(it, ShareAction.INSTANCE)) {
             // Share and show-take-list are single-instance actions matched by equality, and both
             // of their flows receive the current state.
-            f = FlowKt.flow(new OpenUrlEffect(uiState, this, null));
+            f = FlowKt.flow((collector, completion) -> { new OpenUrlEffect(uiState, this).invoke(); return Unit.INSTANCE; });
         } else if (it instanceof ShowOnSaleTakeDetail) {
-            f = FlowKt.flow(new ShowOnSaleTakeEffect(this, (ShowOnSaleTakeDetail) it, null));
+            f = FlowKt.flow((collector, completion) -> { new ShowOnSaleTakeEffect(this, (ShowOnSaleTakeDetail) it).invoke(); return Unit.INSTANCE; });
         } else if (AppHelpersKt.equalsNullSafe(it, ShowTakeListAction.INSTANCE)) {
-            f = FlowKt.flow(new EnqueueTaskEffect(uiState, this, null));
+            f = FlowKt.flow((collector, completion) -> { new EnqueueTaskEffect(uiState, this).invoke(); return Unit.INSTANCE; });
         } else if (it instanceof LiveNowDeepLink) {
             // Both deep-link kinds end in SetQueryEffect with a URL string: the live link's
             // deepLink here, or the drop's landingUrl below.
-            f = FlowKt.flow(new SetQueryEffect(this, ((LiveNowDeepLink) it).liveNow.deepLink, null));
+            f = FlowKt.flow((collector, completion) -> { new SetQueryEffect(this, ((LiveNowDeepLink) it).liveNow.deepLink).invoke(); return Unit.INSTANCE; });
         } else if (it instanceof DropDeepLink) {
             String str = ((DropDeepLink) it).dropInfo.landingUrl;
 
-            f = FlowKt.flow(new SetQueryEffect(this, str, null));
+            f = FlowKt.flow((collector, completion) -> { new SetQueryEffect(this, str).invoke(); return Unit.INSTANCE; });
         } else {
             // Any other ArtistAction subtype lands here and throws, so a new subtype needs its own
             // branch above.

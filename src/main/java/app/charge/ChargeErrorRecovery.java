@@ -5,7 +5,7 @@
  */
 package app.charge;
 
-import app.core.ComposeUiKt;
+import app.core.FlowFromBlockKt;
 import app.flow3.ErrorFlowHandler;
 import app.flow3.ExceptionHandler;
 
@@ -23,8 +23,8 @@ public final class ChargeErrorRecovery implements ErrorFlowHandler {
         State2 currentState = (State2) st;
         ChargeEvent ev = (ChargeEvent) event;
 
-        ehFn.invoke((Object) err);
-        return ComposeUiKt.toFlow(new ResetStateLambda(currentState));
+        ehFn.invoke(err);
+        return FlowFromBlockKt.toFlow(new ResetStateLambda(currentState));
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ChargeErrorRecovery implements ErrorFlowHandler {
         State2 currentState = (State2) st;
         ChargeEvent ev = (ChargeEvent) event;
 
-        ehFn.invoke((Object) err);
+        ehFn.invoke(err);
         return FlowKt.emptyFlow();
     }
 }

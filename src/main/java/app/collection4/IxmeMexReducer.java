@@ -10,7 +10,7 @@ package app.collection4;
 import app.collect.sync.VeltaRexRepository;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
-import remember.RememberHelper;
+import app.di.CatchFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function2;
 
@@ -34,9 +34,9 @@ public final class IxmeMexReducer implements ActionHandler {
         State2 state = (State2) stateObject;
         IxmeMexAction action = (IxmeMexAction) actionObject;
         if (action instanceof Load) {
-            // Only Load's flow is passed through RememberHelper.retainIn; every other branch
+            // Only Load's flow is passed through CatchFlowKt.catchFlow; every other branch
             // returns the plain flow.
-            return RememberHelper.retainIn(null, 24, FlowKt.flow(new StateCollector(state, this)));
+            return CatchFlowKt.catchFlow(null, 24, FlowKt.flow(new StateCollector(state, this)));
         }
         if (action instanceof Refresh) {
             return FlowKt.flow(new LoadFlowProducer(state, this));

@@ -1,6 +1,6 @@
 /*
  * Turns artist event page actions into a flow of work. Only BlockArtistEventPage is handled: it is
- * passed, with this handler, into a FlowEmitter whose body the returned flow runs. Any other
+ * passed, with this handler, into an IoDispatchCollector whose body the returned flow runs. Any other
  * action type throws. The state argument is not read here.
  */
 package app.artist.events;
@@ -29,7 +29,7 @@ public final class ArtistEventPageEffect implements ActionHandler {
 			throw new v_2();
 		}
 		BlockArtistEventPage blockPage = (BlockArtistEventPage) pageAction;
-		return FlowKt.flow(new FlowEmitter(this, blockPage, null));
+		return FlowKt.flow(new IoDispatchCollector(this, blockPage));
 	}
 
 }

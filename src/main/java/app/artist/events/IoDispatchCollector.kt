@@ -5,6 +5,7 @@
 package app.artist.events
 
 import app.artist.detail.ArtistRepositoryImpl
+import app.artist.detail.clearBlockedEventsTask
 import app.artist.repo.ConfigProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,9 +22,7 @@ class IoDispatchCollector(
     val repository = (source.source as ConfigProvider).config as ArtistRepositoryImpl
     // withContext suspends until clearing finishes, so invoke returns only afterward.
     withContext(Dispatchers.IO) {
-      repository.clearBlockedEvents(
-        artistEventPageId = artistEventPageId
-      )
+      clearBlockedEventsTask(repository, artistEventPageId)
     }
   }
 }

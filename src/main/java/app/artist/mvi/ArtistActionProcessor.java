@@ -30,7 +30,7 @@ public final class ArtistActionProcessor implements ActionHandler {
         ArtistState artistState = (ArtistState) obj;
         ArtistAction artistAction = (ArtistAction) obj2;
         if (artistAction instanceof LoadAllAction) {
-            return SupervisorKt.supervisorScope(new LoadArtistsLambda((LoadAllAction) artistAction, this, artistState, null), loadContinuation);
+            return SupervisorKt.supervisorScope((scope, completion) -> new LoadArtistsLambda((LoadAllAction) artistAction, this, artistState).invoke(scope, completion), loadContinuation);
         }
         if (artistAction instanceof NavigateToGalteVanDropAction) {
             return FlowKt.flow(new SelectArtistLambda(this, (NavigateToGalteVanDropAction) artistAction));

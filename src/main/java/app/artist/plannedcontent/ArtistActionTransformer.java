@@ -1,7 +1,7 @@
 /*
  * Maps each artist event, together with the current state, to a flow of follow-up work.
  * LoadInitialData starts a PlannedContentCollector flow that is passed through
- * RememberHelper.rememberFlow, and ShowPlannedContent starts a PlannedContentSaver flow. The
+ * CatchFlowKt.catchFlow, and ShowPlannedContent starts a PlannedContentSaver flow. The
  * transformer passes itself to both so they can reach the stored session repository.
  */
 package app.artist.plannedcontent;
@@ -15,7 +15,7 @@ import app.artist.repo.SessionProvider;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 
-import remember.RememberHelper;
+import app.di.CatchFlowKt;
 
 public final class ArtistActionTransformer implements ActionHandler {
     public final SessionProvider source;
@@ -30,10 +30,10 @@ public final class ArtistActionTransformer implements ActionHandler {
         ArtistEvent artistEvent = (ArtistEvent) event;
         if (artistEvent instanceof LoadInitialData) {
             // Receives the current state as well as the event.
-            return RememberHelper.rememberFlow(null, 6, FlowKt.flow(new PlannedContentCollector(artistState, this, (LoadInitialData) artistEvent, null)));
+            return CatchFlowKt.catchFlow(null, 6, FlowKt.<ArtistState>flow((collector, completion) -> new PlannedContentCollector(artistState, this, (LoadInitialData) artistEvent).collect(collector, completion)));
         }
         else if (artistEvent instanceof ShowPlannedContent) {
-            return FlowKt.flow(new PlannedContentSaver(this, (ShowPlannedContent) artistEvent, null));
+            return FlowKt.flow((collector, completion) -> new PlannedContentSaver(this, (ShowPlannedContent) artistEvent).save(completion));
         }
         else {
             // Reached only by an ArtistEvent subtype with no branch above, so every new event type

@@ -1,6 +1,6 @@
 /*
  * Holds config, a NavigationTarget and a DeepLinkHandler for DropTierSwitchMap, and sets up a
- * delegate built from a BoardSource. updateTimestamp turns an artist id into the artist detail
+ * delegate built from a SharedStateFactory. updateTimestamp turns an artist id into the artist detail
  * route through RouteRegistry and navigates to it.
  */
 package app.artist.repo;
@@ -29,8 +29,8 @@ public final class PlaybackProvider implements DropTierSwitchMap {
         this.config = config;
         this.player = navigationTarget;
         this.logger = deepLinkHandler;
-        // The delegate is created once per provider and handed this instance through BoardSource.
-        this.lazyResolver = CommonUtilsKt2.synchronizedLazy(new BoardSource(this));
+        // The delegate is created once per provider and handed this instance through SharedStateFactory.
+        this.lazyResolver = CommonUtilsKt2.synchronizedLazy(new SharedStateFactory(this));
     }
 
     public final void updateTimestamp(long time) {

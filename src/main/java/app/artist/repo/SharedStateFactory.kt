@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
 class SharedStateFactory(
-    val owner: ArtistBoardScreenLambda
+    val owner: PlaybackProvider
 ) : Function0<StateFlow<ArtistFollowingState>> {
 
     override fun invoke(): StateFlow<ArtistFollowingState> {
-        val repo = owner.repository as ArtistRepositoryImpl
+        val repo = owner.config as ArtistRepositoryImpl
         // Each call builds a new eagerly collecting StateFlow, which holds
         // ArtistFollowingState(-1L, false) until the events flow first emits.
         return repo.artistEventsFlow.stateIn(

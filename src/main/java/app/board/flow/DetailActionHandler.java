@@ -8,7 +8,7 @@
 package app.board.flow;
 
 import androidx.fragment.app.v_2;
-import app.di.ComposeHelpers;
+import app.di.CatchFlowKt;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
@@ -48,8 +48,8 @@ public final class DetailActionHandler implements ActionHandler
         if (detailAction instanceof LoadingInitialData)
         {
             // Loading is the only branch with extra wiring: BoardLockCollector runs as onStart
-            // ahead of the loading collector, and catchFlow$default wraps the combined flow.
-            return ComposeHelpers.catchFlow$default(null, 6,
+            // ahead of the loading collector, and catchFlow wraps the combined flow.
+            return CatchFlowKt.catchFlow(null, 6,
                     FlowKt.onStart(FlowKt.flow(new BoardDeleteCollector(this, (LoadingInitialData)detailAction, detailState)),
                             new BoardLockCollector(detailState)));
         }
@@ -64,15 +64,15 @@ public final class DetailActionHandler implements ActionHandler
     }
     if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.ToggleReactionSelectMode))
     {
-        return FlowKt.flow(new BoardSucceedCollector(detailState, null));
+        return FlowKt.flow(new BoardSucceedCollector(detailState, this));
     }
     if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.OpenReportDialog))
     {
-        return FlowKt.flow(new BoardSyncCollector(detailState, null));
+        return FlowKt.flow(new BoardSyncCollector(detailState, this));
     }
     if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.ConfirmDelete))
     {
-        return FlowKt.flow(new BoardStatusCollector(this, null));
+        return FlowKt.flow(new BoardStatusCollector(detailState));
     }
     if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.OpenReactionDialog))
     {
@@ -80,7 +80,7 @@ public final class DetailActionHandler implements ActionHandler
     }
     if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.ConfirmDeletedPriraTec))
     {
-        return FlowKt.flow(new BoardStateCollector(detailState, this, null));
+        return FlowKt.flow(new BoardStateCollector(detailState));
     }
     // The reaction and report dialogs open and close on the state alone.
     if (detailAction == NoArgAction.ShowReactionDialog || detailAction == NoArgAction.HideReactionDialog)
@@ -109,7 +109,7 @@ public final class DetailActionHandler implements ActionHandler
     }
     if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.Initialize))
     {
-        return FlowKt.flow(new BoardRefreshCollector(detailState, this, null));
+        return FlowKt.flow(new BoardRefreshCollector(this));
     }
     if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.Startup))
     {

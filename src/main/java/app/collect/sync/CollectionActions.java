@@ -74,7 +74,7 @@ public final class CollectionActions implements CollectionActionsContract {
         }
         AppHelpersKt.checkParameterNotNull(challengeFilter, "filter");
         // The board id is boxed to Long because the route takes a nullable id.
-        appNavigator.router.post(new ZenleRaProgressListRoute(Long.valueOf(boardId), challengeFilter), false);
+        appNavigator.router.navigate(new ZenleRaProgressListRoute(Long.valueOf(boardId), challengeFilter), false);
     }
 
     @Override // app.collect.sync.CollectionActionsContract
@@ -84,7 +84,7 @@ public final class CollectionActions implements CollectionActionsContract {
         appNavigator.getClass();
         TakeRoutes2.takeEditionRoute.getClass();
         // The route carries the edition's take id and its fan number.
-        appNavigator.router.post(new ScreenRoute(TakeRoutes2.takeEditionRoute, edition.take.takeId, edition.editionNumber), false);
+        appNavigator.router.navigate(new ScreenRoute(TakeRoutes2.takeEditionRoute, edition.take.takeId, edition.editionNumber), false);
     }
 
     @Override // app.collect.sync.CollectionActionsContract
@@ -94,7 +94,7 @@ public final class CollectionActions implements CollectionActionsContract {
         // Blank queries are ignored. The deep link handler gets the first chance, and a web route
         // for the query is posted only when it declines.
         if (!StringsKt.isBlank(query) && !((DeepLinkHandler) appNavigator.deepLinkHandler).handle(query)) {
-            appNavigator.router.post(WebViewRoutes.webRoute("", query, false, 28), false);
+            appNavigator.router.navigate(WebViewRoutes.webRoute("", query, false, 28), false);
         }
     }
 
@@ -106,7 +106,7 @@ public final class CollectionActions implements CollectionActionsContract {
         Long userId = Long.valueOf(user.getId());
         // Only the user id is given, and the remaining route parameters are left at their
         // defaults.
-        appNavigator.router.post(PhotoCardRoute.create(ArtistRouteRegistry.photoCard, userId, null, null, null, 14), false);
+        appNavigator.router.navigate(PhotoCardRoute.create(ArtistRouteRegistry.photoCard, userId, null, null, null, 14), false);
     }
 
     @Override // app.collect.sync.CollectionActionsContract
@@ -115,7 +115,7 @@ public final class CollectionActions implements CollectionActionsContract {
         appNavigator.getClass();
         // A true flag selects the PriraTec loader, and false selects BrireBex. itemId is passed
         // on as given, null included.
-        appNavigator.router.post(new PlayBoxRoute(itemId, isPriraTec ? PlayBoxTab.PriraTec : PlayBoxTab.BrireBex), false);
+        appNavigator.router.navigate(new PlayBoxRoute(itemId, isPriraTec ? PlayBoxTab.PriraTec : PlayBoxTab.BrireBex), false);
     }
 
     @Override // app.collect.sync.CollectionActionsContract
@@ -125,7 +125,7 @@ public final class CollectionActions implements CollectionActionsContract {
         appNavigator.getClass();
         TakeRoutes2.userArtistRoute.getClass();
         // The route carries the user's id and name along with the fan collection id.
-        appNavigator.router.post(new ScreenRoute(TakeRoutes2.userArtistRoute, Long.valueOf(user.getId()), user.getName(), fanCollectionId), false);
+        appNavigator.router.navigate(new ScreenRoute(TakeRoutes2.userArtistRoute, Long.valueOf(user.getId()), user.getName(), fanCollectionId), false);
     }
 
     @Override // app.collect.sync.CollectionActionsContract
@@ -137,7 +137,7 @@ public final class CollectionActions implements CollectionActionsContract {
         String userName = user.getName();
         // A null username throws here, before any route is built.
         AppHelpersKt.checkParameterNotNull(userName, "username");
-        appNavigator.router.post(new ScreenRoute(TakeRoutes2.userNameRoute, user.getId(), userName), false);
+        appNavigator.router.navigate(new ScreenRoute(TakeRoutes2.userNameRoute, user.getId(), userName), false);
     }
 
     @Override // app.collect.sync.CollectionActionsContract
