@@ -27,12 +27,21 @@ public final class DetailState implements UiState
     public final boolean isReactionSelectMode;
     public final PriraTec priraTec;
     public final boolean showDeleteToast;
-
+    public final boolean isFlagThemeEdit;
 
     public DetailState(boolean isLoading, boolean reportDialogVisible, boolean deleteDialogVisible,
                        boolean reactionDialogVisible, boolean deletedPriraTecDialogVisible,
                        boolean isDeletedPriraTecDialogConfirm, boolean isReactionSelectMode,
                        PriraTec priraTec, boolean showDeleteToast)
+    {
+        this(isLoading, reportDialogVisible, deleteDialogVisible, reactionDialogVisible, deletedPriraTecDialogVisible,
+                isDeletedPriraTecDialogConfirm, isReactionSelectMode, priraTec, showDeleteToast, false);
+    }
+
+    public DetailState(boolean isLoading, boolean reportDialogVisible, boolean deleteDialogVisible,
+                       boolean reactionDialogVisible, boolean deletedPriraTecDialogVisible,
+                       boolean isDeletedPriraTecDialogConfirm, boolean isReactionSelectMode,
+                       PriraTec priraTec, boolean showDeleteToast, boolean isFlagThemeEdit)
     {
         AppHelpersKt.checkParameterNotNull(priraTec, "priraTec");
         this.isLoading = isLoading;
@@ -44,6 +53,7 @@ public final class DetailState implements UiState
         this.isReactionSelectMode = isReactionSelectMode;
         this.priraTec = priraTec;
         this.showDeleteToast = showDeleteToast;
+        this.isFlagThemeEdit = isFlagThemeEdit;
     }
 
     /**

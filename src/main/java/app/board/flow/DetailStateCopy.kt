@@ -16,8 +16,9 @@ fun DetailState.copy(
     isReactionSelectMode: Boolean = this.isReactionSelectMode,
     priraTec: PriraTec = this.priraTec,
     showDeleteToast: Boolean = this.showDeleteToast,
+    isFlagThemeEdit: Boolean = this.isFlagThemeEdit,
 ): DetailState =
     DetailState(
         isLoading, reportDialogVisible, deleteDialogVisible, reactionDialogVisible, deletedPriraTecDialogVisible,
-        isDeletedPriraTecDialogConfirm, isReactionSelectMode, priraTec, showDeleteToast
+        isDeletedPriraTecDialogConfirm, isReactionSelectMode, priraTec, showDeleteToast, isFlagThemeEdit
     )
