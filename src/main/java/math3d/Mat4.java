@@ -144,7 +144,7 @@ public final class Mat4 {
         Float4 thisCol3 = this.col3;
         // Each text line holds one row, the same component taken from col0 through col3, so the
         // text reads as the matrix is usually written even though storage is by column.
-        return CommonUtilsKt2.trimMargin("\n            |" + thisCol0.x + " " + thisCol1.x + " " + thisCol2.x + " "
+        return CommonUtilsKt2.removeMargin("\n            |" + thisCol0.x + " " + thisCol1.x + " " + thisCol2.x + " "
                 + thisCol3.x + "|\n            |" + thisCol0.y + " " + thisCol1.y + " " + thisCol2.y + " "
                 + thisCol3.y + "|\n            |" + thisCol0.z + " " + thisCol1.z + " " + thisCol2.z + " "
                 + thisCol3.z + "|\n            |" + thisCol0.w + " " + thisCol1.w + " " + thisCol2.w + " "

@@ -164,7 +164,7 @@ public abstract class MediaPlayerKt {
 
         // dirty << 3 & 112 moves the modifier's bits 1 to 3 up to bits 4 to 6, its slot as
         // AndroidView's second argument.
-        AndroidView_androidKt.AndroidView(new NavHostContentLambda(mediaInfo, player, actualConfig, context, actualViewOption, 2), actualModifier, new ViewBuilderLambda(mediaInfo, player, actualConfig, actualAutoPlay), startRestartGroup, dirty << 3 & 112, 0);
+        AndroidView_androidKt.AndroidView((Function1) new NavHostContentLambda(mediaInfo, player, actualConfig, context, actualViewOption, 2), actualModifier, new ViewBuilderLambda(mediaInfo, player, actualConfig, actualAutoPlay), startRestartGroup, dirty << 3 & 112, 0);
 
         // Reports the player's video sizes to onVideoSize (may be null) until the player or the
         // callback changes or the call leaves the composition.

@@ -36,7 +36,7 @@ public final class FileChooserChromeClient extends WebViewDefaults {
         FilePickerState filePickerState = (FilePickerState) fileChooserService;
         // The callback is stored before the launch, so it is already in place when the picker's
         // result comes back.
-        filePickerState.pickerCallback = resultCallback;
+        filePickerState.pickerCallback = resultCallback::invoke;
         ActivityResultLauncher fileChooser = filePickerState.resultLauncher;
         // If no launcher was set, the helper is called to report the uninitialized fileChooser
         // property; the throw null that follows stops the method there in any case.

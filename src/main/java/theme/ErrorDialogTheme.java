@@ -12,7 +12,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
-import take.detail.components.SwitchComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.board.flow.MappingLambda;
 import kotlin.jvm.functions.Function1;
 
@@ -67,7 +67,7 @@ public final class ErrorDialogTheme {
         // registered.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SwitchComposableLambda(this, themeMode, i, 5));
+            endRestartGroup.updateScope((c, changed) -> { setThemeType(themeMode, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 }

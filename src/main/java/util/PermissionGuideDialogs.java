@@ -72,12 +72,12 @@ public abstract class PermissionGuideDialogs {
             // LaunchedEffect starts InitCoroutine when the popup enters the composition and
             // cancels it when the popup leaves; it restarts only when the value of kotlin.Unit.INSTANCE
             // changes.
-            EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, new InitCoroutine(2, null), composerStartRestartGroup, 70);
+            EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (scope, continuation) -> InitCoroutine.INSTANCE.invoke(scope, continuation), composerStartRestartGroup, 70);
             // (i << 6) & 7168 moves onDismiss's bits from its own slot (mask 112) into the fourth
             // slot, matching its position in the dialog call. 432 sets both low bits in the second
             // and third slots, for popupContent and the confirm-button lambda. The title slot
             // stays zero, so the dialog checks the title itself.
-            CommonDialog.popupWithTitleAndButtons(StringResources_androidKt.stringResource(R.string.lockscreen_setting_permission_guide_popup_title, composerStartRestartGroup, 0), PermissionPopupComposables.popupContent, ComposableLambdaKt.composableLambda(composerStartRestartGroup, -515999412, true, new ConfirmButtonLambda(onConfirm)), onDismiss, composerStartRestartGroup, ((i << 6) & 7168) | 432);
+            CommonDialog.popupWithTitleAndButtons(StringResources_androidKt.stringResource(R.string.lockscreen_setting_permission_guide_popup_title, composerStartRestartGroup, 0), (kotlin.jvm.functions.Function2) PermissionPopupComposables.popupContent, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -515999412, true, new ConfirmButtonLambda(onConfirm)), onDismiss, composerStartRestartGroup, ((i << 6) & 7168) | 432);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

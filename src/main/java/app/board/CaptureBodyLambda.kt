@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -22,9 +23,16 @@ import app.zenlera.BoardTakeForCapture
 
 class CaptureBodyLambda(
     private val viewState: CapturableZenleRa,
-) {
+) : (BoxWithConstraintsScope, Composer, Int) -> Unit {
+    // Java (ComposeUiKt) hands this object to composableLambda, which calls it as a (scope, Composer, Int) function.
+    private val content: @Composable BoxWithConstraintsScope.() -> Unit = { Content(this) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) =
+        (content as (BoxWithConstraintsScope, Composer, Int) -> Unit)(scope, composer, changed)
+
     @Composable
-    operator fun invoke(scope: BoxWithConstraintsScope) {
+    fun Content(scope: BoxWithConstraintsScope) {
         val spacing = remember { 2.dp }
         val padding = remember { 12.dp }
         // The same padding and spacing values go to both this size call and the grid below, so

@@ -299,13 +299,6 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Always throws ClassCastException; the argument is never read.
-     */
-    public static void throwCastFailure(com.google.android.gms.internal.play_billing.q_2 obj) {
-        throw new ClassCastException();
-    }
-
-    /**
      * Returns normally only for null; any non-null argument throws ClassCastException.
      */
     public static void rejectNonNull(AuthConfig obj) {

@@ -100,4 +100,11 @@ public abstract class UncalledAppHelpers {
         composer.updateRememberedValue(rememberedValue);
         return rememberedValue;
     }
+
+    /**
+     * Always throws ClassCastException; the argument is never read.
+     */
+    public static void throwCastFailure(com.google.android.gms.internal.play_billing.q_2 obj) {
+        throw new ClassCastException();
+    }
 }

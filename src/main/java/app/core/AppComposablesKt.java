@@ -34,7 +34,7 @@ import app.zenlera.IxmeMex;
 import app.veltarex.list.ConstantLambda;
 import app.compose.content.ComposeLambda;
 import app.compose.content.ComposeUtils;
-import app.dialog.ConfirmDialogContent;
+import app.dialog.ConfirmDialogContentKt;
 import app.dialog.PermissionContentLambda;
 import app.dialog2.CommonDialog;
 import app.dialog2.NoOpAction4;
@@ -119,7 +119,7 @@ public abstract class AppComposablesKt {
             // holding both callbacks. title's bits (i & 14) and onDismiss's bits (i & 7168) are
             // forwarded as they are because both sit in the same argument slots of textPopup, and
             // 384 covers the lambda argument.
-            CommonDialog.textPopup(title, AppUtilsKt.listOf(desc), ComposableLambdaKt.composableLambda(restartGroup, 34134246, true, new ConfirmDialogContent(6, onConfirm, onDismiss)), onDismiss, restartGroup, (i & 14) | 384 | (i & 7168), 0);
+            CommonDialog.textPopup(title, AppUtilsKt.listOf(desc), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartGroup, 34134246, true, ConfirmDialogContentKt.ConfirmDialogContent(6, onConfirm, onDismiss)), onDismiss, restartGroup, (i & 14) | 384 | (i & 7168), 0);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()){
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
@@ -144,7 +144,7 @@ public abstract class AppComposablesKt {
         // Every sheet item comes from VeltaRexSettingSheetContent, which receives the state,
         // the sheet state and onAction. The trailing 7 marks the first three arguments (null, 0L,
         // 0L) as unset, so their defaults apply.
-        BottomSheetKt.bottomSheetContent$default(null, 0L, 0L, ComposableLambdaKt.composableLambda(restartGroup, -475150417, true, new VeltaRexSettingSheetContent(state, bottomSheetState, onAction)), restartGroup, 3072, 7);
+        BottomSheetKt.bottomSheetContent(null, 0L, 0L, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartGroup, -475150417, true, new VeltaRexSettingSheetContent(state, bottomSheetState, onAction)), restartGroup, 3072, 7);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
@@ -186,7 +186,7 @@ public abstract class AppComposablesKt {
                 // The button is enabled only when the CTA is enabled and its deep link is non-null
                 // and not blank; for example, an enabled CTA with deepLink " " stays disabled. The
                 // && chain assigns deepLink only after enabled is true.
-                PrimaryButtonLarge.INSTANCE.render(boardCta.title, null, boardCta.enabled && (deepLink = boardCta.deepLink) != null && !StringsKt.isBlank(deepLink), false, null, null, new CtaClickAction(boardCta, onAction, 3)::invoke, restartGroup, 16777216, 58);
+                PrimaryButtonLarge.INSTANCE.render(boardCta.title, null, boardCta.enabled && (deepLink = boardCta.deepLink) != null && !StringsKt.isBlank(deepLink), false, null, null, new CtaClickAction(boardCta, onAction, 3), restartGroup, 16777216, 58);
             }
         }
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -220,7 +220,7 @@ public abstract class AppComposablesKt {
             // ConstantLambda.EMPTY_UNIT_TWO. The flags are a fixed 3456 = 384 + 1024 + 2048,
             // because none of the arguments come from this function's parameters except through
             // the lambda.
-            CommonDialog.textPopup(StringResources_androidKt.stringResource(R.string.collect_book_list_owned_take_empty_popup_title, restartGroup, 0), AppUtilsKt.listOf(StringResources_androidKt.stringResource(R.string.collect_book_list_owned_take_empty_popup_desc, restartGroup, 0)), ComposableLambdaKt.composableLambda(restartGroup, -1902970440, true, new OwnedTakeEmptyPopupButtons(onAction)), ConstantLambda.EMPTY_UNIT_TWO, restartGroup, 3456, 0);
+            CommonDialog.textPopup(StringResources_androidKt.stringResource(R.string.collect_book_list_owned_take_empty_popup_title, restartGroup, 0), AppUtilsKt.listOf(StringResources_androidKt.stringResource(R.string.collect_book_list_owned_take_empty_popup_desc, restartGroup, 0)), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartGroup, -1902970440, true, new OwnedTakeEmptyPopupButtons(onAction)), (kotlin.jvm.functions.Function0) ConstantLambda.EMPTY_UNIT_TWO, restartGroup, 3456, 0);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
@@ -265,7 +265,7 @@ public abstract class AppComposablesKt {
                 }
                 NoArgFunction onDismiss = (NoArgFunction) remembered;
                 restartGroup.endReplaceableGroup();
-                CommonDialog.textPopup(dialogTitle, descriptions, buttons, onDismiss, restartGroup, 384, 0);
+                CommonDialog.textPopup(dialogTitle, descriptions, (kotlin.jvm.functions.Function2) buttons, onDismiss, restartGroup, 384, 0);
             }
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();

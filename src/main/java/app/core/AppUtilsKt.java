@@ -90,7 +90,6 @@ import theme.ThemeValues;
 
 import coil.transform.Transformation;
 
-import ui.take.ImageCardContent;
 import ui.take.TakeThumbnailContent;
 import ui.takebooklist.ConfigurableActionLambda;
 
@@ -690,7 +689,7 @@ public abstract class AppUtilsKt {
         if (endRestartGroup != null) {
             // The restart lambda captures shape2, which may be the defaulted shape, along with the
             // original changed and defaults bits.
-            endRestartGroup.updateScope(new ContentLambda(modifier, take, showIndicator, placeholderType, shape2, changed, defaults, 3));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ContentLambda(modifier, take, showIndicator, placeholderType, shape2, changed, defaults, 3));
         }
     }
 
@@ -782,7 +781,7 @@ public abstract class AppUtilsKt {
             // inside BoxWithConstraints and receives every resolved value, including the default
             // background.
             BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false,
-                    ComposableLambdaKt.composableLambda(r, -2146610552, true,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(r, -2146610552, true,
                             new TakeThumbnailContent(thumbnailUrl, placeholderRes, locked, shape, showIndicator, backgroundColor, owned)),
                     r, (dirty & 0xe) | 0xc00, 6);
             if (ComposerKt.isTraceInProgress()) {
@@ -791,7 +790,8 @@ public abstract class AppUtilsKt {
         }
         ScopeUpdateScope endRestartGroup = r.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ImageCardContent(modifier, thumbnailUrl, locked, owned, showIndicator, backgroundColor, placeholderRes, shape, changed, defaults));
+            long color = backgroundColor;
+            endRestartGroup.updateScope((c, i) -> { TakeThumbnailView(modifier, thumbnailUrl, locked, owned, showIndicator, color, placeholderRes, shape, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -855,7 +855,7 @@ public abstract class AppUtilsKt {
      * for onError and 0x80 for configure. A defaulted transformations list becomes EMPTY. Memory
      * caching is always enabled for the request.
      */
-    public static final AsyncImagePainter rememberImagePainter(String url, Integer width, Integer height, String cacheKey, List transformations, NoArgFunction onError, UnaryFunction configure, Composer composer, int changed, int defaults) {
+    public static final AsyncImagePainter rememberImagePainter(String url, Integer width, Integer height, String cacheKey, List transformations, NoArgFunction onError, kotlin.jvm.functions.Function1 configure, Composer composer, int changed, int defaults) {
         NullChecks.checkParameterNotNull(url, "url");
         composer.startReplaceableGroup(622548001);
         Number widthValue = (defaults & 2) != 0 ? null : width;
@@ -864,7 +864,7 @@ public abstract class AppUtilsKt {
         String key = (defaults & 8) != 0 ? null : cacheKey;
         List transformationList = (defaults & 0x10) != 0 ? EmptyLists.EMPTY : transformations;
         NoArgFunction errorCallback = (defaults & 0x20) != 0 ? null : onError;
-        UnaryFunction onBuild = (defaults & 0x80) != 0 ? null : configure;
+        kotlin.jvm.functions.Function1 onBuild = (defaults & 0x80) != 0 ? null : configure;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(622548001, changed, -1, "io.brarotix.ui.components.utils.rememberImagePainterWithCache (ImageUtils.kt:36)");
         }

@@ -126,7 +126,7 @@ public abstract class ComposeHelpers2 {
                 }
                 NoArgFunction dispatchingLambda2 = (NoArgFunction) value$iv3;
                 $composer.endReplaceableGroup();
-                UiComponentsKt.showCapturePermissionDialog(dispatchingLambda, dispatchingLambda2, $composer, 0);
+                ComposeUtils2.INSTANCE.showCapturePermissionDialog((NoArgFunction) dispatchingLambda, dispatchingLambda2, $composer, 0);
                 $composer.endReplaceableGroup();
             } else if (((Boolean) capturePermissionState.isExpanded().getValue()).booleanValue()) {
                 $composer.startReplaceableGroup(525868620);
@@ -150,7 +150,7 @@ public abstract class ComposeHelpers2 {
                 }
                 NoArgFunction clearStateLambda = (NoArgFunction) value$iv7;
                 $composer.endReplaceableGroup();
-                ComposeHelpers.allowingPermissionInSettingsDialog(dispatchingLambda3, clearStateLambda, $composer, 0);
+                ComposeUtils2.INSTANCE.showAllowingPermissionInSettingsDialog(dispatchingLambda3, clearStateLambda, $composer, 0);
                 $composer.endReplaceableGroup();
             } else {
                 // An empty group in the nothing-to-show case keeps the group structure alike
@@ -213,7 +213,7 @@ public abstract class ComposeHelpers2 {
             // The content lambda receives the cta list, the full state and onAction; its fixed key
             // lets the same lambda slot be reused across recompositions.
             ThemeLocals.ThemeContent(ThemeColorGroupsKt.createDefaultMode(), ThemeDefaults.lightTheme(), null,
-                    ComposableLambdaKt.composableLambda($composer, -1042307875, true, new ZenleRaCtaButtonsContent(zenleRaCtas, state, onAction)),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda($composer, -1042307875, true, new ZenleRaCtaButtonsContent(zenleRaCtas, state, onAction)),
                     $composer, 3072, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -552,7 +552,8 @@ public abstract class ComposeHelpers2 {
         if (endRestartGroup != null) {
             // The update scope keeps the resolved refreshFirst together with the original $default
             // bits.
-            endRestartGroup.updateScope(new ContentRenderer(state, refreshFirst$iv, action, $changed, $default, 2));
+            ContentRenderer contentRenderer = new ContentRenderer(state, refreshFirst$iv, action, $changed, $default, 2);
+            endRestartGroup.updateScope((c, i) -> { contentRenderer.invoke(c, i); return kotlin.Unit.INSTANCE; });
         }
     }
 

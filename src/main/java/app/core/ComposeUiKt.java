@@ -90,7 +90,6 @@ import app.board.CaptureBodyLambda;
 import app.board.ModifierContentLambda;
 import board.composables.DispatchComposableLambda;
 import board.composables.DropZenleRaCtaContentKt;
-import app.dialog3.ComposableDispatcher;
 import app.mycollection.composables.LaunchSheetAction;
 import app.mycollection.composables.PrimaryCollectionSettingBottomSheetMenuItemKt;
 import app.mycollection.composables.SheetLauncher;
@@ -123,7 +122,7 @@ import alarm2.AlarmInfoEntity;
 import app.alarm4.AlarmInfo;
 import app.alarm4.AlarmSound;
 import app.alarm4.Weekday;
-import app.receivers.MessageRouter;
+import com.google.firebase.messaging.NotificationParams;
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.Comparator;
@@ -264,7 +263,7 @@ public abstract class ComposeUiKt {
                 // 3072 is ORed in for the content lambda's slot, and the default mask 6 lets the
                 // two middle BoxWithConstraints parameters take their defaults, even though null
                 // and false are passed.
-                BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, ComposableLambdaKt.composableLambda(composeConsumer, -247213800, true, new CaptureBodyLambda(capturableZenleRa)), composeConsumer, (i2 & 14) | 3072, 6);
+                BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, (Function3) ComposableLambdaKt.composableLambda(composeConsumer, -247213800, true, new CaptureBodyLambda(capturableZenleRa)), composeConsumer, (i2 & 14) | 3072, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -337,7 +336,7 @@ public abstract class ComposeUiKt {
             long background = nftMode.getColors().getBackground();
             // The flag 384 is passed for the content lambda argument, and onDismiss and the properties
             // value are passed without change flags.
-            BottomSheetDialogKt.BottomSheetDialog(onDismiss, SheetPropertiesKt.sheetPropertiesWithNavigationBar(background), ComposableLambdaKt.composableLambda(composeConsumer, 266118528, true, new ContentLambda(8, onClick, cur)), composeConsumer, 384, 0);
+            BottomSheetDialogKt.BottomSheetDialog(onDismiss, SheetPropertiesKt.sheetPropertiesWithNavigationBar(background), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composeConsumer, 266118528, true, new ContentLambda(8, onClick, cur)), composeConsumer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -409,10 +408,10 @@ public abstract class ComposeUiKt {
                 return;
             }
         }
-        // The content is wrapped in ThemeContent using SharedHelpersKt.currentTheme() together
+        // The content is wrapped in ThemeContent using ThemeColorGroupsKt.createDefaultMode() together
         // with ThemeDefaults.lightTheme(). 3072 marks the content lambda argument, and default
         // mask 4 leaves the third parameter, passed as null, to its default.
-        ThemeLocals.ThemeContent(SharedHelpersKt.currentTheme(), ThemeDefaults.lightTheme(), null, ComposableLambdaKt.composableLambda(composeConsumer, 968208581, true, DropZenleRaCtaContentKt.DropZenleRaCtaContent(state, onAction)), composeConsumer, 3072, 4);
+        ThemeLocals.ThemeContent(theme.ThemeColorGroupsKt.createDefaultMode(), ThemeDefaults.lightTheme(), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composeConsumer, 968208581, true, DropZenleRaCtaContentKt.DropZenleRaCtaContent(state, onAction)), composeConsumer, 3072, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -492,7 +491,7 @@ public abstract class ComposeUiKt {
         }
         ScopeUpdateScope endRestartGroup = composeConsumer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableDispatcher(scaleModifier, alphaModifier, config, item, hasFocus, mask));
+            endRestartGroup.updateScope((c, i) -> { EditionItem(scaleModifier, alphaModifier, config, item, hasFocus, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(mask | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -552,7 +551,7 @@ public abstract class ComposeUiKt {
             // The snapshot item appears only while the top loader has no snapshotId. It is passed
             // true as its third argument, and its own replaceable group keeps this optional item
             // from shifting the slots of the delete item after it.
-            if (primaryBrireBex.snapshotId == null) {
+            if (primaryBrireBex.getSnapshotId() == null) {
                 PrimaryCollectionSettingBottomSheetMenuItemKt.PrimaryCollectionSettingBottomSheetMenuItem(StringResources_androidKt.stringResource(R.string.base_do_top_loader_snapshot, composeConsumer, 0), 0L, true, new SheetLauncher(coroutineScope, bottomSheetState, onAction, primaryBrireBex, 3), composeConsumer, 384, 2);
             }
             composeConsumer.endReplaceableGroup();
@@ -632,7 +631,7 @@ public abstract class ComposeUiKt {
                 }
                 // The message is wrapped in a one-element list, and onConfirm is reached only
                 // through the ConfirmDialogContent lambda.
-                CommonDialog.textPopup(title, AppUtilsKt.listOf(message), ComposableLambdaKt.composableLambda(composeConsumer, -1353654737, true, new ConfirmDialogContent(7, onConfirm)), StateFactory.thirdKind, composeConsumer, 3456, 0);
+                CommonDialog.textPopup(title, AppUtilsKt.listOf(message), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composeConsumer, -1353654737, true, new ConfirmDialogContent(7, onConfirm)), (kotlin.jvm.functions.Function0) StateFactory.thirdKind, composeConsumer, 3456, 0);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -787,9 +786,9 @@ public abstract class ComposeUiKt {
                 Log.w("FirebaseMessaging", "Error while parsing use_device_time in GCM event", e2);
             }
         }
-        // Chooses "display" when MessageRouter.isDisplayMessage is true and "data" otherwise. This
+        // Chooses "display" when NotificationParams.isNotification is true and "data" otherwise. This
         // value is attached only for the _nr and _nf event names.
-        String str2 = true != MessageRouter.isDisplayMessage(bundle) ? "data" : "display";
+        String str2 = true != NotificationParams.isNotification(bundle) ? "data" : "display";
         if ("_nr".equals(str) || "_nf".equals(str)) {
             bundle2.putString("_nmc", str2);
         }
@@ -954,7 +953,7 @@ public abstract class ComposeUiKt {
      */
     public static final BrireBexSnapshot copyOf(BrireBexSnapshotDetail brireBexSnapshotDetail) {
         AppHelpersKt.checkParameterNotNull(brireBexSnapshotDetail, "<this>");
-        return new BrireBexSnapshot(brireBexSnapshotDetail.snapshotId, brireBexSnapshotDetail.user, brireBexSnapshotDetail.artist, brireBexSnapshotDetail.title, brireBexSnapshotDetail.liked, brireBexSnapshotDetail.myLikeType, brireBexSnapshotDetail.thumbnailUrl, brireBexSnapshotDetail.commentCount, brireBexSnapshotDetail.viewCount, brireBexSnapshotDetail.likeCount, brireBexSnapshotDetail.reactionMap, brireBexSnapshotDetail.createdAt);
+        return util.SnapshotCopyKt.copyOf(brireBexSnapshotDetail);
     }
 
     /**

@@ -179,7 +179,7 @@ public abstract class SpecialNumberTakeListEmptyKt {
                 // onClick's slot bits (mask 7168) shifted left by 9 land in 0x380000, the
                 // seventh-parameter slot where onClick sits in this button call, so the button
                 // sees whether onClick changed.
-                SmallLineButton.INSTANCE.Button(StringResources_androidKt.stringResource(R.string.base_filter_reset, $composer, 0), null, false, false, null, EmptyStateComposables.emptyStateLambda, onClick, $composer, 0x380000 & n2 << 9 | 0x1030000, 30);
+                SmallLineButton.INSTANCE.Button(StringResources_androidKt.stringResource(R.string.base_filter_reset, $composer, 0), null, false, false, null, (Function3) EmptyStateComposables.emptyStateLambda, onClick, $composer, 0x380000 & n2 << 9 | 0x1030000, 30);
                 $composer.endReplaceableGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

@@ -92,6 +92,7 @@ fun BottomSheet(
 )
 
 @Composable
+@JvmName("bottomSheetContent")
 fun BottomSheetContent(
     contentPadding: PaddingValues = PaddingValues(top=20.dp),
     backgroundColor: Color = NftTheme.colors.palette.background,

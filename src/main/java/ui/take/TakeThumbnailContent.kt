@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -26,17 +27,24 @@ import app.core.rememberImagePainter
 import app.core.rememberResizedUrl
 import app.icon.IconController
 
-private class TakeThumbnailContent(
+class TakeThumbnailContent(
     private val url: String,
     private val placeholderRes: Int,
     private val showBadge: Boolean,
     private val shape: Shape,
     private val showOverlay: Boolean,
-    private val overlayColor: Color,
+    private val overlayColor: Long,
     private val showDuration: Boolean,
-) {
+) : (BoxWithConstraintsScope, Composer, Int) -> Unit {
+    // Java (AppUtilsKt.TakeThumbnailView) hands this object to composableLambda, which calls it as a (scope, Composer, Int) function.
+    private val content: @Composable BoxWithConstraintsScope.() -> Unit = { Content(this) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) =
+        (content as (BoxWithConstraintsScope, Composer, Int) -> Unit)(scope, composer, changed)
+
     @Composable
-    operator fun invoke(
+    fun Content(
         boxWithConstraintsScope: BoxWithConstraintsScope,
     ) {
             // The requested size follows the measured max width, so a wider box asks for a larger
@@ -60,7 +68,7 @@ private class TakeThumbnailContent(
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(overlayColor, shape),
+                        .background(Color(overlayColor.toULong()), shape),
                 )
             }
             if (showDuration) {

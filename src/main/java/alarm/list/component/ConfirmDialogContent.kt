@@ -8,6 +8,7 @@ package alarm.list.component
 
 import android.view.MotionEvent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.dialog2.DialogMediumButton
@@ -17,7 +18,13 @@ import app.ui.button.PrimaryFillBlackButton
 import io.brarotix.mmtc.R
 
 // Confirm button shared by several dialogs and empty states; [kind] picks the button style and label.
-class ConfirmDialogContent(private val kind: Int, private val onConfirm: () -> Unit) {
+class ConfirmDialogContent(private val kind: Int, private val onConfirm: () -> Unit) : (Composer, Int) -> Unit {
+    // Java (ComposeUiKt) hands this object to composableLambda, which calls it as a (Composer, Int) function.
+    private val content: @Composable () -> Unit = { Content() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+
     @Composable
     fun Content() {
         // Kinds 1, 5 to 9, 11 and above, and negative values all fall through to the else branch.

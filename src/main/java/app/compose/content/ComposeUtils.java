@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.SizeJvm;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SkippableUpdaterJvm;
 import androidx.compose.ui.Modifier;
@@ -33,15 +32,12 @@ import app.photocard3.ViewActionLambda;
 import app.preferences.PreferencesLambda;
 
 import accountsetting.view.DialogFlagSetter;
-import artist.detail.normal.ComposableRecomposeAction;
-import artist.detail.normal.ScreenComposableLambda;
 import board.composables.EventForwarder;
 import functions.NoArgFunction;
 import app.mycollection.HideConfirmPopupsCallback;
 import functions.TernaryFunction;
 import functions.UnaryFunction;
 import kotlin.jvm.functions.Function1;
-import media.viewer.ActionDispatcher;
 
 public abstract class ComposeUtils {
     /**
@@ -113,14 +109,7 @@ public abstract class ComposeUtils {
      * Every remember helper below has this shape: build the callback from its arguments, store it
      * with updateRememberedValue so later recompositions can read it back from the slot, and
      * return the same instance for use in this composition.
-     */
-    public static ActionDispatcher rememberActionDispatcher(UnaryFunction unaryFunction, int i, Composer composer){
-        ActionDispatcher actionDispatcher = new ActionDispatcher(unaryFunction, i);
-        composer.updateRememberedValue(actionDispatcher);
-        return actionDispatcher;
-    }
-
-    /**
+     *
      * A confirm popup's cancel or dismiss callback (i is the caller's lambda number and picks nothing): sends
      * HideConfirmPopups through the dispatch function, remembered like the helpers around it.
      */
@@ -215,18 +204,6 @@ public abstract class ComposeUtils {
     public static void spacerHeight(float f, Modifier.Companion companion, Composer composer, int i, int i2){
         SpacerKt.Spacer(SizeJvm.height_3ABfNKs(companion, DpKt.getDp(f)), composer, i);
         composer.startReplaceableGroup(i2);
-    }
-
-    /**
-     * Registers a ScreenComposableLambda built from i and i2 as the block the restart scope
-     * invokes to recompose.
-     */
-    public static void updateScopeInts(int i, int i2, ScopeUpdateScope scope){
-        scope.updateScope(new ScreenComposableLambda(i, i2));
-    }
-
-    public static void updateScopeWithLambda(int i, int i2, NoArgFunction noArgFunction, ScopeUpdateScope scope){
-        scope.updateScope(new ComposableRecomposeAction(i, i2, noArgFunction));
     }
 
     /**

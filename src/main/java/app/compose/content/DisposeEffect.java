@@ -133,7 +133,7 @@ public final class DisposeEffect implements DisposableEffectResult {
      * Builds a kind 1 effect directly, with the entry as payload and the observer as state, so
      * dispose passes the observer to c on the entry's P.
      */
-    public DisposeEffect(NavBackStackEntry navBackStackEntry, androidx.core.view.q_2 observer)  {
+    public DisposeEffect(NavBackStackEntry navBackStackEntry, LifecycleEventObserver observer)  {
         this.kind = 1;
         this.forgotPayload = navBackStackEntry;
         this.forgotState = observer;

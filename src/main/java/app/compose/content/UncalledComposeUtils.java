@@ -1,15 +1,22 @@
 /*
  * Remember helpers of app.compose.content.ComposeUtils that no file calls, kept out of the check
  * (tools/check-skip.list): the toggle, filter-option and reminder callbacks over lowered lambda classes
- * (app.cardflip.ToggleStateAction, lanvatec.composables.ReminderCallback) no file declares.
+ * (app.cardflip.ToggleStateAction, lanvatec.composables.ReminderCallback) no file declares; a remembered
+ * media.viewer.ActionDispatcher (declared nowhere) and two restart-scope helpers over the skip-listed
+ * artist.detail.normal.ScreenComposableLambda/ComposableRecomposeAction.
  */
 package app.compose.content;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.cardflip.ToggleStateAction;
+import artist.detail.normal.ComposableRecomposeAction;
+import artist.detail.normal.ScreenComposableLambda;
+import functions.NoArgFunction;
 import functions.UnaryFunction;
 import lanvatec.composables.ReminderCallback;
+import media.viewer.ActionDispatcher;
 import zenlera.composables.FilterOptionClick;
 
 public final class UncalledComposeUtils {
@@ -29,5 +36,23 @@ public final class UncalledComposeUtils {
         ReminderCallback reminderCallback = new ReminderCallback(unaryFunction, i);
         composer.updateRememberedValue(reminderCallback);
         return reminderCallback;
+    }
+
+    public static ActionDispatcher rememberActionDispatcher(UnaryFunction unaryFunction, int i, Composer composer){
+        ActionDispatcher actionDispatcher = new ActionDispatcher(unaryFunction, i);
+        composer.updateRememberedValue(actionDispatcher);
+        return actionDispatcher;
+    }
+
+    /**
+     * Registers a ScreenComposableLambda built from i and i2 as the block the restart scope
+     * invokes to recompose.
+     */
+    public static void updateScopeInts(int i, int i2, ScopeUpdateScope scope){
+        scope.updateScope(new ScreenComposableLambda(i, i2));
+    }
+
+    public static void updateScopeWithLambda(int i, int i2, NoArgFunction noArgFunction, ScopeUpdateScope scope){
+        scope.updateScope(new ComposableRecomposeAction(i, i2, noArgFunction));
     }
 }

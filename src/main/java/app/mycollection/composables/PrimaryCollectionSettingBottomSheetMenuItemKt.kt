@@ -32,6 +32,7 @@ import theme.NftTheme
  * @param onClick Callback invoked when the row is clicked.
  */
 @Composable
+@JvmName("PrimaryCollectionSettingBottomSheetMenuItem")
 fun PrimaryCollectionSettingBottomSheetMenuItem(text: String, color: Color = NftTheme.mode.colors().text, bold: Boolean = false, onClick: () -> Unit) {
     // The click lambda is wrapped in remember keyed on onClick, so the modifier keeps the same
     // lambda across recompositions until a different onClick is passed; clicks go through

@@ -152,7 +152,7 @@ public final class SmallDropDownButton {
         // scope can repeat this call.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ButtonVariantContent(this, effectiveText, effectiveModifier, effectiveEnabled, effectiveSelected, effectiveIcon, effectiveOnClick, $changed, $default, 0));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ButtonVariantContent(this, effectiveText, effectiveModifier, effectiveEnabled, effectiveSelected, effectiveIcon, effectiveOnClick, $changed, $default, 0));
         }
     }
 }

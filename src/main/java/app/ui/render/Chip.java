@@ -219,13 +219,12 @@ public final class Chip {
 
             $composer.endReplaceableGroup();
 
-            modifier = ComposeHelpers.clickableDebounce(
+            modifier = ComposeHelpers.INSTANCE.clickableDebounce(
                     modifier,
-                    false,
-                    0L,
+                    true,
+                    300L,
                     null,
-                    (NoArgFunction) rememberedClick,
-                    31
+                    (NoArgFunction) rememberedClick
             );
 
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
@@ -478,7 +477,7 @@ public final class Chip {
             // Clipping before clickable keeps the click indication inside the rounded shape.
             // Unlike fill, onClick is passed directly and not stored first.
             modifier = ClipKt.clip(modifier, cornerShape);
-            modifier = ComposeHelpers.clickableDebounce(modifier, false, 0L, null, onClick, 31);
+            modifier = ComposeHelpers.INSTANCE.clickableDebounce(modifier, true, 300L, null, onClick);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(876856338, 6, -1, "example.app.theme.NftTheme.<get-fix> (Theme.kt:35)");

@@ -118,7 +118,7 @@ public final class DummyMediaDrm implements ErrorFlowHandler, ExoMediaDrm, Expor
 		PaymentAction paymentAction = (PaymentAction)event;
 		// The error reaches the emitter before the flow is built, so it is reported even if the
 		// returned flow is never collected.
-		emitter.invoke((Object)error);
+		emitter.invoke(error);
 		// Emits exactly one state, a PaymentDetailStateCopy of the current state with a null
 		// second argument.
 		return ComposeUiKt.toFlow(new PaymentDetailStateCopy(detailState, null));
@@ -158,7 +158,7 @@ public final class DummyMediaDrm implements ErrorFlowHandler, ExoMediaDrm, Expor
 	public Flow handleErrorSilently(Object stateWrapper, Object event, Throwable throwable, ExceptionHandler action){
 		PaymentDetailState detailState = (PaymentDetailState)stateWrapper;
 		PaymentAction paymentAction = (PaymentAction)event;
-		action.invoke((Object)throwable);
+		action.invoke(throwable);
 		// No state follows the error; the empty flow completes at once.
 		return FlowKt.emptyFlow();
 	}
