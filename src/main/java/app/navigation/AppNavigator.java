@@ -15,8 +15,8 @@ import app.deeplink3.DeepLinkHandler;
 import app.core.AppUtilsKt;
 import app.flow4.KeyValueStore;
 import app.media.MediaViewerEntity;
-import app.media.model.ArtistBoardScreenLambda;
 import app.media.model.LocalMemory;
+import app.media.model.Media;
 import app.navigation6.VeltaRexEditRoute;
 import app.navigation6.VeltaRexTakeListRoute;
 import app.navigation6.DecoTakeRoute;
@@ -78,7 +78,7 @@ public final class AppNavigator implements Settings2 {
         AppHelpersKt.checkParameterNotNull(brireBex, "brireBex");
         // Each missing link returns silently: a null or empty edition list, or a null take or
         // content, means no navigation happens.
-        List editions = brireBex.editions;
+        List editions = brireBex.getEditions();
         if (editions == null) {
             return;
         }
@@ -90,7 +90,7 @@ public final class AppNavigator implements Settings2 {
         if (take == null) {
             return;
         }
-        ArtistBoardScreenLambda content = take.originContent;
+        Media content = take.originContent;
         if (content == null) {
             return;
         }

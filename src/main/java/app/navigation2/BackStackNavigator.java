@@ -139,7 +139,7 @@ public final class BackStackNavigator implements Gateway {
         if (destinationRoute == null || StringsKt.isBlank(destinationRoute)) {
             router.navigate(targetRoute, false);
         } else {
-            MiscComposablesKt.navigateToRoute(router.navigationManager, targetRoute.path, false);
+            MiscComposablesKt.navigateToRoute(router.getNavigationManager(), targetRoute.path, false);
         }
     }
 }

@@ -97,7 +97,7 @@ public final class ApiInterceptor implements Interceptor {
                     Request.Builder requestBuilder = chain.request().newBuilder();
                     // Read from the dependency on every call, so a changed token applies to the
                     // next request without building a new interceptor.
-                    String accessToken = ((AuthDataStore) this.dependency).getAccessToken();
+                    String accessToken = ((AuthDataStore) this.dependency).accessToken;
                     String authorization = null;
                     // A value is built only for a non-null, non-blank token; otherwise the
                     // request goes on without an Authorization value.

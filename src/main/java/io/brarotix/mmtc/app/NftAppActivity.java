@@ -256,7 +256,7 @@ public final class NftAppActivity extends Hilt_NftAppActivity {
 			throw null;
 		}
 		if (permissions instanceof LockScreenPermissionManager) {
-			((LockScreenPermissionManager) permissions).activity = this;
+			((LockScreenPermissionManager) permissions).setActivity(this);
 		}
 
 		final EventBuffer bloc = this.blocSupervisor;
