@@ -182,9 +182,9 @@ public final class SignInContract extends AvailabilityCodes {
                     return Boolean.FALSE;
                 }
             case 2:
-                // Kind 2 wraps the intent and result code together in androidx.activity.result.a
+                // Kind 2 wraps the result code and intent together in an ActivityResult
                 // without looking at them.
-                return (Object) (new androidx.activity.result.a(intent, resultCode));
+                return (Object) (new androidx.activity.result.ActivityResult(resultCode, intent));
             default:
                 // A null intent is treated the same as an intent without the "login_result" extra.
                 if (intent != null) {

@@ -12,7 +12,6 @@ public final class AppLogger implements Logger {
         return INSTANCE;
     }
 
-    @Override // o.Logger
     public final void debug(String str) {
         // Prints only when the configured level does not come after the message's level in Level's
         // declaration order. All levels, errors included, go to standard output.
@@ -21,21 +20,18 @@ public final class AppLogger implements Logger {
         }
     }
 
-    @Override // o.Logger
     public final void error(String str) {
         if (this.level.compareTo(Logger.Level.ERROR) <= 0) {
             System.out.println(str);
         }
     }
 
-    @Override // o.Logger
     public final void info(String str) {
         if (this.level.compareTo(Logger.Level.INFO) <= 0) {
             System.out.println(str);
         }
     }
 
-    @Override // o.Logger
     public final void warn(String str) {
         if (this.level.compareTo(Logger.Level.WARN) <= 0) {
             System.out.println(str);

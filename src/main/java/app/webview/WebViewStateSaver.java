@@ -13,6 +13,6 @@ public abstract class WebViewStateSaver {
 
     public static final Saver PageTitleSaver =
             MapSaverKt.mapSaver(
-                    new WebViewLambda("pagetitle", 0),
-                    new LayoutIdLambda("pagetitle", 2));
+                    (kotlin.jvm.functions.Function2) new WebViewLambda("pagetitle", 0),
+                    (kotlin.jvm.functions.Function1) new LayoutIdLambda("pagetitle", 2));
 }

@@ -217,7 +217,7 @@ public final class MarketPlaceMyPageViewRenderer {
             startRestartGroup.startReplaceableGroup(564614654);
             // The web view screen receives a view model scoped to the current owner, a title from
             // string resources, the state's url and a composable lambda built from onAction.
-            InAppWebViewScreenKt.InAppWebViewScreen(ViewModelKt.viewModel(InAppWebView.ViewModel.class, viewModelStoreOwner, null, null, creationExtrasFor, startRestartGroup, 4168, 0), StringResources_androidKt.stringResource(R.string.marketpalce_my_market, startRestartGroup, 0), myPageState.url, false, false, false, null, null, ComposableLambdaKt.composableLambda(startRestartGroup, 93211238, true, new ActionLambda(onAction, 3)), false, false, null, startRestartGroup, InAppWebView.ViewModel.$stable | 905969664, 0, 3320);
+            InAppWebViewScreenKt.InAppWebViewScreen(ViewModelKt.viewModel(InAppWebView.ViewModel.class, viewModelStoreOwner, null, null, creationExtrasFor, startRestartGroup, 4168, 0), StringResources_androidKt.stringResource(R.string.marketpalce_my_market, startRestartGroup, 0), myPageState.url, false, false, false, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 93211238, true, new ActionLambda(onAction, 3)), false, false, null, startRestartGroup, InAppWebView.ViewModel.$stable | 905969664, 0, 3320);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -256,7 +256,7 @@ public final class MarketPlaceMyPageViewRenderer {
             // The sync helper receives INITIAL, SecurityAction, the view model and the latest
             // collected state. MyPageEffectHandler answers SecurityAction with a MyPageLinkEmitter
             // flow.
-            ComposeHelpers.stateSyncEffect(myMarketPalceMyPageState, SecurityAction.INSTANCE, viewModel, (MyPageState) collectAsState.getValue(), startRestartGroup, 54 | ((dirty << 6) & 896));
+            ComposeHelpers.INSTANCE.stateSyncEffect(myMarketPalceMyPageState, SecurityAction.INSTANCE, viewModel, (MyPageState) collectAsState.getValue(), startRestartGroup, 54 | ((dirty << 6) & 896));
             AppBarSpacer.spacer(0L, true, startRestartGroup, 48, 1);
             startRestartGroup.startReplaceableGroup(1103142239);
             // Content is composed only when the state is not equal to INITIAL. State (true, "")

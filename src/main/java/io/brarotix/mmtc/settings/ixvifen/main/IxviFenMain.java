@@ -15,8 +15,8 @@ import o.CheckboxState;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ExtensionsKt;
 import collections.EmptyLists;
-import o.Family;
-import o.FamilyRequest;
+import family.data.Family;
+import family.data.IxviFenRequest;
 import family.data.SimpleOrder;
 import io.brarotix.common.acrhitecture.ViewAction;
 import javax.inject.Inject;
@@ -124,9 +124,9 @@ public final class IxviFenMain {
          * dereferences it, so request must be non-null.
          */
         public static final class ApproveRequest extends Action {
-            public final FamilyRequest request;
+            public final IxviFenRequest request;
 
-            public ApproveRequest(FamilyRequest request) {
+            public ApproveRequest(IxviFenRequest request) {
                 this.request = request;
             }
 
@@ -193,9 +193,9 @@ public final class IxviFenMain {
         }
 
         public static final class CancelRequest extends Action {
-            public final FamilyRequest request;
+            public final IxviFenRequest request;
 
-            public CancelRequest(FamilyRequest request) {
+            public CancelRequest(IxviFenRequest request) {
                 this.request = request;
             }
 
@@ -321,9 +321,9 @@ public final class IxviFenMain {
         }
 
         public static final class RejectRequest extends Action {
-            public final FamilyRequest request;
+            public final IxviFenRequest request;
 
-            public RejectRequest(FamilyRequest request) {
+            public RejectRequest(IxviFenRequest request) {
                 this.request = request;
             }
 
@@ -369,8 +369,8 @@ public final class IxviFenMain {
 
         private final boolean isLoading;
         public final ImmutableList<Family> families;
-        public final List<FamilyRequest> receivedRequests;
-        public final ImmutableList<FamilyRequest> sentRequests;
+        public final List<IxviFenRequest> receivedRequests;
+        public final ImmutableList<IxviFenRequest> sentRequests;
         public final int familyLimit;
         public final AgreeState agreeState;
         public final boolean isAdult;
@@ -384,8 +384,8 @@ public final class IxviFenMain {
         private State(
             boolean isLoading,
             ImmutableList<? extends Family> families,
-            List<FamilyRequest> receivedRequests,
-            ImmutableList<? extends FamilyRequest> sentRequests,
+            List<IxviFenRequest> receivedRequests,
+            ImmutableList<? extends IxviFenRequest> sentRequests,
             int familyLimit,
             AgreeState agreeState,
             boolean isAdult
@@ -395,7 +395,7 @@ public final class IxviFenMain {
             // caller passed.
             this.families = (ImmutableList<Family>) (ImmutableList) families;
             this.receivedRequests = receivedRequests;
-            this.sentRequests = (ImmutableList<FamilyRequest>) (ImmutableList) sentRequests;
+            this.sentRequests = (ImmutableList<IxviFenRequest>) (ImmutableList) sentRequests;
             this.familyLimit = familyLimit;
             this.agreeState = agreeState;
             this.isAdult = isAdult;
