@@ -36,7 +36,7 @@ public final class SearchFlowTransformer implements ActionHandler {
             return CatchFlowKt.catch_(
               FlowKt.onStart(
                 FlowKt.flow(
-                  new SearchResultCollector(currentState, this, (FamilyRequest2) event, null)
+                  new SearchResultCollector(currentState, this, (FamilyRequest2) event)
                 ),
                 new SearchStateEmitter(currentState)
               ),

@@ -4,13 +4,15 @@
  */
 package search
 
+import kotlinx.coroutines.flow.FlowCollector
+
 private class SearchResultCollector(
     private val transform: SearchState,
     private val repo: SearchFlowTransformer,
     private val request: FamilyRequest2,
-) {
+) : suspend (FlowCollector<SearchState>) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(collector: FlowCollector<SearchState>) {
         if (!transform.isRequested) {
             repo.repository.refreshWith(request.family)
         }

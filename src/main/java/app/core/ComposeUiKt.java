@@ -671,7 +671,7 @@ public abstract class ComposeUiKt {
      * Wraps action in a cold flow. The SuspendEmitLambda body runs again for each collector rather
      * than once when the flow is built.
      */
-    public static final Flow toFlow(UnaryFunction action) {
+    public static final Flow toFlow(kotlin.jvm.functions.Function1 action) {
         return FlowKt.flow(new SuspendEmitLambda(action));
     }
 

@@ -6,8 +6,8 @@ package app.mycollection
 
 internal class CopyUiStateAction(
     private val data: MyCollectionsState,
-) {
-    suspend operator fun invoke(): MyCollectionsState {
+) : suspend () -> MyCollectionsState {
+    override suspend operator fun invoke(): MyCollectionsState {
         // Mask 127 keeps every field but isRefreshing, which takes false.
         return MyCollectionsState.copyState(data, null, null, null, null, null, null, false, false, 127)
     }

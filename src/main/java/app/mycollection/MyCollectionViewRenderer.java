@@ -41,7 +41,7 @@ import app.collection.sheet.BottomSheetActionDispatcher;
 import app.collection3.CollectionLayoutKt;
 import app.compose.content.ComposeUtils;
 import app.compose.content.ScreenContentLambda;
-import app.composables.ComposeLambda;
+import specialnumber.ComposeLambda;
 import app.core.CommonUtilsKt;
 import app.core.ComposeUiKt;
 import app.core.ComposeUtils2;
@@ -56,6 +56,7 @@ import io.brarotix.mmtc.R;
 import io.brarotix.mmtc.collection2.mycollection.MyCollectionView;
 import util.AppHelpersKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.flow3.ErrorFlowHandler;
 import app.flow3.ExceptionHandler;
@@ -149,7 +150,7 @@ public final class MyCollectionViewRenderer implements ErrorFlowHandler {
             // provider's scope.
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{MyCollectionViewRenderer2.getLocalMyCollectionState().provides(sheetState),
                     MyCollectionViewRenderer2.getLocalMyCollectionActions().provides(sheetContent)},
-                    ComposableLambdaKt.composableLambda(composer2, -298035475, true,
+                    (Function2) ComposableLambdaKt.composableLambda(composer2, -298035475, true,
                     new MyCollectionCrossfade(scrollState, uiState, viewModel, onClickNavigateToHome, onClickNavigateToArtistHome)), composer2, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -232,7 +233,7 @@ public final class MyCollectionViewRenderer implements ErrorFlowHandler {
         ComposableLambda noticeBanner = summary.unopenedPackCount <= 0L && summary.failedNftTransferCount <= 0L ? null : ComposableLambdaKt.composableLambda(composer2, -681209742, true, new ContentsRenderer(3, myCollectionState, dispatch));
         // changed & 0x70 copies the caller's scrollState bits into the layout's second slot, which
         // is where scrollState is passed; isRefreshing comes from the newest state.
-        CollectionLayoutKt.CollectionLayout(null, scrollState, content, collectionList, confirmOptions, confirmExtractTakeFromBrireBexOption, confirmDeleteBrireBexOption, confirmDeletePriraTecOption, noticeBanner, ((MyCollectionsState) myCollectionState.getValue()).isRefreshing, composer2, changed & 0x70 | 0xdb6d80, 1);
+        CollectionLayoutKt.CollectionLayout(null, scrollState, (Function2) content, (Function2) collectionList, (Function2) confirmOptions, (Function2) confirmExtractTakeFromBrireBexOption, (Function2) confirmDeleteBrireBexOption, (Function2) confirmDeletePriraTecOption, (Function2) noticeBanner, ((MyCollectionsState) myCollectionState.getValue()).isRefreshing, composer2, changed & 0x70 | 0xdb6d80, 1);
         BrireBex extractTakeItem = ((MyCollectionsState) myCollectionState.getValue()).collectionSummary.confirmExtractTakeFromBrireBex;
         // Each conditional popup sits in its own replaceable group, so showing or hiding one keeps
         // the slot positions of the groups after it stable.
@@ -351,13 +352,13 @@ public final class MyCollectionViewRenderer implements ErrorFlowHandler {
 
     /**
      * Reports t to e first, then returns a flow built by toFlow from a CopyUiStateAction over the
-     * current state s, with null as its second value.
+     * current state s.
      */
     @Override
     public Flow handleError(Object s, Object a, Throwable t, ExceptionHandler e, Continuation continuation) {
         MyCollectionsState uiState = (MyCollectionsState) s;
         e.invoke(t);
-        return ComposeUiKt.toFlow(new CopyUiStateAction(uiState, null));
+        return ComposeUiKt.toFlow(new CopyUiStateAction(uiState));
     }
 
     /**

@@ -149,7 +149,6 @@ internal fun EmptyTakes(openTakeSearch: () -> Unit) {
  * The bottom-sheet state the entry point provides; reading it with no provider throws, and only
  * composables that read it recompose when it changes.
  */
-@JvmField
 val LocalMyCollectionState = compositionLocalOf<ModalBottomSheetState> {
     MissingBottomSheetState.defaultInstance() as ModalBottomSheetState
 }
@@ -157,7 +156,6 @@ val LocalMyCollectionState = compositionLocalOf<ModalBottomSheetState> {
 /**
  * The holder the entry point provides for the sheet's body; reading it with no provider throws.
  */
-@JvmField
 val LocalMyCollectionActions = compositionLocalOf<MutableState<Any?>> {
     @Suppress("UNCHECKED_CAST")
     (MissingBottomSheetState.fallbackInstance() as MutableState<Any?>)

@@ -51,7 +51,6 @@ import kotlinx.coroutines.Dispatchers
  * The Momentica title flag defaults to true only when the url ends exactly in "/about". For
  * example, ".../help/about" gives true, while ".../about/" or ".../about?x=1" give false.
  */
-@JvmName("screen")
 @Composable
 fun InAppWebViewScreen(
     viewModel: InAppWebView.ViewModel = hiltViewModel(),
