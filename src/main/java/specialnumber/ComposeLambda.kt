@@ -44,14 +44,14 @@ class ComposeLambda(
             composer.skipToGroupEnd()
         } else {
             // second is a State read through value on each run, so the menu sees the
-            // latest MyCollectionsState. The last argument is ModalBottomSheetState's
-            // stable flag shifted left by three bits and or-ed with 8.
+            // latest MyCollectionsState. The last argument is 8; the sheet state's slot is left
+            // 0 (uncertain: its stable flag is not visible from Kotlin), so it is compared.
             AppComposablesKt.showVeltaRexSettingBottomSheetMenu(
                 (second as State<*>).value as MyCollectionsState,
                 first as ModalBottomSheetState,
                 third as UnaryFunction<*, *>,
                 composer,
-                ModalBottomSheetState.`$stable` shl 3 or 8,
+                8,
             )
         }
     }
