@@ -126,7 +126,7 @@ public final class SupportCenterDetailViewRenderer {
             // A new FileChooserChromeClient wraps the service on each composition; the literal
             // arguments fix the screen's other options, and the flag expression shifts the
             // caller's $changed bits three places left.
-            InAppWebViewScreenKt.screen(viewModel, title, url, false, false, false, null,
+            InAppWebViewScreenKt.InAppWebViewScreen(viewModel, title, url, false, false, false, null,
                     new FileChooserChromeClient(fileChooserService), null, false, false,
                      null, composer, 16_804_864 | InAppWebView.ViewModel.$stable | $changed  << 3 & 112 | $changed  << 3 & 896,
                      0, 3_936);

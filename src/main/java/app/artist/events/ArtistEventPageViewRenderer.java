@@ -97,7 +97,7 @@ public final class ArtistEventPageViewRenderer {
 			OnBackPressedDispatcher onBackPressedDispatcher = findBackPressedOwner.getOnBackPressedDispatcher();
 			// (i << 3) & 0x380 moves url's slot from 0x70 into the slot of the screen's third
 			// argument, where url is passed. 0xC00 fills the slot of the constant fourth argument.
-			InAppWebViewScreenKt.screen(null, title, url, true, false, false, null, null, null, false, false, new ComposeLambda(coroutineScope, viewModel, onBackPressedDispatcher, 1), $composer, (i << 3) & 0x380 | 0xC00, 0, 2033);
+			InAppWebViewScreenKt.InAppWebViewScreen(null, title, url, true, false, false, null, null, null, false, false, new ComposeLambda(coroutineScope, viewModel, onBackPressedDispatcher, 1), $composer, (i << 3) & 0x380 | 0xC00, 0, 2033);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}
