@@ -7,7 +7,7 @@ import io.brarotix.common.acrhitecture.ViewAction;
 
 public final class LeaveEntry {
 
-    public static final class ViewModel extends BlocViewModel<State, Action> {
+    public static final class ViewModel extends BlocViewModel<app.flow2.LeaveState, app.flow2.LeaveEvent> {
         public ViewModel(final Bloc bloc) {
             super(bloc);
         }
