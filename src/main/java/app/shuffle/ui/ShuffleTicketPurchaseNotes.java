@@ -160,7 +160,7 @@ public abstract class ShuffleTicketPurchaseNotes
 			ComposerKt.traceEventEnd();
 		}
 		// The title is passed as a plain String and is cut with an ellipsis when it does not fit.
-		TextJvm.Text__4IGK_g( strStringResource, null, themeValues.spacing.text, 0L, null, null, null, 0L, null, null, 0L, TextOverflowJvm.getEllipsis_gIe3tQ8(), false, 1, 0, null, textStyleSans, composerStartRestartGroup, 0, 3120, 55290 );
+		TextJvm.Text__4IGK_g( strStringResource, null, themeValues.spacing.getPrimary(), 0L, null, null, null, 0L, null, null, 0L, TextOverflowJvm.getEllipsis_gIe3tQ8(), false, 1, 0, null, textStyleSans, composerStartRestartGroup, 0, 3120, 55290 );
 		// Places an 8-unit gap between the title and the first notice.
 		ComposeUtils.spacerHeight( 8, Modifier.Companion, composerStartRestartGroup, 6, 1206206234 );
 		// Each notice is turned into an AnnotatedString and drawn in order. Typography and theme
@@ -189,7 +189,7 @@ public abstract class ShuffleTicketPurchaseNotes
 			}
 			// Notices use the secondary text colour from states.text.secondary, not the title's
 			// colour.
-			TextJvm.Text_IbK3jfQ( annotatedStringFromString, null, themeValues2.states.text.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyleSans2, composerStartRestartGroup, 0, 0, 131066 );
+			TextJvm.Text_IbK3jfQ( annotatedStringFromString, null, themeValues2.states.getText().getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyleSans2, composerStartRestartGroup, 0, 0, 131066 );
 		}
 		// Closes the method's trace only while tracing is in progress.
 		if( ComposerKt.isTraceInProgress() )
