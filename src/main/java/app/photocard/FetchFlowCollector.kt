@@ -5,6 +5,7 @@
  */
 package app.photocard
 
+import app.di.catchFlow
 import kotlinx.coroutines.flow.FlowCollector
 import photocard.ReportPhotoCardInteractor
 

@@ -8,7 +8,7 @@ import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.BorderJvm;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.BrushJvm;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Dp;
@@ -26,7 +26,7 @@ public abstract class SpecialEditionBorders {
         // Colors have no parameter and come only from ThemeDefaults.palette. With bit 1 clear they
         // stay null and reach the not-null check below. TakeEditionThumbnails passes 1, so it gets
         // the palette colors and keeps its own width and shape.
-        List colors = (defaultsBits & 1) != 0 ? ThemeDefaults.palette : null;
+        List colors = (defaultsBits & 1) != 0 ? ThemeDefaults.INSTANCE.getPalette() : null;
         // Bit 2 forces a 1 dp width and bit 4 forces a plain rectangle, each replacing the
         // argument given.
         if((defaultsBits & 2) != 0) {
@@ -39,6 +39,6 @@ public abstract class SpecialEditionBorders {
         AppHelpersKt.checkParameterNotNull(colors, "colors");
         AppHelpersKt.checkParameterNotNull(borderShape, "shape");
         // The brush sweeps through the colors around its default center.
-        return BorderJvm.border_ziNgDLE(modifier, width, Brush.Companion.sweepGradient_Uv8p0NA$default_2(Brush.Companion, colors, 0L, 2, null), borderShape);
+        return BorderJvm.border_ziNgDLE(modifier, width, BrushJvm.sweepGradient_Uv8p0NA(colors), borderShape);
     }
 }

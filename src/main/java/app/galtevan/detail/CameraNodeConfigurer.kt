@@ -1,11 +1,11 @@
 /*
  * Callback with two modes chosen by caseIndex. Case 0 sets a CameraNode's focal length, and any
- * other value installs DrawGradientBackdrop as the content drawer of a CacheDrawScope.
+ * other value installs GradientOverlayDraw as the content drawer of a CacheDrawScope.
  */
 package app.galtevan.detail
 
 import androidx.compose.ui.draw.CacheDrawScope
-import node.CameraNode
+import io.github.sceneview.node.CameraNode
 
 class CameraNodeConfigurer(
     val caseIndex: Int,
@@ -22,7 +22,7 @@ class CameraNodeConfigurer(
             }
             else -> {
                 val scope = target as CacheDrawScope
-                return scope.onDrawWithContent(DrawGradientBackdrop)
+                return scope.onDrawWithContent(GradientOverlayDraw)
             }
         }
     }

@@ -16,6 +16,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
@@ -24,7 +26,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 import app.icon.IconAction
 import theme.NftTheme
-import ui.take.specialEditionBorder
+import ui.take.SpecialEditionBorders
 
 @Composable
 internal fun TakeEditionNumber(modifier: Modifier, editionNumber: Long, isSpecialEdition: Boolean) {
@@ -32,7 +34,8 @@ internal fun TakeEditionNumber(modifier: Modifier, editionNumber: Long, isSpecia
     // the padding added below sits inside the border.
     val edgeBorderModifier =
         if (isSpecialEdition) {
-            modifier.specialEditionBorder(shape = RoundedCornerShape(4.dp))
+            // Bits 1 and 2 take the palette colours and the 1dp width; the shape is given.
+            SpecialEditionBorders.specialEditionBorder(modifier, 1.dp.value, RoundedCornerShape(4.dp), 3)
         } else {
             // Without a shape argument this border is drawn on a plain rectangle, unlike the
             // rounded special border.
@@ -69,7 +72,8 @@ internal fun TakeEditionNumber(modifier: Modifier, editionNumber: Long, isSpecia
                         .padding(start = 2.dp)
                         .size(16.dp)
                         .graphicsLayer(alpha = 0.99f) // this alpha is used to trigger the offscreen rendering mode
-                        .drawWithCache(onBuildDrawCache = CameraNodeConfigurer.drawer))
+                        // drawer is the case-1 CameraNodeConfigurer, whose result is the DrawResult.
+                        .drawWithCache(onBuildDrawCache = CameraNodeConfigurer.drawer as CacheDrawScope.() -> DrawResult))
             }
         }
     }

@@ -174,7 +174,7 @@ public abstract class TakeEditionNumberListKt
                 if (it.hasNext())
                 {
                     GalteVanCommentOwnEdition galteVanCommentOwnEdition = (GalteVanCommentOwnEdition)it.next();
-                    TakeEditionNumberKt.takeEditionNumber(Modifier.Companion, galteVanCommentOwnEdition.editionNumber, galteVanCommentOwnEdition.isSpecialNumber,
+                    TakeEditionNumberKt.TakeEditionNumber(Modifier.Companion, galteVanCommentOwnEdition.editionNumber, galteVanCommentOwnEdition.isSpecialNumber,
                             startRestartGroup, 6);
                 }
                 else

@@ -1,8 +1,8 @@
 /*
  * Declares the photo card calls: the artists with photo cards (all, or a user's with counts), a
  * user's photo card books filtered by artist, member, concepts and ownership and paged by cursor,
- * an artist's book filters, one card's detail, the signed-in user's registered cards, and
- * registering a scanned card.
+ * an artist's book filters, one card's detail, the signed-in user's registered cards,
+ * registering a scanned card, and searching by a scanned image (submitted, then fetched by uuid).
  */
 package app.network.api
 
@@ -16,6 +16,8 @@ import io.brarotix.mmtc.datasource.remote.model.photocard.PhotoCardResponse
 import io.brarotix.mmtc.datasource.remote.model.photocard.UserPhotoCardArtistWithCountResponse
 import io.brarotix.mmtc.datasource.remote.model.photocard.UserPhotoCardRegisterRequest
 import io.brarotix.mmtc.datasource.remote.model.photocard.UserPhotoCardRegisterResponse
+import io.brarotix.mmtc.datasource.remote.model.photocard.UserPhotoCardSearchRequest
+import io.brarotix.mmtc.datasource.remote.model.photocard.UserPhotoCardSearchResultResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -53,4 +55,10 @@ interface PhotoCardApi {
 
     @POST("api/v1/users/photo-cards/register")
     suspend fun registerUserPhotoCard(@Body request: UserPhotoCardRegisterRequest): UserPhotoCardRegisterResponse
+
+    @POST("api/v1/users/photo-cards/search")
+    suspend fun searchUserPhotoCards(@Body request: UserPhotoCardSearchRequest): UserPhotoCardSearchResultResponse
+
+    @GET("api/v1/users/photo-cards/search/{uuid}")
+    suspend fun getUserPhotoCardSearchResult(@Path("uuid") uuid: String): UserPhotoCardSearchResultResponse
 }

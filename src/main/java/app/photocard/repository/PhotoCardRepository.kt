@@ -27,6 +27,7 @@ import app.photocard4.PhotoCardDetail
 import app.photocard4.PhotoCardListQuery
 import app.photocard4.FilterData
 import app.photocard4.PhotoCardRegisterInfo
+import app.photocard4.PhotoCardSearchResult
 import app.photocard4.PhotoCardSubConcept
 import app.playback.ArtistMember
 import app.user2.User
@@ -39,6 +40,8 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
 
@@ -47,7 +50,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * those return at that moment.
  */
 class PhotoCardRepository @Inject constructor(
-    private val photoCardApi: PhotoCardApi,
+    val photoCardApi: PhotoCardApi,
     private val bookshelfApi: ResourceUploadApi,
     private val userdata: DataSource<UserAccount>,
     val keyValueApi: KeyValueApi,
@@ -261,4 +264,16 @@ class PhotoCardRepository @Inject constructor(
                     it.isFirstRegister
                 )
             }
+
+    /**
+     * Searches by a scanned image: uploads it, submits the search and emits each result while the
+     * server still reports it submitted (PollSearchResultsFlow).
+     */
+    fun pollSearchResultsFlow(
+        imageUri: String,
+        artistId: Long,
+        memberId: Long,
+        previousPhotoscardId: Long?,
+    ): Flow<PhotoCardSearchResult> =
+        flow { PollSearchResultsFlow(this@PhotoCardRepository, imageUri, artistId, memberId, previousPhotoscardId).invoke(this) }
 }

@@ -4,7 +4,6 @@
  */
 package app.veltarex.state
 
-import app.core.BoardComposables
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -14,8 +13,7 @@ internal fun updateEditionFlow(
     edition: SetTakeOrder,
 ): Flow<VeltaRexState> = flow {
         emit(
-            VeltaRexState.`copy$default`(state, false, null, BoardComposables.observeOrdered(
-                    owner.store,
+            VeltaRexState.`copy$default`(state, false, null, owner.store.observeOrdered(
                     edition.takeOrder
                 ), edition.takeOrder, null, false, 115)
         )
