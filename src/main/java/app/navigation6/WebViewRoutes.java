@@ -48,6 +48,11 @@ public final class WebViewRoutes {
         if (AppHelpersKt.equalsNullSafe(url, legalLinkUrl)) {
             return ConfirmRoutes.secondary;
         }
-        return new InAppWebViewRoute(title.isEmpty() ? " " : title, url, false, useShareButton, false);
+        try {
+            return new InAppWebViewRoute(title.isEmpty() ? " " : title, url, false, useShareButton, false);
+        } catch (java.io.UnsupportedEncodingException e) {
+            // utf-8 is always there; the constructor declares the exception only for URLEncoder's sake.
+            throw new IllegalStateException(e);
+        }
     }
 }
