@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubs.device.AndroidKeyStoreProvider;
 import stubs.server.BackendStub;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,7 @@ public class AppLauncher {
         BackendStub backend = new BackendStub(0);
         System.out.println("backend stand-in at " + backend.start());
         backend.useForApp();
+        AndroidKeyStoreProvider.install();
     }
 
     @Test
