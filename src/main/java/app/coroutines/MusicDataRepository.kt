@@ -14,17 +14,19 @@ import app.network.api.UserApi
 import app.playback.Artist
 import app.playback.ArtistMember
 import app.artist.cache.ArtistCache
+import app.artist.cache.ArtistCache2
 import app.flow4.ArtistViewRequest
 import app.flow4.DataSource
 import io.brarotix.mmtc.datasource.remote.model.artist.toArtist
 import io.brarotix.mmtc.datasource.remote.model.artist.toArtistMember
 import mapper.toTake
-import app.render.flow.SortOrder
+import app.render.flow.SortOrderLookup
 import app.takes.Category
 import app.takes.Params
 import app.takes.Take
 import app.takes.TakeBook
 import app.takes.TakeBookQuery
+import app.takes.copy
 
 class MusicDataRepository(
     private val remoteApi: TakeBookApi,
@@ -43,7 +45,7 @@ class MusicDataRepository(
     override suspend fun loadArtistMembers(artistId: Long): List<ArtistMember> =
         remoteApi.getTakeBookArtistMembers(artistId)
             .map { it.toArtistMember() }
-            .also { memoryCache.putArtistList(artistId, it) }
+            .also { memoryCache.putArtistList(artistId, ArrayList(it)) }
 
     /**
      * Returns the response's next cursor, passed back unchanged even when null, paired with books
@@ -56,7 +58,7 @@ class MusicDataRepository(
         }
 
         return remoteApi.getTakeBookCategoryView(
-            query.artistFilter.id,
+            query.artistFilter.artistId,
             roomArtistMemberId,
             query.sortOrder,
             query.pageSize,
@@ -80,26 +82,26 @@ class MusicDataRepository(
         val profile = profileStore.data
         // Every call refetches the accessible artists and refreshes the cache before the saved
         // artistId is matched against them.
-        val artists = remoteApi.verifyUserArtistAccess()
+        val artists = remoteApi.getTakeBookArtists()
             .map { it.toArtist() }
-            .also { memoryCache.putArtists(it) }
-        // If the saved artistId is not in the list, the first artist from getMe is used instead,
+            .also { (memoryCache as ArtistCache2).putArtists(ArrayList(it)) }
+        // If the saved artistId is not in the list, the first favorite artist is used instead,
         // and that artist need not appear in availableArtists.
-        val artist: Artist? = artists.find { it.id == profile.artistId } ?: loadArtist()
+        val artist: Artist? = artists.find { it.artistId == profile.artistId } ?: loadArtist()
 
         // With no artist at all, the query keeps DEFAULT's filters and offers no members.
         val q = if (artist == null) {
             TakeBookQuery.DEFAULT.copy(
-                sortOrder = SortOrder.fromOrdinal(profile.sortOrder),
+                sortOrder = SortOrderLookup.fromOrdinal(profile.sortOrder),
                 availableArtists = artists,
                 availableArtistMembers = emptyList(),
             )
         } else {
             // Cached members are used when present; otherwise they are fetched, which also caches
             // them. ALL is appended last, so members [a, b] become [a, b, ALL].
-            val members = memoryCache.getArtistList(artist.id) ?: loadArtistMembers(artist.id)
+            val members = memoryCache.getArtistList(artist.artistId) as List<ArtistMember>? ?: loadArtistMembers(artist.artistId)
             TakeBookQuery.DEFAULT.copy(
-                sortOrder = SortOrder.fromOrdinal(profile.sortOrder),
+                sortOrder = SortOrderLookup.fromOrdinal(profile.sortOrder),
                 availableArtists = artists,
                 availableArtistMembers = members + listOf(ArtistMember.ALL),
                 artistFilter = artist,
@@ -129,9 +131,9 @@ class MusicDataRepository(
     }
 
     /**
-     * Only the first entry returned by getMe is used; an empty result gives null.
+     * Only the first entry returned by getFavoriteArtists is used; an empty result gives null.
      */
-    suspend fun loadArtist(): Artist? = artistApi.getMe().firstOrNull()?.toArtist()
+    suspend fun loadArtist(): Artist? = artistApi.getFavoriteArtists().firstOrNull()?.toArtist()
 
     /**
      * Follows the same paging contract as searchCategories, but the items come back as a flat list
@@ -144,7 +146,7 @@ class MusicDataRepository(
         }
 
         return remoteApi.getTakeBookGridView(
-            query.artistFilter.id,
+            query.artistFilter.artistId,
             roomArtistMemberId,
             query.sortOrder,
             query.pageSize,

@@ -1,6 +1,6 @@
 /*
  * copy with named arguments for the Java TakeBookQuery, in the form its Kotlin callers use: only
- * the named fields change, the available artist and member lists are kept.
+ * the named fields change.
  */
 package app.takes
 
@@ -10,6 +10,8 @@ import app.render.flow.SortOrder
 
 fun TakeBookQuery.copy(
     sortOrder: SortOrder = this.sortOrder,
+    availableArtists: List<*> = this.availableArtists,
+    availableArtistMembers: List<ArtistMember> = this.availableArtistMembers,
     artistFilter: Artist = this.artistFilter,
     artistMemberFilter: ArtistMember = this.artistMemberFilter,
     pageSize: Int = this.pageSize,
