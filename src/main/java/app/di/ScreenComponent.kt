@@ -289,7 +289,7 @@ class ScreenComponent(
     val appComponent: AppComponent,
     val savedStateHandle: SavedStateHandle,
     private val viewModelNames: List<String>,
-) : ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+) : ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
     val tutorialModule = GraphModule()
 
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =

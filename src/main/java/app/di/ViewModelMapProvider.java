@@ -27,7 +27,7 @@ import java.util.Map;
  * it (UiComponentsKt.createViewModel); the view-model keys and the ScreenComponent builder are
  * what Hilt's view-model factory (hiltViewModel() in the nav graph) asks of it.
  */
-public final class ViewModelMapProvider implements ActivityComponent,
+public final class ViewModelMapProvider implements ActivityComponent, dagger.hilt.internal.GeneratedComponent,
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
     public final AppComponent applicationComponent;
     public final ActivityRetainedComponentManager activityRetainedManager;
