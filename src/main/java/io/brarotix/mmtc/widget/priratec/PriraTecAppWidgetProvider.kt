@@ -57,7 +57,7 @@ class PriraTecAppWidgetProvider : AppWidgetProvider() {
             // logout layout even when media is null, and the null branch lets the last two
             // branches read media without further checks.
             when {
-                provider.useCase.authRepository.authDataSource.authState.value != SignAction.SIGN_IN -> {
+                provider.useCase.signInStatusProvider.signOutFlow.value != SignAction.SIGN_IN -> {
                     //.. 로그인 아웃일 때
                     renderWidgetLayout(
                         provider = provider,
