@@ -70,9 +70,8 @@ class ChannelOwner(private val navController: NavController) : suspend (Navigati
                         navController.popBackStack(it.id, false, false)
                     }
                 }
-                // createRoute adds the navigation library's route URI prefix, so the URI matches
-                // the implicit deep links the graph builds for route destinations; values already
-                // filled into the route come back as matching arguments.
+                // createRoute adds the navigation library's route URI prefix; the request is
+                // what the destination later finds as its deep-link intent.
                 val deepLinkRequest = NavDeepLinkRequest(
                     Uri.parse(NavDestination.createRoute(navigationCommand.route)),
                     null,
@@ -80,8 +79,9 @@ class ChannelOwner(private val navController: NavController) : suspend (Navigati
                 )
                 val graph = navController.graph
                 // A route that names no destination in the graph throws out of invoke, so the
-                // whole request fails instead of being ignored.
-                val matchingDeepLink = graph.matchDeepLink(deepLinkRequest)
+                // whole request fails instead of being ignored. Route destinations are matched by
+                // route (values already filled into it come back as matching arguments).
+                val matchingDeepLink = graph.matchRouteComprehensive(navigationCommand.route, true, false, graph)
                     ?: throw IllegalArgumentException(
                         "Navigation destination that matches request $deepLinkRequest" +
                                 " cannot be found in the navigation graph ${navController.graph}"
