@@ -115,6 +115,12 @@ class VeltaRexConfigurePresenter(
     }
 
     /**
+     * The collect book stored for the widget, as the repository reads it (EMPTY when none).
+     */
+    suspend fun getSelectedVeltaRex(widgetId: Int): CollectBook =
+        veltaRexAppWidgetConfigureRepository.getSelectedVeltaRex(widgetId)
+
+    /**
      * True only when the session's current sign action is SIGN_IN.
      */
     fun isSignedIn() =
