@@ -411,6 +411,8 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider termsRouterProvider;
 	public final Provider unopenPackRouterProvider;
 	public final Provider orderRouterProvider;
+	public final Provider priraTecUseCaseProvider;
+	public final Provider priraTecWidgetIdsProvider;
 
 	/**
 	 * Takes the application's context module; the module fields above are already set. The
@@ -652,6 +654,10 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.unopenPackRouterProvider = new SwitchProvider(this, 255);
 		// Key 256: the payment detail screen's order router (the main router helper).
 		this.orderRouterProvider = new SwitchProvider(this, 256);
+		// Key 257: the certi-pic widget's use case (the session state and the signed-in PriraTecApi), one for the app.
+		this.priraTecUseCaseProvider = DoubleCheck.provider(new SwitchProvider(this, 257));
+		// Key 259: the certi-pic widget ids (over the preferences store), one for the app.
+		this.priraTecWidgetIdsProvider = DoubleCheck.provider(new SwitchProvider(this, 259));
 	}
 
 	/**

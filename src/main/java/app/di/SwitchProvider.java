@@ -1628,6 +1628,13 @@ public final class SwitchProvider implements Provider {
                     case 256:
                         instance = new app.orderdomain.OrderRouter((NavigationResultHandler) component.routerHelperProvider.get());
                         break;
+                    case 257:
+                        instance = new y10.PriraTecUseCase((SessionState) component.accountManagerProvider.get(),
+                                Providers.provideSignedInApi(PriraTecApi.class, component));
+                        break;
+                    case 259:
+                        instance = new app.flow4.PriraTecWidgetIds((DataStore) component.preferencesDataStoreProvider.get());
+                        break;
                     default:
                         throw new AssertionError(id);
                 }

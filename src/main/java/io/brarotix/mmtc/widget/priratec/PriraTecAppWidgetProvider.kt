@@ -18,6 +18,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.RemoteViews
+import app.core.getHiltEntryPoint
+import app.di.AppComponent
 import dagger.hilt.android.AndroidEntryPoint
 import logging.Logger2
 import io.brarotix.mmtc.R
@@ -44,6 +46,16 @@ class PriraTecAppWidgetProvider : AppWidgetProvider() {
 
     @Inject
     lateinit var priraTecWidgetIds: PriraTecWidgetIds
+
+    override fun onReceive(context: Context, intent: Intent) {
+        if (!::useCase.isInitialized) {
+            val component = getHiltEntryPoint(context) as AppComponent
+            coroutineScope = component.globalScopeProvider.get() as CoroutineScope
+            useCase = component.priraTecUseCaseProvider.get() as PriraTecUseCase
+            priraTecWidgetIds = component.priraTecWidgetIdsProvider.get() as PriraTecWidgetIds
+        }
+        super.onReceive(context, intent)
+    }
 
     companion object {
         private suspend fun updateWidget(
