@@ -5,7 +5,7 @@
  */
 package app.charge;
 
-import app.core.FlowFromBlockKt;
+import app.core.ComposeUiKt;
 import app.flow3.ErrorFlowHandler;
 import app.flow3.ExceptionHandler;
 
@@ -24,7 +24,7 @@ public final class ChargeErrorRecovery implements ErrorFlowHandler {
         ChargeEvent ev = (ChargeEvent) event;
 
         ehFn.invoke(err);
-        return FlowFromBlockKt.toFlow(new ResetStateLambda(currentState));
+        return ComposeUiKt.toFlow(new ResetStateLambda(currentState));
     }
 
     @Override

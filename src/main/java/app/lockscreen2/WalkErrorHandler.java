@@ -4,7 +4,7 @@
  */
 package app.lockscreen2;
 
-import app.core.FlowFromBlockKt;
+import app.core.ComposeUiKt;
 
 import app.flow3.ErrorFlowHandler;
 import app.flow3.ExceptionHandler;
@@ -21,7 +21,7 @@ public final class WalkErrorHandler implements ErrorFlowHandler {
         exceptionHandler.invoke(throwable);
         // ResetStateLambda gets the state current at failure time and builds the recovery output
         // from it.
-        return FlowFromBlockKt.toFlow(new ResetStateLambda(lockScreenUiState));
+        return ComposeUiKt.toFlow(new ResetStateLambda(lockScreenUiState));
     }
 
     @Override // app.flow3.ErrorFlowHandler
