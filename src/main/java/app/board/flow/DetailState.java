@@ -84,7 +84,7 @@ public final class DetailState implements UiState
         if (!AppHelpersKt.equalsNullSafe(priraTec, that.priraTec))
             return false;
 
-        return showDeleteToast == that.showDeleteToast;
+        return showDeleteToast == that.showDeleteToast && isFlagThemeEdit == that.isFlagThemeEdit;
     }
 
 
@@ -115,7 +115,8 @@ public final class DetailState implements UiState
         detailState.getClass();
         AppHelpersKt.checkParameterNotNull(priraTec, "priraTec");
         return new DetailState(isLoading, reportDialogVisible, deleteDialogVisible, reactionDialogVisible,
-                deletedPriraTecDialogVisible, isDeletedPriraTecDialogConfirm, isReactionSelectMode, priraTec, showDeleteToast);
+                deletedPriraTecDialogVisible, isDeletedPriraTecDialogConfirm, isReactionSelectMode, priraTec, showDeleteToast,
+                detailState.isFlagThemeEdit);
     }
 
 
