@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -51,6 +52,20 @@ final class ArtistRoutes extends Routes {
             JsonArray out = new JsonArray();
             JsonObject u = db.user(q.me());
             for (Long id : J.longs(J.ids(u, "followArtistIds"))) out.add(v.artistSimple(id));
+            return out;
+        });
+        // all artists, those with a drop on sale first when the sort names DROP_LIVE, then by name
+        r.get("api/v1/artists", q -> {
+            String sort = q.q("sortType") == null ? "" : q.q("sortType");
+            Comparator<JsonObject> byName = Comparator.comparing((JsonObject a) -> J.s(a, "name"));
+            if (sort.endsWith("_DESC")) byName = byName.reversed();
+            Comparator<JsonObject> c = sort.contains("DROP_LIVE")
+                    ? Comparator.comparing((JsonObject a) -> onSale(J.l(a, "id")).size() == 0).thenComparing(byName) : byName;
+            List<JsonObject> artists = new ArrayList<>();
+            for (JsonObject a : db.artists.values()) if (q.q("type") == null || q.q("type").equals(J.s(a, "artistType"))) artists.add(a);
+            artists.sort(c);
+            JsonArray out = new JsonArray();
+            for (JsonObject a : artists) out.add(v.artistSimple(a));
             return out;
         });
         r.get("api/v1/artists/featured", q -> {

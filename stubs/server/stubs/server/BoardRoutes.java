@@ -97,6 +97,26 @@ final class BoardRoutes extends Routes {
             return out;
         });
 
+        // an artist's boards as the artist page lists them, filtered by board status, member, name and reward
+        r.get("api/v1/artists/{artistId}/renri-ria", q -> {
+            JsonObject a = db.artist(q.v("artistId"));
+            List<String> statuses = q.qss("status");
+            List<Long> members = q.qls("memberIds");
+            String name = q.q("name");
+            JsonArray out = new JsonArray();
+            for (JsonObject b : boardsOf(q.userId, J.l(a, "id"))) {
+                if (!statuses.isEmpty() && !statuses.contains(J.s(b, "status"))) continue;
+                if (q.q("reward") != null && q.qb("reward") != J.b(b, "hasReward")) continue;
+                if (name != null && !J.s(b, "title").toLowerCase().contains(name.toLowerCase())) continue;
+                if (!members.isEmpty() && J.longs(b.getAsJsonArray("takeIds")).stream()
+                        .noneMatch(t -> members.stream().anyMatch(m -> J.contains(J.ids(db.take(t), "memberIds"), m)))) continue;
+                out.add(J.obj("zenleRaId", J.l(b, "id"), "name", J.s(b, "name"), "type", J.s(b, "type"), "title", J.s(b, "title"),
+                        "status", J.s(b, "status"), "thumbnail", v.image(J.s(b, "thumbnail")),
+                        "participantCount", v.boardParticipants(b).size(), "completedCount", v.boardCompleters(b).size()));
+            }
+            return J.obj("artist", v.artistSimple(a), "renriRia", out);
+        });
+
         // drop boards
         r.get("api/v1/drop-board", q -> {
             JsonObject d = findDrop(q);

@@ -64,6 +64,19 @@ final class CollectionRoutes extends Routes {
             remove("collection", "fanCollections", c);
             return Views.command(J.l(c, "id"));
         });
+        // the fan collections that hold a take of the artist, as the artist page shows them
+        r.get("api/v1/artist-pages/{artistId}/fan-collections", q -> {
+            long artistId = J.l(db.artistByPage(q.vs("artistId")), "id");
+            JsonArray out = new JsonArray();
+            for (JsonObject c : db.list("collection", "fanCollections")) {
+                if (J.longs(c.getAsJsonArray("editionIds")).stream()
+                        .noneMatch(id -> J.l(db.take(J.l(db.edition(id), "takeId")), "artistId") == artistId)) continue;
+                String uuid = J.s(c, "coverImageUuid");
+                out.add(J.obj("id", J.l(c, "id"), "title", J.s(c, "title"),
+                        "coverThumbnail", v.image((uuid.startsWith("fancover") ? "" : "upload-") + uuid), "user", v.userSimple(J.l(c, "userId"))));
+            }
+            return out;
+        });
         r.post("api/v1/fan-collections/verify", q -> {
             long me = q.me();
             try {
@@ -439,6 +452,14 @@ final class CollectionRoutes extends Routes {
             for (JsonObject s : snaps) items.add(snapshot(s, q.userId, true));
             return v.page(items, q);
         });
+        r.get("api/v1/artist-pages/{artistPageId}/brire-bex-snapshots", q -> {
+            long artistId = J.l(db.artistByPage(q.vs("artistPageId")), "id");
+            List<JsonObject> snaps = db.where("collection", "snapshots", s -> J.l(s, "artistId") == artistId && J.ids(s, "reported").size() < 3);
+            snaps.sort((a, b) -> Db.time(J.s(b, "createdAt")).compareTo(Db.time(J.s(a, "createdAt"))));
+            JsonArray out = new JsonArray();
+            for (JsonObject s : snaps.subList(0, Math.min(q.qi("size", 20), snaps.size()))) out.add(snapshot(s, q.userId, false));
+            return out;
+        });
         r.get("api/v1/with/top-loader/snapshots", q -> {
             long me = q.me();
             JsonArray out = new JsonArray();
@@ -767,7 +788,7 @@ final class CollectionRoutes extends Routes {
             clearPrimary(q.me(), "CERTI_PIC", J.l(c, "id"));
             return Views.command(J.l(c, "id"));
         });
-        r.get("api/v1/artist-members/{artistMemberId}/certi-pics", q -> {
+        Router.Handler memberPics = q -> {
             long member = q.v("artistMemberId");
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject c : db.list("collection", "certiPics")) {
@@ -775,7 +796,9 @@ final class CollectionRoutes extends Routes {
                 if (J.contains(db.take(J.l(c, "referenceId")).getAsJsonArray("memberIds"), member)) items.add(certiPic(c, q.userId));
             }
             return v.page(items, q);
-        });
+        };
+        r.get("api/v1/artist-members/{artistMemberId}/certi-pics", memberPics);
+        r.get("api/v1/artist-members/{artistMemberId}/holder-lounge/certi-pics", memberPics);
     }
 
     private JsonObject pic(long id) {
