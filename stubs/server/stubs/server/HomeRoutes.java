@@ -130,6 +130,19 @@ final class HomeRoutes extends Routes {
             return out;
         });
         r.get("api/v1/welcome-event/participants", q -> J.obj("welcomePackReceived", J.b(db.user(q.me()), "welcomePackReceived")));
+        // the event artist's welcome pack: one unopened pack unit, once a user
+        r.post("api/v1/welcome-event/artists/{artistId}/welcome-pack", q -> {
+            JsonObject u = db.user(q.me());
+            if (J.b(u, "welcomePackReceived")) throw ApiError.bad("The welcome pack has already been received.");
+            for (JsonObject p : db.packs.values()) {
+                if (!J.b(p, "welcomePack") || !J.contains(p.getAsJsonArray("artistIds"), q.v("artistId"))) continue;
+                db.array("drops", "packUnits").add(J.obj("packUnitId", db.newId(), "packId", J.l(p, "packId"), "userId", J.l(u, "id"),
+                        "openEndTime", Seed.time(Seed.now().plusDays(30)), "opened", false));
+                u.addProperty("welcomePackReceived", true);
+                return null;
+            }
+            throw ApiError.notFound("welcome pack of artist " + q.v("artistId"));
+        });
 
         // marketplace summary (the marketplace itself is a web page)
         r.get("api/v1/marketplace/switch", q -> J.obj("success", J.b(db.file("home"), "marketplaceEnabled"), "id", null));
