@@ -33,15 +33,9 @@ final class DropRoutes extends Routes {
                     "totalParticipantCount", J.list(p, "participants").size(), "next", null, "chartPoints", chart(p),
                     "interval", q.q("interval") == null ? "HOUR" : q.q("interval"));
         });
-        r.post("api/v1/drops/random/{packId}/draws/verify", q -> {
-            JsonObject p = pack(q);
-            JsonObject body = q.json();
-            long amount = Math.max(1, J.l(body, "packAmount"));
-            JsonObject price = price(p, J.lo(body, "packPriceId"));
-            long packs = amount * Math.max(1, J.l(price, "packAmount"));
-            checkBuyable(p, q.me(), packs);
-            return Orders.simple(orders.create(q.me(), p, "RANDOM", "DROP", packs, amount * J.d(price, "price"), "USD"));
-        });
+        r.post("api/v1/drops/random/{packId}/draws/verify", q -> draw(pack(q), q));
+        // the same draw as the drop page's newer code names it: project = drop, schedule = pack
+        r.post("api/v1/projects/{projectId}/schedules/{scheduleId}/random-pack/verify-draw", q -> draw(db.pack(q.v("scheduleId")), q));
         // first come first served
         r.get("api/v1/drops/fcfs/{packId}/participants", q -> {
             List<JsonObject> items = new ArrayList<>();
@@ -166,6 +160,15 @@ final class DropRoutes extends Routes {
             return out;
         });
         r.post("api/v1/pod/editions/redeem", this::redeem);
+    }
+
+    private Object draw(JsonObject p, Req q) {
+        JsonObject body = q.json();
+        long amount = Math.max(1, J.l(body, "packAmount"));
+        JsonObject price = price(p, J.lo(body, "packPriceId"));
+        long packs = amount * Math.max(1, J.l(price, "packAmount"));
+        checkBuyable(p, q.me(), packs);
+        return Orders.simple(orders.create(q.me(), p, "RANDOM", "DROP", packs, amount * J.d(price, "price"), "USD"));
     }
 
     private JsonObject pack(Req q) {

@@ -76,6 +76,10 @@ final class PaymentRoutes extends Routes {
             u.addProperty("paymentTermsAgreedAt", Seed.nowText());
             return J.obj("financeInterfaceId", J.l(q.json(), "financeInterfaceId"), "agreementStatus", "AGREED", "agreedAt", J.s(u, "paymentTermsAgreedAt"));
         });
+        r.post("api/v1/payment-gateway-terms/agreement", q -> {
+            db.user(q.me()).addProperty("paymentTermsAgreedAt", Seed.nowText());
+            return null;
+        });
         r.put("api/v1/pre-orders/{uuid}/items/consume", q -> {
             orders.mine(q.vs("uuid"), q.me());
             throw Orders.unpaid();
@@ -119,6 +123,35 @@ final class PaymentRoutes extends Routes {
             throw Orders.unpaid();
         });
         r.get("api/v1/lemon-wallets", q -> lemonWallet(q.me()));
+        // in-app purchase orders: a lemon item bought through the store. Nothing is charged here: the store's
+        // purchase is never confirmed, so the authorization stays short of PAYMENT_COMPLETED and charging answers false.
+        r.post("api/v1/orders", q -> {
+            JsonObject body = q.json();
+            JsonObject item = item(J.s(body, "sku"));
+            JsonObject o = orders.create(q.me(), null, "LEMON", "LEMON_CHARGE", 0, J.d(item, "amount"), "USD");
+            o.addProperty("sku", J.s(item, "sku"));
+            o.addProperty("paymentMethodId", J.l(body, "paymentMethodId"));
+            return Orders.simpleV3(o);
+        });
+        r.get("api/v1/orders/{uuid}", q -> {
+            JsonObject o = orders.mine(q.vs("uuid"), q.me());
+            JsonObject result = orders.result(o);
+            return result != null ? result : J.obj("orderStatus", "ORDER_CREATED", "failReason", null, "failReasonDetail", null,
+                    "units", new JsonArray(), "orderId", J.lo(o, "orderId"));
+        });
+        r.get("api/v1/orders/{uuid}/in-app-payment/reserve/authorization", q -> orders.authorization(orders.mine(q.vs("uuid"), q.me())));
+        r.post("api/v1/orders/{uuid}/in-app-payment/authorize", q -> {
+            JsonObject o = orders.mine(q.vs("uuid"), q.me());
+            o.addProperty("paymentMethodType", "IAP");
+            o.addProperty("authorization", "AUTHORIZE_REQUESTED");
+            o.addProperty("preOrderStatus", "PAYMENT_REQUESTED");
+            o.addProperty("modifiedAt", Seed.nowText());
+            return null;
+        });
+        r.post("api/v1/orders/{uuid}/in-app-payment/charge", q -> {
+            orders.mine(q.vs("uuid"), q.me());
+            return false;
+        });
 
         // payment methods and balances
         r.get("api/v1/users/pay-methods", q -> {
