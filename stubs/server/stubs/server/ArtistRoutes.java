@@ -166,7 +166,10 @@ final class ArtistRoutes extends Routes {
             return J.obj("artistId", J.l(a, "id"), "artistName", J.s(a, "name"), "artistUuid", J.s(a, "pageUuid"),
                     "renvoVia", onSale(J.l(a, "id")));
         });
-        r.get("api/v1/artists/{artistId}/planned-contents", q -> J.obj("plannedContents", planned(db.artistByPage(q.vs("artistId")))));
+        r.get("api/v1/artists/{artistId}/planned-contents", q -> {
+            JsonObject a = db.artistByPage(q.vs("artistId"));
+            return J.obj("artistId", J.l(a, "id"), "artistUuid", J.s(a, "pageUuid"), "artistName", J.s(a, "name"), "plannedContents", planned(a));
+        });
         r.get("api/v1/artists/{artistId}/special-editions", this::specialEditions);
         r.get("api/v1/artists/{artistId}/drop-banners", q -> {
             JsonArray out = new JsonArray();
@@ -307,9 +310,7 @@ final class ArtistRoutes extends Routes {
                 boolean mine = q.userId != null && J.has(e, "ownerUserId") && J.l(e, "ownerUserId") == q.userId;
                 if (Boolean.FALSE.equals(wished) && mine) continue;
                 items.add(J.obj("takeId", J.l(t, "takeId"), "editionId", J.l(e, "id"), "editionNumber", J.l(e, "number"),
-                        "take", J.obj("type", J.s(t, "type"), "tier", J.s(t, "tier"), "artist", v.artistSimple(artistId),
-                                "name", J.s(t, "name"), "description", J.s(t, "description"),
-                                "originalViewType", J.s(t, "originalViewType"), "thumbnail", v.takeThumbnail(t)),
+                        "take", v.takeSimple(t),
                         "ownerUser", v.userSimpleOrNull(e, "ownerUserId"),
                         "cta", J.has(e, "ownerUserId") ? null : J.obj("label", "Get", "landingUrl", v.dropLinkForTake(J.l(t, "takeId")))));
             }
