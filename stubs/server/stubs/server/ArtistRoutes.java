@@ -106,9 +106,15 @@ final class ArtistRoutes extends Routes {
         r.get("api/v1/artist-pages/{artistId}/takes", q -> {
             JsonObject a = db.artistByPage(q.vs("artistId"));
             String keyword = q.q("searchKeyword");
+            List<String> tiers = q.qss("tiers");
+            if (q.q("tier") != null) tiers.add(q.q("tier"));
+            List<String> types = q.qss("types");
+            List<Long> members = q.qls("memberIds");
             List<JsonObject> takes = new ArrayList<>();
             for (JsonObject t : db.takesOfArtist(J.l(a, "id"))) {
-                if (q.q("tier") != null && !q.q("tier").equals(J.s(t, "tier"))) continue;
+                if (!tiers.isEmpty() && !tiers.contains(J.s(t, "tier"))) continue;
+                if (!types.isEmpty() && !types.contains(J.s(t, "type"))) continue;
+                if (!members.isEmpty() && members.stream().noneMatch(m -> J.contains(J.ids(t, "memberIds"), m))) continue;
                 if (q.ql("seriesId") != null && J.l(t, "seriesId") != q.ql("seriesId")) continue;
                 if (keyword != null && !J.s(t, "name").toLowerCase().contains(keyword.toLowerCase())) continue;
                 if (q.q("isOwn") != null && q.qb("isOwn") != db.owns(q.userId, t)) continue;

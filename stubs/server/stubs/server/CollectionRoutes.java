@@ -711,10 +711,12 @@ final class CollectionRoutes extends Routes {
         r.get("api/v2/certi-pics", q -> {
             Long uploader = q.ql("uploaderUserId") != null ? q.ql("uploaderUserId")
                     : q.q("uploaderUsername") != null ? J.l(db.userByName(q.q("uploaderUsername")), "id") : null;
+            // the main timeline (mainTimelineName) names the certi-pic type as the search's type does
+            String type = q.q("type") != null ? q.q("type") : q.q("mainTimelineName");
             List<JsonObject> pics = db.where("collection", "certiPics", c -> "EXPOSED".equals(J.s(c, "status"))
                     && (q.ql("artistId") == null || J.l(c, "artistId") == q.ql("artistId"))
                     && (uploader == null || J.l(c, "userId") == uploader)
-                    && (q.q("type") == null || q.q("type").equals(J.s(c, "type")) || q.q("type").equals(J.s(c, "referenceType"))));
+                    && (type == null || type.equals(J.s(c, "type")) || type.equals(J.s(c, "referenceType"))));
             if ("POPULAR".equals(q.q("sortType"))) pics.sort((a, b) -> b.getAsJsonObject("likes").size() - a.getAsJsonObject("likes").size());
             else pics.sort((a, b) -> Db.time(J.s(b, "createdAt")).compareTo(Db.time(J.s(a, "createdAt"))));
             List<JsonObject> items = new ArrayList<>();
