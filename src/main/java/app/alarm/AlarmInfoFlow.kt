@@ -16,7 +16,9 @@ import app.alarm4.AlarmSound
 import app.playback.ArtistMember
 import app.core.logEventWithoutProperties
 import androidx.room.util.getColumnIndexOrThrow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 /*
  * Build the latest state
@@ -28,8 +30,8 @@ suspend fun AlarmInfoFlow.invoke(it: FlowCollector<AlarmState>) {
     // down.
     val evdeVia = (owner.dataSource as AlarmSource).fetchIfActive(takeId)
 
-    // If the take is no longer available, cancel and delete its alarms
-    if (evdeVia == null) {
+    // If the take is no longer available, cancel and delete its alarms (off the main thread, as Room requires)
+    if (evdeVia == null) withContext(Dispatchers.IO) {
 
         val dao = (owner.dataSource as AlarmSource).dao
         val alarmInfoDao = dao.alarmDao
