@@ -2,7 +2,8 @@
  * The README's start command (tools/start.sh): starts the backend stand-in (stubs/server) on loopback and points
  * the app at it, then under Robolectric creates the app, launches NftAppActivity with
  * the deep link given as -Dapp.link (none: the launcher's MAIN intent), lets the splash run, prints the text on
- * the screen and saves a PNG of it to target/screen.png. Not a test: surefire's default pattern leaves it out.
+ * the screen and saves a PNG of it to target/screen.png. With -Dapp.signedIn=true it first signs the stand-in's
+ * seed user in. Not a test: surefire's default pattern leaves it out.
  */
 package io.brarotix.mmtc;
 
@@ -19,16 +20,27 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
+import app.auth.AuthRepository;
+import app.auth.SignInStateLambda;
+import app.di.AppComponent;
+import app.di.HiltNftApplication;
+import app.media.model.SocialLoginProvider;
+
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.device.AndroidKeyStoreProvider;
@@ -48,26 +60,61 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
-        String link = System.getProperty("app.link", "");
-        Intent intent = link.isEmpty()
-                ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("io.brarotix.mmtc.app.NftAppActivity");
-        Activity activity = Robolectric.buildActivity(main, intent).setup().get();
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        if (Boolean.getBoolean("app.signedIn")) {
+            signIn();
         }
+        Activity activity = launch(System.getProperty("app.link", ""));
+        System.out.println("=== screen text ===\n" + screenText(activity) + "===================");
         View root = activity.getWindow().getDecorView();
-        StringBuilder text = new StringBuilder();
-        collect(root, text);
-        System.out.println("=== screen text ===\n" + text + "===================");
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("saved target/screen.png");
+    }
+
+    /**
+     * Launches NftAppActivity (the launcher's MAIN intent, or a VIEW intent for a deep link) and runs it for 5 s of
+     * the looper's clock. The choreographer is paused so that frames come every 16 ms of that clock: unpaused,
+     * Robolectric advances the clock by a frame at each frame request, so a screen that animates forever (the
+     * sign-in screen's logo) never lets an idle call return. Between steps the host waits a little real time for
+     * what loads on other threads (the splash's Lottie composition).
+     */
+    public static Activity launch(String link) throws Exception {
+        Intent intent = link.isEmpty()
+                ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("io.brarotix.mmtc.app.NftAppActivity");
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        Activity activity = Robolectric.buildActivity(main, intent).setup().get();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        return activity;
+    }
+
+    /**
+     * Signs the stand-in's seed user (its Google identity google-5001) in before the activity starts, through the
+     * app's own sign-in step: SignInStateLambda sends the provider token to the authorize route and stores the user
+     * and the tokens the stand-in issues, as the sign-in screen does after a provider's page.
+     */
+    public static void signIn() throws Exception {
+        AppComponent component = (AppComponent) ((HiltNftApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        AuthRepository auth = (AuthRepository) component.authRepositoryProvider.get();
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new SignInStateLambda(auth, "google-5001", SocialLoginProvider.GOOGLE).invoke(continuation));
+        System.out.println("signed in: " + result);
+    }
+
+    /** The text on the activity's screen: Compose semantics text and shown TextViews, one a line. */
+    public static String screenText(Activity activity) {
+        StringBuilder text = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), text);
+        return text.toString();
     }
 
     private static void collect(View view, StringBuilder text) {
