@@ -60,6 +60,8 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class HomeRepository(
@@ -237,8 +239,10 @@ class HomeRepository(
             }
         }.toImmutableList()
 
-    override suspend fun getCachedGalteVanEntrance() =
-        galteVanApi.getEntrance(null).toGalteVanEntrance(MappingLambda(this, 4) as (Long) -> Long?)
+    // The members' last-viewed dates are read from Room, which refuses the main thread the home bloc runs on.
+    override suspend fun getCachedGalteVanEntrance() = withContext(Dispatchers.IO) {
+        galteVanApi.getEntrance(null).toGalteVanEntrance(MappingLambda(this@HomeRepository, 4) as (Long) -> Long?)
+    }
 
     override suspend fun hasNewTakeTabBadge() =
         homeApi.getTabBadges().any { it.tabType == TabType.TAKE && it.tabBadgeType == TabBadgeType.NEW }
