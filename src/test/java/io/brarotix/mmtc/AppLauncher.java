@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
@@ -49,6 +50,9 @@ import stubs.server.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
+
+    /** The activity the last launch started, until finish(). */
+    private static ActivityController<? extends Activity> started;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -89,12 +93,23 @@ public class AppLauncher {
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("io.brarotix.mmtc.app.NftAppActivity");
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        Activity activity = Robolectric.buildActivity(main, intent).setup().get();
+        started = Robolectric.buildActivity(main, intent).setup();
+        Activity activity = started.get();
         for (int i = 0; i < 50; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         return activity;
+    }
+
+    /**
+     * Closes the activity the last launch started and runs its last frame, so that the main thread's Choreographer
+     * (which Compose keeps across tests) has no frame left pending when Robolectric resets its vsync for the next test.
+     */
+    public static void finish() {
+        started.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        started = null;
     }
 
     /**

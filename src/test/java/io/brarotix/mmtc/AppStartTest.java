@@ -1,0 +1,44 @@
+/*
+ * Job 1, the app's start, as the start command runs it (AppLauncher): signed out, the splash ends on the sign-in
+ * screen; with the backend stand-in's seed user signed in, it ends on the main tabs with the home feed's seed data.
+ */
+package io.brarotix.mmtc;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStartTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppLauncher.startBackend();
+    }
+
+    @After
+    public void closeApp() {
+        AppLauncher.finish();
+    }
+
+    @Test
+    public void signedOutStartEndsOnSignIn() throws Exception {
+        String text = AppLauncher.screenText(AppLauncher.launch(""));
+        assertTrue(text, text.contains("Continue with Google"));
+    }
+
+    @Test
+    public void signedInStartShowsHomeFeed() throws Exception {
+        AppLauncher.signIn();
+        String text = AppLauncher.screenText(AppLauncher.launch(""));
+        assertTrue(text, text.contains("Take book"));
+        assertTrue(text, text.contains("Spring Lights pack is on sale."));
+        assertTrue(text, text.contains("Nova Lights"));
+    }
+}
