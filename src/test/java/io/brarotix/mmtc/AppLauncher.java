@@ -96,10 +96,24 @@ public class AppLauncher {
         started = Robolectric.buildActivity(main, intent).setup();
         Activity activity = started.get();
         for (int i = 0; i < 50; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            step();
         }
         return activity;
+    }
+
+    /** Runs the started app on, step by step, until its screen shows the text (at most 10 s more of the clock). */
+    public static String waitForText(Activity activity, String text) throws Exception {
+        String screen = screenText(activity);
+        for (int i = 0; i < 100 && !screen.contains(text); i++) {
+            step();
+            screen = screenText(activity);
+        }
+        return screen;
+    }
+
+    private static void step() throws InterruptedException {
+        Thread.sleep(50);
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     /**

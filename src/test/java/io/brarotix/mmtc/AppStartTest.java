@@ -29,14 +29,14 @@ public class AppStartTest {
 
     @Test
     public void signedOutStartEndsOnSignIn() throws Exception {
-        String text = AppLauncher.screenText(AppLauncher.launch(""));
+        String text = AppLauncher.waitForText(AppLauncher.launch(""), "Continue with Google");
         assertTrue(text, text.contains("Continue with Google"));
     }
 
     @Test
     public void signedInStartShowsHomeFeed() throws Exception {
         AppLauncher.signIn();
-        String text = AppLauncher.screenText(AppLauncher.launch(""));
+        String text = AppLauncher.waitForText(AppLauncher.launch(""), "Nova Lights");
         assertTrue(text, text.contains("Take book"));
         assertTrue(text, text.contains("Spring Lights pack is on sale."));
         assertTrue(text, text.contains("Nova Lights"));
