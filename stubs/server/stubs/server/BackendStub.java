@@ -119,6 +119,13 @@ public final class BackendStub {
         db.newIdentityOnSignIn = on;
     }
 
+    /** What the calls stored under a seed file's array member (e.g. users, deviceTokens), as JSON text. */
+    public String stored(String file, String key) {
+        synchronized (db) {
+            return db.array(file, key).toString();
+        }
+    }
+
     /** How many routes the stand-in answers. */
     public int routeCount() {
         return router.size();
