@@ -1,0 +1,112 @@
+package io.brarotix.mmtc.notification.push.fcm
+
+import account.session.SessionState
+import android.app.Activity
+import android.app.NotificationManager
+import android.os.Bundle
+import app.di.AppComponent
+import app.flow4.AuthTokens
+import app.flow4.DataSource
+import app.flow4.UserAccount
+import app.media.model.SignAction
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
+import io.brarotix.mmtc.app.NftApp
+import io.brarotix.mmtc.app.NftAppActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubs.device.AndroidKeyStoreProvider
+import stubs.server.BackendStub
+
+@RunWith(RobolectricTestRunner::class)
+class FcmMessagingServiceTest {
+    companion object {
+        lateinit var backend: BackendStub
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStub(0)
+            backend.start()
+            backend.useForApp()
+            AndroidKeyStoreProvider.install()
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication() as NftApp
+    private val component = app.componentManager.generatedComponent() as AppComponent
+    private val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+    private val push = RemoteMessage(Bundle().apply {
+        putString("title", "Drop opens"); putString("body", "Now")
+        putString("deepLink", "sampleapp://drops/detail/7"); putString("type", "DROP")
+    })
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+    }
+
+    /** As the sign-in screen ends: the server's tokens and the user saved in the app's stores. */
+    @Suppress("UNCHECKED_CAST")
+    private fun signIn() {
+        val conn = URL(backend.baseUrl() + "api/v1/auth/authorize").openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.outputStream.use { it.write("""{"oauthToken":"t","oauthProvider":"GOOGLE"}""".toByteArray()) }
+        val answer = JsonParser.parseString(conn.inputStream.reader().readText()).asJsonObject
+        val auth = answer.getAsJsonObject("authToken")
+        val user = answer.getAsJsonObject("user")
+        runBlocking {
+            (component.tokenDataProvider.get() as DataSource<AuthTokens>).save(AuthTokens.newBuilder()
+                .setAccessToken(auth["accessToken"].asString).setRefreshToken(auth["refreshToken"].asString)
+                .setTwoFAPassed(true).build())
+            (component.meProviderProvider.get() as DataSource<UserAccount>).save(UserAccount.newBuilder()
+                .setUserId(user["id"].asLong).setUsername(user["username"].asString).build())
+        }
+        val session = component.sessionStateProvider.get() as SessionState
+        waitFor("the signed-in state") { session.signOutFlow.value == SignAction.SIGN_IN }
+    }
+
+    @Test
+    fun aSignedInUsersPushIsPostedWithItsLinkAndANewTokenReachesTheServer() {
+        signIn()
+        // The app's activity callbacks hand the service its token uploader.
+        Robolectric.buildActivity(Activity::class.java).create()
+        val service = Robolectric.buildService(FcmMessagingService::class.java).create().get()
+
+        service.onNewToken("fcm-token-1")
+        waitFor("the token on the server") { "\"token\":\"fcm-token-1\"" in backend.stored("users", "deviceTokens") }
+
+        service.onMessageReceived(push)
+        waitFor("the notification") { manager.allNotifications.isNotEmpty() }
+        val posted = manager.allNotifications.single()
+        assertEquals("general", posted.channelId)
+        val tap = shadowOf(posted.contentIntent).savedIntent
+        assertEquals("sampleapp://drops/detail/7", tap.dataString)
+        assertEquals(NftAppActivity::class.java.name, app.packageManager.resolveActivity(tap, 0)!!.activityInfo.name)
+    }
+
+    @Test
+    fun aPushWhileSignedOutShowsNothing() {
+        val service = Robolectric.buildService(FcmMessagingService::class.java).create().get()
+        service.onMessageReceived(push)
+        Thread.sleep(1000)
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, manager.allNotifications.size)
+    }
+}
