@@ -28,7 +28,7 @@ class LockScreenReceiver : ReceiverInjector(0) {
 				// The scope is not tied to the receiver, so the launch is not awaited and
 				// onReceive returns before the launcher runs.
 				CoroutineScope(Dispatchers.Default).launch {
-					LockScreenLauncher(this@LockScreenReceiver)
+					LockScreenLauncher(this@LockScreenReceiver).launch()
 				}
 			}
 		}
