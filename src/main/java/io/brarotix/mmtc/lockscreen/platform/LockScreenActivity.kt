@@ -13,9 +13,13 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.core.view.WindowCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import app.compose.content.ComposeLambda
+import app.core.createViewModel
 import app.core.getHiltEntryPoint
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import app.di.AppComponent
 import app.lockscreen5.LockScreenLauncher
 import lockscreen.ui.LockScreenEntryContent
@@ -23,7 +27,15 @@ import navigator.NavigationManager
 import router.LockScreenDelegate
 import wallpaper.WallpaperHelper
 
-class LockScreenActivity : ComponentActivity(), LockScreenDelegate {
+class LockScreenActivity : ComponentActivity(), LockScreenDelegate, GeneratedComponentManager<Any> {
+
+    /** The activity's component, which the lock-screen graph's hiltViewModel calls reach through this activity. */
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = createViewModel(this, super.defaultViewModelProviderFactory)
 
     lateinit var navigationManager: NavigationManager
 
