@@ -33,6 +33,7 @@ import io.brarotix.mmtc.R
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -107,11 +108,12 @@ class WalkCountForegroundService : Hilt_WalkCountForegroundService() {
     }
 
     /**
-     * Cancels the running step job and starts a new one that saves the sensor's readings.
+     * Cancels the running step job and starts a new one that saves the sensor's readings (on the IO
+     * dispatcher: each save is a blocking Room write, which Room refuses on the main thread).
      */
     fun restartStepJob() {
         stepJob?.cancel()
-        stepJob = lifecycleScope.launch {
+        stepJob = lifecycleScope.launch(Dispatchers.IO) {
             WalkCountSampleCollector(this@WalkCountForegroundService, Ref.ObjectRef<Long?>()).run()
         }
     }
