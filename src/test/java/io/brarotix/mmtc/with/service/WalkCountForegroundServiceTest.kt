@@ -1,0 +1,92 @@
+package io.brarotix.mmtc.with.service
+
+import android.app.Application
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import org.robolectric.RuntimeEnvironment
+import app.core.getHiltEntryPoint
+import app.di.AppComponent
+import app.take.WalkCountRepository
+import java.time.LocalDate
+import kotlin.concurrent.thread
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSensor
+import stubs.device.AndroidKeyStoreProvider
+import stubs.server.BackendStub
+
+/** The step-count service created as the system does, fed the step counter's events through the sensor shadows. */
+@RunWith(RobolectricTestRunner::class)
+class WalkCountForegroundServiceTest {
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val sensorManager = app.getSystemService(SensorManager::class.java)
+    private val sensor = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
+
+    private val repository get() = (getHiltEntryPoint(app) as AppComponent).walkCountRepositoryProvider.get() as WalkCountRepository
+
+    /** Reads the database off the main thread, as Room requires. */
+    private fun <T> read(query: WalkCountRepository.() -> T): T {
+        var value: T? = null
+        thread { value = repository.query() }.join()
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+
+    /** One cumulative reading, waited for until the service (sampling every 5 seconds) has saved it. */
+    private fun step(count: Float) {
+        shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, floatArrayOf(count)).setTimestamp(1L).build())
+        for (i in 0 until 80) {
+            if (read { walkCountDao.getLastSavedWalkCount()?.lastStepCountFromSensor } == count.toLong()) return
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper()
+        }
+        fail("reading $count not saved")
+    }
+
+    private fun today() = read { findWalkCount(LocalDate.now())?.walkCount }
+
+    private fun startService() {
+        shadowOf(sensorManager).addSensor(sensor)
+        val service = Robolectric.buildService(WalkCountForegroundService::class.java).create().get()
+        assertEquals(WalkCountForegroundService.NOTIFICATION_ID, shadowOf(service).lastForegroundNotificationId)
+        for (i in 0 until 50) if (shadowOf(sensorManager).listeners.isEmpty()) Thread.sleep(100) // registered off the main thread
+    }
+
+    @Test
+    fun stepEventsAreCountedForToday() {
+        startService()
+        step(1000f) // the day's first reading is only the baseline
+        step(1250f)
+        assertEquals(250L, today())
+    }
+
+    @Test
+    fun aLowerReadingAfterARestartKeepsTheDaysCount() {
+        startService()
+        step(1000f)
+        step(1250f)
+        step(100f) // the sensor restarted from 0 with the device
+        step(130f)
+        assertEquals(280L, today())
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            val backend = BackendStub(0)
+            backend.start()
+            backend.useForApp()
+            AndroidKeyStoreProvider.install()
+        }
+    }
+}
