@@ -12,11 +12,13 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import io.brarotix.mmtc.alarm.arrive.activity.Hilt_AlarmActivity;
 import io.brarotix.mmtc.app.Hilt_NftAppActivity;
+import io.brarotix.mmtc.widget.veltarex.Hilt_VeltaRexAppWidgetConfigureActivity;
 
 public final class ContextAvailableListener implements OnContextAvailableListener {
     public final Object owner;
     /**
-     * Selects the activity base: 1 is AlarmActivity's, 2 is NftAppActivity's.
+     * Selects the activity base: 1 is AlarmActivity's, 2 is NftAppActivity's, 5 is the collect-book
+     * widget configure activity's.
      */
     public final int kind;
 
@@ -33,6 +35,9 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                 break;
             case 2:
                 ((Hilt_NftAppActivity) this.owner).inject();
+                break;
+            case 5:
+                ((Hilt_VeltaRexAppWidgetConfigureActivity) this.owner).inject();
                 break;
             default:
                 break;

@@ -10,12 +10,16 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.core.UiComponentsKt;
+import app.di.AppComponent;
+import app.widget.config.WidgetRouter;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.receivers.ContextAvailableListener;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+
+import navigator.NavigationManager;
 
 public abstract class Hilt_VeltaRexAppWidgetConfigureActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
     /**
@@ -38,6 +42,17 @@ public abstract class Hilt_VeltaRexAppWidgetConfigureActivity extends ComponentA
         this.componentManagerLock = new Object();
         this.injected = false;
         addOnContextAvailableListener(new ContextAvailableListener(this, 5));
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            VeltaRexAppWidgetConfigureActivity activity = (VeltaRexAppWidgetConfigureActivity) this;
+            AppComponent component =
+                    (AppComponent) ((GeneratedComponentManager<?>) getApplicationContext()).generatedComponent();
+            activity.veltaRexAppWidgetDependency = (NavigationManager) component.widgetNavigationManagerProvider.get();
+            activity.configureRouter = (WidgetRouter) component.widgetRendererProvider.get();
+        }
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
