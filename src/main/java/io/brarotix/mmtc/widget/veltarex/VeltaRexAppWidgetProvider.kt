@@ -1,7 +1,7 @@
 /*
- * The collect-book home-screen widget. A widget shows the initial layout until
- * VeltaRexAppWidgetUpdateWorker and the remote-views service fill it; deleting a widget clears
- * its stored collect-book selection through the configure use case.
+ * The collect-book home-screen widget. A widget shows the initial layout, whose stack the
+ * remote-views service fills (again when VeltaRexAppWidgetUpdateWorker runs); deleting a widget
+ * clears its stored collect-book selection through the configure use case.
  */
 package io.brarotix.mmtc.widget.veltarex
 
@@ -9,6 +9,7 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.widget.RemoteViews
 import app.core.getHiltEntryPoint
 import app.di.AppComponent
@@ -37,10 +38,26 @@ class VeltaRexAppWidgetProvider : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         for (appWidgetId in appWidgetIds) {
             Logger2.log("VeltaRexWidget: onUpdate: $appWidgetId")
-            appWidgetManager.updateAppWidget(
-                appWidgetId,
-                RemoteViews(context.packageName, R.layout.collect_book_widget_initial_layout),
-            )
+            updateWidget(context, appWidgetManager, appWidgetId)
+        }
+    }
+
+    companion object {
+        /**
+         * Sets the initial layout with its stack handed on to VeltaRexAppWidgetRemoteViewsService for
+         * this widget id (the id also in the intent's data, so each widget gets its own factory), and
+         * asks for the stack's items to be read again.
+         */
+        @JvmStatic
+        fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
+            val intent = Intent(context, VeltaRexAppWidgetRemoteViewsService::class.java)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
+            intent.data = Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME))
+            val views = RemoteViews(context.packageName, R.layout.collect_book_widget_initial_layout)
+            views.setRemoteAdapter(android.R.id.list, intent)
+            views.setEmptyView(android.R.id.list, android.R.id.empty)
+            appWidgetManager.updateAppWidget(appWidgetId, views)
+            appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId, android.R.id.list)
         }
     }
 

@@ -1,5 +1,6 @@
 /*
- * Puts collect-book app widgets back to the collect_book_widget_initial_layout layout as
+ * Puts collect-book app widgets back to the collect_book_widget_initial_layout layout, its stack
+ * handed on to the remote-views service again (VeltaRexAppWidgetProvider.updateWidget), as
  * background work. A widget id stored under "appWidgetId" limits the update to that widget, while
  * id 0 updates every widget belonging to VeltaRexAppWidgetProvider; the same Result is returned
  * either way.
@@ -9,7 +10,6 @@ package io.brarotix.mmtc.widget.veltarex;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
-import android.widget.RemoteViews;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.work.CoroutineWorker;
@@ -19,8 +19,6 @@ import androidx.work.WorkerParameters;
 import logging.Logger2;
 
 import app.calvorio.AppHelpers;
-
-import io.brarotix.mmtc.R;
 
 import kotlin.coroutines.Continuation;
 
@@ -56,10 +54,10 @@ public final class VeltaRexAppWidgetUpdateWorker extends CoroutineWorker {
             AppHelpersKt.checkExpressionNotNull(appWidgetIds, "getAppWidgetIds(...)");
             for (int i : appWidgetIds) {
                 // Each widget gets its own RemoteViews, which replaces that widget's whole view.
-                AppWidgetManager.getInstance(context).updateAppWidget(i, new RemoteViews(context.getPackageName(), R.layout.collect_book_widget_initial_layout));
+                VeltaRexAppWidgetProvider.updateWidget(context, AppWidgetManager.getInstance(context), i);
             }
         } else {
-            AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, new RemoteViews(context.getPackageName(), R.layout.collect_book_widget_initial_layout));
+            VeltaRexAppWidgetProvider.updateWidget(context, AppWidgetManager.getInstance(context), appWidgetId);
         }
         return ListenableWorker.Result.success();
     }
