@@ -1,6 +1,6 @@
 /*
- * Receives a loaded image, paints it as the live wallpaper, and schedules the next repaint.
- * drawWallpaper locks the surface canvas, center-crops the image to the screen's aspect ratio,
+ * Receives a loaded image (an image loader's target), paints it as the live wallpaper, and
+ * schedules the next repaint. onSuccess locks the surface canvas, center-crops the image to the screen's aspect ratio,
  * stretches that crop over the whole screen, draws the wordmark near the top, and posts the
  * canvas. Whether or not a canvas was available, it then clears any pending redraw on the engine's
  * handler and posts a new one five seconds later when the lifecycle check passes. The failure and
@@ -20,28 +20,26 @@ import android.view.WindowManager;
 
 import androidx.lifecycle.Lifecycle;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableKt;
+
+import coil.target.Target;
+
 import io.brarotix.mmtc.R;
 import io.brarotix.mmtc.livewallpaper.service.LiveWallpaperService;
-
-import compat.ContextHelper;
-import compat.DrawableLoader;
-
-import analytics.ComposeHelpers;
 
 import logging.Logger2;
 
 import tuples.Pair2;
 
-import imageload.DrawableTarget;
-
-public final class WallpaperTarget implements DrawableTarget {
+public final class WallpaperTarget implements Target {
 
     public final SurfaceHolder holder;
     public final LiveWallpaperService.WallpaperEngine engine;
     public final LiveWallpaperService service;
 
     @Override
-    public final void drawWallpaper(Drawable drawable) {
+    public final void onSuccess(Drawable drawable) {
         // lockCanvas can return null, for example when the surface is not ready. Drawing is then
         // skipped, but the redraw scheduling below still runs.
         Canvas canvas = holder.lockCanvas();
@@ -64,7 +62,7 @@ public final class WallpaperTarget implements DrawableTarget {
             int screenHeight = ((Number) size.second).intValue();
 
             // Center-crop the image to the screen's aspect ratio.
-            final Bitmap bitmap = ComposeHelpers.toBitmap(drawable);
+            final Bitmap bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
             // The crop keeps the full bitmap height and takes a width that matches the screen
             // ratio. Example: a 1080x2400 screen gives a ratio of 0.45, so a 2000x1600 bitmap is
             // cropped to 720 wide starting at x=640, and the slice 640..1360 is scaled onto the
@@ -80,12 +78,11 @@ public final class WallpaperTarget implements DrawableTarget {
                     destination, null);
 
             Context wordmarkContext = service.getApplicationContext();
-            Object lock = ContextHelper.lock;
-            Drawable wordmark = DrawableLoader.getDrawable(wordmarkContext, R.drawable.momentica_wordkmark);
+            Drawable wordmark = ContextCompat.getDrawable(wordmarkContext, R.drawable.momentica_wordkmark);
 
             // Draw the wordmark centered horizontally near the top.
             if (wordmark != null) {
-                final Bitmap bitmap1 = ComposeHelpers.toBitmap(wordmark);
+                final Bitmap bitmap1 = DrawableKt.toBitmap(wordmark, wordmark.getIntrinsicWidth(), wordmark.getIntrinsicHeight(), null);
 
                 if (bitmap1 != null) {
                     int wordmarkLeft = (screenWidth - bitmap1.getWidth()) / 2;
@@ -103,20 +100,20 @@ public final class WallpaperTarget implements DrawableTarget {
 
         // Removing the pending callback first keeps at most one redraw queued, so repeated draws
         // do not stack callbacks.
-        this.engine.handler.removeCallbacks(this.engine.redrawTask);
-        Logger2.log("lifecycleRegistry.currentState " + this.engine.lifecycleRegistry.d + ", isVisible " + this.engine.isVisible());
-        if (this.engine.lifecycleRegistry.d.compareTo(Lifecycle.State.RESUMED) >= 0) {
-            this.engine.handler.postDelayed(this.engine.redrawTask, 5000L);
+        this.engine.getHandler().removeCallbacks(this.engine.getRedrawTask());
+        Logger2.log("lifecycleRegistry.currentState " + this.engine.getLifecycle().getCurrentState() + ", isVisible " + this.engine.isVisible());
+        if (this.engine.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
+            this.engine.getHandler().postDelayed(this.engine.getRedrawTask(), 5000L);
         }
     }
 
     @Override
-    public final void onBitmapFailed(Drawable drawable) {
+    public final void onError(Drawable drawable) {
 
     }
 
     @Override
-    public final void onPrepareLoad(Drawable drawable) {
+    public final void onStart(Drawable drawable) {
 
     }
 

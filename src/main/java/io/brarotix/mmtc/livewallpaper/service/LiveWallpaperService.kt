@@ -2,8 +2,8 @@
  * Runs a live wallpaper whose engine acts as its own lifecycle owner, so coroutines started
  * through it follow the events the engine dispatches. When the engine becomes visible, it moves
  * the lifecycle to resumed, loads the current collection in the background and posts the redraw
- * task to the main looper. When it is hidden, the lifecycle is stopped and any queued redraw is
- * removed. The reported wallpaper colors are always black.
+ * task to the main looper, which draws the collection's editions in turn through WallpaperTarget.
+ * When it is hidden, the lifecycle is stopped and any queued redraw is removed. The reported wallpaper colors are always black.
  */
 package io.brarotix.mmtc.livewallpaper.service
 
@@ -18,10 +18,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.veltarex.model.VeltaRex
 import app.wallpaper.VeltaRexUseCase
+import coil.imageLoader
+import coil.request.ImageRequest
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import wallpaper.HiltWallpaperService
 import wallpaper.WallpaperHelper
+import wallpaper.WallpaperTarget
 
 class LiveWallpaperService : HiltWallpaperService() {
 	@Inject
@@ -37,9 +40,10 @@ class LiveWallpaperService : HiltWallpaperService() {
 		// from the engine callbacks below.
 		private val lifecycleRegistry = LifecycleRegistry(this)
 		val handler = Handler(mainLooper)
-		// The task only sets state to 5; it is queued when the engine becomes visible and dropped
-		// when it is hidden.
-		private val redrawTask = Runnable { state = 5 }
+		// The task loads the chosen collect book's next edition image into a WallpaperTarget,
+		// which paints it and queues the task again; it is queued when the engine becomes visible
+		// (and when the book is loaded) and dropped when it is hidden.
+		val redrawTask = Runnable { drawNextEdition() }
 		var state = 0
 
 		var currentWallpaper: VeltaRex? = null
@@ -79,6 +83,18 @@ class LiveWallpaperService : HiltWallpaperService() {
 			}
 		}
 
+		// state counts the draws, picking the editions in turn; with no book chosen nothing is drawn.
+		private fun drawNextEdition() {
+			val editions = currentWallpaper?.editions.orEmpty()
+			if (editions.isEmpty()) return
+			val edition = editions[state++ % editions.size]
+			val request = ImageRequest.Builder(this@LiveWallpaperService)
+				.data(edition.contentThumbnail.url)
+				.target(WallpaperTarget(surfaceHolder, this, this@LiveWallpaperService))
+				.build()
+			imageLoader.enqueue(request)
+		}
+
 		override fun onVisibilityChanged(visible: Boolean) {
 			super.onVisibilityChanged(visible)
 
@@ -91,6 +107,8 @@ class LiveWallpaperService : HiltWallpaperService() {
 				lifecycleScope.launch {
 					currentWallpaper =
 						veltaRexUseCase.repository.findCurrentCollection()
+					handler.removeCallbacks(redrawTask)
+					handler.post(redrawTask)
 				}
 
 				lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
