@@ -1,0 +1,126 @@
+/*
+ * Job 44: the home-screen widgets as the launcher and the system drive them, the seed user signed in
+ * against the backend stand-in (started as AppLauncher does).
+ */
+package io.brarotix.mmtc.widget
+
+import android.app.Activity
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
+import android.widget.ImageView
+import android.widget.RemoteViews
+import org.robolectric.RuntimeEnvironment
+import app.core.getHiltEntryPoint
+import app.di.AppComponent
+import app.flow4.AuthTokens
+import app.flow4.DataSource
+import app.flow4.UserAccount
+import app.media.model.LocalMemory
+import app.media.model.SignAction
+import account.session.SessionState
+import com.google.gson.JsonParser
+import io.brarotix.mmtc.AppLauncher
+import io.brarotix.mmtc.R
+import io.brarotix.mmtc.widget.priratec.PriraTecAppWidgetProvider
+import io.brarotix.mmtc.widget.veltarex.VeltaRexAppWidgetConfigureActivity
+import io.brarotix.mmtc.widget.veltarex.VeltaRexAppWidgetProvider
+import io.brarotix.mmtc.widget.veltarex.VeltaRexAppWidgetRemoteViewsService
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import navigation.result.NavigationResultHandler
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+
+val application: Application get() = RuntimeEnvironment.getApplication()
+val component get() = getHiltEntryPoint(application) as AppComponent
+
+/** Idles the main looper until [value] gives non-null (background work has its own threads). */
+fun <T> waitFor(value: () -> T?): T {
+    repeat(200) {
+        ShadowLooper.idleMainLooper()
+        value()?.let { return it }
+        Thread.sleep(50)
+    }
+    throw AssertionError("timed out")
+}
+
+fun post(path: String, json: String, token: String? = null): String {
+    val c = URL(System.getProperty("app.api.url") + path).openConnection() as HttpURLConnection
+    c.requestMethod = "POST"
+    c.doOutput = true
+    c.setRequestProperty("Content-Type", "application/json")
+    token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+    c.outputStream.use { it.write(json.toByteArray()) }
+    return c.inputStream.reader().readText()
+}
+
+/** Signs the seed user in: the stand-in's tokens and the user into the stores sign-in writes. Returns the token. */
+@Suppress("UNCHECKED_CAST")
+fun signIn(): String = runBlocking {
+    val tokens = JsonParser.parseString(post("api/v1/auth/authorize", """{"oauthToken":"t","oauthProvider":"GOOGLE"}"""))
+        .asJsonObject.getAsJsonObject("authToken")
+    val access = tokens.get("accessToken").asString
+    (component.tokenDataProvider.get() as DataSource<AuthTokens>).save(AuthTokens.newBuilder().setAccessToken(access)
+        .setRefreshToken(tokens.get("refreshToken").asString).setTwoFAPassed(true).build())
+    (component.meProviderProvider.get() as DataSource<UserAccount>).save(UserAccount.newBuilder().setUserId(1001)
+        .setUsername("seed_collector").build())
+    waitFor { (component.accountManagerProvider.get() as SessionState).signOutFlow.value.takeIf { it == SignAction.SIGN_IN } }
+    access
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WidgetsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() = AppLauncher.startBackend()
+    }
+
+    private val widgets get() = shadowOf(AppWidgetManager.getInstance(application))
+
+    @Test
+    fun collectBookWidgetListsTheBookChosenInItsConfigureActivity() {
+        signIn()
+        widgets.bindAppWidgetId(8, ComponentName(application, VeltaRexAppWidgetProvider::class.java))
+        val configure = Robolectric.buildActivity(VeltaRexAppWidgetConfigureActivity::class.java,
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 8)).setup().get()
+        // the selector is open; picking the seed user's fan collection answers as the selector does
+        waitFor { (component.localMemoryProvider.get() as LocalMemory).lookupValue("dummyKey") }
+        (component.widgetRouterHelperProvider.get() as NavigationResultHandler).sendResult(3401L, "keyNordeRaResult")
+        waitFor { configure.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(configure).resultCode)
+
+        application.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(ComponentName(application, VeltaRexAppWidgetProvider::class.java))
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(8)))
+        val views = waitFor { ReflectionHelpers.getField<Map<Int, Any>>(widgets, "widgetInfos")[8]
+            ?.let { ReflectionHelpers.getField<RemoteViews?>(it, "lastRemoteViews") } }
+        val adapter = ReflectionHelpers.getField<List<Any>>(views, "mActions")
+            .first { it.javaClass.simpleName == "SetRemoteViewsAdapterIntent" }
+        val intent = ReflectionHelpers.getField<Intent>(adapter, "mIntent")
+        val service = Robolectric.buildService(VeltaRexAppWidgetRemoteViewsService::class.java, intent).create().get()
+        val factory = service.onGetViewFactory(intent).apply { onCreate(); onDataSetChanged() }
+        assertEquals(2, factory.count)
+    }
+
+    @Test
+    fun certiPicWidgetShowsTheUploadedDefaultAfterTheUploadSucceeded() {
+        val token = signIn()
+        post("api/v2/certi-pics", """{"type":"TAKE","referenceType":"TAKE","referenceId":101,"saveAsDefault":true}""", token)
+        widgets.bindAppWidgetId(7, ComponentName(application, PriraTecAppWidgetProvider::class.java))
+        application.sendBroadcast(Intent("io.brarotix.mmtc.action.priratec.CERTI_PIC_UPLOAD_SUCCEED").setPackage(application.packageName))
+        // the default's image fetched and shown in the image layout
+        waitFor { widgets.getViewFor(7)?.findViewById<ImageView>(R.id.imageView)?.drawable }
+    }
+}
