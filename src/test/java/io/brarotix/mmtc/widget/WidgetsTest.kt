@@ -90,6 +90,9 @@ class WidgetsTest {
 
     private val widgets get() = shadowOf(AppWidgetManager.getInstance(application))
 
+    private fun views(id: Int) = ReflectionHelpers.getField<Map<Int, Any>>(widgets, "widgetInfos")[id]
+        ?.let { ReflectionHelpers.getField<RemoteViews?>(it, "lastRemoteViews") }
+
     @Test
     fun collectBookWidgetListsTheBookChosenInItsConfigureActivity() {
         signIn()
@@ -102,16 +105,29 @@ class WidgetsTest {
         waitFor { configure.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(configure).resultCode)
 
-        application.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(ComponentName(application, VeltaRexAppWidgetProvider::class.java))
+        // the system's update to this provider (Robolectric would deliver a broadcast to both providers)
+        VeltaRexAppWidgetProvider().onReceive(application, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(8)))
-        val views = waitFor { ReflectionHelpers.getField<Map<Int, Any>>(widgets, "widgetInfos")[8]
-            ?.let { ReflectionHelpers.getField<RemoteViews?>(it, "lastRemoteViews") } }
+        val views = views(8)!!
         val adapter = ReflectionHelpers.getField<List<Any>>(views, "mActions")
             .first { it.javaClass.simpleName == "SetRemoteViewsAdapterIntent" }
         val intent = ReflectionHelpers.getField<Intent>(adapter, "mIntent")
         val service = Robolectric.buildService(VeltaRexAppWidgetRemoteViewsService::class.java, intent).create().get()
         val factory = service.onGetViewFactory(intent).apply { onCreate(); onDataSetChanged() }
         assertEquals(2, factory.count)
+    }
+
+    @Test
+    fun signedOutTheConfigureActivityCancelsAndTheCertiPicWidgetAsksToSignIn() {
+        widgets.bindAppWidgetId(9, ComponentName(application, VeltaRexAppWidgetProvider::class.java))
+        val configure = Robolectric.buildActivity(VeltaRexAppWidgetConfigureActivity::class.java,
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 9)).setup().get()
+        waitFor { configure.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(configure).resultCode)
+
+        widgets.bindAppWidgetId(7, ComponentName(application, PriraTecAppWidgetProvider::class.java))
+        application.sendBroadcast(Intent("io.brarotix.mmtc.action.priratec.CERTI_PIC_UPLOAD_SUCCEED").setPackage(application.packageName))
+        waitFor { views(7)?.takeIf { it.layoutId == R.layout.widget_certi_pic_layout_logout } }
     }
 
     @Test
