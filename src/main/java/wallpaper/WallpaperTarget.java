@@ -1,8 +1,8 @@
 /*
  * Receives a loaded image (an image loader's target), paints it as the live wallpaper, and
- * schedules the next repaint. onSuccess locks the surface canvas, center-crops the image to the screen's aspect ratio,
- * stretches that crop over the whole screen, draws the wordmark near the top, and posts the
- * canvas. Whether or not a canvas was available, it then clears any pending redraw on the engine's
+ * schedules the next repaint. onSuccess locks the surface canvas, center-crops the image to the
+ * screen's aspect ratio, stretches that crop over the whole screen, draws the wordmark near the
+ * top, and posts the canvas. Whether or not a canvas was available, it then clears any pending redraw on the engine's
  * handler and posts a new one five seconds later when the lifecycle check passes. The failure and
  * prepare callbacks do nothing.
  */
