@@ -11,6 +11,9 @@ import android.content.ComponentName
 import android.content.Intent
 import android.widget.ImageView
 import android.widget.RemoteViews
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import org.robolectric.RuntimeEnvironment
 import app.core.getHiltEntryPoint
 import app.di.AppComponent
@@ -27,6 +30,7 @@ import io.brarotix.mmtc.widget.priratec.PriraTecAppWidgetProvider
 import io.brarotix.mmtc.widget.veltarex.VeltaRexAppWidgetConfigureActivity
 import io.brarotix.mmtc.widget.veltarex.VeltaRexAppWidgetProvider
 import io.brarotix.mmtc.widget.veltarex.VeltaRexAppWidgetRemoteViewsService
+import io.brarotix.mmtc.widget.veltarex.VeltaRexAppWidgetUpdateWorker
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
@@ -89,53 +93,72 @@ class WidgetsTest {
     }
 
     private val widgets get() = shadowOf(AppWidgetManager.getInstance(application))
+    private val workManager get() = WorkManager.getInstance(application)
 
     private fun views(id: Int) = ReflectionHelpers.getField<Map<Int, Any>>(widgets, "widgetInfos")[id]
         ?.let { ReflectionHelpers.getField<RemoteViews?>(it, "lastRemoteViews") }
 
+    private fun adapterIntent(id: Int) = ReflectionHelpers.getField<List<Any>>(views(id), "mActions")
+        .first { it.javaClass.simpleName == "SetRemoteViewsAdapterIntent" }.let { ReflectionHelpers.getField<Intent>(it, "mIntent") }
+
+    private fun configure(id: Int): Activity {
+        widgets.bindAppWidgetId(id, ComponentName(application, VeltaRexAppWidgetProvider::class.java))
+        return Robolectric.buildActivity(VeltaRexAppWidgetConfigureActivity::class.java,
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get()
+    }
+
+    /** The system's update to the provider (a broadcast would reach both providers under Robolectric). */
+    private fun update(id: Int) = VeltaRexAppWidgetProvider().onReceive(application,
+        Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+
+    private fun uploadSucceeded() {
+        widgets.bindAppWidgetId(7, ComponentName(application, PriraTecAppWidgetProvider::class.java))
+        application.sendBroadcast(Intent("io.brarotix.mmtc.action.priratec.CERTI_PIC_UPLOAD_SUCCEED").setPackage(application.packageName))
+    }
+
     @Test
     fun collectBookWidgetListsTheBookChosenInItsConfigureActivity() {
         signIn()
-        widgets.bindAppWidgetId(8, ComponentName(application, VeltaRexAppWidgetProvider::class.java))
-        val configure = Robolectric.buildActivity(VeltaRexAppWidgetConfigureActivity::class.java,
-            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 8)).setup().get()
+        val activity = configure(8)
         // the selector is open; picking the seed user's fan collection answers as the selector does
         waitFor { (component.localMemoryProvider.get() as LocalMemory).lookupValue("dummyKey") }
         (component.widgetRouterHelperProvider.get() as NavigationResultHandler).sendResult(3401L, "keyNordeRaResult")
-        waitFor { configure.isFinishing.takeIf { it } }
-        assertEquals(Activity.RESULT_OK, shadowOf(configure).resultCode)
-
-        // the system's update to this provider (Robolectric would deliver a broadcast to both providers)
-        VeltaRexAppWidgetProvider().onReceive(application, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(8)))
-        val views = views(8)!!
-        val adapter = ReflectionHelpers.getField<List<Any>>(views, "mActions")
-            .first { it.javaClass.simpleName == "SetRemoteViewsAdapterIntent" }
-        val intent = ReflectionHelpers.getField<Intent>(adapter, "mIntent")
-        val service = Robolectric.buildService(VeltaRexAppWidgetRemoteViewsService::class.java, intent).create().get()
-        val factory = service.onGetViewFactory(intent).apply { onCreate(); onDataSetChanged() }
+        waitFor { activity.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        update(8)
+        val service = Robolectric.buildService(VeltaRexAppWidgetRemoteViewsService::class.java, adapterIntent(8)).create().get()
+        val factory = service.onGetViewFactory(adapterIntent(8)).apply { onCreate(); onDataSetChanged() }
         assertEquals(2, factory.count)
     }
 
     @Test
-    fun signedOutTheConfigureActivityCancelsAndTheCertiPicWidgetAsksToSignIn() {
-        widgets.bindAppWidgetId(9, ComponentName(application, VeltaRexAppWidgetProvider::class.java))
-        val configure = Robolectric.buildActivity(VeltaRexAppWidgetConfigureActivity::class.java,
-            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 9)).setup().get()
-        waitFor { configure.isFinishing.takeIf { it } }
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(configure).resultCode)
+    fun collectBookUpdateWorkerRunByWorkManagerHandsTheStackOnAgain() {
+        // the process start: ApplicationInfo's default process name (Robolectric leaves it unset), the app's providers
+        application.applicationInfo.processName = application.packageName
+        Robolectric.setupContentProvider(app.StartupProvider::class.java, "io.brarotix.mmtc.startup")
+        widgets.bindAppWidgetId(5, ComponentName(application, VeltaRexAppWidgetProvider::class.java))
+        update(5) // the widget's view exists (Robolectric would inflate it on the worker's thread)
+        // as a collect-book edit queues it (no widget id: every widget)
+        val work = OneTimeWorkRequest.Builder(VeltaRexAppWidgetUpdateWorker::class.java).build()
+        workManager.enqueue(work)
+        val state = waitFor { workManager.getWorkInfoById(work.id).get().state.takeIf { it.isFinished } }
+        assertEquals(WorkInfo.State.SUCCEEDED, state)
+        adapterIntent(5)
+    }
 
-        widgets.bindAppWidgetId(7, ComponentName(application, PriraTecAppWidgetProvider::class.java))
-        application.sendBroadcast(Intent("io.brarotix.mmtc.action.priratec.CERTI_PIC_UPLOAD_SUCCEED").setPackage(application.packageName))
+    @Test
+    fun signedOutTheConfigureActivityCancelsAndTheCertiPicWidgetAsksToSignIn() {
+        val activity = configure(9)
+        waitFor { activity.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        uploadSucceeded()
         waitFor { views(7)?.takeIf { it.layoutId == R.layout.widget_certi_pic_layout_logout } }
     }
 
     @Test
     fun certiPicWidgetShowsTheUploadedDefaultAfterTheUploadSucceeded() {
-        val token = signIn()
-        post("api/v2/certi-pics", """{"type":"TAKE","referenceType":"TAKE","referenceId":101,"saveAsDefault":true}""", token)
-        widgets.bindAppWidgetId(7, ComponentName(application, PriraTecAppWidgetProvider::class.java))
-        application.sendBroadcast(Intent("io.brarotix.mmtc.action.priratec.CERTI_PIC_UPLOAD_SUCCEED").setPackage(application.packageName))
+        post("api/v2/certi-pics", """{"type":"TAKE","referenceType":"TAKE","referenceId":101,"saveAsDefault":true}""", signIn())
+        uploadSucceeded()
         // the default's image fetched and shown in the image layout
         waitFor { widgets.getViewFor(7)?.findViewById<ImageView>(R.id.imageView)?.drawable }
     }
