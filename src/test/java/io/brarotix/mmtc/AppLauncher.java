@@ -55,12 +55,17 @@ public class AppLauncher {
     /** The activity the last launch started, until finish(). */
     private static ActivityController<? extends Activity> started;
 
+    /** The backend stand-in, one for every test of the run: the app's classes outlive a test class, with its address. */
+    public static BackendStub backend;
+
     @BeforeClass
     public static void startBackend() throws Exception {
-        BackendStub backend = new BackendStub(0);
-        System.out.println("backend stand-in at " + backend.start());
-        backend.useForApp();
-        AndroidKeyStoreProvider.install();
+        if (backend == null) {
+            backend = new BackendStub(0);
+            System.out.println("backend stand-in at " + backend.start());
+            backend.useForApp();
+            AndroidKeyStoreProvider.install();
+        }
     }
 
     @Test

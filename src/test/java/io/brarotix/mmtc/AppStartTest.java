@@ -36,7 +36,7 @@ public class AppStartTest {
     @Test
     public void signedInStartShowsHomeFeed() throws Exception {
         AppLauncher.signIn();
-        String text = AppLauncher.waitForText(AppLauncher.launch(""), "Nova Lights");
+        String text = AppLauncher.waitForText(AppLauncher.launch(""), "Spring Lights pack is on sale.");
         assertTrue(text, text.contains("Take book"));
         assertTrue(text, text.contains("Spring Lights pack is on sale."));
         assertTrue(text, text.contains("Nova Lights"));

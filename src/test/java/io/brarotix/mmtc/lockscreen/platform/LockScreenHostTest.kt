@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import io.brarotix.mmtc.AppLauncher
 import org.robolectric.RuntimeEnvironment
 import app.core.getHiltEntryPoint
 import app.di.AppComponent
@@ -28,8 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
-import stubs.device.AndroidKeyStoreProvider
-import stubs.server.BackendStub
 
 /** Boot -> LockScreenReceiver -> foreground service -> screen off -> LockScreenActivity, as the system drives it. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,11 +94,6 @@ class LockScreenHostTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            val backend = BackendStub(0)
-            backend.start()
-            backend.useForApp()
-            AndroidKeyStoreProvider.install()
-        }
+        fun startBackend() = AppLauncher.startBackend()
     }
 }

@@ -15,6 +15,7 @@ import app.core.getHiltEntryPoint
 import app.di.AppComponent
 import app.take2.TakeRepository
 import com.gun0912.tedpermission.provider.TedPermissionProvider
+import io.brarotix.mmtc.AppLauncher
 import io.brarotix.mmtc.alarm.arrive.activity.AlarmActivity
 import java.time.*
 import java.time.temporal.TemporalAdjusters.nextOrSame
@@ -33,8 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import stubs.device.AndroidKeyStoreProvider
-import stubs.server.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
 class AlarmReceiverTest {
@@ -42,10 +41,7 @@ class AlarmReceiverTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            BackendStub(0).apply { start(); useForApp() }
-            AndroidKeyStoreProvider.install()
-        }
+        fun startBackend() = AppLauncher.startBackend()
     }
 
     private val app = RuntimeEnvironment.getApplication()

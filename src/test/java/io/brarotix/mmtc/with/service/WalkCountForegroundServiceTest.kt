@@ -12,6 +12,7 @@ import app.di.AppComponent
 import app.media.model.SocialLoginProvider
 import app.take.WalkCountRepository
 import app.take.WithRepository
+import io.brarotix.mmtc.AppLauncher
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.datasource.remote.model.with.WithUserWalkResponse
 import java.time.LocalDate
@@ -30,8 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSensor
-import stubs.device.AndroidKeyStoreProvider
-import stubs.server.BackendStub
 
 /** The step-count service created as the system does, fed the step counter's events through the sensor shadows. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,11 +114,6 @@ class WalkCountForegroundServiceTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            val backend = BackendStub(0)
-            backend.start()
-            backend.useForApp()
-            AndroidKeyStoreProvider.install()
-        }
+        fun startBackend() = AppLauncher.startBackend()
     }
 }

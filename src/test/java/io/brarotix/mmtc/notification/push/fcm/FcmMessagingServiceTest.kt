@@ -9,8 +9,10 @@ import app.flow4.AuthTokens
 import app.flow4.DataSource
 import app.flow4.UserAccount
 import app.media.model.SignAction
+import app.messaging.GlobalScopeHolder
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
+import io.brarotix.mmtc.AppLauncher
 import io.brarotix.mmtc.app.NftApp
 import io.brarotix.mmtc.app.NftAppActivity
 import java.net.HttpURLConnection
@@ -26,21 +28,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import stubs.device.AndroidKeyStoreProvider
 import stubs.server.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
 class FcmMessagingServiceTest {
     companion object {
-        lateinit var backend: BackendStub
+        val backend: BackendStub get() = AppLauncher.backend
 
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStub(0)
-            backend.start()
-            backend.useForApp()
-            AndroidKeyStoreProvider.install()
-        }
+        fun startBackend() = AppLauncher.startBackend()
     }
 
     private val app = RuntimeEnvironment.getApplication() as NftApp
@@ -85,7 +81,8 @@ class FcmMessagingServiceTest {
     @Test
     fun aSignedInUsersPushIsPostedWithItsLinkAndANewTokenReachesTheServer() {
         signIn()
-        // The app's activity callbacks hand the service its token uploader.
+        // The app's activity callbacks hand the service its token uploader, once a process: this test's app is a new one.
+        GlobalScopeHolder.eventHandler = null
         Robolectric.buildActivity(Activity::class.java).create()
         val service = Robolectric.buildService(FcmMessagingService::class.java).create().get()
 
