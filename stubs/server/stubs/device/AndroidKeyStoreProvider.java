@@ -39,7 +39,10 @@ public final class AndroidKeyStoreProvider extends Provider {
     }
 
     public static void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
+        // One a JVM; a test sandbox of its own (its own Android classes) replaces another sandbox's.
+        java.security.Provider installed = Security.getProvider("AndroidKeyStore");
+        if (installed == null || installed.getClass() != AndroidKeyStoreProvider.class) {
+            Security.removeProvider("AndroidKeyStore");
             Security.addProvider(new AndroidKeyStoreProvider());
         }
     }

@@ -55,7 +55,7 @@ public class AppLauncher {
     /** The activity the last launch started, until finish(). */
     private static ActivityController<? extends Activity> started;
 
-    /** The backend stand-in, one for every test of the run: the app's classes outlive a test class, with its address. */
+    /** The backend stand-in, one a test sandbox: the app's classes and what they keep outlive a test class. */
     public static BackendStub backend;
 
     @BeforeClass
@@ -63,9 +63,9 @@ public class AppLauncher {
         if (backend == null) {
             backend = new BackendStub(0);
             System.out.println("backend stand-in at " + backend.start());
-            backend.useForApp();
-            AndroidKeyStoreProvider.install();
         }
+        backend.useForApp();
+        AndroidKeyStoreProvider.install();
     }
 
     @Test
