@@ -1,5 +1,5 @@
 /*
- * Navigation request that opens an in-app web view. The title and URL are UTF-8 form-encoded into
+ * Navigation request that opens an in-app web view. The title and URL are UTF-8 percent-encoded into
  * the query string, and the two button flags are appended as literal true or false. Only
  * isNavigable varies per instance; every other accessor returns a constant.
  */
@@ -30,10 +30,10 @@ public final class InAppWebViewRoute implements NavigationRequest
 		// NullPointerException.
 		AppHelpersKt.checkParameterNotNull( url, "url" );
 		List arguments = WebViewRoutes.webArguments;
-		// Form encoding turns spaces into + and reserved characters into percent escapes. For
-		// example, a title "My Page" becomes My+Page, and a url x/y?z=1 becomes x%2Fy%3Fz%3D1, so
-		// they cannot break the outer query.
-		String strEncode = URLEncoder.encode( title, "utf-8" );
+		// Reserved characters become percent escapes, so they cannot break the outer query: a url
+		// x/y?z=1 becomes x%2Fy%3Fz%3D1. Spaces become %20, not form encoding's +, which the nav
+		// graph's argument decoding (Uri.decode) would keep: a title "My Page" becomes My%20Page.
+		String strEncode = URLEncoder.encode( title, "utf-8" ).replace( "+", "%20" );
 		AppHelpersKt.checkExpressionNotNull( strEncode, "encode(...)" );
 		String strEncode2 = URLEncoder.encode( url, "utf-8" );
 		AppHelpersKt.checkExpressionNotNull( strEncode2, "encode(...)" );
