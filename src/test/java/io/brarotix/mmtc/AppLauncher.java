@@ -142,7 +142,10 @@ public class AppLauncher {
 
     /** Clicks what shows the text (its node, or the nearest clickable node around it), then runs the app a step. */
     public static void click(Activity activity, String text) throws Exception {
-        SemanticsNode node = find(activity.getWindow().getDecorView(), text);
+        SemanticsNode node = null;
+        for (View window : windows(activity)) {
+            node = node != null ? node : find(window, text);
+        }
         while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             node = node.getParent();
         }
@@ -183,11 +186,25 @@ public class AppLauncher {
         return null;
     }
 
-    /** The text on the activity's screen: Compose semantics text and shown TextViews, one a line. */
+    /** The text on the activity's screen and its shown dialogs: Compose semantics text and shown TextViews, one a line. */
     public static String screenText(Activity activity) {
         StringBuilder text = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), text);
+        for (View window : windows(activity)) {
+            collect(window, text);
+        }
         return text.toString();
+    }
+
+    /** The activity's window, then the windows of the dialogs shown over it (a dialog route draws in its own window). */
+    private static List<View> windows(Activity activity) {
+        List<View> windows = new java.util.ArrayList<>();
+        windows.add(activity.getWindow().getDecorView());
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                windows.add(dialog.getWindow().getDecorView());
+            }
+        }
+        return windows;
     }
 
     private static void collect(View view, StringBuilder text) {
