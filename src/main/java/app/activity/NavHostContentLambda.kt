@@ -101,6 +101,7 @@ import app.navigation6.ChannelOwner
 import io.brarotix.mmtc.app.NftAppActivity
 import java.util.Collections
 import java.util.WeakHashMap
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.edition.state.SettingsSecurityScreen
 import app.history.LoginHistoryScreen
@@ -452,14 +453,17 @@ private fun NavGraphBuilder.screen(
 /**
  * Runs each request of the activity's NavigationManager with ChannelOwner against this
  * controller, in the activity's lifecycle scope. The graph is built again whenever the nav
- * host gets a new builder; a controller already served gets no second collector.
+ * host gets a new builder; a controller already served gets no second collector. The collector
+ * starts on a later main-thread turn (not the immediate dispatcher): this runs inside the graph's
+ * builder, before NavHost sets the graph, and a request already waiting (a signed-out deep link's
+ * return to root, sent from onCreate) would otherwise read the graph before it exists.
  */
 private fun collectRequests(navController: NavHostController) {
 	val activity = navController.context as? NftAppActivity ?: return
 	val navigationManager = activity.analyticsTracker ?: return
 	if (!collecting.add(navController)) return
 	val channelOwner = ChannelOwner(navController)
-	activity.lifecycleScope.launch {
+	activity.lifecycleScope.launch(Dispatchers.Main) {
 		navigationManager.requests.collect { channelOwner(it) }
 	}
 }
