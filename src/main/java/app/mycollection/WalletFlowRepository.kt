@@ -13,6 +13,7 @@ import app.collection.VeltaRexRenderAction
 import app.collection.copy
 import app.navigation.AppNavigator
 import app.navigation6.PopupResultRoutes
+import app.navigation6.VeltaRexRoutes
 import app.di.catchFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
@@ -114,6 +115,13 @@ class WalletFlowRepository(
             priceSource.userSettings.deletePrimaryCollection()
             val user = accountSource.currentUser()
             emit(state.copy(collectionSummary = priceSource.userSettings.loadUserCollection(user.id)))
+        }
+        // The toast strip's clicks open the unopened packs and the failed NFT transfers.
+        MyCollectionActions.OpenUnopenedPacks -> flow<MyCollectionsState> {
+            (priceSource.sessionStore as AppNavigator).router.navigate(VeltaRexRoutes.command14, false)
+        }
+        MyCollectionActions.OpenFailedTransfers -> flow<MyCollectionsState> {
+            (priceSource.sessionStore as AppNavigator).router.navigate(VeltaRexRoutes.command12, false)
         }
         // Reached for an action no step above handles, a null action included.
         else -> throw NoWhenBranchMatchedException()
