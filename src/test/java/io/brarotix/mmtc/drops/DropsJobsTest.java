@@ -1,0 +1,93 @@
+/*
+ * Jobs 22-24, drops and pack opening, from the seed user's start: a drop's detail link (as the home feed's headline
+ * and banner carry it) opens the drop's page in the in-app web view; the open-pack link shows the seed user's
+ * unopened pack and Reveal opens it at the backend stand-in (the unit is opened, its take's edition is the user's).
+ */
+package io.brarotix.mmtc.drops;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import io.brarotix.mmtc.AppLauncher;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.device.AndroidKeyStoreProvider;
+import stubs.server.BackendStub;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DropsJobsTest {
+
+    private static BackendStub backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStub(0);
+        backend.start();
+        backend.useForApp();
+        AndroidKeyStoreProvider.install();
+    }
+
+    @After
+    public void closeApp() {
+        AppLauncher.finish();
+    }
+
+    @Test
+    public void dropDetailLinkOpensTheDropPageInTheWebView() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("sampleapp://drops_detail?id=501&type=RANDOM");
+        WebView web = webView(activity.getWindow().getDecorView());
+        assertNotNull(AppLauncher.screenText(activity), web);
+        assertEquals("https://app.example/drops/501", Shadows.shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void openPackLinkShowsTheUnopenedPackAndRevealOpensIt() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("sampleapp://open_pack?pack_unit_ids=7001");
+        String text = AppLauncher.waitForText(activity, "Spring Lights Pack");
+        assertTrue(text, text.contains("Spring Lights Pack") && text.contains("Reveal"));
+        AppLauncher.click(activity, "Reveal");
+        for (int i = 0; i < 100 && !opened(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(backend.stored("drops", "packUnits"), opened());
+    }
+
+    private static boolean opened() {
+        return backend.stored("drops", "packUnits").matches("(?s).*\"packUnitId\":7001,[^}]*\"opened\":true.*");
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
