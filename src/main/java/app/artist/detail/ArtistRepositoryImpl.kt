@@ -83,7 +83,8 @@ import io.brarotix.mmtc.datasource.remote.model.users.toUser
 import java.time.format.DateTimeFormatter
 
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -136,10 +137,11 @@ internal class ArtistRepositoryImpl(
 
     /**
      * Loads the artist page with its collect books, banners, snapshots and live-take entrance (see
-     * fetchArtistDetail).
+     * fetchArtistDetail), on Dispatchers.IO: its blocked-page check and live-take member dates are blocking Room
+     * queries, which Room refuses on the main thread the screen's flow runs on.
      */
     override suspend fun getArtistDetailsExtra(artistPageId: String): ArtistDetail =
-        coroutineScope { fetchArtistDetail(this@ArtistRepositoryImpl, artistPageId) }
+        withContext(Dispatchers.IO) { fetchArtistDetail(this@ArtistRepositoryImpl, artistPageId) }
 
     override suspend fun getDropBanners(artistId: Long): List<ArtistDropBanner> {
         return artistApi.getArtistDropBanners(artistId).mapNotNull { e ->
