@@ -17,6 +17,8 @@ import io.brarotix.mmtc.navigation.LeaveDirections.ImpossibleToLeaveNavigationCo
 import io.brarotix.mmtc.navigation.arguments.PaymentArgument
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
+import io.brarotix.mmtc.navigation.arguments.ArtistArgument
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import app.core.toArgument
@@ -56,8 +58,8 @@ class NavigationCommand : NavigationRequest {
         this.kind = 3
         // The artist is converted to its argument form, serialized to JSON and URI-encoded, so
         // quotes and braces survive inside one route segment; the page id and name are inserted
-        // without encoding.
-        val artist = Uri.encode(Json.encodeToString(arg.toArgument()))
+        // without encoding. ArtistArgument is a Java class, so its serializer is named (the plugin finds none for it).
+        val artist = Uri.encode(Json.encodeToString(ArtistArgument.`$serializer`.INSTANCE as KSerializer<ArtistArgument>, arg.toArgument()))
         this.route = spec.route
             .replace("{keyArtist}", artist)
             .replace("{artistPageId}", arg.pageUuid)
@@ -66,7 +68,7 @@ class NavigationCommand : NavigationRequest {
 
     constructor(specialRoute: ChargeLemonRoute, arg: Artist, arg2: Long, arg3: Long) {
         this.kind = 4
-        val artists = Uri.encode(Json.encodeToString(arg.toArgument()))
+        val artists = Uri.encode(Json.encodeToString(ArtistArgument.`$serializer`.INSTANCE as KSerializer<ArtistArgument>, arg.toArgument()))
         this.route = specialRoute.route
             .replace("{keyArtist}", artists)
             .replace("{artistSpecialNumber}", arg2.toString())

@@ -17,6 +17,7 @@ import io.brarotix.mmtc.navigation.LeaveDirections
 import io.brarotix.mmtc.navigation.arguments.ArtistArgument
 import io.brarotix.mmtc.navigation.arguments.ErrorArgument
 import io.brarotix.mmtc.navigation.arguments.PaymentArgument
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import java.io.Serializable
@@ -60,7 +61,8 @@ class SerializableNavType(
         // rather than return null. As with reads, any index outside 0 to 6 decodes as
         // PaymentArgument.
         return when(argumentIndex){
-	  0 -> Json.decodeFromString(Json.serializersModule.serializer<ArtistArgument>(), value)
+	  // ArtistArgument is a Java class, so its serializer is named (the plugin finds none for it).
+	  0 -> Json.decodeFromString(ArtistArgument.`$serializer`.INSTANCE as KSerializer<ArtistArgument>, value)
 	  1 -> Json.decodeFromString(Json.serializersModule.serializer<CollectionDirections.EditFanCollectionDetailNavigationCommend.Arguments>(), value)
 	  2 -> Json.decodeFromString(Json.serializersModule.serializer<CollectionDirections.InputFanCollectionDetailNavigationCommend.Parameters>(), value)
 	  3 -> Json.decodeFromString(Json.serializersModule.serializer<DropsOrderResultDirections.DrawOrderResultNavigationCommend.Parameters>(), value)
