@@ -182,6 +182,8 @@ public abstract class SpecialNumberTakeListEmptyKt {
                 SmallLineButton.INSTANCE.Button(StringResources_androidKt.stringResource(R.string.base_filter_reset, $composer, 0), null, false, false, null, (Function3) EmptyStateComposables.emptyStateLambda, onClick, $composer, 0x380000 & n2 << 9 | 0x1030000, 30);
                 $composer.endReplaceableGroup();
             }
+            // Closes the Column opened above: its content group, its node, its layout and its own group.
+            app.compose.content.ComposeUtils.endNodeGroups($composer);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
