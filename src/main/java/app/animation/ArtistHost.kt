@@ -109,8 +109,8 @@ fun leaderBoardItem(item: ArtistLeaderBoardItem, onClick: (item:ArtistLeaderBoar
             .padding(horizontal = 8.dp)
             .size(32.dp)
         ) {
-            // A null userId falls back to an empty name for the avatar.
-            UserProfileImages.userProfile32(thumbnailUrl = item.userId ?: "")
+            // The avatar is the user's profile picture (the item's userId field holds the name); none gives "".
+            UserProfileImages.userProfile32(thumbnailUrl = item.user.profileUrl ?: "")
             if (item.isMine) {
                 // The ring is a second 32dp box stacked on the avatar inside the same Box, so it
                 // overlaps the image and adds no size.
@@ -119,11 +119,11 @@ fun leaderBoardItem(item: ArtistLeaderBoardItem, onClick: (item:ArtistLeaderBoar
                     .border(2.dp, NftTheme.colorsN.cPrimary, CircleShape))
             }
         }
-        // Rows flagged userIsActive show the base_deleted_user string in place of userName. Weight
+        // Rows flagged userIsActive show the base_deleted_user string in place of the name. Weight
         // 1 gives the name all leftover width and ellipsizes it on one line, which pushes the
         // score to the row's end.
         Text(
-            text = if (item.userIsActive) stringResource(R.string.base_deleted_user) else item.userName,
+            text = if (item.userIsActive) stringResource(R.string.base_deleted_user) else item.user.name,
             color = NftTheme.mode.colors.textPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
