@@ -138,7 +138,7 @@ final class ArtistRoutes extends Routes {
             List<JsonObject> ranks = v.leaderBoard(J.l(a, "id"));
             JsonObject me = null;
             for (JsonObject x : ranks) if (q.userId != null && J.l(x.getAsJsonObject("user"), "id") == q.userId) me = x;
-            return J.obj("artist", v.artistSimple(a), "updateLabel", "Updated " + LocalDate.now(), "guideUrl",
+            return J.obj("artist", v.artistSimple(a), "updateLabel", LocalDate.now().toString(), "guideUrl",
                     db.base + "pages/leader-board-guide.html", "me", me, "users", J.all(ranks));
         });
         r.get("api/v1/artists/{artistId}/leader-boards/me", q -> {
