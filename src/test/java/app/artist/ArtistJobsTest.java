@@ -1,0 +1,98 @@
+/*
+ * Jobs 16 and 17: the artist page and the artist lists, reached by the artist page's deep link and then by clicks,
+ * against the backend stand-in's seed data. The page opens its event page (a web view) over itself first.
+ */
+package app.artist;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.activity.ComponentActivity;
+
+import io.brarotix.mmtc.AppLauncher;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h4000dp") // tall enough that the page's lazy list draws all its sections
+public class ArtistJobsTest {
+    private static final String PAGE = "Artist information";
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppLauncher.startBackend();
+    }
+
+    @After
+    public void closeApp() {
+        AppLauncher.finish();
+    }
+
+    @Test
+    public void artistPageShowsSeedArtistAndFollowStaysAfterReload() throws Exception {
+        Activity activity = openNovaLights();
+        String text = showing(activity, PAGE, "Spring Lights event");
+        assertTrue(text, text.contains("Nova Lights") && text.contains("#2019") && text.contains("Spring Lights board"));
+        AppLauncher.click(activity, "Prism Tide"); // a related artist, whom the seed user doesn't follow
+        text = showing(activity, "Members", PAGE);
+        assertTrue(text, text.contains("Follow\nMembers"));
+        AppLauncher.click(activity, "Follow");
+        text = showing(activity, "Following\nMembers", PAGE);
+        assertTrue(text, text.contains("Following\nMembers"));
+        back(activity);
+        showing(activity, PAGE, "Members");
+        AppLauncher.click(activity, "Prism Tide"); // the page again, loaded afresh from the stand-in
+        text = showing(activity, "Following\nMembers", PAGE);
+        assertTrue(text, text.contains("Following\nMembers"));
+    }
+
+    @Test
+    public void artistPageOpensSpecialNumberTakesAndLeaderBoard() throws Exception {
+        Activity activity = openNovaLights();
+        showing(activity, PAGE, "Spring Lights event");
+        AppLauncher.click(activity, "#2019");
+        String text = showing(activity, "Spring Lights Bea", PAGE);
+        assertTrue(text, text.contains("#2019(2)") && text.contains("Spring Lights Ari\nseed_collector"));
+        back(activity);
+        showing(activity, PAGE, "#2019(2)");
+        AppLauncher.click(activity, "4"); // the owners count opens the leader board
+        text = showing(activity, "Leaderboard", PAGE);
+        assertTrue(text, text.contains("seed_collector\n550") && text.contains("luna_fan\n300"));
+    }
+
+    /** The seed user signed in, Nova Lights' page by its deep link: its event page shows over it. */
+    private static Activity openNovaLights() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://artist_detail?id=nova-lights");
+        String text = AppLauncher.waitForText(activity, "Spring Lights event");
+        assertTrue(text, text.contains("Spring Lights event"));
+        back(activity);
+        return activity;
+    }
+
+    private static void back(Activity activity) {
+        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /** Runs the app on until the screen shows the text and no longer the screen it left (at most 10 s of its clock). */
+    private static String showing(Activity activity, String text, String left) throws Exception {
+        String screen = AppLauncher.screenText(activity);
+        for (int i = 0; i < 100 && !(screen.contains(text) && !screen.contains(left)); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            screen = AppLauncher.screenText(activity);
+        }
+        return screen;
+    }
+}
