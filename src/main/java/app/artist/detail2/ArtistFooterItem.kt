@@ -22,13 +22,13 @@ internal object ArtistFooterItem {
         uiState: State<ArtistDetail>,
         onClick: (Any?) -> Unit,
     ) {
-        // Each argument reads uiState.value on its own, and clicks are forwarded through onClick
-        // unchanged.
+        // Each argument reads uiState.value on its own. The section hands over the tapped planned
+        // content itself, which goes on as the page's ShowPlannedContent event.
         PlannedContentSection(
             plannedContents = uiState.value.plannedContents as List<PlannedContent>,
             showSeeAll = uiState.value.hasMorePlannedContents,
             artistName = uiState.value.artist.name,
-            onAction = onClick,
+            onAction = { onClick(if (it is PlannedContent) ShowPlannedContent(it) else it) },
         )
 
         Spacer(Modifier.height(ComponentSizes.sizes.layout.sectionSpacing))
