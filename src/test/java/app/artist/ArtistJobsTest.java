@@ -5,8 +5,10 @@
 package app.artist;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
@@ -19,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -44,6 +47,9 @@ public class ArtistJobsTest {
         Activity activity = openNovaLights();
         String text = showing(activity, PAGE, "Spring Lights event");
         assertTrue(text, text.contains("Nova Lights") && text.contains("#2019") && text.contains("Spring Lights board"));
+        AppLauncher.click(activity, "Summer Lights"); // a planned content opens its page outside the app
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(opened), opened != null && opened.getDataString().endsWith("pages/planned-1.html"));
         AppLauncher.click(activity, "Prism Tide"); // a related artist, whom the seed user doesn't follow
         text = showing(activity, "Members", PAGE);
         assertTrue(text, text.contains("Follow\nMembers"));
