@@ -6,6 +6,7 @@
 package app.consent
 
 import app.flow3.ActionHandler
+import app.navigation6.ArtistDetailRoute
 import app.remote.DataSourceRef
 import app.remote.ItemSource
 import app.remote.SyncService
@@ -44,6 +45,8 @@ class SessionEffectHandler(
             is HandleDeepLink -> RemoveItemCollector(this, action).run()
             is HandleLiveNowDeepLink -> LogAndDeleteCollector(action, this).run()
             is NavigateToAllArtistsLeaderBoard -> ClearIdCollector(action, this).run()
+            // The artists section's artist opens its page, by page id as the artist page's own links do.
+            is NavigateToArtist -> bridge.target.eventBus.navigate(ArtistDetailRoute(action.homeArtist.artist.pageUuid), false)
             is NavigateToHeadline -> CollectPlaceholderLambda(this, action)()
             is NavigateToNotice -> ItemEventCollector(this, action.notice).collect()
             is NavigateToOnSaleTake -> ApplyUpdateLambda(this, action)()
