@@ -43,8 +43,8 @@ public class ArtistJobsTest {
     }
 
     @Test
-    public void artistPageShowsSeedArtistAndFollowStaysAfterReload() throws Exception {
-        Activity activity = openNovaLights();
+    public void artistPageFromHomeShowsSeedArtistAndFollowStaysAfterReload() throws Exception {
+        Activity activity = openNovaLights(true);
         String text = showing(activity, PAGE, "Spring Lights event");
         assertTrue(text, text.contains("Nova Lights") && text.contains("#2019") && text.contains("Spring Lights board"));
         AppLauncher.click(activity, "Summer Lights"); // a planned content opens its page outside the app
@@ -65,7 +65,7 @@ public class ArtistJobsTest {
 
     @Test
     public void artistPageOpensSpecialNumberTakesAndLeaderBoard() throws Exception {
-        Activity activity = openNovaLights();
+        Activity activity = openNovaLights(false);
         showing(activity, PAGE, "Spring Lights event");
         AppLauncher.click(activity, "#2019");
         String text = showing(activity, "Spring Lights Bea", PAGE);
@@ -77,10 +77,14 @@ public class ArtistJobsTest {
         assertTrue(text, text.contains("seed_collector\n550") && text.contains("luna_fan\n300"));
     }
 
-    /** The seed user signed in, Nova Lights' page by its deep link: its event page shows over it. */
-    private static Activity openNovaLights() throws Exception {
+    /** The seed user signed in, Nova Lights' page from the home feed or by its deep link: its event page shows over it. */
+    private static Activity openNovaLights(boolean fromHome) throws Exception {
         AppLauncher.signIn();
-        Activity activity = AppLauncher.launch("momentica://artist_detail?id=nova-lights");
+        Activity activity = AppLauncher.launch(fromHome ? "" : "momentica://artist_detail?id=nova-lights");
+        if (fromHome) {
+            AppLauncher.waitForText(activity, "Artists");
+            AppLauncher.click(activity, "LIVE"); // the artists section's live artist, Nova Lights
+        }
         String text = AppLauncher.waitForText(activity, "Spring Lights event");
         assertTrue(text, text.contains("Spring Lights event"));
         back(activity);
