@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -39,9 +40,11 @@ class TakeThumbnailContent(
     // Java (AppUtilsKt.TakeThumbnailView) hands this object to composableLambda, which calls it as a (scope, Composer, Int) function.
     private val content: @Composable BoxWithConstraintsScope.() -> Unit = { Content(this) }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) =
-        (content as (BoxWithConstraintsScope, Composer, Int) -> Unit)(scope, composer, changed)
+    // The compiled lambda is a ComposableLambda, which Kotlin's arity check for a cast to a
+    // three-argument function type refuses (it counts it as a Function2).
+    override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(scope, composer, changed)
+    }
 
     @Composable
     fun Content(
