@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 class AvailableContent(
-    private val repository: Sink
+    internal val repository: Sink
 ): ActionHandler<SearchState, QuickViewAction>, FlowProducer<QuickViewAction> {
 
     /**
@@ -44,10 +44,9 @@ class AvailableContent(
      */
     override suspend fun handle(s: SearchState, a: QuickViewAction): Flow<SearchState> = when (a) {
         is Init -> flow {
-            // Init reloads from scratch with the existing query. It has no catch, so a fetch error
-            // ends the flow after the loading state.
-            val (newViewType, newQuery) = loadByType(s.curViewType, s.query, false)
-            emit(copyState(s, newViewType, newQuery))
+            // Init loads the main page (the saved or favourite artist and view type) through
+            // ResultLoader. It has no catch, so a fetch error ends the flow after the loading state.
+            ResultLoader(this@AvailableContent, s)(this)
         }.onStart {
             emit(s.copy(isLoading = true))
         }.onCompletion {
@@ -287,7 +286,7 @@ class AvailableContent(
         else -> throw NoWhenBranchMatchedException()
     }
 
-    private suspend fun loadCategories(
+    internal suspend fun loadCategories(
         e: CategoryView,
         h: TakeBookQuery,
         v: Boolean
@@ -307,7 +306,7 @@ class AvailableContent(
         return Pair(newCategoryView, newQuery)
     }
 
-    private suspend fun loadGridTakes(
+    internal suspend fun loadGridTakes(
         e: GridView,
         h: TakeBookQuery,
         v: Boolean

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * emits the resulting state and logs an enter event for the artist when there is one.
  */
 internal class ResultLoader(
-    private val source: ActionTransformer,
+    private val source: AvailableContent,
     private val request: SearchState,
 ) {
     suspend operator fun invoke(collector: FlowCollector<SearchState>) {
@@ -41,9 +41,9 @@ internal class ResultLoader(
                 // Only Params.CATEGORY uses the category loader; any other view falls back to grid
                 // takes.
                 Params.CATEGORY ->
-                    source.loadCategories(request.categoryView, query, isPrevious = false)
+                    source.loadCategories(request.categoryView, query, false)
                 else ->
-                    source.loadGridTakes(request.gridView, query, isPrevious = false)
+                    source.loadGridTakes(request.gridView, query, false)
             }
         val artist =
             ((source.repository as SearchRepository)
