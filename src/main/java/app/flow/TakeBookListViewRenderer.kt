@@ -31,6 +31,9 @@ import androidx.compose.ui.unit.dp
 import app.core.stateSyncEffect
 import app.indicator.NotificationRedDot
 import app.quickview.TakeQuickView
+import app.playback.ArtistMember
+import app.render.flow.SortOrder
+import app.takes.Take
 import app.takes.TakeBookQuery
 import app.ui.appbar.ActionIcon
 import app.ui.appbar.Back
@@ -88,7 +91,15 @@ object TakeBookListViewRenderer {
                     hasUnreadNotification,
                     onItemClick
                 )
-                TakeBookContent(searchState, lazyListState) { onItemClick(it as QuickViewAction) }
+                TakeBookContent(searchState, lazyListState) {
+                    // The list sends what was tapped: a take opens its quick view, a member or sort order filters.
+                    onItemClick(when (it) {
+                        is Take -> ShowQuickView(it)
+                        is ArtistMember -> SetArtistMemberFilter(it)
+                        is SortOrder -> SetSortOrder(it)
+                        else -> it as QuickViewAction
+                    })
+                }
             }
         }
 

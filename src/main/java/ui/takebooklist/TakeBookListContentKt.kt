@@ -130,8 +130,8 @@ fun TakeBookCategory(
 }
 
 /**
- * Hosts the filter and sort bar as the only item of a vertical list driven by the caller's
- * lazyListState. The load-more trigger is attached to that same state.
+ * Hosts the filter and sort bar, then the books or the grid of the current view, in a vertical
+ * list driven by the caller's lazyListState. The load-more trigger is attached to that same state.
  */
 @Composable
 fun TakeBookContent(
@@ -153,6 +153,14 @@ fun TakeBookContent(
                     lazyListState = scrollState,
                     onAction = onAction
                 )
+            }
+            // The body follows the current view: one item per book, or one item holding the grid.
+            when (val view = state.curViewType) {
+                is CategoryView -> items(view.books) { book ->
+                    TakeBookCategoryView(Modifier.padding(horizontal = 16.dp, vertical = 12.dp), book as TakeBook, onAction)
+                }
+                is GridView -> item { TakeBookGridView(Modifier.padding(top = 1.dp), view.takes as List<Take>, onAction) }
+                else -> {}
             }
         },
     )
