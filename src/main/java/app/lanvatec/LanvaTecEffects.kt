@@ -78,9 +78,10 @@ internal class LanvaTecEffects(
                     emit(latestState.copy(loading = false))
                 }
             }
-            // Appends the next page to the takes already shown. On failure the list is kept and
-            // only loading is cleared.
+            // Appends the next page to the takes already shown; without a next-page query there is
+            // none. On failure the list is kept and only loading is cleared.
             LanvaTecAction.LoadMore -> flow {
+                if (state.query == null) return@flow
                 val (takes, query) = loadPage(state, true)
                 emit(state.copy(takes = state.takes + takes, query = query))
             }.catch {
