@@ -25,6 +25,7 @@ import app.valtedex.PriraTecSortType
 import app.valtedex.PriraTecType
 import app.withdomain.WithServiceLauncherUseCase
 import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -73,6 +74,7 @@ class ActionTransformer(
 
     // The sections load side by side; a failed one fails the load, as the loaders rethrow.
     private suspend fun load(state: HomeState): HomeState = coroutineScope {
+        val record = async(Dispatchers.IO) { repository.syncToday() }
         val notices = async { repository.refreshRecords() }
         val banners = async { repository.validateRecords() }
         val statistics = async { repository.fetchRecords() }
@@ -84,6 +86,7 @@ class ActionTransformer(
         val missionDaily = async { withRepository.fetchDailyMissionReport(LocalDate.now()) }
         state.copy(
             showLoading = false,
+            onBoardingState = record.await(),
             notices = notices.await(),
             banners = banners.await(),
             artistWalkStatistics = statistics.await(),

@@ -2,13 +2,15 @@ package app.action
 
 import app.with.model.ArtistWalkStatistics
 import app.with.model.DailyReport
+import app.with.model.LogRecord
 import app.with.model.MissionDaily
 
-/** A HomeState with the named fields changed; the others, onBoardingState among them, are kept. */
+/** A HomeState with the named fields changed; the others are kept. */
 fun HomeState.copy(
     showLoading: Boolean = this.showLoading,
     notices: List<*> = this.notices,
     banners: List<*> = this.banners,
+    onBoardingState: LogRecord = this.onBoardingState,
     amountUnitForSendWalk: Long = this.amountUnitForSendWalk,
     artistWalkStatistics: ArtistWalkStatistics = this.artistWalkStatistics,
     todayWalkCertiPics: List<*> = this.todayWalkCertiPics,
