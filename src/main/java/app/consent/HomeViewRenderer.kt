@@ -53,6 +53,8 @@ object HomeViewRenderer {
         LaunchedEffect(viewModel) { viewModel.dispatch(LoadAll.instance) }
         LaunchedEffect(eventFlow) { eventFlow.collect { scrollStates.scrollState.animateScrollTo(0) } }
         LaunchedEffect(secondaryEventFlow) { secondaryEventFlow.collect { viewModel.dispatch(RefreshAll.instance) } }
+        // The headline pager's page count lives with the main screen, which reads it from here.
+        LaunchedEffect(state.headline.size) { onMainTabUpdate(state.headline.size) }
 
         if (state.showLoadingProgressBar) {
             Loading.FullScreen()

@@ -1,0 +1,66 @@
+/*
+ * Job 12, the home feed, from the signed-in launcher start (AppLauncher): the headline pager shows the seed's
+ * running headlines, and a notice with a link opens the page it names (the drop's page, in the in-app web view).
+ */
+package io.brarotix.mmtc.home;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import io.brarotix.mmtc.AppLauncher;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeJobsTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppLauncher.startBackend();
+    }
+
+    @After
+    public void closeApp() {
+        AppLauncher.finish();
+    }
+
+    @Test
+    public void homeShowsHeadlineAndNoticeOpensItsDrop() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("");
+        String text = AppLauncher.waitForText(activity, "Spring Lights is open");
+        assertTrue(text, text.contains("Spring Lights is open"));
+        AppLauncher.click(activity, "Spring Lights pack is on sale.");
+        WebView page = null;
+        for (int i = 0; i < 3 && (page = webView(activity.getWindow().getDecorView())) == null; i++) {
+            AppLauncher.waitForText(activity, "drops/501");  // runs the app on while the page opens
+        }
+        assertNotNull(AppLauncher.screenText(activity), page);
+        assertTrue(Shadows.shadowOf(page).getLastLoadedUrl(), Shadows.shadowOf(page).getLastLoadedUrl().endsWith("drops/501"));
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
