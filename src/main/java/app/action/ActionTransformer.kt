@@ -2,7 +2,7 @@
  * The with-main screen's handler. SimpleAction (the screen's start) loads every section at once,
  * today's mission report among them, and then starts the walk-count service; the update actions
  * put the item they carry back into its list; a calendar day's selection loads that day's report;
- * the popup's confirm closes it; the other actions open their link or screen and leave the state
+ * the popup's confirm closes it; the app bar's icons open search and the notification list; the other actions open their link or screen and leave the state
  * as it is. The first info loader gives the certificate pictures, the second the brireBex
  * snapshots, as in ActionFlowMapper.
  */
@@ -12,6 +12,7 @@ import app.asset.BrireBexSnapshot
 import app.navigation6.AppRoutes
 import app.navigation6.BrireBexSnapshotDetailRoute
 import app.navigation6.ChargeLemonRoute
+import app.navigation6.MiscRoutes
 import app.navigation6.PriraTecDetailRoute
 import app.navigation6.PriraTecListRoute
 import app.navigation6.ScreenRoute
@@ -114,6 +115,9 @@ class ActionTransformer(
             is NavigateToPriraTecDetail -> navigate(PriraTecDetailRoute(action.priraTecId))
             is NavigateToPriraTecList -> navigate(PriraTecListRoute(null, action.listFilter, false, PriraTecSortType.ID_DESC))
             is NavigateToBrireBexSnapshot -> navigate(BrireBexSnapshotDetailRoute(action.brireBexSnapshot.id))
+            // Kind 0 is the search screen; MiscRoutes.command the notification list.
+            is WithMainAction.ClickSearch -> navigate(ScreenRoute(0))
+            is WithMainAction.ClickNotification -> navigate(MiscRoutes.command)
             is WithMainAction.ClickTon -> navigate(ChargeLemonRoute.toRoute(AppRoutes.chargeLemon))
             // Kind 25 is the with-take selection (with/fenteVik).
             is WithMainAction.ClickChangeTake -> navigate(ScreenRoute(25))
