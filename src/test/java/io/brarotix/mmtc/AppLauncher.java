@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import app.auth.AuthRepository;
 import app.auth.SignInStateLambda;
@@ -115,6 +116,20 @@ public class AppLauncher {
     private static void step() throws InterruptedException {
         Thread.sleep(50);
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        if (started != null) {
+            layout(started.get().getWindow().getDecorView());
+        }
+    }
+
+    /** Measures and lays out the Compose views as a drawn frame would: a lazy list composes its rows only then. */
+    private static void layout(View view) {
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                layout(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /**
@@ -153,6 +168,34 @@ public class AppLauncher {
         step();
     }
 
+    /**
+     * Clicks the index-th clickable node (from 0) among the siblings that follow the node showing the text: an icon
+     * without text beside a title, e.g. an app bar's action icons. Then runs the app a step.
+     */
+    public static void clickBeside(Activity activity, String text, int index) throws Exception {
+        SemanticsNode node = find(activity.getWindow().getDecorView(), text);
+        List<SemanticsNode> siblings = node == null ? List.of() : node.getParent().getChildren();
+        for (SemanticsNode sibling : siblings.subList(siblings.indexOf(node) + 1, siblings.size())) {
+            if (sibling.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && index-- == 0) {
+                sibling.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                step();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to click beside \"" + text + "\":\n" + screenText(activity));
+    }
+
+    /** Sets the text of the first text field on the screen through its semantics SetText action, then runs a step. */
+    public static void type(Activity activity, String text) throws Exception {
+        SemanticsNode field = find(activity.getWindow().getDecorView(), (String) null);
+        if (field == null) {
+            throw new AssertionError("no text field:\n" + screenText(activity));
+        }
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
+        step();
+    }
+
+    /** The first node showing the text, or (text null) the first text field. */
     private static SemanticsNode find(View view, String text) {
         if (view instanceof ViewRootForTest) {
             return find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
@@ -171,7 +214,7 @@ public class AppLauncher {
 
     private static SemanticsNode find(SemanticsNode node, String text) {
         List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null && texts.toString().contains(text)) {
+        if (text == null ? node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) : texts != null && texts.toString().contains(text)) {
             return node;
         }
         for (SemanticsNode child : node.getChildren()) {
