@@ -170,16 +170,21 @@ public class AppLauncher {
 
     /**
      * Clicks the index-th clickable node (from 0) among the siblings that follow the node showing the text: an icon
-     * without text beside a title, e.g. an app bar's action icons. Then runs the app a step.
+     * without text beside a title, e.g. an app bar's action icons, or a row's switch. Then runs the app a step.
      */
     public static void clickBeside(Activity activity, String text, int index) throws Exception {
+        beside(activity, text, index).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        step();
+    }
+
+    /** The index-th clickable node (from 0) among the siblings that follow the node showing the text. */
+    public static SemanticsNode beside(Activity activity, String text, int index) {
         SemanticsNode node = find(activity.getWindow().getDecorView(), text);
-        List<SemanticsNode> siblings = node == null ? List.of() : node.getParent().getChildren();
-        for (SemanticsNode sibling : siblings.subList(siblings.indexOf(node) + 1, siblings.size())) {
-            if (sibling.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && index-- == 0) {
-                sibling.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                step();
-                return;
+        boolean after = false;
+        for (SemanticsNode sibling : node == null ? List.<SemanticsNode>of() : node.getParent().getChildren()) {
+            after |= sibling.getId() == node.getId();
+            if (after && sibling.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && index-- == 0) {
+                return sibling;
             }
         }
         throw new AssertionError("nothing to click beside \"" + text + "\":\n" + screenText(activity));
