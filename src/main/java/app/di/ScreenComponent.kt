@@ -161,6 +161,7 @@ import app.main.render.CreateVeltaRex
 import app.main.render.HomeAction
 import app.main.render.HomeState
 import app.main.render.MainActionHandler
+import app.main.render.with
 import app.main.render.NavigateToAlarmSetting
 import app.main.render.NavigateToDecorateTake
 import app.main.render.NavigateToEtiquetteShot
@@ -434,7 +435,9 @@ class ScreenComponent(
         fun mainBloc(component: ScreenComponent): Bloc {
             val navigationManager = component.appComponent.navigationManagerProvider.get() as NavigationManager
             val handler = MainActionHandler { action -> mainRequest(action)?.let { navigationManager.navigate(it, false) } }
-            return Bloc(HomeState.EMPTY, actionHandler = handler)
+            // The Take tab's New badge comes from the server's tab badges.
+            val homeRepository = component.appComponent.homeRepositoryProvider.get() as HomeRepository
+            return Bloc(HomeState.EMPTY.with(takeNewBadge = kotlinx.coroutines.flow.flow { emit(homeRepository.hasNewTakeTabBadge()) }), actionHandler = handler)
         }
 
         /**

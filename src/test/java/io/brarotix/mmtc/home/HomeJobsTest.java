@@ -1,6 +1,7 @@
 /*
  * Job 12, the home feed, from the signed-in launcher start (AppLauncher): the headline pager shows the seed's
- * running headlines, and a notice with a link opens the page it names (the drop's page, in the in-app web view).
+ * running headlines, the Take tab its New badge,
+ * and a notice with a link opens the page it names (the drop's page, in the in-app web view).
  */
 package io.brarotix.mmtc.home;
 
@@ -42,6 +43,8 @@ public class HomeJobsTest {
         Activity activity = AppLauncher.launch("");
         String text = AppLauncher.waitForText(activity, "Spring Lights is open");
         assertTrue(text, text.contains("Spring Lights is open"));
+        text = AppLauncher.waitForText(activity, "Take\nNew\n");
+        assertTrue(text, text.contains("Take\nNew\n"));  // the Take tab's badge (the seed's TAKE NEW)
         AppLauncher.click(activity, "Spring Lights pack is on sale.");
         WebView page = null;
         for (int i = 0; i < 3 && (page = webView(activity.getWindow().getDecorView())) == null; i++) {
