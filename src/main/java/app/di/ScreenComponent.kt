@@ -161,7 +161,6 @@ import app.main.render.CreateVeltaRex
 import app.main.render.HomeAction
 import app.main.render.HomeState
 import app.main.render.MainActionHandler
-import app.main.render.with
 import app.main.render.NavigateToAlarmSetting
 import app.main.render.NavigateToDecorateTake
 import app.main.render.NavigateToEtiquetteShot
@@ -437,7 +436,12 @@ class ScreenComponent(
             val handler = MainActionHandler { action -> mainRequest(action)?.let { navigationManager.navigate(it, false) } }
             // The Take tab's New badge comes from the server's tab badges.
             val homeRepository = component.appComponent.homeRepositoryProvider.get() as HomeRepository
-            return Bloc(HomeState.EMPTY.with(takeNewBadge = kotlinx.coroutines.flow.flow { emit(homeRepository.hasNewTakeTabBadge()) }), actionHandler = handler)
+            val empty = HomeState.EMPTY
+            val initial = HomeState(
+                empty.hasUnreadNotification, empty.tabs, empty.preEventInfo, empty.preEventHandled, empty.welcomeTutorialHandled,
+                empty.welcomePackReceived, kotlinx.coroutines.flow.flow { emit(homeRepository.hasNewTakeTabBadge()) }, empty.fabExpanded,
+            )
+            return Bloc(initial, actionHandler = handler)
         }
 
         /**

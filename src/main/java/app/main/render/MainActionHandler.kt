@@ -50,7 +50,6 @@ internal fun HomeState.with(
     preEventHandled: Boolean = this.preEventHandled,
     welcomeTutorialHandled: Boolean = this.welcomeTutorialHandled,
     fabExpanded: Boolean = this.fabExpanded,
-    takeNewBadge: Flow<*> = this.takeNewBadge,
 ): HomeState = HomeState(
     hasUnreadNotification, tabs, preEventInfo, preEventHandled, welcomeTutorialHandled,
     welcomePackReceived, takeNewBadge, fabExpanded,
