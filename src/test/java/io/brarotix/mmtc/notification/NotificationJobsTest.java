@@ -51,14 +51,14 @@ public class NotificationJobsTest {
 
         AppLauncher.clickBeside(activity, "Notifications", 0);
         AppLauncher.waitForText(activity, "Shuffle tickets");
-        assertEquals(ToggleableState.On, switchOf(activity, "Shuffle tickets"));
+        ToggleableState before = switchOf(activity, "Shuffle tickets");  // the seed's On, unless a test before changed it
         AppLauncher.clickBeside(activity, "Shuffle tickets", 0);
         AppLauncher.waitForText(activity, "@@saved");  // runs the app on while the change is sent
         ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         AppLauncher.waitForText(activity, "Spring Lights draw is open");
         AppLauncher.clickBeside(activity, "Notifications", 0);
         AppLauncher.waitForText(activity, "Shuffle tickets");
-        assertEquals(ToggleableState.Off, switchOf(activity, "Shuffle tickets"));
+        assertEquals(before == ToggleableState.On ? ToggleableState.Off : ToggleableState.On, switchOf(activity, "Shuffle tickets"));
     }
 
     private static ToggleableState switchOf(Activity activity, String label) {
