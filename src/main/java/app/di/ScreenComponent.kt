@@ -434,7 +434,14 @@ class ScreenComponent(
         fun mainBloc(component: ScreenComponent): Bloc {
             val navigationManager = component.appComponent.navigationManagerProvider.get() as NavigationManager
             val handler = MainActionHandler { action -> mainRequest(action)?.let { navigationManager.navigate(it, false) } }
-            return Bloc(HomeState.EMPTY, actionHandler = handler)
+            // The Take tab's New badge comes from the server's tab badges.
+            val homeRepository = component.appComponent.homeRepositoryProvider.get() as HomeRepository
+            val empty = HomeState.EMPTY
+            val initial = HomeState(
+                empty.hasUnreadNotification, empty.tabs, empty.preEventInfo, empty.preEventHandled, empty.welcomeTutorialHandled,
+                empty.welcomePackReceived, kotlinx.coroutines.flow.flow { emit(homeRepository.hasNewTakeTabBadge()) }, empty.fabExpanded,
+            )
+            return Bloc(initial, actionHandler = handler)
         }
 
         /**
