@@ -33,7 +33,7 @@ fun GalteVanEntranceButton(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
-            text = stringResource(R.string.artist_live_takes_list_app_bar_title),
+            text = stringResource(R.string.home_live_takes_title),
             style = NftTheme.typography.sans(18, true),
         )
         if (showDeeplinkBadge) {
