@@ -175,10 +175,10 @@ object SignUpBirthdayScreen {
             onClick = { onAction(ProfileSimpleAction.saveAction) },
             trailing =
             if (showBirthdayPicker) {
-                { BirthdayPickerContent(date, onAction) }
+                { BirthdayPickerContent(date, onAction)() }
             } else {
                 if (showGenderPicker) {
-                    { GenderPickerContent(gender, onAction) }
+                    { GenderPickerContent(gender, onAction)() }
                 } else {
                     null
                 }
