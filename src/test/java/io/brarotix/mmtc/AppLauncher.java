@@ -20,6 +20,8 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
 
 import app.auth.AuthRepository;
 import app.auth.SignInStateLambda;
@@ -140,9 +142,13 @@ public class AppLauncher {
         System.out.println("signed in: " + result);
     }
 
-    /** Clicks what shows the text (its node, or the nearest clickable node around it), then runs the app a step. */
+    /**
+     * Clicks what shows the text (its node, or the nearest clickable node around it), then runs the app a step.
+     * A node showing exactly the text comes before one whose text only contains it.
+     */
     public static void click(Activity activity, String text) throws Exception {
-        SemanticsNode node = find(activity.getWindow().getDecorView(), text);
+        SemanticsNode node = find(activity.getWindow().getDecorView(), "[" + text + "]");
+        node = node != null ? node : find(activity.getWindow().getDecorView(), text);
         while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             node = node.getParent();
         }
@@ -153,14 +159,52 @@ public class AppLauncher {
         step();
     }
 
+    /**
+     * Taps the middle of what carries the test tag with a touch, as a finger does (for a node whose click action
+     * is not the one its touch runs, e.g. a disabled text field inside a clickable), then runs the app a step.
+     */
+    public static void tap(Activity activity, String tag) throws Exception {
+        SemanticsNode node = find(activity.getWindow().getDecorView(), tag, SemanticsProperties.INSTANCE.getTestTag());
+        if (node == null) {
+            throw new AssertionError("nothing tagged " + tag + ":\n" + screenText(activity));
+        }
+        androidx.compose.ui.geometry.Rect r = node.getBoundsInWindow();
+        float x = (r.getLeft() + r.getRight()) / 2, y = (r.getTop() + r.getBottom()) / 2;
+        long now = android.os.SystemClock.uptimeMillis();
+        View root = activity.getWindow().getDecorView();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now + (action == 0 ? 0 : 50), action, x, y, 0);
+            event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            root.dispatchTouchEvent(event);
+        }
+        step();
+    }
+
+    /** Types the text into the text field tagged with the test tag (its SetText action), then runs the app a step. */
+    public static void setText(Activity activity, String tag, String text) throws Exception {
+        SemanticsNode node = find(activity.getWindow().getDecorView(), tag, SemanticsProperties.INSTANCE.getTestTag());
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            node = node.getChildren().isEmpty() ? null : node.getChildren().get(0);
+        }
+        if (node == null) {
+            throw new AssertionError("no text field tagged " + tag + ":\n" + screenText(activity));
+        }
+        node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        step();
+    }
+
     private static SemanticsNode find(View view, String text) {
+        return find(view, text, SemanticsProperties.INSTANCE.getText());
+    }
+
+    private static SemanticsNode find(View view, String text, SemanticsPropertyKey<?> key) {
         if (view instanceof ViewRootForTest) {
-            return find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            return find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, key);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                SemanticsNode node = find(group.getChildAt(i), text);
+                SemanticsNode node = find(group.getChildAt(i), text, key);
                 if (node != null) {
                     return node;
                 }
@@ -169,13 +213,13 @@ public class AppLauncher {
         return null;
     }
 
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null && texts.toString().contains(text)) {
+    private static SemanticsNode find(SemanticsNode node, String text, SemanticsPropertyKey<?> key) {
+        Object texts = node.getConfig().getOrElseNullable(key, () -> null);
+        if (texts instanceof List ? texts.toString().contains(text) : text.equals(texts)) {
             return node;
         }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
+            SemanticsNode found = find(child, text, key);
             if (found != null) {
                 return found;
             }

@@ -1,6 +1,8 @@
 /*
- * Jobs 6 and 7, sign in and sign up, from the signed-out start: a provider button starts the provider's
- * activity, whose login_result goes to the backend stand-in's authorize call.
+ * Jobs 6 and 7, sign in and sign up, from the signed-out start: "Continue with Google" starts the Google provider
+ * activity, which runs here with Google's sign-in page answered by the test; its login_result goes to the backend
+ * stand-in's authorize call. The seed identity ends on the main tabs; a new identity walks the sign-up steps
+ * (terms, phone and code, birthday and gender, username, artist, wallet) and is signed in.
  */
 package io.brarotix.mmtc.signin;
 
@@ -11,6 +13,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.activity.ComponentActivity;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
@@ -18,6 +22,10 @@ import io.brarotix.authentication.google.GoogleSignInActivity;
 import io.brarotix.mmtc.AppLauncher;
 
 import java.util.HashSet;
+import java.util.concurrent.TimeUnit;
+
+import stubs.device.AndroidKeyStoreProvider;
+import stubs.server.BackendStub;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -35,9 +43,15 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignInJobsTest {
 
+    private static BackendStub backend;
+
+    /** AppLauncher.startBackend's steps, keeping the stand-in to switch new identities on and read its codes. */
     @BeforeClass
     public static void startBackend() throws Exception {
-        AppLauncher.startBackend();
+        backend = new BackendStub(0);
+        backend.start();
+        backend.useForApp();
+        AndroidKeyStoreProvider.install();
     }
 
     @After
@@ -47,16 +61,68 @@ public class SignInJobsTest {
 
     @Test
     public void googleSignInEndsOnMainTabs() throws Exception {
+        backend.newAccountsOnSignIn(false);
+        Activity app = signInWithGoogle("google-5001");
+        String text = AppLauncher.waitForText(app, "Nova Lights");
+        assertTrue(text, text.contains("Nova Lights"));
+    }
+
+    @Test
+    public void newGoogleIdentitySignsUp() throws Exception {
+        backend.newAccountsOnSignIn(true);
+        Activity app = signInWithGoogle("google-7001");
+        next(app, "Terms of use and privacy policy", "Continue with Google");
+        AppLauncher.click(app, "I have read and agree");
+        AppLauncher.click(app, "Continue");
+        next(app, "Korea", "Terms of use and privacy policy");
+        AppLauncher.click(app, "Korea");
+        AppLauncher.setText(app, "PHONE_INPUT", "1077778888");
+        AppLauncher.click(app, "Continue");
+        next(app, "Verify your phone number", "Enter your phone number");
+        AppLauncher.setText(app, "CODE_INPUT", backend.lastPhoneCode());
+        AppLauncher.click(app, "Continue");
+        next(app, "Add your birthday", "Verify your phone number");
+        AppLauncher.tap(app, "DATE_INPUT_BOX");
+        ((ComponentActivity) app).getOnBackPressedDispatcher().onBackPressed(); // the picker covers the gender box here
+        next(app, "Gender", "2005");
+        AppLauncher.tap(app, "GENDER_INPUT_BOX");
+        AppLauncher.click(app, "Continue");
+        next(app, "Recommend a username", "Add your birthday");
+        AppLauncher.setText(app, "INPUT_BOX", "new_collector");
+        AppLauncher.waitForText(app, "new_collector is available.");
+        AppLauncher.click(app, "Continue");
+        next(app, "Prism Tide", "Recommend a username");
+        AppLauncher.click(app, "Select");
+        AppLauncher.click(app, "Confirm");
+        next(app, "This is your wallet", "Prism Tide");
+        AppLauncher.click(app, "Complete");
+        String text = next(app, "Take book", "This is your wallet");
+        assertTrue(text, text.contains("Take book"));
+        String users = backend.stored("users", "users");
+        assertTrue(users, users.matches("(?s).*\"username\":\"new_collector\"[^}]*\"status\":\"ACTIVE\".*\"oauthProviderId\":\"google-7001\".*"));
+    }
+
+    /** Runs the app until the screen shows the text and no longer the text of the screen it left. */
+    private static String next(Activity app, String text, String left) throws Exception {
+        String screen = AppLauncher.waitForText(app, text);
+        for (int i = 0; i < 100 && screen.contains(left); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            screen = AppLauncher.screenText(app);
+        }
+        return screen;
+    }
+
+    /** From the signed-out start, Continue with Google through the Google provider activity, as the given identity. */
+    private static Activity signInWithGoogle(String idToken) throws Exception {
         Activity app = AppLauncher.launch("");
         AppLauncher.waitForText(app, "Continue with Google");
         AppLauncher.click(app, "Continue with Google");
         ShadowActivity.IntentForResult started = Shadows.shadowOf(app).getNextStartedActivityForResult();
         assertNotNull(AppLauncher.screenText(app), started);
-        assertEquals("io.brarotix.authentication.google.GoogleSignInActivity", started.intent.getComponent().getClassName());
-        Intent loginResult = googleSignIn(started.intent, "google-5001");
-        Shadows.shadowOf(app).receiveResult(started.intent, Activity.RESULT_OK, loginResult);
-        String text = AppLauncher.waitForText(app, "Nova Lights");
-        assertTrue(text, text.contains("Nova Lights"));
+        assertEquals(GoogleSignInActivity.class.getName(), started.intent.getComponent().getClassName());
+        Shadows.shadowOf(app).receiveResult(started.intent, Activity.RESULT_OK, googleSignIn(started.intent, idToken));
+        return app;
     }
 
     /**
