@@ -2,7 +2,8 @@
  * Jobs 6 and 7, sign in and sign up, from the signed-out start: "Continue with Google" starts the Google provider
  * activity, which runs here with Google's sign-in page answered by the test; its login_result goes to the backend
  * stand-in's authorize call. The seed identity ends on the main tabs; a new identity walks the sign-up steps
- * (terms, phone and code, birthday and gender, username, artist, wallet) and is signed in.
+ * (terms, phone and code, birthday and gender, username, artist, wallet) and is signed in; with two-step auth on,
+ * sign-in asks for the texted code (a wrong one is refused) before the main tabs.
  */
 package io.brarotix.mmtc.signin;
 
@@ -21,6 +22,9 @@ import com.google.android.gms.common.api.Status;
 import io.brarotix.authentication.google.GoogleSignInActivity;
 import io.brarotix.mmtc.AppLauncher;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
 
@@ -65,6 +69,46 @@ public class SignInJobsTest {
         Activity app = signInWithGoogle("google-5001");
         String text = AppLauncher.waitForText(app, "Nova Lights");
         assertTrue(text, text.contains("Nova Lights"));
+    }
+
+    @Test
+    public void twoStepSignInAsksForTheTextedCode() throws Exception {
+        backend.newAccountsOnSignIn(false);
+        setTwoStep(true);
+        try {
+            Activity app = signInWithGoogle("google-5001");
+            next(app, "Verify your phone number", "Continue with Google");
+            AppLauncher.setText(app, "CODE_INPUT", backend.lastPhoneCode().equals("000000") ? "111111" : "000000");
+            AppLauncher.click(app, "Continue");
+            String wrong = AppLauncher.waitForText(app, "The code does not match");
+            assertTrue(wrong, wrong.contains("The code does not match"));
+            AppLauncher.setText(app, "CODE_INPUT", backend.lastPhoneCode());
+            AppLauncher.click(app, "Continue");
+            String text = next(app, "Take book", "Verify your phone number");
+            assertTrue(text, text.contains("Take book"));
+        } finally {
+            setTwoStep(false);
+        }
+    }
+
+    /** Turns the seed user's two-step auth on or off through the stand-in's own routes (the security setting). */
+    private static void setTwoStep(boolean on) throws Exception {
+        String token = call("POST", "api/v1/auth/authorize", null, "{\"oauthToken\":\"google-5001\",\"oauthProvider\":\"GOOGLE\"}");
+        token = token.replaceAll("(?s).*\"accessToken\":\"([^\"]+)\".*", "$1");
+        call("PUT", "api/v1/users/me/security", token, "{\"twoStepAuth\":" + on + "}");
+    }
+
+    private static String call(String method, String path, String token, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            c.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     @Test
