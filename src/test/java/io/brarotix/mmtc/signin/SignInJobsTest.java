@@ -28,7 +28,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
 
-import stubs.device.AndroidKeyStoreProvider;
 import stubs.server.BackendStub;
 
 import org.junit.After;
@@ -49,23 +48,20 @@ public class SignInJobsTest {
 
     private static BackendStub backend;
 
-    /** AppLauncher.startBackend's steps, keeping the stand-in to switch new identities on and read its codes. */
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = new BackendStub(0);
-        backend.start();
-        backend.useForApp();
-        AndroidKeyStoreProvider.install();
+        AppLauncher.startBackend();
+        backend = AppLauncher.backend;
     }
 
     @After
     public void closeApp() {
+        backend.newAccountsOnSignIn(false);
         AppLauncher.finish();
     }
 
     @Test
     public void googleSignInEndsOnMainTabs() throws Exception {
-        backend.newAccountsOnSignIn(false);
         Activity app = signInWithGoogle("google-5001");
         String text = AppLauncher.waitForText(app, "Nova Lights");
         assertTrue(text, text.contains("Nova Lights"));
@@ -73,7 +69,6 @@ public class SignInJobsTest {
 
     @Test
     public void twoStepSignInAsksForTheTextedCode() throws Exception {
-        backend.newAccountsOnSignIn(false);
         setTwoStep(true);
         try {
             Activity app = signInWithGoogle("google-5001");
