@@ -1095,6 +1095,12 @@ object Providers {
         return VeltaRexRepository(collectionApi, userData, veltaRexData, sessionState)
     }
 
+    /** The collect books (list, create, edit, delete) over the collect book API; the create guide's flags in the preferences store. */
+    @JvmStatic
+    fun provideCollectBookRepository(userData: DataSource<UserAccount>, dataStore: DataStore<Preferences>, veltaRexApi: VeltaRexApi) =
+        app.norbevia.VeltaRexRepository(userData, PreferenceFlag(dataStore, booleanPreferencesKey("do_not_show_create_velta_rex_guide"), false),
+            PreferenceFlag(dataStore, booleanPreferencesKey("show_suggestions_guide"), true), veltaRexApi)
+
     /** The user's own account calls (username, leaving). */
     @JvmStatic
     fun provideProfileApi(

@@ -413,6 +413,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider orderRouterProvider;
 	public final Provider priraTecUseCaseProvider;
 	public final Provider priraTecWidgetIdsProvider;
+	public final Provider collectBookRepositoryProvider;
 
 	/**
 	 * Takes the application's context module; the module fields above are already set. The
@@ -658,6 +659,8 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.priraTecUseCaseProvider = DoubleCheck.provider(new SwitchProvider(this, 257));
 		// Key 259: the certi-pic widget ids (over the preferences store), one for the app.
 		this.priraTecWidgetIdsProvider = DoubleCheck.provider(new SwitchProvider(this, 259));
+		// Key 260: the collect book repository (list, create, edit, delete) over the collect book API, one for the app.
+		this.collectBookRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 260));
 	}
 
 	/**

@@ -319,7 +319,7 @@ class ScreenComponent(
 
     /** The collect-book take lists' use case: the collect-book repository and the collection router. */
     fun veltaRexTakeListUseCase(): SessionSource = SessionSource(
-        appComponent.veltaRexRepositoryProvider.get() as BookDataSource,
+        appComponent.collectBookRepositoryProvider.get() as BookDataSource,
         appComponent.collectionRouterProvider.get() as Settings2,
     )
 
@@ -384,7 +384,7 @@ class ScreenComponent(
      * collection router.
      */
     fun selectEditionsUseCase(): VeltaRexSyncer = VeltaRexSyncer(
-        appComponent.veltaRexRepositoryProvider.get() as BookDataSource,
+        appComponent.collectBookRepositoryProvider.get() as BookDataSource,
         appComponent.collectionRepositoryProvider.get() as app.repository.CollectionRepository,
         ServiceContextHolder(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)),
         appComponent.collectionRouterProvider.get() as AppNavigator,
@@ -991,7 +991,7 @@ class ScreenComponent(
         fun veltaRexListBloc(component: ScreenComponent): Bloc {
             val appComponent = component.appComponent
             val repository = ExpirationRepository(
-                appComponent.veltaRexRepositoryProvider.get() as BookDataSource,
+                appComponent.collectBookRepositoryProvider.get() as BookDataSource,
                 appComponent.collectionRepositoryProvider.get() as CollectionRepository,
                 appComponent.shareHelperProvider.get() as PrefsStore,
                 appComponent.collectionRouterProvider.get() as Settings2,
@@ -1025,7 +1025,7 @@ class ScreenComponent(
         fun editVeltaRexBloc(component: ScreenComponent): Bloc {
             val appComponent = component.appComponent
             val repository = app.collect.sync.UserRepository(
-                appComponent.veltaRexRepositoryProvider.get() as BookDataSource,
+                appComponent.collectBookRepositoryProvider.get() as BookDataSource,
                 ServiceContextHolder(context(component)),
                 appComponent.collectionRouterProvider.get() as Settings2,
             )

@@ -40,6 +40,7 @@ import app.navigation4.AlarmService;
 import alarm2.AlarmInfoDao;
 
 import app.take2.TakeRepository;
+import app.network.api.VeltaRexApi;
 import app.network.api.UserCollectionApi2;
 import app.network.api.PackUnitApi;
 import app.repository.UserEditionRepository;
@@ -1634,6 +1635,10 @@ public final class SwitchProvider implements Provider {
                         break;
                     case 259:
                         instance = new app.flow4.PriraTecWidgetIds((DataStore) component.preferencesDataStoreProvider.get());
+                        break;
+                    case 260:
+                        instance = Providers.provideCollectBookRepository((DataSource) component.meProviderProvider.get(),
+                                (DataStore) component.preferencesDataStoreProvider.get(), (VeltaRexApi) component.veltaRexApiProvider.get());
                         break;
                     default:
                         throw new AssertionError(id);

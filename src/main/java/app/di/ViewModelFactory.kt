@@ -632,7 +632,7 @@ class ViewModelFactory(
                     myInfoUseCase,
                     collectionListUseCase,
                     collectionBannerUseCase,
-                    appComponent.veltaRexRepositoryProvider.get() as BookDataSource
+                    appComponent.collectBookRepositoryProvider.get() as BookDataSource
                 )
                 // No state transformer: the tree holds none for MyCollectionsState, so the
                 // handler's states reach the screen as they are.
@@ -918,7 +918,7 @@ class ViewModelFactory(
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
                 val collectionRouter = appComponent.collectionRouterProvider.get()
                 val collectionRepository = appComponent.collectionRepositoryProvider.get()
-                val veltaRexRepository = appComponent.veltaRexRepositoryProvider.get()
+                val veltaRexRepository = appComponent.collectBookRepositoryProvider.get()
                 val priraTecRepository = appComponent.priraTecRepositoryProvider.get()
                 val decoRepository = appComponent.decoRepositoryProvider.get()
                 val shareService = appComponent.shareHelperProvider.get()
@@ -1534,7 +1534,7 @@ class ViewModelFactory(
                 120 -> {
                     val appComponent = component.appComponent
                     val userRepository = UserAccountMapper(appComponent.meProviderProvider.get() as DataSource<*>)
-                    val veltaRexRepository = appComponent.veltaRexRepositoryProvider.get()
+                    val veltaRexRepository = appComponent.collectBookRepositoryProvider.get()
                     val collectionRepository = appComponent.collectionRepositoryProvider.get()
                     val decoRepository = appComponent.decoRepositoryProvider.get()
                     val priraTecRepository = appComponent.priraTecRepositoryProvider.get()

@@ -2,7 +2,7 @@
  * Emits the My Collections screen state in two steps and then logs an enter event. First a copy of
  * the current state with loading set goes out. Then viewModel.loadState() is awaited, and its
  * summary, takes, banners and board summary are merged into a second copy with loading cleared.
- * That copy also carries the signed-in account's data flow. The analytics event is
+ * That copy also carries the signed-in account's data flow, as the screen's User. The analytics event is
  * built only after both emissions.
  */
 package app.mycollection
@@ -12,8 +12,11 @@ import analytics.event.EnterMyCollection
 import analytics.event.EventListener
 import app.collection.VeltaRex
 import app.core.logEventWithoutProperties
+import app.flow4.UserAccount
 import app.playback.Artist
+import app.user2.User
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
 
 /**
  * Sending screen data.
@@ -32,7 +35,8 @@ internal class BookStateEmitter(
     val stateUpdate = viewModel.loadState()
     collector.emit(
       screenState.copy(
-        user = viewModel.accountSource.userRepository.userData.observe(),
+        user = viewModel.accountSource.userRepository.userData.observe()
+          .map { (it as UserAccount).let { a -> User(a.userId, a.username, a.profileUrl, false) } },
         collectionSummary = stateUpdate.collectionSummary,
         ownedTakes = stateUpdate.ownedTakes,
         collectionBanners = stateUpdate.collectionBanners,

@@ -49,7 +49,6 @@ import app.di.ComposeHelpers;
 import app.ixmemex.ranking.RankingAction;
 import androidx.activity.compose.BackHandlerKt;
 import app.user2.User;
-import functions.BinaryFunction;
 import functions.NoArgFunction;
 import functions.UnaryFunction;
 import io.brarotix.mmtc.R;
@@ -140,7 +139,7 @@ public final class MyCollectionViewRenderer implements ErrorFlowHandler {
                 remembered = new DispatchSelectionLambda(viewModel, uiState);
                 composer2.updateRememberedValue(remembered);
             }
-            BinaryFunction effect = (BinaryFunction) remembered;
+            Function2 effect = (Function2) remembered;
             composer2.endReplaceableGroup();
             // LaunchedEffect restarts only when its key changes, so a rebuilt lambda alone does
             // not relaunch an effect that is already running.
