@@ -47,7 +47,7 @@ final class CollectionRoutes extends Routes {
             long id = db.newId();
             JsonObject c = J.obj("id", id, "userId", me);
             fanFields(c, body, me);
-            db.array("collection", "fanCollections").add(c);
+            db.array("collection", "collectBooks").add(c);
             return Views.command(id);
         });
         r.get("api/v1/users/{userId}/fan-collections/{collectionId}", q -> fanDetail(fan(q)));
@@ -61,17 +61,17 @@ final class CollectionRoutes extends Routes {
         r.delete("api/v1/users/{userId}/fan-collections/{collectionId}", q -> {
             mineUser(q);
             JsonObject c = fan(q);
-            remove("collection", "fanCollections", c);
+            remove("collection", "collectBooks", c);
             return Views.command(J.l(c, "id"));
         });
         // the fan collections that hold a take of the artist, as the artist page shows them
         r.get("api/v1/artist-pages/{artistId}/fan-collections", q -> {
             long artistId = J.l(db.artistByPage(q.vs("artistId")), "id");
             JsonArray out = new JsonArray();
-            for (JsonObject c : db.list("collection", "fanCollections")) {
+            for (JsonObject c : db.list("collection", "collectBooks")) {
                 if (J.longs(c.getAsJsonArray("editionIds")).stream()
                         .noneMatch(id -> J.l(db.take(J.l(db.edition(id), "takeId")), "artistId") == artistId)) continue;
-                String uuid = J.s(c, "coverImageUuid");
+                String uuid = fanCover(c);
                 out.add(J.obj("id", J.l(c, "id"), "title", J.s(c, "title"),
                         "coverThumbnail", v.image((uuid.startsWith("fancover") ? "" : "upload-") + uuid), "user", v.userSimple(J.l(c, "userId"))));
             }
@@ -253,7 +253,7 @@ final class CollectionRoutes extends Routes {
                     "totalCount", a.getValue().size(), "tierCounts", tierCounts(a.getValue())));
         }
         JsonArray fans = new JsonArray();
-        for (JsonObject c : db.where("collection", "fanCollections", c -> J.l(c, "userId") == id)) fans.add(fanDetail(c));
+        for (JsonObject c : db.where("collection", "collectBooks", c -> J.l(c, "userId") == id)) fans.add(fanDetail(c));
         return J.obj("user", v.userSimple(id), "editions", editions,
                 "editionCount", J.obj("totalCount", owned.size(), "tierCounts", tierCounts(owned), "artistTierCounts", artistCounts),
                 "fanCollections", fans, "unopenedPackCount", unopened(id), "failedNftTransferCount", failed(owned),
@@ -305,17 +305,17 @@ final class CollectionRoutes extends Routes {
                 "primaryRank", rank);
     }
 
-    // --- fan collections ---
+    // --- fan collections (the app reads them as its collect books: one set, stored under collectBooks) ---
 
     private JsonObject fan(Req q) {
-        JsonObject c = db.find("collection", "fanCollections", "id", q.v("collectionId"));
+        JsonObject c = db.find("collection", "collectBooks", "id", q.v("collectionId"));
         if (J.l(c, "userId") != q.v("userId")) throw ApiError.notFound("fan collection");
         return c;
     }
 
     private void checkFanTitle(String title, long me, Long self) {
         String problem = titleProblem(title);
-        if (problem == null && !db.where("collection", "fanCollections", c -> J.l(c, "userId") == me && title.equals(J.s(c, "title"))
+        if (problem == null && !db.where("collection", "collectBooks", c -> J.l(c, "userId") == me && title.equals(J.s(c, "title"))
                 && (self == null || J.l(c, "id") != self)).isEmpty()) {
             problem = "This title is already in use.";
         }
@@ -333,14 +333,19 @@ final class CollectionRoutes extends Routes {
     private JsonObject fanDetail(JsonObject c) {
         JsonArray editions = new JsonArray();
         for (Long id : J.longs(c.getAsJsonArray("editionIds"))) editions.add(v.userEdition(db.edition(id), null));
-        JsonObject ref = db.edition(J.l(c, "coverImageReferenceId"));
+        JsonObject ref = db.edition(J.l(c, J.has(c, "coverImageReferenceId") ? "coverImageReferenceId" : "coverEditionId"));
         JsonObject t = db.take(J.l(ref, "takeId"));
-        String uuid = J.s(c, "coverImageUuid");
+        String uuid = fanCover(c);
         JsonObject cover = J.obj("coverImageUuid", uuid, "coverImageUrl", db.base + "media/" + (uuid.startsWith("fancover") ? "" : "upload-") + uuid + ".png",
                 "originFile", J.obj("coverImageReferenceId", J.l(ref, "id"), "type", J.s(t, "type"), "originalViewType", J.s(t, "originalViewType"),
                         "contents", v.takeMedia(t)));
-        return J.obj("fanCollection", J.obj("id", J.l(c, "id"), "title", J.s(c, "title"), "coverImage", cover, "viewType", J.s(c, "viewType")),
+        return J.obj("fanCollection", J.obj("id", J.l(c, "id"), "title", J.s(c, "title"), "coverImage", cover, "viewType", J.has(c, "viewType") ? J.s(c, "viewType") : "COVER_FLOW"),
                 "editions", editions);
+    }
+
+    /** The cover image of a collect book (fan collections and collect books are one set): its own, or one named after it. */
+    private static String fanCover(JsonObject c) {
+        return J.has(c, "coverImageUuid") ? J.s(c, "coverImageUuid") : "fancover-" + J.l(c, "id");
     }
 
     // --- collect books ---
@@ -349,7 +354,7 @@ final class CollectionRoutes extends Routes {
         JsonArray editions = new JsonArray();
         for (Long id : J.longs(b.getAsJsonArray("editionIds"))) editions.add(v.veltaRexEdition(db.edition(id)));
         return J.obj("id", J.l(b, "id"), "title", J.s(b, "title"), "editions", editions,
-                "coverEdition", v.veltaRexEdition(db.edition(J.l(b, "coverEditionId"))),
+                "coverEdition", v.veltaRexEdition(db.edition(J.l(b, J.has(b, "coverEditionId") ? "coverEditionId" : "coverImageReferenceId"))),
                 "isPrimary", isPrimary(J.l(b, "userId"), "COLLECT_BOOK", J.l(b, "id")));
     }
 
