@@ -8,6 +8,7 @@
  */
 package app.veltarex.state2;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -103,13 +104,15 @@ public final class VeltaRexTakeListRenderer {
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 composer1.startReplaceableGroup(564614654);
-                // The view model is resolved by class from the owner and its default extras. The
+                // The view model is resolved by class from the owner, through Hilt's factory, with its default extras. The
                 // flags pass the userId and veltaRexId slots through as received and set 0xc00,
                 // the static value for the fourth slot.
                 renderer.EntryPoint(userId, veltaRexId,
                         (MyVeltaRexTakeListView.ViewModel) ViewModelKt.viewModel(
-                        MyVeltaRexTakeListView.ViewModel.class, owner, null, null, extras, composer1, 4168, 0), composer1,
+                        MyVeltaRexTakeListView.ViewModel.class, owner, null, HiltViewModelKt.createHiltViewModelFactory(owner, composer1, 8), extras, composer1, 4168, 0), composer1,
                         i1 & 0xe | 0xc00 | i1 & 0x70);
+                composer1.endReplaceableGroup();
+                composer1.endReplaceableGroup();
                 composer1.endReplaceableGroup();
             } else {
                 composer1.startReplaceableGroup(265454471);
@@ -126,8 +129,10 @@ public final class VeltaRexTakeListRenderer {
                 composer1.startReplaceableGroup(564614654);
                 renderer.entryPoint(userId, veltaRexId,
                         (OthersVeltaRexTakeListView.ViewModel) ViewModelKt.viewModel(
-                        OthersVeltaRexTakeListView.ViewModel.class, owner, null, null, extras, composer1, 4168, 0), composer1,
+                        OthersVeltaRexTakeListView.ViewModel.class, owner, null, HiltViewModelKt.createHiltViewModelFactory(owner, composer1, 8), extras, composer1, 4168, 0), composer1,
                         i1 & 0xe | 0xc00 | i1 & 0x70);
+                composer1.endReplaceableGroup();
+                composer1.endReplaceableGroup();
                 composer1.endReplaceableGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
