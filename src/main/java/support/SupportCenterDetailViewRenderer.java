@@ -118,9 +118,9 @@ public final class SupportCenterDetailViewRenderer {
         } else {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             composer.startReplaceableGroup(564_614_654);
-            // The view model is resolved by its class from the owner's store, using the extras
-            // built for that owner just above.
-            InAppWebView.ViewModel viewModel = ViewModelKt.viewModel(InAppWebView.ViewModel.class, owner, null, null, extras, composer, 4168, 0);
+            // The view model is resolved by its class from the owner's store through the Hilt
+            // factory, using the extras built for that owner just above.
+            InAppWebView.ViewModel viewModel = ViewModelKt.viewModel(InAppWebView.ViewModel.class, owner, null, androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8), extras, composer, 4168, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // A new FileChooserChromeClient wraps the service on each composition; the literal
