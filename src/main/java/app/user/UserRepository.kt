@@ -2,7 +2,7 @@
  * Keeps the signed-in user's profile in step with the server: network calls through the injected
  * APIs update a locally stored UserAccount and an in-memory userState flow of Account2.
  * userState is built once from stored data by toUserState. Afterwards only wallet and third-party
- * account changes are pushed into it. Username and avatar changes go to the store alone.
+ * account changes and the username are pushed into it. Avatar changes go to the store alone.
  * walletState caches the wallet id and address so fetchUser only asks for wallets when the cache
  * does not match the current user. A callback registered at construction runs fetchUserGroup
  * whenever the user group changes.
@@ -211,6 +211,7 @@ class UserRepository @Inject constructor(
         }
 
         userDataProvider.save(updated)
+        userState.emit(Account2(userState.value.userId, newUserName, userState.value.profileImageUrl, userState.value.signedSocialAccount, userState.value.connectedOtherServiceAccounts, userState.value.walletAddress))
     }
 
     /**
