@@ -87,6 +87,8 @@ public class SettingsJobsTest {
 
     @Test
     public void accountShowsTheSeedUserAndLogOutEndsOnSignIn() throws Exception {
+        // The system creates the app's startup provider (it starts WorkManager, which log out uses); Robolectric does not.
+        org.robolectric.Robolectric.setupContentProvider(app.StartupProvider.class, "io.brarotix.mmtc.startup");
         Activity activity = openSettings();
         AppLauncher.click(activity, "Account");
         String text = AppLauncher.waitForText(activity, "seed_collector");
