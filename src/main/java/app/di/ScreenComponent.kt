@@ -319,7 +319,7 @@ class ScreenComponent(
 
     /** The collect-book take lists' use case: the collect-book repository and the collection router. */
     fun veltaRexTakeListUseCase(): SessionSource = SessionSource(
-        appComponent.veltaRexRepositoryProvider.get() as BookDataSource,
+        appComponent.collectBookRepositoryProvider.get() as BookDataSource,
         appComponent.collectionRouterProvider.get() as Settings2,
     )
 
@@ -384,7 +384,7 @@ class ScreenComponent(
      * collection router.
      */
     fun selectEditionsUseCase(): VeltaRexSyncer = VeltaRexSyncer(
-        appComponent.veltaRexRepositoryProvider.get() as BookDataSource,
+        appComponent.collectBookRepositoryProvider.get() as BookDataSource,
         appComponent.collectionRepositoryProvider.get() as app.repository.CollectionRepository,
         ServiceContextHolder(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)),
         appComponent.collectionRouterProvider.get() as AppNavigator,
@@ -434,7 +434,14 @@ class ScreenComponent(
         fun mainBloc(component: ScreenComponent): Bloc {
             val navigationManager = component.appComponent.navigationManagerProvider.get() as NavigationManager
             val handler = MainActionHandler { action -> mainRequest(action)?.let { navigationManager.navigate(it, false) } }
-            return Bloc(HomeState.EMPTY, actionHandler = handler)
+            // The Take tab's New badge comes from the server's tab badges.
+            val homeRepository = component.appComponent.homeRepositoryProvider.get() as HomeRepository
+            val empty = HomeState.EMPTY
+            val initial = HomeState(
+                empty.hasUnreadNotification, empty.tabs, empty.preEventInfo, empty.preEventHandled, empty.welcomeTutorialHandled,
+                empty.welcomePackReceived, kotlinx.coroutines.flow.flow { emit(homeRepository.hasNewTakeTabBadge()) }, empty.fabExpanded,
+            )
+            return Bloc(initial, actionHandler = handler)
         }
 
         /**
@@ -991,7 +998,7 @@ class ScreenComponent(
         fun veltaRexListBloc(component: ScreenComponent): Bloc {
             val appComponent = component.appComponent
             val repository = ExpirationRepository(
-                appComponent.veltaRexRepositoryProvider.get() as BookDataSource,
+                appComponent.collectBookRepositoryProvider.get() as BookDataSource,
                 appComponent.collectionRepositoryProvider.get() as CollectionRepository,
                 appComponent.shareHelperProvider.get() as PrefsStore,
                 appComponent.collectionRouterProvider.get() as Settings2,
@@ -1025,7 +1032,7 @@ class ScreenComponent(
         fun editVeltaRexBloc(component: ScreenComponent): Bloc {
             val appComponent = component.appComponent
             val repository = app.collect.sync.UserRepository(
-                appComponent.veltaRexRepositoryProvider.get() as BookDataSource,
+                appComponent.collectBookRepositoryProvider.get() as BookDataSource,
                 ServiceContextHolder(context(component)),
                 appComponent.collectionRouterProvider.get() as Settings2,
             )

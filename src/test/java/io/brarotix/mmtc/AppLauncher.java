@@ -20,6 +20,8 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
 
 import app.auth.AuthRepository;
 import app.auth.SignInStateLambda;
@@ -120,6 +122,20 @@ public class AppLauncher {
     private static void step() throws InterruptedException {
         Thread.sleep(50);
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        if (started != null) {
+            layout(started.get().getWindow().getDecorView());
+        }
+    }
+
+    /** Measures and lays out the Compose views as a drawn frame would: a lazy list composes its rows only then. */
+    private static void layout(View view) {
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                layout(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /**
@@ -145,9 +161,15 @@ public class AppLauncher {
         System.out.println("signed in: " + result);
     }
 
-    /** Clicks what shows the text (its node, or the nearest clickable node around it), then runs the app a step. */
+    /**
+     * Clicks what shows the text (its node, or the nearest clickable node around it), then runs the app a step.
+     * A node showing exactly the text comes before one whose text only contains it.
+     */
     public static void click(Activity activity, String text) throws Exception {
         SemanticsNode node = null;
+        for (View window : windows(activity)) {
+            node = node != null ? node : find(window, "[" + text + "]");
+        }
         for (View window : windows(activity)) {
             node = node != null ? node : find(window, text);
         }
@@ -161,14 +183,85 @@ public class AppLauncher {
         step();
     }
 
+    /**
+     * Clicks the index-th clickable node (from 0) among the siblings that follow the node showing the text: an icon
+     * without text beside a title, e.g. an app bar's action icons, or a row's switch. Then runs the app a step.
+     */
+    public static void clickBeside(Activity activity, String text, int index) throws Exception {
+        beside(activity, text, index).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        step();
+    }
+
+    /** The index-th clickable node (from 0) among the siblings that follow the node showing the text. */
+    public static SemanticsNode beside(Activity activity, String text, int index) {
+        SemanticsNode node = find(activity.getWindow().getDecorView(), text);
+        boolean after = false;
+        for (SemanticsNode sibling : node == null ? List.<SemanticsNode>of() : node.getParent().getChildren()) {
+            after |= sibling.getId() == node.getId();
+            if (after && sibling.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && index-- == 0) {
+                return sibling;
+            }
+        }
+        throw new AssertionError("nothing to click beside \"" + text + "\":\n" + screenText(activity));
+    }
+
+    /** Sets the text of the first text field on the screen through its semantics SetText action, then runs a step. */
+    public static void type(Activity activity, String text) throws Exception {
+        SemanticsNode field = find(activity.getWindow().getDecorView(), (String) null);
+        if (field == null) {
+            throw new AssertionError("no text field:\n" + screenText(activity));
+        }
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
+        step();
+    }
+
+    /**
+     * Taps the middle of what carries the test tag with a touch, as a finger does (for a node whose click action
+     * is not the one its touch runs, e.g. a disabled text field inside a clickable), then runs the app a step.
+     */
+    public static void tap(Activity activity, String tag) throws Exception {
+        SemanticsNode node = find(activity.getWindow().getDecorView(), tag, SemanticsProperties.INSTANCE.getTestTag());
+        if (node == null) {
+            throw new AssertionError("nothing tagged " + tag + ":\n" + screenText(activity));
+        }
+        androidx.compose.ui.geometry.Rect r = node.getBoundsInWindow();
+        float x = (r.getLeft() + r.getRight()) / 2, y = (r.getTop() + r.getBottom()) / 2;
+        long now = android.os.SystemClock.uptimeMillis();
+        View root = activity.getWindow().getDecorView();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now + (action == 0 ? 0 : 50), action, x, y, 0);
+            event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            root.dispatchTouchEvent(event);
+        }
+        step();
+    }
+
+    /** Types the text into the text field tagged with the test tag (its SetText action), then runs the app a step. */
+    public static void setText(Activity activity, String tag, String text) throws Exception {
+        SemanticsNode node = find(activity.getWindow().getDecorView(), tag, SemanticsProperties.INSTANCE.getTestTag());
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            node = node.getChildren().isEmpty() ? null : node.getChildren().get(0);
+        }
+        if (node == null) {
+            throw new AssertionError("no text field tagged " + tag + ":\n" + screenText(activity));
+        }
+        node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        step();
+    }
+
+    /** The first node showing the text, or (text null) the first text field. */
     private static SemanticsNode find(View view, String text) {
+        return find(view, text, SemanticsProperties.INSTANCE.getText());
+    }
+
+    private static SemanticsNode find(View view, String text, SemanticsPropertyKey<?> key) {
         if (view instanceof ViewRootForTest) {
-            return find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            return find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, key);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                SemanticsNode node = find(group.getChildAt(i), text);
+                SemanticsNode node = find(group.getChildAt(i), text, key);
                 if (node != null) {
                     return node;
                 }
@@ -177,13 +270,14 @@ public class AppLauncher {
         return null;
     }
 
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null && texts.toString().contains(text)) {
+    private static SemanticsNode find(SemanticsNode node, String text, SemanticsPropertyKey<?> key) {
+        Object texts = node.getConfig().getOrElseNullable(key, () -> null);
+        if (text == null ? node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())
+                : texts instanceof List ? texts.toString().contains(text) : text.equals(texts)) {
             return node;
         }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
+            SemanticsNode found = find(child, text, key);
             if (found != null) {
                 return found;
             }

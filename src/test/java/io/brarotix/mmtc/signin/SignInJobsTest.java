@@ -1,0 +1,185 @@
+/*
+ * Jobs 6 and 7, sign in and sign up, from the signed-out start: "Continue with Google" starts the Google provider
+ * activity, which runs here with Google's sign-in page answered by the test; its login_result goes to the backend
+ * stand-in's authorize call. The seed identity ends on the main tabs; a new identity walks the sign-up steps
+ * (terms, phone and code, birthday and gender, username, artist, wallet) and is signed in; with two-step auth on,
+ * sign-in asks for the texted code (a wrong one is refused) before the main tabs.
+ */
+package io.brarotix.mmtc.signin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+
+import io.brarotix.authentication.google.GoogleSignInActivity;
+import io.brarotix.mmtc.AppLauncher;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.BackendStub;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SignInJobsTest {
+
+    private static BackendStub backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppLauncher.startBackend();
+        backend = AppLauncher.backend;
+    }
+
+    @After
+    public void closeApp() {
+        backend.newAccountsOnSignIn(false);
+        AppLauncher.finish();
+    }
+
+    @Test
+    public void googleSignInEndsOnMainTabs() throws Exception {
+        Activity app = signInWithGoogle("google-5001");
+        String text = AppLauncher.waitForText(app, "Nova Lights");
+        assertTrue(text, text.contains("Nova Lights"));
+    }
+
+    @Test
+    public void twoStepSignInAsksForTheTextedCode() throws Exception {
+        setTwoStep(true);
+        try {
+            Activity app = signInWithGoogle("google-5001");
+            next(app, "Verify your phone number", "Continue with Google");
+            AppLauncher.setText(app, "CODE_INPUT", backend.lastPhoneCode().equals("000000") ? "111111" : "000000");
+            AppLauncher.click(app, "Continue");
+            String wrong = AppLauncher.waitForText(app, "The code does not match");
+            assertTrue(wrong, wrong.contains("The code does not match"));
+            AppLauncher.setText(app, "CODE_INPUT", backend.lastPhoneCode());
+            AppLauncher.click(app, "Continue");
+            String text = next(app, "Take book", "Verify your phone number");
+            assertTrue(text, text.contains("Take book"));
+        } finally {
+            setTwoStep(false);
+        }
+    }
+
+    /** Turns the seed user's two-step auth on or off through the stand-in's own routes (the security setting). */
+    private static void setTwoStep(boolean on) throws Exception {
+        String token = call("POST", "api/v1/auth/authorize", null, "{\"oauthToken\":\"google-5001\",\"oauthProvider\":\"GOOGLE\"}");
+        token = token.replaceAll("(?s).*\"accessToken\":\"([^\"]+)\".*", "$1");
+        call("PUT", "api/v1/users/me/security", token, "{\"twoStepAuth\":" + on + "}");
+    }
+
+    private static String call(String method, String path, String token, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            c.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void newGoogleIdentitySignsUp() throws Exception {
+        backend.newAccountsOnSignIn(true);
+        Activity app = signInWithGoogle("google-7001");
+        next(app, "Terms of use and privacy policy", "Continue with Google");
+        AppLauncher.click(app, "I have read and agree");
+        AppLauncher.click(app, "Continue");
+        next(app, "Korea", "Terms of use and privacy policy");
+        AppLauncher.click(app, "Korea");
+        AppLauncher.setText(app, "PHONE_INPUT", "1077778888");
+        AppLauncher.click(app, "Continue");
+        next(app, "Verify your phone number", "Enter your phone number");
+        AppLauncher.setText(app, "CODE_INPUT", backend.lastPhoneCode());
+        AppLauncher.click(app, "Continue");
+        next(app, "Add your birthday", "Verify your phone number");
+        AppLauncher.tap(app, "DATE_INPUT_BOX");
+        ((ComponentActivity) app).getOnBackPressedDispatcher().onBackPressed(); // the picker covers the gender box here
+        next(app, "Gender", "2005");
+        AppLauncher.tap(app, "GENDER_INPUT_BOX");
+        AppLauncher.click(app, "Continue");
+        next(app, "Recommend a username", "Add your birthday");
+        AppLauncher.setText(app, "INPUT_BOX", "new_collector");
+        AppLauncher.waitForText(app, "new_collector is available.");
+        AppLauncher.click(app, "Continue");
+        next(app, "Prism Tide", "Recommend a username");
+        AppLauncher.click(app, "Select");
+        AppLauncher.click(app, "Confirm");
+        next(app, "This is your wallet", "Prism Tide");
+        AppLauncher.click(app, "Complete");
+        String text = next(app, "Take book", "This is your wallet");
+        assertTrue(text, text.contains("Take book"));
+        String users = backend.stored("users", "users");
+        assertTrue(users, users.matches("(?s).*\"username\":\"new_collector\"[^}]*\"status\":\"ACTIVE\".*\"oauthProviderId\":\"google-7001\".*"));
+    }
+
+    /** Runs the app until the screen shows the text and no longer the text of the screen it left. */
+    private static String next(Activity app, String text, String left) throws Exception {
+        String screen = AppLauncher.waitForText(app, text);
+        for (int i = 0; i < 100 && screen.contains(left); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            screen = AppLauncher.screenText(app);
+        }
+        return screen;
+    }
+
+    /** From the signed-out start, Continue with Google through the Google provider activity, as the given identity. */
+    private static Activity signInWithGoogle(String idToken) throws Exception {
+        Activity app = AppLauncher.launch("");
+        AppLauncher.waitForText(app, "Continue with Google");
+        AppLauncher.click(app, "Continue with Google");
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(app).getNextStartedActivityForResult();
+        assertNotNull(AppLauncher.screenText(app), started);
+        assertEquals(GoogleSignInActivity.class.getName(), started.intent.getComponent().getClassName());
+        Shadows.shadowOf(app).receiveResult(started.intent, Activity.RESULT_OK, googleSignIn(started.intent, idToken));
+        return app;
+    }
+
+    /**
+     * Runs the Google provider activity: it starts Google's sign-in page, which the test answers (Google's part)
+     * with an account whose ID token is the given identity; the activity's own result (login_result) is returned.
+     */
+    private static Intent googleSignIn(Intent intent, String idToken) {
+        ActivityController<GoogleSignInActivity> google = Robolectric.buildActivity(GoogleSignInActivity.class, intent).setup();
+        ShadowActivity shadow = Shadows.shadowOf(google.get());
+        ShadowActivity.IntentForResult page = shadow.getNextStartedActivityForResult();
+        assertNotNull("Google's sign-in page was not started", page);
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("5001", idToken, "seed@example.com", "Seed", null, null,
+                null, Long.MAX_VALUE / 1000, "5001", new HashSet<>());
+        shadow.receiveResult(page.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+        ShadowLooper.idleMainLooper();
+        assertTrue(google.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        return shadow.getResultIntent();
+    }
+}
