@@ -23,7 +23,7 @@ import app.render.flow.TakeViewMode;
 
 import app.playback.Artist;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 public final class LockScreenTakeEdition {
 
@@ -110,7 +110,7 @@ public final class LockScreenTakeEdition {
         Object obj;
         Iterator iterator = assets.iterator();
         // Walks assets in order and stops at the first pair whose first is TakeViewMode.FULL. When
-        // the list runs out, obj is set to null. Every element must be a non-null Pair2 whose
+        // the list runs out, obj is set to null. Every element must be a non-null Pair whose
         // first is a TakeViewMode, or this throws.
         do {
             if (!iterator.hasNext()) {
@@ -118,13 +118,13 @@ public final class LockScreenTakeEdition {
                 break;
             }
             obj = iterator.next();
-        } while ((TakeViewMode) ((Pair2) obj).first != TakeViewMode.FULL);
+        } while ((TakeViewMode) ((Pair) obj).getFirst() != TakeViewMode.FULL);
 
-        Pair2 fullAssets = (Pair2) obj;
+        Pair fullAssets = (Pair) obj;
         // Example: with assets [(other mode, m1), (FULL, m2)], displayContent is m2; with no FULL
         // pair, it is content. If the first FULL pair holds null media, content is used even when
         // a later FULL pair has media.
-        this.displayContent = fullAssets != null && fullAssets.second != null ? (Media) fullAssets.second : content;
+        this.displayContent = fullAssets != null && fullAssets.getSecond() != null ? (Media) fullAssets.getSecond() : content;
     }
 
 
