@@ -77,7 +77,7 @@ public abstract class PermissionGuideDialogs {
             // slot, matching its position in the dialog call. 432 sets both low bits in the second
             // and third slots, for popupContent and the confirm-button lambda. The title slot
             // stays zero, so the dialog checks the title itself.
-            CommonDialog.popupWithTitleAndButtons(StringResources_androidKt.stringResource(R.string.lockscreen_setting_permission_guide_popup_title, composerStartRestartGroup, 0), (kotlin.jvm.functions.Function2) PermissionPopupComposables.popupContent, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -515999412, true, new ConfirmButtonLambda(onConfirm)), onDismiss, composerStartRestartGroup, ((i << 6) & 7168) | 432);
+            CommonDialog.popupWithTitleAndButtons(StringResources_androidKt.stringResource(R.string.lockscreen_setting_permission_guide_popup_title, composerStartRestartGroup, 0), (kotlin.jvm.functions.Function2) PermissionPopupComposables.popupContent, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -515999412, true, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (buttonComposer, buttonChanged) -> { new ConfirmButtonLambda(onConfirm).invoke(buttonComposer, buttonChanged); return kotlin.Unit.INSTANCE; }), onDismiss, composerStartRestartGroup, ((i << 6) & 7168) | 432);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
