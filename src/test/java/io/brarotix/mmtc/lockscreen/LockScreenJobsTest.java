@@ -1,0 +1,83 @@
+/*
+ * Job 41, lock screen settings, reached by the app's link momentica://settings/lockscreen (the settings menu's
+ * "Lock screen" entry opens the same route): with the permissions granted, turning "Use lock screen" on starts
+ * the lock-screen foreground service and asks for a collect book as its content; with none granted, entering shows
+ * the permission guide first.
+ */
+package io.brarotix.mmtc.lockscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.PowerManager;
+
+import io.brarotix.mmtc.AppLauncher;
+import io.brarotix.mmtc.lockscreen.platform.LockScreenForegroundService;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowSettings;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LockScreenJobsTest {
+    private static final String LINK = "momentica://settings/lockscreen";
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppLauncher.startBackend();
+    }
+
+    @After
+    public void closeApp() {
+        AppLauncher.finish();
+    }
+
+    @Test
+    public void turningLockScreenOnStartsItsForegroundService() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        ShadowSettings.setCanDrawOverlays(true);
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch(LINK);
+        String text = AppLauncher.waitForText(activity, "Use lock screen");
+        assertEquals(0, lockScreenStarts());
+
+        AppLauncher.click(activity, "Use lock screen");
+        // Started first, then its content is asked for: a collect book to show on the lock screen.
+        text = AppLauncher.waitForText(activity, "Select a collect book");
+        assertEquals(1, lockScreenStarts());
+        assertTrue(text, text.contains("Select a collect book"));
+    }
+
+    @Test
+    public void enteringWithoutPermissionsShowsPermissionGuide() throws Exception {
+        AppLauncher.signIn();
+        String text = AppLauncher.waitForText(AppLauncher.launch(LINK), "Permissions for the lock screen");
+        assertTrue(text, text.contains("Unrestricted battery usage") && text.contains("Phone state"));
+    }
+
+    /** How many started services so far were the lock-screen service (Robolectric records each start). */
+    private static int lockScreenStarts() {
+        ShadowApplication shadow = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        int starts = 0;
+        for (Intent intent; (intent = shadow.getNextStartedService()) != null; ) {
+            if (LockScreenForegroundService.class.getName().equals(intent.getComponent().getClassName())) {
+                starts++;
+            }
+        }
+        return starts;
+    }
+}
