@@ -8,10 +8,14 @@
 package io.brarotix.mmtc;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.IBinder;
+import android.os.Process;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +31,10 @@ import app.di.AppComponent;
 import app.di.HiltNftApplication;
 import app.media.model.SocialLoginProvider;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.google.firebase.sessions.SessionLifecycleService;
+
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
@@ -40,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -92,6 +101,7 @@ public class AppLauncher {
      * what loads on other threads (the splash's Lottie composition).
      */
     public static Activity launch(String link) throws Exception {
+        startProviders();
         Intent intent = link.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
@@ -138,11 +148,38 @@ public class AppLauncher {
      * and the tokens the stand-in issues, as the sign-in screen does after a provider's page.
      */
     public static void signIn() throws Exception {
+        startProviders();
         AppComponent component = (AppComponent) ((HiltNftApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         AuthRepository auth = (AuthRepository) component.authRepositoryProvider.get();
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> new SignInStateLambda(auth, "google-5001", SocialLoginProvider.GOOGLE).invoke(continuation));
         System.out.println("signed in: " + result);
+    }
+
+    /**
+     * Runs what the system runs at the process start and Robolectric doesn't: the manifest's FirebaseInitProvider,
+     * which starts the default FirebaseApp from config.xml's values (Robolectric creates a manifest's provider only
+     * when its authority is first resolved). Once an application: the library keeps its apps in a static map, which
+     * outlives a test's application, so another test's app is cleared first, as a new process would have none.
+     */
+    public static void startProviders() {
+        if (!FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()
+                && FirebaseApp.getInstance().getApplicationContext() == RuntimeEnvironment.getApplication()) {
+            return;
+        }
+        // The runtime's default handler, which a process has before its providers run: Crashlytics passes each
+        // uncaught exception on to it, and with none ends the process (here the test JVM). Android's logs and kills.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> Log.e("AndroidRuntime", "FATAL EXCEPTION: " + thread.getName(), e));
+        }
+        // Robolectric hands a bound service's connection a null binder unless it is given one: Sessions binds its
+        // lifecycle service (declared in the manifest) with this intent, and the system hands on what onBind returns.
+        Application app = RuntimeEnvironment.getApplication();
+        Intent sessions = new Intent(app, SessionLifecycleService.class).setAction(String.valueOf(Process.myPid())).setPackage(app.getPackageName());
+        IBinder binder = Robolectric.buildService(SessionLifecycleService.class, sessions).create().get().onBind(sessions);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(sessions, sessions.getComponent(), binder);
+        FirebaseApp.clearInstancesForTest();
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "io.brarotix.mmtc.firebaseinitprovider");
     }
 
     /** Clicks what shows the text (its node, or the nearest clickable node around it), then runs the app a step. */

@@ -1,10 +1,14 @@
 /*
  * Job 1, the app's start, as the start command runs it (AppLauncher): signed out, the splash ends on the sign-in
- * screen; with the backend stand-in's seed user signed in, it ends on the main tabs with the home feed's seed data.
+ * screen; with the backend stand-in's seed user signed in, it ends on the main tabs with the home feed's seed data,
+ * and Firebase's crash reporter is there.
  */
 package io.brarotix.mmtc;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -40,5 +44,7 @@ public class AppStartTest {
         assertTrue(text, text.contains("Take book"));
         assertTrue(text, text.contains("Spring Lights pack is on sale."));
         assertTrue(text, text.contains("Nova Lights"));
+        // the crash reporter that the signed-in start and the activity's crash handler use, started with the app
+        assertNotNull(FirebaseCrashlytics.getInstance());
     }
 }
