@@ -7,6 +7,7 @@ package app.consent
 
 import app.flow3.ActionHandler
 import app.navigation6.ArtistDetailRoute
+import app.navigation6.LiveTakesRoute
 import app.remote.DataSourceRef
 import app.remote.ItemSource
 import app.remote.SyncService
@@ -46,6 +47,7 @@ class SessionEffectHandler(
             is HandleLiveNowDeepLink -> LogAndDeleteCollector(action, this).run()
             is NavigateToAllArtistsLeaderBoard -> ClearIdCollector(action, this).run()
             // The artists section's artist opens its page, by page id as the artist page's own links do.
+            is NavigateToAllGalteVan -> bridge.target.eventBus.navigate(LiveTakesRoute(null), false)
             is NavigateToArtist -> bridge.target.eventBus.navigate(ArtistDetailRoute(action.homeArtist.artist.pageUuid), false)
             is NavigateToHeadline -> CollectPlaceholderLambda(this, action)()
             is NavigateToNotice -> ItemEventCollector(this, action.notice).collect()

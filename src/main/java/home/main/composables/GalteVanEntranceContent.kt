@@ -68,7 +68,7 @@ class GalteVanEntranceContent(
             GalteVanArtistFilter(fm, itemList, data.artist, onAction)
             // Keyed on onAction alone, because this wrapper is built from the handler only.
             val membersAction = remember(onAction) {
-                { member: GalteVanEntranceMember -> onAction(member) }
+                { member: GalteVanEntranceMember -> onAction(app.consent.ShowGalteVanDrop(member)) }
             }
             GalteVanEntranceLazyRow(data, membersAction)
         }
