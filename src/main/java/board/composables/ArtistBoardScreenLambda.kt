@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import app.board.action.BoardState
 import app.board.action.ShowTakeDetail
+import app.board.action.SimpleBoardAction
 import app.core.ZenleRaTake
 import app.core.selectImgPlaceholder
 import app.zenlera.ZenleRa
@@ -49,5 +50,7 @@ class ArtistBoardScreenLambda(
                 }
             }
         }
+        // Below the takes, the user's progress card: its info mark opens the board's guide, its participants the list.
+        scope.item { CollectingStatus(board, { onAction(SimpleBoardAction.dismiss) }, { onAction(SimpleBoardAction.retry) }) }
     }
 }
