@@ -2,7 +2,7 @@
  * Job 35, collect boards: a seed board opens from its link with its takes and the user's progress, and its
  * participants open from there with theirs.
  */
-package io.brarotix.mmtc.live;
+package io.brarotix.mmtc.board;
 
 import static org.junit.Assert.assertTrue;
 

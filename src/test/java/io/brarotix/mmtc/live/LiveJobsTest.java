@@ -1,0 +1,76 @@
+/*
+ * Job 37, live takes: the home's live-take section opens the list of members with live takes ("View all"), and a
+ * live take's detail (its deep link) shows the take and its comments; a posted comment shows after the link is
+ * opened again.
+ */
+package io.brarotix.mmtc.live;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import io.brarotix.mmtc.AppLauncher;
+import io.brarotix.mmtc.app.NftAppActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LiveJobsTest {
+    private static final String LIVE_TAKE_111 = "momentica://live_take/detail?live_take_id=111";
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppLauncher.startBackend();
+    }
+
+    @After
+    public void closeApp() {
+        AppLauncher.finish();
+    }
+
+    @Test
+    public void homeLiveTakesViewAllListsTheArtistsMembers() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("");
+        AppLauncher.waitForText(activity, "Live takes");
+        AppLauncher.click(activity, "View all");
+        String text = AppLauncher.waitForText(activity, "Artist takes\nNova Lights");
+        assertTrue(text, text.contains("Artist takes\nNova Lights\nCyan Echo\nAri"));
+    }
+
+    @Test
+    public void liveTakeDetailShowsCommentsAndAPostedCommentShowsAfterReload() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch(LIVE_TAKE_111);
+        String text = AppLauncher.waitForText(activity, "Love this message!");
+        assertTrue(text, text.contains("Ari Live Take\nAri's live message to holders."));
+        assertTrue(text, text.contains("luna_fan\nLove this message!\n2") && text.contains("See you at the next stage."));
+
+        AppLauncher.type(activity, "Posted from the live test");
+        AppLauncher.click(activity, "Register");
+        AppLauncher.waitForText(activity, "seed_collector\nPosted from the live test");
+        // Back to the main tabs, then the link again: a new detail loads the comments from the backend.
+        activity.onBackPressed();
+        text = AppLauncher.screenText(activity);
+        for (int i = 0; i < 50 && text.contains("Add a comment"); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            text = AppLauncher.screenText(activity);
+        }
+        assertFalse(text, text.contains("Add a comment"));
+        ((NftAppActivity) activity).onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(LIVE_TAKE_111)));
+        text = AppLauncher.waitForText(activity, "seed_collector\nPosted from the live test");
+        assertTrue(text, text.contains("Ari Live Take") && text.contains("seed_collector\nPosted from the live test"));
+    }
+}
