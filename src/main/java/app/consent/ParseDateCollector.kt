@@ -4,6 +4,9 @@
  */
 package app.consent
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 import analytics.event.EventListener
 import app.activity2.HomeRepository
 import app.analytics2.ClickHomeGalteVanMember
@@ -17,7 +20,7 @@ class ParseDateCollector(
     private val holder: ShowGalteVanDrop,
     private val viewModel: SessionEffectHandler,
 ) {
-    fun run() {
+    suspend fun run() {
         // The member name is logged before any check, so this event is sent even when the link is
         // blank.
         EventListener.Companion.logEventWithoutProperties(ClickHomeGalteVanMember(
@@ -35,9 +38,11 @@ class ParseDateCollector(
                 val activeItemId = targetItem.artistMember.artistId
                 // The time is read at UTC, so 1970-01-01T00:01 becomes 60 seconds.
                 val localEpoch = instant.toEpochSecond(ZoneOffset.UTC)
-                (invokingEngine.service as HomeRepository).homeGalteVanMemberDao.insertOrReplace(
-                    LastViewedDateOnHomeGalteVanMember(activeItemId, localEpoch),
-                )
+                withContext(Dispatchers.IO) {
+                    (invokingEngine.service as HomeRepository).homeGalteVanMemberDao.insertOrReplace(
+                        LastViewedDateOnHomeGalteVanMember(activeItemId, localEpoch),
+                    )
+                }
             }
         }
     }
