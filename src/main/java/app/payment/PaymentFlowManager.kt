@@ -5,7 +5,6 @@
  */
 package app.payment
 
-import app.export.MappedFlow
 import family.repository.FamilyRepository
 import app.ixvifen.FamilyRepositoryImpl
 import app.legal.LegalLinkResolver
@@ -43,8 +42,8 @@ class PaymentFlowManager(
 
     suspend fun loadPaymentStatus() = familyRepository.run {
         refreshFamilyRequests()
-        // The refresh finishes before the flow is wrapped and returned.
-        MappedFlow((this as FamilyRepositoryImpl).pendingRequests.asStateFlow(), 22)
+        // The refresh finishes before the flow is returned.
+        (this as FamilyRepositoryImpl).pendingRequests.asStateFlow()
     }
 
     suspend fun loadPaymentState() = familyRepository.run {
