@@ -27,6 +27,7 @@ class TalneVanCollector(
         val outgoingRequests = payment.loadPaymentStatus()
 
         val updated = context.copy(
+            isLoading = false,
             families = families,
             receivedRequests = incomingRequests,
             sentRequests = outgoingRequests,
