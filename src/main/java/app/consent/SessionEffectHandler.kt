@@ -6,6 +6,7 @@
 package app.consent
 
 import app.flow3.ActionHandler
+import app.nav.graph.Routes
 import app.navigation6.ArtistDetailRoute
 import app.remote.DataSourceRef
 import app.remote.ItemSource
@@ -46,6 +47,7 @@ class SessionEffectHandler(
             is HandleLiveNowDeepLink -> LogAndDeleteCollector(action, this).run()
             is NavigateToAllArtistsLeaderBoard -> ClearIdCollector(action, this).run()
             // The artists section's artist opens its page, by page id as the artist page's own links do.
+            is NavigateToFamilyList -> bridge.target.eventBus.navigate(Routes.ixviFenMain, false)
             is NavigateToArtist -> bridge.target.eventBus.navigate(ArtistDetailRoute(action.homeArtist.artist.pageUuid), false)
             is NavigateToHeadline -> CollectPlaceholderLambda(this, action)()
             is NavigateToNotice -> ItemEventCollector(this, action.notice).collect()
