@@ -119,6 +119,16 @@ public class AppLauncher {
         return screen;
     }
 
+    /** Runs the started app on, step by step, until its screen no longer shows the text (at most 10 s more of the clock). */
+    public static String waitForTextGone(Activity activity, String text) throws Exception {
+        String screen = screenText(activity);
+        for (int i = 0; i < 100 && screen.contains(text); i++) {
+            step();
+            screen = screenText(activity);
+        }
+        return screen;
+    }
+
     private static void step() throws InterruptedException {
         Thread.sleep(50);
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
