@@ -1,6 +1,6 @@
 /*
  * Jobs 25 and 26, the payment screens, reached as a user does: the payment method settings from their deep link
- * show the seed user's lemon method and balance; its "Add cash" opens the lemon charge screen with the stand-in's
+ * show the seed user's lemon method, cash balance and card; its "Add cash" opens the lemon charge screen with the stand-in's
  * in-app products, and a purchase there ends unpaid (no Play Store here: the billing client's set-up fails).
  */
 package io.brarotix.mmtc.payment;
@@ -8,6 +8,13 @@ package io.brarotix.mmtc.payment;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import io.brarotix.mmtc.AppLauncher;
 
@@ -34,11 +41,38 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void paymentMethodSettingsShowSeedLemonMethod() throws Exception {
+    public void paymentMethodSettingsShowSeedMethodsAndBalances() throws Exception {
         AppLauncher.signIn();
         Activity activity = AppLauncher.launch(PAYMENT_METHODS);
         String text = AppLauncher.waitForText(activity, "Available lemons");
         assertTrue(text, text.contains("Payment method\nAvailable\nLemon\nAvailable lemons\n0\nAdd cash"));
+        // A swipe on: the cash balance, and beside it the seed card.
+        pageRight(activity);
+        text = AppLauncher.waitForText(activity, "4242");
+        assertTrue(text, text.contains("Available balance") && text.contains("0.00 MON available"));
+        assertTrue(text, text.contains("4242\nCard holder\nSEED COLLECTOR\nExpiry date\n12/30"));
+    }
+
+    /** Turns the payment method pager a page on, as a swipe does, through its semantics scroll action. */
+    private static void pageRight(Activity activity) {
+        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        View root = ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+        SemanticsNode pager = find(((ViewRootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        pager.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke((float) activity.getWindow().getDecorView().getWidth(), 0f);
+    }
+
+    private static SemanticsNode find(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())
+                && node.getConfig().contains(SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
