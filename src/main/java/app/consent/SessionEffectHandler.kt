@@ -6,6 +6,7 @@
 package app.consent
 
 import app.flow3.ActionHandler
+import app.nav.graph.Routes
 import app.navigation6.ArtistDetailRoute
 import app.navigation6.LiveTakesRoute
 import app.remote.DataSourceRef
@@ -46,8 +47,9 @@ class SessionEffectHandler(
             is HandleDeepLink -> RemoveItemCollector(this, action).run()
             is HandleLiveNowDeepLink -> LogAndDeleteCollector(action, this).run()
             is NavigateToAllArtistsLeaderBoard -> ClearIdCollector(action, this).run()
-            // The artists section's artist opens its page, by page id as the artist page's own links do.
             is NavigateToAllGalteVan -> bridge.target.eventBus.navigate(LiveTakesRoute(null), false)
+            is NavigateToFamilyList -> bridge.target.eventBus.navigate(Routes.ixviFenMain, false)
+            // The artists section's artist opens its page, by page id as the artist page's own links do.
             is NavigateToArtist -> bridge.target.eventBus.navigate(ArtistDetailRoute(action.homeArtist.artist.pageUuid), false)
             is NavigateToHeadline -> CollectPlaceholderLambda(this, action)()
             is NavigateToNotice -> ItemEventCollector(this, action.notice).collect()

@@ -1,0 +1,98 @@
+/*
+ * Jobs 25 and 26, the payment screens, reached as a user does: the payment method settings from their deep link
+ * show the seed user's lemon method, cash balance and card; its "Add cash" opens the lemon charge screen with the stand-in's
+ * in-app products, and a purchase there ends unpaid (no Play Store here: the billing client's set-up fails).
+ */
+package io.brarotix.mmtc.payment;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import io.brarotix.mmtc.AppLauncher;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PaymentJobsTest {
+    private static final String PAYMENT_METHODS = "momentica://settings/payment_method";
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppLauncher.startBackend();
+    }
+
+    @After
+    public void closeApp() {
+        AppLauncher.finish();
+    }
+
+    @Test
+    public void paymentMethodSettingsShowSeedMethodsAndBalances() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch(PAYMENT_METHODS);
+        String text = AppLauncher.waitForText(activity, "Available lemons");
+        assertTrue(text, text.contains("Payment method\nAvailable\nLemon\nAvailable lemons\n0\nAdd cash"));
+        // A swipe on: the cash balance, and beside it the seed card.
+        pageRight(activity);
+        text = AppLauncher.waitForText(activity, "4242");
+        assertTrue(text, text.contains("Available balance") && text.contains("0.00 MON available"));
+        assertTrue(text, text.contains("4242\nCard holder\nSEED COLLECTOR\nExpiry date\n12/30"));
+    }
+
+    /** Turns the payment method pager a page on, as a swipe does, through its semantics scroll action. */
+    private static void pageRight(Activity activity) {
+        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        View root = ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+        SemanticsNode pager = find(((ViewRootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        pager.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke((float) activity.getWindow().getDecorView().getWidth(), 0f);
+    }
+
+    private static SemanticsNode find(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())
+                && node.getConfig().contains(SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void chargeLemonListsProductsAndPurchaseEndsUnpaid() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch(PAYMENT_METHODS);
+        AppLauncher.waitForText(activity, "Add cash");
+        AppLauncher.click(activity, "Add cash");
+        String text = AppLauncher.waitForText(activity, "550 lemons");
+        assertTrue(text, text.contains("Charge lemons\n100 lemons\n$0.99\n550 lemons\n$4.99"));
+        if (text.contains("Notice")) {
+            AppLauncher.click(activity, "Confirm");
+        }
+
+        AppLauncher.click(activity, "$0.99");
+        text = AppLauncher.waitForText(activity, "Payment failed");
+        assertTrue(text, text.contains("Payment failed\nCash could not be added."));
+        AppLauncher.click(activity, "Confirm");
+        activity.onBackPressed();
+        text = AppLauncher.waitForTextGone(activity, "Charge lemons");
+        assertTrue(text, text.contains("Available lemons\n0") && !text.contains("Charge lemons"));
+    }
+}
