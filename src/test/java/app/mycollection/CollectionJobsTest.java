@@ -41,7 +41,8 @@ public class CollectionJobsTest {
     public void collectionTabShowsSummaryAndOwnedTakes() throws Exception {
         Activity activity = signedIn("");
         AppLauncher.click(activity, "Collection");
-        String text = AppLauncher.waitForText(activity, "Spring Lights Ari");
+        AppLauncher.waitForText(activity, "Spring Lights Ari");
+        String text = AppLauncher.waitForText(activity, "seed_collector");
         assertTrue(text, text.contains("seed_collector"));
         assertTrue(text, text.contains("Play box"));
         assertTrue(text, text.contains("My Collect Board"));

@@ -87,8 +87,7 @@ public class SettingsJobsTest {
 
     @Test
     public void accountShowsTheSeedUserAndLogOutEndsOnSignIn() throws Exception {
-        // The system creates the app's startup provider (it starts WorkManager, which log out uses); Robolectric does not.
-        org.robolectric.Robolectric.setupContentProvider(app.StartupProvider.class, "io.brarotix.mmtc.startup");
+        AppLauncher.startStartupProvider(); // it starts WorkManager, which log out uses
         Activity activity = openSettings();
         AppLauncher.click(activity, "Account");
         String text = AppLauncher.waitForText(activity, "seed_collector");
@@ -115,6 +114,10 @@ public class SettingsJobsTest {
         AppLauncher.waitForText(activity, "\u0000");
         clickButton(activity.getWindow().getDecorView(), "Change");
         String text = AppLauncher.waitForText(activity, "Wallet address");
+        // The run's tests share the stand-in: the seed user's name back, through its own profile route.
+        String token = AppLauncher.callBackend("POST", "api/v1/auth/authorize", null, "{\"oauthToken\":\"google-5001\",\"oauthProvider\":\"GOOGLE\"}")
+                .replaceAll("(?s).*\"accessToken\":\"([^\"]+)\".*", "$1");
+        AppLauncher.callBackend("PUT", "api/v1/users/me", token, "{\"username\":\"seed_collector\"}");
         assertTrue(text, text.contains("Wallet address") && text.contains("nova_fan"));
         assertFalse(text, text.contains("seed_collector"));
     }

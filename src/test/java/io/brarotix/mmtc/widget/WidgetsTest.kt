@@ -133,9 +133,7 @@ class WidgetsTest {
 
     @Test
     fun collectBookUpdateWorkerRunByWorkManagerHandsTheStackOnAgain() {
-        // the process start: ApplicationInfo's default process name (Robolectric leaves it unset), the app's providers
-        application.applicationInfo.processName = application.packageName
-        Robolectric.setupContentProvider(app.StartupProvider::class.java, "io.brarotix.mmtc.startup")
+        AppLauncher.startStartupProvider()
         widgets.bindAppWidgetId(5, ComponentName(application, VeltaRexAppWidgetProvider::class.java))
         update(5) // the widget's view exists (Robolectric would inflate it on the worker's thread)
         // as a collect-book edit queues it (no widget id: every widget)
