@@ -126,6 +126,13 @@ public final class BackendStub {
         }
     }
 
+    /** Sets a seed file's member to the JSON value, or null (e.g. home's updatePopup, the app-version answer). */
+    public void seed(String file, String key, String json) {
+        synchronized (db) {
+            db.file(file).add(key, com.google.gson.JsonParser.parseString(json));
+        }
+    }
+
     /** How many routes the stand-in answers. */
     public int routeCount() {
         return router.size();
