@@ -245,16 +245,16 @@ fun InAppWebViewContent(
     val messageHandler = webViewMessageHandler(onAction, scope, backPressedDispatcher)
 
     Box(modifier) {
-        // With onNavigate, every page message goes to the caller together with messageHandler, so
-        // the caller decides whether to pass it on. This branch has no disconnection wrapper.
+        // With onNavigate, the caller gets the created web view with messageHandler, so it can add
+        // its own page bridge. This branch has no disconnection wrapper.
         if (onNavigate != null) {
             WebView(
                 url,
                 webViewState,
                 webViewClient,
                 chromeClient,
-                { message -> onNavigate(message, messageHandler) },
-            )
+                messageHandler,
+            ) { view -> onNavigate(view, messageHandler) }
         } else {
             // Otherwise the web view is wrapped in the disconnection handler. The handler shares
             // webViewState, and its retry callback stores the current url in retryUrl.

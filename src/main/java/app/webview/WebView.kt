@@ -1,7 +1,7 @@
 /*
  * The web view composable the in-app web screen places: WebViewForComposable with the page's
  * "AndroidBridge" script interface (JsBridge) handing its calls to onMessage, and the saveable
- * WebViewState it keeps across recreation.
+ * WebViewState it keeps across recreation; onCreated gets the created view (a screen adding its own bridge).
  */
 package app.webview
 
@@ -20,12 +20,14 @@ fun WebView(
     client: WebViewStateClient?,
     chromeClient: WebViewChromeClient?,
     onMessage: (Any?) -> Unit,
+    onCreated: ((android.webkit.WebView) -> Unit)? = null,
 ) {
     WebViewForComposable(url, state, client, chromeClient) { view ->
         // The page's bridge calls need script enabled.
         view.settings.javaScriptEnabled = true
         view.settings.domStorageEnabled = true
         view.addJavascriptInterface(JsBridge(UnaryFunction<Any?, Unit> { onMessage(it) }), "AndroidBridge")
+        onCreated?.invoke(view)
     }
 }
 

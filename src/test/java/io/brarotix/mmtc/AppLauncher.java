@@ -285,6 +285,16 @@ public class AppLauncher {
         return null;
     }
 
+    /** The last WebView in the activity's window (a web page screen's AndroidView), or null. */
+    public static android.webkit.WebView webView(View view) {
+        android.webkit.WebView found = view instanceof android.webkit.WebView ? (android.webkit.WebView) view : null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.webkit.WebView child = webView(((ViewGroup) view).getChildAt(i));
+            found = child != null ? child : found;
+        }
+        return found;
+    }
+
     /** The text on the activity's screen and its shown dialogs: Compose semantics text and shown TextViews, one a line. */
     public static String screenText(Activity activity) {
         StringBuilder text = new StringBuilder();
