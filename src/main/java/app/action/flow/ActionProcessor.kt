@@ -202,10 +202,10 @@ class ActionProcessor(
             RefreshMarketSellerInfo.instance -> throw IllegalArgumentException("ActionTransformer 전용 액션")
             is UpdateMarketSellerInfo -> flowOf(MenuState.`copy$default`(menu, null, null, action.seller, 3))
             is NavigateToWebView -> flow<MenuState> {
-                // A generic web destination: the page comes from the action, and it opens the same
-                // way as purchase history.
+                // A generic web destination: the page comes from the action, its address from
+                // getUrlWithParams (getUrl gives the page's title).
                 val webNavigator = state.quaternary
-                webNavigator.openWebUrl(url = webNavigator.getUrl(action.urlType))
+                webNavigator.openWebUrl(url = webNavigator.getUrlWithParams(action.urlType, null, null, null))
             }
             else -> throw NoWhenBranchMatchedException()
         }
