@@ -56,4 +56,14 @@ public class UpdateJobsTest {
         assertEquals(link, intent.getDataString());
         assertEquals("com.android.vending", intent.getPackage());
     }
+
+    @Test
+    public void forcedUpdateShowsPopupAloneWithoutHome() throws Exception {
+        AppLauncher.backend.seed("home", "updatePopup", "{\"force\":true,\"title\":\"Update required\",\"description\":\"This version has ended.\","
+                + "\"buttons\":[{\"label\":\"Update now\",\"link\":\"market://details?id=io.brarotix.mmtc\"}]}");
+        AppLauncher.signIn();
+        String text = AppLauncher.waitForText(AppLauncher.launch(""), "This version has ended.");
+        assertTrue(text, text.contains("Update required") && text.contains("Update now"));
+        assertTrue(text, !text.contains("Take book"));
+    }
 }
