@@ -8,26 +8,37 @@
 package io.brarotix.mmtc;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.IBinder;
+import android.os.Process;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
+import app.StartupProvider;
 import app.auth.AuthRepository;
 import app.auth.SignInStateLambda;
 import app.di.AppComponent;
 import app.di.HiltNftApplication;
 import app.media.model.SocialLoginProvider;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.google.firebase.sessions.SessionLifecycleService;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -42,10 +53,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.device.AndroidKeyStoreProvider;
 import stubs.server.BackendStub;
@@ -94,6 +107,7 @@ public class AppLauncher {
      * what loads on other threads (the splash's Lottie composition).
      */
     public static Activity launch(String link) throws Exception {
+        startProviders();
         Intent intent = link.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
@@ -113,6 +127,16 @@ public class AppLauncher {
     public static String waitForText(Activity activity, String text) throws Exception {
         String screen = screenText(activity);
         for (int i = 0; i < 100 && !screen.contains(text); i++) {
+            step();
+            screen = screenText(activity);
+        }
+        return screen;
+    }
+
+    /** Runs the started app on, step by step, until its screen no longer shows the text (at most 10 s more of the clock). */
+    public static String waitForTextGone(Activity activity, String text) throws Exception {
+        String screen = screenText(activity);
+        for (int i = 0; i < 100 && screen.contains(text); i++) {
             step();
             screen = screenText(activity);
         }
@@ -154,11 +178,65 @@ public class AppLauncher {
      * and the tokens the stand-in issues, as the sign-in screen does after a provider's page.
      */
     public static void signIn() throws Exception {
+        startProviders();
         AppComponent component = (AppComponent) ((HiltNftApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         AuthRepository auth = (AuthRepository) component.authRepositoryProvider.get();
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> new SignInStateLambda(auth, "google-5001", SocialLoginProvider.GOOGLE).invoke(continuation));
         System.out.println("signed in: " + result);
+    }
+
+    /**
+     * Runs what the system runs at the process start and Robolectric doesn't: the manifest's FirebaseInitProvider,
+     * which starts the default FirebaseApp from config.xml's values (Robolectric creates a manifest's provider only
+     * when its authority is first resolved). Once an application: the library keeps its apps in a static map, which
+     * outlives a test's application, so another test's app is cleared first, as a new process would have none.
+     */
+    public static void startProviders() {
+        if (!FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()
+                && FirebaseApp.getInstance().getApplicationContext() == RuntimeEnvironment.getApplication()) {
+            return;
+        }
+        // The runtime's default handler, which a process has before its providers run: Crashlytics passes each
+        // uncaught exception on to it, and with none ends the process (here the test JVM). Android's logs and kills.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> Log.e("AndroidRuntime", "FATAL EXCEPTION: " + thread.getName(), e));
+        }
+        // Robolectric hands a bound service's connection a null binder unless it is given one: Sessions binds its
+        // lifecycle service (declared in the manifest) with this intent, and the system hands on what onBind returns.
+        Application app = RuntimeEnvironment.getApplication();
+        Intent sessions = new Intent(app, SessionLifecycleService.class).setAction(String.valueOf(Process.myPid())).setPackage(app.getPackageName());
+        IBinder binder = Robolectric.buildService(SessionLifecycleService.class, sessions).create().get().onBind(sessions);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(sessions, sessions.getComponent(), binder);
+        FirebaseApp.clearInstancesForTest();
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "io.brarotix.mmtc.firebaseinitprovider");
+    }
+
+    /** Calls the backend stand-in directly (as another device would), with a bearer token or none; its answer. */
+    public static String callBackend(String method, String path, String token, String body) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            c.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Runs the app's androidx.startup provider (WorkManager's initializer among its entries), which Robolectric
+     * doesn't create, as a process start does. Start-up and WorkManager keep their instances in statics that outlive a
+     * test's application, so another test's are cleared first, as a new process would have none.
+     */
+    public static void startStartupProvider() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().processName = app.getPackageName();
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        Robolectric.setupContentProvider(StartupProvider.class, "io.brarotix.mmtc.startup");
     }
 
     /**
@@ -283,6 +361,16 @@ public class AppLauncher {
             }
         }
         return null;
+    }
+
+    /** The last WebView in the activity's window (a web page screen's AndroidView), or null. */
+    public static android.webkit.WebView webView(View view) {
+        android.webkit.WebView found = view instanceof android.webkit.WebView ? (android.webkit.WebView) view : null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.webkit.WebView child = webView(((ViewGroup) view).getChildAt(i));
+            found = child != null ? child : found;
+        }
+        return found;
     }
 
     /** The text on the activity's screen and its shown dialogs: Compose semantics text and shown TextViews, one a line. */
