@@ -423,25 +423,18 @@ class ScreenCallbackLambda : Lambda<Any?>, UnaryFunction<Any?, Any?> {
                 val settingsState = second as Account2
                 val profileImage = settingsState.profileImageUrl
                 val onAction = first as (ViewAction) -> Unit
-                scope.item(null, null,
-                    composableLambdaInstance(-1585042582, true, SettingsProfileImageItem(profileImage, onAction)) as @Composable LazyItemScope.() -> Unit)
-                scope.item(null, null,
-                    composableLambdaInstance(-1707845746, true, SettingsNameItem(settingsState.username, onAction)) as @Composable LazyItemScope.() -> Unit)
-                scope.item(null, null,
-                    composableLambdaInstance(959856290, true, SettingsInfoItem(settingsState.signedSocialAccount)) as @Composable LazyItemScope.() -> Unit)
-                scope.item(null, null,
-                    composableLambdaInstance(-1155049503, true, WalletAddressItem(settingsState.walletAddress, onAction)) as @Composable LazyItemScope.() -> Unit)
-                scope.item(null, null,
-                    composableLambdaInstance(-1407568407, true, ConnectOtherServiceItem(settingsState.connectedOtherServiceAccounts as List<AccountInfo>, onAction)) as @Composable LazyItemScope.() -> Unit)
+                scope.item(null, null) { SettingsProfileImageItem(profileImage, onAction)(this) }
+                scope.item(null, null) { SettingsNameItem(settingsState.username, onAction)(this) }
+                scope.item(null, null) { SettingsInfoItem(settingsState.signedSocialAccount)(this) }
+                scope.item(null, null) { WalletAddressItem(settingsState.walletAddress, onAction)(this) }
+                scope.item(null, null) { ConnectOtherServiceItem(settingsState.connectedOtherServiceAccounts as List<AccountInfo>, onAction)(this) }
                 // The logout row gets a toggle over the third state rather than the action
                 // callback.
                 val logoutToggle = DialogFlagSetter(third as MutableState<Any?>, 0)
-                scope.item(null, null,
-                    composableLambdaInstance(183872114, true, LogoutItem(logoutToggle)) as @Composable LazyItemScope.() -> Unit)
+                scope.item(null, null) { LogoutItem(logoutToggle)(this) }
                 // The danger-zone row sends DeleteAccount, which opens the account deletion flow.
                 val forwarder = { onAction(SettingsAccountViewAction.DeleteAccount) }
-                scope.item(null, null,
-                    composableLambdaInstance(-1451116627, true, DangerZoneItem(forwarder)) as @Composable LazyItemScope.() -> Unit)
+                scope.item(null, null) { DangerZoneItem(forwarder)(this) }
             }
             else -> {
                 // Index 10 and any other unmatched index.
@@ -451,8 +444,7 @@ class ScreenCallbackLambda : Lambda<Any?>, UnaryFunction<Any?, Any?> {
                 for (video in videos) {
                     // Adds one unkeyed item per video, so rows are identified by position. An
                     // empty section adds nothing.
-                    scope.item(null, null,
-                        composableLambdaInstance(1796753827, true, ArtistVideoItemContent(boxScope, video, onAction)) as @Composable LazyItemScope.() -> Unit)
+                    scope.item(null, null) { ArtistVideoItemContent(boxScope, video, onAction)(this) }
                 }
             }
         }
