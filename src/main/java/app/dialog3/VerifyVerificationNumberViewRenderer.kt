@@ -153,11 +153,11 @@ object VerifyVerificationNumberViewRenderer {
 		Column(
 			modifier = modifier.padding(horizontal = 20.dp, vertical = 0.dp),
 		) {
-			// The phone is formatted as "(+dialingCode)number." and inserted into the description
+			// The phone is formatted as "(+dialingCode)number." and spread as the format argument into the description
 			// resource; dialing code 1 and number 5550100 give "(+1)5550100.".
 			val infoText = annotatedStringResource(
 				R.string.signup_phone_verification_desc,
-				arrayOf(
+				*arrayOf(
 					"(+${state.phoneInfo.dialingCode})${state.phoneInfo.phoneNumber}."
 				)
 			)
