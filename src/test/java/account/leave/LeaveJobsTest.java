@@ -1,7 +1,8 @@
 /*
  * Job 11, deleting the account, from the seed user's start: the account settings' Delete my account opens the
- * leave flow; with the seed user's packs opened, leaving is possible, the phone code step takes the code the
- * backend stand-in sent, and the deleted account ends on the sign-in screen. A stand-in of its own: the seed
+ * leave flow; while the seed user holds unopened packs it shows why the account cannot go; with them opened,
+ * leaving is possible, the phone code step refuses a wrong code and takes the one the backend stand-in sent,
+ * and the deleted account ends on the sign-in screen. A stand-in of its own: the seed
  * user is gone afterwards.
  */
 package account.leave;
@@ -9,6 +10,8 @@ package account.leave;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+
+import androidx.activity.ComponentActivity;
 
 import io.brarotix.mmtc.AppLauncher;
 import io.brarotix.mmtc.ScreenNodes;
@@ -55,21 +58,32 @@ public class LeaveJobsTest {
 
     @Test
     public void verifiedLeaveDeletesTheAccountAndSignsOut() throws Exception {
-        String signIn = call("POST", "api/v1/auth/authorize", "{\"oauthToken\":\"google-5001\",\"oauthProvider\":\"GOOGLE\"}", null);
-        String token = signIn.replaceAll("(?s).*\"accessToken\":\"([^\"]+)\".*", "$1");
-        call("POST", "api/v2/drops/units/open", "{\"packUnitIds\":[7001,7002]}", token);
         AppLauncher.signIn();
         Activity activity = AppLauncher.launch("momentica://settings/account");
         AppLauncher.waitForText(activity, "seed_collector");
         ScreenNodes.scrollToEnd(activity);
         AppLauncher.click(activity, "Delete my account");
+        // The seed user's unopened packs keep the account: the impossible step lists the reason.
+        String text = AppLauncher.waitForText(activity, "Account cannot be deleted");
+        assertTrue(text, text.contains("Account cannot be deleted") && text.contains("UNOPENED_PACK_EXISTS"));
+        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        AppLauncher.waitForText(activity, "Delete my account");
+        String signIn = call("POST", "api/v1/auth/authorize", "{\"oauthToken\":\"google-5001\",\"oauthProvider\":\"GOOGLE\"}", null);
+        String token = signIn.replaceAll("(?s).*\"accessToken\":\"([^\"]+)\".*", "$1");
+        call("POST", "api/v2/drops/units/open", "{\"packUnitIds\":[7001,7002]}", token);
+        AppLauncher.click(activity, "Delete my account");
         AppLauncher.waitForText(activity, "Continue");
         AppLauncher.click(activity, "Continue");
-        String text = AppLauncher.waitForText(activity, "1012345678");
+        text = AppLauncher.waitForText(activity, "1012345678");
         assertTrue(text, text.contains("Enter the verification number") && text.contains("1012345678"));
-        ScreenNodes.type(activity, backend.lastPhoneCode());
+        String code = backend.lastPhoneCode();
+        ScreenNodes.type(activity, code.substring(0, code.length() - 1) + (code.endsWith("0") ? "1" : "0"));
         AppLauncher.click(activity, "Continue");
-        System.out.println("=== DONE ===\n" + AppLauncher.waitForText(activity, "zzz"));
+        text = AppLauncher.waitForText(activity, "The code does not match");
+        assertTrue(text, text.contains("The code does not match") && !text.contains("Account deleted"));
+        ScreenNodes.type(activity, code);
+        AppLauncher.click(activity, "Continue");
+        AppLauncher.waitForText(activity, "Account deleted");
         AppLauncher.click(activity, "OK");
         text = AppLauncher.waitForText(activity, "Continue with Google");
         assertTrue(text, text.contains("Continue with Google"));

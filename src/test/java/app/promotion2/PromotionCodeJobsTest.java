@@ -1,6 +1,6 @@
 /*
  * Job 29, promotion codes, from the seed user's start: the settings menu's Event code lists the seed user's codes;
- * a code registered there (a registrable seed code) shows in the list.
+ * an unknown code is refused; a registrable seed code registered there shows in the list.
  */
 package app.promotion2;
 
@@ -43,6 +43,10 @@ public class PromotionCodeJobsTest {
         assertTrue(text, text.contains("Spring welcome") && text.contains("WINTER-THANKS") && !text.contains("ECHO-2024"));
         AppLauncher.click(activity, "Add");
         AppLauncher.waitForText(activity, "Enter the code");
+        ScreenNodes.type(activity, "NO-SUCH-CODE");
+        ScreenNodes.clickButton(activity, "Register");
+        text = AppLauncher.waitForText(activity, "This code does not exist.");
+        assertTrue(text, text.contains("This code does not exist.") && !text.contains("Use now"));
         ScreenNodes.type(activity, "ECHO-2024");
         ScreenNodes.clickButton(activity, "Register");
         text = AppLauncher.waitForText(activity, "Echo Debut coupon");
