@@ -1,7 +1,7 @@
 /*
  * Job 10, security settings, from the seed user's start: the security link shows the seed phone and two-step
- * verification off; its switch turns two-step on at the backend stand-in; login history lists the seed sign-ins.
- * A stand-in of its own: two-step on would ask every later sign-in of the seed user for a code.
+ * verification off; its switch turns two-step on at the backend stand-in and off again (left on, every later
+ * sign-in of the seed user would ask for a code); login history lists the seed sign-ins.
  */
 package io.brarotix.mmtc.settings.security;
 
@@ -13,33 +13,19 @@ import io.brarotix.mmtc.AppLauncher;
 import io.brarotix.mmtc.ScreenNodes;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import stubs.device.AndroidKeyStoreProvider;
-import stubs.server.BackendStub;
-
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SecurityJobsTest {
 
-    private static BackendStub backend;
-
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = new BackendStub(0);
-        backend.start();
-        backend.useForApp();
-        AndroidKeyStoreProvider.install();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
+        AppLauncher.startBackend();
     }
 
     @After
@@ -48,7 +34,7 @@ public class SecurityJobsTest {
     }
 
     @Test
-    public void twoStepTurnsOnAndLoginHistoryShowsTheSeedSignIns() throws Exception {
+    public void twoStepTurnsOnAndOffAndLoginHistoryShowsTheSeedSignIns() throws Exception {
         AppLauncher.signIn();
         Activity activity = AppLauncher.launch("momentica://settings/security");
         String text = AppLauncher.waitForText(activity, "Two-step verification");
@@ -56,10 +42,17 @@ public class SecurityJobsTest {
         ScreenNodes.toggle(activity);
         text = AppLauncher.waitForText(activity, "Turn on");
         assertTrue(text, text.contains("Turn on"));
-        String users = backend.stored("users", "users");
-        assertTrue(users, users.matches("(?s)\\[\\{\"id\":1001,[^\\[]*\"twoStepAuth\":true.*"));
+        assertTrue(seedUser(), seedUser().contains("\"twoStepAuth\":true"));
+        ScreenNodes.toggle(activity);
+        text = AppLauncher.waitForText(activity, "Turn off");
+        assertTrue(text, text.contains("Turn off") && seedUser().contains("\"twoStepAuth\":false"));
         AppLauncher.click(activity, "Login history");
         text = AppLauncher.waitForText(activity, "Busan, KR");
         assertTrue(text, text.contains("Seoul, KR") && text.contains("Pixel 8") && text.contains("Galaxy Tab S9"));
+    }
+
+    /** The seed user as the stand-in keeps it. */
+    private static String seedUser() {
+        return AppLauncher.backend.stored("users", "users").replaceAll("(?s)^\\[(\\{\"id\":1001,.*?)\\},\\{\"id\":1002.*", "$1");
     }
 }
