@@ -129,23 +129,8 @@ public class SettingsJobsTest {
 
     /** The address the shown web view was last asked to load. */
     private static String loadedUrl(Activity activity) {
-        WebView web = webView(activity.getWindow().getDecorView());
+        WebView web = AppLauncher.webView(activity.getWindow().getDecorView());
         return web == null ? "no web view" : String.valueOf(Shadows.shadowOf(web).getLastLoadedUrl());
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView && view.isShown()) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Scrolls the screen's scrolling list to its end. */

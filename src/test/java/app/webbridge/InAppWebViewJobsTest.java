@@ -9,8 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import java.util.concurrent.TimeUnit;
@@ -48,7 +46,7 @@ public class InAppWebViewJobsTest {
         Activity activity = AppLauncher.launch("momentica://inner_link?title=Spring%20notice&url=" + android.net.Uri.encode(url));
         String text = AppLauncher.waitForText(activity, "Spring notice");
         assertTrue(text, text.contains("Spring notice"));
-        WebView web = find(activity.getWindow().getDecorView());
+        WebView web = AppLauncher.webView(activity.getWindow().getDecorView());
         ShadowWebView shadow = Shadows.shadowOf(web);
         assertEquals(url, shadow.getLastLoadedUrl());
         ((JsBridge) shadow.getJavascriptInterface("AndroidBridge")).closePage();
@@ -68,21 +66,6 @@ public class InAppWebViewJobsTest {
                 + android.net.Uri.encode("https://primary.example.elsewhere.example/notice/1"));
         String text = AppLauncher.waitForText(activity, "This link is not supported.");
         assertTrue(text, text.contains("This link is not supported."));
-        assertTrue(text, !text.contains("Elsewhere") && find(activity.getWindow().getDecorView()) == null);
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        assertTrue(text, !text.contains("Elsewhere") && AppLauncher.webView(activity.getWindow().getDecorView()) == null);
     }
 }

@@ -9,8 +9,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import io.brarotix.mmtc.AppLauncher;
@@ -47,23 +45,10 @@ public class HomeJobsTest {
         assertTrue(text, text.contains("Take\nNew\n"));  // the Take tab's badge (the seed's TAKE NEW)
         AppLauncher.click(activity, "Spring Lights pack is on sale.");
         WebView page = null;
-        for (int i = 0; i < 3 && (page = webView(activity.getWindow().getDecorView())) == null; i++) {
+        for (int i = 0; i < 3 && (page = AppLauncher.webView(activity.getWindow().getDecorView())) == null; i++) {
             AppLauncher.waitForText(activity, "drops/501");  // runs the app on while the page opens
         }
         assertNotNull(AppLauncher.screenText(activity), page);
         assertTrue(Shadows.shadowOf(page).getLastLoadedUrl(), Shadows.shadowOf(page).getLastLoadedUrl().endsWith("drops/501"));
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

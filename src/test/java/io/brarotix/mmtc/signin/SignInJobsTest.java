@@ -22,9 +22,6 @@ import com.google.android.gms.common.api.Status;
 import io.brarotix.authentication.google.GoogleSignInActivity;
 import io.brarotix.mmtc.AppLauncher;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
 
@@ -88,22 +85,9 @@ public class SignInJobsTest {
 
     /** Turns the seed user's two-step auth on or off through the stand-in's own routes (the security setting). */
     private static void setTwoStep(boolean on) throws Exception {
-        String token = call("POST", "api/v1/auth/authorize", null, "{\"oauthToken\":\"google-5001\",\"oauthProvider\":\"GOOGLE\"}");
+        String token = AppLauncher.callBackend("POST", "api/v1/auth/authorize", null, "{\"oauthToken\":\"google-5001\",\"oauthProvider\":\"GOOGLE\"}");
         token = token.replaceAll("(?s).*\"accessToken\":\"([^\"]+)\".*", "$1");
-        call("PUT", "api/v1/users/me/security", token, "{\"twoStepAuth\":" + on + "}");
-    }
-
-    private static String call(String method, String path, String token, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            c.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        c.setDoOutput(true);
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, c.getResponseCode());
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        AppLauncher.callBackend("PUT", "api/v1/users/me/security", token, "{\"twoStepAuth\":" + on + "}");
     }
 
     @Test

@@ -10,10 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 
 import io.brarotix.mmtc.AppLauncher;
 import io.brarotix.mmtc.app.NftAppActivity;
@@ -24,9 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,7 +52,8 @@ public class TakeJobsTest {
 
         // Back to the main tabs, then the link again: a new detail loads the take from the backend.
         activity.onBackPressed();
-        text = waitAfterFrames(activity, "Artist Top Ranker", "Spring Lights Ari");
+        AppLauncher.waitForTextGone(activity, "Spring Lights Ari");
+        text = AppLauncher.waitForText(activity, "Artist Top Ranker");
         assertFalse(text, text.contains("Spring Lights Ari"));
         ((NftAppActivity) activity).onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(TAKE_101)));
         text = AppLauncher.waitForText(activity, "Spring Lights Ari");
@@ -82,37 +78,11 @@ public class TakeJobsTest {
         AppLauncher.waitForText(activity, "Take book");
         AppLauncher.click(activity, "Take book");
         // The favourite artist's book: Spring Lights holds four takes, two of them the seed user's.
-        String text = waitAfterFrames(activity, "Spring Lights\nAll\n4\nOwned\n2");
+        String text = AppLauncher.waitForText(activity, "Spring Lights\nAll\n4\nOwned\n2");
         assertTrue(text, text.contains("Nova Lights") && text.contains("Spring Lights\nAll\n4\nOwned\n2"));
 
         AppLauncher.click(activity, "Ari");
-        text = waitAfterFrames(activity, "Spring Lights\nAll\n3\nOwned\n1");
+        text = AppLauncher.waitForText(activity, "Spring Lights\nAll\n3\nOwned\n1");
         assertTrue(text, text.contains("Spring Lights\nAll\n3\nOwned\n1"));
-    }
-
-    /**
-     * Runs the app a step at a time until the screen shows the text, laying the Compose root out after each step as
-     * Compose's own test rule does: a root asks for layout through a draw, which these steps don't run, so lazy list
-     * items (made while measuring) and finished transitions would not show.
-     */
-    private static String waitAfterFrames(Activity activity, String text, String... gone) throws Exception {
-        String screen = AppLauncher.screenText(activity);
-        for (int i = 0; i < 50 && (!screen.contains(text) || gone.length > 0 && screen.contains(gone[0])); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-            layOut(activity.getWindow().getDecorView());
-            screen = AppLauncher.screenText(activity);
-        }
-        return screen;
-    }
-
-    private static void layOut(View view) {
-        if (view instanceof ViewRootForTest) {
-            ((ViewRootForTest) view).measureAndLayoutForTest();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                layOut(((ViewGroup) view).getChildAt(i));
-            }
-        }
     }
 }

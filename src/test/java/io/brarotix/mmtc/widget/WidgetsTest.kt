@@ -19,11 +19,9 @@ import app.core.getHiltEntryPoint
 import app.di.AppComponent
 import app.flow4.AuthTokens
 import app.flow4.DataSource
-import app.flow4.UserAccount
 import app.media.model.LocalMemory
 import app.media.model.SignAction
 import account.session.SessionState
-import com.google.gson.JsonParser
 import io.brarotix.mmtc.AppLauncher
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.widget.priratec.PriraTecAppWidgetProvider
@@ -31,8 +29,6 @@ import io.brarotix.mmtc.widget.veltarex.VeltaRexAppWidgetConfigureActivity
 import io.brarotix.mmtc.widget.veltarex.VeltaRexAppWidgetProvider
 import io.brarotix.mmtc.widget.veltarex.VeltaRexAppWidgetRemoteViewsService
 import io.brarotix.mmtc.widget.veltarex.VeltaRexAppWidgetUpdateWorker
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.runBlocking
 import navigation.result.NavigationResultHandler
 import org.junit.Assert.assertEquals
@@ -59,28 +55,12 @@ fun <T> waitFor(value: () -> T?): T {
     throw AssertionError("timed out")
 }
 
-fun post(path: String, json: String, token: String? = null): String {
-    val c = URL(System.getProperty("app.api.url") + path).openConnection() as HttpURLConnection
-    c.requestMethod = "POST"
-    c.doOutput = true
-    c.setRequestProperty("Content-Type", "application/json")
-    token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-    c.outputStream.use { it.write(json.toByteArray()) }
-    return c.inputStream.reader().readText()
-}
-
-/** Signs the seed user in: the stand-in's tokens and the user into the stores sign-in writes. Returns the token. */
+/** Signs the seed user in through the app's own sign-in step (AppLauncher.signIn). Returns the access token it stored. */
 @Suppress("UNCHECKED_CAST")
-fun signIn(): String = runBlocking {
-    val tokens = JsonParser.parseString(post("api/v1/auth/authorize", """{"oauthToken":"t","oauthProvider":"GOOGLE"}"""))
-        .asJsonObject.getAsJsonObject("authToken")
-    val access = tokens.get("accessToken").asString
-    (component.tokenDataProvider.get() as DataSource<AuthTokens>).save(AuthTokens.newBuilder().setAccessToken(access)
-        .setRefreshToken(tokens.get("refreshToken").asString).setTwoFAPassed(true).build())
-    (component.meProviderProvider.get() as DataSource<UserAccount>).save(UserAccount.newBuilder().setUserId(1001)
-        .setUsername("seed_collector").build())
+fun signIn(): String {
+    AppLauncher.signIn()
     waitFor { (component.accountManagerProvider.get() as SessionState).signOutFlow.value.takeIf { it == SignAction.SIGN_IN } }
-    access
+    return runBlocking { (component.tokenDataProvider.get() as DataSource<AuthTokens>).load().accessToken }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -155,7 +135,7 @@ class WidgetsTest {
 
     @Test
     fun certiPicWidgetShowsTheUploadedDefaultAfterTheUploadSucceeded() {
-        post("api/v2/certi-pics", """{"type":"TAKE","referenceType":"TAKE","referenceId":101,"saveAsDefault":true}""", signIn())
+        AppLauncher.callBackend("POST", "api/v2/certi-pics", signIn(), """{"type":"TAKE","referenceType":"TAKE","referenceId":101,"saveAsDefault":true}""")
         uploadSucceeded()
         // the default's image fetched and shown in the image layout
         waitFor { widgets.getViewFor(7)?.findViewById<ImageView>(R.id.imageView)?.drawable }

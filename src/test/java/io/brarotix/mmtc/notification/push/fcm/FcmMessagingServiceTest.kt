@@ -5,19 +5,12 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.os.Bundle
 import app.di.AppComponent
-import app.flow4.AuthTokens
-import app.flow4.DataSource
-import app.flow4.UserAccount
 import app.media.model.SignAction
 import app.messaging.GlobalScopeHolder
 import com.google.firebase.messaging.RemoteMessage
-import com.google.gson.JsonParser
 import io.brarotix.mmtc.AppLauncher
 import io.brarotix.mmtc.app.NftApp
 import io.brarotix.mmtc.app.NftAppActivity
-import java.net.HttpURLConnection
-import java.net.URL
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -56,24 +49,9 @@ class FcmMessagingServiceTest {
         }
     }
 
-    /** As the sign-in screen ends: the server's tokens and the user saved in the app's stores. */
-    @Suppress("UNCHECKED_CAST")
+    /** Signs the seed user in through the app's own sign-in step, then waits for the app's signed-in state. */
     private fun signIn() {
-        val conn = URL(backend.baseUrl() + "api/v1/auth/authorize").openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        conn.setRequestProperty("Content-Type", "application/json")
-        conn.outputStream.use { it.write("""{"oauthToken":"t","oauthProvider":"GOOGLE"}""".toByteArray()) }
-        val answer = JsonParser.parseString(conn.inputStream.reader().readText()).asJsonObject
-        val auth = answer.getAsJsonObject("authToken")
-        val user = answer.getAsJsonObject("user")
-        runBlocking {
-            (component.tokenDataProvider.get() as DataSource<AuthTokens>).save(AuthTokens.newBuilder()
-                .setAccessToken(auth["accessToken"].asString).setRefreshToken(auth["refreshToken"].asString)
-                .setTwoFAPassed(true).build())
-            (component.meProviderProvider.get() as DataSource<UserAccount>).save(UserAccount.newBuilder()
-                .setUserId(user["id"].asLong).setUsername(user["username"].asString).build())
-        }
+        AppLauncher.signIn()
         val session = component.sessionStateProvider.get() as SessionState
         waitFor("the signed-in state") { session.signOutFlow.value == SignAction.SIGN_IN }
     }
