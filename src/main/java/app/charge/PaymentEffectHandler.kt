@@ -119,7 +119,7 @@ class PaymentEffectHandler(
             // Opens the history page immediately and yields no state.
             NoDataChargeEvent.Cancelled -> {
                 gateway.webNavigator.openWebUrl(
-                    url = gateway.webNavigator.getUrl(LegalPage.PAYMENT_LEMON_HISTORY)
+                    url = gateway.webNavigator.getUrlWithParams(LegalPage.PAYMENT_LEMON_HISTORY, null, null, null)
                 )
                 emptyFlow()
             }

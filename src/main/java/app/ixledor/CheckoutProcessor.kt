@@ -89,7 +89,7 @@ class CheckoutProcessor @Inject constructor(
                 // unchanged.
                 val webNavigator = (repository as ApprovalRepository).webNavigator
                 webNavigator.openWebUrl(
-                    url = webNavigator.getUrl(LegalPage.PAYMENT_LEMON_HISTORY)
+                    url = webNavigator.getUrlWithParams(LegalPage.PAYMENT_LEMON_HISTORY, null, null, null)
                 )
                 emptyFlow()
             }

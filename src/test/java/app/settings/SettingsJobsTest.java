@@ -55,13 +55,17 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void settingsMenuShowsItsEntriesAndVersionAndOpensSupport() throws Exception {
+    public void settingsMenuShowsItsEntriesAndVersionAndOpensPurchaseHistoryAndSupport() throws Exception {
         Activity activity = openSettings();
         String text = AppLauncher.screenText(activity);
         for (String entry : new String[]{"Account", "Notifications", "Security", "Lock screen", "Payment methods",
                 "Family approval", "Terms and privacy", "Support", "Version", AppInfo.INSTANCE.config.buildVersionName}) {
             assertTrue(entry + " in:\n" + text, text.contains(entry));
         }
+        AppLauncher.click(activity, "Purchase history");
+        AppLauncher.waitForText(activity, "\u0000");
+        assertTrue(loadedUrl(activity), loadedUrl(activity).endsWith("/payment/purchase-history"));
+        back(activity);
         AppLauncher.click(activity, "Support");
         text = AppLauncher.waitForText(activity, "Inquiry");
         assertTrue(text, text.contains("Notices") && text.contains("FAQ") && text.contains("Inquiry"));

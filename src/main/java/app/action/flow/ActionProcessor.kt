@@ -102,7 +102,7 @@ class ActionProcessor(
                     // that built it.
                     PurchaseHistoryDestination.INSTANCE -> {
                         val webNavigator = state.quaternary
-                        webNavigator.openWebUrl(url = webNavigator.getUrl(LegalPage.PAYMENT_PURCHASE_HISTORY))
+                        webNavigator.openWebUrl(url = webNavigator.getUrlWithParams(LegalPage.PAYMENT_PURCHASE_HISTORY, null, null, null))
                     }
                     PaymentMethodDestination.INSTANCE -> page.navigate(
                         ScreenRoute(AppRoutes.paymentMethod),
@@ -188,7 +188,7 @@ class ActionProcessor(
             }
             NavigateToLemonLog.instance -> {
                 // Lemon usage history opens as a web page built for PAYMENT_LEMON_HISTORY.
-                val url = state.quaternary.getUrl(LegalPage.PAYMENT_LEMON_HISTORY)
+                val url = state.quaternary.getUrlWithParams(LegalPage.PAYMENT_LEMON_HISTORY, null, null, null)
                 state.quaternary.openWebUrl(url = url)
                 emptyFlow()
             }
