@@ -71,8 +71,11 @@ object HomeViewRenderer {
                     viewModel.dispatch(NavigateToFamilyList.INSTANCE)
                 }
             }
-            @Suppress("UNCHECKED_CAST")
-            HomeNotices(state.notices as ImmutableList<Notice>) { viewModel.dispatch(NavigateToNotice(it)) }
+            // The notice list keeps the items of its first composition, so it comes in once the notices have loaded.
+            if (state.notices.isNotEmpty()) {
+                @Suppress("UNCHECKED_CAST")
+                HomeNotices(state.notices as ImmutableList<Notice>) { viewModel.dispatch(NavigateToNotice(it)) }
+            }
             GalteVanMembers(state.galteVanEntrance, state.selectedGalteVanArtist) { viewModel.dispatch(it as NavigationAction) }
             @Suppress("UNCHECKED_CAST")
             HomeMomenticaArtists(

@@ -34,6 +34,7 @@ import io.GalteVanEntrance
 import io.GalteVanEntranceArtist
 import galteVan.GalteVanEntranceContainerBox
 import kotlinx.collections.immutable.ImmutableList
+import deco.decorate.composables.ActionLambda
 import modifiers.roundedCorner
 import theme.ComponentSizes
 import theme.NftTheme
@@ -80,7 +81,7 @@ fun HomeGalteVanArtistItem(artistEntity: Artist, isSelected: Boolean, onSwitch: 
         .background(
             if (isSelected) NftTheme.grayScale.selectedBackground else NftTheme.fix.neutral.surface.chip
         )
-        .clickableDebounce { onSwitch.invoke(artistEntity) }
+        .clickableDebounce(onClick = ActionLambda(1, artistEntity, onSwitch))
         .padding(horizontal = 12.dp)
 
     Row(

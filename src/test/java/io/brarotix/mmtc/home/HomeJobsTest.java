@@ -43,6 +43,7 @@ public class HomeJobsTest {
         assertTrue(text, text.contains("Spring Lights is open"));
         text = AppLauncher.waitForText(activity, "Take\nNew\n");
         assertTrue(text, text.contains("Take\nNew\n"));  // the Take tab's badge (the seed's TAKE NEW)
+        AppLauncher.waitForText(activity, "Spring Lights pack is on sale.");
         AppLauncher.click(activity, "Spring Lights pack is on sale.");
         WebView page = null;
         for (int i = 0; i < 3 && (page = AppLauncher.webView(activity.getWindow().getDecorView())) == null; i++) {
@@ -50,5 +51,16 @@ public class HomeJobsTest {
         }
         assertNotNull(AppLauncher.screenText(activity), page);
         assertTrue(Shadows.shadowOf(page).getLastLoadedUrl(), Shadows.shadowOf(page).getLastLoadedUrl().endsWith("drops/501"));
+    }
+
+    @Test
+    public void liveTakeArtistChipShowsThatArtistsMembers() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("");
+        String text = AppLauncher.waitForText(activity, "Live takes\nView all\nNova Lights\nCyan Echo\nAri\n");
+        assertTrue(text, text.contains("Live takes\nView all\nNova Lights\nCyan Echo\nAri\n"));
+        AppLauncher.click(activity, "Cyan Echo");
+        text = AppLauncher.waitForText(activity, "Nova Lights\nCyan Echo\nCyan\n");
+        assertTrue(text, text.contains("Nova Lights\nCyan Echo\nCyan\n"));
     }
 }
