@@ -18,9 +18,9 @@ public final class ScopedPlayerRelease implements DisposableEffectResult {
     @Override
     public final void dispose() {
         if (this.kind != 0) {
-            this.owner.player.release();
+            this.owner.getPlayer().release();
         } else {
-            this.owner.player.release();
+            this.owner.getPlayer().release();
         }
     }
 }

@@ -15,7 +15,7 @@ class ViewModelDispatchReference(
     signature: String,
     flags: Int
 ) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (OrderAction) -> Unit {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (OrderAction) -> Any? {
 
     /**
      * Throws if the receiver is not that ViewModel.

@@ -10,5 +10,5 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class ComposableLambdasA {
     public static final ComposableLambda contentLambda =
             ComposableLambdaKt.composableLambdaInstance(-204602508, false,
-                    PaymentComposableLambda.ixviFenContent);
+                    PaymentComposableLambda.Companion.getIxviFenContent());
 }

@@ -10,5 +10,5 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class ComposableLambdasB {
     public static final ComposableLambda contentLambda =
             ComposableLambdaKt.composableLambdaInstance(1764983795, false,
-                    PaymentComposableLambda.notSupportContent);
+                    PaymentComposableLambda.Companion.getNotSupportContent());
 }

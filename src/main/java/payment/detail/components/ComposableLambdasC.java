@@ -11,8 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class ComposableLambdasC {
     public static final ComposableLambda contentLambdaA =
             ComposableLambdaKt.composableLambdaInstance(-228967577, false,
-                    PaymentComposableLambda.containerTitleContent);
+                    PaymentComposableLambda.Companion.getContainerTitleContent());
     public static final ComposableLambda contentLambdaB =
             ComposableLambdaKt.composableLambdaInstance(423381411, false,
-                    PaymentComposableLambda.containerEmptyContent);
+                    PaymentComposableLambda.Companion.getContainerEmptyContent());
 }

@@ -10,5 +10,5 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class ComposableLambdasD {
     public static final ComposableLambda contentLambda =
             ComposableLambdaKt.composableLambdaInstance(194563659, false,
-                    PaymentComposableLambda.freeLemonContent);
+                    PaymentComposableLambda.Companion.getFreeLemonContent());
 }
