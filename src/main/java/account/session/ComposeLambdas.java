@@ -9,6 +9,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeLambdas {
 
-    public static final ComposableLambda firstLambda = ComposableLambdaKt.composableLambdaInstance(104801139, false, AccountNavComposables.accountScreenLambda);
-    public static final ComposableLambda secondLambda = ComposableLambdaKt.composableLambdaInstance(-354712150, false, AccountNavComposables.changeUsernameLambda);
+    public static final ComposableLambda firstLambda = ComposableLambdaKt.composableLambdaInstance(104801139, false, AccountNavComposables.Companion.getAccountScreenLambda());
+    public static final ComposableLambda secondLambda = ComposableLambdaKt.composableLambdaInstance(-354712150, false, AccountNavComposables.Companion.getChangeUsernameLambda());
 }

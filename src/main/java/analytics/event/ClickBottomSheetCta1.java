@@ -17,7 +17,7 @@ public final class ClickBottomSheetCta1 extends BaseEvent {
 
     public ClickBottomSheetCta1(
             long bottomSheetId,
-            ArtistBoardScreenLambda bottomSheetLocation
+            TabType2 bottomSheetLocation
     ) {
         super();
         Intrinsics.checkNotNullParameter(bottomSheetLocation, "bottomSheetLocation");

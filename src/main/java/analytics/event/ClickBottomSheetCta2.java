@@ -17,7 +17,7 @@ public final class ClickBottomSheetCta2 extends BaseEvent {
 
     public ClickBottomSheetCta2(
             long bottomSheetId,
-            ArtistBoardScreenLambda bottomSheetLocation
+            TabType2 bottomSheetLocation
     ) {
         super();
         // Only the location is null-checked; the id is a primitive long and gets autoboxed into

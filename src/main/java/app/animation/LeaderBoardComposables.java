@@ -13,9 +13,9 @@ public abstract class LeaderBoardComposables {
 
     public static final ComposableLambda loadingContent =
         ComposableLambdaKt.composableLambdaInstance(
-            -1340759382, false, LeaderBoardLambda.stickyHeaderInstance);
+            -1340759382, false, LeaderBoardLambda.INSTANCE.getStickyHeaderInstance());
 
     public static final ComposableLambda loadedContent =
             ComposableLambdaKt.composableLambdaInstance(
-                    889479710, false, LeaderBoardLambda.itemInstance);
+                    889479710, false, LeaderBoardLambda.INSTANCE.getItemInstance());
 }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ContentLambdas {
-   public static final ComposableLambda previewOne = ComposableLambdaKt.composableLambdaInstance(-1518376561, false, ProfileImageLambda.ARTIST_LAMBDA_1);
-   public static final ComposableLambda previewTwo = ComposableLambdaKt.composableLambdaInstance(1965099756, false, ProfileImageLambda.ARTIST_LAMBDA_2);
+   public static final ComposableLambda previewOne = ComposableLambdaKt.composableLambdaInstance(-1518376561, false, ProfileImageLambda.Companion.getARTIST_LAMBDA_1());
+   public static final ComposableLambda previewTwo = ComposableLambdaKt.composableLambdaInstance(1965099756, false, ProfileImageLambda.Companion.getARTIST_LAMBDA_2());
 }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class StatePreviewLambdas {
-   public static final ComposableLambda previewOne = ComposableLambdaKt.composableLambdaInstance(1122605583, false, ProfileImageLambda.USER_LAMBDA_1);
-   public static final ComposableLambda previewTwo = ComposableLambdaKt.composableLambdaInstance(1891658172, false, ProfileImageLambda.USER_LAMBDA_2);
+   public static final ComposableLambda previewOne = ComposableLambdaKt.composableLambdaInstance(1122605583, false, ProfileImageLambda.Companion.getUSER_LAMBDA_1());
+   public static final ComposableLambda previewTwo = ComposableLambdaKt.composableLambdaInstance(1891658172, false, ProfileImageLambda.Companion.getUSER_LAMBDA_2());
 }

@@ -13,7 +13,7 @@ import theme.ThemeLocals
 
 object ComposableLambdas {
 
-    internal val CHARGE_LABEL_LAMBDA: @Composable () -> Unit = {
+    @JvmField internal val CHARGE_LABEL_LAMBDA: @Composable () -> Unit = {
         AppBarComposables2.commonAppBarTitled(
             title = AppBarTitle(
                 stringResource(id = R.string.lemon_charge_lemon),
@@ -25,5 +25,5 @@ object ComposableLambdas {
     /**
      * An empty slot that draws nothing, used where the container expects some content.
      */
-    internal val DEFAULT_LAMBDA: @Composable () -> Unit = {}
+    @JvmField internal val DEFAULT_LAMBDA: @Composable () -> Unit = {}
 }

@@ -9,9 +9,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class IxmeMexComposables {
 
-    public static final ComposableLambda firstLambda = ComposableLambdaKt.composableLambdaInstance(421051159, false, AlarmNavGraphLambdas.addScreenLambda);
+    public static final ComposableLambda firstLambda = ComposableLambdaKt.composableLambdaInstance(421051159, false, AlarmNavGraphLambdas.INSTANCE.getAddScreenLambda());
 
-    public static final ComposableLambda secondLambda = ComposableLambdaKt.composableLambdaInstance(-1168321906, false, AlarmNavGraphLambdas.editScreenLambda);
+    public static final ComposableLambda secondLambda = ComposableLambdaKt.composableLambdaInstance(-1168321906, false, AlarmNavGraphLambdas.INSTANCE.getEditScreenLambda());
 
-    public static final ComposableLambda thirdLambda = ComposableLambdaKt.composableLambdaInstance(1192438991, false, AlarmNavGraphLambdas.listScreenLambda);
+    public static final ComposableLambda thirdLambda = ComposableLambdaKt.composableLambdaInstance(1192438991, false, AlarmNavGraphLambdas.INSTANCE.getListScreenLambda());
 }

@@ -31,7 +31,7 @@ abstract class AnalyticsEventBase : AnalyticsEvent {
      */
     companion object {
         // Common checkout properties; draw packs also carry drop, pack and artist details.
-        fun buildProperties(
+        @JvmStatic fun buildProperties(
             orderInfo: PaymentOrder,
             paymentMethod: Payment
         ) = when(val product = orderInfo.representativeProduct) {

@@ -12,11 +12,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * shares the same lambda objects.
  */
 public abstract class DropBannerComposables {
-    public static final ComposableLambda dropBannerLambda1 = ComposableLambdaKt.composableLambdaInstance(36428461, false, ArtistNavLambda.detailScreen);
-    public static final ComposableLambda dropBannerLambda2 = ComposableLambdaKt.composableLambdaInstance(-1257079850, false, ArtistNavLambda.eventPageScreen);
-    public static final ComposableLambda dropBannerLambda3 = ComposableLambdaKt.composableLambdaInstance(-1918669323, false, ArtistNavLambda.leaderBoardScreen);
-    public static final ComposableLambda dropBannerLambda4 = ComposableLambdaKt.composableLambdaInstance(1714708500, false, ArtistNavLambda.scoreHistoryScreen);
-    public static final ComposableLambda dropBannerLambda5 = ComposableLambdaKt.composableLambdaInstance(1053119027, false, ArtistNavLambda.specialNumberScreen);
-    public static final ComposableLambda dropBannerLambda6 = ComposableLambdaKt.composableLambdaInstance(391529554, false, ArtistNavLambda.onSaleScreen);
-    public static final ComposableLambda dropBannerLambda7 = ComposableLambdaKt.composableLambdaInstance(-270059919, false, ArtistNavLambda.plannedContentScreen);
+    public static final ComposableLambda dropBannerLambda1 = ComposableLambdaKt.composableLambdaInstance(36428461, false, ArtistNavLambda.Companion.getDetailScreen());
+    public static final ComposableLambda dropBannerLambda2 = ComposableLambdaKt.composableLambdaInstance(-1257079850, false, ArtistNavLambda.Companion.getEventPageScreen());
+    public static final ComposableLambda dropBannerLambda3 = ComposableLambdaKt.composableLambdaInstance(-1918669323, false, ArtistNavLambda.Companion.getLeaderBoardScreen());
+    public static final ComposableLambda dropBannerLambda4 = ComposableLambdaKt.composableLambdaInstance(1714708500, false, ArtistNavLambda.Companion.getScoreHistoryScreen());
+    public static final ComposableLambda dropBannerLambda5 = ComposableLambdaKt.composableLambdaInstance(1053119027, false, ArtistNavLambda.Companion.getSpecialNumberScreen());
+    public static final ComposableLambda dropBannerLambda6 = ComposableLambdaKt.composableLambdaInstance(391529554, false, ArtistNavLambda.Companion.getOnSaleScreen());
+    public static final ComposableLambda dropBannerLambda7 = ComposableLambdaKt.composableLambdaInstance(-270059919, false, ArtistNavLambda.Companion.getPlannedContentScreen());
 }

@@ -23,7 +23,7 @@ internal object NotableArtistBadgeLambda {
      * Background is chained after the clip so the fill stays inside the rounded shape, and padding
      * comes after the background so the 8 by 4 dp inset is filled with the highlight colour too.
      */
-    internal val LIVE_BADGE: @Composable (Modifier) -> Unit = { modifier ->
+    @JvmField internal val LIVE_BADGE: @Composable (Modifier) -> Unit = { modifier ->
         val badgeModifier = modifier.roundedCorner(20.dp)
             .background(color = AppTheme.colors.highlight().main)
             .padding(horizontal = 8.dp, vertical = 4.dp)
@@ -41,7 +41,7 @@ internal object NotableArtistBadgeLambda {
      * Reverses the base palette: contrast becomes the fill and main becomes the text colour, while
      * LIVE_BADGE uses contrast for its text.
      */
-    internal val NEW_BADGE: @Composable (Modifier) -> Unit = { modifier ->
+    @JvmField internal val NEW_BADGE: @Composable (Modifier) -> Unit = { modifier ->
         val badgeModifier = modifier.roundedCorner(20.dp)
             .background(color = AppTheme.colors.base().contrast)
             .padding(horizontal = 8.dp, vertical = 4.dp)
