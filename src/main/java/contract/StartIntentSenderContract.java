@@ -26,6 +26,6 @@ public final class StartIntentSenderContract extends AvailabilityCodes {
 
     @Override
     public Object parseResult(Intent intent, int resultCode) {
-        return new androidx.activity.result.a(intent, resultCode);
+        return new androidx.activity.result.ActivityResult(resultCode, intent);
     }
 }

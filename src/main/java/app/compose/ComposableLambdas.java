@@ -8,8 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableLambdas {
-    public static final ComposableLambda lambdaOne = ComposableLambdaKt.composableLambdaInstance(2019406063, false, PaymentNavLambda.PAYMENT_SCREEN);
-    public static final ComposableLambda lambdaTwo = ComposableLambdaKt.composableLambdaInstance(-2101701032, false, PaymentNavLambda.CHARGE_LEMON_SCREEN);
-    public static final ComposableLambda lambdaThree = ComposableLambdaKt.composableLambdaInstance(1407268374, false, PaymentNavLambda.PAYMENT_METHOD_SCREEN);
+    public static final ComposableLambda lambdaOne = ComposableLambdaKt.composableLambdaInstance(2019406063, false, PaymentNavLambda.Companion.getPAYMENT_SCREEN());
+    public static final ComposableLambda lambdaTwo = ComposableLambdaKt.composableLambdaInstance(-2101701032, false, PaymentNavLambda.Companion.getCHARGE_LEMON_SCREEN());
+    public static final ComposableLambda lambdaThree = ComposableLambdaKt.composableLambdaInstance(1407268374, false, PaymentNavLambda.Companion.getPAYMENT_METHOD_SCREEN());
 
 }

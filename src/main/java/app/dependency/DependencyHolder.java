@@ -5,6 +5,7 @@
 package app.dependency;
 
 import app.deeplink3.DeepLinkHandler;
+import app.ixmemex.di.ActivityEmitter;
 
 import app.camera2.ContentRepository;
 

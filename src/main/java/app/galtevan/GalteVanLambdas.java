@@ -12,7 +12,7 @@ public abstract class GalteVanLambdas {
      * Each integer is a fixed key the Compose runtime uses to identify the lambda, and false marks
      * it as not tracked.
      */
-    public static final ComposableLambda headerLambda = ComposableLambdaKt.composableLambdaInstance(-1164111301, false, GalteVanNavEntry.holderLoungeMainEntry);
-    public static final ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(1831235748, false, GalteVanNavEntry.galteVanDetailEntry);
-    public static final ComposableLambda footerLambda = ComposableLambdaKt.composableLambdaInstance(-1516564605, false, GalteVanNavEntry.galteVanDropEntry);
+    public static final ComposableLambda headerLambda = ComposableLambdaKt.composableLambdaInstance(-1164111301, false, GalteVanNavEntry.INSTANCE.getHolderLoungeMainEntry());
+    public static final ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(1831235748, false, GalteVanNavEntry.INSTANCE.getGalteVanDetailEntry());
+    public static final ComposableLambda footerLambda = ComposableLambdaKt.composableLambdaInstance(-1516564605, false, GalteVanNavEntry.INSTANCE.getGalteVanDropEntry());
 }

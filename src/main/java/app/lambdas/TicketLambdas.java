@@ -9,5 +9,5 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class TicketLambdas
 {
-	public static final ComposableLambda ticketLambda = ComposableLambdaKt.composableLambdaInstance( 1155670284, false, PermissionDialogContent.INSTANCE$app_prodRelease );
+	public static final ComposableLambda ticketLambda = ComposableLambdaKt.composableLambdaInstance( 1155670284, false, PermissionDialogContent.Companion.getINSTANCE_SINGLETON() );
 }

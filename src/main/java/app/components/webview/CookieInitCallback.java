@@ -10,7 +10,6 @@ package app.components.webview;
 import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
 
-import app.veltarex.takepager.StateActionLambda;
 import functions.NoArgFunction;
 import logging.Logger2;
 import util.AppHelpersKt;
@@ -27,7 +26,7 @@ public final class CookieInitCallback implements ValueCallback<Boolean> {
      * The shared counter is expected to start at 0, so the report that takes it past 1 is the one
      * that fires the callback.
      */
-    public CookieInitCallback(String subUrlHost, AtomicInteger initCount, StateActionLambda onCookieInitialized, int mode) {
+    public CookieInitCallback(String subUrlHost, AtomicInteger initCount, NoArgFunction onCookieInitialized, int mode) {
         super();
         this.subUrlHost = subUrlHost;
         this.initCount = initCount;

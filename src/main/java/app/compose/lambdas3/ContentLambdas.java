@@ -9,5 +9,5 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ContentLambdas {
 
-    public static final ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(-1360134243, false, LockScreenNavComposables.mainScreen);
+    public static final ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(-1360134243, false, LockScreenNavComposables.Companion.getMainScreen());
 }

@@ -9,5 +9,5 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class FooterLambdas {
 
-    public static final ComposableLambda footerLambda = ComposableLambdaKt.composableLambdaInstance(1175325083, false, LockScreenNavComposables.settingScreen);
+    public static final ComposableLambda footerLambda = ComposableLambdaKt.composableLambdaInstance(1175325083, false, LockScreenNavComposables.Companion.getSettingScreen());
 }

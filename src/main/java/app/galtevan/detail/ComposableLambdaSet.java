@@ -12,13 +12,13 @@ public abstract class ComposableLambdaSet {
     /**
      * Each lambda pairs a different integer key with its block.
      */
-    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(79446179, false, ContentListLambdas.zeroArgInstance);
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(79446179, false, ContentListLambdas.Companion.getZeroArgInstance());
 
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-1977335030, false, ContentListLambdas.oneArgInstance);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-1977335030, false, ContentListLambdas.Companion.getOneArgInstance());
 
-    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(1343440255, false, ContentListLambdas.twoArgInstance);
+    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(1343440255, false, ContentListLambdas.Companion.getTwoArgInstance());
 
-    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(501346534, false, ContentListLambdas.threeArgInstance);
+    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(501346534, false, ContentListLambdas.Companion.getThreeArgInstance());
 
 
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class RankingComposables {
 
-    public static final ComposableLambda firstLambda = ComposableLambdaKt.composableLambdaInstance(-533273315, false, ComposableSingletonLambda.stickyHeaderInstance);
+    public static final ComposableLambda firstLambda = ComposableLambdaKt.composableLambdaInstance(-533273315, false, ComposableSingletonLambda.Companion.getStickyHeaderInstance());
 
-    public static final ComposableLambda secondLambda = ComposableLambdaKt.composableLambdaInstance(-1892043684, false, ComposableSingletonLambda.itemInstance);
+    public static final ComposableLambda secondLambda = ComposableLambdaKt.composableLambdaInstance(-1892043684, false, ComposableSingletonLambda.Companion.getItemInstance());
 }
