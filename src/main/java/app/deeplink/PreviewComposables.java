@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PreviewComposables {
-    public static final ComposableLambda framePreview = ComposableLambdaKt.composableLambdaInstance(-101337680, false, DecoNavComposables.detailScreen);
-    public static final ComposableLambda stickerPreview = ComposableLambdaKt.composableLambdaInstance(845829263, false, DecoNavComposables.editScreen);
-    public static final ComposableLambda deepLinkPreview = ComposableLambdaKt.composableLambdaInstance(1792996206, false, DecoNavComposables.listScreen);
+    public static final ComposableLambda framePreview = ComposableLambdaKt.composableLambdaInstance(-101337680, false, DecoNavComposables.Companion.getDetailScreen());
+    public static final ComposableLambda stickerPreview = ComposableLambdaKt.composableLambdaInstance(845829263, false, DecoNavComposables.Companion.getEditScreen());
+    public static final ComposableLambda deepLinkPreview = ComposableLambdaKt.composableLambdaInstance(1792996206, false, DecoNavComposables.Companion.getListScreen());
 }
