@@ -12,7 +12,7 @@ final class CurrentDateTimeProvider extends Lambda implements ValueProvider {
     public static final CurrentDateTimeProvider INSTANCE;
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         LocalDateTime now = LocalDateTime.now();
         Checks.checkResultNotNull(now, "");
         return now;

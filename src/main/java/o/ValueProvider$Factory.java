@@ -3,7 +3,7 @@ import app.pages.load.PageLoader;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class ValueProvider$Factory extends Lambda implements Function0<PageLoader> {
+final class ValueProvider$Factory extends Lambda<PageLoader> implements Function0<PageLoader> {
     private long key;
     private ValueProvider.Paged owner;
 

@@ -90,7 +90,7 @@ internal class ActionLambda(
                     2 -> RepeatMode.ALL
                     else -> throw NoWhenBranchMatchedException()
                 }
-                PlayerConfig(enabled, repeatMode)
+                PlayerConfig(enabled, repeatMode, 0)
             }
 
             else -> {

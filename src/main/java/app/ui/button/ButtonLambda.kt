@@ -26,7 +26,7 @@ fun ButtonLambda(
         modifier = modifier,
         enabled = enabled,
         loading = loading,
-        color = color,
+        borderColor = color,
         leadingIcon = leadingIcon,
         trailingIcon = trailingIcon,
         onClick = onClick
