@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import common.CurrencyCode;
+import io.brarotix.mmtc.datasource.remote.model.billing.CurrencyCode;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
