@@ -191,8 +191,9 @@ public abstract class ShuffleTicketPurchaseNotes
 			// colour.
 			TextJvm.Text_IbK3jfQ( annotatedStringFromString, null, themeValues2.states.getText().getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyleSans2, composerStartRestartGroup, 0, 0, 131066 );
 		}
-		// Closes the method's trace only while tracing is in progress.
-		if( ComposerKt.isTraceInProgress() )
+		// Ends the notices' group, the column's content group, its node and its two layout groups,
+		// then closes the method's trace only while tracing is in progress.
+		if( ComposeNodeHelper.shouldEndTrace( composerStartRestartGroup ) )
 		{
 			ComposerKt.traceEventEnd();
 		}

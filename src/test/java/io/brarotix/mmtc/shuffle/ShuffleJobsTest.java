@@ -1,0 +1,61 @@
+/*
+ * Job 30, shuffle: from its link the main screen shows the user's tickets; a take picked from the user's
+ * editions and a chosen member need more tickets than the user holds, so the ticket charge screen opens with
+ * the shortfall and the purchase items, and charging ends at the payment screen with an unpaid order.
+ */
+package io.brarotix.mmtc.shuffle;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import io.brarotix.mmtc.AppLauncher;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ShuffleJobsTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppLauncher.startBackend();
+    }
+
+    @After
+    public void closeApp() {
+        AppLauncher.finish();
+    }
+
+    @Test
+    public void memberShuffleWithTooFewTicketsChargesThemUnpaid() throws Exception {
+        String orders = AppLauncher.backend.stored("money", "preOrders");
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://shuffle");
+        String text = AppLauncher.waitForText(activity, "Start shuffle");
+        assertTrue(text, text.contains("My tickets\n1 tickets\n1/3"));
+        AppLauncher.click(activity, "Start shuffle");
+        AppLauncher.waitForText(activity, "#2019");
+        AppLauncher.click(activity, "#2019");
+        AppLauncher.click(activity, "Next");
+        text = AppLauncher.waitForText(activity, "Random member");
+        assertTrue(text, text.contains("Choose condition\nSpring Lights Ari\nNova Lights · #2019"));
+        AppLauncher.click(activity, "Ari");
+        AppLauncher.waitForText(activity, "\nShuffle\n");
+        AppLauncher.click(activity, "Shuffle");
+        text = AppLauncher.waitForText(activity, "Required");
+        assertTrue(text, text.contains("1 more needed\nCurrent\n1\nRequired\n2\nCharge shuffle tickets\n5 tickets\n50\n12 tickets\n100\nPopular"));
+        AppLauncher.click(activity, "12 tickets");
+        AppLauncher.click(activity, "Charge 12 tickets");
+        text = AppLauncher.waitForText(activity, "Total\n100.0");
+        assertTrue(text, text.contains("Total\n100.0"));
+        String stored = AppLauncher.backend.stored("money", "preOrders");
+        assertTrue(stored, stored.contains("\"paymentCategory\":\"SHUFFLE_TICKET\",\"preOrderStatus\":\"INIT\""));
+        AppLauncher.backend.seed("money", "preOrders", orders);
+    }
+}
