@@ -119,17 +119,18 @@ public final class BackendStub {
         db.newIdentityOnSignIn = on;
     }
 
-    /** What the calls stored under a seed file's array member (e.g. users, deviceTokens), as JSON text. */
+    /** What the calls stored under a seed file's array member (e.g. users, deviceTokens), or its object member (money's shuffle), as JSON text. */
     public String stored(String file, String key) {
         synchronized (db) {
-            return db.array(file, key).toString();
+            return db.file(file).has(key) && db.file(file).get(key).isJsonObject() ? db.file(file).get(key).toString() : db.array(file, key).toString();
         }
     }
 
-    /** Sets a seed file's member to the JSON value, or null (e.g. home's updatePopup, the app-version answer). */
+    /** Sets a seed file's member to the JSON value, or null (e.g. home's updatePopup, the app-version answer); takes' takes are indexed again. */
     public void seed(String file, String key, String json) {
         synchronized (db) {
             db.file(file).add(key, com.google.gson.JsonParser.parseString(json));
+            if (file.equals("takes") && key.equals("takes")) db.indexTakes();
         }
     }
 

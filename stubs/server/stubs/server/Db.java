@@ -50,6 +50,14 @@ final class Db {
                 members.put(J.l(m, "id"), m);
             }
         }
+        indexTakes();
+        for (JsonObject p : list("drops", "packs")) packs.put(J.l(p, "packId"), p);
+    }
+
+    /** Indexes takes' takes and their editions (again, after a test put them back). */
+    void indexTakes() {
+        takes.clear();
+        editions.clear();
         for (JsonObject t : list("takes", "takes")) {
             takes.put(J.l(t, "takeId"), t);
             for (JsonObject e : J.list(t, "editions")) {
@@ -57,7 +65,6 @@ final class Db {
                 editions.put(J.l(e, "id"), e);
             }
         }
-        for (JsonObject p : list("drops", "packs")) packs.put(J.l(p, "packId"), p);
     }
 
     /** The array member key of seed file name, as live objects (created empty when absent). */

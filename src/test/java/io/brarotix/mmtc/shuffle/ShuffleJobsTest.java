@@ -58,4 +58,32 @@ public class ShuffleJobsTest {
         assertTrue(stored, stored.contains("\"paymentCategory\":\"SHUFFLE_TICKET\",\"preOrderStatus\":\"INIT\""));
         AppLauncher.backend.seed("money", "preOrders", orders);
     }
+
+    @Test
+    public void randomShuffleSpendsATicketAndOpensTheSequence() throws Exception {
+        String takes = AppLauncher.backend.stored("takes", "takes");
+        String shuffle = AppLauncher.backend.stored("money", "shuffle");
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://shuffle");
+        AppLauncher.waitForText(activity, "Start shuffle");
+        AppLauncher.click(activity, "Start shuffle");
+        AppLauncher.waitForText(activity, "#2019");
+        AppLauncher.click(activity, "#2019");
+        AppLauncher.click(activity, "Next");
+        AppLauncher.waitForText(activity, "Random member");
+        AppLauncher.click(activity, "Random member");
+        AppLauncher.waitForText(activity, "\nShuffle\n");
+        AppLauncher.click(activity, "Shuffle");
+        // The opening sequence's roulette; its video (after Stop) does not decode under Robolectric.
+        AppLauncher.waitForText(activity, "Stop");
+        String text = AppLauncher.waitForTextGone(activity, "Choose condition");
+        String requests = AppLauncher.backend.stored("money", "shuffleRequests");
+        String tickets = AppLauncher.backend.stored("money", "shuffle");
+        AppLauncher.backend.seed("takes", "takes", takes);
+        AppLauncher.backend.seed("money", "shuffle", shuffle);
+        AppLauncher.backend.seed("money", "shuffleRequests", "[]");
+        assertTrue(text, text.startsWith("Stop\n"));
+        assertTrue(requests, requests.contains("\"type\":\"RANDOM\",\"givenEditionId\":1012019") && requests.contains("\"status\":\"SUCCEED\""));
+        assertTrue(tickets, tickets.contains("\"paid\":0,\"auto\":0"));
+    }
 }
