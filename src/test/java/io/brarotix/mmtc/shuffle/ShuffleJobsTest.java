@@ -1,7 +1,9 @@
 /*
  * Job 30, shuffle: from its link the main screen shows the user's tickets; a take picked from the user's
  * editions and a chosen member need more tickets than the user holds, so the ticket charge screen opens with
- * the shortfall and the purchase items, and charging ends at the payment screen with an unpaid order.
+ * the shortfall and the purchase items, and charging ends at the payment screen with an unpaid order. A random
+ * member's shuffle spends the ticket and opens the roulette; a member's sold-out takes open the out-of-pool list.
+ * The my-tickets screen is left out: nothing in the app navigates to it.
  */
 package io.brarotix.mmtc.shuffle;
 
@@ -85,5 +87,27 @@ public class ShuffleJobsTest {
         assertTrue(text, text.startsWith("Stop\n"));
         assertTrue(requests, requests.contains("\"type\":\"RANDOM\",\"givenEditionId\":1012019") && requests.contains("\"status\":\"SUCCEED\""));
         assertTrue(tickets, tickets.contains("\"paid\":0,\"auto\":0"));
+    }
+
+    @Test
+    public void soldOutTakesOfTheChosenMemberOpenTheOutOfPoolList() throws Exception {
+        String takes = AppLauncher.backend.stored("takes", "takes");
+        // Every edition of Ari's Spring Lights Backstage owned (by luna_fan): the take is out of the pool.
+        AppLauncher.backend.seed("takes", "takes", takes.replaceAll("(\"id\":104000[12],\"number\":[12],\"ownerUserId\":)null", "$11002"));
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://shuffle");
+        AppLauncher.waitForText(activity, "Start shuffle");
+        AppLauncher.click(activity, "Start shuffle");
+        AppLauncher.waitForText(activity, "#2019");
+        AppLauncher.click(activity, "#2019");
+        AppLauncher.click(activity, "Next");
+        AppLauncher.waitForText(activity, "Random member");
+        AppLauncher.click(activity, "Ari");
+        AppLauncher.waitForText(activity, "Ari takes are sold out.");
+        AppLauncher.click(activity, "Ari takes are sold out.");
+        String text = AppLauncher.waitForText(activity, "Spring Lights Backstage");
+        AppLauncher.backend.seed("takes", "takes", takes);
+        assertTrue(text, text.contains("Ari\nThese takes can't be shuffled right now.\n"));
+        assertTrue(text, text.contains("\nSpring Lights Backstage\n"));
     }
 }
