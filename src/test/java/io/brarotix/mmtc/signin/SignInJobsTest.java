@@ -13,13 +13,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.activity.ComponentActivity;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
+import auth.FormInterceptor;
+
+import io.brarotix.authentication.apple.AppleSignInActivity;
 import io.brarotix.authentication.google.GoogleSignInActivity;
+import io.brarotix.authentication.weverse.WeverseSignInActivity;
 import io.brarotix.mmtc.AppLauncher;
 
 import java.net.HttpURLConnection;
@@ -27,6 +32,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
 
 import stubs.server.BackendStub;
 
@@ -41,6 +47,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -154,14 +161,27 @@ public class SignInJobsTest {
 
     /** From the signed-out start, Continue with Google through the Google provider activity, as the given identity. */
     private static Activity signInWithGoogle(String idToken) throws Exception {
+        return signInWith("Continue with Google", GoogleSignInActivity.class, intent -> googleSignIn(intent, idToken));
+    }
+
+    /** From the signed-out start, clicks the button and hands the provider activity's answered result back to the app. */
+    private static Activity signInWith(String button, Class<?> provider, Function<Intent, Intent> answer) throws Exception {
         Activity app = AppLauncher.launch("");
-        AppLauncher.waitForText(app, "Continue with Google");
-        AppLauncher.click(app, "Continue with Google");
+        AppLauncher.waitForText(app, button);
+        AppLauncher.click(app, button);
         ShadowActivity.IntentForResult started = Shadows.shadowOf(app).getNextStartedActivityForResult();
         assertNotNull(AppLauncher.screenText(app), started);
-        assertEquals(GoogleSignInActivity.class.getName(), started.intent.getComponent().getClassName());
-        Shadows.shadowOf(app).receiveResult(started.intent, Activity.RESULT_OK, googleSignIn(started.intent, idToken));
+        assertEquals(provider.getName(), started.intent.getComponent().getClassName());
+        Shadows.shadowOf(app).receiveResult(started.intent, Activity.RESULT_OK, answer.apply(started.intent));
         return app;
+    }
+
+    /** The provider activity's own result (login_result) once it has finished. */
+    private static Intent loginResult(Activity provider) {
+        ShadowLooper.idleMainLooper();
+        assertTrue(provider.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(provider).getResultCode());
+        return Shadows.shadowOf(provider).getResultIntent();
     }
 
     /**
@@ -177,9 +197,34 @@ public class SignInJobsTest {
                 null, Long.MAX_VALUE / 1000, "5001", new HashSet<>());
         shadow.receiveResult(page.intent, Activity.RESULT_OK, new Intent()
                 .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
-        ShadowLooper.idleMainLooper();
-        assertTrue(google.get().isFinishing());
-        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        return shadow.getResultIntent();
+        return loginResult(google.get());
+    }
+
+    @Test
+    public void appleSignInEndsOnMainTabs() throws Exception {
+        Activity app = signInWith("Continue with Apple", AppleSignInActivity.class, intent -> {
+            AppleSignInActivity apple = Robolectric.buildActivity(AppleSignInActivity.class, intent).setup().get();
+            ShadowWebView page = Shadows.shadowOf(AppLauncher.webView(apple.getWindow().getDecorView()));
+            String state = Uri.parse(page.getLastLoadedUrl()).getQueryParameter("state");
+            // Apple's page posts its form to the redirect URI; the page's hook hands the form to the interface
+            ((FormInterceptor) page.getJavascriptInterface("FormInterceptorInterface")).processFormData("code=apple-code&state=" + state);
+            return loginResult(apple);
+        });
+        String text = AppLauncher.waitForText(app, "Nova Lights");
+        assertTrue(text, text.contains("Nova Lights"));
+    }
+
+    @Test
+    public void communityAccountSignInEndsOnMainTabs() throws Exception {
+        Activity app = signInWith("Continue with community account", WeverseSignInActivity.class, intent -> {
+            ActivityController<WeverseSignInActivity> weverse = Robolectric.buildActivity(WeverseSignInActivity.class, intent).setup();
+            Intent tab = Shadows.shadowOf(weverse.get()).getNextStartedActivity();
+            assertTrue(String.valueOf(tab), tab.getDataString().contains("redirect_uri=exampleapp://signin.example"));
+            // The custom tab's page redirects back with the token
+            weverse.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://signin.example?access_token=weverse-token&expires_in=3600")));
+            return loginResult(weverse.get());
+        });
+        String text = AppLauncher.waitForText(app, "Nova Lights");
+        assertTrue(text, text.contains("Nova Lights"));
     }
 }
