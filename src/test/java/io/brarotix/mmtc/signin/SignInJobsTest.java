@@ -12,17 +12,25 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 
 import androidx.activity.ComponentActivity;
 
+import com.facebook.AccessToken;
+import com.facebook.FacebookActivity;
+import com.facebook.GraphRequest;
+import com.facebook.GraphRequestAsyncTask;
+import com.facebook.GraphResponse;
+import com.facebook.login.LoginClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
 import auth.FormInterceptor;
 
 import io.brarotix.authentication.apple.AppleSignInActivity;
+import io.brarotix.authentication.facebook.FacebookSignInActivity;
 import io.brarotix.authentication.google.GoogleSignInActivity;
 import io.brarotix.authentication.weverse.WeverseSignInActivity;
 import io.brarotix.mmtc.AppLauncher;
@@ -39,12 +47,18 @@ import stubs.server.BackendStub;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.json.JSONObject;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
@@ -226,5 +240,41 @@ public class SignInJobsTest {
         });
         String text = AppLauncher.waitForText(app, "Nova Lights");
         assertTrue(text, text.contains("Nova Lights"));
+    }
+
+    @Test
+    @Config(shadows = FacebookGraph.class)
+    public void facebookSignInEndsOnMainTabs() throws Exception {
+        // The facebook-login AAR's manifest declares its activity; this build does not merge library manifests
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addActivityIfNotPresent(new ComponentName(RuntimeEnvironment.getApplication(), FacebookActivity.class));
+        Activity app = signInWith("Continue with Facebook", FacebookSignInActivity.class, intent -> {
+            FacebookSignInActivity facebook = Robolectric.buildActivity(FacebookSignInActivity.class, intent).setup().get();
+            ShadowActivity.IntentForResult page = Shadows.shadowOf(facebook).getNextStartedActivityForResult();
+            assertEquals(FacebookActivity.class.getName(), page.intent.getComponent().getClassName());
+            // Facebook's login activity answers the SDK's request with a token for the asked permissions
+            LoginClient.Request request = page.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+            AccessToken token = new AccessToken("facebook-token", request.getApplicationId(), "5001", request.getPermissions(),
+                    null, null, null, null, null, null);
+            Shadows.shadowOf(facebook).receiveResult(page.intent, Activity.RESULT_OK, new Intent()
+                    .putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)));
+            return loginResult(facebook);
+        });
+        String text = AppLauncher.waitForText(app, "Nova Lights");
+        assertTrue(text, text.contains("Nova Lights"));
+    }
+
+    /** Facebook's Graph API: answers each request (the profile "me") with the signed-in Facebook identity. */
+    @Implements(GraphRequest.class)
+    public static class FacebookGraph {
+        @RealObject
+        private GraphRequest request;
+
+        @Implementation
+        public GraphRequestAsyncTask executeAsync() throws Exception {
+            JSONObject me = new JSONObject().put("id", "5001").put("name", "Seed").put("email", "collector@example.com");
+            request.getCallback().onCompleted(new GraphResponse(request, null, me.toString(), me));
+            return null;
+        }
     }
 }
