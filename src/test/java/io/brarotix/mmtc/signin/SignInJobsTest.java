@@ -3,7 +3,10 @@
  * activity, which runs here with Google's sign-in page answered by the test; its login_result goes to the backend
  * stand-in's authorize call. The seed identity ends on the main tabs; a new identity walks the sign-up steps
  * (terms, phone and code, birthday and gender, username, artist, wallet) and is signed in; with two-step auth on,
- * sign-in asks for the texted code (a wrong one is refused) before the main tabs.
+ * sign-in asks for the texted code (a wrong one is refused) before the main tabs. The other buttons run their provider
+ * activities the same way, the outside party's part answered by the test: Apple's page posts its form (one with
+ * another state is refused), Facebook's login activity returns a token and its Graph API the profile, the community
+ * account's custom tab redirects back with a token.
  */
 package io.brarotix.mmtc.signin;
 
@@ -226,6 +229,19 @@ public class SignInJobsTest {
         });
         String text = AppLauncher.waitForText(app, "Nova Lights");
         assertTrue(text, text.contains("Nova Lights"));
+    }
+
+    @Test
+    public void applePageWithAnotherStateIsRefused() throws Exception {
+        Activity app = signInWith("Continue with Apple", AppleSignInActivity.class, intent -> {
+            AppleSignInActivity apple = Robolectric.buildActivity(AppleSignInActivity.class, intent).setup().get();
+            ShadowWebView page = Shadows.shadowOf(AppLauncher.webView(apple.getWindow().getDecorView()));
+            // a form that does not carry the state the app sent
+            ((FormInterceptor) page.getJavascriptInterface("FormInterceptorInterface")).processFormData("code=apple-code&state=other");
+            return loginResult(apple);
+        });
+        String text = AppLauncher.waitForText(app, "Something went wrong");
+        assertTrue(text, text.contains("Something went wrong") && text.contains("Continue with Apple"));
     }
 
     @Test
