@@ -3,7 +3,10 @@
  * activity, which runs here with Google's sign-in page answered by the test; its login_result goes to the backend
  * stand-in's authorize call. The seed identity ends on the main tabs; a new identity walks the sign-up steps
  * (terms, phone and code, birthday and gender, username, artist, wallet) and is signed in; with two-step auth on,
- * sign-in asks for the texted code (a wrong one is refused) before the main tabs.
+ * sign-in asks for the texted code (a wrong one is refused) before the main tabs. The other buttons run their provider
+ * activities the same way, the outside party's part answered by the test: Apple's page posts its form (one with
+ * another state is refused), Facebook's login activity returns a token and its Graph API the profile, the community
+ * account's custom tab redirects back with a token.
  */
 package io.brarotix.mmtc.signin;
 
@@ -12,32 +15,53 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.activity.ComponentActivity;
 
+import com.facebook.AccessToken;
+import com.facebook.FacebookActivity;
+import com.facebook.GraphRequest;
+import com.facebook.GraphRequestAsyncTask;
+import com.facebook.GraphResponse;
+import com.facebook.login.LoginClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
+import auth.FormInterceptor;
+
+import io.brarotix.authentication.apple.AppleSignInActivity;
+import io.brarotix.authentication.facebook.FacebookSignInActivity;
 import io.brarotix.authentication.google.GoogleSignInActivity;
+import io.brarotix.authentication.weverse.WeverseSignInActivity;
 import io.brarotix.mmtc.AppLauncher;
 
 import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
 
 import stubs.server.BackendStub;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.json.JSONObject;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -138,14 +162,27 @@ public class SignInJobsTest {
 
     /** From the signed-out start, Continue with Google through the Google provider activity, as the given identity. */
     private static Activity signInWithGoogle(String idToken) throws Exception {
+        return signInWith("Continue with Google", GoogleSignInActivity.class, intent -> googleSignIn(intent, idToken));
+    }
+
+    /** From the signed-out start, clicks the button and hands the provider activity's answered result back to the app. */
+    private static Activity signInWith(String button, Class<?> provider, Function<Intent, Intent> answer) throws Exception {
         Activity app = AppLauncher.launch("");
-        AppLauncher.waitForText(app, "Continue with Google");
-        AppLauncher.click(app, "Continue with Google");
+        AppLauncher.waitForText(app, button);
+        AppLauncher.click(app, button);
         ShadowActivity.IntentForResult started = Shadows.shadowOf(app).getNextStartedActivityForResult();
         assertNotNull(AppLauncher.screenText(app), started);
-        assertEquals(GoogleSignInActivity.class.getName(), started.intent.getComponent().getClassName());
-        Shadows.shadowOf(app).receiveResult(started.intent, Activity.RESULT_OK, googleSignIn(started.intent, idToken));
+        assertEquals(provider.getName(), started.intent.getComponent().getClassName());
+        Shadows.shadowOf(app).receiveResult(started.intent, Activity.RESULT_OK, answer.apply(started.intent));
         return app;
+    }
+
+    /** The provider activity's own result (login_result) once it has finished. */
+    private static Intent loginResult(Activity provider) {
+        ShadowLooper.idleMainLooper();
+        assertTrue(provider.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(provider).getResultCode());
+        return Shadows.shadowOf(provider).getResultIntent();
     }
 
     /**
@@ -161,9 +198,83 @@ public class SignInJobsTest {
                 null, Long.MAX_VALUE / 1000, "5001", new HashSet<>());
         shadow.receiveResult(page.intent, Activity.RESULT_OK, new Intent()
                 .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
-        ShadowLooper.idleMainLooper();
-        assertTrue(google.get().isFinishing());
-        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        return shadow.getResultIntent();
+        return loginResult(google.get());
+    }
+
+    @Test
+    public void appleSignInEndsOnMainTabs() throws Exception {
+        Activity app = signInWith("Continue with Apple", AppleSignInActivity.class, intent -> {
+            AppleSignInActivity apple = Robolectric.buildActivity(AppleSignInActivity.class, intent).setup().get();
+            ShadowWebView page = Shadows.shadowOf(AppLauncher.webView(apple.getWindow().getDecorView()));
+            String state = Uri.parse(page.getLastLoadedUrl()).getQueryParameter("state");
+            // Apple's page posts its form to the redirect URI; the page's hook hands the form to the interface
+            ((FormInterceptor) page.getJavascriptInterface("FormInterceptorInterface")).processFormData("code=apple-code&state=" + state);
+            return loginResult(apple);
+        });
+        String text = AppLauncher.waitForText(app, "Nova Lights");
+        assertTrue(text, text.contains("Nova Lights"));
+    }
+
+    @Test
+    public void applePageWithAnotherStateIsRefused() throws Exception {
+        Activity app = signInWith("Continue with Apple", AppleSignInActivity.class, intent -> {
+            AppleSignInActivity apple = Robolectric.buildActivity(AppleSignInActivity.class, intent).setup().get();
+            ShadowWebView page = Shadows.shadowOf(AppLauncher.webView(apple.getWindow().getDecorView()));
+            // a form that does not carry the state the app sent
+            ((FormInterceptor) page.getJavascriptInterface("FormInterceptorInterface")).processFormData("code=apple-code&state=other");
+            return loginResult(apple);
+        });
+        String text = AppLauncher.waitForText(app, "Something went wrong");
+        assertTrue(text, text.contains("Something went wrong") && text.contains("Continue with Apple"));
+    }
+
+    @Test
+    public void communityAccountSignInEndsOnMainTabs() throws Exception {
+        Activity app = signInWith("Continue with community account", WeverseSignInActivity.class, intent -> {
+            ActivityController<WeverseSignInActivity> weverse = Robolectric.buildActivity(WeverseSignInActivity.class, intent).setup();
+            Intent tab = Shadows.shadowOf(weverse.get()).getNextStartedActivity();
+            assertTrue(String.valueOf(tab), tab.getDataString().contains("redirect_uri=exampleapp://signin.example"));
+            // The custom tab's page redirects back with the token
+            weverse.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://signin.example?access_token=weverse-token&expires_in=3600")));
+            return loginResult(weverse.get());
+        });
+        String text = AppLauncher.waitForText(app, "Nova Lights");
+        assertTrue(text, text.contains("Nova Lights"));
+    }
+
+    @Test
+    @Config(shadows = FacebookGraph.class)
+    public void facebookSignInEndsOnMainTabs() throws Exception {
+        // The facebook-login AAR's manifest declares its activity; this build does not merge library manifests
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addActivityIfNotPresent(new ComponentName(RuntimeEnvironment.getApplication(), FacebookActivity.class));
+        Activity app = signInWith("Continue with Facebook", FacebookSignInActivity.class, intent -> {
+            FacebookSignInActivity facebook = Robolectric.buildActivity(FacebookSignInActivity.class, intent).setup().get();
+            ShadowActivity.IntentForResult page = Shadows.shadowOf(facebook).getNextStartedActivityForResult();
+            assertEquals(FacebookActivity.class.getName(), page.intent.getComponent().getClassName());
+            // Facebook's login activity answers the SDK's request with a token for the asked permissions
+            LoginClient.Request request = page.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+            AccessToken token = new AccessToken("facebook-token", request.getApplicationId(), "5001", request.getPermissions(),
+                    null, null, null, null, null, null);
+            Shadows.shadowOf(facebook).receiveResult(page.intent, Activity.RESULT_OK, new Intent()
+                    .putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)));
+            return loginResult(facebook);
+        });
+        String text = AppLauncher.waitForText(app, "Nova Lights");
+        assertTrue(text, text.contains("Nova Lights"));
+    }
+
+    /** Facebook's Graph API: answers each request (the profile "me") with the signed-in Facebook identity. */
+    @Implements(GraphRequest.class)
+    public static class FacebookGraph {
+        @RealObject
+        private GraphRequest request;
+
+        @Implementation
+        public GraphRequestAsyncTask executeAsync() throws Exception {
+            JSONObject me = new JSONObject().put("id", "5001").put("name", "Seed").put("email", "collector@example.com");
+            request.getCallback().onCompleted(new GraphResponse(request, null, me.toString(), me));
+            return null;
+        }
     }
 }
