@@ -235,7 +235,9 @@ public class SignInJobsTest {
             Intent tab = Shadows.shadowOf(weverse.get()).getNextStartedActivity();
             assertTrue(String.valueOf(tab), tab.getDataString().contains("redirect_uri=exampleapp://signin.example"));
             // The custom tab's page redirects back with the token
-            weverse.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://signin.example?access_token=weverse-token&expires_in=3600")));
+            Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://signin.example?access_token=weverse-token&expires_in=3600"));
+            assertEquals(WeverseSignInActivity.class.getName(), weverse.get().getPackageManager().resolveActivity(redirect, 0).activityInfo.name);
+            weverse.newIntent(redirect);
             return loginResult(weverse.get());
         });
         String text = AppLauncher.waitForText(app, "Nova Lights");
