@@ -171,10 +171,8 @@ class ComposeLambda(
                 // ShareHolder.current is a shared slot that is replaced with a new wrapper
                 // around the same controller each time this branch recomposes.
                 ShareHolder.current = NavControllerWrapper(navController)
-
-                // The activity's navigation manager is bound only after the entry point has
-                // composed with the same controller.
-                bindNavigation(activity, activity.analyticsTracker, navController)
+                // The activity's navigation manager is bound to this controller by the app graph's
+                // builder (collectRequests): a second collector would split the queued requests.
             }
             5 -> { // confirm button of the capture sharing failed dialog
                 val confirmLabel = stringResource(R.string.base_confirm)
