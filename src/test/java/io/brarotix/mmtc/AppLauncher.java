@@ -283,6 +283,45 @@ public class AppLauncher {
         throw new AssertionError("nothing to click beside \"" + text + "\":\n" + screenText(activity));
     }
 
+    /**
+     * Clicks the index-th clickable node (from 0, in the screen's order) that shows no text, nor any node under it: an
+     * icon or image without a label (an app bar's back and action icons, a grid's thumbnails). Then runs the app a step.
+     */
+    public static void clickIcon(Activity activity, int index) throws Exception {
+        List<SemanticsNode> icons = new java.util.ArrayList<>();
+        for (View window : windows(activity)) {
+            icons(window, icons);
+        }
+        if (index >= icons.size()) {
+            throw new AssertionError("no icon " + index + " among " + icons.size() + ":\n" + screenText(activity));
+        }
+        icons.get(index).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        step();
+    }
+
+    private static void icons(View view, List<SemanticsNode> icons) {
+        if (view instanceof ViewRootForTest) {
+            icons(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), icons);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                icons(((ViewGroup) view).getChildAt(i), icons);
+            }
+        }
+    }
+
+    /** Adds the node (before what it holds) if it is clickable and shows no text; whether it or a node under it shows text. */
+    private static boolean icons(SemanticsNode node, List<SemanticsNode> icons) {
+        int at = icons.size();
+        boolean text = node.getConfig().contains(SemanticsProperties.INSTANCE.getText());
+        for (SemanticsNode child : node.getChildren()) {
+            text |= icons(child, icons);
+        }
+        if (!text && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            icons.add(at, node);
+        }
+        return text;
+    }
+
     /** Sets the text of the first text field on the screen through its semantics SetText action, then runs a step. */
     public static void type(Activity activity, String text) throws Exception {
         SemanticsNode field = find(activity.getWindow().getDecorView(), (String) null);

@@ -1,0 +1,77 @@
+/*
+ * Job 36, decoration and snapshots, signed in as the stand-in's seed user (seed_collector, 1001): the decorate screen
+ * (the app's decoration deep link) steps from the editor through its preview to the save step and stores a new top
+ * loader at the stand-in; the snapshot list (its deep link) opens a snapshot's detail from its thumbnail, whose share
+ * icon shares the snapshot's link.
+ */
+package io.brarotix.mmtc.deco;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import io.brarotix.mmtc.AppLauncher;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DecoJobsTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppLauncher.startBackend();
+    }
+
+    @After
+    public void closeApp() {
+        AppLauncher.finish();
+    }
+
+    @Test
+    public void decoratedTakeIsSavedAsATopLoader() throws Exception {
+        String loaders = AppLauncher.backend.stored("collection", "topLoaders");
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://decoration");
+        String text = AppLauncher.waitForText(activity, "Sticker");
+        assertTrue(text, text.contains("Frame") && text.contains("Next"));
+        AppLauncher.click(activity, "Next");
+        assertTrue(AppLauncher.waitForText(activity, "Preview").contains("Previous"));
+        AppLauncher.click(activity, "Next");
+        AppLauncher.waitForText(activity, "Upload");
+        AppLauncher.click(activity, "Complete");
+        // the snapshot it also asks for is refused without a title (this save step has no title field): its error dialog
+        AppLauncher.waitForText(activity, "Confirm");
+        // the two captured images went up with it: the new top loader's thumbnail is an upload
+        String stored = AppLauncher.backend.stored("collection", "topLoaders");
+        AppLauncher.backend.seed("collection", "topLoaders", loaders);
+        assertTrue(stored, stored.contains("\"userId\":1001,\"createdAt\"") && stored.contains("\"thumbnail\":\"upload-"));
+    }
+
+    @Test
+    public void snapshotOpensFromTheListAndSharesItsLink() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://decoration/snapshot_list?show_only_mine=false&sort_type=CREATED_AT_DESC");
+        String text = AppLauncher.waitForText(activity, "Spring frame");
+        assertTrue(text, text.contains("luna_fan\nLuna's frame\n1\nseed_collector\nSpring frame\n1"));
+        // icons: the app bar's back, info and share, then the thumbnails (Luna's frame, Spring frame)
+        AppLauncher.clickIcon(activity, 4);
+        AppLauncher.waitForText(activity, "Created by");
+        text = AppLauncher.waitForTextGone(activity, "Luna's frame");
+        assertTrue(text, text.startsWith("Spring frame\n") && text.contains("Created by\nseed_collector\nPlay box"));
+        // icons: the app bar, its back, share and (the user's own snapshot) options
+        AppLauncher.clickIcon(activity, 2);
+        Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals("https://sampleapp.example/top-loaders/3201", shared.getStringExtra(Intent.EXTRA_TEXT));
+    }
+}
