@@ -143,7 +143,7 @@ public class AppLauncher {
         return screen;
     }
 
-    private static void step() throws InterruptedException {
+    public static void step() throws InterruptedException {
         Thread.sleep(50);
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         if (started != null) {

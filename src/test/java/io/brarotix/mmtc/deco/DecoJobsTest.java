@@ -1,8 +1,8 @@
 /*
- * Job 36, decoration and snapshots, signed in as the stand-in's seed user (seed_collector, 1001): the decorate screen
- * (the app's decoration deep link) steps from the editor through its preview to the save step and stores a new top
- * loader at the stand-in; the snapshot list (its deep link) opens a snapshot's detail from its thumbnail, whose share
- * icon shares the snapshot's link.
+ * Job 36, decoration and snapshots, signed in as the stand-in's seed user (seed_collector, 1001): on the decorate screen
+ * (the app's decoration deep link) two stickers go on, undo takes both off and redo puts the first back, and the
+ * editor steps through its preview to the save step, which stores the new top loader at the stand-in; the snapshot
+ * list (its deep link) opens a snapshot's detail from its thumbnail, whose share icon shares the snapshot's link.
  */
 package io.brarotix.mmtc.deco;
 
@@ -38,12 +38,26 @@ public class DecoJobsTest {
     }
 
     @Test
-    public void decoratedTakeIsSavedAsATopLoader() throws Exception {
+    public void stickersWithUndoAndRedoAreSavedAsATopLoader() throws Exception {
         String loaders = AppLauncher.backend.stored("collection", "topLoaders");
         AppLauncher.signIn();
         Activity activity = AppLauncher.launch("momentica://decoration");
         String text = AppLauncher.waitForText(activity, "Sticker");
         assertTrue(text, text.contains("Frame") && text.contains("Next"));
+        AppLauncher.click(activity, "Sticker");
+        // the panel's category bar selects its first page's category after 100 ms; then its second tab (icon 3), the
+        // user's latest stickers: Star (icon 5) and Heart (icon 8 once a sticker is on: undo and reset come before)
+        AppLauncher.step();
+        AppLauncher.step();
+        AppLauncher.clickIcon(activity, 3);
+        AppLauncher.step();
+        AppLauncher.step();
+        AppLauncher.clickIcon(activity, 5);
+        AppLauncher.clickIcon(activity, 8);
+        // undo (icon 1) twice takes both off, then redo (icon 1 while nothing is left to undo) puts Star back
+        AppLauncher.clickIcon(activity, 1);
+        AppLauncher.clickIcon(activity, 1);
+        AppLauncher.clickIcon(activity, 1);
         AppLauncher.click(activity, "Next");
         assertTrue(AppLauncher.waitForText(activity, "Preview").contains("Previous"));
         AppLauncher.click(activity, "Next");
@@ -55,6 +69,7 @@ public class DecoJobsTest {
         String stored = AppLauncher.backend.stored("collection", "topLoaders");
         AppLauncher.backend.seed("collection", "topLoaders", loaders);
         assertTrue(stored, stored.contains("\"userId\":1001,\"createdAt\"") && stored.contains("\"thumbnail\":\"upload-"));
+        assertTrue(stored, stored.contains("deco-sticker-3") && !stored.contains("deco-sticker-2"));
     }
 
     @Test
