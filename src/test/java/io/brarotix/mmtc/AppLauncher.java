@@ -270,11 +270,19 @@ public class AppLauncher {
         step();
     }
 
-    /** The index-th clickable node (from 0) among the siblings that follow the node showing the text. */
+    /**
+     * The index-th clickable node (from 0) among the siblings that follow the node showing the text; a negative index
+     * counts back (-1 the nearest) among those before it: a button whose label is drawn over it.
+     */
     public static SemanticsNode beside(Activity activity, String text, int index) {
         SemanticsNode node = find(activity.getWindow().getDecorView(), text);
         boolean after = false;
-        for (SemanticsNode sibling : node == null ? List.<SemanticsNode>of() : node.getParent().getChildren()) {
+        List<SemanticsNode> siblings = node == null ? List.<SemanticsNode>of() : new java.util.ArrayList<>(node.getParent().getChildren());
+        if (index < 0) {
+            java.util.Collections.reverse(siblings);
+            index = -index - 1;
+        }
+        for (SemanticsNode sibling : siblings) {
             after |= sibling.getId() == node.getId();
             if (after && sibling.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && index-- == 0) {
                 return sibling;

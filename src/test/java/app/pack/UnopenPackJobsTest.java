@@ -1,0 +1,70 @@
+/*
+ * Job 24, unopened packs and failed NFT transfers, from the collection tab's toast strip, signed in as the seed user
+ * (seed_collector, 1001, who holds two unopened pack units and one edition whose transfer failed): the unopened packs
+ * list and its reveal all (both units opened at the stand-in, their takes shown), and the failed transfers list.
+ */
+package app.pack;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import io.brarotix.mmtc.AppLauncher;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class UnopenPackJobsTest {
+
+    private static String packUnits;
+    private static String takes;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppLauncher.startBackend();
+        packUnits = AppLauncher.backend.stored("drops", "packUnits");
+        takes = AppLauncher.backend.stored("takes", "takes");
+    }
+
+    @After
+    public void closeApp() {
+        AppLauncher.backend.seed("drops", "packUnits", packUnits);
+        AppLauncher.backend.seed("takes", "takes", takes);
+        AppLauncher.finish();
+    }
+
+    @Test
+    public void toastOpensUnopenedPacksAndRevealAllOpensThem() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("");
+        AppLauncher.click(activity, "Collection");
+        AppLauncher.waitForText(activity, "Unopened packs (2)");
+        AppLauncher.click(activity, "Unopened packs (2)");
+        String text = AppLauncher.waitForText(activity, "hours left");
+        assertTrue(text, text.contains("hours left\nSpring Lights Pack\nNova Lights\nReveal\n") && text.indexOf("Spring Lights Pack") < text.lastIndexOf("Spring Lights Pack"));
+        // Reveal all's label is drawn over its button, which comes just before it.
+        AppLauncher.clickBeside(activity, "Reveal all", -1);
+        AppLauncher.waitForText(activity, "All unopened packs will be revealed at once.");
+        AppLauncher.click(activity, "Confirm");
+        text = AppLauncher.waitForText(activity, "Spring Lights Duo");
+        assertTrue(text, text.contains("Spring Lights Bea\nSpring Lights Duo"));
+        assertTrue(AppLauncher.backend.stored("drops", "packUnits"), !AppLauncher.backend.stored("drops", "packUnits").contains("\"opened\":false"));
+    }
+
+    @Test
+    public void toastOpensFailedTransfers() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("");
+        AppLauncher.click(activity, "Collection");
+        AppLauncher.waitForText(activity, "Check failed transfers");
+        AppLauncher.click(activity, "Check failed transfers");
+        String text = AppLauncher.waitForText(activity, "Winter Lights Bea");
+        assertTrue(text, text.contains("#1\nWinter Lights Bea\nNova Lights\nAsk customer support\nFailed transfers"));
+    }
+}
