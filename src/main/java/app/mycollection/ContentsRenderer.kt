@@ -44,7 +44,7 @@ class ContentsRenderer(
         stateRef.value.collectionSummary.photoCardCount,
         stateRef.value.collectionSummary.wantCount,
         stateRef.value.collectionSummary.ranking,
-        { callback(this) }
+        { callback(MyCollectionActions.ClickQuickMenu(this)) }
       )
       // Kind 1 draws nothing when there are no banners; the banners go in as a lambda, so stateRef
       // is read again on each call.

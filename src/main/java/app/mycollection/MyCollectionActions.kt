@@ -1,10 +1,13 @@
 /*
  * The my-collection toast strip's clicks (see MyCollectionToast): open the unopened packs or the
- * failed transfers.
+ * failed transfers; and the quick menu's clicks (see ContentsRenderer), each with its entry.
  */
 package app.mycollection
+
+import app.collection3.QuickMenuEnum
 
 sealed class MyCollectionActions : MyCollectionViewAction() {
     object OpenUnopenedPacks : MyCollectionActions()
     object OpenFailedTransfers : MyCollectionActions()
+    data class ClickQuickMenu(val menu: QuickMenuEnum) : MyCollectionActions()
 }

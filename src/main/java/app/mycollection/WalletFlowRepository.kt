@@ -11,6 +11,7 @@ package app.mycollection
 import android.content.Context
 import app.collection.VeltaRexRenderAction
 import app.collection.copy
+import app.collection3.QuickMenuEnum
 import app.navigation.AppNavigator
 import app.navigation6.PopupResultRoutes
 import app.navigation6.VeltaRexRoutes
@@ -122,6 +123,19 @@ class WalletFlowRepository(
         }
         MyCollectionActions.OpenFailedTransfers -> flow<MyCollectionsState> {
             (priceSource.sessionStore as AppNavigator).router.navigate(VeltaRexRoutes.command12, false)
+        }
+        // The quick menu opens what the user's collection screen opens for the same entry.
+        is MyCollectionActions.ClickQuickMenu -> flow<MyCollectionsState> {
+            val user = state.collectionSummary.user
+            when (action.menu) {
+                QuickMenuEnum.NewWork -> priceSource.postCollectionMode(false, user.id)
+                QuickMenuEnum.Reading -> priceSource.postCollectionMode(true, user.id)
+                QuickMenuEnum.Purchased -> priceSource.postUserFanCollection(user, -1L)
+                QuickMenuEnum.Following -> priceSource.postUserCollect(user)
+                QuickMenuEnum.Liked -> priceSource.postUsernameChange(user)
+                // The ranking page is opened through a web-url helper no file holds.
+                QuickMenuEnum.Downloaded -> Unit
+            }
         }
         // Reached for an action no step above handles, a null action included.
         else -> throw NoWhenBranchMatchedException()

@@ -1,7 +1,7 @@
 /*
  * Collection jobs (31-34) from the app's start, signed in as the stand-in's seed user (seed_collector, 1001): the main
- * tabs' Collection tab, another user's collection, the play box's tabs and a collect book's takes (the play box
- * reached by the app's own collection/play_box deep link).
+ * tabs' Collection tab (its quick menu opens the owned takes), another user's collection, the play box's tabs and a
+ * collect book's takes (the play box reached by the app's own collection/play_box deep link).
  */
 package app.mycollection;
 
@@ -47,6 +47,16 @@ public class CollectionJobsTest {
         assertTrue(text, text.contains("Play box"));
         assertTrue(text, text.contains("My Collect Board"));
         assertTrue(text, text.contains("Spring Lights Ari"));
+    }
+
+    @Test
+    public void quickMenuOpensTheOwnedTakes() throws Exception {
+        Activity activity = signedIn("");
+        AppLauncher.click(activity, "Collection");
+        AppLauncher.waitForText(activity, "Photo cards");
+        AppLauncher.click(activity, "Takes");
+        String text = AppLauncher.waitForText(activity, "seed_collector's takes");
+        assertTrue(text, text.contains("seed_collector's takes") && text.contains("#2019"));
     }
 
     @Test
