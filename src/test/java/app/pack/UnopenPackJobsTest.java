@@ -1,7 +1,8 @@
 /*
  * Job 24, unopened packs and failed NFT transfers, from the collection tab's toast strip, signed in as the seed user
  * (seed_collector, 1001, who holds two unopened pack units and one edition whose transfer failed): the unopened packs
- * list and its reveal all (both units opened at the stand-in, their takes shown), and the failed transfers list.
+ * list and its reveal all (both units opened at the stand-in, their takes shown), and the failed transfers list. The
+ * reveal gives the user editions, so the class has a stand-in of its own (as DropsJobsTest).
  */
 package app.pack;
 
@@ -12,30 +13,37 @@ import android.app.Activity;
 import io.brarotix.mmtc.AppLauncher;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import stubs.device.AndroidKeyStoreProvider;
+import stubs.server.BackendStub;
+
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UnopenPackJobsTest {
 
-    private static String packUnits;
-    private static String takes;
+    private static BackendStub backend;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        AppLauncher.startBackend();
-        packUnits = AppLauncher.backend.stored("drops", "packUnits");
-        takes = AppLauncher.backend.stored("takes", "takes");
+        backend = new BackendStub(0);
+        backend.start();
+        backend.useForApp();
+        AndroidKeyStoreProvider.install();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
     }
 
     @After
     public void closeApp() {
-        AppLauncher.backend.seed("drops", "packUnits", packUnits);
-        AppLauncher.backend.seed("takes", "takes", takes);
         AppLauncher.finish();
     }
 
@@ -54,7 +62,7 @@ public class UnopenPackJobsTest {
         AppLauncher.click(activity, "Confirm");
         text = AppLauncher.waitForText(activity, "Spring Lights Duo");
         assertTrue(text, text.contains("Spring Lights Bea\nSpring Lights Duo"));
-        assertTrue(AppLauncher.backend.stored("drops", "packUnits"), !AppLauncher.backend.stored("drops", "packUnits").contains("\"opened\":false"));
+        assertTrue(backend.stored("drops", "packUnits"), !backend.stored("drops", "packUnits").contains("\"opened\":false"));
     }
 
     @Test
