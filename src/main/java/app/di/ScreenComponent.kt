@@ -838,10 +838,13 @@ class ScreenComponent(
             return Bloc(ReportScreenState.DEFAULT, processor, processor)
         }
 
+        /** One etiquette shot repository an app (a singleton, as its uploadEvents tell the list what the detail changed). */
+        private val etiquetteShotRepositories = java.util.WeakHashMap<AppComponent, ContentRepository>()
+
         /** The etiquette shot screens' repository: their APIs, the app config, the me store and the gesture-guide flag. */
         private fun etiquetteShotRepository(component: ScreenComponent): ContentRepository {
             val appComponent = component.appComponent
-            return ContentRepository(
+            return etiquetteShotRepositories.getOrPut(appComponent) { ContentRepository(
                 context(component),
                 appComponent.collectionApiProvider.get() as UserCollectionApi,
                 appComponent.userEditionApiProvider.get() as UserCollectionApi2,
@@ -856,7 +859,7 @@ class ScreenComponent(
                 appComponent.appConfigProvider.get() as EtiquetteShotCache,
                 appComponent.meProviderProvider.get() as DataSource<app.flow4.UserAccount>,
                 Providers.provideShowPriraTecGestureGuide(appComponent.preferencesDataStoreProvider.get() as DataStore<Preferences>),
-            )
+            ) }
         }
 
         /** The etiquette shot screens' navigator: the app settings page and the etiquette shot list routes. */

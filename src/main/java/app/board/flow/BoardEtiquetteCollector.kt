@@ -25,7 +25,7 @@ class BoardEtiquetteCollector(
         // The reaction map is edited through the map from toMutableMap and read back with
         // toMap, while the rollback uses priraTec itself.
         val reactions = priraTec.reactionMap.toMutableMap()
-        DispatchLambda(editor, 29).invoke(reactions)
+        DispatchLambda(editor, 25).invoke(reactions)
         // Example: a likeCount of 4 shows as 5 in the emitted entry; if storing fails, the
         // restored entry shows 4 again.
         val updated = priraTec.copy(

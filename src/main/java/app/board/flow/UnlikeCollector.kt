@@ -22,7 +22,7 @@ class UnlikeCollector(
         val reactionMapAfter = priraTecBefore.reactionMap.toMutableMap()
         // 서버에서 받아오는 응답이 아닌 클라이언트에서 일방적으로 count 처리함
         viewModel.priraTec.myLikeType?.let { likeType ->
-            reactionMapAfter[likeType]?.let { count -> reactionMapAfter[likeType] = (count as Int) - 1 }
+            reactionMapAfter[likeType]?.let { count -> reactionMapAfter[likeType] = (count as Long) - 1 }
         }
         // copy leaves priraTecBefore unchanged, so the rollback restores the exact earlier values.
         val priraTecAfter = priraTecBefore.copy(

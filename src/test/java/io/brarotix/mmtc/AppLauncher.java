@@ -270,14 +270,29 @@ public class AppLauncher {
         step();
     }
 
-    /** The index-th clickable node (from 0) among the siblings that follow the node showing the text. */
+    /**
+     * The index-th clickable node (from 0) among the siblings that follow the node showing the text, then among
+     * those that follow its parent, and so on up (e.g. a dialog's icons after a screen's content); a negative
+     * index counts back among those before it (-1 the nearest), e.g. a list item's image above its caption.
+     */
     public static SemanticsNode beside(Activity activity, String text, int index) {
-        SemanticsNode node = find(activity.getWindow().getDecorView(), text);
-        boolean after = false;
-        for (SemanticsNode sibling : node == null ? List.<SemanticsNode>of() : node.getParent().getChildren()) {
-            after |= sibling.getId() == node.getId();
-            if (after && sibling.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && index-- == 0) {
-                return sibling;
+        boolean back = index < 0;
+        index = back ? -index - 1 : index;
+        SemanticsNode shown = null;
+        for (View window : windows(activity)) {
+            shown = shown != null ? shown : find(window, text);
+        }
+        for (SemanticsNode node = shown; node != null && node.getParent() != null; node = node.getParent()) {
+            List<SemanticsNode> siblings = new java.util.ArrayList<>(node.getParent().getChildren());
+            if (back) {
+                java.util.Collections.reverse(siblings);
+            }
+            boolean after = false;
+            for (SemanticsNode sibling : siblings) {
+                after |= sibling.getId() == node.getId();
+                if (after && (node == shown || sibling != node) && sibling.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && index-- == 0) {
+                    return sibling;
+                }
             }
         }
         throw new AssertionError("nothing to click beside \"" + text + "\":\n" + screenText(activity));

@@ -1,0 +1,74 @@
+/*
+ * Job 38, certi-pics (etiquette shots), from the list link (momentica://etiquette_shot_list): the seed pics, a
+ * reaction on another user's pic (kept by the stand-in, then taken back), and deleting one's own.
+ * The camera (live preview, templates, timer, gallery) is not driven: see the README's "not yet covered".
+ */
+package io.brarotix.mmtc.etiquetteshot;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import io.brarotix.mmtc.AppLauncher;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PriraTecJobsTest {
+
+    private static final String LIST = "momentica://etiquette_shot_list?sort_type=ID_DESC";
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppLauncher.startBackend();
+    }
+
+    @After
+    public void closeApp() {
+        AppLauncher.finish();
+    }
+
+    @Test
+    public void listOpensAPicWhoseReactionTheStandInKeeps() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch(LIST);
+        String text = AppLauncher.waitForText(activity, "With my Spring Lights card");
+        assertTrue(text, text.contains("luna_fan\n5,000 steps with Ari\n0\nseed_collector\nWith my Spring Lights card\n1"));
+        AppLauncher.clickBeside(activity, "5,000 steps with Ari", -2);
+        text = AppLauncher.waitForTextGone(activity, "Collected shots");
+        assertTrue(text, text.contains("Shot\nluna_fan\n") && text.contains("5,000 steps with Ari\n0"));
+        AppLauncher.clickBeside(activity, "5,000 steps with Ari", 0);
+        AppLauncher.clickBeside(activity, "5,000 steps with Ari", 1);
+        text = AppLauncher.waitForText(activity, "Ari\n1");
+        assertTrue(text + AppLauncher.backend.stored("collection", "certiPics"), text.contains("Ari\n1")
+                && AppLauncher.backend.stored("collection", "certiPics").contains("\"likes\":{\"1001\":\"LIKE\"}"));
+        AppLauncher.clickBeside(activity, "5,000 steps with Ari", 0);
+        text = AppLauncher.waitForText(activity, "Ari\n0");
+        assertFalse(AppLauncher.backend.stored("collection", "certiPics"), AppLauncher.backend.stored("collection", "certiPics").contains("1001\":"));
+    }
+
+    @Test
+    public void ownPicIsDeleted() throws Exception {
+        String seed = AppLauncher.backend.stored("collection", "certiPics");
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch(LIST);
+        AppLauncher.waitForText(activity, "With my Spring Lights card");
+        AppLauncher.clickBeside(activity, "With my Spring Lights card", -2);
+        AppLauncher.waitForTextGone(activity, "Collected shots");
+        AppLauncher.clickBeside(activity, "With my Spring Lights card", -2);
+        AppLauncher.waitForText(activity, "Do you want to delete this shot?");
+        AppLauncher.clickBeside(activity, "Do you want to delete this shot?", 0);
+        AppLauncher.waitForTextGone(activity, "Shot\n");
+        String text = AppLauncher.waitForTextGone(activity, "With my Spring Lights card");
+        assertTrue(text, text.contains("luna_fan\n5,000 steps with Ari") && !text.contains("With my Spring Lights card"));
+        assertTrue(AppLauncher.backend.stored("collection", "certiPics").contains("\"status\":\"DELETED\""));
+        AppLauncher.backend.seed("collection", "certiPics", seed);
+    }
+}
