@@ -1,6 +1,6 @@
 /*
  * Job 38, certi-pics (etiquette shots), from the list link (momentica://etiquette_shot_list): the seed pics, a
- * reaction on another user's pic (kept by the stand-in, then taken back), and deleting one's own.
+ * reaction on another user's pic (kept by the stand-in, then taken back), reporting it, and deleting one's own.
  * The camera (live preview, templates, timer, gallery) is not driven: see the README's "not yet covered".
  */
 package io.brarotix.mmtc.etiquetteshot;
@@ -52,6 +52,22 @@ public class PriraTecJobsTest {
         AppLauncher.clickBeside(activity, "5,000 steps with Ari", 0);
         text = AppLauncher.waitForText(activity, "Ari\n0");
         assertFalse(AppLauncher.backend.stored("collection", "certiPics"), AppLauncher.backend.stored("collection", "certiPics").contains("1001\":"));
+    }
+
+    @Test
+    public void anotherUsersPicIsReported() throws Exception {
+        String seed = AppLauncher.backend.stored("collection", "certiPics");
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch(LIST);
+        AppLauncher.waitForText(activity, "5,000 steps with Ari");
+        AppLauncher.clickBeside(activity, "5,000 steps with Ari", -2);
+        AppLauncher.waitForTextGone(activity, "Collected shots");
+        AppLauncher.clickBeside(activity, "5,000 steps with Ari", -2);
+        AppLauncher.waitForText(activity, "Report this shot");
+        AppLauncher.clickBeside(activity, "Report this shot", 1);
+        AppLauncher.waitForTextGone(activity, "Report this shot");
+        assertTrue(AppLauncher.backend.stored("collection", "certiPics"), AppLauncher.backend.stored("collection", "certiPics").contains("\"reported\":[1001]"));
+        AppLauncher.backend.seed("collection", "certiPics", seed);
     }
 
     @Test
