@@ -146,8 +146,11 @@ final class AccountRoutes extends Routes {
         if (user == null) user = newIdentity(provider, token);
         if ("DELETED".equals(J.s(user, "status"))) throw new ApiError(403, -40003, "Account deleted", "This account was deleted.");
         long id = J.l(user, "id");
+        // A sign-in that sends no device (a test's direct call) is kept with a model all the same: the history
+        // answers every activity with one, and a page with a null model fails to decode whole.
+        String model = J.s(J.o(body, "metadata"), "deviceModel");
         JsonObject activity = J.obj("id", db.newId(), "userId", id, "lastProcessedAt", Seed.nowText(), "lastActivityTime", Seed.nowText(),
-                "activeNow", true, "metadata", J.obj("location", "Loopback", "deviceModel", J.s(J.o(body, "metadata"), "deviceModel")));
+                "activeNow", true, "metadata", J.obj("location", "Loopback", "deviceModel", model != null ? model : "Unknown device"));
         db.array("users", "loginActivities").add(activity);
         user.addProperty("lastAuthenticatedAt", Seed.nowText());
         JsonObject twoStep = null;

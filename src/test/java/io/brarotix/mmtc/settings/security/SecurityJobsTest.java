@@ -1,8 +1,7 @@
 /*
  * Job 10, security settings, from the seed user's start: the security link shows the seed phone and two-step
  * verification off; its switch turns two-step on at the backend stand-in and off again (left on, every later
- * sign-in of the seed user would ask for a code). Login history is not checked: its list stayed empty in the
- * whole suite's run (alone it shows the seed sign-ins); the cause is not found yet.
+ * sign-in of the seed user would ask for a code); its login history lists the seed sign-ins.
  */
 package io.brarotix.mmtc.settings.security;
 
@@ -47,6 +46,9 @@ public class SecurityJobsTest {
         ScreenNodes.toggle(activity);
         text = AppLauncher.waitForText(activity, "Turn off");
         assertTrue(text, text.contains("Turn off") && seedUser().contains("\"twoStepAuth\":false"));
+        AppLauncher.click(activity, "Login history");
+        text = AppLauncher.waitForText(activity, "Seoul, KR");
+        assertTrue(text, text.contains("Pixel 8") && text.contains("Galaxy Tab S9"));
     }
 
     /** The seed user as the stand-in keeps it. */
