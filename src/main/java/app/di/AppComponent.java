@@ -414,6 +414,7 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 	public final Provider priraTecUseCaseProvider;
 	public final Provider priraTecWidgetIdsProvider;
 	public final Provider collectBookRepositoryProvider;
+	public final Provider etiquetteShotRepositoryProvider;
 
 	/**
 	 * Takes the application's context module; the module fields above are already set. The
@@ -661,6 +662,9 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.priraTecWidgetIdsProvider = DoubleCheck.provider(new SwitchProvider(this, 259));
 		// Key 260: the collect book repository (list, create, edit, delete) over the collect book API, one for the app.
 		this.collectBookRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 260));
+		// Key 261: the certi-pic screens' repository over their APIs and the application context, one for the app (its
+		// uploadEvents tell the list what the detail changed).
+		this.etiquetteShotRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 261));
 	}
 
 	/**

@@ -838,29 +838,9 @@ class ScreenComponent(
             return Bloc(ReportScreenState.DEFAULT, processor, processor)
         }
 
-        /** One etiquette shot repository an app (a singleton, as its uploadEvents tell the list what the detail changed). */
-        private val etiquetteShotRepositories = java.util.WeakHashMap<AppComponent, ContentRepository>()
-
-        /** The etiquette shot screens' repository: their APIs, the app config, the me store and the gesture-guide flag. */
-        private fun etiquetteShotRepository(component: ScreenComponent): ContentRepository {
-            val appComponent = component.appComponent
-            return etiquetteShotRepositories.getOrPut(appComponent) { ContentRepository(
-                context(component),
-                appComponent.collectionApiProvider.get() as UserCollectionApi,
-                appComponent.userEditionApiProvider.get() as UserCollectionApi2,
-                Providers.provideSignedInApi(PriraTecApi::class.java, appComponent),
-                Providers.provideSignedInApi(BrireBexApi::class.java, appComponent),
-                Providers.provideSignedInApi(HolderLoungeApi::class.java, appComponent),
-                appComponent.bookshelfApiProvider.get() as ResourceUploadApi,
-                appComponent.keyValueApiProvider.get() as KeyValueApi,
-                appComponent.userApiProvider.get() as WithApi,
-                appComponent.photoCardApiProvider.get() as PhotoCardApi,
-                appComponent.takeApiProvider.get() as TakeApi,
-                appComponent.appConfigProvider.get() as EtiquetteShotCache,
-                appComponent.meProviderProvider.get() as DataSource<app.flow4.UserAccount>,
-                Providers.provideShowPriraTecGestureGuide(appComponent.preferencesDataStoreProvider.get() as DataStore<Preferences>),
-            ) }
-        }
+        /** The etiquette shot screens' repository, one for the app (AppComponent key 261: its uploadEvents tell the list what the detail changed). */
+        private fun etiquetteShotRepository(component: ScreenComponent): ContentRepository =
+            component.appComponent.etiquetteShotRepositoryProvider.get() as ContentRepository
 
         /** The etiquette shot screens' navigator: the app settings page and the etiquette shot list routes. */
         private fun etiquetteShotNavigator(component: ScreenComponent): NavigationHelper = NavigationHelper(

@@ -41,6 +41,9 @@ import alarm2.AlarmInfoDao;
 
 import app.take2.TakeRepository;
 import app.network.api.VeltaRexApi;
+import app.network.api.BrireBexApi;
+import app.network.api.HolderLoungeApi;
+import app.camera2.ContentRepository;
 import app.network.api.UserCollectionApi2;
 import app.network.api.PackUnitApi;
 import app.repository.UserEditionRepository;
@@ -1639,6 +1642,16 @@ public final class SwitchProvider implements Provider {
                     case 260:
                         instance = Providers.provideCollectBookRepository((DataSource) component.meProviderProvider.get(),
                                 (DataStore) component.preferencesDataStoreProvider.get(), (VeltaRexApi) component.veltaRexApiProvider.get());
+                        break;
+                    case 261:
+                        instance = new ContentRepository(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
+                                (UserCollectionApi) component.collectionApiProvider.get(), (UserCollectionApi2) component.userEditionApiProvider.get(),
+                                Providers.provideSignedInApi(PriraTecApi.class, component), Providers.provideSignedInApi(BrireBexApi.class, component),
+                                Providers.provideSignedInApi(HolderLoungeApi.class, component), (ResourceUploadApi) component.bookshelfApiProvider.get(),
+                                (KeyValueApi) component.keyValueApiProvider.get(), (WithApi) component.userApiProvider.get(),
+                                (PhotoCardApi) component.photoCardApiProvider.get(), (TakeApi) component.takeApiProvider.get(),
+                                (EtiquetteShotCache) component.appConfigProvider.get(), (DataSource) component.meProviderProvider.get(),
+                                Providers.provideShowPriraTecGestureGuide((DataStore) component.preferencesDataStoreProvider.get()));
                         break;
                     default:
                         throw new AssertionError(id);
