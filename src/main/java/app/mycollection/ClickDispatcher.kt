@@ -1,7 +1,8 @@
 /*
  * Turns a kind number into a no-argument callback that sends one fixed my-collection menu choice
- * to onAction. Each instance holds a single kind, so it always sends the same action. Only kinds
- * 5 to 8 are built by a caller (ComposableContentLambda, through RememberedLambdas.rememberEvent);
+ * to onAction, as a MyCollectionActions.ClickMenu. Each instance holds a single kind, so it always
+ * sends the same action. Only kinds 5 to 8 are built by a caller (ComposableContentLambda, through
+ * RememberedLambdas.rememberEvent);
  * any other kind sends nothing.
  */
 package app.mycollection
@@ -14,10 +15,10 @@ internal class ClickDispatcher(
 
     override fun invoke() {
         when (kind) {
-            5 -> onAction(MyCollectionMenu.COLLECT_BOOK)
-            6 -> onAction(MyCollectionMenu.EXTRACT_TAKE)
-            7 -> onAction(MyCollectionMenu.PHOTO_CARD)
-            8 -> onAction(MyCollectionMenu.ETIQUETTE_SHOT)
+            5 -> onAction(MyCollectionActions.ClickMenu(MyCollectionMenu.COLLECT_BOOK))
+            6 -> onAction(MyCollectionActions.ClickMenu(MyCollectionMenu.EXTRACT_TAKE))
+            7 -> onAction(MyCollectionActions.ClickMenu(MyCollectionMenu.PHOTO_CARD))
+            8 -> onAction(MyCollectionActions.ClickMenu(MyCollectionMenu.ETIQUETTE_SHOT))
             else -> Unit
         }
     }

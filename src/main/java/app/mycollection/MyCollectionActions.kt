@@ -1,6 +1,7 @@
 /*
  * The my-collection toast strip's clicks (see MyCollectionToast): open the unopened packs or the
- * failed transfers; and the quick menu's clicks (see ContentsRenderer), each with its entry.
+ * failed transfers; the quick menu's clicks (see ContentsRenderer) and the primary section's (see ClickDispatcher),
+ * each with its entry.
  */
 package app.mycollection
 
@@ -10,4 +11,5 @@ sealed class MyCollectionActions : MyCollectionViewAction() {
     object OpenUnopenedPacks : MyCollectionActions()
     object OpenFailedTransfers : MyCollectionActions()
     data class ClickQuickMenu(val menu: QuickMenuEnum) : MyCollectionActions()
+    data class ClickMenu(val menu: MyCollectionMenu) : MyCollectionActions()
 }

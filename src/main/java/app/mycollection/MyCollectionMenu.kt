@@ -1,5 +1,6 @@
 /*
- * The my-collection menu choices a click sends to the screen's dispatch (see ClickDispatcher).
+ * The my-collection menu choices a click sends to the screen's dispatch (see ClickDispatcher): the primary
+ * section's welcome-pack, set-representative, go-to-takes and primary-card clicks, in this order.
  */
 package app.mycollection
 

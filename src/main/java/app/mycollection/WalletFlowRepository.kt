@@ -13,6 +13,7 @@ import app.collection.VeltaRexRenderAction
 import app.collection.copy
 import app.collection3.QuickMenuEnum
 import app.navigation.AppNavigator
+import app.navigation6.DestinationIdConstants
 import app.navigation6.PopupResultRoutes
 import app.navigation6.VeltaRexRoutes
 import app.di.catchFlow
@@ -26,6 +27,8 @@ import app.collect.sync.StatusSource
 import app.collect.sync.UserProfileMapper
 import app.flow3.ActionHandler
 import app.norbevia.BookDataSource
+import app.usercollection.openPrimaryCollection
+import app.usercollection.openQuickMenu
 
 class WalletFlowRepository(
     val context: Context,
@@ -126,15 +129,18 @@ class WalletFlowRepository(
         }
         // The quick menu opens what the user's collection screen opens for the same entry.
         is MyCollectionActions.ClickQuickMenu -> flow<MyCollectionsState> {
-            val user = state.collectionSummary.user
+            priceSource.openQuickMenu(action.menu, state.collectionSummary.user)
+        }
+        // The primary section's buttons (MyPrimarySection, kinds 5-8 of ClickDispatcher): get the welcome pack (the
+        // welcome tutorial), set the representative collect book (collection/primary/update), go to the owned takes
+        // (as the quick menu's Takes), and the primary card (as on the user's collection screen).
+        is MyCollectionActions.ClickMenu -> flow<MyCollectionsState> {
+            val router = (priceSource.sessionStore as AppNavigator).router
             when (action.menu) {
-                QuickMenuEnum.NewWork -> priceSource.postCollectionMode(false, user.id)
-                QuickMenuEnum.Reading -> priceSource.postCollectionMode(true, user.id)
-                QuickMenuEnum.Purchased -> priceSource.postUserFanCollection(user, -1L)
-                QuickMenuEnum.Following -> priceSource.postUserCollect(user)
-                QuickMenuEnum.Liked -> priceSource.postUsernameChange(user)
-                // The ranking page is opened through a web-url helper no file holds.
-                QuickMenuEnum.Downloaded -> Unit
+                MyCollectionMenu.COLLECT_BOOK -> router.navigate(DestinationIdConstants.valueTen, false)
+                MyCollectionMenu.EXTRACT_TAKE -> router.navigate(VeltaRexRoutes.command15, false)
+                MyCollectionMenu.PHOTO_CARD -> priceSource.openQuickMenu(QuickMenuEnum.Purchased, state.collectionSummary.user)
+                MyCollectionMenu.ETIQUETTE_SHOT -> priceSource.openPrimaryCollection(state.collectionSummary)
             }
         }
         // Reached for an action no step above handles, a null action included.

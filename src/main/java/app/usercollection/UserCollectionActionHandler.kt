@@ -20,6 +20,7 @@ import app.artist.flow.UserCollectionsState
 import app.collect.sync.CollectionActions
 import app.collect.sync.StatusSource
 import app.collect.sync.UserProfileMapper
+import app.collection.CollectionSummary
 import app.collection.TakeListTab
 import app.collection.VeltaRex
 import app.collection3.QuickMenuEnum
@@ -28,6 +29,7 @@ import app.navigation.AppNavigator
 import app.navigation6.PriraTecDetailRoute
 import app.navigation6.ZenleRaRoute
 import app.take.model.ZenleRa
+import app.user2.User
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -56,26 +58,8 @@ class UserCollectionActionHandler(
                 )
             }
             is ChangeTakeListTab -> flowOf(state.copy(selectedTakeListTab = action.takeListTab))
-            ClickPrimaryCollection -> flow {
-                val summary = state.collectionSummary
-                val priraTec = summary.primaryPriraTec
-                if (summary.primaryVeltaRex != VeltaRex.EMPTY) {
-                    (actions.sessionStore as AppNavigator).openTicketDetail(user.id, summary.primaryVeltaRex.id)
-                } else if (priraTec != null) {
-                    (actions.sessionStore as AppNavigator).router.navigate(PriraTecDetailRoute(priraTec.id), false)
-                }
-            }
-            is ClickQuickMenu -> flow {
-                when (action.menu) {
-                    QuickMenuEnum.NewWork -> actions.postCollectionMode(false, user.id)
-                    QuickMenuEnum.Reading -> actions.postCollectionMode(true, user.id)
-                    QuickMenuEnum.Purchased -> actions.postUserFanCollection(user, -1L)
-                    QuickMenuEnum.Following -> actions.postUserCollect(user)
-                    QuickMenuEnum.Liked -> actions.postUsernameChange(user)
-                    // The ranking page is opened through a web-url helper no file holds.
-                    QuickMenuEnum.Downloaded -> Unit
-                }
-            }
+            ClickPrimaryCollection -> flow { actions.openPrimaryCollection(state.collectionSummary) }
+            is ClickQuickMenu -> flow { actions.openQuickMenu(action.menu, user) }
             is ClickCollectionBanner -> flow {
                 action.banner.landingUrl?.let { actions.postSearchQuery(it) }
             }
@@ -92,5 +76,28 @@ class UserCollectionActionHandler(
             }
             else -> throw NoWhenBranchMatchedException()
         }
+    }
+}
+
+/** The primary collection's page: its collect book's, else its certi-pic's. The own collection screen opens the same. */
+fun CollectionActions.openPrimaryCollection(summary: CollectionSummary) {
+    val priraTec = summary.primaryPriraTec
+    if (summary.primaryVeltaRex != VeltaRex.EMPTY) {
+        (sessionStore as AppNavigator).openTicketDetail(summary.user.id, summary.primaryVeltaRex.id)
+    } else if (priraTec != null) {
+        (sessionStore as AppNavigator).router.navigate(PriraTecDetailRoute(priraTec.id), false)
+    }
+}
+
+/** What a quick-menu entry opens for the collection's user. The own collection screen opens the same. */
+fun CollectionActions.openQuickMenu(menu: QuickMenuEnum, user: User) {
+    when (menu) {
+        QuickMenuEnum.NewWork -> postCollectionMode(false, user.id)
+        QuickMenuEnum.Reading -> postCollectionMode(true, user.id)
+        QuickMenuEnum.Purchased -> postUserFanCollection(user, -1L)
+        QuickMenuEnum.Following -> postUserCollect(user)
+        QuickMenuEnum.Liked -> postUsernameChange(user)
+        // The ranking page is opened through a web-url helper no file holds.
+        QuickMenuEnum.Downloaded -> Unit
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Collection jobs (31-34) from the app's start, signed in as the stand-in's seed user (seed_collector, 1001): the main
- * tabs' Collection tab (its quick menu opens the owned takes), another user's collection, the play box's tabs and a
+ * tabs' Collection tab (its quick menu opens the owned takes; with no primary collection its button opens the
+ * representative picker), another user's collection, the play box's tabs and a
  * collect book's takes (the play box reached by the app's own collection/play_box deep link).
  */
 package app.mycollection;
@@ -57,6 +58,24 @@ public class CollectionJobsTest {
         AppLauncher.click(activity, "Takes");
         String text = AppLauncher.waitForText(activity, "seed_collector's takes");
         assertTrue(text, text.contains("seed_collector's takes") && text.contains("#2019"));
+    }
+
+    @Test
+    public void emptyPrimarySectionOpensTheRepresentativePicker() throws Exception {
+        String token = AppLauncher.callBackend("POST", "api/v1/auth/authorize", null, "{\"oauthToken\":\"google-5001\",\"oauthProvider\":\"GOOGLE\"}")
+                .replaceAll("(?s).*\"accessToken\":\"([^\"]+)\".*", "$1");
+        AppLauncher.callBackend("DELETE", "api/v1/primary-collections", token, "");
+        try {
+            Activity activity = signedIn("");
+            AppLauncher.click(activity, "Collection");
+            AppLauncher.waitForText(activity, "No representative veltarex yet.");
+            AppLauncher.click(activity, "Set representative veltarex");
+            String text = AppLauncher.waitForText(activity, "Ari frame");
+            assertTrue(text, text.contains("Set as main") && text.contains("Ari frame"));
+        } finally {
+            // the seed user's primary collect book back, for the run's other tests
+            AppLauncher.callBackend("PUT", "api/v1/primary-collections", token, "{\"referenceType\":\"COLLECT_BOOK\",\"referenceId\":3001}");
+        }
     }
 
     @Test
