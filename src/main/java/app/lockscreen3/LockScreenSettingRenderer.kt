@@ -167,7 +167,7 @@ object LockScreenSettingRenderer {
                     LaunchedEffect(
                         key1 = toast.toastFlow,
                         block = {
-                            toast.toastFlow.collect { }
+                            CollectFlowSuspendLambda(toast)()
                         }
                     )
 

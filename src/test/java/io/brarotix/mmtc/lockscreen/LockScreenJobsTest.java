@@ -2,7 +2,7 @@
  * Job 41, lock screen settings, reached by the app's link momentica://settings/lockscreen (the settings menu's
  * "Lock screen" entry opens the same route): with the permissions granted, turning "Use lock screen" on starts
  * the lock-screen foreground service and asks for a collect book as its content; with none granted, entering shows
- * the permission guide first.
+ * the permission guide first; switching the content from a collect book to takes shows its toast.
  */
 package io.brarotix.mmtc.lockscreen;
 
@@ -28,6 +28,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +61,28 @@ public class LockScreenJobsTest {
         text = AppLauncher.waitForText(activity, "Select a collect book");
         assertEquals(1, lockScreenStarts());
         assertTrue(text, text.contains("Select a collect book"));
+    }
+
+    @Test
+    public void switchingToTakesShowsItsToast() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACTIVITY_RECOGNITION);
+        ShadowSettings.setCanDrawOverlays(true);
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch(LINK);
+        AppLauncher.waitForText(activity, "Use lock screen");
+        AppLauncher.click(activity, "Use lock screen");
+        AppLauncher.waitForText(activity, "My Spring");
+        AppLauncher.click(activity, "My Spring");
+        AppLauncher.click(activity, "OK");
+        AppLauncher.waitForTextGone(activity, "Select a collect book");
+        AppLauncher.waitForText(activity, "Take");
+        AppLauncher.click(activity, "Take");
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            AppLauncher.step();
+        }
+        assertEquals("Take selected.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
