@@ -1,9 +1,10 @@
 /*
- * The welcome event's remote side: the artists offered on the tutorial's last step, and whether
- * the user has received the welcome pack.
+ * The welcome event's remote side: the artists offered on the tutorial's last step, whether
+ * the user has received the welcome pack, and the pre-event participation the main tabs poll.
  */
 package remote
 
+import app.events2.PreEventParticipantInfo
 import app.events2.WelcomeArtist
 import app.network.api.EventApi
 
@@ -12,4 +13,7 @@ class RemoteSource(val api: EventApi) {
         api.getWelcomeEventArtists().map { WelcomeArtist(it.id, it.name, it.symbolImageUrl, it.packId) }
 
     suspend fun fetchStatus(): Boolean = api.getWelcomeEventParticipant().welcomePackReceived
+
+    suspend fun fetchParticipantInfo(): PreEventParticipantInfo =
+        api.getPreEventParticipant().let { PreEventParticipantInfo(it.participantUser, it.preEventPackReceived) }
 }

@@ -80,7 +80,7 @@ internal fun NavGraphBuilder.appEndNavGraph(appEventManager: AppEventManager) {
 
 /**
  * The main tabs. A tab name that matches no ActionType, or none at all, opens the default tab;
- * fromSignUp asks for the first-ticket reward. SIGNED_IN goes out once (the flag survives
+ * fromSignUp (set by sign-up's last step) asks for the welcome tutorial. SIGNED_IN goes out once (the flag survives
  * recreation), when the screen first starts.
  */
 @Composable

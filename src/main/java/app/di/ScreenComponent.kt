@@ -437,8 +437,10 @@ class ScreenComponent(
             // The Take tab's New badge comes from the server's tab badges.
             val homeRepository = component.appComponent.homeRepositoryProvider.get() as HomeRepository
             val empty = HomeState.EMPTY
+            // The pre-event popup's answer: the pre-event participation, polled from the event API.
+            val preEvent = app.polling.MediaSource(RemoteSource(component.appComponent.eventApiProvider.get() as EventApi))
             val initial = HomeState(
-                empty.hasUnreadNotification, empty.tabs, empty.preEventInfo, empty.preEventHandled, empty.welcomeTutorialHandled,
+                empty.hasUnreadNotification, empty.tabs, kotlinx.coroutines.flow.flow(app.polling.PollFlowCollector(preEvent)), empty.preEventHandled, empty.welcomeTutorialHandled,
                 empty.welcomePackReceived, kotlinx.coroutines.flow.flow { emit(homeRepository.hasNewTakeTabBadge()) }, empty.fabExpanded,
             )
             return Bloc(initial, actionHandler = handler)

@@ -1,7 +1,8 @@
 /*
  * The main screen's action handler: turns each HomeAction against the current HomeState into the
- * next state. Init selects the requested tab among the default tabs and SelectTab moves the
- * selection; ExpandFAB and CollapseFAB open and close the action menu; ClosePreEventPopup and
+ * next state. Init selects the requested tab among the default tabs (and leaves the welcome
+ * tutorial unhandled only when the tabs open from sign-up) and SelectTab moves the selection;
+ * ExpandFAB and CollapseFAB open and close the action menu; ClosePreEventPopup and
  * ShowWelcomeTutorial mark their popups handled. Navigation actions (and the tutorial) go to
  * navigate, which whoever builds the screen's Bloc supplies, and close the menu.
  */
@@ -22,7 +23,7 @@ class MainActionHandler(
         is Init -> {
             val tabs = HomeState.DEFAULT_TABS as List<ToggleState>
             val target = if (tabs.any { it.holder == action.tab }) action.tab else tabs.first().holder
-            flowOf(state.with(tabs = tabs.map { it.withFlag(it.holder == target) }))
+            flowOf(state.with(tabs = tabs.map { it.withFlag(it.holder == target) }, welcomeTutorialHandled = !action.fromSignUp))
         }
         is SelectTab -> flowOf(state.with(tabs = (state.tabs as List<ToggleState>).map { it.withFlag(it.holder == action.tab.holder) }))
         is ExpandFAB -> flowOf(state.with(fabExpanded = true))

@@ -141,7 +141,7 @@ object MainViewRenderer {
         }
 
         // Runs once when EntryPoint enters composition, passing the requested tab and the
-        // ticket-reward flag along with the current view model and state.
+        // from-sign-up flag along with the current view model and state.
         LaunchedEffect(Unit) {
             latestViewModel.value.dispatch(Init(tab, initTicketReward))
         }

@@ -300,13 +300,15 @@ public class AppLauncher {
 
     /**
      * Clicks the index-th clickable node (from 0, in the screen's order) that shows no text, nor any node under it: an
-     * icon or image without a label (an app bar's back and action icons, a grid's thumbnails). Then runs the app a step.
+     * icon or image without a label (an app bar's back and action icons, a grid's thumbnails); a negative index counts
+     * from the last (-1). Then runs the app a step.
      */
     public static void clickIcon(Activity activity, int index) throws Exception {
         List<SemanticsNode> icons = new java.util.ArrayList<>();
         for (View window : windows(activity)) {
             icons(window, icons);
         }
+        index = index < 0 ? icons.size() + index : index;
         if (index >= icons.size()) {
             throw new AssertionError("no icon " + index + " among " + icons.size() + ":\n" + screenText(activity));
         }

@@ -2,7 +2,8 @@
  * Jobs 6 and 7, sign in and sign up, from the signed-out start: "Continue with Google" starts the Google provider
  * activity, which runs here with Google's sign-in page answered by the test; its login_result goes to the backend
  * stand-in's authorize call. The seed identity ends on the main tabs; a new identity walks the sign-up steps
- * (terms, phone and code, birthday and gender, username, artist, wallet) and is signed in; with two-step auth on,
+ * (terms, phone and code, birthday and gender, username, artist, wallet), is signed in and gets the welcome tutorial
+ * (job 15), whose last step asks for the chosen artist's welcome pack; with two-step auth on,
  * sign-in asks for the texted code (a wrong one is refused) before the main tabs. The other buttons run their provider
  * activities the same way, the outside party's part answered by the test: Apple's page posts its form (one with
  * another state is refused), Facebook's login activity returns a token and its Graph API the profile, the community
@@ -143,10 +144,26 @@ public class SignInJobsTest {
         AppLauncher.click(app, "Confirm");
         next(app, "This is your wallet", "Prism Tide");
         AppLauncher.click(app, "Complete");
-        String text = next(app, "Take book", "This is your wallet");
-        assertTrue(text, text.contains("Take book"));
+        // Job 15: the new account's main tabs open the welcome tutorial; its last step asks for the chosen artist's pack.
+        String text = next(app, "Collect your favourite moments", "This is your wallet");
+        assertTrue(text, text.contains("Collect your favourite moments"));
         String users = backend.stored("users", "users");
         assertTrue(users, users.matches("(?s).*\"username\":\"new_collector\"[^}]*\"status\":\"ACTIVE\".*\"oauthProviderId\":\"google-7001\".*"));
+        AppLauncher.clickIcon(app, -1); // the bottom bar's forward button, the last icon
+        AppLauncher.waitForText(app, "Open packs");
+        Thread.sleep(300); // the button takes no tap within 300 ms (of the clock) of the last
+        AppLauncher.clickIcon(app, -1);
+        AppLauncher.waitForText(app, "Decorate and share");
+        Thread.sleep(300);
+        AppLauncher.clickIcon(app, -1);
+        AppLauncher.waitForText(app, "Nova Lights");
+        AppLauncher.click(app, "Select");
+        Thread.sleep(300);
+        AppLauncher.click(app, "Get your welcome pack");
+        for (int i = 0; i < 100 && !backend.stored("users", "users").contains("\"welcomePackReceived\":true"); i++) {
+            AppLauncher.step();
+        }
+        assertTrue(backend.stored("users", "users").contains("\"welcomePackReceived\":true"));
     }
 
     /** Runs the app until the screen shows the text and no longer the text of the screen it left. */
