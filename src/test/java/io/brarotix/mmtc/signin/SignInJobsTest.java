@@ -151,7 +151,7 @@ public class SignInJobsTest {
         assertTrue(users, users.matches("(?s).*\"username\":\"new_collector\"[^}]*\"status\":\"ACTIVE\".*\"oauthProviderId\":\"google-7001\".*"));
         AppLauncher.clickIcon(app, -1); // the bottom bar's forward button, the last icon
         AppLauncher.waitForText(app, "Open packs");
-        Thread.sleep(300); // the button takes no tap within 300 ms (of the clock) of the last
+        Thread.sleep(300); // the button takes no tap within 300 ms (wall clock) of its last
         AppLauncher.clickIcon(app, -1);
         AppLauncher.waitForText(app, "Decorate and share");
         Thread.sleep(300);
