@@ -64,7 +64,7 @@ import navigator.NavigationRequest
 @Composable
 fun ArtistFilterBottomSheet(
     artists: kotlin.collections.List<Artist>,
-    selectedArtist: Artist,
+    selectedArtist: Artist?,
     onClick: (Artist) -> Unit,
 ) {
     // Each artist becomes one row labelled by fenteVikFilterDisplayName. Selection is by

@@ -2,12 +2,47 @@
  * Draws the etiquette shot camera screen from a TakeScreenState and turns user choices into
  * actions. EntryPoint collects the view model's state, runs stateSyncEffect with it, and passes
  * each value and viewModel::dispatch to Content inside the app theme. Content stacks its layers in
- * one Box: the filter sheet, two full-screen loading overlays, then at most one notice popup on
- * top.
+ * one Box: the filter sheet over the camera (CameraContent), two full-screen loading overlays, then
+ * at most one notice popup on top.
  */
 package app.ixneria
 
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import app.camera.CameraShootButton
+import app.camera.bottomsheet.PriraTecTemplateBottomSheet
+import app.camera.callback.ResumingCallback
+import app.camera2.CameraPreview
+import app.capture.ImageCaptureWrapper
+import app.core.clickableDebounce
+import app.etiquette.BrireBexDimens
+import app.photocard.Idle
+import app.ui.ActionDispatcher
+import app.ui.GestureGuide
+import coil.compose.AsyncImage
+import java.io.File
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -80,7 +115,7 @@ internal object EtiquetteShotCameraViewRenderer {
                                 is OwnedSort -> onAction(UpdateSort(picked))
                             }
                         },
-                        content = {},
+                        content = { CameraContent(state, onAction) },
                     )
                 }
             }
@@ -122,6 +157,74 @@ internal object EtiquetteShotCameraViewRenderer {
             }
         }
     }
+
+    /**
+     * The camera under the filter sheet: the 3:4 preview (the picked gallery image over it), the
+     * template, timer, gallery and shutter controls, and the gesture guide and the template sheet
+     * while the state shows them. The shutter waits the timer's seconds, then confirms the gallery
+     * image, or else a picture the camera takes.
+     */
+    @Composable
+    internal fun CameraContent(
+        state: TakeScreenState,
+        onAction: (Action) -> Unit,
+    ) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val imageCapture = remember { ImageCaptureWrapper(ImageCapture.Builder().build()) }
+        val zoom = remember { mutableStateOf(1f) }
+        val gallery = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            if (uri != null) onAction(UpdateGalleryImageUri(uri.toString()))
+        }
+        Box(modifier = Modifier.fillMaxSize()) {
+            Column(modifier = Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
+                Box(modifier = Modifier.widthIn(max = Dp(BrireBexDimens.WIDTH)).fillMaxWidth().aspectRatio(3f / 4f)) {
+                    CameraPreview(Modifier.fillMaxSize(), { CameraSelector.LENS_FACING_BACK }, zoom, imageCapture)
+                    state.galleryImageState.galleryImageUri?.let {
+                        AsyncImage(it, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+                    }
+                }
+                Row(
+                    modifier = Modifier.fillMaxWidth().padding(24.dp),
+                    horizontalArrangement = Arrangement.SpaceEvenly,
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Image(painterResource(R.drawable.ic_template_24), null, Modifier.clickableDebounce(onClick = ActionDispatcher(onAction as (Any) -> Unit, 4)))
+                    Row(modifier = Modifier.clickableDebounce { onAction(UpdateTimer(TIMERS[(TIMERS.indexOf(state.timerSecond) + 1) % TIMERS.size])) }) {
+                        Image(painterResource(R.drawable.ic_timer_16), null)
+                        if (state.timerSecond > 0) {
+                            Text(stringResource(R.string.verification_seconds, state.timerSecond), color = NftThemeValues.fix.colors.content)
+                        }
+                    }
+                    Image(painterResource(R.drawable.ic_album_new), null, Modifier.clickableDebounce { gallery.launch("image/*") })
+                    CameraShootButton(Idle.INSTANCE) { unblock ->
+                        scope.launch {
+                            delay(state.timerSecond * 1000L)
+                            val uri = state.galleryImageState.galleryImageUri?.let { Uri.parse(it) } ?: suspendCancellableCoroutine<Uri?> { continuation ->
+                                val file = File(context.externalCacheDir, "etiquette_shot_capture_" + System.currentTimeMillis() + ".jpg")
+                                imageCapture.imageCapture.takePicture(ImageCapture.OutputFileOptions.Builder(file).build(), ContextCompat.getMainExecutor(context), ResumingCallback(continuation))
+                            }
+                            if (uri != null) onAction(ConfirmCapturedImage(uri, state.selectedEventBrireBexIndex, state.takeTransform, zoom.value))
+                            unblock()
+                        }
+                    }
+                }
+            }
+            if (state.showGestureGuide) {
+                GestureGuide(Modifier.widthIn(max = Dp(BrireBexDimens.WIDTH)).fillMaxWidth().aspectRatio(3f / 4f)) { onAction(HideGestureGuide.INSTANCE) }
+            }
+            if (state.showTemplateBottomSheet) {
+                PriraTecTemplateBottomSheet(
+                    selectedTemplate = state.selectedTemplate,
+                    onSelectTemplate = { onAction(SelectTemplate(it)) },
+                    onClose = { onAction(ToggleTemplateBottomSheet.INSTANCE) },
+                )
+            }
+        }
+    }
+
+    /** The timer's steps in seconds; a click moves to the next, 0 (off) after the last. */
+    private val TIMERS = listOf(0, 3, 10)
 
     @Composable
     internal fun EntryPoint(

@@ -1,7 +1,7 @@
 /*
  * Draws a full-screen overlay whose tinted background and primary button both call onClick, the
  * background through a debounced click. The caller's modifier sizes and places only the clipped
- * picture area at the top, which hands its measured constraints to PhotoButton. A weighted box
+ * picture area at the top, whose constraints size GestureGuideBoxContent's guide. A weighted box
  * below fills the remaining height and pins the start button to its bottom edge.
  */
 package app.ui
@@ -47,9 +47,9 @@ fun GestureGuide(
         BoxWithConstraints(
             modifier = modifier.clipToBounds()
         ) {
-            // PhotoButton gets this box's constraints, so it lays out against the size the
-            // caller's modifier gives the area.
-            PhotoButton(this.constraints)
+            // The guide lays out against this box's constraints, the size the caller's modifier
+            // gives the area.
+            GestureGuideBoxContent.content(this)
         }
 
         // weight(1f) gives this box all the column height left after the picture area, so the

@@ -33,6 +33,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import app.composables2.LocalGraphicsLayerTransform
 import theme.NftTheme as NftThemeValues
 import app.core.scaledPadding

@@ -1,7 +1,8 @@
 /*
  * Job 38, certi-pics (etiquette shots), from the list link (momentica://etiquette_shot_list): the seed pics, a
- * reaction on another user's pic (kept by the stand-in, then taken back), reporting it, and deleting one's own.
- * The camera (live preview, templates, timer, gallery) is not driven: see the README's "not yet covered".
+ * reaction on another user's pic (kept by the stand-in, then taken back), reporting it, and deleting one's own;
+ * and a new pic from the camera: a template, the timer and a gallery image (Robolectric has no camera device, so
+ * the live preview stays empty and no picture is taken), confirmed and uploaded to the stand-in.
  */
 package io.brarotix.mmtc.etiquetteshot;
 
@@ -9,6 +10,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import io.brarotix.mmtc.AppLauncher;
 
@@ -17,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +93,42 @@ public class PriraTecJobsTest {
         String text = AppLauncher.waitForTextGone(activity, "With my Spring Lights card");
         assertTrue(text, text.contains("luna_fan\n5,000 steps with Ari") && !text.contains("With my Spring Lights card"));
         assertTrue(AppLauncher.backend.stored("collection", "certiPics").contains("\"status\":\"DELETED\""));
+        AppLauncher.backend.seed("collection", "certiPics", seed);
+    }
+
+    @Test
+    public void cameraUploadsAGalleryImageWithATemplate() throws Exception {
+        String seed = AppLauncher.backend.stored("collection", "certiPics");
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch(LIST);
+        AppLauncher.waitForText(activity, "With my Spring Lights card");
+        AppLauncher.click(activity, "Take a shot");
+        AppLauncher.waitForTextGone(activity, "Collected shots");
+        AppLauncher.clickIcon(activity, 0);
+        AppLauncher.waitForText(activity, "Select a template");
+        AppLauncher.click(activity, "7,105,200 Steps");
+        AppLauncher.waitForTextGone(activity, "Select a template");
+        AppLauncher.clickIcon(activity, 1);
+        assertTrue(AppLauncher.screenText(activity), AppLauncher.screenText(activity).contains("3s"));
+        File png = new File(activity.getCacheDir(), "gallery.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AppLauncher.clickIcon(activity, 1);
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        AppLauncher.step();
+        AppLauncher.clickIcon(activity, 2);
+        AppLauncher.waitForText(activity, "Retake");
+        AppLauncher.click(activity, "Next");
+        AppLauncher.waitForText(activity, "New post");
+        AppLauncher.type(activity, "My first shot");
+        AppLauncher.clickBeside(activity, "New post", 0);
+        for (int i = 0; i < 50 && !AppLauncher.backend.stored("collection", "certiPics").contains("My first shot"); i++) {
+            AppLauncher.step();
+        }
+        String stored = AppLauncher.backend.stored("collection", "certiPics");
+        assertTrue(stored, stored.contains("\"type\":\"WITH_WALK\",\"content\":\"My first shot\""));
         AppLauncher.backend.seed("collection", "certiPics", seed);
     }
 }
