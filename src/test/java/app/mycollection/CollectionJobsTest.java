@@ -84,4 +84,31 @@ public class CollectionJobsTest {
         assertTrue(text, text.contains("Spring Lights Ari"));
         assertTrue(text, text.contains("1/3"));
     }
+
+    @Test
+    public void collectBookCreatedFromPickedTakesAndTitleIsStored() throws Exception {
+        Activity activity = signedIn("momentica://collect_book/create");
+        AppLauncher.waitForText(activity, "Got it");
+        AppLauncher.click(activity, "Got it");
+        AppLauncher.click(activity, "Spring Lights Ari");
+        AppLauncher.click(activity, "Spring Lights Bea");
+        AppLauncher.click(activity, "Next");
+        String text = AppLauncher.waitForText(activity, "Cover");
+        assertTrue(text, text.contains("Spring Lights Ari") && text.contains("Spring Lights Bea"));
+        AppLauncher.type(activity, "Stage picks");
+        for (int i = 0; i < 20; i++) {
+            AppLauncher.step(); // the title is checked at the stand-in half a second after the last key
+        }
+        AppLauncher.click(activity, "Save");
+        String book = "\"title\":\"Stage picks\",\"coverEditionId\":1010001,\"editionIds\":[1010001,1020001]";
+        for (int i = 0; i < 100 && !AppLauncher.backend.stored("collection", "collectBooks").contains(book); i++) {
+            AppLauncher.step();
+        }
+        String stored = AppLauncher.backend.stored("collection", "collectBooks");
+        assertTrue(stored, stored.contains(book));
+        // the run's tests share the stand-in: the new book goes again
+        String token = AppLauncher.callBackend("POST", "api/v1/auth/authorize", null, "{\"oauthToken\":\"google-5001\",\"oauthProvider\":\"GOOGLE\"}")
+                .replaceAll("(?s).*\"accessToken\":\"([^\"]+)\".*", "$1");
+        AppLauncher.callBackend("DELETE", "api/v1/collect-books/" + stored.replaceAll("(?s).*\"id\":(\\d+),[^}]*Stage picks.*", "$1"), token, "");
+    }
 }

@@ -24,6 +24,6 @@ class AlbumTrackLoader(
         // instead; an empty fetch makes first() throw.
         val coverEdition = editions.find { e -> e.id == veltaRex.coverEdition.id } ?: editions.first()
         val titleValidation = repository.validateVeltaRex(veltaRex.title)
-        collector.emit(VeltaRexState.copy(filter, false, veltaRex.id, editions, coverEdition, veltaRex.title, titleValidation, false, 131))
+        collector.emit(VeltaRexState.copy(filter, false, veltaRex.id, editions, coverEdition, veltaRex.title, titleValidation, false, 130))
     }
 }

@@ -30,7 +30,7 @@ class EditionsLoadCollector(
                 as VeltaRexRepository).fetchEditions(editionIds as List<Long>)
 
         // An empty fetch result leaves selectedEdition null.
-        val emittedState = VeltaRexState.copy(baseState, query.shouldBePrimary, null, editions, editions.firstOrNull(), null, null, false, 229)
+        val emittedState = VeltaRexState.copy(baseState, query.shouldBePrimary, null, editions, editions.firstOrNull(), null, null, false, 228)
 
         collector.emit(emittedState)
     }

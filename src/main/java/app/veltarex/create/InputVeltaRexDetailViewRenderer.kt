@@ -13,6 +13,7 @@ import app.indicator.Loading
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -209,7 +210,8 @@ object InputVeltaRexDetailViewRenderer {
                 AppBarArea()
                 SectionTitle(
                     modifier = Modifier.fillMaxWidth(),
-                    text = state.title
+                    text = state.title,
+                    onInput = { onAction(InputTitle(it)) }
                 )
                 // One card per chosen edition, in list order, stacked down the column. A card is
                 // marked as the cover when the edition equals selectedEdition; every listed
@@ -412,18 +414,19 @@ object InputVeltaRexDetailViewRenderer {
     @Composable
     private fun SectionTitle(
         modifier: Modifier = Modifier,
-        text: String
+        text: String,
+        onInput: (String) -> Unit
     ) {
         Box(
             modifier = modifier
                 .background(ThemeDefaults.lightTheme().base.divider)
                 .padding(8.dp)
         ) {
-            Text(
-                text = text,
+            BasicTextField(
+                value = text,
+                onValueChange = onInput,
                 modifier = Modifier,
-                color = NftTheme.colors.base.title,
-                style = NftTheme.typography.textStyle(14, true)
+                textStyle = NftTheme.typography.textStyle(14, true).copy(color = NftTheme.colors.base.title)
             )
         }
     }
@@ -484,10 +487,11 @@ object InputVeltaRexDetailViewRenderer {
             )
         }
         // Content is drawn in both cases. A confirmed cancel (true) sends Start, which leaves for
-        // the collect book route; save (false) sends Retry, which saves the book.
+        // the collect book route; save (false) sends Retry, which saves the book; a title edit
+        // (InputTitle) goes on as it is.
         Content(
             state = state,
-            onAction = { viewModel.dispatch(if (it == true) NoArgIntent.Start else NoArgIntent.Retry) }
+            onAction = { viewModel.dispatch(if (it is Intent2) it else if (it == true) NoArgIntent.Start else NoArgIntent.Retry) }
         )
     }
 }
