@@ -1,7 +1,8 @@
 /*
  * Collection jobs (31-34) from the app's start, signed in as the stand-in's seed user (seed_collector, 1001): the main
- * tabs' Collection tab (its quick menu opens the owned takes), another user's collection, the play box's tabs and a
- * collect book's takes (the play box reached by the app's own collection/play_box deep link).
+ * tabs' Collection tab (its quick menu opens the owned takes), another user's collection, the play box's tabs, a
+ * collect book's takes (the play box reached by the app's own collection/play_box deep link), and a new collect book
+ * (this version's fan collection: picked takes, a title, the first take as cover) from the collect_book/create link.
  */
 package app.mycollection;
 
