@@ -2,7 +2,8 @@
  * Collection jobs (31-34) from the app's start, signed in as the stand-in's seed user (seed_collector, 1001): the main
  * tabs' Collection tab (its quick menu opens the owned takes), another user's collection, the play box's tabs, a
  * collect book's takes (the play box reached by the app's own collection/play_box deep link), and a new collect book
- * (this version's fan collection: picked takes, a title, the first take as cover) from the collect_book/create link.
+ * (this version's fan collection: picked takes, a title, the first take as cover) from the collect_book/create link,
+ * and the primary collect book's new title through its options' edit.
  */
 package app.mycollection;
 
@@ -111,5 +112,34 @@ public class CollectionJobsTest {
         String token = AppLauncher.callBackend("POST", "api/v1/auth/authorize", null, "{\"oauthToken\":\"google-5001\",\"oauthProvider\":\"GOOGLE\"}")
                 .replaceAll("(?s).*\"accessToken\":\"([^\"]+)\".*", "$1");
         AppLauncher.callBackend("DELETE", "api/v1/collect-books/" + stored.replaceAll("(?s).*\"id\":(\\d+),[^}]*Stage picks.*", "$1"), token, "");
+    }
+
+    @Test
+    public void primaryCollectBookEditedFromItsOptionsKeepsTheNewTitle() throws Exception {
+        Activity activity = signedIn("");
+        AppLauncher.click(activity, "Collection");
+        AppLauncher.waitForText(activity, "Spring Lights Ari");
+        AppLauncher.clickIcon(activity, 2); // the primary collect book's options
+        AppLauncher.click(activity, "Edit collect book");
+        AppLauncher.waitForText(activity, "Got it");
+        AppLauncher.click(activity, "Got it");
+        AppLauncher.waitForText(activity, "3 selected");
+        AppLauncher.click(activity, "Next");
+        String text = AppLauncher.waitForText(activity, "Cover");
+        assertTrue(text, text.contains("#2019"));
+        AppLauncher.type(activity, "Spring again");
+        for (int i = 0; i < 20; i++) {
+            AppLauncher.step(); // the title is checked at the stand-in half a second after the last key
+        }
+        AppLauncher.click(activity, "Save");
+        for (int i = 0; i < 100 && !AppLauncher.backend.stored("collection", "collectBooks").contains("Spring again"); i++) {
+            AppLauncher.step();
+        }
+        String stored = AppLauncher.backend.stored("collection", "collectBooks");
+        assertTrue(stored, stored.contains("{\"id\":3001,\"userId\":1001,\"title\":\"Spring again\""));
+        // the run's tests share the stand-in: the seed title back
+        String token = AppLauncher.callBackend("POST", "api/v1/auth/authorize", null, "{\"oauthToken\":\"google-5001\",\"oauthProvider\":\"GOOGLE\"}")
+                .replaceAll("(?s).*\"accessToken\":\"([^\"]+)\".*", "$1");
+        AppLauncher.callBackend("PUT", "api/v1/collect-books/3001", token, "{\"title\":\"My Spring\"}");
     }
 }
