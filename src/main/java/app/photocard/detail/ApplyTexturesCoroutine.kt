@@ -24,8 +24,9 @@ internal suspend fun ApplyTexturesCoroutine(scope: CoroutineScope, engine: Engin
     val job1 = scope.async(Dispatchers.IO) {
         LoadBitmapFromUrl(this, url1, context, engine)
     }
-    textureBase.value = job0.await()
-    textureOverlay.value = job1.await()
+    // The textures are built here, on the caller's thread: the Engine is not thread-safe.
+    textureBase.value = buildTexture(engine, job0.await())
+    textureOverlay.value = buildTexture(engine, job1.await())
     if (engine.isValid && scope.isActive) {
         (models[0] as ModelNode).materialInstances.let { bases ->
             textureOverlay.value?.let {

@@ -1,6 +1,7 @@
 /*
- * Fetches an image over the network, decodes it and builds a Filament texture from it. It blocks
- * the calling thread, so callers run it on an IO dispatcher.
+ * Fetches an image over the network and decodes it. It blocks the calling thread, so callers run it
+ * on an IO dispatcher, and build the Filament texture on the engine's thread (the Engine is not
+ * thread-safe).
  */
 package app.photocard.detail
 
@@ -9,13 +10,12 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.core.placeholderBitmap
 import com.google.android.filament.Engine
-import com.google.android.filament.Texture
 import java.net.URL
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
-internal fun LoadBitmapFromUrl(scope: CoroutineScope, url: String, context: Context, engine: Engine): Texture {
+internal fun LoadBitmapFromUrl(scope: CoroutineScope, url: String, context: Context, engine: Engine): Bitmap {
     // Any exception while connecting or decoding falls back to the placeholder bitmap, so a failed
     // download still yields a texture.
     val bitmap: Bitmap = try {
@@ -23,10 +23,10 @@ internal fun LoadBitmapFromUrl(scope: CoroutineScope, url: String, context: Cont
     } catch (e: Exception) {
         context.placeholderBitmap()
     }
-    // The check runs after the slow read. A texture is never built on an engine that is gone or
+    // The check runs after the slow read. No bitmap is handed on for an engine that is gone or
     // for a scope that was cancelled meanwhile.
     if (!engine.isValid || !scope.isActive) {
         throw CancellationException()
     }
-    return buildTexture(engine, bitmap)
+    return bitmap
 }

@@ -1,5 +1,5 @@
 /*
- * The photo card detail's body: a bar with back and share, the card's front image, its information
+ * The photo card detail's body: a bar with back and share, the card (in 3D when registered), its information
  * block, and one bottom button. A registered card's button opens its certificate (etiquette shot)
  * with the card's front image URL; any other card's button (report or register) goes to
  * onClickBottomCta. The confetti has no animation here, so its end is reported as soon as it is
@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import app.core.rememberImagePainter
 import app.photocard4.PhotoCardDetail
@@ -63,7 +64,9 @@ fun PhotoCardActionsContent(
             modifier = Modifier.fillMaxWidth().weight(1f),
             contentAlignment = Alignment.Center,
         ) {
-            Image(
+            // A registered card turns in 3D (front and back), at the size the panel gives it on a 320 dp screen.
+            if (photoCard.isRegistered) PhotoCard3DView(DpSize(200.dp, 300.dp), photoCard.frontImageUrl, photoCard.backImageUrl)
+            else Image(
                 painter = rememberImagePainter(data = photoCard.frontImageUrl),
                 contentDescription = null,
                 modifier = Modifier.padding(horizontal = 60.dp).aspectRatio(2f / 3f),
