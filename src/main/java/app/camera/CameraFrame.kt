@@ -356,7 +356,7 @@ fun RowScope.EdgeFrame(
     // BoxWithConstraints exposes the frame's measured size to its content.
     BoxWithConstraints(
         modifier = modifier,
-        content = EdgeFrameContent(state),
+        content = { EdgeFrameContent(state)(this) },
     )
 }
 
@@ -417,7 +417,7 @@ fun MemberProfile(
         visible = memberProfileUrl != null,
         enter = fadeIn(),
         exit = fadeOut(),
-        content = MemberProfileContent(memberProfileUrl, onClick),
+        content = { MemberProfileContent(memberProfileUrl, onClick)(this) },
     )
 }
 
@@ -431,7 +431,7 @@ fun RegisterGuide(
         visible = isDisplay,
         enter = fadeIn(),
         exit = fadeOut(),
-        content = RegisterGuideContent(onClick),
+        content = { RegisterGuideContent(onClick)(this) },
     )
 }
 
