@@ -1,0 +1,87 @@
+/*
+ * Job 39, photo cards, from the list link (momentica://photo_card/list): the artist's album with its registered
+ * count, and a registered card's detail, whose card turns in 3D (the SceneView stand-in in stubs/java); and from
+ * the register link, the artist and member picked for registration. The scan itself (the barcode camera), the
+ * creation video, and share/save are not driven: see the README.
+ */
+package io.brarotix.mmtc.photocard;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import io.brarotix.mmtc.AppLauncher;
+import io.github.sceneview.SceneView;
+import io.github.sceneview.node.ModelNode;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhotoCardJobsTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppLauncher.startBackend();
+    }
+
+    @After
+    public void closeApp() {
+        AppLauncher.finish();
+    }
+
+    @Test
+    public void albumOpensARegisteredCardIn3D() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://photo_card/list?artist_id=1");
+        String text = AppLauncher.waitForText(activity, "Spring Lights album");
+        assertTrue(text, text.contains("Ari\nBea\n") && text.contains("Spring Lights album\nTotal\n2\nRegistered\n1\nVersion A"));
+        AppLauncher.clickBeside(activity, "Version A", 0);
+        text = AppLauncher.waitForText(activity, "Certi pic");
+        assertTrue(text, text.endsWith("Albums\nSpring Lights album\nVersion A\nCerti pic\nMMTC\n"));
+        SceneView scene = sceneView(activity.getWindow().getDecorView());
+        assertTrue(String.valueOf(scene), scene != null && scene.getChildNodes().size() == 1);
+        // The card's two sides get the fetched front and back images as textures.
+        ModelNode card = (ModelNode) scene.getChildNodes().get(0);
+        for (int i = 0; i < 40 && card.getMaterialInstances().get(1).getParameterTexture("baseColorMap") == null; i++) {
+            AppLauncher.step();
+        }
+        assertTrue(card.getMaterialInstances().get(0).getParameterTexture("baseColorMap") != null
+                && card.getMaterialInstances().get(1).getParameterTexture("baseColorMap") != null);
+    }
+
+    /** Registration: the artist, then one of its members; the capture step opens the camera scan, which is not driven. */
+    @Test
+    public void registrationPicksArtistThenMember() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://photo_card/register");
+        String text = AppLauncher.waitForText(activity, "Nova Lights");
+        assertTrue(text, text.contains("Select the artist to register\nNova Lights\nCyan Echo\n"));
+        AppLauncher.click(activity, "Nova Lights");
+        text = AppLauncher.waitForText(activity, "Select the member to register");
+        assertTrue(text, text.contains("Select the member to register\nAri\nBea\nPrevious\nCapture the photo card"));
+        assertTrue(AppLauncher.beside(activity, "Previous", 1).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+        AppLauncher.click(activity, "Bea");
+        assertFalse(AppLauncher.beside(activity, "Previous", 1).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+    }
+
+    private static SceneView sceneView(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SceneView found = sceneView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof SceneView ? (SceneView) view : null;
+    }
+}
