@@ -17,11 +17,13 @@ for f in "$T"/aars/*.aar; do
   done
   if [ -d "$d/res" ]; then
     # aapt v1 reads neither <id name="x"/> in values, nor a format on a framework attribute, nor the API 31
-    # attribute android:lStar.
+    # attribute android:lStar, nor a percent <dimen>, nor the API 31 framework colours of material's -v31 folders.
     find "$d/res" -path '*/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -E \
       -e 's#<id name="([^"]+)"( )?/>#<item name="\1" type="id"/>#g' \
       -e 's#<attr format="[^"]*" name="(android:[^"]+)"#<attr name="\1"#g' \
-      -e 's#<attr name="android:lStar"( )?/>#<attr name="android_lStar" format="float"/>#g'
+      -e 's#<attr name="android:lStar"( )?/>#<attr name="android_lStar" format="float"/>#g' \
+      -e 's#<dimen name="([^"]+)">([0-9.]+%)</dimen>#<item name="\1" type="dimen" format="fraction">\2</item>#g'
+    rm -rf "$d"/res/*-v31
     # nor an id that a layout names before the view that declares it.
     find "$d/res" -path '*/layout*' -name '*.xml' -print0 | xargs -0 -r sed -i -e 's#"@id/#"@+id/#g'
   fi
