@@ -26,7 +26,9 @@ import io.brarotix.mmtc.datasource.remote.model.take.TakeOriginalViewType
 
 import java.util.UUID
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 
 class TakeRepository(
     val alarmService: AlarmService,
@@ -129,7 +131,7 @@ class TakeRepository(
             }
 
             // 2. DB 저장 및 ID 획득
-            val generatedId = alarmDao.insertAlarmInfo(alarmEntity)
+            val generatedId = withContext(Dispatchers.IO) { alarmDao.insertAlarmInfo(alarmEntity) }
 
             // 3. DB 저장 후 알람 예약 수행
             alarmService.scheduleAlarm(

@@ -1,14 +1,17 @@
 /*
  * Job 40, alarms, reached as a user does: the settings menu (momentica://settings) -> Alarm opens the alarm list,
- * empty for the seed user, and its Add alarm opens the add form (time, repeat days, take, vibration).
- * Choosing the take opens a bottom sheet that needs a newer com.google.android.material than the build has
- * (BottomSheetBehavior.setMaxHeight), so adding and scheduling are not driven here yet.
+ * empty for the seed user, and its Add alarm opens the add form (time, repeat days, take, vibration). The take card
+ * opens the sheet of the user's owned takes; with a take and Monday chosen, Complete stores the alarm, schedules it
+ * with AlarmManager and goes back to the list, which shows it.
  */
 package io.brarotix.mmtc.alarm;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
 
 import io.brarotix.mmtc.AppLauncher;
 
@@ -17,6 +20,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +39,7 @@ public class AlarmJobsTest {
     }
 
     @Test
-    public void settingsAlarmOpensEmptyListAndItsAddForm() throws Exception {
+    public void settingsAlarmAddsAnAlarmForAnOwnedTake() throws Exception {
         AppLauncher.signIn();
         Activity activity = AppLauncher.launch("momentica://settings");
         AppLauncher.waitForText(activity, "Version");
@@ -46,5 +51,20 @@ public class AlarmJobsTest {
         text = AppLauncher.waitForText(activity, "Complete");
         assertTrue(text, text.contains("AM\nPM") && text.contains("Repeat\nSun\nMon"));
         assertTrue(text, text.contains("Alarm take") && text.contains("Vibrate with the alarm\nComplete"));
+
+        // once the screens under the form have left, icons: the form's two, then the sheet's takes (most recently
+        // owned first)
+        AppLauncher.waitForTextGone(activity, "No alarms yet");
+        AppLauncher.clickBeside(activity, "Alarm take", 0);
+        AppLauncher.waitForText(activity, "Recently owned");
+        AppLauncher.clickIcon(activity, 2);
+        text = AppLauncher.waitForText(activity, "Change take");
+        assertTrue(text, text.contains("Alarm take\nNova Lights\nSpring Lights Ari\nChange take"));
+        AppLauncher.click(activity, "Mon");
+        AppLauncher.click(activity, "Complete");
+        text = AppLauncher.waitForText(activity, "Every Mon");
+        assertTrue(text, text.contains("Spring Lights Ari\nEvery Mon\nAdd alarm"));
+        AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        assertEquals(1, Shadows.shadowOf(alarms).getScheduledAlarms().size());
     }
 }
