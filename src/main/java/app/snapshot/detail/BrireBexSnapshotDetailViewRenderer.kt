@@ -349,12 +349,14 @@ object BrireBexSnapshotDetailViewRenderer {
         // composed, so only the loading indicator can appear.
         if (uiState != UiState.DEFAULT) {
             // Given ObservedAction together with the default and current state. It is composed
-            // only after the first non-default state arrives.
+            // only after the first non-default state arrives, so it sends ObservedAction (a reload
+            // of the detail) each time the screen starts again, e.g. back from the title edit.
             repeatOnStartedEffect(
                 initialState = UiState.DEFAULT,
                 action = ObservedAction.instance,
                 viewModel = viewModel,
-                state = uiState
+                state = uiState,
+                checkInitialState = false
             )
             // viewModel::dispatch becomes the single onAction that every click inside Content goes
             // through.

@@ -2,7 +2,8 @@
  * Job 36, decoration and snapshots, signed in as the stand-in's seed user (seed_collector, 1001): on the decorate screen
  * (the app's decoration deep link) two stickers go on, undo takes both off and redo puts the first back, and the
  * editor steps through its preview to the save step, which stores the new top loader at the stand-in; the snapshot
- * list (its deep link) opens a snapshot's detail from its thumbnail, whose share icon shares the snapshot's link.
+ * list (its deep link) opens a snapshot's detail from its thumbnail, whose share icon shares the snapshot's link and
+ * whose options sheet edits its title: the stand-in keeps the new title and the detail shows it on return.
  */
 package io.brarotix.mmtc.deco;
 
@@ -73,7 +74,8 @@ public class DecoJobsTest {
     }
 
     @Test
-    public void snapshotOpensFromTheListAndSharesItsLink() throws Exception {
+    public void snapshotOpensFromTheListSharesItsLinkAndTakesANewTitle() throws Exception {
+        String snapshots = AppLauncher.backend.stored("collection", "snapshots");
         AppLauncher.signIn();
         Activity activity = AppLauncher.launch("momentica://decoration/snapshot_list?show_only_mine=false&sort_type=CREATED_AT_DESC");
         String text = AppLauncher.waitForText(activity, "Spring frame");
@@ -88,5 +90,18 @@ public class DecoJobsTest {
         Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals("https://sampleapp.example/top-loaders/3201", shared.getStringExtra(Intent.EXTRA_TEXT));
+
+        AppLauncher.clickIcon(activity, 3);
+        AppLauncher.waitForText(activity, "Edit snapshot");
+        AppLauncher.click(activity, "Edit snapshot");
+        text = AppLauncher.waitForText(activity, "Done");
+        assertTrue(text, text.contains("Edit snapshot\nEnter a valid title.\n12\n/50"));
+        AppLauncher.type(activity, "Summer frame");
+        AppLauncher.click(activity, "Done");
+        text = AppLauncher.waitForText(activity, "Summer frame\n");
+        String stored = AppLauncher.backend.stored("collection", "snapshots");
+        AppLauncher.backend.seed("collection", "snapshots", snapshots);
+        assertTrue(text, text.startsWith("Summer frame\n") && text.contains("Created by"));
+        assertTrue(stored, stored.contains("\"id\":3201,\"topLoaderId\":3101,\"userId\":1001,\"artistId\":1,\"title\":\"Summer frame\""));
     }
 }
