@@ -1,8 +1,8 @@
 /*
  * The decoration editor's body under the current step: the app bar, the decorated take as the
- * payload renders it, and in the EDIT step the sticker panel (while the sticker tab is open) above
+ * payload renders it, and in the EDIT step the frame or sticker panel (while its tab is open) above
  * the bottom tab menu. The tab menu opens or closes the frame and sticker content, and its save
- * tab moves on to the preview step. Picks in the sticker panel reach the editor as its actions.
+ * tab moves on to the preview step. Picks in the panels reach the editor as its actions.
  * PREVIEW and SAVE show Previous with Next (PREVIEW) or Complete (SAVE), which captures the result
  * with and without the take and sends Save with the two image paths.
  */
@@ -36,6 +36,7 @@ import app.deco.ui2.DecoResultView
 import capture.CaptureState
 import deco.decorate.composables.CaptureBottomTappedMessage
 import deco.decorate.composables.DecorateBottomTabMenu
+import deco.decorate.composables.FrameContainer
 import deco.decorate.composables.StickerContainer
 import kotlinx.coroutines.CoroutineScope
 
@@ -119,6 +120,21 @@ fun BoxWithConstraintsScope.takeViewContent(
             }
         }
         if (editorState.step == DecoRenderParams.EDIT) {
+            if (editorState.showEditionContent && editorState.selectedBottomTabMenu == CaptureKind.FRAME) {
+                FrameContainer(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(280.dp),
+                    renderingPayload = payload,
+                    assetState = editorState.frameAssetState,
+                    assetItem = null,
+                    onSelectFrameCategory = { onAction(SelectFrameMainCategory(it)) },
+                    onSelectFrameSubCategory = { onAction(SelectFrameSubCategory(it)) },
+                    onSelectFrameAsset = { onAction(SelectFrame(it)) },
+                    // No editor action opens the store.
+                    onClickStore = {}
+                )
+            }
             if (editorState.showEditionContent && editorState.selectedBottomTabMenu == CaptureKind.STICKER) {
                 StickerContainer(
                     modifier = Modifier

@@ -3,8 +3,8 @@
  * the category strip, above a full-size horizontal pager of content pages. The header strip and
  * the pager share one PagerState, and a launched effect hands that state to PagerStateCollector
  * along with the category callback. The pager's page count is read from the latest
- * FrameAssetState, so pages follow the category list. Every page renders ListItemContent with the
- * same payload, asset item and callbacks.
+ * FrameAssetState, so pages follow the category list. Each page renders its main category's
+ * sub-categories and frames through StickerCategoryPage, with the same payload and callbacks.
  */
 package deco.decorate.composables
 
@@ -30,12 +30,13 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ixmemex.ranking.ListItemContent
 import app.asset.AssetItem
 import theme.NftTheme as NftThemeValues
 import app.core.coloredShadow
 import app.core.drawBorder
 import app.deco.compose.FrameAssetState
+import app.deco.compose.StickerAssetState
+import deco.DecoAssetCategory
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
 import theme.NftTheme
 import app.ui.components.BorderStroke2
@@ -46,23 +47,24 @@ internal fun FrameContainer(
     renderingPayload: DecoRenderingPayload,
     assetState: FrameAssetState,
     assetItem: AssetItem?,
-    onSelectFrameCategory: (FrameCategory?) -> Unit,
-    onSelectFrameSubCategory: (Any?) -> Unit,
-    onSelectFrameAsset: (Any?) -> Unit,
+    onSelectFrameCategory: (DecoAssetCategory) -> Unit,
+    onSelectFrameSubCategory: (deco.SubCategory) -> Unit,
+    onSelectFrameAsset: (AssetItem) -> Unit,
     onClickStore: () -> Unit
 ) {
     // Wrapping assetState in rememberUpdatedState lets the page-count lambda and the long-running
     // effect read the newest state without being recreated when the caller passes a new instance.
-    val localAssetState by rememberUpdatedState(assetState)
+    val localAssetStateHolder = rememberUpdatedState(assetState)
+    val localAssetState by localAssetStateHolder
     val rowState = rememberLazyListState()
     // Page count is evaluated lazily from the current categories, so an empty category list yields
     // a pager with zero pages.
     val pagerState = rememberPagerState(pageCount = { localAssetState.mainCategories.size })
 
     // Keyed only on pagerState, so the collector starts once and is not restarted when assetState
-    // or onSelectFrameCategory change; it receives the delegated value read at launch time.
+    // or onSelectFrameCategory change; it reads the newest assetState through its holder.
     LaunchedEffect(pagerState) {
-        PagerStateCollector(pagerState, onSelectFrameCategory, localAssetState)
+        PagerStateCollector(pagerState, { onSelectFrameCategory(it as DecoAssetCategory) }, localAssetStateHolder).collectSettle()
     }
 
     Column(
@@ -95,11 +97,11 @@ internal fun FrameContainer(
                 // Receives the same pagerState as the pager below, so header and pages drive one
                 // shared current page.
                 FrameContainerContent(
-                    assetState = localAssetState,
+                    uiState = localAssetStateHolder,
                     pagerState = pagerState,
-                    rowState = rowState,
-                    updateState = onSelectFrameCategory
-                )
+                    listState = rowState,
+                    content = { onSelectFrameCategory(it as DecoAssetCategory) }
+                ).invoke(this)
             }
         }
 
@@ -112,15 +114,14 @@ internal fun FrameContainer(
             pageSpacing = 0.dp,
             verticalAlignment = Alignment.Top
         ) {
-            // The page index from the pager lambda is not passed in, so each page is drawn from
-            // the same arguments and localAssetState.
-            ListItemContent(
+            // The page index picks the page's main category from localAssetState.
+            StickerCategoryPage(
                 renderingPayload,
-                assetItem,
+                StickerAssetState(localAssetState.mainCategories, localAssetState.selectedMainCategory, localAssetState.selectedSubCategory),
+                localAssetState.mainCategories[it] as DecoAssetCategory,
                 onSelectFrameSubCategory,
                 onSelectFrameAsset,
-                onClickStore,
-                localAssetState
+                onClickStore
             )
         }
     }

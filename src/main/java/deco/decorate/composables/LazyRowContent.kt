@@ -11,10 +11,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.l_2
-import com.google.accompanist.permissions.g_2
 import progresslist.composables.IndexedItemContent
 import app.deco.compose.FrameAssetState
 import app.deco.compose.StickerAssetState
@@ -35,9 +34,11 @@ class LazyRowContent(
             else -> {
                 // Body of a DisposableEffect
                 val lifecycle = (itemsState.value as LifecycleOwner).lifecycle
-                val observer = l_2(itemContent, 4)
+                val observer = LifecycleEventObserver { _, event -> itemContent(event) }
                 lifecycle.addObserver(observer)
-                g_2(lifecycle, observer, 4)
+                object : DisposableEffectResult {
+                    override fun dispose() = lifecycle.removeObserver(observer)
+                }
             }
         }
     }

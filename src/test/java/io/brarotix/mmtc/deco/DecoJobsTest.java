@@ -1,7 +1,8 @@
 /*
  * Job 36, decoration and snapshots, signed in as the stand-in's seed user (seed_collector, 1001): on the decorate screen
  * (the app's decoration deep link) two stickers go on, undo takes both off and redo puts the first back, and the
- * editor steps through its preview to the save step, which stores the new top loader at the stand-in; the snapshot
+ * editor steps through its preview to the save step, which stores the new top loader at the stand-in; a frame picked
+ * in the frame panel is saved with the top loader; the snapshot
  * list (its deep link) opens a snapshot's detail from its thumbnail, whose share icon shares the snapshot's link and
  * whose options sheet edits its title: the stand-in keeps the new title and the detail shows it on return.
  */
@@ -71,6 +72,33 @@ public class DecoJobsTest {
         AppLauncher.backend.seed("collection", "topLoaders", loaders);
         assertTrue(stored, stored.contains("\"userId\":1001,\"createdAt\"") && stored.contains("\"thumbnail\":\"upload-"));
         assertTrue(stored, stored.contains("deco-sticker-3") && !stored.contains("deco-sticker-2"));
+    }
+
+    @Test
+    public void aPickedFrameIsSavedWithTheTopLoader() throws Exception {
+        String loaders = AppLauncher.backend.stored("collection", "topLoaders");
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://decoration");
+        AppLauncher.waitForText(activity, "Frame");
+        AppLauncher.click(activity, "Frame");
+        // as in the sticker panel: the first page's category is selected after 100 ms; the second tab (icon 3) holds
+        // the user's latest frames: Spring frame (icon 5)
+        AppLauncher.step();
+        AppLauncher.step();
+        AppLauncher.clickIcon(activity, 3);
+        AppLauncher.step();
+        AppLauncher.step();
+        AppLauncher.clickIcon(activity, 5);
+        AppLauncher.click(activity, "Next");
+        AppLauncher.waitForText(activity, "Preview");
+        AppLauncher.click(activity, "Next");
+        AppLauncher.waitForText(activity, "Upload");
+        AppLauncher.click(activity, "Complete");
+        AppLauncher.waitForText(activity, "Confirm");
+        String stored = AppLauncher.backend.stored("collection", "topLoaders");
+        AppLauncher.backend.seed("collection", "topLoaders", loaders);
+        // the new top loader's payload holds the frame (no seed payload does)
+        assertTrue(stored, stored.contains("\\\"frame\\\":{\\\"uuid\\\":\\\"deco-frame-1\\\""));
     }
 
     @Test
