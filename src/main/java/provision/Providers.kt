@@ -1653,7 +1653,7 @@ object Providers {
         return PreferenceFlag(dataStore, booleanPreferencesKey("marketplace_enabled"), false)
     }
 
-    /** Whether the etiquette shot camera still shows its gesture guide: on until the guide is dismissed. */
+    /** Whether the etiquette shot camera still shows its gesture guide: on until the camera has loaded once. */
     @JvmStatic
     fun provideShowPriraTecGestureGuide(dataStore: DataStore<Preferences>): DataSource<Boolean> =
         PreferenceFlag(dataStore, booleanPreferencesKey("show_prira_tec_gesture_guide"), true)

@@ -1,15 +1,17 @@
 /*
  * The etiquette shot camera screen's action handler. LoadAll reads the user's takes, top loaders
  * and photo cards through the etiquette shot repository and picks the card the route names (or the
- * first take); the next-page actions append a page; the filter and sort reload the takes. The
- * sheet, template, timer and gallery actions only change the state. A confirmed capture leaves the
- * card in local memory under "captureArgsTake" and moves to the confirm route with the capture's
- * arguments; settings and closing go through the etiquette shot navigator.
+ * first take), and shows the gesture guide once, storing it as seen; the next-page actions append
+ * a page; the filter and sort reload the takes. The sheet, template, timer and gallery actions
+ * only change the state. A confirmed capture leaves the card in local memory under
+ * "captureArgsTake" and moves to the confirm route with the capture's arguments; settings and
+ * closing go through the etiquette shot navigator.
  */
 package app.ixneria
 
 import android.net.Uri
 import app.camera2.ContentRepository
+import app.camera2.ResetFlagLambda
 import app.navigation8.NavigationHelper
 import app.renvemex.BrireBexDataSource
 import app.renvemex.PhotoCardDataSource
@@ -25,10 +27,13 @@ import app.renvemex.copy
 import app.valtedex.TemplateType
 import app.choice.BinaryChoice
 import io.brarotix.mmtc.navigation.EtiquetteShotDirections.EtiquetteShotConfirmNavigationCommand.Arguments
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import navigator.NavigationRequest
@@ -53,6 +58,8 @@ class EtiquetteShotCameraActionHandler(
                 action.takeId != null -> repository.fetchTakeDetail(action.takeId)
                 else -> takeState.items3.firstOrNull() as PriraTecCard?
             }
+            val showGestureGuide = repository.showPriraTecGestureGuide.load()
+            CoroutineScope(Dispatchers.IO).launch(block = ResetFlagLambda(repository))
             emit(
                 state.with(
                     isLoading = false,
@@ -63,6 +70,7 @@ class EtiquetteShotCameraActionHandler(
                     photoCardState = PhotoCardDataSource(photoCards, PriraTecPhotoCardQuery(photoCardNext, state.photoCardState.query.pageSize)),
                     selectedPriraTecData = selected,
                     selectedPriraTecDataCache = selected,
+                    showGestureGuide = showGestureGuide,
                 ),
             )
         }

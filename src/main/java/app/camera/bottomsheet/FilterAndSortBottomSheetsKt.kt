@@ -81,7 +81,7 @@ internal fun BottomSheetContents(
         // typeProvider is called during composition, so the sheet shows whichever list the
         // provider names at that moment.
         when (typeProvider()) {
-            FilterKeys.ARTIST_FILTER -> ArtistFilterBottomSheet(query.artists as List<Artist>, query.artist) { artist ->
+            FilterKeys.ARTIST_FILTER -> ArtistFilterBottomSheet(query.artists as List<Artist>, query.artist as Artist?) { artist ->
                 scope.launch {
                     onAction(artist)
                     onDismiss()

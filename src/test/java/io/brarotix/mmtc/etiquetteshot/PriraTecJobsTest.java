@@ -2,7 +2,8 @@
  * Job 38, certi-pics (etiquette shots), from the list link (momentica://etiquette_shot_list): the seed pics, a
  * reaction on another user's pic (kept by the stand-in, then taken back), reporting it, and deleting one's own;
  * and a new pic from the camera: a template, the timer and a gallery image (Robolectric has no camera device, so
- * the live preview stays empty and no picture is taken), confirmed and uploaded to the stand-in.
+ * the live preview stays empty and no picture is taken), confirmed and uploaded to the stand-in, after the
+ * first visit's gesture guide is dismissed.
  */
 package io.brarotix.mmtc.etiquetteshot;
 
@@ -103,7 +104,10 @@ public class PriraTecJobsTest {
         Activity activity = AppLauncher.launch(LIST);
         AppLauncher.waitForText(activity, "With my Spring Lights card");
         AppLauncher.click(activity, "Take a shot");
-        AppLauncher.waitForTextGone(activity, "Collected shots");
+        AppLauncher.waitForText(activity, "Start shot");
+        AppLauncher.click(activity, "Start shot");
+        String text = AppLauncher.waitForTextGone(activity, "Collected shots");
+        assertFalse(text, text.contains("Start shot"));
         AppLauncher.clickIcon(activity, 0);
         AppLauncher.waitForText(activity, "Select a template");
         AppLauncher.click(activity, "7,105,200 Steps");
