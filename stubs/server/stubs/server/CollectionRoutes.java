@@ -998,6 +998,6 @@ final class CollectionRoutes extends Routes {
                 "isRegistered", registered(c, u), "photoCardBookThumbnail", v.image(J.s(c2, "thumbnail")),
                 "depth1Category", J.pick(c1, "id", "depth", "name"), "depth2Category", J.pick(c2, "id", "depth", "name"),
                 "depth3Category", J.pick(c3, "id", "depth", "name"), "shareUrl", db.base + "pages/photo-card.html?id=" + J.l(c, "id"),
-                "dummy", false);
+                "dummy", J.b(c, "dummy"));
     }
 }

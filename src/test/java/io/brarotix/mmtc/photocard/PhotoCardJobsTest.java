@@ -1,8 +1,9 @@
 /*
  * Job 39, photo cards, from the list link (momentica://photo_card/list): the artist's album with its registered
  * count, and a registered card's detail, whose card turns in 3D (the SceneView stand-in in stubs/java); and from
- * the register link, the artist and member picked for registration. The scan itself (the barcode camera), the
- * creation video, and share/save are not driven: see the README.
+ * the register link, the artist and member picked for registration; and the request and report forms, which
+ * open outside the app at the addresses the stand-in's key-values name. The scan itself (the barcode camera),
+ * the creation video, and share/save are not driven: see the README.
  */
 package io.brarotix.mmtc.photocard;
 
@@ -10,6 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,6 +26,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +77,40 @@ public class PhotoCardJobsTest {
         assertTrue(AppLauncher.beside(activity, "Previous", 1).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
         AppLauncher.click(activity, "Bea");
         assertFalse(AppLauncher.beside(activity, "Previous", 1).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+    }
+
+    /** The artist page's entry card opens the form to request a new artist. */
+    @Test
+    public void entryCardOpensTheArtistRequestForm() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://photo_card/register");
+        AppLauncher.waitForText(activity, "Ask about this entry");
+        AppLauncher.click(activity, "Ask about this entry");
+        String page = openedPage();
+        assertTrue(page, page.equals("android.intent.action.VIEW https://forms.example.com/photo-card/artist-request"));
+    }
+
+    /** A card the server marks as needing a report shows Report instead of Register, which opens the report form. */
+    @Test
+    public void cardToReportOpensTheReportForm() throws Exception {
+        String seed = AppLauncher.backend.stored("collection", "photoCards");
+        AppLauncher.backend.seed("collection", "photoCards", seed.replace("\"id\":3502,", "\"id\":3502,\"dummy\":true,"));
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://photo_card/list?artist_id=1&photo_card_id=3502");
+        AppLauncher.waitForText(activity, "Report");
+        AppLauncher.click(activity, "Report");
+        AppLauncher.backend.seed("collection", "photoCards", seed);
+        String page = openedPage();
+        assertTrue(page, page.equals("android.intent.action.VIEW https://forms.example.com/photo-card/report"));
+    }
+
+    private static String openedPage() throws Exception {
+        Intent opened = null;
+        for (int i = 0; i < 50 && opened == null; i++) {
+            AppLauncher.step();
+            opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return opened == null ? "nothing opened" : opened.getAction() + " " + opened.getDataString();
     }
 
     private static SceneView sceneView(View view) {
