@@ -159,7 +159,7 @@ fun renderAlarmSoundListItem(
     ) {
         // Takes the remaining width so the check icon stays at the row's end. The selected name is
         // drawn in bold.
-        Text(alarmSound.name, modifier = Modifier.weight(1f),
+        Text(alarmSound.title, modifier = Modifier.weight(1f),
                 color = LocalSlotTwo.current.textColor,
                 style = LocalTypography.current.sans(size = 16, bold = isSelected))
         Spacer(modifier = Modifier.width(8.dp))

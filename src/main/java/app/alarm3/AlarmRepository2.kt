@@ -13,7 +13,9 @@ import evdevia.EvdeViaQuery
 import app.navigation4.AlarmStore
 import app.playback.Artist
 import app.take2.TakeRepository
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.withContext
 import nft.error.NftApiException
 
 class AlarmRepository2(
@@ -39,7 +41,7 @@ class AlarmRepository2(
     }
 
     suspend fun getAlarmById(id: Long): AlarmInfo {
-        val entity = alarmDao.alarmDao.getAlarmEntityById(id)
+        val entity = withContext(Dispatchers.IO) { alarmDao.alarmDao.getAlarmEntityById(id) }
         // Takes the first alarm of the group's first converted value; error throws
         // IllegalStateException if there is none.
         return alarmDao.alarmDao.observeAlarmsWithGroupId(entity.groupId).toAlarmInfos().firstOrNull()?.firstOrNull()

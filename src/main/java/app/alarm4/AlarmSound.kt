@@ -6,7 +6,7 @@
 package app.alarm4
 
 enum class AlarmSound(val title: String, val url: String) {
-    TAKE_SOUND("alarm_sound", ""),
+    TAKE_SOUND("take", ""),
     SOUND_01("beep", "alarm_sound_1"),
     SOUND_02("note", "alarm_sound_2"),
     SOUND_03("smile", "alarm_sound_3");
