@@ -241,15 +241,16 @@ public class AppLauncher {
 
     /**
      * Clicks what shows the text (its node, or the nearest clickable node around it), then runs the app a step.
-     * A node showing exactly the text comes before one whose text only contains it.
+     * A node showing exactly the text comes before one whose text only contains it; a node with nothing clickable
+     * around it (a screen still leaving in a navigation transition) is passed over.
      */
     public static void click(Activity activity, String text) throws Exception {
         SemanticsNode node = null;
         for (View window : windows(activity)) {
-            node = node != null ? node : find(window, "[" + text + "]");
+            node = node != null ? node : find(window, "[" + text + "]", SemanticsProperties.INSTANCE.getText(), true);
         }
         for (View window : windows(activity)) {
-            node = node != null ? node : find(window, text);
+            node = node != null ? node : find(window, text, SemanticsProperties.INSTANCE.getText(), true);
         }
         while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             node = node.getParent();
@@ -389,13 +390,17 @@ public class AppLauncher {
     }
 
     private static SemanticsNode find(View view, String text, SemanticsPropertyKey<?> key) {
+        return find(view, text, key, false);
+    }
+
+    private static SemanticsNode find(View view, String text, SemanticsPropertyKey<?> key, boolean clickable) {
         if (view instanceof ViewRootForTest) {
-            return find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, key);
+            return find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, key, clickable);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                SemanticsNode node = find(group.getChildAt(i), text, key);
+                SemanticsNode node = find(group.getChildAt(i), text, key, clickable);
                 if (node != null) {
                     return node;
                 }
@@ -404,19 +409,26 @@ public class AppLauncher {
         return null;
     }
 
-    private static SemanticsNode find(SemanticsNode node, String text, SemanticsPropertyKey<?> key) {
+    private static SemanticsNode find(SemanticsNode node, String text, SemanticsPropertyKey<?> key, boolean clickable) {
         Object texts = node.getConfig().getOrElseNullable(key, () -> null);
-        if (text == null ? node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())
-                : texts instanceof List ? texts.toString().contains(text) : text.equals(texts)) {
+        if ((text == null ? node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())
+                : texts instanceof List ? texts.toString().contains(text) : text.equals(texts)) && (!clickable || clickTarget(node))) {
             return node;
         }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text, key);
+            SemanticsNode found = find(child, text, key, clickable);
             if (found != null) {
                 return found;
             }
         }
         return null;
+    }
+
+    private static boolean clickTarget(SemanticsNode node) {
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
+        }
+        return node != null;
     }
 
     /** The last WebView in the activity's window (a web page screen's AndroidView), or null. */

@@ -45,9 +45,12 @@ import org.robolectric.util.ReflectionHelpers
 val application: Application get() = RuntimeEnvironment.getApplication()
 val component get() = getHiltEntryPoint(application) as AppComponent
 
-/** Idles the main looper until [value] gives non-null (background work has its own threads). */
+/**
+ * Idles the main looper until [value] gives non-null (background work has its own threads), for at most 20 s: on a
+ * loaded two-core machine a widget's background fetch has taken longer than 10 s.
+ */
 fun <T> waitFor(value: () -> T?): T {
-    repeat(200) {
+    repeat(400) {
         ShadowLooper.idleMainLooper()
         value()?.let { return it }
         Thread.sleep(50)
