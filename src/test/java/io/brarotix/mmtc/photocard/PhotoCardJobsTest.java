@@ -1,9 +1,9 @@
 /*
  * Job 39, photo cards, from the list link (momentica://photo_card/list): the artist's album with its registered
  * count, and a registered card's detail, whose card turns in 3D (the SceneView stand-in in stubs/java); and from
- * the register link, the artist and member picked for registration; and the request and report forms, which
- * open outside the app at the addresses the stand-in's key-values name. The scan itself (the barcode camera),
- * the creation video, and share/save are not driven: see the README.
+ * the register link, the artist and member picked for registration; the request and report forms, which
+ * open outside the app at the addresses the stand-in's key-values name; and the detail's share. The scan itself
+ * (the barcode camera), the creation video, and saving (the share panel) are not driven: see the README.
  */
 package io.brarotix.mmtc.photocard;
 
@@ -62,6 +62,21 @@ public class PhotoCardJobsTest {
         }
         assertTrue(card.getMaterialInstances().get(0).getParameterTexture("baseColorMap") != null
                 && card.getMaterialInstances().get(1).getParameterTexture("baseColorMap") != null);
+    }
+
+    /** The detail's share icon hands the card's share address to the system chooser as plain text. */
+    @Test
+    public void detailSharesTheCardsAddress() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://photo_card/list?artist_id=1");
+        AppLauncher.waitForText(activity, "Spring Lights album");
+        AppLauncher.clickBeside(activity, "Version A", 0);
+        AppLauncher.waitForText(activity, "Certi pic");
+        AppLauncher.clickIcon(activity, -1);
+        Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(String.valueOf(chooser), Intent.ACTION_CHOOSER.equals(chooser.getAction()) && sent.getType().equals("text/plain")
+                && sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("/pages/photo-card.html?id=3501"));
     }
 
     /** Registration: the artist, then one of its members; the capture step opens the camera scan, which is not driven. */
