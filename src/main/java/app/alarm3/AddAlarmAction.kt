@@ -2,7 +2,7 @@
  * Stores an alarm after resolving its media paths: the thumbnail load (only when a local video
  * path exists) and the preview load run concurrently in the caller's scope. Both are awaited
  * before the copy is written, and any failure is rethrown as IllegalStateException with the cause
- * kept.
+ * kept. The copy takes its group's place: the group's stored and scheduled alarms go first.
  */
 package app.alarm3
 
@@ -25,7 +25,7 @@ class AddAlarmAction(private val repository: AlarmRepository2, private val alarm
 
         // The awaits run inside runCatching, so load failures are wrapped too.
         return runCatching {
-            repository.alarmDao.scheduleAlarms(
+            repository.alarmDao.replaceAlarms(
                 alarm.copy(
                     videoLocalPath = df1?.await()?.path,
                     takeThumbnailUrl = df2.await().path

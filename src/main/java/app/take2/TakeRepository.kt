@@ -149,13 +149,13 @@ class TakeRepository(
 
     suspend fun deleteAlarms(groupId: String?) {
 
-        val alarms = alarmDao.getAlarmsByGroup(groupId)
+        val alarms = withContext(Dispatchers.IO) { alarmDao.getAlarmsByGroup(groupId) }
 
         // The ids are read before the delete below, because once the rows are gone nothing is left
         // to find the scheduled alarms by.
         alarms.forEach { alarmService.cancelAlarm(it.id) }
 
-        alarmDao.deleteAlarmsByGroup(groupId)
+        withContext(Dispatchers.IO) { alarmDao.deleteAlarmsByGroup(groupId) }
 
     }
 
