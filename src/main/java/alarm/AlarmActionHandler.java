@@ -70,7 +70,7 @@ public final class AlarmActionHandler implements ActionHandler, FlowProducer {
         } else if(event instanceof ClickAlarmDeleteIcon) {
             flow = FlowKt.flow(new SelectionEmitter(alarmClickEvent, (ClickAlarmDeleteIcon) event));
         } else if(event instanceof ClickAlarmToggle) {
-            flow = FlowKt.flow(new AlarmReloader(this, (ClickAlarmToggle) event));
+            flow = FlowKt.flowOn(FlowKt.flow(new AlarmReloader(this, (ClickAlarmToggle) event)), kotlinx.coroutines.Dispatchers.getIO());
         } else if(kotlin.jvm.internal.Intrinsics.areEqual(event, ClickAddAlarm.INSTANCE)) {
             flow = FlowKt.flow(new SmallListCollector(alarmClickEvent, this));
         } else if(kotlin.jvm.internal.Intrinsics.areEqual(event, GrantedAllPermissions.INSTANCE)) {
