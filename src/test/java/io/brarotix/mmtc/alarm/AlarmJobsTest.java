@@ -3,7 +3,9 @@
  * empty for the seed user, and its Add alarm opens the add form (time, repeat days, take, vibration). The take card
  * opens the sheet of the user's owned takes; with a take and Monday chosen and a sound picked in the sound picker,
  * Complete stores the alarm, schedules it with AlarmManager and goes back to the list, which shows it; its card opens
- * the edit form with the stored take and sound.
+ * the edit form with the stored take and sound, where a day added and Complete replace the alarm (one card, scheduled
+ * for both days). The card's switch cancels it and its trash icon deletes it. With ten alarms stored, Add alarm shows
+ * the limit's popup instead of the form.
  */
 package io.brarotix.mmtc.alarm;
 
@@ -14,7 +16,13 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
 
+import alarm2.AlarmInfoEntity;
+import androidx.room.Room;
+
 import io.brarotix.mmtc.AppLauncher;
+import io.brarotix.mmtc.datasource.local.LocalDatabase;
+
+import java.time.LocalTime;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -76,9 +84,50 @@ public class AlarmJobsTest {
         AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
         assertEquals(1, Shadows.shadowOf(alarms).getScheduledAlarms().size());
 
-        // the alarm's card opens its edit form with the stored take and sound
+        // the alarm's card (once the add form has left) opens its edit form with the stored take and sound
+        AppLauncher.waitForTextGone(activity, "Change take");
         AppLauncher.click(activity, "Every Mon");
         text = AppLauncher.waitForText(activity, "Change take");
         assertTrue(text, text.contains("Spring Lights Ari\nChange take\nAlarm sound\nsmile\nVibrate with the alarm"));
+        // a day added there and Complete store the change in place of the alarm, scheduled for both days
+        AppLauncher.click(activity, "Tue");
+        AppLauncher.click(activity, "Complete");
+        AppLauncher.waitForText(activity, "Every Mon, Tue");
+        text = AppLauncher.waitForTextGone(activity, "Change take");
+        assertTrue(text, text.contains("Spring Lights Ari\nEvery Mon, Tue\nAdd alarm") && !text.contains("Every Mon\n"));
+        assertEquals(2, Shadows.shadowOf(alarms).getScheduledAlarms().size());
+
+        // its switch (beside AM/PM) turns it off, which cancels it (done before the list handles the next tap); its
+        // trash icon and Delete remove it
+        AppLauncher.clickBeside(activity, text.contains("\nAM\n") ? "AM" : "PM", 0);
+        AppLauncher.clickBeside(activity, "Every Mon, Tue", 0);
+        AppLauncher.waitForText(activity, "Delete");
+        assertEquals(0, Shadows.shadowOf(alarms).getScheduledAlarms().size());
+        AppLauncher.click(activity, "Delete");
+        text = AppLauncher.waitForText(activity, "No alarms yet");
+        assertTrue(text, text.contains("Alarm settings\nNo alarms yet"));
+    }
+
+    @Test
+    public void addAlarmWithTenAlarmsShowsTheLimit() throws Exception {
+        // ten stored alarms, written through the app's own database and dao before it starts
+        LocalDatabase database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), LocalDatabase.class,
+                "local-database").allowMainThreadQueries().build();
+        for (int i = 0; i < 10; i++) {
+            database.getTakeDao().insertAlarmInfo(new AlarmInfoEntity(0, "group-" + i, 1, "", false, null, "Alarm " + i,
+                    LocalTime.of(7, i), 1, true, "beep", true));
+        }
+        database.close();
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://settings");
+        AppLauncher.waitForText(activity, "Version");
+        AppLauncher.click(activity, "Alarm");
+        AppLauncher.waitForText(activity, "Alarm 0");
+        AppLauncher.click(activity, "Add alarm");
+        String text = AppLauncher.waitForText(activity, "You can create up to 10 alarms.");
+        assertTrue(text, text.contains("You can create up to 10 alarms.") && !text.contains("Repeat"));
+        AppLauncher.click(activity, "Confirm");
+        text = AppLauncher.waitForTextGone(activity, "You can create up to 10 alarms.");
+        assertTrue(text, text.contains("Alarm settings") && !text.contains("Repeat"));
     }
 }
