@@ -81,7 +81,7 @@ fun AlarmPermissions(alarmPermissionState: PermissionState,
 	// Keyed on Unit, so the job is created once on entering composition and is not restarted by
 	// recomposition.
 	LaunchedEffect(Unit) {
-		PermissionLifecycleJob(owner, alarmPermissionState, context, onGrantedAllPermissions)
+		PermissionLifecycleJob(owner, alarmPermissionState, context, onGrantedAllPermissions).run()
 	}
 	
 	when {

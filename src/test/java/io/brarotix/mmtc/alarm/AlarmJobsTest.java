@@ -5,7 +5,8 @@
  * Complete stores the alarm, schedules it with AlarmManager and goes back to the list, which shows it; its card opens
  * the edit form with the stored take and sound, where a day added and Complete replace the alarm (one card, scheduled
  * for both days). The card's switch cancels it and its trash icon deletes it. With ten alarms stored, Add alarm shows
- * the limit's popup instead of the form.
+ * the limit's popup instead of the form. The list checks its permissions each time it shows: without exact alarms
+ * allowed, it asks for them.
  */
 package io.brarotix.mmtc.alarm;
 
@@ -15,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
+import android.os.PowerManager;
 
 import alarm2.AlarmInfoEntity;
 import androidx.room.Room;
@@ -32,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowSettings;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,8 +51,17 @@ public class AlarmJobsTest {
         AppLauncher.finish();
     }
 
+    /** What the list's permission check asks for, granted as a user does in the system's settings. */
+    private static void grantAlarmPermissions() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        ShadowSettings.setCanDrawOverlays(true);
+        Shadows.shadowOf((PowerManager) RuntimeEnvironment.getApplication().getSystemService(Context.POWER_SERVICE))
+                .setIgnoringBatteryOptimizations(RuntimeEnvironment.getApplication().getPackageName(), true);
+    }
+
     @Test
     public void settingsAlarmAddsAnAlarmForAnOwnedTake() throws Exception {
+        grantAlarmPermissions();
         AppLauncher.signIn();
         Activity activity = AppLauncher.launch("momentica://settings");
         AppLauncher.waitForText(activity, "Version");
@@ -118,6 +131,7 @@ public class AlarmJobsTest {
                     LocalTime.of(7, i), 1, true, "beep", true));
         }
         database.close();
+        grantAlarmPermissions();
         AppLauncher.signIn();
         Activity activity = AppLauncher.launch("momentica://settings");
         AppLauncher.waitForText(activity, "Version");
@@ -129,5 +143,15 @@ public class AlarmJobsTest {
         AppLauncher.click(activity, "Confirm");
         text = AppLauncher.waitForTextGone(activity, "You can create up to 10 alarms.");
         assertTrue(text, text.contains("Alarm settings") && !text.contains("Repeat"));
+    }
+
+    @Test
+    public void alarmListWithoutExactAlarmsAsksForThem() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://settings");
+        AppLauncher.waitForText(activity, "Version");
+        AppLauncher.click(activity, "Alarm");
+        String text = AppLauncher.waitForText(activity, "Permissions needed for alarms");
+        assertTrue(text, text.contains("Permissions needed for alarms\nAlarms and reminders"));
     }
 }
