@@ -15,7 +15,7 @@ public final class AppConfigElements {
         this.deviceId = deviceId;
         this.appKey = appKey;
         this.helpUrl = helpUrl;
-        this.packageName = "com.example.app";
+        this.packageName = "io.brarotix.mmtc";
         String versionName = "2.19.4";
         this.versionName = versionName;
         // versionName and buildVersionName are assigned the same local, and isVersionMatched is
