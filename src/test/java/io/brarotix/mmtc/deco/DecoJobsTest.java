@@ -4,7 +4,8 @@
  * editor steps through its preview to the save step, which stores the new top loader at the stand-in; a frame picked
  * in the frame panel is saved with the top loader; the snapshot
  * list (its deep link) opens a snapshot's detail from its thumbnail, whose share icon shares the snapshot's link and
- * whose options sheet edits its title: the stand-in keeps the new title and the detail shows it on return.
+ * whose options sheet edits its title: the stand-in keeps the new title and the detail shows it on return; the primary
+ * top loader's options on My collection open its share screen, whose Share sends the captured card image.
  */
 package io.brarotix.mmtc.deco;
 
@@ -13,6 +14,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
 
 import io.brarotix.mmtc.AppLauncher;
 
@@ -131,5 +137,50 @@ public class DecoJobsTest {
         AppLauncher.backend.seed("collection", "snapshots", snapshots);
         assertTrue(text, text.startsWith("Summer frame\n") && text.contains("Created by"));
         assertTrue(stored, stored.contains("\"id\":3201,\"topLoaderId\":3101,\"userId\":1001,\"artistId\":1,\"title\":\"Summer frame\""));
+    }
+
+    @Test
+    public void primaryTopLoaderSharesItsCardImage() throws Exception {
+        String token = AppLauncher.callBackend("POST", "api/v1/auth/authorize", null, "{\"oauthToken\":\"google-5001\",\"oauthProvider\":\"GOOGLE\"}")
+                .replaceAll("(?s).*\"accessToken\":\"([^\"]+)\".*", "$1");
+        AppLauncher.callBackend("PUT", "api/v1/primary-collections", token, "{\"referenceType\":\"TOP_LOADER\",\"referenceId\":3101}");
+        try {
+            AppLauncher.signIn();
+            Activity activity = AppLauncher.launch("");
+            AppLauncher.click(activity, "Collection");
+            AppLauncher.waitForText(activity, "Play box");
+            AppLauncher.clickIcon(activity, 1); // the primary top loader's options, after its card
+            AppLauncher.waitForText(activity, "Edit top loader");
+            AppLauncher.click(activity, "Share");
+            AppLauncher.waitForText(activity, "Created by");
+            // the card (shown once the screen holds the top loader's image URL) with its creator
+            String text = AppLauncher.waitForTextGone(activity, "Edit top loader");
+            assertTrue(text, text.startsWith("Share top loader\nShare\nCreated by") && text.contains(" seed_collector\n"));
+            // Robolectric draws no frame: one drawing of the screen, as a display makes, gives the card's image the
+            // size it loads at
+            View screen = activity.getWindow().getDecorView();
+            screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+            for (int i = 0; i < 10; i++) {
+                AppLauncher.step();
+            }
+            AppLauncher.click(activity, "Share");
+            Intent shared = null;
+            for (int i = 0; i < 50 && shared == null; i++) {
+                AppLauncher.step();
+                shared = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            assertEquals(Intent.ACTION_SEND, shared.getAction());
+            assertEquals("seed_collector's top loader", shared.getStringExtra(Intent.EXTRA_TEXT));
+            // the card as drawn on the screen (9:16 at its width, the top loader's image, the stand-in's blue
+            // placeholder, in its middle), written where the app's FileProvider serves it
+            Uri image = shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+            assertEquals("content://io.brarotix.mmtc.FileProvider/external_cache/share.jpeg", image.toString());
+            Bitmap card = BitmapFactory.decodeFile(activity.getExternalCacheDir() + "/share.jpeg");
+            assertEquals(card.getWidth() * 16f / 9, card.getHeight(), 1f);
+            int middle = card.getPixel(card.getWidth() / 2, card.getHeight() / 2);
+            assertTrue(Integer.toHexString(middle), Math.abs((middle & 0xff) - 0xa8) < 8 && Math.abs((middle >> 16 & 0xff) - 0x54) < 8);
+        } finally {
+            AppLauncher.callBackend("PUT", "api/v1/primary-collections", token, "{\"referenceType\":\"COLLECT_BOOK\",\"referenceId\":3001}");
+        }
     }
 }
