@@ -39,6 +39,8 @@ import app.media.model.SocialLoginProvider;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.firebase.sessions.SessionLifecycleService;
+import com.google.mlkit.common.internal.MlKitInitProvider;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -61,6 +63,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import stubs.device.AndroidKeyStoreProvider;
+import stubs.device.CameraStandIn;
 import stubs.server.BackendStub;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,7 +103,8 @@ public class AppLauncher {
     }
 
     /**
-     * Launches NftAppActivity (the launcher's MAIN intent, or a VIEW intent for a deep link) and runs it for 5 s of
+     * Launches NftAppActivity (the launcher's MAIN intent, or a VIEW intent for a deep link), on a device with the
+     * camera stand-in's back camera, and runs it for 5 s of
      * the looper's clock. The choreographer is paused so that frames come every 16 ms of that clock: unpaused,
      * Robolectric advances the clock by a frame at each frame request, so a screen that animates forever (the
      * sign-in screen's logo) never lets an idle call return. Between steps the host waits a little real time for
@@ -108,6 +112,7 @@ public class AppLauncher {
      */
     public static Activity launch(String link) throws Exception {
         startProviders();
+        CameraStandIn.install();
         Intent intent = link.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
@@ -164,10 +169,12 @@ public class AppLauncher {
 
     /**
      * Closes the activity the last launch started and runs its last frame, so that the main thread's Choreographer
-     * (which Compose keeps across tests) has no frame left pending when Robolectric resets its vsync for the next test.
+     * (which Compose keeps across tests) has no frame left pending when Robolectric resets its vsync for the next test;
+     * the camera stand-in forgets what the app bound.
      */
     public static void finish() {
         started.pause().stop().destroy();
+        CameraStandIn.reset();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         started = null;
     }
@@ -188,7 +195,7 @@ public class AppLauncher {
 
     /**
      * Runs what the system runs at the process start and Robolectric doesn't: the manifest's FirebaseInitProvider,
-     * which starts the default FirebaseApp from config.xml's values (Robolectric creates a manifest's provider only
+     * which starts the default FirebaseApp from config.xml's values, and ML Kit's init provider (Robolectric creates a manifest's provider only
      * when its authority is first resolved). Once an application: the library keeps its apps in a static map, which
      * outlives a test's application, so another test's app is cleared first, as a new process would have none.
      */
@@ -210,6 +217,9 @@ public class AppLauncher {
         Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(sessions, sessions.getComponent(), binder);
         FirebaseApp.clearInstancesForTest();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "io.brarotix.mmtc.firebaseinitprovider");
+        // ML Kit's provider, which starts its context (kept in a static field) for the barcode scanner.
+        ReflectionHelpers.setStaticField(MlKitContext.class, "zzb", null);
+        Robolectric.setupContentProvider(MlKitInitProvider.class, "io.brarotix.mmtc.mlkitinitprovider");
     }
 
     /** Calls the backend stand-in directly (as another device would), with a bearer token or none; its answer. */
