@@ -308,7 +308,7 @@ class ScreenCallbackLambda : Lambda<Any?>, UnaryFunction<Any?, Any?> {
                         // A known host or one of its subdomains over https, or the app's own scheme
                         if ((uri.scheme == "https" &&
                                 (allowedHosts.contains(host) || allowedHosts.any { host.endsWith("." + it, false) })) ||
-                            uri.scheme == "brandapp"
+                            uri.scheme == "momentica"
                         ) {
                             val context = second as Context
                             Logger.log("executeQRCode " + s)
