@@ -5,6 +5,7 @@
 package stubs.server;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -126,11 +127,15 @@ public final class BackendStub {
         }
     }
 
-    /** Sets a seed file's member to the JSON value, or null (e.g. home's updatePopup, the app-version answer); takes' takes are indexed again. */
+    /** Sets a seed file's member to the JSON value, or null (e.g. home's updatePopup, the app-version answer); takes' takes and users' users are indexed again. */
     public void seed(String file, String key, String json) {
         synchronized (db) {
             db.file(file).add(key, com.google.gson.JsonParser.parseString(json));
             if (file.equals("takes") && key.equals("takes")) db.indexTakes();
+            if (file.equals("users") && key.equals("users")) {
+                db.users.clear();
+                for (JsonObject u : db.list("users", "users")) db.users.put(J.l(u, "id"), u);
+            }
         }
     }
 

@@ -936,6 +936,10 @@ final class CollectionRoutes extends Routes {
             String uuid = J.has(body, "uuid") ? J.s(body, "uuid") : J.s(body, "cardUuid");
             JsonObject card = null;
             for (JsonObject c : db.list("collection", "photoCards")) if (J.s(c, "uuid").equalsIgnoreCase(String.valueOf(uuid))) card = c;
+            // the app registers a scanned card by its search's uuid
+            for (JsonObject x : db.list("collection", "photoCardSearches")) {
+                if (J.s(x, "uuid").equals(uuid) && J.has(x, "photoCardId")) card = db.find("collection", "photoCards", "id", J.l(x, "photoCardId"));
+            }
             if (card == null) throw new ApiError(400, -12001, "Unknown card", "This photo card is not registered with us.");
             if (registered(card, u)) throw new ApiError(400, -12002, "Registered", "You registered this photo card already.");
             boolean first = J.ids(u, "registeredPhotoCardIds").size() == 0;

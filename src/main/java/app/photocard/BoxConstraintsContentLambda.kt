@@ -55,8 +55,8 @@ class BoxConstraintsContentLambda {
 		)
 		
 		// frame
-		// The frame's buttons send the scan intents; a shot or a crop is written to the cache and
-		// sent as its file uri.
+		// The frame's buttons send the scan intents; a shot is written to the cache and sent as its
+		// file uri, a crop as its path (the search uploads the file there).
 		val context = LocalContext.current
 		val toUri = { bitmap: Bitmap, name: String ->
 			CaptureUtils.saveBitmapToCache(bitmap, context, name, "jpeg", Bitmap.CompressFormat.JPEG)
@@ -78,7 +78,7 @@ class BoxConstraintsContentLambda {
 				toUri(bitmap, "photo_card_origin")?.let { dispatch(ClickCameraShootButton(it)) }
 			},
 			onCompleteCrop = { bitmap, _ ->
-				toUri(bitmap, "photo_card_crop")?.let {
+				CaptureUtils.saveBitmapToCache(bitmap, context, "photo_card_crop", "jpeg", Bitmap.CompressFormat.JPEG)?.let {
 					dispatch(OnCompleteCrop(state.selectedArtistId, state.selectedMemberId, it, state.targetPhotoCardId))
 				}
 			},

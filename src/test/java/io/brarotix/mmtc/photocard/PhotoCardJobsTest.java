@@ -1,17 +1,21 @@
 /*
  * Job 39, photo cards, from the list link (momentica://photo_card/list): the artist's album with its registered
  * count, and a registered card's detail, whose card turns in 3D (the SceneView stand-in in stubs/java); and from
- * the register link, the artist and member picked for registration; and the request and report forms, which
- * open outside the app at the addresses the stand-in's key-values name. The scan itself (the barcode camera),
- * the creation video, and share/save are not driven: see the README.
+ * the register link, the artist and member picked for registration, and the card the camera stand-in
+ * (stubs/server/stubs/device) shows, scanned, matched and registered; and the request and report forms, which
+ * open outside the app at the addresses the stand-in's key-values name. The creation video and share/save are not
+ * driven: see the README.
  */
 package io.brarotix.mmtc.photocard;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,7 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import stubs.device.CameraStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,6 +84,38 @@ public class PhotoCardJobsTest {
         assertTrue(AppLauncher.beside(activity, "Previous", 1).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
         AppLauncher.click(activity, "Bea");
         assertFalse(AppLauncher.beside(activity, "Previous", 1).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+    }
+
+    /**
+     * The scan step: the camera stand-in's picture of the card, cropped to the frame, is matched and registered. On a
+     * phone's tall screen: the card frame (2:3, below the bars) is taller than the default screen leaves room for.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void scannedCardIsRegistered() throws Exception {
+        String users = AppLauncher.backend.stored("users", "users");
+        AppLauncher.signIn();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity activity = AppLauncher.launch("momentica://photo_card/register");
+        AppLauncher.waitForText(activity, "Nova Lights");
+        AppLauncher.click(activity, "Nova Lights");
+        AppLauncher.waitForText(activity, "Select the member to register");
+        AppLauncher.click(activity, "Bea");
+        AppLauncher.click(activity, "Capture the photo card");
+        AppLauncher.waitForText(activity, "Capture Bea's photo card");
+        Bitmap card = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+        card.eraseColor(Color.MAGENTA);
+        CameraStandIn.show(card);
+        AppLauncher.clickIcon(activity, -1);
+        String text = AppLauncher.waitForText(activity, "It matches");
+        assertTrue(text, text.contains("Check that the information matches the photo card.\nThe photo card does not match.\nRetake\nIt matches"));
+        AppLauncher.click(activity, "It matches");
+        for (int i = 0; i < 50 && !AppLauncher.backend.stored("users", "users").contains("\"registeredPhotoCardIds\":[3501,3502]"); i++) {
+            AppLauncher.step();
+        }
+        String stored = AppLauncher.backend.stored("users", "users");
+        AppLauncher.backend.seed("users", "users", users);
+        assertTrue(stored, stored.contains("\"registeredPhotoCardIds\":[3501,3502]"));
     }
 
     /** The artist page's entry card opens the form to request a new artist. */
