@@ -1,18 +1,20 @@
 /*
  * Job 38, certi-pics (etiquette shots), from the list link (momentica://etiquette_shot_list): the seed pics, a
  * reaction on another user's pic (kept by the stand-in, then taken back), reporting it, and deleting one's own;
- * and a new pic from the camera: a template, the timer and a gallery image (Robolectric has no camera device, so
- * the live preview stays empty and no picture is taken), confirmed and uploaded to the stand-in, after the
- * first visit's gesture guide is dismissed.
+ * and a new pic from the camera: a template, the timer and a gallery image, or a picture the shutter takes (the
+ * camera stand-in in stubs/server/stubs/device; its live preview stays empty), confirmed and uploaded to the
+ * stand-in, after the first visit's gesture guide is dismissed.
  */
 package io.brarotix.mmtc.etiquetteshot;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 
 import java.io.File;
@@ -25,8 +27,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+
+import stubs.device.CameraStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -134,5 +139,34 @@ public class PriraTecJobsTest {
         String stored = AppLauncher.backend.stored("collection", "certiPics");
         assertTrue(stored, stored.contains("\"type\":\"WITH_WALK\",\"content\":\"My first shot\""));
         AppLauncher.backend.seed("collection", "certiPics", seed);
+    }
+
+    /** The shutter: the camera stand-in's picture, taken without the timer, is confirmed and uploaded. */
+    @Test
+    public void cameraUploadsAShutterPicture() throws Exception {
+        String seed = AppLauncher.backend.stored("collection", "certiPics");
+        AppLauncher.signIn();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity activity = AppLauncher.launch(LIST);
+        AppLauncher.waitForText(activity, "With my Spring Lights card");
+        AppLauncher.click(activity, "Take a shot");
+        AppLauncher.waitForText(activity, "Start shot");
+        AppLauncher.click(activity, "Start shot");
+        AppLauncher.waitForTextGone(activity, "Collected shots");
+        Bitmap scene = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
+        scene.eraseColor(Color.CYAN);
+        CameraStandIn.show(scene);
+        AppLauncher.clickIcon(activity, 3);
+        AppLauncher.waitForText(activity, "Retake");
+        AppLauncher.click(activity, "Next");
+        AppLauncher.waitForText(activity, "New post");
+        AppLauncher.type(activity, "Shot by the camera");
+        AppLauncher.clickBeside(activity, "New post", 0);
+        for (int i = 0; i < 50 && !AppLauncher.backend.stored("collection", "certiPics").contains("Shot by the camera"); i++) {
+            AppLauncher.step();
+        }
+        String stored = AppLauncher.backend.stored("collection", "certiPics");
+        AppLauncher.backend.seed("collection", "certiPics", seed);
+        assertTrue(stored, stored.contains("\"content\":\"Shot by the camera\""));
     }
 }
