@@ -45,12 +45,9 @@ import org.robolectric.util.ReflectionHelpers
 val application: Application get() = RuntimeEnvironment.getApplication()
 val component get() = getHiltEntryPoint(application) as AppComponent
 
-/**
- * Idles the main looper until [value] gives non-null (background work has its own threads), for at most 20 s: on a
- * loaded two-core machine a widget's background fetch has taken longer than 10 s.
- */
+/** Idles the main looper until [value] gives non-null (background work has its own threads). */
 fun <T> waitFor(value: () -> T?): T {
-    repeat(400) {
+    repeat(200) {
         ShadowLooper.idleMainLooper()
         value()?.let { return it }
         Thread.sleep(50)
