@@ -2,7 +2,7 @@
  * The with-main screen's handler. SimpleAction (the screen's start) loads every section at once,
  * today's mission report among them, and then starts the walk-count service; the update actions
  * put the item they carry back into its list; a calendar day's selection loads that day's report;
- * the popup's confirm closes it; the app bar's icons open search and the notification list; the other actions open their link or screen and leave the state
+ * the popup's confirm closes it; a send registers the units sent and shows the totals it returns; the app bar's icons open search and the notification list; the other actions open their link or screen and leave the state
  * as it is. The first info loader gives the certificate pictures, the second the brireBex
  * snapshots, as in ActionFlowMapper.
  */
@@ -67,6 +67,9 @@ class ActionTransformer(
             emit(selected.copy(missionDaily = withRepository.fetchDailyMissionReport(action.item.date)))
         }
         is WithMainAction.CheckMultiDevice -> flowOf(state.copy(showMultiDevicePopup = false))
+        is SendWalkToWithTake -> flow {
+            emit(state.copy(onBoardingState = repository.registerLogEntry(action.count, state.amountUnitForSendWalk, state.onBoardingState)))
+        }
         else -> {
             perform(action)
             emptyFlow()

@@ -1,10 +1,13 @@
 /*
  * Job 42, walking ("With"), reached as a user does (the main tab's link momentica://with): the tab shows the seed
- * user's walk take, today's steps and total from the backend, and the artist's walk statistics.
+ * user's walk take, today's steps and total from the backend, and the artist's walk statistics; the take's row opens
+ * the take selection, whose confirm stores the chosen edition; the send pill sends a unit of today's steps.
  */
 package io.brarotix.mmtc.with;
 
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
 
 import io.brarotix.mmtc.AppLauncher;
 
@@ -35,5 +38,41 @@ public class WithJobsTest {
         String text = AppLauncher.waitForText(AppLauncher.launch("momentica://with"), "Walked today\n3,200");
         assertTrue(text, text.contains("Walked with Ari\n48,200") && text.contains("Walked today\n3,200"));
         assertTrue(text, text.contains("Nova Lights\n1,532,000 walks"));
+    }
+
+    @Test
+    public void takeSelectionStoresTheChosenEdition() throws Exception {
+        String seed = AppLauncher.backend.stored("with", "userTakes");
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://with");
+        AppLauncher.waitForText(activity, "Walked today\n3,200");
+        AppLauncher.click(activity, "Walked with Ari");
+        String text = AppLauncher.waitForText(activity, "#2019");
+        assertTrue(text, text.contains("Select a take"));
+        AppLauncher.click(activity, "#2019");
+        AppLauncher.click(activity, "Walk with this take");
+        AppLauncher.waitForText(activity, "Walked today");
+        String stored = AppLauncher.backend.stored("with", "userTakes");
+        AppLauncher.backend.seed("with", "userTakes", seed);
+        assertTrue(stored, stored.contains("\"editionId\":1012019"));
+    }
+
+    @Test
+    public void sendingAUnitLogsItAgainstTodaysWalk() throws Exception {
+        String walks = AppLauncher.backend.stored("with", "walks");
+        String sent = AppLauncher.backend.stored("with", "sentWalk");
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://with");
+        AppLauncher.waitForText(activity, "X 20");
+        AppLauncher.click(activity, "X 20");
+        for (int i = 0; i < 100 && !AppLauncher.backend.stored("with", "walks").contains("\"logAmount\":1300"); i++) {
+            AppLauncher.step();
+        }
+        String text = AppLauncher.waitForText(activity, "Walked with Ari\n48,300");
+        String stored = AppLauncher.backend.stored("with", "walks") + AppLauncher.backend.stored("with", "sentWalk");
+        AppLauncher.backend.seed("with", "walks", walks);
+        AppLauncher.backend.seed("with", "sentWalk", sent);
+        assertTrue(text, text.contains("Walked with Ari\n48,300"));
+        assertTrue(stored, stored.contains("\"logAmount\":1300") && stored.contains("\"sentWalk\":12100"));
     }
 }
