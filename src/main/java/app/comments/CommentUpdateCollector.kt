@@ -1,6 +1,6 @@
 /*
  * Optimistically unmarks a liked comment, emits the new state, then calls the repository's
- * deleteComment for that comment id. If that call throws, the original state is re-emitted and the
+ * unlikeComment for that comment id. If that call throws, the original state is re-emitted and the
  * error rethrown. Nothing is emitted or sent when there is no take detail, the comment id is not
  * in the list, or the comment is not liked.
  */
@@ -62,7 +62,7 @@ internal class CommentUpdateCollector(
 
         // Roll back the optimistic update when the request fails
         try {
-            repository.deleteComment(item.takeId, action.commentId)
+            repository.unlikeComment(item.takeId, action.commentId)
         } catch (e: Throwable) {
             collector.emit(state)
             throw e
