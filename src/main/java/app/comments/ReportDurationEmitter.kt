@@ -1,5 +1,5 @@
 /*
- * Emits the state with the action's comment waiting in the report confirmation popup.
+ * Emits the state with the action's comment waiting in the report confirmation popup, the options sheet closed.
  */
 package app.comments
 
@@ -10,6 +10,6 @@ internal class ReportDurationEmitter(
     private val action: ShowConfirmReportCommentPopupAction,
 ) {
     suspend fun emit(collector: FlowCollector<CommentState>) {
-        collector.emit(state.copy(prileRoCommentsState = state.prileRoCommentsState.copy(confirmReportComment = action.item)))
+        collector.emit(state.copy(prileRoCommentsState = state.prileRoCommentsState.copy(selectedOptionsItem = null, confirmReportComment = action.item)))
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Emits the state with the action's comment waiting in the delete confirmation popup.
+ * Emits the state with the action's comment waiting in the delete confirmation popup, the options sheet closed.
  */
 package app.comments
 
@@ -10,6 +10,6 @@ internal class ReportProgressEmitter(
     private val action: ShowConfirmDeleteCommentPopupAction,
 ) {
     suspend fun emit(collector: FlowCollector<CommentState>) {
-        collector.emit(state.copy(prileRoCommentsState = state.prileRoCommentsState.copy(confirmDeleteComment = action.item)))
+        collector.emit(state.copy(prileRoCommentsState = state.prileRoCommentsState.copy(selectedOptionsItem = null, confirmDeleteComment = action.item)))
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Emits the state with the action's comment as the one being edited.
+ * Emits the state with the action's comment as the one being edited, the options sheet closed.
  */
 package app.comments
 
@@ -10,6 +10,6 @@ internal class ReportStatusEmitter(
     private val action: ShowCommentEditModeAction,
 ) {
     suspend fun emit(collector: FlowCollector<CommentState>) {
-        collector.emit(state.copy(prileRoCommentsState = state.prileRoCommentsState.copy(editComment = action.item)))
+        collector.emit(state.copy(prileRoCommentsState = state.prileRoCommentsState.copy(selectedOptionsItem = null, editComment = action.item)))
     }
 }

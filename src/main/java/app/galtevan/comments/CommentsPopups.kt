@@ -1,7 +1,8 @@
 /*
  * The popups of the live-take comment list, each shown while its comment is set in the comments
  * state: the options sheet (edit and delete for one's own comment, report for others'), the
- * confirm-delete dialog and the confirm-report overlay. Dismissing any of them sends ResetAction.
+ * confirm-delete dialog and the confirm-report overlay. Dismissing one sends the action that clears
+ * its comment (Init, ResetAction, Load).
  */
 package app.galtevan.comments
 
@@ -18,6 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import app.comments.CommentActions
 import app.comments.CommentState
 import app.comments.DeleteCommentAction
 import app.comments.ReportCommentAction
@@ -39,7 +41,7 @@ fun CommentsSheet(state: CommentState, onAction: (Any?) -> Unit) {
         is ByUser -> item.isMine
         else -> false
     }
-    CommentPopup(onDismiss = { onAction(ResetAction.INSTANCE) }) {
+    CommentPopup(onDismiss = { onAction(CommentActions.Init) }) {
         if (isMine) {
             PopupRow(stringResource(R.string.artist_take_detail_comment_options_edit)) {
                 onAction(ShowCommentEditModeAction(item))
@@ -68,10 +70,10 @@ fun CommentsDialog(state: CommentState, onAction: (Any?) -> Unit) {
 @Composable
 fun CommentsOverlay(state: CommentState, onAction: (Any?) -> Unit) {
     val item: CommentItem = state.prileRoCommentsState.confirmReportComment ?: return
-    CommentPopup(onDismiss = { onAction(ResetAction.INSTANCE) }) {
+    CommentPopup(onDismiss = { onAction(CommentActions.Load) }) {
         PopupText(item.comment)
         PopupRow(stringResource(R.string.base_do_report)) { onAction(ReportCommentAction(item.commentId)) }
-        PopupRow(stringResource(R.string.base_cancel)) { onAction(ResetAction.INSTANCE) }
+        PopupRow(stringResource(R.string.base_cancel)) { onAction(CommentActions.Load) }
     }
 }
 
