@@ -1,7 +1,7 @@
 /*
  * Job 37, live takes: the home's live-take section opens the list of members with live takes ("View all"), and a
  * live take's detail (its deep link) shows the take and its comments; a posted comment shows after the link is
- * opened again.
+ * opened again, and its menu edits and deletes it; someone else's comment is liked, reported and unliked.
  */
 package io.brarotix.mmtc.live;
 
@@ -72,5 +72,46 @@ public class LiveJobsTest {
         ((NftAppActivity) activity).onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(LIVE_TAKE_111)));
         text = AppLauncher.waitForText(activity, "seed_collector\nPosted from the live test");
         assertTrue(text, text.contains("Ari Live Take") && text.contains("seed_collector\nPosted from the live test"));
+
+        // The comment's menu (the icon before its text): edit it, then delete it.
+        AppLauncher.clickBeside(activity, "Posted from the live test", -1);
+        AppLauncher.click(activity, "Edit");
+        AppLauncher.type(activity, "Edited in the live test");
+        AppLauncher.click(activity, "Register");
+        AppLauncher.waitForText(activity, "seed_collector\nEdited in the live test");
+        AppLauncher.clickBeside(activity, "Edited in the live test", -1);
+        AppLauncher.click(activity, "Delete");
+        AppLauncher.waitForText(activity, "Do you want to delete this comment?");
+        AppLauncher.click(activity, "Delete");
+        AppLauncher.waitForTextGone(activity, "Edited in the live test");
+        String stored = AppLauncher.backend.stored("live", "comments");
+        assertTrue(stored, stored.matches("(?s).*\"comment\":\"Edited in the live test\",[^}]*\"status\":\"DELETED\".*"));
+    }
+
+    @Test
+    public void someoneElsesCommentIsLikedReportedAndUnliked() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch(LIVE_TAKE_111);
+        AppLauncher.waitForText(activity, "Thank you all for the support.\n1");
+        // The like button follows the comment's text; the menu is the icon before it.
+        AppLauncher.clickBeside(activity, "Thank you all for the support.", 0);
+        AppLauncher.waitForText(activity, "Thank you all for the support.\n2");
+        AppLauncher.clickBeside(activity, "Love this message!", -1);
+        AppLauncher.click(activity, "Report");
+        AppLauncher.click(activity, "Report");
+        // The confirmation closes once the report is sent.
+        AppLauncher.waitForTextGone(activity, "Cancel");
+        String stored = AppLauncher.backend.stored("live", "comments");
+        String liked = "(?s).*\"commentId\":6002,[^}]*\"likes\":\\{[^}]*\"1001\":.*";
+        assertTrue(stored, stored.matches(liked) && stored.matches("(?s).*\"commentId\":6001,[^\\]]*\"reports\":\\[1001\\].*"));
+
+        // A second tap takes the like back, at the stand-in too.
+        AppLauncher.clickBeside(activity, "Thank you all for the support.", 0);
+        AppLauncher.waitForText(activity, "Thank you all for the support.\n1");
+        for (int i = 0; i < 20 && stored.matches(liked); i++) {
+            AppLauncher.step();
+            stored = AppLauncher.backend.stored("live", "comments");
+        }
+        assertFalse(stored, stored.matches(liked));
     }
 }
