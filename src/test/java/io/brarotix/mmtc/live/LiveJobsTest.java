@@ -1,7 +1,8 @@
 /*
  * Job 37, live takes: the home's live-take section opens the list of members with live takes ("View all"), and a
  * live take's detail (its deep link) shows the take and its comments; a posted comment shows after the link is
- * opened again, and its menu edits and deletes it; someone else's comment is liked, reported and unliked.
+ * opened again, and its menu edits and deletes it; someone else's comment is liked, reported and unliked. A member's
+ * holder lounge (its deep link) shows the member's page and their recent comment.
  */
 package io.brarotix.mmtc.live;
 
@@ -113,5 +114,15 @@ public class LiveJobsTest {
             stored = AppLauncher.backend.stored("live", "comments");
         }
         assertFalse(stored, stored.matches(liked));
+    }
+
+    @Test
+    public void holderLoungeShowsTheMembersPageAndRecentComment() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://holder_lounge?artist_member_id=11");
+        String text = AppLauncher.waitForText(activity, "Thank you for holding my live takes.");
+        // The member's page, and the member's latest comment among their recent activities.
+        assertTrue(text, text.contains("Ari\n@ari_official") && text.contains("ari_official left a comment")
+                && text.contains("Thank you all for the support."));
     }
 }
