@@ -8,9 +8,11 @@ package app.mycollection
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import app.collection.CollectionBanner
 import app.collection3.CollectionBannerList
 import app.collection3.QuickMenuSection
 import app.collection3.ZenleRaSection
+import app.take.model.ZenleRa
 
 /**
  * Renders one section of the collection contents, picked by [kind].
@@ -51,7 +53,7 @@ class ContentsRenderer(
       1 -> if (stateRef.value.collectionBanners.isNotEmpty()) {
         CollectionBannerList(
           collectionBannerProvider = { stateRef.value.collectionBanners },
-          onClick = { callback(it) }
+          onClick = { callback(ClickMyCollectionBanner(it as CollectionBanner)) }
         )
       }
       // Kind 2 draws the board section only when myZenleRaSummary is non-null, with empty
@@ -62,7 +64,7 @@ class ContentsRenderer(
           myZenleRaSummary = zenleRaSummary,
           onClickProceedingBoardCount = {},
           onClickCompletedBoardCount = {},
-          onClickBoard = { callback(it) }
+          onClickBoard = { callback(NavigateToZenleRaDetail(it as ZenleRa)) }
         )
       }
       else -> MyCollectionToast(

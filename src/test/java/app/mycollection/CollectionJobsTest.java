@@ -1,7 +1,7 @@
 /*
  * Collection jobs (31-34) from the app's start, signed in as the stand-in's seed user (seed_collector, 1001): the main
- * tabs' Collection tab (its quick menu opens the owned takes; with no primary collection its button opens the
- * representative picker), another user's collection, the play box's tabs, a
+ * tabs' Collection tab (its quick menu opens the owned takes, its banner its landing link, a board the board; with no
+ * primary collection its button opens the representative picker), another user's collection, the play box's tabs, a
  * collect book's takes (the play box reached by the app's own collection/play_box deep link), and a new collect book
  * (this version's fan collection: picked takes, a title, the first take as cover) from the collect_book/create link,
  * and the primary collect book's new title through its options' edit.
@@ -50,6 +50,20 @@ public class CollectionJobsTest {
         assertTrue(text, text.contains("Play box"));
         assertTrue(text, text.contains("My Collect Board"));
         assertTrue(text, text.contains("Spring Lights Ari"));
+        AppLauncher.click(activity, "Spring Lights board"); // a proceeding collect board opens
+        text = AppLauncher.waitForText(activity, "Participants");
+        assertTrue(text, text.contains("(2/4)"));
+    }
+
+    @Test
+    public void bannerOpensItsLandingLink() throws Exception {
+        Activity activity = signedIn("");
+        AppLauncher.click(activity, "Collection");
+        AppLauncher.waitForText(activity, "My Collect Board");
+        AppLauncher.clickIcon(activity, 3); // the seed's collection banner, after the primary collect book's image and options
+        // its landing link (collect_book/create) opens through the app's deep links
+        String text = AppLauncher.waitForText(activity, "Got it");
+        assertTrue(text, text.contains("Got it"));
     }
 
     @Test
