@@ -178,7 +178,7 @@ class CollectionNavGraphLambdas(val index: Int) {
           val viewModel = hiltViewModel<ZenleRaProgressListView.ViewModel>()
           // -1 for either ID is mapped to null here, after the view model is resolved. Other
           // values pass through, including 0 from a missing key.
-          ZenleRaProgressListViewRenderer.EntryPoint(userId?.takeIf { it != -1L }, artistId?.takeIf { it != -1L }, challengeFilter, viewModel)
+          ZenleRaProgressListViewRenderer.EntryPoint(userId = userId?.takeIf { it != -1L }, artistId = artistId?.takeIf { it != -1L }, progressFilter = challengeFilter, viewModel = viewModel)
         }
       }
 
