@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -27,9 +28,10 @@ class CaptureBodyLambda(
     // Java (ComposeUiKt) hands this object to composableLambda, which calls it as a (scope, Composer, Int) function.
     private val content: @Composable BoxWithConstraintsScope.() -> Unit = { Content(this) }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) =
-        (content as (BoxWithConstraintsScope, Composer, Int) -> Unit)(scope, composer, changed)
+    // The compiled lambda is a ComposableLambda, which Kotlin's arity check counts as a Function2.
+    override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(scope, composer, changed)
+    }
 
     @Composable
     fun Content(scope: BoxWithConstraintsScope) {
