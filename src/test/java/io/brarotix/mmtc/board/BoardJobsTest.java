@@ -1,12 +1,15 @@
 /*
  * Job 35, collect boards: a seed board opens from its link with its takes and the user's progress, and its
- * participants open from there with theirs.
+ * participants open from there with theirs; the user's progress list opens a board; the capture screen saves the
+ * board's image to the media store; a drop board and its ranking show the seed users' progress.
  */
 package io.brarotix.mmtc.board;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.BitmapFactory;
 
 import io.brarotix.mmtc.AppLauncher;
 
@@ -14,8 +17,11 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import stubs.device.MediaStoreProvider;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,5 +47,43 @@ public class BoardJobsTest {
         AppLauncher.click(activity, "Participants");
         text = AppLauncher.waitForText(activity, "sol_trader");
         assertTrue(text, text.contains("seed_collector\n50%\nluna_fan\n50%\nsol_trader\n25%"));
+    }
+
+    @Test
+    public void progressListShowsTheUsersBoards() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://collection/collect_board?user_id=1001");
+        String text = AppLauncher.waitForText(activity, "Spring Lights board");
+        assertTrue(text, text.contains("seed_collector's collect boards\n") && text.contains("Spring Lights board\nNova Lights\n50%\n")
+                && text.contains("Echo Debut board\nCyan Echo\n33%"));
+        AppLauncher.click(activity, "Echo Debut board");
+        text = AppLauncher.waitForText(activity, "(1/3)");
+        assertTrue(text, text.contains("Echo Debut board") && text.contains("(1/3)"));
+    }
+
+    @Test
+    public void captureSavesTheBoardImage() throws Exception {
+        MediaStoreProvider media = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://board/collect/capture?collect_board_id=801");
+        String text = AppLauncher.waitForText(activity, "Spring Lights board");
+        assertTrue(text, text.contains("by seed_collector") && text.contains("Save image"));
+        AppLauncher.click(activity, "Save image");
+        // The JPEG is written; then, on the JVM, closing the app's stream closes the descriptor it syncs next
+        // (Android's stream leaves a borrowed descriptor open), so the app ends on its save-failed dialog here.
+        AppLauncher.waitForText(activity, "Save failed");
+        assertNotNull(BitmapFactory.decodeFile(media.files.get(0).getPath()));
+    }
+
+    @Test
+    public void dropBoardAndItsRankingShowTheSeedUsers() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://board/drop_collect?drop_board_id=851");
+        String text = AppLauncher.waitForText(activity, "Spring Festival");
+        assertTrue(text, text.contains("Collect board\n2\n") && text.contains("Spring Lights Pack"));
+        AppLauncher.finish();
+        activity = AppLauncher.launch("momentica://board/drop_collect_ranking?drop_board_id=851");
+        text = AppLauncher.waitForText(activity, "My rank");
+        assertTrue(text, text.contains("My rank\n1\nCompleted boards\n0/2") && text.contains("1\nseed_collector\n0/2\n2\nluna_fan\n0/2\n3\nsol_trader"));
     }
 }
