@@ -262,9 +262,7 @@ public class AppLauncher {
         for (View window : windows(activity)) {
             node = node != null ? node : find(window, text, SemanticsProperties.INSTANCE.getText(), true);
         }
-        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            node = node.getParent();
-        }
+        node = clickTarget(node);
         if (node == null) {
             throw new AssertionError("nothing to click shows \"" + text + "\":\n" + screenText(activity));
         }
@@ -422,7 +420,7 @@ public class AppLauncher {
     private static SemanticsNode find(SemanticsNode node, String text, SemanticsPropertyKey<?> key, boolean clickable) {
         Object texts = node.getConfig().getOrElseNullable(key, () -> null);
         if ((text == null ? node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())
-                : texts instanceof List ? texts.toString().contains(text) : text.equals(texts)) && (!clickable || clickTarget(node))) {
+                : texts instanceof List ? texts.toString().contains(text) : text.equals(texts)) && (!clickable || clickTarget(node) != null)) {
             return node;
         }
         for (SemanticsNode child : node.getChildren()) {
@@ -434,11 +432,12 @@ public class AppLauncher {
         return null;
     }
 
-    private static boolean clickTarget(SemanticsNode node) {
+    /** The node itself if it can be clicked, else its nearest ancestor that can; null if none. */
+    private static SemanticsNode clickTarget(SemanticsNode node) {
         while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             node = node.getParent();
         }
-        return node != null;
+        return node;
     }
 
     /** The last WebView in the activity's window (a web page screen's AndroidView), or null. */
