@@ -1,5 +1,5 @@
 /*
- * Helpers of app.calvorio.AppHelpers that no file calls, kept out of the check (tools/check-skip.list): theme
+ * Helpers of app.calvorio.AppHelpers that nothing in the app calls: theme
  * surface-colour reads through a palette getter AppTheme's colours lack, network adapter and service wiring over
  * types no file declares (app.host.AppTypography/ArtistHost, app.updates.UpdatingActionHolder, app.network.AdapterEntry,
  * app.adapter.Flat) and a remembered app.callbacks.IndexedCallback no file declares.

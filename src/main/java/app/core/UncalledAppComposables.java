@@ -1,5 +1,5 @@
 /*
- * Helpers of app.core.AppComposablesKt that no file calls, kept out of the check (tools/check-skip.list): the
+ * Helpers of app.core.AppComposablesKt that nothing in the app calls: the
  * origin-mode media of a take item (app.take.TakeItem/TakeDetail are declared nowhere) and a route reset over
  * navigator and router types no file declares; and the artist app bar, full-screen loading dialog, pre-event reward
  * popup and taking-photo failed dialog, which only their own restart lambdas call.

@@ -1,7 +1,7 @@
 /*
- * Composables of app.core.ComposeHelpers2 that no file calls, kept out of the check (tools/check-skip.list): the
+ * Composables of app.core.ComposeHelpers2 that nothing in the app calls: the
  * comment report confirmation popup (only its own restart lambda, app.galtevan.detail.RecomposeWrapper, calls it)
- * and the media item (only skip-listed files of other versions call it; MediaItemUpdateLambda/MediaItemContent are
+ * and the media item (only unused code of other versions calls it; MediaItemUpdateLambda/MediaItemContent are
  * declared nowhere).
  */
 package app.core;

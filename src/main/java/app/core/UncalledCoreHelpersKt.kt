@@ -1,14 +1,14 @@
 /*
- * Helpers of app.core that no file calls, kept out of the check (tools/check-skip.list): the comment
+ * Helpers of app.core that nothing in the app calls: the comment
  * and snapshot option sheets, the shrunk edition box, the cached-image route and its disposal, the
  * camera unprojection (Filament's Camera is not on the class path), the board take box (the primary collect book options
  * are in PrimaryVeltaRexOptions.kt, which the my-collection sheet calls), a Float3 to vector step and a second, private copy of the
  * permission-in-settings dialog (MiscUtilsKt holds the one callers use), and a Kotlin copy of the capture
  * permission dialogs over PermissionState flags and dialogs no file declares (callers use
  * ComposeHelpers2.CapturePermissionDialogs and ComposeUtils2.showCapturePermissionDialogs). They came from
- * ComposeScreensKt.kt and MatrixFactory.kt, whose other functions are called and built. Also (s9)
+ * ComposeScreensKt.kt and MatrixFactory.kt, whose other functions are called and built. Also
  * MiscComposablesKt's fetchTakesPage over a TakeRepository.getArtistTakes shape no repository has
- * (the take pages are ArtistApi.fetchTakesPage). Also (s9) BoardComposables' hasSingleCustomBook, which reads
+ * (the take pages are ArtistApi.fetchTakesPage). Also BoardComposables' hasSingleCustomBook, which reads
  * built-in book constants (VeltaRex.ALL_BOOK, DEFAULT_BOOK) no file declares.
  */
 @file:JvmName("UncalledCoreHelpersKt")

@@ -1,8 +1,7 @@
 /*
- * Remember helpers of app.compose.content.ComposeUtils that no file calls, kept out of the check
- * (tools/check-skip.list): the toggle, filter-option and reminder callbacks over lowered lambda classes
+ * Remember helpers of app.compose.content.ComposeUtils that nothing in the app calls: the toggle, filter-option and reminder callbacks over lowered lambda classes
  * (app.cardflip.ToggleStateAction, lanvatec.composables.ReminderCallback) no file declares; a remembered
- * media.viewer.ActionDispatcher (declared nowhere) and two restart-scope helpers over the skip-listed
+ * media.viewer.ActionDispatcher (declared nowhere) and two restart-scope helpers over the unused
  * artist.detail.normal.ScreenComposableLambda/ComposableRecomposeAction.
  */
 package app.compose.content;

@@ -368,7 +368,25 @@ public class AppLauncher {
             throw new AssertionError("nothing tagged " + tag + ":\n" + screenText(activity));
         }
         androidx.compose.ui.geometry.Rect r = node.getBoundsInWindow();
-        float x = (r.getLeft() + r.getRight()) / 2, y = (r.getTop() + r.getBottom()) / 2;
+        touch(activity, (r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2);
+    }
+
+    /** Taps the word inside the text shown by the first node showing the text, where its layout draws it (a link span). */
+    public static void tapText(Activity activity, String text, String word) throws Exception {
+        SemanticsNode node = find(activity.getWindow().getDecorView(), text);
+        if (node == null) {
+            throw new AssertionError("nothing shows \"" + text + "\":\n" + screenText(activity));
+        }
+        List<androidx.compose.ui.text.TextLayoutResult> layouts = new java.util.ArrayList<>();
+        node.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layouts);
+        androidx.compose.ui.text.TextLayoutResult layout = layouts.get(0);
+        androidx.compose.ui.geometry.Rect box = layout.getBoundingBox(layout.getLayoutInput().getText().getText().indexOf(word));
+        androidx.compose.ui.geometry.Rect r = node.getBoundsInWindow();
+        touch(activity, r.getLeft() + (box.getLeft() + box.getRight()) / 2, r.getTop() + (box.getTop() + box.getBottom()) / 2);
+    }
+
+    /** A finger's touch (down, then up 50 ms later) at the window point, then a step of the app. */
+    private static void touch(Activity activity, float x, float y) throws Exception {
         long now = android.os.SystemClock.uptimeMillis();
         View root = activity.getWindow().getDecorView();
         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {

@@ -1,7 +1,7 @@
 /*
  * The build's shrinker left this name for a restart block of lowered composables: it replays the
  * call with its arguments and a fresh composer. kind 10 is ApprovalCard.unlinked (receiver, add
- * action); kind 8, app/icon/IconEtc.java's, belongs to that skip-listed lowered copy and is not built.
+ * action); kind 8, app/icon/IconEtc.java's, belongs to that unused lowered copy.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 

@@ -143,6 +143,16 @@ public class SignInJobsTest {
         AppLauncher.click(app, "Select");
         AppLauncher.click(app, "Confirm");
         next(app, "This is your wallet", "Prism Tide");
+        // Job 28: the description's underlined word opens the wallet's address in the explorer's web view.
+        AppLauncher.tapText(app, "Everything you collect", "wallet");
+        android.webkit.WebView explorer = null;
+        for (int i = 0; i < 50 && explorer == null; i++) {
+            AppLauncher.step();
+            explorer = AppLauncher.webView(app.getWindow().getDecorView());
+        }
+        assertTrue(AppLauncher.screenText(app), explorer != null && String.valueOf(org.robolectric.Shadows.shadowOf(explorer).getLastLoadedUrl()).contains("/accounts/0x"));
+        ((ComponentActivity) app).getOnBackPressedDispatcher().onBackPressed();
+        next(app, "This is your wallet", "Prism Tide");
         AppLauncher.click(app, "Complete");
         // Job 15: the new account's main tabs open the welcome tutorial; its last step asks for the chosen artist's pack.
         String text = next(app, "Collect your favourite moments", "This is your wallet");

@@ -1,6 +1,6 @@
 /*
  * The home events that stood inside HomeView's contract class (the view model's actions are
- * app.consent.NavigationAction), moved to their own file: only skip-listed files name them, and
+ * app.consent.NavigationAction), in a file of their own: the running app doesn't use them, and
  * common.ProjectItem is declared nowhere.
  */
 package io.brarotix.mmtc.home.main;

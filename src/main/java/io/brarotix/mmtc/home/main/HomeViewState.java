@@ -1,6 +1,6 @@
 /*
  * The eight-field home state that stood inside HomeView's contract class (the view model's state
- * is app.consent.HomeState), moved to its own file: only skip-listed files name it, and
+ * is app.consent.HomeState), in a file of its own: the running app doesn't use it, and
  * common.ProjectItem is declared nowhere.
  */
 package io.brarotix.mmtc.home.main;

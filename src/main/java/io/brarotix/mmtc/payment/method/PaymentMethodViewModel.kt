@@ -1,6 +1,6 @@
 /*
  * The payment method view model of another version that stood inside PaymentMethod's contract class (the payment
- * method screen runs on PaymentMethodView.ViewModel), moved to its own file: nothing outside skip-listed files names
+ * method screen runs on PaymentMethodView.ViewModel), in a file of its own: the running app doesn't use
  * it, and o.PaymentMethodUseCase/o.BalanceEvent are declared nowhere.
  */
 package io.brarotix.mmtc.payment.method

@@ -1,6 +1,6 @@
 /*
  * The entity-and-orientation state that stood inside MediaViewer's contract class (the view
- * model's state is media.viewer.ViewerState), moved to its own file: only skip-listed files name
+ * model's state is media.viewer.ViewerState), in a file of its own: the running app doesn't use
  * it, and o.MediaViewerEntity/o.MediaViewerItem are declared nowhere.
  */
 package io.brarotix.mmtc.media.ui.mediaviewer;
