@@ -99,12 +99,14 @@ public final class BackendStub {
 
     /**
      * Points the app at this server: sets the system properties that the app's URL selection
-     * (io.brarotix.mmtc.di.ApiUrlResolver) reads, app.api.url and app.upload.url. Call after start()
-     * and before the app builds its network clients.
+     * (io.brarotix.mmtc.di.ApiUrlResolver) reads, app.api.url and app.upload.url, and the analytics
+     * server's (app.analytics.url, which this server doesn't answer, so the analytics sends fail). Call
+     * after start() and before the app builds its network clients.
      */
     public void useForApp() {
         System.setProperty("app.api.url", baseUrl);
         System.setProperty("app.upload.url", uploadBaseUrl());
+        System.setProperty("app.analytics.url", baseUrl + "analytics");
     }
 
     /** The last phone code that the stand-in "sent" (sign-up, two-step sign-in, phone change, leave). */

@@ -1,27 +1,39 @@
 /*
- * Stand-in for the Amplitude analytics client, whose SDK the build does not have. It keeps the
- * global data it is given and writes each event, with its title, version, data and that global
- * data, to the app log instead of sending it.
+ * Sends each analytics event to Amplitude under the event's name, with its data, title and version
+ * and the global data it names in its list; the global data goes to Amplitude as user properties.
+ * Events go to the server the app.analytics.url setting names, where one is set.
  */
 package app.analytics3
 
 import analytics.event.AnalyticsEvent
 import analytics.event.EventListener
 import android.content.Context
-import logging.Logger2
+import com.amplitude.android.Amplitude
+import com.amplitude.android.Configuration
+import io.brarotix.mmtc.R
 
-class AmplitudeAnalytics(@Suppress("UNUSED_PARAMETER") context: Context) : EventListener {
+class AmplitudeAnalytics(context: Context) : EventListener {
+
+    private val amplitude = Amplitude(
+        Configuration(
+            context.getString(R.string.amplitude_key),
+            context.applicationContext,
+            serverUrl = System.getProperty("app.analytics.url"),
+        )
+    )
 
     private var globalData: Map<*, *> = emptyMap<Any, Any>()
 
     override fun track(analyticsEvent: AnalyticsEvent, list: List<*>) {
-        Logger2.log(
-            "Amplitude ${analyticsEvent.name} (${analyticsEvent.title} v${analyticsEvent.version}) " +
-                "data=${analyticsEvent.data} properties=$list global=$globalData"
+        val named = list.filter { globalData[it] != null }.associate { it.toString().lowercase() to globalData[it] }
+        amplitude.track(
+            analyticsEvent.name,
+            analyticsEvent.data + mapOf("title" to analyticsEvent.title, "version" to analyticsEvent.version) + named,
         )
     }
 
     override fun setGlobalData(map: Map<*, *>) {
         globalData = map
+        amplitude.identify(map.entries.associate { it.key.toString().lowercase() to it.value })
     }
 }
