@@ -145,12 +145,13 @@ public class SignInJobsTest {
         next(app, "This is your wallet", "Prism Tide");
         // Job 28: the description's underlined word opens the wallet's address in the explorer's web view.
         AppLauncher.tapText(app, "Everything you collect", "wallet");
-        android.webkit.WebView explorer = null;
-        for (int i = 0; i < 50 && explorer == null; i++) {
+        String explorer = null;
+        for (int i = 0; i < 100 && explorer == null; i++) {
             AppLauncher.step();
-            explorer = AppLauncher.webView(app.getWindow().getDecorView());
+            android.webkit.WebView web = AppLauncher.webView(app.getWindow().getDecorView());
+            explorer = web == null ? null : org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl();
         }
-        assertTrue(AppLauncher.screenText(app), explorer != null && String.valueOf(org.robolectric.Shadows.shadowOf(explorer).getLastLoadedUrl()).contains("/accounts/0x"));
+        assertTrue(explorer + "\n" + AppLauncher.screenText(app), explorer != null && explorer.contains("/accounts/0x"));
         ((ComponentActivity) app).getOnBackPressedDispatcher().onBackPressed();
         next(app, "This is your wallet", "Prism Tide");
         AppLauncher.click(app, "Complete");
