@@ -129,7 +129,8 @@ class WalletFlowRepository(
         }
         // The quick menu opens what the user's collection screen opens for the same entry.
         is MyCollectionActions.ClickQuickMenu -> flow<MyCollectionsState> {
-            priceSource.openQuickMenu(action.menu, state.collectionSummary.user)
+            if (action.menu == QuickMenuEnum.Downloaded) UserRankingSideEffect(priceSource)(state)
+            else priceSource.openQuickMenu(action.menu, state.collectionSummary.user)
         }
         // The primary section's buttons (MyPrimarySection, kinds 5-8 of ClickDispatcher): get the welcome pack (the
         // welcome tutorial), set the representative collect book (collection/primary/update), go to the owned takes

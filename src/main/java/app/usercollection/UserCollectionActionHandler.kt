@@ -97,7 +97,6 @@ fun CollectionActions.openQuickMenu(menu: QuickMenuEnum, user: User) {
         QuickMenuEnum.Purchased -> postUserFanCollection(user, -1L)
         QuickMenuEnum.Following -> postUserCollect(user)
         QuickMenuEnum.Liked -> postUsernameChange(user)
-        // The ranking page is opened through a web-url helper no file holds.
-        QuickMenuEnum.Downloaded -> Unit
+        QuickMenuEnum.Downloaded -> openUserRanking(user.id, user.name)
     }
 }

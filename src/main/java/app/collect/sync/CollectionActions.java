@@ -140,6 +140,11 @@ public final class CollectionActions implements CollectionActionsContract {
         appNavigator.router.navigate(new ScreenRoute(TakeRoutes2.userNameRoute, user.getId(), userName), false);
     }
 
+    /** Opens the user's ranking page (the USER_RANKING web page of the username) in the in-app web view. */
+    public final void openUserRanking(long userId, String username) {
+        app.core.MiscComposablesKt.openWebUrl(this.userRepository, "", this.userRepository.getUrlWithParams(app.legal.LegalPage.USER_RANKING, username, null, null), false);
+    }
+
     @Override // app.collect.sync.CollectionActionsContract
     public final void shareCollectionLink(Long fanCollectionId, String userName) {
         String path;
