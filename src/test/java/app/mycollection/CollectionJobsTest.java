@@ -8,6 +8,7 @@
  */
 package app.mycollection;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +79,18 @@ public class CollectionJobsTest {
     }
 
     @Test
+    public void quickMenuRankOpensTheRankingPage() throws Exception {
+        Activity activity = signedIn("");
+        AppLauncher.click(activity, "Collection");
+        AppLauncher.waitForText(activity, "Photo cards");
+        AppLauncher.click(activity, "Rank");
+        String text = AppLauncher.waitForText(activity, "\u0000");
+        android.webkit.WebView web = AppLauncher.webView(activity.getWindow().getDecorView());
+        assertTrue(text, web != null);
+        assertEquals("https://www.service.example/collection/seed_collector/ranking", org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
     public void emptyPrimarySectionOpensTheRepresentativePicker() throws Exception {
         String token = AppLauncher.callBackend("POST", "api/v1/auth/authorize", null, "{\"oauthToken\":\"google-5001\",\"oauthProvider\":\"GOOGLE\"}")
                 .replaceAll("(?s).*\"accessToken\":\"([^\"]+)\".*", "$1");
@@ -109,6 +123,43 @@ public class CollectionJobsTest {
     }
 
     @Test
+    public void topLoaderOptionsSetItAsMain() throws Exception {
+        Activity activity = signedIn("momentica://collection/play_box?user_id=1001&tab=top_loader");
+        AppLauncher.waitForText(activity, "Ari frame");
+        AppLauncher.clickIcon(activity, 0); // the top loader's options
+        AppLauncher.waitForText(activity, "Delete top loader");
+        AppLauncher.click(activity, "Set as main");
+        try {
+            for (int i = 0; i < 100 && !AppLauncher.backend.stored("users", "users").contains("\"referenceId\":3101"); i++) {
+                AppLauncher.step();
+            }
+            String users = AppLauncher.backend.stored("users", "users");
+            assertTrue(users, users.contains("\"primary\":{\"referenceType\":\"TOP_LOADER\",\"referenceId\":3101}"));
+        } finally {
+            // the seed user's primary collect book back, for the run's other tests
+            String token = AppLauncher.callBackend("POST", "api/v1/auth/authorize", null, "{\"oauthToken\":\"google-5001\",\"oauthProvider\":\"GOOGLE\"}")
+                    .replaceAll("(?s).*\"accessToken\":\"([^\"]+)\".*", "$1");
+            AppLauncher.callBackend("PUT", "api/v1/primary-collections", token, "{\"referenceType\":\"COLLECT_BOOK\",\"referenceId\":3001}");
+        }
+    }
+
+    @Test
+    public void ownersEmptyPlayBoxOffersToMakeACollectBook() throws Exception {
+        String books = AppLauncher.backend.stored("collection", "collectBooks");
+        AppLauncher.backend.seed("collection", "collectBooks", "[]");
+        try {
+            Activity activity = signedIn("momentica://collection/play_box?user_id=1001&tab=collect_book");
+            AppLauncher.waitForText(activity, "Make a collect book");
+            AppLauncher.click(activity, "Make a collect book");
+            String text = AppLauncher.waitForText(activity, "Got it");
+            assertTrue(text, text.contains("Got it"));
+        } finally {
+            AppLauncher.backend.seed("collection", "collectBooks", books);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h900dp") // the pager's neighbouring book shows beside the centred one
     public void collectBookOpensWithItsTakes() throws Exception {
         Activity activity = signedIn("momentica://collection/play_box?user_id=1001&tab=collect_book");
         String list = AppLauncher.waitForText(activity, "Favourites");
@@ -130,6 +181,9 @@ public class CollectionJobsTest {
         AppLauncher.click(activity, "Next");
         String text = AppLauncher.waitForText(activity, "Cover");
         assertTrue(text, text.contains("Spring Lights Ari") && text.contains("Spring Lights Bea"));
+        // the picked cards stack down a scrolling column, the Save bar at the bottom below the app bar
+        assertTrue(text, AppLauncher.bounds(activity, "Spring Lights Bea").getHeight() > 0);
+        assertTrue(text, AppLauncher.bounds(activity, "[Save]").getTop() > AppLauncher.bounds(activity, "Cancel").getBottom() + 200);
         AppLauncher.type(activity, "Stage picks");
         for (int i = 0; i < 20; i++) {
             AppLauncher.step(); // the title is checked at the stand-in half a second after the last key
