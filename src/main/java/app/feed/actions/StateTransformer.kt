@@ -105,8 +105,10 @@ class StateTransformer(
             is LoadInitialData -> {
                 flow {
                     // fetchSnapshots returns one page plus the query to use next, and the page is
-                    // appended to the snapshots already shown.
-                    val (newSnapshots, newQuery) = repository.fetchSnapshots(state.query)
+                    // appended to the snapshots already shown. The list opens with the action's
+                    // only-mine flag and sort order.
+                    val (newSnapshots, newQuery) = repository.fetchSnapshots(
+                        state.query.copy(showOnlyMine = action.showOnlyMine, sortType = action.sortType))
                     emit(
                         state.copy(
                             snapshots = state.snapshots + newSnapshots,

@@ -108,6 +108,29 @@ public class DecoJobsTest {
     }
 
     @Test
+    public void frameStoreOpensTheDecoShop() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://decoration");
+        AppLauncher.waitForText(activity, "Frame");
+        AppLauncher.click(activity, "Frame");
+        AppLauncher.step();
+        AppLauncher.step();
+        AppLauncher.clickIcon(activity, 2); // the panel's store, before its category tabs
+        String text = AppLauncher.waitForText(activity, "\u0000");
+        android.webkit.WebView web = AppLauncher.webView(activity.getWindow().getDecorView());
+        assertTrue(text, web != null);
+        assertEquals("https://www.service.example/deco/packs", Shadows.shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void snapshotListOfOnlyMineLeavesOthersOut() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://decoration/snapshot_list?show_only_mine=true&sort_type=CREATED_AT_DESC");
+        String text = AppLauncher.waitForText(activity, "Spring frame");
+        assertTrue(text, text.contains("seed_collector\nSpring frame") && !text.contains("Luna's frame"));
+    }
+
+    @Test
     public void snapshotOpensFromTheListSharesItsLinkAndTakesANewTitle() throws Exception {
         String snapshots = AppLauncher.backend.stored("collection", "snapshots");
         AppLauncher.signIn();
