@@ -22,7 +22,7 @@ import app.share.ShareTarget
 class SeriesLoader(
     val remoteSource: Logger2,
     private val localSource: Presenter,
-    private val settings: ShareTarget,
+    val settings: ShareTarget,
     private val key: String,
 ) : SeriesLoaderApi {
 
@@ -49,12 +49,13 @@ class SeriesLoader(
         val extractedId = edition.relatedBrireBexId ?: return entries
         remoteSource.extractEditions(extractedId, listOf(edition.editionId))
 
-        // Mark the edition as no longer available in the local list
+        // Mark the edition as no longer in a top loader (nothing left to take out) in the local list
         return entries.map {
             // Matching is by editionId, so every entry sharing that id is flagged and all others
             // are kept as they are.
-            if (it.editionId == edition.editionId) it.copy(
-                availableForWriteOff = false,
+            if (it.editionId == edition.editionId) DecoTakeEdition(
+                it.editionId, it.editionNumber, it.originContent, it.originContentThumbnail, it.isSpecial, it.takeId, it.takeName,
+                it.takeType, it.takeTier, it.isRedDot, it.isUsed, null, it.artist, it.isProtectedTake,
             ) else it
         }
     }

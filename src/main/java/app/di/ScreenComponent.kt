@@ -1161,6 +1161,12 @@ class ScreenComponent(
             actionHandler = app.deco.compose.DecorateTakeActionHandler(
                 component.appComponent.decoRepositoryProvider.get() as Logger2,
                 component.appComponent.navigationManagerProvider.get() as NavigationManager,
+                contentsync.SeriesLoader(
+                    component.appComponent.decoRepositoryProvider.get() as Logger2,
+                    component.appComponent.decoRouterProvider.get() as Presenter,
+                    component.appComponent.webNavigatorProvider.get() as app.share.ShareTarget,
+                    context(component).getString(io.brarotix.mmtc.R.string.base_filter_all),
+                ),
             ),
         )
 

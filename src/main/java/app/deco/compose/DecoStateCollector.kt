@@ -5,17 +5,16 @@
  */
 package app.deco.compose
 
-import contentsync.SeriesLoader
 import kotlinx.coroutines.flow.FlowCollector
 
 class DecoStateCollector(
     private val sourceState: EditorState,
-    private val repository: EditFlowFactory
+    private val repository: DecorateTakeActionHandler
 ) {
     suspend fun collect(collector: FlowCollector<EditorState>) {
         var state = sourceState
 
-        val loader = repository.repository as SeriesLoader
+        val loader = repository.seriesLoader
 
         // The checks read the flags on sourceState, but each copy is made from state, so when both
         // moves are pending the second copy keeps the frame and sticker update made by the first.
@@ -24,7 +23,7 @@ class DecoStateCollector(
             // Mask 257663 keeps every field but the frame and sticker assets and movedToShop.
             state = EditorState.copy(
                 sourceState, null, null, false, false, null, null, null,
-                FrameAssetState(frames), StickerAssetState(stickers),
+                FrameAssetState(frames, null, null), StickerAssetState(stickers, null, null),
                 null, false, false, false, false, null, null, null, 257663,
             )
         }

@@ -23,6 +23,8 @@ import navigator.NavigationManager
 class DecorateTakeActionHandler(
     private val repository: Logger2,
     private val navigationManager: NavigationManager,
+    /** The store action opens the deco shop through it, and coming back from the shop reloads through it. */
+    val seriesLoader: contentsync.SeriesLoader,
 ) : app.flow3.ActionHandler<EditorState, EditorAction> {
 
     override suspend fun handle(state: EditorState, action: EditorAction): Flow<EditorState> = when (action) {
@@ -160,6 +162,10 @@ class DecorateTakeActionHandler(
             navigationManager.navigateBack()
             emptyFlow()
         }
+        // The store entry of the frame and sticker panels; each return to the screen (started again) reloads what the
+        // shop may have changed.
+        ChangeTab.library -> flow { with(ShopNoticeFlowLambda(state, this@DecorateTakeActionHandler)) { invoke() } }
+        ChangeTab.search -> flow { DecoStateCollector(state, this@DecorateTakeActionHandler).collect(this) }
         else -> emptyFlow()
     }
 

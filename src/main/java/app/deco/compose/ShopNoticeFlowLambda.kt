@@ -1,38 +1,36 @@
 /*
- * Logs the shop button click and navigates to the deco shop route. It then emits a state with the
- * bottom tab menu closed, no menu selected and saveAsPrimary set.
+ * Logs the shop button click and opens the deco shop page. It then emits a state with the
+ * bottom tab menu closed, no menu selected and movedToShop set.
  */
 package app.deco.compose
 
-import analytics.DecorateEvents
+import analytics.event.ClickDecorateBrirebexItemShopButton
 import analytics.event.EventListener
 import app.core.logEventWithoutProperties
-import common.navigateToRoute
-import common.query
+import app.core.openWebUrl
+import app.legal.LegalPage
 import kotlinx.coroutines.flow.FlowCollector
-import link.ShopLinkTarget
-import contentsync.SeriesLoader
 
 class ShopNoticeFlowLambda(
     val state: EditorState,
-    private val owner: EditFlowFactory
+    private val owner: DecorateTakeActionHandler
 ) {
     suspend operator fun FlowCollector<EditorState>.invoke() {
-        // Logging comes first, so the click is recorded even if the repository cast or navigation
+        // Logging comes first, so the click is recorded even if the navigation
         // throws afterwards.
-        EventListener.Companion.logEventWithoutProperties(DecorateEvents.ClickDecorateBrirebexItemShopButton)
-        val repository = owner.repository as SeriesLoader
+        EventListener.Companion.logEventWithoutProperties(ClickDecorateBrirebexItemShopButton.INSTANCE)
+        val repository = owner.seriesLoader
 
-        repository.router.navigateToRoute(
-            route = repository.router.query(ShopLinkTarget.DECO_SHOP)
+        repository.settings.openWebUrl(
+            url = repository.settings.getUrlWithParams(LegalPage.DECO_SHOP, null, null, null)
         )
 
-        // Emission happens only after navigateToRoute returns.
+        // Emission happens only after openWebUrl returns.
+        // Mask 258023 keeps every field but showEditionContent, selectedBottomTabMenu and movedToShop.
         emit(
-            state.copy(
-                isBottomTabMenuOpen = false,
-                selectedBottomTabMenu = CaptureKind.NONE,
-                saveAsPrimary = true
+            EditorState.copy(
+                state, null, null, false, false, CaptureKind.NONE, null, null,
+                null, null, null, false, false, true, false, null, null, null, 258023,
             )
         )
     }

@@ -131,8 +131,7 @@ fun BoxWithConstraintsScope.takeViewContent(
                     onSelectFrameCategory = { onAction(SelectFrameMainCategory(it)) },
                     onSelectFrameSubCategory = { onAction(SelectFrameSubCategory(it)) },
                     onSelectFrameAsset = { onAction(SelectFrame(it)) },
-                    // No editor action opens the store.
-                    onClickStore = {}
+                    onClickStore = { onAction(ChangeTab.library) }
                 )
             }
             if (editorState.showEditionContent && editorState.selectedBottomTabMenu == CaptureKind.STICKER) {
@@ -145,8 +144,7 @@ fun BoxWithConstraintsScope.takeViewContent(
                     onSelectStickerCategory = { onAction(SelectStickerMainCategory(it)) },
                     onSelectStickerSubCategory = { onAction(SelectStickerSubCategory(it)) },
                     onSelectStickerAsset = { onAction(AddSticker(it)) },
-                    // No editor action opens the store.
-                    onClickStore = {}
+                    onClickStore = { onAction(ChangeTab.library) }
                 )
             }
             DecorateBottomTabMenu(editorState.selectedBottomTabMenu) { message ->
