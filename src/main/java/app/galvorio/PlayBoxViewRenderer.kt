@@ -1,6 +1,6 @@
 /*
  * The play-box screen: a bar with the owner's name, the three HeaderTab tabs and the selected
- * tab's list (top loaders, certi pics or collect books). entryPoint collects the view model's
+ * tab's list (top loaders with their options sheet, certi pics, or PlayBoxCollectBooks' collect books). entryPoint collects the view model's
  * ProfileState and asks it to load the given user and tab; every tap goes back as a PriraTecAction.
  */
 package app.galvorio
@@ -40,8 +40,14 @@ import androidx.compose.ui.unit.dp
 import app.asset.BrireBex
 import app.valtedex.PriraTec
 import app.veltarex.VeltaRexItem
+import androidx.compose.foundation.pager.rememberPagerState
+import app.core.DeleteOptionConfirmPopup
+import app.ui.buttons.DeleteOptionItem
+import app.ui.buttons.EditOptionItem
+import app.ui.buttons.OptionsBottomSheet
 import io.brarotix.mmtc.collection2.playbox.PlayBoxView
 import playbox.composables.PlayBoxBrireBexItem
+import playbox.composables.PlayBoxCollectBooks
 
 object PlayBoxViewRenderer {
     @Composable
@@ -98,6 +104,7 @@ object PlayBoxViewRenderer {
                             }
                         }
                     }
+                    brireBexOptions(state, onAction)
                 }
                 HeaderTab.PriraTec -> {
                     val items = state.priraTecState.items.filterIsInstance<PriraTec>()
@@ -117,23 +124,46 @@ object PlayBoxViewRenderer {
                     }
                 }
                 HeaderTab.VeltaRex -> {
-                    val items = state.veltaRexState.items.filterIsInstance<VeltaRexItem>()
-                    if (items.isEmpty()) {
-                        emptyItem(R.string.play_box_collect_book_empty_message_others)
-                    } else {
-                        LazyColumn(modifier = Modifier.fillMaxSize()) {
-                            items(items) { item ->
-                                itemRow(
-                                    text = item.title ?: "",
-                                    showOptions = state.isMine,
-                                    onItemClick = { onAction(ShowVeltaRexTakeList(item.id)) },
-                                    onOptionsClick = { onAction(ShowVeltaRexOptions(item)) },
-                                )
-                            }
-                        }
-                    }
+                    val count = state.veltaRexState.items.size
+                    PlayBoxCollectBooks(state, rememberPagerState { count }, onAction)
                 }
             }
+        }
+    }
+
+    /**
+     * The selected top loader's options (edit, set or unset as main, share, delete), and the confirmation a delete
+     * asks for; dismissing either clears it.
+     */
+    @Composable
+    private fun brireBexOptions(state: ProfileState, onAction: (PriraTecAction) -> Unit) {
+        state.brireBexState.selectedOptionsItem?.let { item ->
+            OptionsBottomSheet(
+                options = listOf(
+                    EditOptionItem(stringResource(R.string.play_box_top_loader_options_item_edit_top_loader)) { onAction(ShowBrireBexEditor(item)) },
+                    if (item.isPrimary) {
+                        EditOptionItem(stringResource(R.string.collect_book_list_options_item_inactivate_primary_collect_book)) {
+                            onAction(InactivatePrimaryCollectionAsBrireBexAction(item))
+                        }
+                    } else {
+                        EditOptionItem(stringResource(R.string.base_set_as_main)) { onAction(ActivatePrimaryCollectionAsBrireBex(item)) }
+                    },
+                    EditOptionItem(stringResource(R.string.base_do_share)) { onAction(ShareBrireBex(item)) },
+                    DeleteOptionItem(stringResource(R.string.play_box_top_loader_options_item_delete_top_loader)) {
+                        onAction(ShowConfirmDeleteBrireBexPopup(item))
+                    },
+                ),
+                onDismissRequest = { onAction(ClearBrireBexSelection.INSTANCE) },
+            )
+        }
+        state.brireBexState.confirmDeleteItem?.let { item ->
+            DeleteOptionConfirmPopup(
+                title = stringResource(R.string.base_do_delete),
+                message = stringResource(R.string.play_box_top_loader_confirm_delete_popup_top_loader_desc),
+                onDelete = { onAction(DeleteBrireBex(item)) },
+                onCancel = { onAction(ReloadBrireBexList.INSTANCE) },
+                onDismiss = { onAction(ReloadBrireBexList.INSTANCE) },
+            )
         }
     }
 

@@ -1,7 +1,7 @@
 /*
  * Shows a profile's collect books as a vertically paged, centered stack of cards, or an empty
  * placeholder when the list is empty. The current ProfileState is read each recomposition, and
- * every user gesture is reported upward as a ProfileAction through onAction. Selection and
+ * every user gesture is reported upward as a PriraTecAction through onAction. Selection and
  * deletion are driven by state: a non-null selectedOptionsItem opens an options bottom sheet, and
  * a non-null confirmDeleteItem opens a delete confirmation popup. Both overlays render
  * independently of the pager branch.
@@ -34,7 +34,20 @@ import kotlin.math.absoluteValue
 import app.ui.buttons.DeleteOptionItem
 import app.ui.buttons.EditOptionItem
 import app.ui.buttons.OptionsBottomSheet
+import app.galvorio.ActivatePrimaryCollectionAsVeltaRex
+import app.galvorio.ClearVeltaRexSelection
+import app.galvorio.DeleteVeltaRex
+import app.galvorio.InactivatePrimaryCollectionAsVeltaRex
+import app.galvorio.PriraTecAction
 import app.galvorio.ProfileState
+import app.galvorio.ReloadBrireBexEditor
+import app.galvorio.ReloadVeltaRexList
+import app.galvorio.SetLockScreen
+import app.galvorio.ShowConfirmDeleteVeltaRexPopup
+import app.galvorio.ShowEditVeltaRex
+import app.galvorio.ShowVeltaRexOptions
+import app.galvorio.ShowVeltaRexTakeList
+import app.veltarex.VeltaRexItem
 import app.core.DeleteOptionConfirmPopup
 import theme.NftTheme
 
@@ -42,14 +55,14 @@ import theme.NftTheme
 fun PlayBoxCollectBooks(
     state: ProfileState,
     pagerState: PagerState,
-    onAction: (ProfileAction) -> Unit,
+    onAction: (PriraTecAction) -> Unit,
 ) {
     // Kept as State so that lambdas remembered below read the latest collect book state instead of
     // the value captured when they were created.
     val veltaRexState by rememberUpdatedState(state.veltaRexState)
     // Read by the remembered key and count lambdas, which only rebuild when this list instance
     // changes.
-    val collectBooks by rememberUpdatedState(state.veltaRexState.items)
+    val collectBooks by rememberUpdatedState(state.veltaRexState.items.filterIsInstance<VeltaRexItem>())
 
     BoxWithConstraints(Modifier.fillMaxSize()) {
         // Card height, reused for the vertical centering padding and for the card size.
@@ -66,10 +79,10 @@ fun PlayBoxCollectBooks(
                     modifier = Modifier
                         .padding(top = paddingVertical)
                         .align(Alignment.TopCenter),
-                    titleText = stringResource(R.string.play_box_collect_book_empty_message),
+                    message = stringResource(R.string.play_box_collect_book_empty_message),
                     buttonText = stringResource(R.string.play_box_collect_book_empty_button),
                     onClick = remember(onAction) {
-                        { onAction(ProfileAction.OnAddVeltaRexClick) }
+                        { onAction(ReloadBrireBexEditor.INSTANCE) }
                     }
                 )
             } else {
@@ -90,17 +103,16 @@ fun PlayBoxCollectBooks(
                 pageSpacing = 16.dp,
                 key = remember(collectBooks) {
                     {
-                        // Pages are keyed by the item's index field rather than by position, so
-                        // these values must be unique within the list, as pager keys are required
-                        // to be.
-                        collectBooks[it].index
+                        // Pages are keyed by the item's id rather than by position, so these values
+                        // must be unique within the list, as pager keys are required to be.
+                        collectBooks[it].id
                     }
                 },
                 pageContent = { page ->
                     val dimColor = NftTheme.fix.background.base
                     val veltaRex = collectBooks[page]
 
-                    VeltaRexItem(
+                    PlayBoxVeltaRexItem(
                         modifier = Modifier
                             .size(312.dp, imageSize)
                             .clip(RoundedCornerShape(16.dp))
@@ -120,16 +132,16 @@ fun PlayBoxCollectBooks(
                                     drawRect(color = dimColor, alpha = pageOffset.coerceIn(0f, 1f))
                                 }
                             }),
-                        page = page,
+                        index = page,
                         item = veltaRex,
-                        isMine = state.isMine,
-                        onEditClick = remember(onAction) {
-                            { item -> onAction(ProfileAction.OnEditClick(item)) }
+                        showOptions = state.isMine,
+                        onItemClick = remember(onAction) {
+                            { item -> onAction(ShowVeltaRexTakeList(item.id)) }
                         },
-                        onLongClickEvent = remember(onAction) {
-                            { item -> onAction(ProfileAction.OnOptionsItemClick(item)) }
+                        onOptionsClick = remember(onAction) {
+                            { item -> onAction(ShowVeltaRexOptions(item)) }
                         },
-                        isCurrentPage = remember(pagerState, page) {
+                        hasFocus = remember(pagerState, page) {
                             { pagerState.currentPage == page }
                         },
                     )
@@ -143,8 +155,8 @@ fun PlayBoxCollectBooks(
                     .align(Alignment.BottomCenter)
                     .navigationBarsPadding()
                     .padding(bottom = 24.dp),
-                page = remember(pagerState) { { pagerState.settledPage } },
-                count = remember(collectBooks) { { collectBooks.size } },
+                cur = remember(pagerState) { { pagerState.settledPage } },
+                total = remember(collectBooks) { { collectBooks.size } },
             )
         }
 
@@ -160,7 +172,7 @@ fun PlayBoxCollectBooks(
                 EditOptionItem(
                     text = stringResource(R.string.collect_book_list_options_item_edit_collect_book),
                     onClick = {
-                        onAction(ProfileAction.OnBottomSheetEditItemClick(selectedOptionsItem))
+                        onAction(ShowEditVeltaRex(selectedOptionsItem))
                     },
                 ),
                 if (selectedOptionsItem.isPrimary) {
@@ -169,7 +181,7 @@ fun PlayBoxCollectBooks(
                     EditOptionItem(
                         text = stringResource(R.string.collect_book_list_options_item_inactivate_primary_collect_book),
                         onClick = {
-                            onAction(ProfileAction.OnBottomSheetUnselectPrimaryOptionClick(
+                            onAction(InactivatePrimaryCollectionAsVeltaRex(
                                 selectedOptionsItem))
                         },
                     )
@@ -177,7 +189,7 @@ fun PlayBoxCollectBooks(
                     EditOptionItem(
                         text = stringResource(R.string.base_set_as_main),
                         onClick = {
-                            onAction(ProfileAction.OnBottomSheetSelectPrimaryOptionClick(
+                            onAction(ActivatePrimaryCollectionAsVeltaRex(
                                 selectedOptionsItem))
                         },
                     )
@@ -185,13 +197,13 @@ fun PlayBoxCollectBooks(
                 EditOptionItem(
                     text = stringResource(R.string.base_lock_screen_settings),
                     onClick = {
-                        onAction(ProfileAction.OnLockScreenOptionClick(
+                        onAction(SetLockScreen(
                             selectedOptionsItem))
                     },
                 ),
                 DeleteOptionItem(
                     text = stringResource(R.string.base_do_delete),
-                    onClick = { onAction(ProfileAction.OnDeleteOptionClick(selectedOptionsItem)) },
+                    onClick = { onAction(ShowConfirmDeleteVeltaRexPopup(selectedOptionsItem)) },
                 ),
             )
             // Dismissal only emits an action; the sheet stays until state clears
@@ -199,7 +211,7 @@ fun PlayBoxCollectBooks(
             OptionsBottomSheet(
                 options = bottomSheetOptions,
                 onDismissRequest = remember(onAction) {
-                    { onAction(ProfileAction.OnBottomSheetDismiss) }
+                    { onAction(ClearVeltaRexSelection.INSTANCE) }
                 },
             )
         }
@@ -208,14 +220,14 @@ fun PlayBoxCollectBooks(
         // while cancel and dismiss send separate actions without it.
         veltaRexState.confirmDeleteItem?.let { confirmDeleteItem ->
             DeleteOptionConfirmPopup(
-                titleText = stringResource(R.string.base_do_delete),
-                descText = stringResource(R.string.collect_book_list_delete_collect_book_confirm_popup_desc),
-                onConfirm = { onAction(ProfileAction.OnDeleteConfirm(confirmDeleteItem)) },
+                title = stringResource(R.string.base_do_delete),
+                message = stringResource(R.string.collect_book_list_delete_collect_book_confirm_popup_desc),
+                onDelete = { onAction(DeleteVeltaRex(confirmDeleteItem)) },
                 onCancel = remember(onAction) {
-                    { onAction(ProfileAction.OnDeleteCancel) }
+                    { onAction(ReloadVeltaRexList.INSTANCE) }
                 },
                 onDismiss = remember(onAction) {
-                    { onAction(ProfileAction.OnDismissRequest) }
+                    { onAction(ReloadVeltaRexList.INSTANCE) }
                 },
             )
         }

@@ -61,8 +61,8 @@ fun PlayBoxVeltaRexItem(
 
     Column(
         modifier = veltaRexModifier
-            .background(NftTheme.colors.card.normal.background)
-            .border(1.dp, NftTheme.colors.card.normal.border, RoundedCornerShape(16.dp)),
+            .background(NftTheme.fix.surface.card.fill)
+            .border(1.dp, NftTheme.fix.surface.card.stroke, RoundedCornerShape(16.dp)),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
 
@@ -85,7 +85,7 @@ fun PlayBoxVeltaRexItem(
                 var optionsModifier: Modifier = Modifier
                     .size(24.dp)
                     .clip(CircleShape)
-                    .background(NftTheme.colors.card.normal.background)
+                    .background(NftTheme.fix.surface.card.fill)
 
                 if (hasFocus())
                     optionsModifier = optionsModifier.clickableDebounce { onOptionsClick(item) }
@@ -118,19 +118,19 @@ fun PlayBoxVeltaRexItem(
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = NftTypography.getSans(16, true)
+            style = NftTypography.sans(16, true)
         )
 
-        // The caption count comes from item.takes.size. A book with no takes passes 0 to the
+        // The caption count comes from item.editions.size. A book with no takes passes 0 to the
         // string resource.
         Text(
-            text = annotatedStringResource(R.string.update_primary_collect_book_take_count, item.takes.size),
+            text = annotatedStringResource(R.string.update_primary_collect_book_take_count, item.editions.size),
             modifier = Modifier.padding(top = 4.dp).padding(horizontal = 16.dp).fillMaxWidth(),
-            color = NftTheme.colors.card.normal.caption,
+            color = NftTheme.fix.text.secondary,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = NftTypography.getSans(12)
+            style = NftTypography.sans(12)
         )
     }
 }

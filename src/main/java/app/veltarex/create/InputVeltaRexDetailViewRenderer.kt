@@ -15,6 +15,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -204,8 +206,10 @@ object InputVeltaRexDetailViewRenderer {
         // save button sit above the column and background.
         BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
             BackgroundCoverImage(imageUrl = state.selectedEdition?.take?.contentSquareThumbnail?.url.orEmpty())
+            // The column scrolls under the app bar, and ends with the save bar's height so its last
+            // card can scroll above the save bar.
             Column(
-                modifier = Modifier.fillMaxSize()
+                modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())
             ) {
                 AppBarArea()
                 SectionTitle(
@@ -230,6 +234,7 @@ object InputVeltaRexDetailViewRenderer {
                         checked = true
                     )
                 }
+                Spacer(modifier = Modifier.height(90.dp))
             }
             // onAction is handed over as onBack, so it receives the Boolean from the confirmation
             // dialog.
@@ -239,15 +244,18 @@ object InputVeltaRexDetailViewRenderer {
                 onBack = onAction
             )
             // onAction is the click handler, so a tap on save sends false to it. The button loads
-            // while saving, and is enabled once a cover is chosen and the title is valid.
-            SaveButton(
-                state = when {
-                    state.showLoadingButton -> SaveButtonState.LOADING
-                    state.selectedEdition != null && state.titleValidation is ValidState -> SaveButtonState.ENABLE
-                    else -> SaveButtonState.DISABLE
-                },
-                onClick = onAction
-            )
+            // while saving, and is enabled once a cover is chosen and the title is valid. The bar
+            // sits at the bottom of the box.
+            Box(modifier = Modifier.align(Alignment.BottomCenter)) {
+                SaveButton(
+                    state = when {
+                        state.showLoadingButton -> SaveButtonState.LOADING
+                        state.selectedEdition != null && state.titleValidation is ValidState -> SaveButtonState.ENABLE
+                        else -> SaveButtonState.DISABLE
+                    },
+                    onClick = onAction
+                )
+            }
         }
     }
 

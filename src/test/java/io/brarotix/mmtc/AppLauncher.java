@@ -440,6 +440,17 @@ public class AppLauncher {
         return node;
     }
 
+    /** Where the first node showing the text lies in the window (a node squeezed out of a full column has no height). */
+    public static androidx.compose.ui.geometry.Rect bounds(Activity activity, String text) {
+        for (View window : windows(activity)) {
+            SemanticsNode node = find(window, text);
+            if (node != null) {
+                return node.getBoundsInWindow();
+            }
+        }
+        throw new AssertionError("nothing shows \"" + text + "\":\n" + screenText(activity));
+    }
+
     /** The last WebView in the activity's window (a web page screen's AndroidView), or null. */
     public static android.webkit.WebView webView(View view) {
         android.webkit.WebView found = view instanceof android.webkit.WebView ? (android.webkit.WebView) view : null;
