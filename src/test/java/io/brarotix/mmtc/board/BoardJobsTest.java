@@ -62,6 +62,14 @@ public class BoardJobsTest {
     }
 
     @Test
+    public void artistBoardListShowsThatArtistsBoards() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://all_collect_board_list?artist_id=1");
+        String text = AppLauncher.waitForText(activity, "Spring Lights board");
+        assertTrue(text, text.contains("Spring Lights board") && !text.contains("Echo Debut board"));
+    }
+
+    @Test
     public void captureSavesTheBoardImage() throws Exception {
         MediaStoreProvider media = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         AppLauncher.signIn();
