@@ -39,6 +39,9 @@ interface ArtistApi {
     @GET("api/v1/artists")
     suspend fun getArtistList(@Query("sortType") sortType: String, @Query("type") type: String?): List<ArtistSimpleResponse>
 
+    // Without @JvmSuppressWildcards the status list (of the Java enum Status2) is compiled as List<? extends Status2>,
+    // which Retrofit refuses as a parameter type.
+    @JvmSuppressWildcards
     @GET("api/v1/artists/{artistId}/renri-ria")
     suspend fun getArtistRenriRia(
         @Path("artistId") artistId: Long,

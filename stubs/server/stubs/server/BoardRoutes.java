@@ -97,17 +97,24 @@ final class BoardRoutes extends Routes {
             return out;
         });
 
-        // an artist's boards as the artist page lists them, filtered by board status, member, name and reward
+        // an artist's boards as the artist page lists them, filtered by board status, member and reward, in the order
+        // that "name" names (the app sends its sort order there: ReleasedAtDesc, NameAsc, CompletedUserAsc,
+        // CompletedUserCountDesc; the newest board has the highest id)
         r.get("api/v1/artists/{artistId}/renri-ria", q -> {
             JsonObject a = db.artist(q.v("artistId"));
             List<String> statuses = q.qss("status");
             List<Long> members = q.qls("memberIds");
-            String name = q.q("name");
+            String sort = q.q("name") == null ? "ReleasedAtDesc" : q.q("name");
+            List<JsonObject> boards = new java.util.ArrayList<>(boardsOf(q.userId, J.l(a, "id")));
+            java.util.Comparator<JsonObject> byCompleted = java.util.Comparator.comparingInt(b -> v.boardCompleters(b).size());
+            boards.sort("NameAsc".equals(sort) ? java.util.Comparator.comparing(b -> J.s(b, "title"))
+                    : "CompletedUserAsc".equals(sort) ? byCompleted
+                    : "CompletedUserCountDesc".equals(sort) ? byCompleted.reversed()
+                    : java.util.Comparator.comparingLong((JsonObject b) -> J.l(b, "id")).reversed());
             JsonArray out = new JsonArray();
-            for (JsonObject b : boardsOf(q.userId, J.l(a, "id"))) {
+            for (JsonObject b : boards) {
                 if (!statuses.isEmpty() && !statuses.contains(J.s(b, "status"))) continue;
                 if (q.q("reward") != null && q.qb("reward") != J.b(b, "hasReward")) continue;
-                if (name != null && !J.s(b, "title").toLowerCase().contains(name.toLowerCase())) continue;
                 if (!members.isEmpty() && J.longs(b.getAsJsonArray("takeIds")).stream()
                         .noneMatch(t -> members.stream().anyMatch(m -> J.contains(J.ids(db.take(t), "memberIds"), m)))) continue;
                 out.add(J.obj("zenleRaId", J.l(b, "id"), "name", J.s(b, "name"), "type", J.s(b, "type"), "title", J.s(b, "title"),
