@@ -1,7 +1,8 @@
 /*
  * Collection jobs (31-34) from the app's start, signed in as the stand-in's seed user (seed_collector, 1001): the main
- * tabs' Collection tab (its quick menu opens the owned takes, its banner its landing link, a board the board; with no
- * primary collection its button opens the representative picker), another user's collection, the play box's tabs, a
+ * tabs' Collection tab (its quick menu opens the owned takes and the ranking page, its banner its landing link, a board
+ * the board; with no primary collection its button opens the representative picker), another user's collection, the
+ * play box's tabs, a top loader set as main from its options, the owner's empty collect books offering a new one, a
  * collect book's takes (the play box reached by the app's own collection/play_box deep link), and a new collect book
  * (this version's fan collection: picked takes, a title, the first take as cover) from the collect_book/create link,
  * and the primary collect book's new title through its options' edit.
@@ -144,6 +145,7 @@ public class CollectionJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h900dp") // the empty item (420dp high) is centred in the tab's height
     public void ownersEmptyPlayBoxOffersToMakeACollectBook() throws Exception {
         String books = AppLauncher.backend.stored("collection", "collectBooks");
         AppLauncher.backend.seed("collection", "collectBooks", "[]");

@@ -2,7 +2,8 @@
  * Job 36, decoration and snapshots, signed in as the stand-in's seed user (seed_collector, 1001): on the decorate screen
  * (the app's decoration deep link) two stickers go on, undo takes both off and redo puts the first back, and the
  * editor steps through its preview to the save step, which stores the new top loader at the stand-in; a frame picked
- * in the frame panel is saved with the top loader; the snapshot
+ * in the frame panel is saved with the top loader; the frame panel's store opens the deco shop page; the only-mine
+ * snapshot list leaves others' snapshots out; the snapshot
  * list (its deep link) opens a snapshot's detail from its thumbnail, whose share icon shares the snapshot's link and
  * whose options sheet edits its title: the stand-in keeps the new title and the detail shows it on return; the primary
  * top loader's options on My collection open its share screen, whose Share sends the captured card image.
@@ -115,7 +116,7 @@ public class DecoJobsTest {
         AppLauncher.click(activity, "Frame");
         AppLauncher.step();
         AppLauncher.step();
-        AppLauncher.clickIcon(activity, 2); // the panel's store, before its category tabs
+        AppLauncher.clickIcon(activity, 1); // the panel's store, after the app bar's back and before its category tabs
         String text = AppLauncher.waitForText(activity, "\u0000");
         android.webkit.WebView web = AppLauncher.webView(activity.getWindow().getDecorView());
         assertTrue(text, web != null);
