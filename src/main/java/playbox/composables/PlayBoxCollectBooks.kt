@@ -28,6 +28,7 @@ import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.coerceAtLeast
 import fl.TakeIndicator
 import io.brarotix.mmtc.R
 import kotlin.math.absoluteValue
@@ -67,8 +68,9 @@ fun PlayBoxCollectBooks(
     BoxWithConstraints(Modifier.fillMaxSize()) {
         // Card height, reused for the vertical centering padding and for the card size.
         val imageSize = 420.dp
-        // Top/bottom space that centers a card of imageSize height in the available height.
-        val paddingVertical = remember(maxHeight) { (maxHeight - imageSize) / 2 }
+        // Top/bottom space that centers a card of imageSize height in the available height; none
+        // where the height is smaller than the card.
+        val paddingVertical = remember(maxHeight) { ((maxHeight - imageSize) / 2).coerceAtLeast(0.dp) }
 
         // An empty list never builds the pager, so key and page lookups below only run when at
         // least one item exists.

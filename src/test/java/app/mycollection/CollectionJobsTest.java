@@ -145,7 +145,6 @@ public class CollectionJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w400dp-h900dp") // the empty item (420dp high) is centred in the tab's height
     public void ownersEmptyPlayBoxOffersToMakeACollectBook() throws Exception {
         String books = AppLauncher.backend.stored("collection", "collectBooks");
         AppLauncher.backend.seed("collection", "collectBooks", "[]");
