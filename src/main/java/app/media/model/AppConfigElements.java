@@ -9,12 +9,12 @@ import util.AppHelpersKt;
 public final class AppConfigElements {
 
     /**
-     * None of the three arguments is null-checked, so deviceId, appKey and helpUrl may be null.
+     * None of the three arguments is null-checked, so appName, deviceModel and deviceId may be null.
      */
-    public AppConfigElements(String deviceId, String appKey, String helpUrl) {
+    public AppConfigElements(String appName, String deviceModel, String deviceId) {
         this.deviceId = deviceId;
-        this.appKey = appKey;
-        this.helpUrl = helpUrl;
+        this.appName = appName;
+        this.deviceModel = deviceModel;
         this.packageName = "io.brarotix.mmtc";
         String versionName = "2.19.4";
         this.versionName = versionName;
@@ -45,9 +45,9 @@ public final class AppConfigElements {
 
     public final String siteUrl;
 
-    public final String helpUrl;
+    public final String deviceModel;
 
-    public final String appKey;
+    public final String appName;
 
     public final boolean isVersionMatched;
 

@@ -30,8 +30,8 @@ public final class AppInfo {
         config = appConfigElements;
     }
 
-    public final String getHelpUrl() {
-        return config.helpUrl;
+    public final String getDeviceModel() {
+        return config.deviceModel;
     }
 
     public final String getPackageName() {

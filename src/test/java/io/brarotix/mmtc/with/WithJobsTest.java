@@ -1,13 +1,15 @@
 /*
  * Job 42, walking ("With"), reached as a user does (the main tab's link momentica://with): the tab shows the seed
  * user's walk take, today's steps and total from the backend, and the artist's walk statistics; the take's row opens
- * the take selection, whose confirm stores the chosen edition; the send pill sends a unit of today's steps.
+ * the take selection, whose confirm stores the chosen edition (sent with the device's id); the send pill sends a unit
+ * of today's steps.
  */
 package io.brarotix.mmtc.with;
 
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.provider.Settings;
 
 import io.brarotix.mmtc.AppLauncher;
 
@@ -16,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +57,9 @@ public class WithJobsTest {
         AppLauncher.waitForText(activity, "Walked today");
         String stored = AppLauncher.backend.stored("with", "userTakes");
         AppLauncher.backend.seed("with", "userTakes", seed);
-        assertTrue(stored, stored.contains("\"editionId\":1012019"));
+        // sent with the device's own id
+        String deviceId = Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID);
+        assertTrue(stored, stored.contains("\"editionId\":1012019") && stored.contains("\"deviceId\":\"" + deviceId + "\""));
     }
 
     @Test
