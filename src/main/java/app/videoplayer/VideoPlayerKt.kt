@@ -1,7 +1,7 @@
 /*
  * Composable video player entry points. The single-URL form wraps its URL in a one-element list
- * and forwards everything to the list form. The list form folds visible, autoPlay and the repeat
- * option into a PlayerConfig and hosts the tree's MediaPlayer (mediaplayer.MediaPlayerKt), which
+ * and forwards everything to the list form. The list form folds enabled, visible, autoPlay and the
+ * repeat option into a PlayerConfig and hosts the tree's MediaPlayer (mediaplayer.MediaPlayerKt), which
  * draws a PlayerView without controls: isMute sets the player's volume to 0, onSelect gets each new
  * item's URL, onRetry a playback error, onEnded the end of playback, onSeek every progress tick
  * and onVideoSizeReceived each video size (width, height, duration).
@@ -10,6 +10,8 @@ package app.videoplayer
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import mediaplayer.MediaPlayerKt
 import media.MediaInfo
@@ -65,7 +67,7 @@ fun VideoPlayerWithUrl(
 /**
  * The defaults for onSelect, onBack, onRetry and onSeek are shared no-op objects, so every
  * callback has a value unless onSelect is explicitly set to null. The player draws no controls,
- * so showControls/showController, enabled, scale and index change nothing here.
+ * so showControls/showController, scale and index change nothing here.
  */
 @Composable
 fun VideoPlayerWithUrls(
@@ -89,8 +91,14 @@ fun VideoPlayerWithUrls(
     onEnded: () -> Unit = EmptyUnitAction10,
     onVideoSizeReceived: ((Int, Int, Long) -> Unit)? = null,
 ) {
-    // Plays only while visible; RepeatOption maps to the player's RepeatMode by ordinal.
-    val playerConfig = PlayerConfig(visible && autoPlay, RepeatMode.values()[repeatOption.ordinal], 0)
+    // Keyed on all four inputs, so a change to any of them creates a new derived state; reading
+    // .value returns the current config at once. It plays only while enabled and visible (enabled
+    // false pauses it); RepeatOption maps to the player's RepeatMode by ordinal.
+    val playerConfig = remember(enabled, visible, autoPlay, repeatOption) {
+        derivedStateOf {
+            PlayerConfig(enabled && visible && autoPlay, RepeatMode.values()[repeatOption.ordinal], 0)
+        }
+    }.value
     MediaPlayerKt.MediaPlayer(
         modifier,
         MediaInfo(id, videoUrls),
