@@ -74,7 +74,7 @@ fun NftNumberPicker(
             Box(Modifier.width(width.value).height(2.dp).background(color))
             Box(
                 Modifier
-                    .padding(vertical = verticalMargin, horizontal = 20.dp)
+                    .padding(vertical = verticalMargin)
                     .offset { IntOffset(0, coercedOffset.roundToInt()) }
             ) {
                 val label = Modifier.align(Alignment.Center).pointerInput(Unit) { handleTapGestures() }

@@ -141,7 +141,7 @@ fun NftTimePicker(
             Spacer(Modifier.width(32.dp))
 
 
-            // The minute picker changes only the minute and keeps clockState.hour as it is. Its
+            // The minute picker changes only the minute and keeps the hour and AM/PM as they are. Its
             // labels come from TWO_DIGIT_PICKER_FORMATTER.
             lastLatestNumberPicker(
                 modifier = Modifier
@@ -152,7 +152,7 @@ fun NftTimePicker(
                 onChange = {
                     clockState =
                         Clock.of(
-                            hour24 = clockState.hour,
+                            hour24 = clockState.hour + if (clockState.amPm == AmPm.PM) 12 else 0,
                             minute = it,
                         )
                     onChange(clockState)
