@@ -2,7 +2,8 @@
  * Renders the photo card list screen: an app bar, a row of artist filter bubbles, a row of the
  * selected artist's members, the owned-type and concept filter row, and the list of photo card
  * books. Over the list it lays the concept filter panel, the photo card detail and, while the state
- * asks for them, the follow dialog and the owned-type bottom sheet. EntryPoint sends LoadInitialData
+ * asks for them, the follow dialog, the owned-type bottom sheet and the share panel of the book
+ * whose download icon was tapped. EntryPoint sends LoadInitialData
  * once with the route's arguments and hands every action to the view model.
  */
 package app.photocard3
@@ -10,7 +11,10 @@ package app.photocard3
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Alignment
+import photocard.share.PhotoCardShareContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -95,6 +99,12 @@ object PhotoCardListViewRenderer {
             if (state.ownedFilterBottomSheetVisible) {
                 OwnedFilterSheet(state, dispatch, remember(viewModel) { ViewModelActionLambda(viewModel, 3) })
             }
+            // The share panel of the book whose download icon was tapped, at the screen's foot; back
+            // closes it.
+            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+                PhotoCardShareContent(state.user, state.query.member, state.scheduledShareEdition, dispatch)
+            }
+            BackHandler(state.scheduledShareEdition != null) { dispatch(HideSharePhotoCardShare.INSTANCE) }
             if (state.isLoading) {
                 Loading.FullScreen()
             }

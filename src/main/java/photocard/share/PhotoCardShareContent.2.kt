@@ -51,7 +51,8 @@ import capture.capturable
 import capture.rememberCaptureController
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.launch
-import photocard.list.composables.PhotoCardEditionItem
+import app.photocard3.PhotoCardAction
+import photocard.list.composables.PhotoCardBookItem
 import theme.NftTypography
 
 @Composable
@@ -59,7 +60,7 @@ fun PhotoCardShareContent(
     user: User,
     selectedMember: ArtistMember,
     photoCardBook: PhotoCardBook?,
-    onAction: (BadgeUpdateButton) -> Unit,
+    onAction: (PhotoCardAction) -> Unit,
 ) {
     // Starts as null, and the same holder is passed to both save and share, so both paths work
     // against one bitmap slot that survives recomposition.
@@ -79,8 +80,7 @@ fun PhotoCardShareContent(
     ) {
         Column {
             // AnimatedVisibility keeps composing this content during the 250 ms exit slide, after
-            // photoCardBook has already become null, so this composable and PhotoCardEditionItem
-            // must accept a null book.
+            // photoCardBook has already become null, so this composable must accept a null book.
             CapturablePhotoCardEdition(
                 modifier = Modifier.capturable(captureController),
                 user = user,
@@ -130,7 +130,7 @@ private fun CapturablePhotoCardEdition(
         modifier =
             modifier
                 .fillMaxWidth()
-                .background(NftThemeValues.colors.background),
+                .background(NftThemeValues.colors.backgroundColor),
     ) {
         Spacer(modifier = Modifier.height(16.dp))
         // Header
@@ -144,7 +144,7 @@ private fun CapturablePhotoCardEdition(
             // A null URL is passed as an empty string, and the no-op click makes the avatar
             // non-interactive.
             UserProfileImage(
-                url = user.profileImageUrl.orEmpty(),
+                url = user.profileUrl.orEmpty(),
                 onClick = {},
             )
             Spacer(modifier = Modifier.width(8.dp))
@@ -153,7 +153,7 @@ private fun CapturablePhotoCardEdition(
             Text(
                 text = user.displayName(),
                 modifier = Modifier.weight(1f),
-                color = NftThemeValues.colors.text,
+                color = NftThemeValues.grayScale.textPrimary,
                 style = NftTypography.pretendard(12, true),
             )
             Spacer(modifier = Modifier.width(12.dp))
@@ -161,13 +161,13 @@ private fun CapturablePhotoCardEdition(
                 modifier = Modifier.size(32.dp),
                 painter = painterResource(R.drawable.momentica_symbol),
                 contentDescription = null,
-                tint = NftThemeValues.colors.text,
+                tint = NftThemeValues.grayScale.textPrimary,
             )
         }
         Spacer(modifier = Modifier.height(12.dp))
-        // The card is placed 12 dp below the header, and the book is forwarded as-is, even when it
-        // is null.
-        PhotoCardEditionItem(selectedMember, photoCardBook, null, null, false, true)
+        // The card is placed 12 dp below the header; a null book (while the panel slides out) draws
+        // none.
+        if (photoCardBook != null) PhotoCardBookItem(selectedMember, photoCardBook, {}, {}, false, true)
     }
 }
 
@@ -189,8 +189,8 @@ private fun CtaButtons(
         LargeLineFixWhiteButtons.primaryButton(
             stringResource(R.string.photo_card_list_save_image),
             Modifier.weight(1f),
-            isEnabled = saveEnabled(),
-            icon = {
+            enabled = saveEnabled(),
+            leadingIcon = {
                 Icon(
                     painter = painterResource(R.drawable.ic_download),
                     contentDescription = null,
