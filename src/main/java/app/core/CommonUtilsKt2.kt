@@ -49,13 +49,13 @@ fun walkingMission(
   completedSteps: Long,
   isChallenging: Boolean,
   canGetCard: Boolean,
-  nextCardDays: String,
+  nextCardDays: String?,
 ) {
   // The mission counts as in progress only while a challenge runs and no card can be claimed yet.
   // Once a card is claimable, the in-progress flag goes false even if the challenge continues.
   val isInProgress = isChallenging && !canGetCard
   renderContainer(modifier, maxSteps, isInProgress, canGetCard, nextCardDays) @Composable {
-    WalkingMissionContent(completedSteps, isChallenging, canGetCard)
+    WalkingMissionContent(completedSteps, isChallenging, canGetCard)()
   }
 }
 

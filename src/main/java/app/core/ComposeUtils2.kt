@@ -368,7 +368,7 @@ object ComposeUtils2 {
         // The container receives active only when inactive is false, while the content receives
         // the raw flags; colorShuffled and cardName go only to the container.
         renderContainer(modifier, colorShuffled, active && !inactive, inactive, cardName) {
-            DailyMissionContent(active, inactive);
+            DailyMissionContent(active, inactive)()
         }
     }
 

@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.artist.NeedToFavoriteArtist
 import app.card.ArtistProfile16
 import theme.NftTheme as NftThemeValues
 import app.playback.Artist
@@ -59,7 +60,7 @@ fun DebutTimeMissionContent(item: Artist?, time: LocalTime?, missionState: Missi
                 horizontalArrangement = Arrangement.spacedBy(2.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                ArtistProfile16(Modifier, item.thumbnailUrl)
+                ArtistProfile16(item.thumbnailUrl, Modifier)
                 val text = stringResource(R.string.with_mission_item_title_debut)
                 Text(text, style = NftTypography.sans(12, true), color = NftThemeValues.fix.a.b)
             }
@@ -73,12 +74,12 @@ fun DebutTimeMissionContent(item: Artist?, time: LocalTime?, missionState: Missi
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(clockText.value, style = NftTypography.sans(18, true), color = NftThemeValues.fix.a.b)
-                        Text(missionState?.period ?: "", style = NftTypography.sans(10), color = NftThemeValues.fix.a.b)
+                        Text(missionState?.period?.value ?: "", style = NftTypography.sans(10), color = NftThemeValues.fix.a.b)
                     }
                     // When showValue is false, a fixed idle message is shown in place of the
                     // mission's status text, even if missionState is present.
                     if (showValue) {
-                        Text(missionState?.statusText ?: "", Modifier.fillMaxWidth(),
+                        Text(missionState?.statusText?.value ?: "", Modifier.fillMaxWidth(),
                             style = NftTypography.sans(10),
                             textAlign = TextAlign.Center,
                             color = NftThemeValues.fix.d.b.e)
@@ -92,7 +93,7 @@ fun DebutTimeMissionContent(item: Artist?, time: LocalTime?, missionState: Missi
             }
 
             // A null mission state leaves the button unhighlighted.
-            renderCtaButton(stringResource(R.string.base_do_certify), missionState?.highlighted ?: false)
+            renderCtaButton(stringResource(R.string.base_do_certify), missionState?.highlighted?.value ?: false)
         } else {
             NeedToFavoriteArtist()
         }

@@ -2,10 +2,8 @@
  * Builds the home screen's missions section from a HomeState: a title, then a row of three equally
  * sized cards for the walking, daily and debut-time missions. While state.missionDaily is null,
  * the row shows three loading placeholders instead, and Crossfade animates the switch between the
- * two. The selected calendar day sets the card flags through isPast. Its type is also mapped to a
- * TimePeriod and passed, with the mission data and onAction, to a CompletionNavigation that
- * supplies each card's click handler. The debut card also gets a ReminderClickHandler built from
- * the debut date, and its clicks are collected in a LaunchedEffect.
+ * two. The selected calendar day sets the card flags through isPast. The debut card's time comes
+ * from the artist's debut date.
  */
 package app.priratec
 
@@ -21,7 +19,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -36,27 +33,24 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import animation.ImageLottie
-import analytics.event.TimePeriod
+import app.action.ActionBase
 import app.action.HomeState
-import app.core.clickableDebounce
 import app.core.ComposeUtils2.showDailyMission
 import app.core.walkingMission
 import app.with.model.CompletedCalendarDay
-import app.with.model.FutureStatus
-import app.with.model.ImageCalendarDay
 import io.brarotix.mmtc.R
 import theme.ComponentSizes
+import theme.NftTheme
 import theme.ThemeLocals
 import java.time.LocalTime
 
 /**
- * Only reads state; every user interaction leaves through onAction, either through
- * CompletionNavigation or the reminder handler.
+ * Only reads state; the cards send nothing through onAction.
  */
 @Composable
 fun Missions(
     state: HomeState,
-    onAction: ComposeActionHandler
+    onAction: (ActionBase) -> Unit
 ) {
     // The same value is used for top padding and for the gap between cards, and the inner rows add
     // their own top padding, so the cards sit 16dp below the title.
@@ -74,7 +68,7 @@ fun Missions(
                 .fillMaxWidth(),
             text = stringResource(R.string.with_mission_items_title),
             style = ThemeLocals.LocalTypography.current.sans(12, true),
-            color = ThemeLocals.LocalColors.current.spacing.text,
+            color = NftTheme.grayScale.textPrimary,
             textAlign = TextAlign.Start,
         )
 
@@ -106,65 +100,33 @@ fun Missions(
                         horizontalArrangement = Arrangement.spacedBy(spacing)
                     ) {
 
-                        // Recomputed only when the selected day changes: ImageCalendarDay gives
-                        // PAST, CompletedCalendarDay gives PRESENT, FutureStatus gives FUTURE, and
-                        // anything else, null included, gives null.
-                        val missionTimePeriod = remember(state.selectedMissionCalendarDay) {
-                            when (state.selectedMissionCalendarDay) {
-
-                                is ImageCalendarDay -> TimePeriod.PAST
-                                is CompletedCalendarDay -> TimePeriod.PRESENT
-                                is FutureStatus -> TimePeriod.FUTURE
-                                else -> null
-                            }
-                        }
-
-
-                        // Built again on every recomposition, so its click handlers always see the
-                        // current period, data and onAction.
-                        val completionNavigation =
-                            CompletionNavigation(missionTimePeriod, missionDailyData, onAction)
-
-
+                        // The selected day is today's (a CompletedCalendarDay) when isPast is
+                        // true: only today's cards show their live values and gradients.
                         with(missionDailyData) {
 
-                            // When isPast is true, this card shows state.onBoardingRemaining
-                            // instead of walk.remaining, and the same flag selects its click
-                            // handler.
+                            // Mission 1, the walk: today's step count, or its photo once done.
                             walkingMission(
-                                modifier = rowItemModifier.clickableDebounce(
-                                    onClick = completionNavigation.walkingCompletion(isPast)
-
-                                ),
-                                stringNumber = 1,
-                                respectfulValue = (if (isPast) {
-
-                                    state.onBoardingRemaining
-
-                                } else walk.remaining),
-                                actionStatus = isPast,
-                                isWalkCompleted = walk.isCompleted,
-                                walkMissionValue = walk.missionValue,
+                                rowItemModifier,
+                                1,
+                                missionCardData.walkAmount,
+                                isPast,
+                                missionCardData.completed,
+                                missionCardData.backgroundUrl,
                             )
 
 
-                            // Unlike the walking card, the click handler here doesn't depend on
-                            // isPast; only imagesShowed does.
+                            // Mission 2, the daily-life photo.
                             showDailyMission(
-                                modifier = rowItemModifier.clickableDebounce(
-                                    onClick = completionNavigation.dailycompletion()
-
-                                ),
-                                stringNumber = 2,
-                                imagesShowed = isPast,
-                                isDailyCompleted = daily.isCompleted,
-                                timeDailyMillis = daily.timeMillis,
+                                rowItemModifier,
+                                2,
+                                isPast,
+                                dailyMissionData.completed,
+                                dailyMissionData.backgroundUrl,
                             )
 
 
-                            // Null when there is no debut, which leaves time null and removes the
-                            // reminder handler below.
-                            val calendar = debutTime.debut?.debutDate
+                            // Null when there is no debut, which leaves time null.
+                            val calendar = missionTimeData.artist?.debutDate
 
 
                             // The debut date's month and day are carried as hour and minute.
@@ -188,42 +150,14 @@ fun Missions(
                             val context = LocalContext.current
 
 
-                            // A new handler is built whenever isPast or time changes. With no
-                            // time, the value is null and the debut card gets no handler.
-                            val contextSharedFlow =
-                                remember(isPast, time) {
-                                    time?.let {
-                                        ReminderClickHandler(
-                                            context,
-                                            it,
-                                            onAction
-                                        )
-                                    }
-                                }
+                            // The debut-time window's state, built again whenever time changes.
+                            val missionState = remember(time) { time?.let { MissionState(context, it, null) } }
 
 
-                            // Keyed on the handler instance, so a new handler cancels the previous
-                            // collectClicks coroutine and starts collecting from the new one. When
-                            // the handler is null, the key is Unit and the body does nothing.
-                            LaunchedEffect(contextSharedFlow ?: Unit) {
-                                contextSharedFlow?.collectClicks()
+                            // Mission 3, the photo at the debut time.
+                            renderContainer(rowItemModifier, 3, isPast, missionTimeData.completed, missionTimeData.backgroundUrl) {
+                                DebutTimeMissionContent(missionTimeData.artist, time, missionState, isPast)
                             }
-
-
-                            // Receives the handler twice, as shared and through timeCompletion for
-                            // its click, and receives the derived time as nextDebut.
-                            DebutTimeMission(
-                                modifier = rowItemModifier.clickableDebounce(
-                                    onClick = completionNavigation.timeCompletion(contextSharedFlow)
-                                ),
-                                stringNumber = 3,
-                                shared = contextSharedFlow,
-                                imagesShowed = isPast,
-                                isTimeCompleted = debutTime.isCompleted,
-                                selectedDate = debutTime.debut,
-                                artistName = debutTime.artistName,
-                                nextDebut = time,
-                            )
                         }
                     }
                 } else {
@@ -241,7 +175,7 @@ fun Missions(
                             Box(
                                 modifier = rowItemModifier
                                     .clip(RoundedCornerShape(8.dp))
-                                    .background(ThemeLocals.LocalColors.current.states.placeholder.background),
+                                    .background(NftTheme.grayScale.overlay),
                                 contentAlignment = Alignment.Center
 
                             ) {

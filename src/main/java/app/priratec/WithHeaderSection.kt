@@ -1,6 +1,7 @@
 /*
- * The top of the with tab's scrolling content: the mission calendar on the header's background.
- * A calendar day's tap is sent as UpdateSelectedWithMissionCalendarWeeklyItem.
+ * The top of the with tab's scrolling content: the mission calendar on the header's background,
+ * then the selected day's missions. A calendar day's tap is sent as
+ * UpdateSelectedWithMissionCalendarWeeklyItem.
  */
 package app.priratec
 
@@ -18,5 +19,6 @@ fun WithHeaderSection(
 ) {
     Column(modifier = modifier) {
         MissionCalendar(state = state, onAction = dispatch)
+        Missions(state = state, onAction = dispatch)
     }
 }
