@@ -286,10 +286,13 @@ object TransferFailListScreen {
                 }
             }
 
-            // The ask button sits at the row's end, after the weighted column. A tap dispatches
-            // the same ActionHolder.INQUIRY whichever row it belongs to.
+            // The ask button sits at the row's end, after the weighted column; weighted too (not
+            // filling), it takes at most as much width as the column gets, so a long label ends in
+            // an ellipsis rather than squeezing the column. A tap dispatches the same
+            // ActionHolder.INQUIRY whichever row it belongs to.
             ButtonSmallLine.PrimaryButton(
                 text = stringResource(R.string.collection_ask_cs),
+                modifier = Modifier.weight(1f, fill = false),
             ) {
                 onClick.invoke(ActionHolder.INQUIRY)
             }
