@@ -1,37 +1,40 @@
 /*
  * Captures what one composable draws as a bitmap: Modifier.capturable(controller) keeps the view
- * that hosts the node and the node's bounds in it, and the controller's captureAsync draws that
- * view and cuts the node's bounds out of it.
+ * that hosts the node and the node's layout coordinates, and the controller's captureAsync draws
+ * that view, shifted to the node's place, into a bitmap of the node's size.
  */
 package capture
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
-import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalView
 
 class CaptureController {
     internal var view: View? = null
-    internal var bounds: Rect? = null
+    internal var coordinates: LayoutCoordinates? = null
 
-    /** The node as it draws now, or null before it is laid out or when it has no size. */
+    /**
+     * The node as it draws now, or null before it is laid out or when it has no size. Called on the
+     * main thread: Compose draws its views there only.
+     */
     suspend fun captureAsync(): Bitmap? {
-        val bounds = bounds ?: return null
-        val whole = CaptureUtils.captureViewBitmap(view ?: return null) ?: return null
-        val left = bounds.left.toInt().coerceIn(0, whole.width)
-        val top = bounds.top.toInt().coerceIn(0, whole.height)
+        val view = view ?: return null
+        val coordinates = coordinates?.takeIf { it.isAttached } ?: return null
+        val position = coordinates.positionInRoot()
         return runCatching {
-            Bitmap.createBitmap(
-                whole, left, top,
-                bounds.width.toInt().coerceAtMost(whole.width - left),
-                bounds.height.toInt().coerceAtMost(whole.height - top),
-            )
+            Bitmap.createBitmap(coordinates.size.width, coordinates.size.height, Bitmap.Config.ARGB_8888).also {
+                val canvas = Canvas(it)
+                canvas.translate(-position.x, -position.y)
+                view.draw(canvas)
+            }
         }.getOrNull()
     }
 }
@@ -41,5 +44,5 @@ fun rememberCaptureController(): CaptureController = remember { CaptureControlle
 
 fun Modifier.capturable(controller: CaptureController): Modifier = composed {
     controller.view = LocalView.current
-    onGloballyPositioned { controller.bounds = it.boundsInRoot() }
+    onGloballyPositioned { controller.coordinates = it }
 }

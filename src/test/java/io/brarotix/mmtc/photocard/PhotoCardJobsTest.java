@@ -3,8 +3,9 @@
  * count, and a registered card's detail, whose card turns in 3D (the SceneView stand-in in stubs/java); and from
  * the register link, the artist and member picked for registration, and the card the camera stand-in
  * (stubs/server/stubs/device) shows, scanned, matched and registered; the request and report forms, which open
- * outside the app at the addresses the stand-in's key-values name; and the detail's share. The creation video and
- * saving (the share panel) are not driven: see the README.
+ * outside the app at the addresses the stand-in's key-values name; the detail's share; and an album's download icon,
+ * whose share panel saves the card's image (to the media store stand-in). The creation video is not checked (its
+ * picture is black here).
  */
 package io.brarotix.mmtc.photocard;
 
@@ -15,6 +16,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +31,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -36,6 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubs.device.CameraStandIn;
+import stubs.device.MediaStoreProvider;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +88,25 @@ public class PhotoCardJobsTest {
         Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(String.valueOf(chooser), Intent.ACTION_CHOOSER.equals(chooser.getAction()) && sent.getType().equals("text/plain")
                 && sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("/pages/photo-card.html?id=3501"));
+    }
+
+    /** The album's download icon opens the share panel of its card; Save image writes the card's image to the media store. */
+    @Test
+    public void downloadIconSavesTheCardsImage() throws Exception {
+        MediaStoreProvider media = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://photo_card/list?artist_id=1");
+        AppLauncher.waitForText(activity, "Spring Lights album");
+        AppLauncher.clickBeside(activity, "Spring Lights album", -1);
+        String text = AppLauncher.waitForText(activity, "Save image");
+        assertTrue(text, text.contains("seed_collector") && text.contains("Save image\nShare"));
+        AppLauncher.click(activity, "Save image");
+        Bitmap saved = null;
+        for (int i = 0; i < 50 && saved == null; i++) {
+            AppLauncher.step();
+            saved = media.files.isEmpty() ? null : BitmapFactory.decodeFile(media.files.get(0).getPath());
+        }
+        assertTrue(AppLauncher.screenText(activity), saved != null && saved.getWidth() > 0 && saved.getHeight() > 0);
     }
 
     /** Registration: the artist, then one of its members; the capture step opens the camera scan, which is not driven. */
