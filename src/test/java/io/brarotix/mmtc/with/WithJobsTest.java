@@ -1,13 +1,15 @@
 /*
  * Job 42, walking ("With"), reached as a user does (the main tab's link momentica://with): the tab shows the seed
  * user's walk take, today's steps and total from the backend, and the artist's walk statistics; the take's row opens
- * the take selection, whose confirm stores the chosen edition; the send pill sends a unit of today's steps.
+ * the take selection, whose confirm stores the chosen edition (sent with the device's id); the send pill sends a unit
+ * of today's steps.
  */
 package io.brarotix.mmtc.with;
 
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.provider.Settings;
 
 import io.brarotix.mmtc.AppLauncher;
 
@@ -16,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +41,8 @@ public class WithJobsTest {
         String text = AppLauncher.waitForText(AppLauncher.launch("momentica://with"), "Walked today\n3,200");
         assertTrue(text, text.contains("Walked with Ari\n48,200") && text.contains("Walked today\n3,200"));
         assertTrue(text, text.contains("Nova Lights\n1,532,000 walks"));
+        // the day's missions under the calendar: today's walk and daily-life cards
+        assertTrue(text, text.contains("Missions\nsteps\n") && text.contains("Daily mission\nTake a certi pic every day."));
     }
 
     @Test
@@ -54,7 +59,9 @@ public class WithJobsTest {
         AppLauncher.waitForText(activity, "Walked today");
         String stored = AppLauncher.backend.stored("with", "userTakes");
         AppLauncher.backend.seed("with", "userTakes", seed);
-        assertTrue(stored, stored.contains("\"editionId\":1012019"));
+        // sent with the device's own id
+        String deviceId = Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID);
+        assertTrue(stored, stored.contains("\"editionId\":1012019") && stored.contains("\"deviceId\":\"" + deviceId + "\""));
     }
 
     @Test
