@@ -611,8 +611,9 @@ public final class AppComponent implements dagger.hilt.internal.GeneratedCompone
 		this.sessionStateProvider = DoubleCheck.provider(new SwitchProvider(this, 233));
 		// Key 234: the deep link that waits for sign-in, one for the app.
 		this.linkSourceProvider = DoubleCheck.provider(new SwitchProvider(this, 234));
-		// Key 235: the account's security repository (login history, phone change), built per call.
-		this.securityRepositoryProvider = new SwitchProvider(this, 235);
+		// Key 235: the account's security repository (login history, phone change), one for the app, since the
+		// phone-change code step reads the change the phone step left.
+		this.securityRepositoryProvider = DoubleCheck.provider(new SwitchProvider(this, 235));
 		// Keys 236 and 237: the promotion screens' routers, over the main navigator.
 		this.promotionRouterProvider = new SwitchProvider(this, 236);
 		this.promotionRegisterRouterProvider = new SwitchProvider(this, 237);
