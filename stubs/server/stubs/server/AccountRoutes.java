@@ -48,7 +48,11 @@ final class AccountRoutes extends Routes {
             u.add("profileUuid", null);
             return v.userResponse(u);
         });
-        r.put("api/v1/users/verify-username", q -> usernameCheck(J.s(q.json(), "username"), q.userId));
+        r.put("api/v1/users/verify-username", q -> {
+            JsonObject m = usernameCheck(J.s(q.json(), "username"), q.userId);
+            if (!J.b(m, "success")) throw new ApiError(400, -30020, "Username", J.s(m, "message"), "NONE");
+            return m;
+        });
         r.get("api/v1/users/me/favorite-artists", q -> {
             JsonArray out = new JsonArray();
             JsonObject u = db.user(q.me());
@@ -117,7 +121,7 @@ final class AccountRoutes extends Routes {
         r.delete("api/v1/thirdparty/weverse/connect", q -> {
             JsonObject a = weverse(q.me(), true);
             a.addProperty("disconnectedAt", Seed.nowText());
-            a.addProperty("reconnectableAt", Seed.time(Seed.now().plusDays(30)));
+            a.addProperty("reconnectableAt", Seed.time(Seed.now().plusHours(24)));
             return thirdParty(a);
         });
         r.post("api/v1/users/device-tokens", q -> {
