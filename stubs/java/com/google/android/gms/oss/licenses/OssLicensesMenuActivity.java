@@ -3,12 +3,13 @@
  * lists the open-source libraries in the app and shows a library's licence when tapped. It reads
  * two raw resources, if the build puts them in the app: "third_party_license_metadata", one line
  * per library as "<start>:<length> <name>", and "third_party_licenses", whose bytes from start for
- * length are that library's licence text. Without them the list is empty.
+ * length are that library's licence text. Without them the list is empty. A tapped library opens
+ * OssLicensesActivity with its name and licence.
  */
 package com.google.android.gms.oss.licenses;
 
 import android.app.Activity;
-import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -50,11 +51,9 @@ public class OssLicensesMenuActivity extends Activity {
         list.setEmptyView(empty);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
         list.setOnItemClickListener((parent, view, position, id) ->
-                new AlertDialog.Builder(this)
-                        .setTitle(names.get(position))
-                        .setMessage(bodies.get(position))
-                        .setPositiveButton(android.R.string.ok, null)
-                        .show());
+                startActivity(new Intent(this, OssLicensesActivity.class)
+                        .putExtra(OssLicensesActivity.EXTRA_NAME, names.get(position))
+                        .putExtra(OssLicensesActivity.EXTRA_LICENSE, bodies.get(position))));
         setContentView(list);
         addContentView(empty, list.getLayoutParams());
     }
