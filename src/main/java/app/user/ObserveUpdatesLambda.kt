@@ -1,15 +1,16 @@
 /*
- * Maps each stored dark-mode preference to an Account2 and emits it into userState, suspending
- * until the source flow completes.
+ * Maps each stored account to an Account2 (keeping the linked accounts and wallet already in the
+ * state) and emits it into userState, suspending until the source flow completes.
  */
 package app.user
 
-import account.Account2
+import account.AccountInfo
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun UserRepository.observeUpdates() =
     userDataProvider.observe()
-        .map { userPreferences -> Account2.from(userPreferences.darkMode) }
+        .map { userPreferences -> UserRepository.toUserState(userPreferences, userState.value.connectedOtherServiceAccounts as List<AccountInfo>?, walletState.value) }
         .onEach(FlowEmitLambda(this)::emit).collect()

@@ -1,8 +1,8 @@
 /*
  * Keeps the signed-in user's profile in step with the server: network calls through the injected
  * APIs update a locally stored UserAccount and an in-memory userState flow of Account2.
- * userState is built once from stored data by toUserState. Afterwards only wallet and third-party
- * account changes and the username are pushed into it. Avatar changes go to the store alone.
+ * userState is built from stored data by toUserState, and again each time the store saves an
+ * account; wallet and third-party account changes and the username are pushed into it.
  * walletState caches the wallet id and address so fetchUser only asks for wallets when the cache
  * does not match the current user. A callback registered at construction runs fetchUserGroup
  * whenever the user group changes.
@@ -86,6 +86,8 @@ class UserRepository @Inject constructor(
                 fetchUserGroup()
             }
         }
+        // Each account the store saves (sign-in's, fetchUser's) reaches userState.
+        globalScope.launch { observeUpdates() }
     }
 
     /**
