@@ -56,11 +56,12 @@ fun LanvaTecFilter(
                     .fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
-                // The button shows the first artist of the current filter
+                // The button shows the first chosen artist (none chosen: all artists) and opens on the
+                // filter's artists
                 ArtistFilterDropDownButton(
                     modifier = Modifier.weight(1f),
-                    artist = filter.artist.firstOrNull() as Artist?,
-                    selectedArtists = selectedFilter?.artist as List<Artist>?,
+                    artist = selectedFilter?.artist?.firstOrNull() as Artist?,
+                    selectedArtists = filter.artist as List<Artist>?,
                     onClick = {
                         isShowArtistFilterBottomSheet.value = true
                     }
