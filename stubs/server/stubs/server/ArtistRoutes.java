@@ -298,7 +298,7 @@ final class ArtistRoutes extends Routes {
                 "followCount", J.b(a, "displayFollowCount") ? db.followerCount(id) : null, "isOwn", collected > 0,
                 "totalTakeCount", takes.size(), "totalEditionCount", editions, "collectedTakeCount", collected,
                 "relationArtists", rel, "specialNumbers", v.specialNumbers(a), "owners", ownerUsers,
-                "renvoViaV2", onSale, "hasMoreRenvoVia", false, "dropBoards", dropBoards, "renriRia", boards,
+                "renvoViaV2", onSale, "hasMoreRenvoVia", onSale.size() > 2, "dropBoards", dropBoards, "renriRia", boards,
                 "certiPics", certiPics, "topRankers", J.all(ranks.subList(0, Math.min(3, ranks.size()))),
                 "plannedContents", planned, "hasMorePlannedContents", false);
     }

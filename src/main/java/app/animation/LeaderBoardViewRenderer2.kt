@@ -39,6 +39,7 @@ import io.brarotix.mmtc.artist.leaderboard.LeaderBoardView
 import leaderboard.artistFilter
 import leaderboard.emptyItem
 import leaderboard.leaderBoardItem
+import leaderboard.myBoard
 import leaderboard.topPositionButton
 import theme.ThemeLocals.LocalMode
 
@@ -122,7 +123,8 @@ object LeaderBoardViewRenderer2 {
                 // With no items, only the empty placeholder is shown, so the scroll-to-top button
                 // never appears.
                 if (leaderBoardItems.isEmpty()) {
-                    emptyItem(state) { state.user?.let { onAction(ShowUserCollection(it.user)) } }
+                    // The viewer's card (clickable with a score) opens the score history.
+                    emptyItem(state) { onAction(LeaderBoardSimpleEvent.refresh) }
                 } else {
                     Box(
                         modifier = Modifier
@@ -133,6 +135,7 @@ object LeaderBoardViewRenderer2 {
                                 .fillMaxSize(),
                             state = lazyListState,
                             content = {
+                                item { myBoard(state) { onAction(LeaderBoardSimpleEvent.refresh) } }
                                 stickyHeader(content = LeaderBoardLambda.stickyHeaderInstance)
                                 itemsIndexed(leaderBoardItems) { _, item ->
                                     leaderBoardItem(item) { onAction(ShowUserCollection(it.user)) }

@@ -1,6 +1,6 @@
 /*
  * The normal artist page's list: one lazy-list item a section, built from the item pieces of this
- * package in page order (profile, description, special numbers, banners, takes, live-take entrance,
+ * package in page order (profile, description, special numbers, banners, takes, on-sale takes, live-take entrance,
  * collect boards, fan collections, etiquette shots, snapshots, planned contents, blockchain,
  * related artists) and closed by the bottom spacer. Each item reads the detail from state, so it
  * recomposes when a new ArtistDetail arrives. The etiquette shot row keeps its scroll in listState
@@ -29,6 +29,14 @@ internal fun LazyListScope.artistDetailItems(
     item { with(ArtistHeaderItem2(state) { send(ShowSpecialNumberTakes(it)) }) { Content() } }
     item { ArtistNormalAlbumsItem(state, send)(this) }
     item { with(ArtistHeaderItem) { Content(state, send) } }
+    // The on-sale takes: a take or See all opens the artist's on-sale take list.
+    if (state.value.onSaleTake.isNotEmpty()) {
+        item {
+            ArtistNormalTopItem(state) {
+                if (it == AppPageInterface.ONE_SALE_TAKE_LIST || it == AppPageInterface.ONE_SALE_TAKE_LIST_CLICK) send(ShowLiveTakesList.INSTANCE)
+            }(this)
+        }
+    }
     state.value.galteVanEntrance?.let { entrance -> item { ArtistNormalItemContent(entrance, send) } }
     item { with(ArtistListSection) { Content(state, send) } }
     item { with(ArtistListItem) { Content(state, send) } }

@@ -25,6 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.artist2.ArtistDetail
+import app.render.flow.OnSaleTake
 import app.ui.button.ButtonSmallLine
 import app.ui.nftheader.nftHeaderSmall
 import io.brarotix.mmtc.R
@@ -68,7 +69,7 @@ class ArtistNormalTopItem(
                 uiState.value.onSaleTake.take(2)
                     .forEachIndexed { takeIndex, onSaleTake ->
                         onSaleTakeVertical(
-                            item = onSaleTake,
+                            item = onSaleTake as OnSaleTake,
                             onClickListener = remember(onAction) {
                                 {
                                     onAction(AppPageInterface.ONE_SALE_TAKE_LIST_CLICK)
