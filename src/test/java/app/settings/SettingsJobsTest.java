@@ -1,6 +1,7 @@
 /*
- * Jobs 45, 46, 8 and 9: the settings menu (momentica://settings, as a link or a notice opens it), terms and the
- * support centre, account settings with log out, and the username change, driven by clicks from the menu.
+ * Jobs 45, 46, 8 and 9: the settings menu (momentica://settings, as a link or a notice opens it), terms, the
+ * open-source licences and the support centre, account settings with the community account's disconnect and log
+ * out, and the username change (a refused name first), driven by clicks from the menu.
  */
 package app.settings;
 
@@ -9,9 +10,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -20,6 +24,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
 import app.media.model.AppInfo;
+import com.google.android.gms.oss.licenses.OssLicensesActivity;
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import io.brarotix.mmtc.AppLauncher;
 
 import java.util.Collections;
@@ -28,7 +34,9 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -81,6 +89,23 @@ public class SettingsJobsTest {
         AppLauncher.waitForText(activity, "\u0000");
         assertTrue(loadedUrl(activity), loadedUrl(activity).contains("type=terms"));
         back(activity);
+        // The licences list: a screen of its own, listing the build's libraries; a library opens its licence.
+        AppLauncher.click(activity, "Open source licences");
+        Intent list = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(list), list != null && activity.getPackageManager().resolveActivity(list, 0) != null);
+        ListView libraries = (ListView) ((ViewGroup) Robolectric.buildActivity(OssLicensesMenuActivity.class, list).setup().get()
+                .findViewById(android.R.id.content)).getChildAt(0);
+        int okhttp = -1;
+        for (int i = 0; i < libraries.getCount(); i++) {
+            okhttp = "com.squareup.okhttp3:okhttp".equals(libraries.getItemAtPosition(i)) ? i : okhttp;
+        }
+        assertTrue(libraries.getCount() + " libraries", libraries.getCount() > 200 && okhttp >= 0);
+        libraries.performItemClick(null, okhttp, okhttp);
+        Intent licence = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(licence), licence != null && activity.getPackageManager().resolveActivity(licence, 0) != null);
+        TextView licenceText = (TextView) ((ViewGroup) ((ViewGroup) Robolectric.buildActivity(OssLicensesActivity.class, licence).setup().get()
+                .findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        assertTrue(String.valueOf(licenceText.getText()), licenceText.getText().toString().contains("Apache"));
         back(activity);
         AppLauncher.click(activity, "Support");
         AppLauncher.waitForText(activity, "Notices");
@@ -97,6 +122,18 @@ public class SettingsJobsTest {
         String text = AppLauncher.waitForText(activity, "seed_collector");
         assertTrue(text, text.contains("seed_collector") && text.contains("0x1001000000000000000000000000000000001001"));
         assertTrue(text, text.contains("wv-1001"));
+        // The community account disconnected: it can be connected again in a day (the stand-in's wait).
+        String links = AppLauncher.backend.stored("users", "thirdPartyAccounts");
+        try {
+            AppLauncher.click(activity, "Disconnect");
+            AppLauncher.waitForText(activity, "\u0000");
+            clickInDialog("Confirm");
+            text = AppLauncher.waitForText(activity, "You can connect again in");
+            assertTrue(text, text.matches("(?s).*You can connect again in (24:0:0|23:59:\\d+)\n.*"));
+            clickInDialog("Cancel"); // the popup stays after its Confirm
+        } finally {
+            AppLauncher.backend.seed("users", "thirdPartyAccounts", links);
+        }
         scroll(activity);
         AppLauncher.click(activity, "Log out");
         AppLauncher.waitForText(activity, "\u0000");
@@ -113,6 +150,12 @@ public class SettingsJobsTest {
         AppLauncher.click(activity, "Username");
         AppLauncher.waitForText(activity, "Use letters");
         SemanticsNode field = find(activity.getWindow().getDecorView(), SemanticsActions.INSTANCE.getSetText());
+        // A name the server keeps for itself is refused at the check.
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString("support", Collections.emptyList(), Collections.emptyList()));
+        String refused = AppLauncher.waitForText(activity, "already in use");
+        assertTrue(refused, refused.contains("This username is already in use.") && !refused.contains("is available"));
+        field = find(activity.getWindow().getDecorView(), SemanticsActions.INSTANCE.getSetText());
         field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
                 .invoke(new AnnotatedString("nova_fan", Collections.emptyList(), Collections.emptyList()));
         AppLauncher.waitForText(activity, "\u0000");
