@@ -1,6 +1,7 @@
 /*
  * Jobs 16 and 17: the artist page and the artist lists, reached by the artist page's deep link and then by clicks,
- * against the backend stand-in's seed data. The page opens its event page (a web view) over itself first.
+ * against the backend stand-in's seed data. The page opens its event page (a web view) over itself first. The leader
+ * board's own card opens the score history; the page's on-sale takes open the on-sale take list.
  */
 package app.artist;
 
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h4000dp") // tall enough that the page's lazy list draws all its sections
+@Config(qualifiers = "w400dp-h6000dp") // tall enough that the page's lazy list draws all its sections
 public class ArtistJobsTest {
     private static final String PAGE = "Artist information";
 
@@ -64,7 +65,7 @@ public class ArtistJobsTest {
     }
 
     @Test
-    public void artistPageOpensSpecialNumberTakesAndLeaderBoard() throws Exception {
+    public void artistPageOpensSpecialNumberTakesOnSaleTakesAndLeaderBoardWithScoreHistory() throws Exception {
         Activity activity = openNovaLights(false);
         showing(activity, PAGE, "Spring Lights event");
         AppLauncher.click(activity, "#2019");
@@ -72,9 +73,17 @@ public class ArtistJobsTest {
         assertTrue(text, text.contains("#2019(2)") && text.contains("Spring Lights Ari\nseed_collector"));
         back(activity);
         showing(activity, PAGE, "#2019(2)");
+        AppLauncher.click(activity, "Ari Live Take Drop"); // an on-sale take opens the artist's on-sale takes
+        text = showing(activity, "Takes on sale", PAGE);
+        assertTrue(text, text.contains("Spring Lights Pack") && text.contains("Ari Live Take Drop") && !text.contains(PAGE));
+        back(activity);
+        AppLauncher.waitForText(activity, PAGE);
         AppLauncher.click(activity, "4"); // the owners count opens the leader board
         text = showing(activity, "Leaderboard", PAGE);
         assertTrue(text, text.contains("seed_collector\n550") && text.contains("luna_fan\n300"));
+        AppLauncher.click(activity, "My score"); // the viewer's own card opens the score history
+        text = showing(activity, "Spring Lights Ari #1", "My rank");
+        assertTrue(text, text.contains("My score\nNova Lights\n550") && text.contains("Spring Lights Ari #1"));
     }
 
     /** The seed user signed in, Nova Lights' page from the home feed or by its deep link: its event page shows over it. */

@@ -1,6 +1,7 @@
 /*
- * Jobs 18 to 20, the take screens, reached as a user does: a take's detail from its deep link (want on shows after
- * the link is opened again), its collectors from the detail, and the main tab's take book with a member filter.
+ * Jobs 18 to 20, the take screens, reached as a user does: a take's detail from its deep link (its properties' rarity;
+ * want on shows after the link is opened again), its collectors from the detail, the main tab's take book with a
+ * member filter, and the want list from the collection tab with its artist filter.
  */
 package io.brarotix.mmtc.take;
 
@@ -10,16 +11,26 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 
 import io.brarotix.mmtc.AppLauncher;
 import io.brarotix.mmtc.app.NftAppActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 
@@ -39,12 +50,14 @@ public class TakeJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h4000dp") // tall enough that the detail's list draws the properties
     public void takeDetailShowsSeedTakeAndWantOnShowsAfterReload() throws Exception {
         AppLauncher.signIn();
         Activity activity = AppLauncher.launch(TAKE_101);
         String text = AppLauncher.waitForText(activity, "Want 1");
         assertTrue(text, text.contains("Spring Lights Ari") && text.contains("Ari on the spring stage."));
         assertTrue(text, text.contains("100 editions") && text.contains("Collectors (2)") && text.contains("Spring Lights Pack"));
+        assertTrue(text, text.contains("Season\nSpring\nRarity 25%") && text.contains("Rarity 0%") && !text.contains("Rarity 25.0"));
 
         AppLauncher.click(activity, "Want 1");
         text = AppLauncher.waitForText(activity, "Want 2");
@@ -84,5 +97,51 @@ public class TakeJobsTest {
         AppLauncher.click(activity, "Ari");
         text = AppLauncher.waitForText(activity, "Spring Lights\nAll\n3\nOwned\n1");
         assertTrue(text, text.contains("Spring Lights\nAll\n3\nOwned\n1"));
+    }
+
+    @Test
+    public void wantListHoldsTwoArtistsTakesAndItsArtistFilterNarrowsThem() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("");
+        AppLauncher.click(activity, "Collection");
+        AppLauncher.waitForText(activity, "Photo cards");
+        AppLauncher.click(activity, "Want");
+        String text = AppLauncher.waitForText(activity, "All artists");
+        assertTrue(text + thumbnails(activity), text.contains("All artists") && thumbnails(activity).contains("Spring Lights Duo, Echo Acoustic"));
+        AppLauncher.click(activity, "All artists");
+        AppLauncher.waitForText(activity, "Cyan Echo");
+        AppLauncher.click(activity, "Cyan Echo");
+        text = AppLauncher.waitForTextGone(activity, "All artists");
+        for (int i = 0; i < 100 && thumbnails(activity).contains("Spring Lights"); i++) {
+            AppLauncher.step();
+        }
+        assertTrue(text + thumbnails(activity), text.contains("Cyan Echo") && thumbnails(activity).endsWith(", Echo Acoustic]") && !thumbnails(activity).contains("Spring Lights"));
+    }
+
+    /** The descriptions of the images on the screen (the want list's take thumbnails), in screen order. */
+    private static String thumbnails(Activity activity) {
+        List<String> out = new ArrayList<>();
+        thumbnails(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void thumbnails(View view, List<String> out) {
+        if (view instanceof ViewRootForTest) {
+            thumbnails(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                thumbnails(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void thumbnails(SemanticsNode node, List<String> out) {
+        List<String> described = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (described != null) {
+            out.addAll(described);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            thumbnails(child, out);
+        }
     }
 }
