@@ -38,6 +38,7 @@ import io.brarotix.authentication.facebook.FacebookSignInActivity;
 import io.brarotix.authentication.google.GoogleSignInActivity;
 import io.brarotix.authentication.weverse.WeverseSignInActivity;
 import io.brarotix.mmtc.AppLauncher;
+import io.brarotix.mmtc.app.NftAppActivity;
 
 import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
@@ -87,6 +88,12 @@ public class SignInJobsTest {
         Activity app = signInWithGoogle("google-5001");
         String text = AppLauncher.waitForText(app, "Nova Lights");
         assertTrue(text, text.contains("Nova Lights"));
+        // The account page shows the user who signed in (after the notifications popup that follows a sign-in).
+        AppLauncher.waitForText(app, "Get news about drops");
+        AppLauncher.click(app, "Confirm");
+        ((NftAppActivity) app).onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("momentica://settings/account")));
+        text = AppLauncher.waitForText(app, "collector@example.com");
+        assertTrue(text, text.contains("Username\nseed_collector\nGOOGLE\ncollector@example.com"));
     }
 
     @Test
