@@ -1,6 +1,6 @@
 /*
  * The theme's fixed colors: brand colors (and the progress ring's gradient through them), the
- * light content colors, the dark background and the named grays that ThemeDefaults builds its
+ * dark background, surfaces and border, and the named grays that ThemeDefaults builds its
  * color groups from.
  */
 package theme
@@ -17,12 +17,7 @@ val NftBackground = Color(0xFF121212)
 val NftSurfaceContainer = Color(0xFF1E1E1E)
 val NftSurfaceContainerHigh = Color(0xFF2A2A2A)
 
-val NftLightBackground = Color(0xFFFFFFFF)
-val NftLightSurface = Color(0xFFF7F7F7)
-val NftLightIconPrimary = Color(0xFF1A1A1A)
-val NftLightIconSecondary = Color(0xFF8A8A8A)
-val NftLightBorder = Color(0xFFE0E0E0)
-val NftLightDivider = Color(0xFFEEEEEE)
+val NftBorder = Color(0xFF3A3A3A)
 
 object NftColors {
     val Black = Color(0xFF000000)

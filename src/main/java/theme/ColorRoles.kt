@@ -2,15 +2,18 @@
  * One color group as the screens read it: a lead color and the roles around it (text, surface,
  * divider, status...). Screens name the same role in several ways, so each alias below points at
  * one of the few colors the group holds. The colors come from the theme's content colors and
- * brand colors; an accented group leads with the brand color instead of the primary text color.
+ * brand colors; an accented group leads with the brand color instead of the primary text color, a
+ * based one with the background (a bar's fill, with the text and icons on it).
  */
 package theme
 
 import androidx.compose.ui.graphics.Color
 
-open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
+open class ColorRoles @JvmOverloads constructor(source: BoardSource, brand: BodyText, accented: Boolean, based: Boolean = false) {
+    /** The group's text: the brand color in an accented group, else the primary text color. */
+    private val lead: Color = if (accented) brand.primary else source.textPrimary
     @get:JvmName("getPrimary")
-    val primary: Color = if (accented) brand.primary else source.textPrimary
+    val primary: Color = if (based) source.background else lead
     @get:JvmName("getSecondary")
     val secondary: Color = source.textSecondary
     @get:JvmName("getTertiary")
@@ -25,7 +28,7 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val iconSecondary: Color = source.iconSecondary
     val divider: Color = source.divider
     val border: Color = source.border
-    val onPrimary: Color = if (accented) NftColors.White else source.background
+    val onPrimary: Color = if (accented) NftColors.White else if (based) source.textPrimary else source.background
     val error: Color = NftColors.Red
     val success: Color = Color(0xFF6DF46A)
     val warning: Color = Color(0xFFFFDC27)
@@ -49,22 +52,22 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val image: ColorRoles get() = this
     val gradient: ColorRoles get() = this
 
-    val main: Color get() = primary
-    val content: Color get() = primary
-    val text: Color get() = primary
-    val textPrimary: Color get() = primary
-    val primaryText: Color get() = primary
+    val main: Color get() = lead
+    val content: Color get() = lead
+    val text: Color get() = lead
+    val textPrimary: Color get() = lead
+    val primaryText: Color get() = lead
     @get:JvmName("getForeground")
-    val foreground: Color get() = primary
-    val textColor: Color get() = primary
-    val color: Color get() = primary
-    val normal: Color get() = primary
-    val title: Color get() = primary
-    val body: Color get() = primary
-    val bodyText: Color get() = primary
-    val strong: Color get() = primary
-    val contentColor: Color get() = primary
-    val valueColor: Color get() = primary
+    val foreground: Color get() = lead
+    val textColor: Color get() = lead
+    val color: Color get() = lead
+    val normal: Color get() = lead
+    val title: Color get() = lead
+    val body: Color get() = lead
+    val bodyText: Color get() = lead
+    val strong: Color get() = lead
+    val contentColor: Color get() = lead
+    val valueColor: Color get() = lead
     val iconPrimary: Color get() = icon
     val iconTint: Color get() = icon
     val tint: Color get() = icon
@@ -150,18 +153,18 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val active: Color get() = accent
     val marker: Color get() = accent
     val checked: Color get() = accent
-    val colorValue: Color get() = primary
-    val cPrimary: Color get() = primary
+    val colorValue: Color get() = lead
+    val cPrimary: Color get() = lead
     val prmBgDefault: Color get() = accent
-    val palette3: Color get() = primary
+    val palette3: Color get() = lead
     val contentOnPrimary: Color get() = onPrimary
     val inverseText: Color get() = onPrimary
-    val appBarTitle: Color get() = primary
-    val appBarColor: Color get() = primary
-    val sectionTitle: Color get() = primary
-    val header: Color get() = primary
-    val contentColors: Color get() = primary
-    val cool: Color get() = primary
+    val appBarTitle: Color get() = lead
+    val appBarColor: Color get() = lead
+    val sectionTitle: Color get() = lead
+    val header: Color get() = lead
+    val contentColors: Color get() = lead
+    val cool: Color get() = lead
     val cooler: Color get() = secondary
     val weak: Color get() = secondary
     val subdued: Color get() = secondary
@@ -208,7 +211,7 @@ open class ColorRoles(source: BoardSource, brand: BodyText, accented: Boolean) {
     val a: Color get() = black
     val b: Color get() = white
     val e: Color get() = onAccent
-    val v1: Color get() = primary
+    val v1: Color get() = lead
 }
 
 /*

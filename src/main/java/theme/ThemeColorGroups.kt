@@ -9,7 +9,8 @@ import androidx.compose.ui.graphics.Color
 /** Brand colors. */
 data class BodyText(val primary: Color, val accent: Color) {
     val brandColors: Color get() = primary
-    val container: Color get() = primary
+    /** The fill that brand-colored labels sit on (the sign-in buttons): white, on which the brand primary reads. */
+    val container: Color get() = NftColors.White
     val border: Color get() = primary
     val content: Color get() = NftColors.White
     val onPrimary: Color get() = content
@@ -59,11 +60,14 @@ data class BoardSource(
 ) {
     /** The names the screens read these colors under. */
     val primary: Color get() = textPrimary
-    /** The buttons' roles: value the enabled content, color the disabled one, and the disabled fills. */
+    /**
+     * The buttons' roles, read opposite primary (a fill under primary text, or text on a primary fill):
+     * value the enabled one, the brand purple, color the disabled one; and the disabled fills.
+     */
     @get:JvmName("getValue")
-    val value: Color get() = textPrimary
+    val value: Color get() = NftBrandPurple
     @get:JvmName("getColor")
-    val color: Color get() = textHint
+    val color: Color get() = NftColors.DarkGray
     val enabledContent: Color get() = background
     val disabledContent: Color get() = textHint
     val disabledBackground: Color get() = surfaceContainer
@@ -160,14 +164,14 @@ object InverseTextColors {
     val subtle: Color = NftColors.Gray
 }
 
-/** Gray steps for text, icons, dividers and surfaces. */
+/** Gray steps for text, icons, dividers and surfaces, on the app's dark background. */
 class GrayScaleColors {
-    val primary: Color = NftColors.Black
-    val secondary: Color = NftColors.DarkGray
-    val text: Color = NftColors.DarkGray
-    val divider: Color = NftColors.MediumLightGray
-    val surface: Color = NftColors.LightGray
-    val background: Color = NftColors.White
+    val primary: Color = NftColors.White
+    val secondary: Color = NftColors.MediumLightGray
+    val text: Color = NftColors.MediumLightGray
+    val divider: Color = NftBorder
+    val surface: Color = NftSurfaceContainerHigh
+    val background: Color = NftBackground
 
     /** The names the screens read these steps under. */
     val primaryText: Color get() = primary
@@ -203,7 +207,7 @@ class GrayScaleColors {
     val textSecondary: Color get() = secondary
     val label: Color get() = secondary
     @get:JvmName("getMuted")
-    val muted: Color get() = NftColors.MediumGray
+    val muted: Color get() = NftColors.Gray
     val subtleColor: Color get() = NftColors.MediumGray
     val disabled: Color get() = NftColors.Gray
     val gray: Color get() = NftColors.Gray
@@ -237,7 +241,7 @@ class GrayScaleColors {
     val expandNode: Color get() = tertiary
 
     /*
-     * The letter names the screens read the steps under (their use: c card fills and light
+     * The letter names the screens read the steps under (their use: c card fills and faint
      * dividers, d borders and separators, e secondary text and icons, f/g/k captions and chevrons,
      * h/j/l text, i menu card fills).
      */
@@ -253,7 +257,7 @@ class GrayScaleColors {
     val l: Color get() = primary
 
     /*
-     * The numbered names the screens read the steps under, lighter to darker: 50 and 100 light fills, 200 (and 2)
+     * The numbered names the screens read the steps under, from the fills to the text: 50 and 100 card fills, 200 (and 2)
      * dividers and borders, 300 (and 3) muted text, 400 (and 4) icons and hints, 600 (and 5 to 7) secondary text, 800
      * text.
      */
@@ -285,7 +289,7 @@ class GrayScaleColors {
     val inactiveText: Color get() = tertiary
     val weak: Color get() = light
     val highlighted: Color get() = highlight
-    val gray05: Color get() = surface
+    val gray05: Color get() = tertiary
     @get:JvmName("getG3")
     val g3: Color get() = muted
 
@@ -295,13 +299,13 @@ class GrayScaleColors {
     @get:JvmName("getUnselectedBorder")
     val unselectedBorder: Color get() = divider
 
-    /** Card fills: an enabled card on the light fill, a disabled one on the divider gray. */
+    /** Card fills: an enabled card on the surface fill, a disabled one on the divider gray. */
     @get:JvmName("getEnabledTone")
     val enabledTone: Color get() = surface
     @get:JvmName("getDisabledTone")
     val disabledTone: Color get() = divider
 
-    /** The black-filled secondary button: dark gray fill with white text, disabled a light fill with gray text. */
+    /** The secondary button: a light gray fill with dark text, disabled a dark fill with gray text. */
     @get:JvmName("getMiddlegroundColor")
     val middlegroundColor: Color get() = secondary
     @get:JvmName("getButtonSecondary")

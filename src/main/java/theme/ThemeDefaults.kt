@@ -88,24 +88,24 @@ object ThemeDefaults {
         }
 
     /**
-     * Built only from light-named constants, and used by both lightTheme and darkTheme, so content
-     * colors are identical in both themes.
+     * Built only from the app's dark constants, and used by both lightTheme and darkTheme, so content
+     * colors are identical in both themes: light text and icons on the near-black background.
      */
     val contentColors: BoardSource
         get() {
             return BoardSource(
-                background = NftLightBackground,
-                surface = NftLightSurface,
-                surfaceContainer = NftColors.LightGray,
-                textPrimary = NftColors.Black,
-                textSecondary = NftColors.DarkGray,
+                background = NftBackground,
+                surface = NftSurfaceContainer,
+                surfaceContainer = NftSurfaceContainerHigh,
+                textPrimary = NftColors.White,
+                textSecondary = NftColors.MediumGray,
                 textHint = NftColors.Gray,
-                iconPrimary = NftLightIconPrimary,
-                iconSecondary = NftLightIconSecondary,
-                border = NftLightBorder,
-                divider = NftLightDivider,
-                spoilerBlock = NftColors.MediumGray,
-                spoilerBorder = NftColors.MediumLightGray
+                iconPrimary = NftColors.White,
+                iconSecondary = NftColors.Gray,
+                border = NftBorder,
+                divider = NftSurfaceContainerHigh,
+                spoilerBlock = NftColors.DarkGray,
+                spoilerBorder = NftColors.Gray
             )
         }
 

@@ -2,12 +2,15 @@
  * Declares the theme's composition locals and a ThemeContent composable that provides them. A
  * local's default comes from a DefaultValueFactory instance and is used only when no provider sits
  * above the reader; LocalColors, for example, falls back to ThemeDefaults.darkTheme().
- * ThemeContent replaces the Material background with the theme's content background, then provides
+ * ThemeContent sets the Material themes to the theme's dark colors and content background, then provides
  * mode, colors and typography to its content.
  */
 package theme
 
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.darkColors
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -88,19 +91,44 @@ object ThemeLocals {
     ) {
         val currentMode = rememberUpdatedState(mode)
         val currentColors = rememberUpdatedState(colors)
-        // Only background is replaced; every other Material color is inherited from the
-        // surrounding MaterialTheme.
-        val baseColors = MaterialTheme.colors
+        // Material 2 and Material 3 carry the theme's dark colors: the brand fills, the content
+        // background and surface, and the content text on them (also the default content color).
+        val contentColors = colors.contentColors
+        val baseColors = darkColors(
+            primary = colors.brandColors.primary,
+            secondary = colors.brandColors.accent,
+            surface = contentColors.surface,
+            onSurface = contentColors.textPrimary,
+            onBackground = contentColors.textPrimary
+        )
         val materialColors = baseColors.copy(
             background = colors.contentColors.background
         )
+        val scheme = darkColorScheme(
+            primary = colors.brandColors.primary,
+            secondary = colors.brandColors.accent,
+            background = contentColors.background,
+            onBackground = contentColors.textPrimary,
+            surface = contentColors.surface,
+            onSurface = contentColors.textPrimary,
+            surfaceVariant = contentColors.surfaceContainer,
+            onSurfaceVariant = contentColors.textSecondary,
+            surfaceContainer = contentColors.surface,
+            surfaceContainerHigh = contentColors.surfaceContainer,
+            outline = contentColors.border,
+            outlineVariant = contentColors.divider
+        )
         MaterialTheme(colors = materialColors) {
-            CompositionLocalProvider(
-                LocalMode provides currentMode.value,
-                LocalColors provides currentColors.value,
-                LocalTypography provides typography,
-                content = content
-            )
+            androidx.compose.material3.MaterialTheme(colorScheme = scheme) {
+                CompositionLocalProvider(
+                    LocalContentColor provides contentColors.textPrimary,
+                    androidx.compose.material3.LocalContentColor provides contentColors.textPrimary,
+                    LocalMode provides currentMode.value,
+                    LocalColors provides currentColors.value,
+                    LocalTypography provides typography,
+                    content = content
+                )
+            }
         }
     }
 }

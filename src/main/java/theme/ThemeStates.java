@@ -23,7 +23,7 @@ public final class ThemeStates {
     }
 
     public ColorRoles getBase() {
-        return neutral;
+        return new ColorRoles(ThemeDefaults.INSTANCE.getContentColors(), ThemeDefaults.INSTANCE.getBrandColors(), false, true);
     }
 
     public ColorRoles getSecondary() {

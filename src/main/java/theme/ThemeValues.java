@@ -13,6 +13,8 @@ public final class ThemeValues {
     /** The theme's content colors and brand-led colors, as the screens read them by role. */
     public final ColorRoles colors = new ColorRoles(ThemeDefaults.INSTANCE.getContentColors(), ThemeDefaults.INSTANCE.getBrandColors(), false);
     public final ColorRoles accent = new ColorRoles(ThemeDefaults.INSTANCE.getContentColors(), ThemeDefaults.INSTANCE.getBrandColors(), true);
+    /** The background-led group: bars' fills (primary), with the text and icons drawn on them. */
+    public final ColorRoles base = new ColorRoles(ThemeDefaults.INSTANCE.getContentColors(), ThemeDefaults.INSTANCE.getBrandColors(), false, true);
     public final NftMode darkMode = ThemeColorGroupsKt.createDefaultMode();
     /** The content colors as a family of groups, for screens that read a variant before the role. */
     public final ColorFamily family = new ColorFamily(colors);
@@ -33,7 +35,7 @@ public final class ThemeValues {
     }
 
     public ColorRoles getBase() {
-        return colors;
+        return base;
     }
 
     public ColorRoles getPalette() {

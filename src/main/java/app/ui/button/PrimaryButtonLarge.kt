@@ -21,7 +21,7 @@ object PrimaryButtonLarge {
         onClick: () -> Unit,
     ) {
         val colors = NftTheme.colors
-        val contentColor = if (enabled) colors.brandColors.accent else colors.contentColors.disabledContent
+        val contentColor = if (enabled) colors.brandColors.content else colors.contentColors.disabledContent
         largeButton(
             modifier = modifier,
             text = text,

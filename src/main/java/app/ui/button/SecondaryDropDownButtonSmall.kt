@@ -1,6 +1,6 @@
 /*
- * Small secondary dropdown button: the mode's primary text on its disabled colour while enabled,
- * its secondary text on its tertiary colour otherwise; selected sets the label in bold.
+ * Small secondary dropdown button: the mode's surface fill (the base's first colour) under its
+ * on-surface label while enabled, its disabled colour otherwise; selected sets the label in bold.
  */
 package app.ui.button
 
@@ -23,8 +23,8 @@ object SecondaryDropDownButtonSmall {
         DropDownButtons.renderSmallDropDownButton(
             modifier,
             text,
-            if (enabled) colors.primary else colors.secondary,
-            if (enabled) colors.disabled else colors.tertiary,
+            colors.surface,
+            if (enabled) colors.onSurface else colors.disabled,
             enabled,
             selected,
             icon,

@@ -1,0 +1,47 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * The roles the screens pair read on each other: a content role on its fill, text on the background, and a
+ * selected or enabled role apart from its unselected or disabled one.
+ */
+class ThemeRolesTest {
+
+    private fun contrast(a: Color, b: Color): Float {
+        val (high, low) = listOf(a.luminance(), b.luminance()).sortedDescending()
+        return (high + 0.05f) / (low + 0.05f)
+    }
+
+    @Test
+    fun pairedRolesReadOnEachOther() {
+        val theme = ThemeDefaults.darkTheme()
+        val content = theme.contentColors
+        val bar = ThemeValues().base
+        val readable = mapOf(
+            "text on the background" to (content.textPrimary to content.background),
+            "secondary text on the background" to (content.textSecondary to content.background),
+            "hint on the background" to (content.textHint to content.background),
+            "sign-in label on its button" to (theme.brandColors.primary to theme.brandColors.container),
+            "label on the brand fill" to (theme.brandColors.content to theme.brandColors.primary),
+            "large button label on its fill" to (content.value to content.primary),
+            "disabled large button label on its fill" to (content.tertiary to content.color),
+            "bar icon on the bar" to (bar.icon to bar.primary),
+            "unselected tab on the bar" to (bar.gray.gray05 to bar.primary),
+            "gray scale text on its background" to (GrayScaleColors().primary to GrayScaleColors().background),
+        )
+        for ((name, pair) in readable) {
+            assertTrue(name, contrast(pair.first, pair.second) >= 3f)
+        }
+        val apart = mapOf(
+            "selected and unselected tab" to (bar.icon to bar.gray.gray05),
+            "enabled and disabled text" to (content.textPrimary to content.textDisabled),
+        )
+        for ((name, pair) in apart) {
+            assertTrue(name, contrast(pair.first, pair.second) >= 1.5f)
+        }
+    }
+}
