@@ -14,7 +14,7 @@ public final class AppColors {
     public static final long tripleTertiary = ColorKt.Color(0xFF6E6E6E);
     public static final long spacingFirst = ColorKt.Color(0xFF121212);
     public static final long spacingSecond = ColorKt.Color(0xFF1E1E1E);
-    public static final long tintColor = ColorKt.Color(0xFFFF7A2F);
+    public static final long tintColor = ColorKt.Color(0xFF2A2A2A);
     public static final long tintAccent = ColorKt.Color(0xFF6DF46A);
 
     private AppColors() {

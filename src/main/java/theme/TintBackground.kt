@@ -1,5 +1,5 @@
 /*
- * The market section's card background: the market tint as a Compose colour.
+ * The market section's card background: the market tint (a raised dark fill) as a Compose colour.
  */
 package theme
 
