@@ -9,6 +9,8 @@ package app.consent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -16,19 +18,25 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import app.feed.ActivityItem
 import app.feed.ArtistLeaderboardTopUser
+import app.feed.BottomBanner
 import app.feed.HeadlineBanner
 import app.feed.HomeArtist
+import app.feed.HomeFeaturedTake as FeaturedTake
 import app.feed.ServiceGuide
 import app.indicator.Loading
 import app.notice.Notice
 import home.main.composables.Copyright
 import home.main.composables.GalteVanMembers
 import home.main.composables.HeadlineBanners
+import home.main.composables.HomeBannerPagerLambda
+import home.main.composables.HomeFeaturedTake
 import home.main.composables.HomeArtistLeaderBoardSection
 import home.main.composables.HomeFamilyRequestBanner
 import home.main.composables.HomeMomenticaArtists
 import home.main.composables.HomeNotices
+import home.main.composables.RecentActivityContent
 import home.main.composables.ServiceGuideSection
 import io.brarotix.mmtc.home.main.HomeView
 import kotlinx.collections.immutable.ImmutableList
@@ -71,6 +79,12 @@ object HomeViewRenderer {
                     viewModel.dispatch(NavigateToFamilyList.INSTANCE)
                 }
             }
+            // Recent activity shows while the server lists some; any tap in it opens the full list.
+            if (state.dropsActivities.isNotEmpty()) {
+                @Suppress("UNCHECKED_CAST")
+                val activities = state.dropsActivities as ImmutableList<ActivityItem>
+                RecentActivityContent(activities, { viewModel.dispatch(NavigateToDropsActivity(activities.first())) }, 0)()
+            }
             // The notice list keeps the items of its first composition, so it comes in once the notices have loaded.
             if (state.notices.isNotEmpty()) {
                 @Suppress("UNCHECKED_CAST")
@@ -84,6 +98,13 @@ object HomeViewRenderer {
                 { viewModel.dispatch(NavigateToArtist(it)) },
                 { viewModel.dispatch(ShowAllArtist.instance) },
             )
+            if (state.bottomBanners.isNotEmpty()) {
+                @Suppress("UNCHECKED_CAST")
+                val pages = HomeBannerPagerLambda(state.bottomBanners as ImmutableList<BottomBanner>) {
+                    viewModel.dispatch(NavigateToBottomBanner(it))
+                }
+                HorizontalPager(rememberPagerState { state.bottomBanners.size }) { pages(it) }
+            }
             @Suppress("UNCHECKED_CAST")
             HomeArtistLeaderBoardSection(
                 state.artistLeaderboardTopUser as ImmutableList<ArtistLeaderboardTopUser>,
@@ -92,6 +113,12 @@ object HomeViewRenderer {
             )
             @Suppress("UNCHECKED_CAST")
             ServiceGuideSection(state.serviceGuides as ImmutableList<ServiceGuide>) { viewModel.dispatch(NavigateToServiceGuide(it)) }
+            // Featured takes come only while the marketplace is on (the repository answers none otherwise);
+            // a minor's taps raise the guide popup instead of opening the market.
+            if (state.featuredTakes.isNotEmpty()) {
+                @Suppress("UNCHECKED_CAST")
+                HomeFeaturedTake(state.featuredTakes as ImmutableList<FeaturedTake>, !state.isMinorUser) { viewModel.dispatch(it) }
+            }
             Copyright(
                 Modifier,
                 { viewModel.dispatch(OpenBusinessLicenseInfo.instance) },

@@ -5,6 +5,10 @@
  */
 package app.consent
 
+import analytics.event.EventListener
+import app.analytics2.ClickHomeBanner
+import app.core.logEventWithoutProperties
+import app.deeplink3.DeepLinkHandler
 import app.flow3.ActionHandler
 import app.nav.graph.Routes
 import app.navigation6.ArtistDetailRoute
@@ -54,6 +58,12 @@ class SessionEffectHandler(
             is NavigateToHeadline -> CollectPlaceholderLambda(this, action)()
             is NavigateToNotice -> ItemEventCollector(this, action.notice).collect()
             is NavigateToOnSaleTake -> ApplyUpdateLambda(this, action)()
+            // A bottom banner is logged by its id and opens its link, as a headline does.
+            is NavigateToBottomBanner -> {
+                EventListener.Companion.logEventWithoutProperties(ClickHomeBanner(action.banner.bannerId.toString()))
+                action.banner.landingUrl?.let { (bridge.dispatcher as DeepLinkHandler).handle(it) }
+            }
+            is NavigateToDropsActivity -> ReloadCollector(this).collect()
             is NavigateToUser -> ActionCollector(this, action).collect()
             is NavigateToServiceGuide -> MessageCollector(this, action).collect()
             is ShowGalteVanDrop -> ParseDateCollector(action, this).run()

@@ -60,10 +60,10 @@ public final class AuctionNewBidActivity implements ActivityItem {
         this.createdAt = createdAt;
         this.newBidPrice = newBidPrice;
         this.userId = this.user.getName();
-        String profileUrl = this.user.getProfileUrl();
+        String userName = this.user.getName();
         // The empty-string fallback means getUserNickname never returns null.
-        if (profileUrl != null) {
-            nickname = profileUrl;
+        if (userName != null) {
+            nickname = userName;
         } else {
             nickname = "";
         }

@@ -60,10 +60,10 @@ public final class AuctionWinActivity implements ActivityItem {
         this.createdAt = createdAt;
         this.winPrice = winPrice;
         this.userId = user.getName();
-        String userProfileUrl = this.user.getProfileUrl();
+        String userName = this.user.getName();
         // Falling back to an empty string keeps getUserNickname from ever returning null.
-        if (userProfileUrl != null) {
-            profileUrl = userProfileUrl;
+        if (userName != null) {
+            profileUrl = userName;
         } else {
             profileUrl = "";
         }

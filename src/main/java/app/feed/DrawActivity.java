@@ -60,10 +60,10 @@ public final class DrawActivity implements ActivityItem {
         this.createdAt = createdAt;
         this.quantity = quantity;
         this.userId = this.user.getName();
-        String profileUrl = this.user.getProfileUrl();
+        String userName = this.user.getName();
         // With the empty-string fallback, getUserNickname never returns null.
-        if (profileUrl != null) {
-            nickname = profileUrl;
+        if (userName != null) {
+            nickname = userName;
         } else {
             nickname = "";
         }

@@ -59,10 +59,10 @@ public final class PurchaseActivity implements ActivityItem {
         this.createdAt = createdAt;
         this.quantity = quantity;
         this.userId = this.user.getName();
-        String profileUrl = this.user.getProfileUrl();
+        String userName = this.user.getName();
         // The empty-string fallback keeps getUserNickname from returning null.
-        if (profileUrl != null) {
-            nickname = profileUrl;
+        if (userName != null) {
+            nickname = userName;
         } else {
             nickname = "";
         }

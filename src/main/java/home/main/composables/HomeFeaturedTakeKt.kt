@@ -40,15 +40,16 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import button.FilledButton
+import app.ui.button.largeButton
 import theme.NftTheme as NftThemeValues
 import app.core.clickableDebounce
-import design.rememberNetworkPainter
+import app.core.rememberImagePainter
 import app.core.rememberResizedUrl
 import app.consent.NavigateToMarketPlace
 import app.consent.NavigationAction
@@ -193,14 +194,14 @@ fun HomeFeaturedTake(
             Spacer(Modifier.height(22.dp))
             // Uses the same open/closed check as the thumbnail clicks, so both entry points behave
             // the same way.
-            FilledButton(
+            largeButton(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 text = stringResource(R.string.marketplace_enter),
-                backgroundColor = NftThemeValues.market.background,
+                color = Color(NftThemeValues.market.tint.toULong()),
                 contentColor = NftThemeValues.getButton().text,
-                fillMaxWidth = true,
-                isLoading = false,
-                icon = null,
+                enabled = true,
+                loading = false,
+                border = null,
                 onClick = {
                     if (isMarketOpenState.value) {
                         onAction(NavigateToMarketPlace.INSTANCE)
@@ -256,12 +257,12 @@ fun FeaturedTake(
                 onClick = { onClick() }
             )
     ) {
-        // The thumbnail URL is resized for a 60dp width. The filterQuality argument is chosen by
-        // isHorizontalTake, with an empty list used for other takes.
+        // The thumbnail URL is resized for a 60dp width. Horizontal takes are turned a quarter, and
+        // other takes get no transformation.
         Image(
-            painter = rememberNetworkPainter(
+            painter = rememberImagePainter(
                 data = take.thumbnailUrl.rememberResizedUrl(60.dp),
-                filterQuality = if (take.isHorizontalTake) {
+                transformations = if (take.isHorizontalTake) {
                     androidx.compose.ui.focus.a.q()
                 } else {
                     emptyList()
@@ -277,7 +278,7 @@ fun FeaturedTake(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(NftThemeValues.fix.fill.overlay.dim)
+                    .background(NftThemeValues.fix.fill.dim)
             )
         }
         Box(

@@ -24,6 +24,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -74,6 +76,26 @@ fun RecentActivities(
                 onClickDropsActivity = onClickDropsActivity,
             )
         }
+    }
+}
+
+/**
+ * The home feed's recent activity: a header with the section title and "View all" above the
+ * rotating activity rows. Every tap in it (the header link, a row, a name) opens the full list.
+ */
+@Composable
+fun RecentActivitySection(dropsActivities: ImmutableList<DropsActivity>, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 16.dp)) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                text = stringResource(R.string.home_header_recent_activity),
+                modifier = Modifier.weight(1f),
+                style = NftThemeValues.typography.sans(18, true),
+            )
+            ViewAllButton { onClick() }.invoke()
+        }
+        Spacer(Modifier.height(12.dp))
+        RecentActivities(dropsActivities, { onClick() }, { onClick() }, { onClick() })
     }
 }
 

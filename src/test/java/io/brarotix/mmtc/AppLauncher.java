@@ -271,6 +271,48 @@ public class AppLauncher {
     }
 
     /**
+     * Clicks the first clickable node showing the text (with null: the first icon, as clickIcon counts them) that comes
+     * after the node showing anchor, in the screen's order, then runs the app a step.
+     */
+    public static void clickAfter(Activity activity, String anchor, String text) throws Exception {
+        List<SemanticsNode> nodes = new java.util.ArrayList<>();
+        List<SemanticsNode> icons = new java.util.ArrayList<>();
+        for (View window : windows(activity)) {
+            all(window, nodes);
+            icons(window, icons);
+        }
+        boolean after = false;
+        for (SemanticsNode node : nodes) {
+            Object texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            String shown = texts instanceof List ? texts.toString() : "";
+            if (after && (text == null ? icons.contains(node) : shown.equals("[" + text + "]") && clickTarget(node) != null)) {
+                clickTarget(node).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                step();
+                return;
+            }
+            after |= shown.equals("[" + anchor + "]");
+        }
+        throw new AssertionError("nothing to click shows \"" + text + "\" after \"" + anchor + "\":\n" + screenText(activity));
+    }
+
+    private static void all(View view, List<SemanticsNode> nodes) {
+        if (view instanceof ViewRootForTest) {
+            all(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all(((ViewGroup) view).getChildAt(i), nodes);
+            }
+        }
+    }
+
+    private static void all(SemanticsNode node, List<SemanticsNode> nodes) {
+        nodes.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            all(child, nodes);
+        }
+    }
+
+    /**
      * Clicks the index-th clickable node (from 0) among the siblings that follow the node showing the text: an icon
      * without text beside a title, e.g. an app bar's action icons, or a row's switch. Then runs the app a step.
      */

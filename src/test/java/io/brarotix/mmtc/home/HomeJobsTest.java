@@ -1,7 +1,9 @@
 /*
  * Job 12, the home feed, from the signed-in launcher start (AppLauncher): the headline pager shows the seed's
  * running headlines, the Take tab its New badge,
- * and a notice with a link opens the page it names (the drop's page, in the in-app web view).
+ * and a notice with a link opens the page it names (the drop's page, in the in-app web view); recent activity, bottom
+ * banners and (with the marketplace on) featured takes show, recent activity's View all opens the full list and a
+ * bottom banner its link.
  */
 package io.brarotix.mmtc.home;
 
@@ -10,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.webkit.WebView;
+
+import androidx.activity.ComponentActivity;
 
 import io.brarotix.mmtc.AppLauncher;
 
@@ -51,6 +55,32 @@ public class HomeJobsTest {
         }
         assertNotNull(AppLauncher.screenText(activity), page);
         assertTrue(Shadows.shadowOf(page).getLastLoadedUrl(), Shadows.shadowOf(page).getLastLoadedUrl().endsWith("drops/501"));
+    }
+
+    @Test
+    public void homeShowsRecentActivityBottomBannersAndFeaturedTakes() throws Exception {
+        AppLauncher.backend.seed("home", "marketplaceEnabled", "true");  // featured takes come only with the marketplace on
+        try {
+            AppLauncher.signIn();
+            Activity activity = AppLauncher.launch("");
+            String text = AppLauncher.waitForText(activity, "Enter the marketplace");
+            assertTrue(text, text.contains("Recent activity\nView all\n@minji_junior got 1 of Echo Debut Drop in the airdrop\n"));
+            assertTrue(text, text.contains("Popular take of the week\nWaiting for market registration\n1\n2\n3\n"));
+            AppLauncher.click(activity, "View all");  // the first, recent activity's
+            text = AppLauncher.waitForText(activity, "won Spring Lights Pack of 1 in the draw");
+            assertTrue(text, text.startsWith("Recent activity\n@luna_fan won Spring Lights Pack of 1 in the draw"));
+            ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+            AppLauncher.waitForText(activity, "Enter the marketplace");
+            AppLauncher.clickAfter(activity, "Artists", null);  // the bottom banner below the artists: the seed's first opens drop 501
+            WebView page = null;
+            for (int i = 0; i < 3 && (page = AppLauncher.webView(activity.getWindow().getDecorView())) == null; i++) {
+                AppLauncher.waitForText(activity, "drops/501");
+            }
+            assertNotNull(AppLauncher.screenText(activity), page);
+            assertTrue(Shadows.shadowOf(page).getLastLoadedUrl(), Shadows.shadowOf(page).getLastLoadedUrl().endsWith("drops/501"));
+        } finally {
+            AppLauncher.backend.seed("home", "marketplaceEnabled", "false");
+        }
     }
 
     @Test

@@ -46,7 +46,7 @@ public class LiveJobsTest {
         AppLauncher.signIn();
         Activity activity = AppLauncher.launch("");
         AppLauncher.waitForText(activity, "Live takes");
-        AppLauncher.click(activity, "View all");
+        AppLauncher.clickAfter(activity, "Live takes", "View all");  // recent activity has a View all above it
         String text = AppLauncher.waitForText(activity, "Artist takes\nNova Lights");
         assertTrue(text, text.contains("Artist takes\nNova Lights\nCyan Echo\nAri"));
     }
