@@ -26,12 +26,12 @@ class PageRepository(
     val scope: CoroutineScope,
 ) : Repository {
     /**
-     * One extra request is buffered. When the buffer is full, the newest request is dropped and
-     * the sender does not suspend.
+     * One extra request is buffered. When the buffer is full, the oldest request gives way to the
+     * newest, so the last query typed is the one searched, and the sender does not suspend.
      */
     val requests = MutableSharedFlow<String?>(
         extraBufferCapacity = 1,
-        onBufferOverflow = BufferOverflow.DROP_LATEST
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     /**
      * A query must stay unchanged for 600 ms and differ from the last one. Null becomes empty, and
