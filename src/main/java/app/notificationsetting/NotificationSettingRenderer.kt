@@ -103,6 +103,7 @@ object NotificationSettingRenderer {
 						state.enable == false,
 						state.isSelect,
 						onAction,
+						state.nightSilent,
 					) { group ->
 						currentGroup = group
 						// currentGroup is assigned before show() is launched, so the sheet
@@ -262,11 +263,15 @@ object NotificationSettingRenderer {
 		listScroll: Boolean,
 		isSelect: Boolean,
 		onAction: (ViewAction) -> Unit,
+		nightSilent: Boolean,
 		onSelect: ((SettingGroup) -> Unit)?,
 	) = LazyColumn {
+		item { notification(setting.all, listScroll, onAction, if (isSelect) onSelect else null) }
+		// The night-silence switch follows the master switch, and shows only while it is on.
+		if (isSelect) item(content = NightSilentConfigItem(nightSilent) { onAction(EnableRequest(it)) })
 		// onSelect is forwarded only when isSelect is true. Otherwise group boxes get null and
 		// tapping them does nothing.
-		items(listOf<NotificationItem2>(setting.all) + setting.drops + setting.etc) { item ->
+		items(setting.drops + setting.etc) { item ->
 			notification(item, listScroll, onAction, if (isSelect) onSelect else null)
 		}
 	}

@@ -4,13 +4,19 @@ import account.session.SessionState
 import android.app.Activity
 import android.app.NotificationManager
 import android.os.Bundle
+import app.devicetoken.NotificationSettingRepository
 import app.di.AppComponent
+import app.flow4.NightSilentSettings
 import app.media.model.SignAction
 import app.messaging.GlobalScopeHolder
 import com.google.firebase.messaging.RemoteMessage
 import io.brarotix.mmtc.AppLauncher
 import io.brarotix.mmtc.app.NftApp
 import io.brarotix.mmtc.app.NftAppActivity
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.util.TimeZone
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -74,6 +80,28 @@ class FcmMessagingServiceTest {
         val tap = shadowOf(posted.contentIntent).savedIntent
         assertEquals("sampleapp://drops/detail/7", tap.dataString)
         assertEquals(NftAppActivity::class.java.name, app.packageManager.resolveActivity(tap, 0)!!.activityInfo.name)
+    }
+
+    @Test
+    fun aNightSilentPushAtNightWithNightSilenceOnGoesToTheNightSilentChannel() {
+        signIn()
+        val settings = component.notificationRepositoryProvider.get() as NotificationSettingRepository
+        runBlocking { settings.notiSetting.save(NightSilentSettings.newBuilder().setNightSilent(true).build()) }  // as its settings switch stores it
+        val zone = TimeZone.getDefault()
+        try {
+            // a zone where it is now 23 o'clock (quiet hours run from 21 to 8)
+            val offset = (23 - ZonedDateTime.now(ZoneOffset.UTC).hour + 24) % 24
+            TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(if (offset > 14) offset - 24 else offset)))
+            val service = Robolectric.buildService(FcmMessagingService::class.java).create().get()
+            service.onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("title", "Drop opens"); putString("body", "Now"); putString("applyNightSilent", "true")
+            }))
+            waitFor("the notification") { manager.allNotifications.isNotEmpty() }
+            assertEquals("night_silent", manager.allNotifications.single().channelId)
+        } finally {
+            TimeZone.setDefault(zone)
+            runBlocking { settings.notiSetting.save(NightSilentSettings.newBuilder().setNightSilent(false).build()) }
+        }
     }
 
     @Test
