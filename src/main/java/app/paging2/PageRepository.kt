@@ -26,10 +26,13 @@ class PageRepository(
     val scope: CoroutineScope,
 ) : Repository {
     /**
-     * One extra request is buffered. When the buffer is full, the oldest request gives way to the
-     * newest, so the last query typed is the one searched, and the sender does not suspend.
+     * The last request is kept for a collector that starts later (state starts collecting only
+     * once the screen reads it), and one more is buffered. When the buffer is full, the oldest
+     * request gives way to the newest, so the last query typed is the one searched, and the
+     * sender does not suspend.
      */
     val requests = MutableSharedFlow<String?>(
+        replay = 1,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )

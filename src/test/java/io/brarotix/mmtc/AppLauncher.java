@@ -281,11 +281,15 @@ public class AppLauncher {
             all(window, nodes);
             icons(window, icons);
         }
+        java.util.Set<Integer> iconIds = new java.util.HashSet<>();
+        for (SemanticsNode icon : icons) {
+            iconIds.add(icon.getId());
+        }
         boolean after = false;
         for (SemanticsNode node : nodes) {
             Object texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
             String shown = texts instanceof List ? texts.toString() : "";
-            if (after && (text == null ? icons.contains(node) : shown.equals("[" + text + "]") && clickTarget(node) != null)) {
+            if (after && (text == null ? iconIds.contains(node.getId()) : shown.equals("[" + text + "]") && clickTarget(node) != null)) {
                 clickTarget(node).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                 step();
                 return;
@@ -293,6 +297,22 @@ public class AppLauncher {
             after |= shown.equals("[" + anchor + "]");
         }
         throw new AssertionError("nothing to click shows \"" + text + "\" after \"" + anchor + "\":\n" + screenText(activity));
+    }
+
+    /** Scrolls the first scrollable node on the screen (a list) by dy pixels through its semantics scroll action, then runs a step. */
+    public static void scroll(Activity activity, float dy) throws Exception {
+        List<SemanticsNode> nodes = new java.util.ArrayList<>();
+        for (View window : windows(activity)) {
+            all(window, nodes);
+        }
+        for (SemanticsNode node : nodes) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, dy);
+                step();
+                return;
+            }
+        }
+        throw new AssertionError("nothing scrolls:\n" + screenText(activity));
     }
 
     private static void all(View view, List<SemanticsNode> nodes) {

@@ -67,8 +67,8 @@ public class HomeJobsTest {
             assertTrue(text, text.contains("Recent activity\nView all\n@minji_junior got 1 of Echo Debut Drop in the airdrop\n"));
             assertTrue(text, text.contains("Popular take of the week\nWaiting for market registration\n1\n2\n3\n"));
             AppLauncher.click(activity, "View all");  // the first, recent activity's
-            text = AppLauncher.waitForText(activity, "won Spring Lights Pack of 1 in the draw");
-            assertTrue(text, text.startsWith("Recent activity\n@luna_fan won Spring Lights Pack of 1 in the draw"));
+            text = AppLauncher.waitForTextGone(activity, "Enter the marketplace");
+            assertTrue(text, text.contains("Recent activity\n@luna_fan won Spring Lights Pack of 1 in the draw\n"));
             ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
             AppLauncher.waitForText(activity, "Enter the marketplace");
             AppLauncher.clickAfter(activity, "Artists", null);  // the bottom banner below the artists: the seed's first opens drop 501

@@ -51,6 +51,8 @@ public class NotificationJobsTest {
         assertTrue(text, text.contains("Prism Tide auction soon"));
 
         AppLauncher.clickBeside(activity, "Notifications", 0);
+        AppLauncher.waitForText(activity, "Drop ends");
+        AppLauncher.scroll(activity, 3000);  // the list's lower rows
         AppLauncher.waitForText(activity, "Shuffle tickets");
         ToggleableState before = switchOf(activity, "Shuffle tickets");  // the seed's On, unless a test before changed it
         AppLauncher.clickBeside(activity, "Shuffle tickets", 0);
@@ -58,6 +60,8 @@ public class NotificationJobsTest {
         ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         AppLauncher.waitForText(activity, "Spring Lights draw is open");
         AppLauncher.clickBeside(activity, "Notifications", 0);
+        AppLauncher.waitForText(activity, "Drop ends");
+        AppLauncher.scroll(activity, 3000);
         AppLauncher.waitForText(activity, "Shuffle tickets");
         assertEquals(before == ToggleableState.On ? ToggleableState.Off : ToggleableState.On, switchOf(activity, "Shuffle tickets"));
     }
