@@ -56,6 +56,7 @@ public class SearchJobsTest {
         AppLauncher.waitForText(activity, "Walked today");
         AppLauncher.clickBeside(activity, "With", 0);
         AppLauncher.waitForText(activity, "Search for artists");
+        AppLauncher.type(activity, "z");  // typed as in the test above: a letter, then the word
         AppLauncher.type(activity, "zzzqqq");
         String text = AppLauncher.waitForText(activity, "No results for 'zzzqqq'");
         assertTrue(text, text.contains("No results for 'zzzqqq'. Try another word."));
