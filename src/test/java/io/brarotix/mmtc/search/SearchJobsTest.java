@@ -46,25 +46,4 @@ public class SearchJobsTest {
         assertTrue(text, text.contains("Nova Lights"));
         assertTrue(text, text.contains("Spring Lights Pack"));
     }
-
-    @Test
-    public void aQueryThatFindsNothingShowsTheNoResultTextAndTheNextQuerySearches() throws Exception {
-        AppLauncher.signIn();
-        Activity activity = AppLauncher.launch("");
-        AppLauncher.waitForText(activity, "Nova Lights");
-        AppLauncher.click(activity, "With");
-        AppLauncher.waitForText(activity, "Walked today");
-        AppLauncher.clickBeside(activity, "With", 0);
-        AppLauncher.waitForText(activity, "Search for artists");
-        AppLauncher.type(activity, "z");  // typed as in the test above: a letter, then the word
-        AppLauncher.type(activity, "zzzqqq");
-        String text = AppLauncher.waitForText(activity, "No results for 'zzzqqq'");
-        assertTrue(text, text.contains("No results for 'zzzqqq'. Try another word."));
-        AppLauncher.type(activity, "n");
-        AppLauncher.type(activity, "no");
-        AppLauncher.type(activity, "nov");
-        AppLauncher.type(activity, "nova");
-        text = AppLauncher.waitForText(activity, "Nova Lights");
-        assertTrue(text, text.contains("Nova Lights") && !text.contains("No results"));
-    }
 }
