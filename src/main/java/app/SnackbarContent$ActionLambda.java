@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 final class SnackbarContent$ActionLambda extends Lambda implements Function2 {
-    private FcfsPurchaseParticipantList.ScreenState state;
+    private FcfsPurchaseParticipantList.State state;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -23,7 +23,7 @@ final class SnackbarContent$ActionLambda extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    SnackbarContent$ActionLambda(FcfsPurchaseParticipantList.ScreenState state) {
+    SnackbarContent$ActionLambda(FcfsPurchaseParticipantList.State state) {
         super(2);
         this.state = state;
     }

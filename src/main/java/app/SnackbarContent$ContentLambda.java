@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  */
 final class SnackbarContent$ContentLambda extends Lambda implements Function2 {
     private SnackbarContent content;
-    private FcfsPurchaseParticipantList.ScreenState state;
+    private FcfsPurchaseParticipantList.State state;
     private int changed;
 
     @Override
@@ -23,7 +23,7 @@ final class SnackbarContent$ContentLambda extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    SnackbarContent$ContentLambda(SnackbarContent snackbarContent, FcfsPurchaseParticipantList.ScreenState state, int changed) {
+    SnackbarContent$ContentLambda(SnackbarContent snackbarContent, FcfsPurchaseParticipantList.State state, int changed) {
         super(2);
         this.content = snackbarContent;
         this.state = state;

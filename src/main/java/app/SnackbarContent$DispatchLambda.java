@@ -2,6 +2,7 @@ package app;
 
 import io.brarotix.mmtc.drops.participant.fcfs.FcfsPurchaseParticipantList;
 import kotlin.jvm.internal.Intrinsics;
+import io.brarotix.common.acrhitecture.ViewAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -20,7 +21,7 @@ final class SnackbarContent$DispatchLambda extends FunctionReferenceImpl impleme
         FcfsPurchaseParticipantList.Action action = (FcfsPurchaseParticipantList.Action) value;
         // A null action throws here, before dispatch is reached.
         Intrinsics.checkNotNullParameter(action, "");
-        ((FcfsPurchaseParticipantList.ViewModel) receiver).dispatch((ViewAction) action);
+        ((FcfsPurchaseParticipantList.ViewModel) receiver).dispatch(action);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import shared.Participant;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 

@@ -15,7 +15,7 @@ final class SnackbarContent$OnClickLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.onAction.invoke(FcfsPurchaseParticipantList.Action.Refresh.INSTANCE);
+        this.onAction.invoke(FcfsPurchaseParticipantList.Action.Retry.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -29,6 +29,13 @@ import androidx.compose.ui.unit.LayoutDirection;
 import io.brarotix.mmtc.drops.participant.fcfs.FcfsPurchaseParticipantList;
 
 import java.text.NumberFormat;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdaterJvm;
+import androidx.compose.runtime.UpdaterJvm;
+import androidx.compose.foundation.layout.SizeJvm;
+import app.core.StateSyncEffectKt;
+import common.ComposeNodeHelper;
+import shared.Participant;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -47,7 +54,7 @@ public final class SnackbarContent {
     /**
      * Static bridge that lets the restart lambda in Participants reach the private method.
      */
-    public static final void access$Participants(SnackbarContent snackbarContent, FcfsPurchaseParticipantList.ScreenState state, Function1 onAction, Composer composer, int changed) {
+    public static final void access$Participants(SnackbarContent snackbarContent, FcfsPurchaseParticipantList.State state, Function1 onAction, Composer composer, int changed) {
         snackbarContent.Participants(state, onAction, composer, changed);
     }
 
@@ -83,11 +90,10 @@ public final class SnackbarContent {
             final State collectAsState = SnapshotStateKt.collectAsState(viewModel.getStateFlow(), null, startRestartGroup, 8, 1);
             // For the effect's flags, dirty shifted left by 6 moves the viewModel slot into the
             // 896 slot. For example, a changed value of 4 becomes 256.
-            FcfsPurchaseParticipantList.ScreenState.Companion companion = FcfsPurchaseParticipantList.ScreenState.Companion;
             // Dispatches the load action for this drop while the state is still the initial one
-            InitialActionKt.InitialActionEffect((ViewState) FcfsPurchaseParticipantList.ScreenState.initial(), (ViewAction) new FcfsPurchaseParticipantList.Action.Load(dropId), (BaseViewModel) viewModel, (ViewState) (FcfsPurchaseParticipantList.ScreenState) collectAsState.getValue(), startRestartGroup, ((dirty << 6) & 896) | 4104);
+            StateSyncEffectKt.stateSyncEffect(FcfsPurchaseParticipantList.State.getEmpty(), new FcfsPurchaseParticipantList.Action.LoadAll(dropId), viewModel, (FcfsPurchaseParticipantList.State) collectAsState.getValue(), startRestartGroup, ((dirty << 6) & 896) | 4104);
             // Only the this slot (896) of dirty is forwarded to Participants.
-            Participants((FcfsPurchaseParticipantList.ScreenState) collectAsState.getValue(), (Function1) new SnackbarContent$DispatchLambda(viewModel), startRestartGroup, (dirty & 896) | 8);
+            Participants((FcfsPurchaseParticipantList.State) collectAsState.getValue(), (Function1) new SnackbarContent$DispatchLambda(viewModel), startRestartGroup, (dirty & 896) | 8);
         }
         // The restart lambda stores the caller's changed rather than dirty, so a restart asks the
         // composer about each parameter again.
@@ -122,12 +128,12 @@ public final class SnackbarContent {
      * Renders the participant list from state. It supplies a count label, a header slot, the rows,
      * and remembered Refresh and LoadMore callbacks built from onAction.
      */
-    private final void Participants(final FcfsPurchaseParticipantList.ScreenState state, Function1<? super FcfsPurchaseParticipantList.Action, Unit> onAction, Composer composer, final int changed) {
+    private final void Participants(final FcfsPurchaseParticipantList.State state, Function1<? super FcfsPurchaseParticipantList.Action, Unit> onAction, Composer composer, final int changed) {
         Composer startRestartGroup = composer.startRestartGroup(1427736648);
         Object[] formatArgs = new Object[1];
         // participantCount is formatted with the default locale's grouping. For example, 12345
         // becomes 12,345 in an English locale. It is then passed as the single format argument.
-        String format = NumberFormat.getNumberInstance().format(state.drop.participantCount);
+        String format = NumberFormat.getNumberInstance().format(state.dropsSummary.getTotalPurchaseParticipant());
         Intrinsics.checkNotNullExpressionValue(format, "");
         formatArgs[0] = format;
         final String stringResource = StringResources_androidKt.stringResource(2131820908, formatArgs, startRestartGroup, 64);
@@ -135,8 +141,8 @@ public final class SnackbarContent {
         // across recompositions.
         final Function2 composableLambda = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -193902556, true, new SnackbarContent$ActionLambda(state));
         final List<Participant> list = state.participants;
-        final boolean isRefreshing = state.isRefreshing;
-        final boolean isLoadingMore = state.isLoadingMore;
+        final boolean isRefreshing = state.showRefreshLoadingProgressBar;
+        final boolean isLoadingMore = state.showLoadingProgressBar;
         // Each callback is remembered in its own group and rebuilt only when onAction changes or
         // the slot is still empty. Both groups use the same key, so they must keep this order.
         startRestartGroup.startReplaceableGroup(1157296644);
@@ -156,13 +162,12 @@ public final class SnackbarContent {
             startRestartGroup.updateRememberedValue(rememberedValue2);
         }
         startRestartGroup.endReplaceableGroup();
-        ParticipantListDefaults defaults = ParticipantListDefaults.INSTANCE;
-        ParticipantListKt.ParticipantList(stringResource, composableLambda, list, isRefreshing, isLoadingMore, onRefresh, (Function0) rememberedValue2, ParticipantListDefaults.contentPadding(), startRestartGroup, 12583472, 0);
+        ParticipantListKt.ParticipantList(stringResource, composableLambda, list, isRefreshing, isLoadingMore, onRefresh, (Function0) rememberedValue2, ParticipantListDefaults.INSTANCE.contentPadding(), startRestartGroup, 12583472, 0);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class ListUpdate extends Lambda implements Function2 {
                 private SnackbarContent content;
-                private FcfsPurchaseParticipantList.ScreenState screenState;
+                private FcfsPurchaseParticipantList.State screenState;
                 private Function1<FcfsPurchaseParticipantList.Action, Unit> actionHandler;
                 private int flags;
 
@@ -172,7 +177,7 @@ public final class SnackbarContent {
                     return Unit.INSTANCE;
                 }
 
-                ListUpdate(SnackbarContent owner, FcfsPurchaseParticipantList.ScreenState stateArg, Function1<? super FcfsPurchaseParticipantList.Action, Unit> actionHandlerArg, int flagsArg) {
+                ListUpdate(SnackbarContent owner, FcfsPurchaseParticipantList.State stateArg, Function1<? super FcfsPurchaseParticipantList.Action, Unit> actionHandlerArg, int flagsArg) {
                     super(2);
                     this.content = owner;
                     this.screenState = stateArg;
@@ -191,7 +196,7 @@ public final class SnackbarContent {
      * Draws the drop header, a 16 dp gap and the section title in a top-aligned, start-aligned
      * column.
      */
-    public static final void Header(final SnackbarContent snackbarContent, final FcfsPurchaseParticipantList.ScreenState state, Composer composer, final int changed) {
+    public static final void Header(final SnackbarContent snackbarContent, final FcfsPurchaseParticipantList.State state, Composer composer, final int changed) {
         Composer startRestartGroup = composer.startRestartGroup(469498274);
         // The four replaceable groups opened here are closed after endNode in reverse order. Every
         // start needs its matching end, or the slot table goes out of step.
@@ -199,9 +204,7 @@ public final class SnackbarContent {
         Modifier companion = Modifier.Companion;
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
-        Density density = (Density) startRestartGroup.consume((androidx.compose.runtime.CompositionLocal) CompositionLocalsKt.getLocalDensity());
-        LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume((androidx.compose.runtime.CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-        ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume((androidx.compose.runtime.CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        CompositionLocalMap locals = startRestartGroup.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(companion);
         // Fails through invalidApplier when the current applier is not an Applier.
@@ -215,23 +218,19 @@ public final class SnackbarContent {
         } else {
             startRestartGroup.useNode();
         }
-        // Reuse stays disabled while the measure policy, density, layout direction and view
-        // configuration are written to the node, then it is re-enabled.
+        // Reuse stays disabled while the measure policy and the composition locals are written to
+        // the node, then it is re-enabled.
         startRestartGroup.disableReusing();
-        composer = Updater.constructor_impl_2(startRestartGroup);
-        Updater.set_impl_2(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set_impl_2(composer, density, ComposeUiNode.Companion.getSetDensity());
-        Updater.set_impl_2(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        Updater.set_impl_2(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composer = UpdaterJvm.constructor_impl(startRestartGroup);
+        ComposeNodeHelper.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, columnMeasurePolicy, composer, locals);
         startRestartGroup.enableReusing();
-        materializerOf.invoke(SkippableUpdater.box_impl_2(SkippableUpdater.constructor_impl_2(startRestartGroup)), startRestartGroup, 0);
-        startRestartGroup.startReplaceableGroup(2058660585);
+        ComposeNodeHelper.materializeModifier(0, materializerOf, SkippableUpdaterJvm.box_impl(SkippableUpdaterJvm.constructor_impl(startRestartGroup)), startRestartGroup, 2058660585);
         startRestartGroup.startReplaceableGroup(-1163856341);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-        // Shows only the drop's title, image URL, subtitle and status. Mask 33 = 1 + 32 leaves the
+        // Shows only the drop's title, image URL and artist, with no status. Mask 33 = 1 + 32 leaves the
         // first and sixth parameters, passed as null, at their defaults.
-        DropHeaderKt.DropHeader(null, state.drop.title, state.drop.imageUrl, state.drop.subtitle, state.drop.status, null, startRestartGroup, 0, 33);
-        SpacerKt.Spacer(SizeKt.height_3ABfNKs_2(Modifier.Companion, Dp.constructor_impl_2(16)), startRestartGroup, 6);
+        DropHeaderKt.DropHeader(null, state.dropsSummary.getTitle(), state.dropsSummary.getThumbnailUrl(), state.dropsSummary.getArtistName(), null, null, startRestartGroup, 0, 33);
+        SpacerKt.Spacer(SizeJvm.height_3ABfNKs(Modifier.Companion, 16f), startRestartGroup, 6);
         ParticipantListKt.SectionTitle("", startRestartGroup, 6);
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endReplaceableGroup();
@@ -255,7 +254,7 @@ public final class SnackbarContent {
         startRestartGroup.startReplaceableGroup(727319822);
         // Spacing above every row but the first
         if (index > 0) {
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs_2(Modifier.Companion, Dp.constructor_impl_2(16)), startRestartGroup, 6);
+            SpacerKt.Spacer(SizeJvm.height_3ABfNKs(Modifier.Companion, 16f), startRestartGroup, 6);
         }
         startRestartGroup.endReplaceableGroup();
         // amount uses the default locale's number format, the same as the participant count.

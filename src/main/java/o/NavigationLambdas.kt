@@ -3,6 +3,7 @@ package o
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.drops.result.DrawOrderResultScreen
@@ -80,10 +81,10 @@ internal object NavigationLambdas {
                     ?: AuctionTimelineFilter.ALL.name)
             }
             val requiredDropsId = requireNotNull(dropsId)
-            AuctionTimelineView.Content(
-                viewModel = hiltViewModel<AuctionTimeline.ViewModel>(),
-                dropsId = requiredDropsId,
-                timelineFilter = timelineFilter,
+            SnackbarContentRenderer.Content(
+                model = hiltViewModel<AuctionTimeline.ViewModel>(),
+                id = requiredDropsId,
+                filter = timelineFilter,
             )
         }
 
@@ -91,9 +92,7 @@ internal object NavigationLambdas {
     internal val participantListLambda: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit =
         { entry ->
             val dropsId = requireNotNull(entry.arguments?.getLong("keyDropsId"))
-            ParticipantListView.Content(
-                viewModel = hiltViewModel<FcfsPurchaseParticipantList.ViewModel>(),
-                dropsId = dropsId,
-            )
+            // The lowered screen takes the composer and its changed flags (0: ask the composer).
+            app.SnackbarContent.INSTANCE.Screen(hiltViewModel<FcfsPurchaseParticipantList.ViewModel>(), dropsId, currentComposer, 0)
         }
 }

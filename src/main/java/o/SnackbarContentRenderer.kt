@@ -8,6 +8,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.DropHeader
+import app.RefreshableList
+import app.core.stateSyncEffect
 
 import io.brarotix.mmtc.drops.timeline.auction.AuctionTimeline
 
@@ -19,42 +22,25 @@ object SnackbarContentRenderer {
         // Recomposes whenever stateFlow emits a new state.
         val currentState by model.stateFlow.collectAsState()
 
-        LaunchInitialAction(
-            AuctionTimeline.State.initial(),
-            AuctionTimeline.Action.Load(id, filter),
+        stateSyncEffect(
+            AuctionTimeline.State.defaultState(),
+            AuctionTimeline.Event.LoadAll(id, filter),
             model,
             currentState
         )
-        // Every row, header and list action is routed into model.onAction.
-        Timeline(currentState) { model.onAction(it) }
+        // Every row, header and list event is routed into model.dispatch.
+        Timeline(currentState) { model.dispatch(it) }
     }
 
     @Composable
     private fun Timeline(
         state: AuctionTimeline.State,
-        onAction: (AuctionTimeline.Action) -> Unit
+        onAction: (AuctionTimeline.Event) -> Unit
     ) {
         val items: List<TimelineItem> = when (state.filter) {
-            // The MY tab shows myItems untouched; no auction rebuild happens here.
-            AuctionTimelineFilter.MY -> state.myItems
-            else -> {
-                // Auction entries are rebuilt from the latest auction details.
-                state.items.map {
-                    // Every AuctionItem is replaced by one built from state.auction, so all such
-                    // rows show the same data and their own fields are dropped.
-                    if (it is AuctionItem) {
-                        AuctionItem.create(
-                            state.auction.startsAt,
-                            state.auction.endsAt,
-                            state.auction.status,
-                            state.auction.name,
-                            state.auction.imageUrl
-                        )
-                    } else {
-                        it
-                    }
-                }
-            }
+            // The MY tab shows the user's own bids, the other every bid.
+            AuctionTimelineFilter.MY -> state.myTimelineList
+            else -> state.timelineList
         }
 
         // Pull-to-refresh and paging both reach the model as Refresh and LoadMore actions.
@@ -62,10 +48,10 @@ object SnackbarContentRenderer {
             "",
             { Header(state, onAction) },
             items,
-            state.isRefreshing,
-            state.isLoading,
-            { onAction(AuctionTimeline.Action.Refresh) },
-            { onAction(AuctionTimeline.Action.LoadMore) }
+            state.showRefreshLoadingProgressBar,
+            state.showLoadingProgressBar,
+            { onAction(AuctionTimeline.Event.Refresh.INSTANCE) },
+            { onAction(AuctionTimeline.Event.LoadMore.INSTANCE) }
         ) { position, item ->
             TimelineRow(
                 offset = position,
@@ -78,22 +64,21 @@ object SnackbarContentRenderer {
     @Composable
     private fun Header(
         state: AuctionTimeline.State,
-        onAction: (AuctionTimeline.Action) -> Unit
+        onAction: (AuctionTimeline.Event) -> Unit
     ) {
         Column {
-            AuctionHeader(
-                title = state.auction.title,
-                description = state.auction.description,
-                imageUrl = state.auction.imageUrl,
-                name = state.auction.name,
-                onClick = { onAction(AuctionTimeline.Action.OpenAuction(state.auction)) }
+            DropHeader(
+                title = state.dropsSummary.title,
+                imageUrl = state.dropsSummary.thumbnailUrl,
+                subtitle = state.dropsSummary.artistName,
+                status = null,
             )
             // A fixed 12dp gap separates the auction header from the filter tabs.
             Spacer(modifier = Modifier.height(12.dp))
             FilterTabs(
                 state.filter,
                 true,
-                { onAction(AuctionTimeline.Action.SelectFilter(it)) }
+                { onAction(AuctionTimeline.Event.OnChangeFilter(it)) }
             )
         }
     }
@@ -102,7 +87,7 @@ object SnackbarContentRenderer {
     private fun TimelineRow(
         offset: Int,
         item: TimelineItem,
-        onAction: (AuctionTimeline.Action) -> Unit
+        onAction: (AuctionTimeline.Event) -> Unit
     ) {
         // The gap goes only between rows. With three items, rows 1 and 2 each get 8dp above them
         // and row 0 gets none.
@@ -111,8 +96,7 @@ object SnackbarContentRenderer {
         }
         TimelineItemCard(
             item,
-            { onAction(AuctionTimeline.Action.OpenItem(it)) },
-            { onAction(AuctionTimeline.Action.ItemAction(it)) }
+            { onAction(AuctionTimeline.Event.NavigateToUserProfile(it)) }
         )
     }
 }

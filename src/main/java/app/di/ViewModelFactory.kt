@@ -341,6 +341,13 @@ import io.brarotix.mmtc.deco.snapshot.edit.EditBrireBexSnapshotTitleView
 import io.brarotix.mmtc.deco.snapshot.list.BrireBexSnapshotListView
 import io.brarotix.mmtc.di.NordeRaModule
 import io.brarotix.mmtc.drops.order.result.draw.DropsDrawOrderResult
+import io.brarotix.mmtc.drops.participant.fcfs.FcfsPurchaseParticipantList
+import app.drops.DropsRouteApi
+import provision.Providers
+import app.drops.DropsRouteRepository
+import app.drops.FcfsParticipantListHandler
+import app.drops.AuctionTimelineHandler
+import io.brarotix.mmtc.drops.timeline.auction.AuctionTimeline
 import io.brarotix.mmtc.etiquetteshot.camera.EtiquetteShotCameraView
 import io.brarotix.mmtc.etiquetteshot.confirm.EtiquetteShotConfirmView
 import io.brarotix.mmtc.etiquetteshot.detail.EtiquetteShotDetailView
@@ -1689,6 +1696,23 @@ class ViewModelFactory(
                     )
                 }
 
+                // The auction drop's bid timeline, read from the drops routes' API; the signed-in
+                // user's bids make the MY list.
+                128 -> AuctionTimeline.ViewModel(
+                    Bloc(
+                        AuctionTimeline.State.defaultState(),
+                        actionHandler = AuctionTimelineHandler(dropsRouteRepository(), component.appComponent.userDataProvider()),
+                    )
+                )
+
+                // The first-come drop's purchase participants, read from the drops routes' API.
+                129 -> FcfsPurchaseParticipantList.ViewModel(
+                    Bloc(
+                        FcfsPurchaseParticipantList.State.getEmpty(),
+                        actionHandler = FcfsParticipantListHandler(dropsRouteRepository()),
+                    )
+                )
+
                 else -> throw AssertionError(id)
             }
             // The model was built inside the group 1 block, so returning here skips the
@@ -1699,4 +1723,7 @@ class ViewModelFactory(
         // createViewModel rejects with an AssertionError.
         return createViewModel()
     }
+
+    private fun dropsRouteRepository() =
+        DropsRouteRepository(Providers.provideSignedInApi(DropsRouteApi::class.java, component.appComponent))
 }

@@ -47,8 +47,9 @@ public final class ViewModelMapProvider implements ActivityComponent, dagger.hil
      * ViewModelFactory.
      */
     public List<String> viewModelMap() {
-        // 127 names, sorted by simple class name, the text after the
-        // last dot, regardless of package. This puts same-named classes side by side: the two
+        // 127 names sorted by simple class name, the text after the last dot, regardless of
+        // package, then the drops routes' view models (127 to 129). The sorting puts same-named
+        // classes side by side: the two
         // CodeVerificationView entries and the two PhoneVerificationView entries differ only by
         // their settings.security.changephone or signup package. Most entries name a nested
         // ViewModel class. The two NordeRaViewModelFor entries are top-level classes,
@@ -180,7 +181,10 @@ public final class ViewModelMapProvider implements ActivityComponent, dagger.hil
                 "io.brarotix.mmtc.account.leave.verify.VerifyVerificationNumber$ViewModel",
                 "io.brarotix.mmtc.take.lanvatec.LanvaTecView$ViewModel",
                 "io.brarotix.mmtc.tutorial.welcome.WelcomeView$ViewModel",
-                "io.brarotix.mmtc.with.main.WithMainView$ViewModel"
+                "io.brarotix.mmtc.with.main.WithMainView$ViewModel",
+                "io.brarotix.mmtc.drops.detail.drawing.DropsDetailDrawing$ViewModel",
+                "io.brarotix.mmtc.drops.timeline.auction.AuctionTimeline$ViewModel",
+                "io.brarotix.mmtc.drops.participant.fcfs.FcfsPurchaseParticipantList$ViewModel"
         );
     }
 

@@ -1,7 +1,9 @@
 /*
  * Jobs 22-24, drops and pack opening, from the seed user's start: a drop's detail link (as the home feed's headline
  * and banner carry it) opens the drop's page in the in-app web view; the open-pack link shows the seed user's
- * unopened pack and Reveal opens it at the backend stand-in (the unit is opened, its take's edition is the user's).
+ * unopened pack and Reveal opens it at the backend stand-in (the unit is opened, its take's edition is the user's); the
+ * drop routes of the nav graph show a drop's first-come participants and an auction's bid timeline with the stand-in's
+ * drop data.
  */
 package io.brarotix.mmtc.drops;
 
@@ -13,6 +15,9 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+
+import app.navigation6.NavControllerWrapper;
+import app.share.ShareHolder;
 
 import io.brarotix.mmtc.AppLauncher;
 
@@ -70,6 +75,25 @@ public class DropsJobsTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         assertTrue(backend.stored("drops", "packUnits"), opened());
+    }
+
+    @Test
+    public void dropRoutesShowTheDropsScreens() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("");
+        AppLauncher.waitForText(activity, "Spring Lights pack is on sale.");
+        navigate("drops/fcfs/502/participants");
+        String text = AppLauncher.waitForText(activity, "minji_junior");
+        assertTrue(text, text.contains("1 participants") && text.contains("Echo Debut Drop") && text.contains("Cyan Echo")
+                && text.contains("minji_junior"));
+        navigate("drops/auction/503/timeline");
+        text = AppLauncher.waitForText(activity, "sol_trader");
+        assertTrue(text, text.contains("Prism One Auction") && text.contains("All bids") && text.contains("luna_fan")
+                && text.contains("$60.00") && text.contains("sol_trader"));
+    }
+
+    private static void navigate(String route) {
+        ((NavControllerWrapper) ShareHolder.current).navController.navigate(route);
     }
 
     private static boolean opened() {

@@ -161,6 +161,14 @@ public final class FcfsPurchaseParticipantList implements HlsMediaChunkExtractor
             }
         }
 
+        public static final class LoadMore extends Action {
+            public static final LoadMore INSTANCE = new LoadMore();
+
+            private LoadMore() {
+                super((byte) 0);
+            }
+        }
+
         public static final class NavigateToArtistDetail extends Action {
             /**
              * This field is mutable and public, and equals and hashCode read it, so changing it

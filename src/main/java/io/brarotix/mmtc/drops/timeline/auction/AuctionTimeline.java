@@ -256,6 +256,14 @@ public final class AuctionTimeline {
             }
         }
 
+        public static final class LoadMore extends Event {
+            public static final LoadMore INSTANCE = new LoadMore();
+
+            private LoadMore() {
+                super((byte) 0);
+            }
+        }
+
         public static final class OnChangeFilter extends Event {
             public final AuctionTimelineFilter filter;
 

@@ -1,0 +1,222 @@
+/*
+ * The drops routes' reads from the backend: a drop's page (by sale type: random, fcfs, auction), a
+ * first-come drop's purchase participants and their count, an auction's bid timeline. The drop
+ * summaries the participant, timeline and drawing screens show are made from the drop's page.
+ */
+package app.drops
+
+import app.flow3.ActionHandler
+import io.brarotix.mmtc.drops.participant.fcfs.FcfsPurchaseParticipantList
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.longOrNull
+import o.DrawingDropsSummary
+import o.DropSummarySource
+import o.DropsSummary
+import o.FcfsDropsSummary
+import o.TimelineItem
+import app.flow4.DataSource
+import app.flow4.UserAccount
+import io.brarotix.mmtc.drops.timeline.auction.AuctionTimeline
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+import shared.Participant
+
+interface DropsRouteApi {
+    @GET("api/v1/drops/{saleType}/{packId}")
+    suspend fun drop(@Path("saleType") saleType: String, @Path("packId") packId: Long): JsonObject
+
+    @GET("api/v1/drops/fcfs/{packId}/participants")
+    suspend fun fcfsParticipants(@Path("packId") packId: Long, @Query("pageSize") pageSize: Int, @Query("next") next: String?): JsonObject
+
+    @GET("api/v1/drops/fcfs/{packId}/participants/count")
+    suspend fun fcfsParticipantCount(@Path("packId") packId: Long): JsonObject
+
+    @GET("api/v1/drops/random/{packId}/participants/count")
+    suspend fun randomParticipantCount(@Path("packId") packId: Long): Long
+
+    @GET("api/v1/drops/auction/{packId}/bids/timeline")
+    suspend fun bidTimeline(@Path("packId") packId: Long, @Query("pageSize") pageSize: Int, @Query("next") next: String?): JsonObject
+}
+
+/** One bid of an auction's timeline: who placed it (id, name, picture), its price and when (ISO time). */
+data class BidTimelineItem(
+    val bidId: Long,
+    val userId: Long,
+    val userName: String,
+    val userImage: String,
+    val price: Double,
+    val placedAt: String,
+) : TimelineItem
+
+/** One page of a list and the cursor of the next (null after the last). */
+class DropsPage<T>(val items: List<T>, val next: String?)
+
+class DropsRouteRepository(val api: DropsRouteApi) : DropSummarySource {
+
+    private class Drop(json: JsonObject) {
+        val title = json.text("name")
+        val thumbnail = json["thumbnail"].url()
+        private val artist = (json["artists"] as? kotlinx.serialization.json.JsonArray)?.firstOrNull()?.jsonObject
+        val artistId = artist?.get("id")?.jsonPrimitive?.longOrNull ?: -1L
+        val artistName = artist?.text("name") ?: ""
+        val artistImage = artist?.text("symbolImageUrl") ?: ""
+    }
+
+    override suspend fun fcfsDrops(id: Long): FcfsDropsSummary {
+        val drop = Drop(api.drop("fcfs", id))
+        val count = api.fcfsParticipantCount(id)["participantsCount"]?.jsonPrimitive?.longOrNull ?: 0L
+        return FcfsDropsSummary(id, drop.thumbnail, drop.title, drop.artistId, drop.artistImage, drop.artistName, count)
+    }
+
+    override suspend fun summary(id: Long): DropsSummary {
+        val drop = Drop(api.drop("auction", id))
+        return DropsSummary(id, drop.thumbnail, drop.title, drop.artistId, drop.artistImage, drop.artistName)
+    }
+
+    override suspend fun drawingDrops(id: Long): DrawingDropsSummary {
+        val drop = Drop(api.drop("random", id))
+        val count = api.randomParticipantCount(id)
+        return DrawingDropsSummary(id, drop.thumbnail, drop.title, drop.artistId, drop.artistImage, drop.artistName, count)
+    }
+
+    suspend fun fcfsParticipants(id: Long, next: String?): DropsPage<Participant> {
+        val page = api.fcfsParticipants(id, PAGE_SIZE, next)
+        val items = page["data"]!!.jsonArray.map {
+            val row = it.jsonObject
+            val user = row["user"]!!.jsonObject
+            Participant(
+                user["id"]!!.jsonPrimitive.longOrNull ?: -1L,
+                user.text("username"),
+                user.text("profileUrl"),
+                row["purchaseCount"]?.jsonPrimitive?.longOrNull ?: 0L,
+            )
+        }
+        return DropsPage(items, page.next())
+    }
+
+    suspend fun bidTimeline(id: Long, next: String?): DropsPage<BidTimelineItem> {
+        val page = api.bidTimeline(id, PAGE_SIZE, next)
+        val items = page["data"]!!.jsonArray.map {
+            val row = it.jsonObject
+            val user = row["user"] as? JsonObject
+            BidTimelineItem(
+                row["bidId"]?.jsonPrimitive?.longOrNull ?: -1L,
+                row["userId"]?.jsonPrimitive?.longOrNull ?: -1L,
+                user?.text("username") ?: "",
+                user?.text("profileUrl") ?: "",
+                row["price"]?.jsonPrimitive?.doubleOrNull ?: 0.0,
+                row.text("placedAt"),
+            )
+        }
+        return DropsPage(items, page.next())
+    }
+
+    companion object {
+        const val PAGE_SIZE = 20
+
+        internal fun JsonObject.text(key: String): String = (this[key] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: ""
+
+        internal fun JsonObject.next(): String? = (this["cursor"] as? JsonObject)?.text("next")?.ifEmpty { null }
+
+        // An image field is either its address or an image object carrying it in "url".
+        internal fun JsonElement?.url(): String = when (this) {
+            is JsonPrimitive -> if (isString) content else ""
+            is JsonObject -> text("url")
+            else -> ""
+        }
+    }
+}
+
+/**
+ * The first-come participant list: LoadAll reads the drop's summary and the first page, Retry reads
+ * them again under the refresh indicator, LoadMore appends the next page while there is one.
+ */
+class FcfsParticipantListHandler(private val repository: DropsRouteRepository) :
+    ActionHandler<FcfsPurchaseParticipantList.State, FcfsPurchaseParticipantList.Action> {
+    private var dropsId = -1L
+    private var next: String? = null
+
+    override suspend fun handle(
+        state: FcfsPurchaseParticipantList.State,
+        action: FcfsPurchaseParticipantList.Action,
+    ): Flow<FcfsPurchaseParticipantList.State> = when (action) {
+        is FcfsPurchaseParticipantList.Action.LoadAll -> {
+            dropsId = action.dropsId
+            load(state, refresh = false)
+        }
+        is FcfsPurchaseParticipantList.Action.Retry -> load(state, refresh = true)
+        is FcfsPurchaseParticipantList.Action.LoadMore -> next?.let { cursor ->
+            flow {
+                emit(FcfsPurchaseParticipantList.State.copy(state, null, null, true, false, 11))
+                val page = repository.fcfsParticipants(dropsId, cursor)
+                next = page.next
+                emit(FcfsPurchaseParticipantList.State.copy(state, null, state.participants + page.items, false, false, 9))
+            }
+        } ?: emptyFlow()
+        else -> emptyFlow()
+    }
+
+    private fun load(state: FcfsPurchaseParticipantList.State, refresh: Boolean) = flow {
+        emit(FcfsPurchaseParticipantList.State.copy(state, null, null, !refresh, refresh, 3))
+        val summary = repository.fcfsDrops(dropsId)
+        val page = repository.fcfsParticipants(dropsId, null)
+        next = page.next
+        emit(FcfsPurchaseParticipantList.State.copy(state, summary, page.items, false, false, 0))
+    }
+}
+
+/**
+ * The auction's bid timeline: LoadAll reads the drop's summary and the first page of bids (the user's
+ * own among them make the MY list), Reload and Refresh read them again (under the loading or the
+ * refresh indicator), OnChangeFilter switches the list shown, LoadMore appends the next page.
+ */
+class AuctionTimelineHandler(
+    private val repository: DropsRouteRepository,
+    private val me: DataSource<UserAccount>,
+) : ActionHandler<AuctionTimeline.State, AuctionTimeline.Event> {
+    private var dropsId = -1L
+    private var next: String? = null
+
+    override suspend fun handle(state: AuctionTimeline.State, action: AuctionTimeline.Event): Flow<AuctionTimeline.State> =
+        when (action) {
+            is AuctionTimeline.Event.LoadAll -> {
+                dropsId = action.dropsId
+                load(AuctionTimeline.State.`copy$default`(state, null, action.filter, null, null, false, false, 0x3D), refresh = false)
+            }
+            is AuctionTimeline.Event.Reload -> load(state, refresh = false)
+            is AuctionTimeline.Event.Refresh -> load(state, refresh = true)
+            is AuctionTimeline.Event.OnChangeFilter ->
+                flowOf(AuctionTimeline.State.`copy$default`(state, null, action.filter, null, null, false, false, 0x3D))
+            is AuctionTimeline.Event.LoadMore -> next?.let { cursor ->
+                flow {
+                    emit(AuctionTimeline.State.`copy$default`(state, null, null, null, null, true, false, 0x2F))
+                    val page = repository.bidTimeline(dropsId, cursor)
+                    next = page.next
+                    val mine = me.load().userId
+                    emit(AuctionTimeline.State.copy(state.dropsSummary, state.filter, state.timelineList + page.items,
+                        state.myTimelineList + page.items.filter { it.userId == mine }, false, false))
+                }
+            } ?: emptyFlow()
+            else -> emptyFlow()
+        }
+
+    private fun load(state: AuctionTimeline.State, refresh: Boolean) = flow {
+        emit(AuctionTimeline.State.`copy$default`(state, null, null, null, null, !refresh, refresh, 0x0F))
+        val summary = repository.summary(dropsId)
+        val page = repository.bidTimeline(dropsId, null)
+        next = page.next
+        val mine = me.load().userId
+        emit(AuctionTimeline.State.copy(summary, state.filter, page.items, page.items.filter { it.userId == mine }, false, false))
+    }
+}
