@@ -5,6 +5,7 @@
  */
 package app
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -80,7 +81,7 @@ fun <T> RefreshableList(
             .collect { (last, total) -> if (last != null && total > 1 && last >= total - 1) onLoadMore() }
     }
     val refreshState = rememberPullRefreshState(isRefreshing, onRefresh)
-    Column(Modifier.fillMaxSize()) {
+    Column(Modifier.fillMaxSize().background(NftTheme.colors.base.background)) {
         if (title.isNotEmpty()) {
             Text(
                 title,

@@ -347,6 +347,8 @@ import provision.Providers
 import app.drops.DropsRouteRepository
 import app.drops.FcfsParticipantListHandler
 import app.drops.AuctionTimelineHandler
+import app.drops.DrawingDetailHandler
+import io.brarotix.mmtc.drops.detail.drawing.DropsDetailDrawing
 import io.brarotix.mmtc.drops.timeline.auction.AuctionTimeline
 import io.brarotix.mmtc.etiquetteshot.camera.EtiquetteShotCameraView
 import io.brarotix.mmtc.etiquetteshot.confirm.EtiquetteShotConfirmView
@@ -1695,6 +1697,11 @@ class ViewModelFactory(
                         Bloc(initialState, actionTransformer = actionTransformer, actionHandler = handler)
                     )
                 }
+
+                // The drawing drop's detail, read from the drops routes' API.
+                127 -> DropsDetailDrawing.ViewModel(
+                    Bloc(DropsDetailDrawing.DrawingState.getDefault(), actionHandler = DrawingDetailHandler(dropsRouteRepository()))
+                )
 
                 // The auction drop's bid timeline, read from the drops routes' API; the signed-in
                 // user's bids make the MY list.

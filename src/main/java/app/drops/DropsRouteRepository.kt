@@ -19,7 +19,10 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.longOrNull
+import o.ArtistInfo
+import o.DrawingDropsDetail
 import o.DrawingDropsSummary
+import io.brarotix.mmtc.drops.detail.drawing.DropsDetailDrawing
 import o.DropSummarySource
 import o.DropsSummary
 import o.FcfsDropsSummary
@@ -88,6 +91,19 @@ class DropsRouteRepository(val api: DropsRouteApi) : DropSummarySource {
         val drop = Drop(api.drop("random", id))
         val count = api.randomParticipantCount(id)
         return DrawingDropsSummary(id, drop.thumbnail, drop.title, drop.artistId, drop.artistImage, drop.artistName, count)
+    }
+
+    /** A drawing drop's detail as far as its page carries it: title, description and artist. */
+    suspend fun drawingDetail(id: Long): DrawingDropsDetail {
+        val json = api.drop("random", id)
+        val drop = Drop(json)
+        return DrawingDropsDetail(
+            id = id,
+            title = drop.title,
+            description = json.text("description"),
+            artist = ArtistInfo(drop.artistId, drop.artistName, drop.artistImage, "", null, false),
+            drawingParticipantCount = api.randomParticipantCount(id),
+        )
     }
 
     suspend fun fcfsParticipants(id: Long, next: String?): DropsPage<Participant> {
@@ -218,5 +234,36 @@ class AuctionTimelineHandler(
         next = page.next
         val mine = me.load().userId
         emit(AuctionTimeline.State.copy(summary, state.filter, page.items, page.items.filter { it.userId == mine }, false, false))
+    }
+}
+
+/**
+ * The drawing drop's detail: LoadAll reads the drop under the loading indicator, Refresh reads it again
+ * under the refresh indicator, OnChangeTakeListSortOrder keeps the chosen order.
+ */
+class DrawingDetailHandler(private val repository: DropsRouteRepository) :
+    ActionHandler<DropsDetailDrawing.DrawingState, DropsDetailDrawing.DropsDetailEvent> {
+    private var dropsId = -1L
+
+    override suspend fun handle(
+        state: DropsDetailDrawing.DrawingState,
+        action: DropsDetailDrawing.DropsDetailEvent,
+    ): Flow<DropsDetailDrawing.DrawingState> = when (action) {
+        is DropsDetailDrawing.DropsDetailEvent.LoadAll -> {
+            dropsId = action.drawingId
+            load(state, refresh = false)
+        }
+        is DropsDetailDrawing.DropsDetailEvent.Refresh -> load(state, refresh = true)
+        is DropsDetailDrawing.DropsDetailEvent.OnChangeTakeListSortOrder -> flowOf(
+            DropsDetailDrawing.DrawingState.copy(state, null, null, action.takeListSortOrder, null, null, null, null, null, false, false, false, 0x7FB)
+        )
+        else -> emptyFlow()
+    }
+
+    // Mask 0x2FF keeps every field but the loading and refresh flags; 0x2FE also takes the detail.
+    private fun load(state: DropsDetailDrawing.DrawingState, refresh: Boolean) = flow {
+        emit(DropsDetailDrawing.DrawingState.copy(state, null, null, null, null, null, null, null, null, !refresh, false, refresh, 0x2FF))
+        val detail = repository.drawingDetail(dropsId)
+        emit(DropsDetailDrawing.DrawingState.copy(state, detail, null, null, null, null, null, null, null, false, false, false, 0x2FE))
     }
 }

@@ -2,8 +2,8 @@
  * Jobs 22-24, drops and pack opening, from the seed user's start: a drop's detail link (as the home feed's headline
  * and banner carry it) opens the drop's page in the in-app web view; the open-pack link shows the seed user's
  * unopened pack and Reveal opens it at the backend stand-in (the unit is opened, its take's edition is the user's); the
- * drop routes of the nav graph show a drop's first-come participants and an auction's bid timeline with the stand-in's
- * drop data.
+ * drop routes of the nav graph show a drop's first-come participants, an auction's bid timeline and a drawing drop's
+ * detail with the stand-in's drop data.
  */
 package io.brarotix.mmtc.drops;
 
@@ -90,6 +90,9 @@ public class DropsJobsTest {
         text = AppLauncher.waitForText(activity, "sol_trader");
         assertTrue(text, text.contains("Prism One Auction") && text.contains("All bids") && text.contains("luna_fan")
                 && text.contains("$60.00") && text.contains("sol_trader"));
+        navigate("drops/drawing/501");
+        text = AppLauncher.waitForText(activity, "One random Spring Lights take per pack.");
+        assertTrue(text, text.contains("Spring Lights Pack") && text.contains("Nova Lights"));
     }
 
     private static void navigate(String route) {
