@@ -171,6 +171,8 @@ import app.navigation6.AlarmListRoute
 import app.navigation6.DecoDecorateTakeRoute
 import app.navigation6.NavigationCommand
 import app.navigation6.PhotoCardRegistrationRoute
+import app.navigation6.PriraTecCameraRoute
+import app.navigation6.ArtistRoutes2
 import app.navigation6.SelectEditionsRoute
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -1202,7 +1204,7 @@ class ScreenComponent(
         )
 
         private fun mainRequest(action: HomeAction): NavigationRequest? = when (action) {
-            is NavigateToEtiquetteShot -> ScreenRoute("etiquette_shot/camera")
+            is NavigateToEtiquetteShot -> PriraTecCameraRoute.createPriraTecCameraRoute(ArtistRoutes2.priraTecCamera, null, null, null, 7)
             is CreateVeltaRex -> SelectEditionsRoute(false)
             is NavigateToDecorateTake -> DecoDecorateTakeRoute(null, false, false)
             is NavigateToQRScan -> NavigationCommand(kind = 9)

@@ -8,9 +8,6 @@ public abstract class MainRoutes {
 
     public static final PageRoute appDefault = new PageRoute(0);
 
-    /** The home page (index 2 gives home/main), where a screen opened with no back stack falls back to. */
-    public static final PageRoute HOME = new PageRoute(2);
-
     public static final AppMainRoute appMain = new AppMainRoute(app.core.AppUtilsKt.listOf(new androidx.navigation.NamedNavArgument[]{
             androidx.navigation.NamedNavArgumentKt.navArgument("tab", NavArgumentConfigurer.CONFIG_4),
             androidx.navigation.NamedNavArgumentKt.navArgument("fromSignUp", NavArgumentConfigurer.CONFIG_2)}));

@@ -1,8 +1,8 @@
 /*
  * Base navigation request for photo-card creation. It exposes a template route with two query
  * placeholders and builds their argument declarations once per instance in the constructor. Its
- * prefix comes from MainRoutes.PREFIX. PhotoCardCreationRoute overrides only getRoute with a
- * filled-in string, so both share these arguments, flags and prefix.
+ * fallback route is the app's main page (MainRoutes.appMain). PhotoCardCreationRoute overrides only getRoute with a
+ * filled-in string, so both share these arguments, flags and fallback.
  */
 package app.navigation6;
 
@@ -54,9 +54,8 @@ public class PhotoCardBaseRoute implements NavigationRequest
 	@Override
 	public String getFallbackRoute()
 	{
-		PageRoute defaultRoute = MainRoutes.HOME;
-		// The home page is the only non-empty fallback among these routes.
-		return defaultRoute.path;
+		// The app's main page is the only non-empty fallback among these routes.
+		return MainRoutes.appMain.path;
 	}
 
 	@Override
