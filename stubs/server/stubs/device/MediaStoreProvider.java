@@ -13,8 +13,10 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
 import java.io.File;
+import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,9 +42,23 @@ public final class MediaStoreProvider extends ContentProvider {
         return ContentUris.withAppendedId(uri, files.size() - 1);
     }
 
+    /**
+     * The image's file, opened in the mode asked. On a device a stream opened on the handed-out descriptor doesn't own
+     * it: closing the stream leaves the descriptor open, so the caller can still sync it. On the JVM a stream closes
+     * the descriptor it was given, unless the descriptor counts as closed already; so it is marked so (its file stays
+     * open, as the device's stays until the process lets it go).
+     */
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(files.get((int) ContentUris.parseId(uri)), ParcelFileDescriptor.parseMode(mode));
+        ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(files.get((int) ContentUris.parseId(uri)), ParcelFileDescriptor.parseMode(mode));
+        try {
+            Field closed = FileDescriptor.class.getDeclaredField("closed");
+            closed.setAccessible(true);
+            closed.setBoolean(descriptor.getFileDescriptor(), true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return descriptor;
     }
 
     @Override

@@ -5,6 +5,7 @@
  */
 package io.brarotix.mmtc.board;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubs.device.MediaStoreProvider;
@@ -69,9 +71,10 @@ public class BoardJobsTest {
         String text = AppLauncher.waitForText(activity, "Spring Lights board");
         assertTrue(text, text.contains("by seed_collector") && text.contains("Save image"));
         AppLauncher.click(activity, "Save image");
-        // The JPEG is written; then, on the JVM, closing the app's stream closes the descriptor it syncs next
-        // (Android's stream leaves a borrowed descriptor open), so the app ends on its save-failed dialog here.
-        AppLauncher.waitForText(activity, "Save failed");
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            AppLauncher.step();
+        }
+        assertEquals("The image has been saved.", ShadowToast.getTextOfLatestToast());
         assertNotNull(BitmapFactory.decodeFile(media.files.get(0).getPath()));
     }
 
