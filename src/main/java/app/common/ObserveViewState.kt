@@ -1,14 +1,13 @@
 /*
- * Starts the lock screen's loading from its renderer: while the view model still holds the initial state, SetupEffect
- * dispatches the load action once (again when the state returns to the initial one), after onInitial has run.
+ * Starts the lock screen's loading from its renderer: while the view model still holds the initial state, the load
+ * action (SelectionType.QUERY) is dispatched once (again when the state returns to the initial one), after onInitial has run.
  */
 package app.common
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.lockscreen2.LockScreenUiState
-import app.lockscreen2.SetupEffect
-import io.brarotix.common.acrhitecture.ViewAction
+import app.lockscreen2.SelectionType
 import io.brarotix.mmtc.lockscreen.main.LockScreenMainView
 
 @Composable
@@ -22,7 +21,7 @@ fun ObserveViewState(
     LaunchedEffect(viewModel, isInitial) {
         if (isInitial) {
             onInitial()
-            with(SetupEffect { viewModel.dispatch(it as ViewAction) }) { invoke() }
+            viewModel.dispatch(SelectionType.QUERY)
         }
     }
 }

@@ -11,18 +11,39 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.PowerManager;
 
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.core.ComposeScreensKtKt;
+import app.di.AppComponent;
+import app.flow4.LockScreenSelectionType;
+import app.flow4.LockScreenSettings2;
+import app.lockscreen3.LockScreenDataSource;
+import app.sytavan.LoadedEdition;
 import io.brarotix.mmtc.AppLauncher;
+import io.brarotix.mmtc.lockscreen.platform.LockScreenActivity;
 import io.brarotix.mmtc.lockscreen.platform.LockScreenForegroundService;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
@@ -90,6 +111,54 @@ public class LockScreenJobsTest {
         AppLauncher.signIn();
         String text = AppLauncher.waitForText(AppLauncher.launch(LINK), "Permissions for the lock screen");
         assertTrue(text, text.contains("Unrestricted battery usage") && text.contains("Phone state"));
+    }
+
+    @Test
+    public void takeLockScreenShowsTodaysWalkAndASwipeUnlocks() throws Exception {
+        String seed = AppLauncher.backend.stored("with", "userTakes");
+        Context app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        AppLauncher.signIn();
+        LockScreenDataSource source = (LockScreenDataSource) ((AppComponent) ComposeScreensKtKt.getHiltEntryPoint(app)).lockScreenDataSourceProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> source.getSettingStore().save(
+                LockScreenSettings2.newBuilder().mergeFrom(source.getSettingStore().getData()).setUseLockScreen(true)
+                        .setLockScreenType(LockScreenSelectionType.WITH_TAKE).build(), continuation));
+        // The take walked with is the one the lock screen shows: chosen on the With tab's take selection.
+        Activity activity = AppLauncher.launch("momentica://with");
+        AppLauncher.waitForText(activity, "Walked today\n3,200");
+        AppLauncher.click(activity, "Walked with Ari");
+        AppLauncher.waitForText(activity, "#2019");
+        AppLauncher.click(activity, "#2019");
+        AppLauncher.click(activity, "Walk with this take");
+        AppLauncher.waitForText(activity, "Walked today");
+        AppLauncher.backend.seed("with", "userTakes", seed);
+        // The app keeps the lock screen's take record in step with the take walked with.
+        for (int i = 0; i < 100 && !(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> source.fetchLockScreenData(continuation)) instanceof LoadedEdition); i++) {
+            AppLauncher.step();
+        }
+
+        // The screen turned off: the device is locked and the lock screen opens over it.
+        Shadows.shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setKeyguardLocked(true);
+        ActivityController<LockScreenActivity> lock = Robolectric.buildActivity(LockScreenActivity.class).setup();
+        try {
+            String text = AppLauncher.waitForText(lock.get(), "3,200");
+            assertTrue(text, text.contains("Walked today") && text.contains("3,200"));
+            View root = lock.get().getWindow().getDecorView();
+            long now = SystemClock.uptimeMillis();
+            for (int i = 0; i <= 11; i++) {
+                int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                MotionEvent event = MotionEvent.obtain(now, now + i * 16, action, root.getWidth() / 2f, root.getHeight() / 2f - i * 40, 0);
+                event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+                root.dispatchTouchEvent(event);
+                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            }
+            for (int i = 0; i < 50 && !lock.get().isFinishing(); i++) {
+                AppLauncher.step();
+            }
+            assertTrue(lock.get().getDismissed() && lock.get().isFinishing());
+        } finally {
+            lock.pause().stop().destroy();
+        }
     }
 
     /** How many started services so far were the lock-screen service (Robolectric records each start). */

@@ -33,7 +33,7 @@ public final class LockScreenMainView {
     public final void onResume(LockScreenUiState state) {
       AppHelpersKt.checkParameterNotNull(state, "state");
       if (!state.equals(LockScreenUiState.INITIAL)) {
-        dispatch(SelectionType.RELOAD);
+        dispatch(SelectionType.QUERY);
       }
     }
   }
