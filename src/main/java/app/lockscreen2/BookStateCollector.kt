@@ -54,9 +54,10 @@ class BookStateCollector(
 
                     flow.emit(state)
 
-                    // Walk state and elapsed time are loaded in parallel
+                    // Walk state and elapsed time are loaded in parallel; the walk state reads the walk-count
+                    // database, which blocks, so off the main thread
                     coroutineScope {
-                        val defferredL = async {
+                        val defferredL = async(Dispatchers.IO) {
                             owner.repository.loadWalkCount()
                         }
 
