@@ -58,7 +58,10 @@ class ListingRepository(
     suspend fun fetchTakes(sort: AmountDateSort, filter: Filter, cursor: String?): Pair<List<GalleryEntry>, String?> =
         (localStore as WithRepository).fetchTakes(sort, filter, cursor)
 
-    
+    /** The edition of the user's current take, as the with repository last learnt it; null when none. */
+    val currentEditionId: Long?
+        get() = (localStore as WithRepository).editionId
+
     override suspend fun notifyAndStore(entry: GalleryEntry) {
 
         val local  = localStore as WithRepository

@@ -93,9 +93,11 @@ class WithRepository(
 ) : SyncApi {
     /**
      * Edition of the user's current take. createTake sets it after a successful submit, and
-     * fetchWalkSummary sets it or clears it to null when the server reports no take.
+     * fetchWalkSummary sets it or clears it to null when the server reports no take; the take
+     * selection reads it to mark the current take.
      */
-    private var editionId: Long? = null
+    var editionId: Long? = null
+        private set
     /**
      * Null until fetchAmountUnit first succeeds; nothing in this class resets it afterwards.
      */

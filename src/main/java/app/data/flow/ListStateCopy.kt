@@ -6,6 +6,7 @@ import app.with.model.GalleryEntry
 
 fun ListState.copy(
     showLoading: Boolean = this.showLoading,
+    curWithTakeEditionId: Long? = this.curWithTakeEditionId,
     selectedWithTakeEdition: GalleryEntry? = this.selectedWithTakeEdition,
     editions: List<GalleryEntry> = this.editions as List<GalleryEntry>,
     nextEditionKey: String? = this.nextEditionKey,

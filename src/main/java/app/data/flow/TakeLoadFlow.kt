@@ -1,6 +1,6 @@
 /*
  * Loads takes for a requested filter as a cold flow of three states: a loading state with the new
- * filter, then the filter options resolved by the repository, then the first page of takes with
+ * filter and the user's current take, then the filter options resolved by the repository, then the first page of takes with
  * its next-page key and loading cleared.
  */
 package app.data.flow
@@ -18,7 +18,8 @@ class TakeLoadFlow(
         return flow{
             var newState = initialState.copy(
                 filter = filter,
-                isLoading = true
+                isLoading = true,
+                curWithTakeEditionId = handler.repository.currentEditionId
             )
             emit(
                 //start the loading animation, etc.

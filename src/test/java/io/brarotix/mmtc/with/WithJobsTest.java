@@ -48,7 +48,7 @@ public class WithJobsTest {
         AppLauncher.waitForText(activity, "Walked today\n3,200");
         AppLauncher.click(activity, "Walked with Ari");
         String text = AppLauncher.waitForText(activity, "#2019");
-        assertTrue(text, text.contains("Select a take"));
+        assertTrue(text, text.contains("Select a take") && text.contains("Walking now"));
         AppLauncher.click(activity, "#2019");
         AppLauncher.click(activity, "Walk with this take");
         AppLauncher.waitForText(activity, "Walked today");
