@@ -5,7 +5,16 @@
  */
 package app.galtevan
 
+import android.content.ContextWrapper
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.artist5.HolderLoungeMainViewRenderer
@@ -40,13 +49,24 @@ object GalteVanNavEntry {
     }
 
     /**
-     * Reads artistMemberId like the lounge entry.
+     * Reads artistMemberId like the lounge entry. The drop's web page asks viewModel() for its view
+     * model: it is kept in the entry's store and made by the activity's default factory.
      */
     val galteVanDropEntry: @Composable (NavBackStackEntry) -> Unit = { navBackStackEntry ->
         val artistMemberId = navBackStackEntry.arguments?.getLong("artistMemberId")
-        GalteVanDropViewRenderer.EntryPoint(
-            artistMemberId,
-            hiltViewModel<GalteVanDropView.ViewModel>()
-        )
+        val viewModel = hiltViewModel<GalteVanDropView.ViewModel>()
+        var context = LocalContext.current
+        while (context !is ComponentActivity && context is ContextWrapper) context = context.baseContext
+        CompositionLocalProvider(LocalViewModelStoreOwner provides ActivityFactoryOwner(navBackStackEntry, context as ComponentActivity)) {
+            GalteVanDropViewRenderer.EntryPoint(artistMemberId, viewModel)
+        }
     }
+}
+
+/** A back stack entry's view-model store, whose view models the activity's default factory makes. */
+private class ActivityFactoryOwner(val entry: NavBackStackEntry, activity: ComponentActivity) :
+    ViewModelStoreOwner by entry, HasDefaultViewModelProviderFactory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = entry.defaultViewModelCreationExtras
 }
