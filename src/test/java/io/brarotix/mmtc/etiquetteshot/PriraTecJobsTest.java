@@ -8,12 +8,14 @@
 package io.brarotix.mmtc.etiquetteshot;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 
@@ -26,12 +28,14 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubs.device.CameraStandIn;
+import stubs.device.MediaStoreProvider;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,6 +109,7 @@ public class PriraTecJobsTest {
     @Test
     public void cameraUploadsAGalleryImageWithATemplate() throws Exception {
         String seed = AppLauncher.backend.stored("collection", "certiPics");
+        MediaStoreProvider media = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         AppLauncher.signIn();
         Activity activity = AppLauncher.launch(LIST);
         AppLauncher.waitForText(activity, "With my Spring Lights card");
@@ -137,8 +142,24 @@ public class PriraTecJobsTest {
             AppLauncher.step();
         }
         String stored = AppLauncher.backend.stored("collection", "certiPics");
-        assertTrue(stored, stored.contains("\"type\":\"WITH_WALK\",\"content\":\"My first shot\""));
         AppLauncher.backend.seed("collection", "certiPics", seed);
+        assertTrue(stored, stored.contains("\"type\":\"WITH_WALK\",\"content\":\"My first shot\""));
+        // The uploaded picture is saved to the gallery too.
+        for (int i = 0; i < 50 && (media.files.isEmpty() || BitmapFactory.decodeFile(media.files.get(0).getPath()) == null); i++) {
+            AppLauncher.step();
+        }
+        assertNotNull(BitmapFactory.decodeFile(media.files.get(0).getPath()));
+    }
+
+    /** The home screen's action menu opens the camera. */
+    @Test
+    public void homeActionMenuOpensTheCamera() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("");
+        AppLauncher.clickIcon(activity, -1);
+        AppLauncher.click(activity, "OG Certi Pic. 가구매");
+        String text = AppLauncher.waitForText(activity, "Start shot");
+        assertTrue(text, text.contains("Start shot"));
     }
 
     /** The shutter: the camera stand-in's picture, taken without the timer, is confirmed and uploaded. */
