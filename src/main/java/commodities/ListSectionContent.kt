@@ -1,9 +1,11 @@
 /*
- * The header item of the live-take comment list: the take's name and description, once the detail
- * has loaded (nothing before). The bitmap holder and onAction are kept for the take's 3D card.
+ * The header item of the live-take comment list, once the detail has loaded (nothing before): the take's
+ * card (PrileRoImageLambda: a 3D card of its front and back images, which the bitmap holder keeps), then
+ * its name and description.
  */
 package commodities
 
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -17,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.comments.CommentState
 import app.galtevan.detail.GalteVan3DBitmaps
 import app.galtevan.detail.ListItem
+import app.galtevan.detail.PrileRoImageLambda
 import theme.NftTheme
 
 class ListSectionContent(
@@ -30,6 +33,9 @@ class ListSectionContent(
         val detail = state.galteVanDetail ?: return
         ListItem(scope) { modifier ->
             Column(modifier.padding(top = 28.dp, bottom = 20.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                BoxWithConstraints(Modifier.fillMaxWidth()) {
+                    PrileRoImageLambda(detail.takeAsset, detail.takeCardBackAsset, false, detail.takeStyleType, bitmaps, onAction ?: {})(this)
+                }
                 Text(
                     text = detail.takeName,
                     modifier = Modifier.fillMaxWidth(),

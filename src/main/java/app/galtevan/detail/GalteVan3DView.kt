@@ -47,7 +47,7 @@ import io.github.sceneview.rememberScene
 import io.github.sceneview.rememberView
 import java.nio.ByteBuffer
 import kotlinx.coroutines.launch
-import analytics.ModelViewer
+import app.core.rememberResizedUrl
 
 @Composable
 fun GalteVan3DView(
@@ -55,7 +55,7 @@ fun GalteVan3DView(
     size: DpSize,
     frontImageUrl: String,
     backImageUrl: String,
-    galteVan3DBitmaps: BitmapCache,
+    galteVan3DBitmaps: GalteVan3DBitmaps,
 ) {
     // Saved with rememberSaveable, so the flipped side survives configuration changes.
     val isFlipped = rememberSaveable { mutableStateOf(false) }
@@ -125,8 +125,8 @@ fun GalteVan3DView(
     // Copied to a plain List so the texture loader and onFrame iterate a fixed snapshot of the
     // nodes.
     val childNodes = rememberNodes { add(ModelNode(modelInstance = model)) }.toList()
-    val imageUrlFront: String = ModelViewer.resizedImageUrl(frontImageUrl, size.width)
-    val imageUrlBack: String = ModelViewer.resizedImageUrl(backImageUrl, size.width)
+    val imageUrlFront: String = rememberResizedUrl(frontImageUrl, size.width)
+    val imageUrlBack: String = rememberResizedUrl(backImageUrl, size.width)
 
     // Set to false only after both textures have been assigned to the materials.
     val isLoading = remember { mutableStateOf(true) }
@@ -140,10 +140,10 @@ fun GalteVan3DView(
     }
     // Front and back load one after the other. Material slot 0 gets the front and slot 1 the back,
     // and getOrNull skips a slot the model lacks. The effect is keyed on the raw URLs but loads
-    // the resized ones.
+    // the resized ones. An image that can't be read leaves the model shaking.
     LaunchedEffect(frontImageUrl, backImageUrl) {
-        val front = createTexture(engine, galteVan3DBitmaps.load(sceneContext, imageUrlFront))
-        val back = createTexture(engine, galteVan3DBitmaps.load(sceneContext, imageUrlBack))
+        val front = createTexture(engine, galteVan3DBitmaps.load(sceneContext, imageUrlFront) ?: return@LaunchedEffect)
+        val back = createTexture(engine, galteVan3DBitmaps.load(sceneContext, imageUrlBack) ?: return@LaunchedEffect)
         childNodes.filterIsInstance<ModelNode>().forEach { node ->
             node.materialInstances.getOrNull(0)?.setParameter("baseColorMap", front, TextureSampler())
             node.materialInstances.getOrNull(1)?.setParameter("baseColorMap", back, TextureSampler())

@@ -1,8 +1,8 @@
 /*
  * Lays out one artist take inside a BoxWithConstraints. A size is derived once from the available
- * width and the take's orientation, and a box sized from it is drawn. Inside the box, a landscape
- * take becomes an InteractiveVideoTakeCard, and any other take becomes a GalteVan3DView fed the
- * media URLs and the bitmap cache.
+ * width and the take's orientation, and a box sized from it is drawn. Inside the box, a video take
+ * draws no card, and any other take becomes a GalteVan3DView fed the media URLs and the bitmap
+ * cache.
  */
 package app.galtevan.detail
 
@@ -19,14 +19,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpSize
 import app.media.model.Media
 import app.render.flow.StyleType
-import ui.take.InteractiveVideoTakeCard
 
 class PrileRoImageLambda(
-    private val take: Media<*>,
-    private val thumb: Media<*>,
+    private val take: Media,
+    private val thumb: Media,
     private val selectable: Boolean,
     private val styleType: StyleType,
-    private val actions: BitmapCache,
+    private val actions: GalteVan3DBitmaps,
     private val onClick: (Any?) -> Unit,
 ) {
 
@@ -54,28 +53,9 @@ class PrileRoImageLambda(
                     0.4f
                 } + dpSize.height)
         ) {
-            if (take.isLandscape()) {
-                // Keyed on take, so the wrapper is rebuilt when the take changes; it is passed
-                // only when selectable is true, and null is passed otherwise.
-                val onCardClick = remember(take) { { item: Any? -> onClick(item) } }
-
-                InteractiveVideoTakeCard(
-                    modifier = Modifier.align(Alignment.Center),
-                    media = take,
-                    thumb = thumb,
-                    dpSize = dpSize,
-                    selectable = selectable,
-                    false,
-                    onClick = if (!selectable) null else onCardClick
-                )
-            } else {
-                GalteVan3DView(
-                    style = styleType,
-                    dpSize = dpSize,
-                    media = take.url,
-                    thumb = thumb.url,
-                    actions = actions
-                )
+            // A video take's card (the interactive video card) is not drawn.
+            if (!take.isLandscape()) {
+                GalteVan3DView(styleType, dpSize, take.url, thumb.url, actions)
             }
         }
     }

@@ -1,17 +1,20 @@
 /*
- * Job 37, live takes: the home's live-take section opens the list of members with live takes ("View all"), and a
- * live take's detail (its deep link) shows the take and its comments; a posted comment shows after the link is
- * opened again, and its menu edits and deletes it; someone else's comment is liked, reported and unliked. A member's
- * holder lounge (its deep link) shows the member's page and their recent comment.
+ * Job 37, live takes: the home's live-take section opens the list of members with live takes ("View all"), and a live
+ * take's detail (its deep link) shows the take and its comments; a posted comment shows after the link is opened again,
+ * and its menu edits and deletes it; someone else's comment is liked, reported and unliked. A member's holder lounge
+ * (its deep link) shows the member's page and their recent comment. A member's live-take drop (its deep link) opens the
+ * member's drop page.
  */
 package io.brarotix.mmtc.live;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.WebView;
 
 import io.brarotix.mmtc.AppLauncher;
 import io.brarotix.mmtc.app.NftAppActivity;
@@ -21,6 +24,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp") // a phone's tall screen: the detail's comments come below the take's card
 public class LiveJobsTest {
     private static final String LIVE_TAKE_111 = "momentica://live_take/detail?live_take_id=111";
 
@@ -114,6 +120,19 @@ public class LiveJobsTest {
             stored = AppLauncher.backend.stored("live", "comments");
         }
         assertFalse(stored, stored.matches(liked));
+    }
+
+    @Test
+    public void liveTakeDropOpensTheMembersDropPage() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://live_take/drop?artist_member_id=11");
+        WebView web = AppLauncher.webView(activity.getWindow().getDecorView());
+        for (int i = 0; i < 50 && web == null; i++) {
+            AppLauncher.step();
+            web = AppLauncher.webView(activity.getWindow().getDecorView());
+        }
+        assertNotNull(AppLauncher.screenText(activity), web);
+        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(), Shadows.shadowOf(web).getLastLoadedUrl().endsWith("live-take/11"));
     }
 
     @Test
