@@ -512,6 +512,26 @@ public abstract class BalanceBase {
         }
     }
 
+    /** The user's lemons: the payment model's Lemon, its id and payUserId passed to the base. */
+    public static final class Lemon extends BalanceBase {
+        public final app.payment.model.Lemon lemon;
+
+        public Lemon(app.payment.model.Lemon lemon) {
+            super(lemon.id5, lemon.payUserId);
+            this.lemon = lemon;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            return other instanceof Lemon && lemon.equals(((Lemon) other).lemon);
+        }
+
+        @Override
+        public final int hashCode() {
+            return lemon.hashCode();
+        }
+    }
+
     /**
      * This is a singleton with no equals, hashCode or toString of its own, so comparison is by
      * identity. id() and payUserId() fall back to the base, which holds -1 for both.

@@ -1,7 +1,7 @@
 // Stand-in for the app's own backend (test code): pre-orders. Every order the stand-in takes stays unpaid:
 // no payment method is charged, so authorizing answers "requested" (card, in-app) or "failed" (balance,
 // lemons: the seed balances are zero), and the calls that complete or process a payment answer that the
-// payment was not completed.
+// payment was not completed. Only an order paid from the user's own lemons completes, when they hold enough.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -77,6 +77,39 @@ final class Orders {
         o.addProperty("preOrderStatus", funds ? "PAYMENT_FAILED" : "PAYMENT_REQUESTED");
         o.addProperty("failReason", funds ? "INSUFFICIENT_BALANCE" : null);
         o.addProperty("modifiedAt", Seed.nowText());
+    }
+
+    /**
+     * Pays an order from the user's lemons: the free lemons asked for (as far as the user holds them), the rest
+     * from the paid ones. Without enough lemons the order fails (INSUFFICIENT_BALANCE); paid, a ticket order's
+     * tickets go to the user.
+     */
+    void payWithLemons(JsonObject o, long methodId, double freeLemon, long userId) {
+        JsonObject m = payMethod(methodId);
+        if (J.l(m, "userId") != userId || !"LEMON".equals(J.s(m, "paymentMethodType"))) throw ApiError.notFound("lemon method " + methodId);
+        JsonObject b = balance(userId, "LEMON");
+        double free = Math.min(freeLemon, J.d(b, "free"));
+        double paid = J.d(o, "paymentTotal") - free;
+        boolean funds = paid <= J.d(b, "available");
+        if (funds) {
+            b.addProperty("free", J.d(b, "free") - free);
+            b.addProperty("available", J.d(b, "available") - paid);
+            if (J.has(o, "ticketCount")) tickets(userId).addProperty("paid", J.l(tickets(userId), "paid") + J.l(o, "ticketCount"));
+        }
+        o.addProperty("paymentMethodType", "LEMON");
+        o.addProperty("paymentMethodId", methodId);
+        o.addProperty("authorization", funds ? "PAYMENT_COMPLETED" : "AUTHORIZE_FAILED");
+        o.addProperty("preOrderStatus", funds ? "PAYMENT_COMPLETED" : "PAYMENT_FAILED");
+        o.addProperty("failReason", funds ? null : "INSUFFICIENT_BALANCE");
+        o.addProperty("modifiedAt", Seed.nowText());
+    }
+
+    private JsonObject tickets(long userId) {
+        JsonObject s = db.file("money").getAsJsonObject("shuffle");
+        for (JsonObject t : J.list(s, "tickets")) if (J.l(t, "userId") == userId) return t;
+        JsonObject t = J.obj("userId", userId, "paid", 0, "auto", 0, "nextChargeAt", Seed.nowText());
+        s.getAsJsonArray("tickets").add(t);
+        return t;
     }
 
     JsonObject authorization(JsonObject o) {

@@ -118,9 +118,12 @@ final class PaymentRoutes extends Routes {
             return Orders.simpleV3(o);
         });
         r.put("api/v1/lemons/payment/{traceId}/complete", q -> {
+            long me = q.me();
             JsonObject o = orders.byTrace(q.vs("traceId"));
-            orders.mine(J.s(o, "uuid"), q.me());
-            throw Orders.unpaid();
+            orders.mine(J.s(o, "uuid"), me);
+            JsonObject body = q.json();
+            orders.payWithLemons(o, J.l(body, "paymentMethodId"), J.d(body, "freeLemon"), me);
+            return J.obj("success", true);
         });
         r.get("api/v1/lemon-wallets", q -> lemonWallet(q.me()));
         // in-app purchase orders: a lemon item bought through the store. Nothing is charged here: the store's
@@ -277,7 +280,7 @@ final class PaymentRoutes extends Routes {
         new ShuffleRoutes(db, v, orders).register(r);
     }
 
-    /** A pre-order as PreOrderDetailResponse, its amounts in the order's currency. */
+    /** A pre-order as PreOrderDetailResponse, its amounts in the order's currency (and under LEMON). */
     private JsonObject detail(JsonObject o) {
         String cur = J.s(o, "currencyCode");
         JsonObject amounts = J.obj("currencyCode", cur, "paymentTotal", J.d(o, "paymentTotal"), "fee", J.d(o, "fee"), "amount", J.d(o, "amount"));
@@ -302,7 +305,15 @@ final class PaymentRoutes extends Routes {
         out.add("notes", J.arr("Payments are not taken by this server."));
         out.addProperty("familyOrder", J.l(o, "reserveUserId") != J.l(o, "payUserId"));
         out.addProperty("zeroPayment", J.d(o, "paymentTotal") == 0.0);
-        out.add("currencies", J.arr(amounts));
+        // The app prices every order from its LEMON entry; an order in another currency carries one too, at
+        // the order's own amounts.
+        JsonArray currencies = J.arr(amounts);
+        if (!"LEMON".equals(cur)) {
+            JsonObject lemon = amounts.deepCopy();
+            lemon.addProperty("currencyCode", "LEMON");
+            currencies.add(lemon);
+        }
+        out.add("currencies", currencies);
         return out;
     }
 

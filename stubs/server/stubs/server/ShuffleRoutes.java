@@ -47,7 +47,9 @@ final class ShuffleRoutes extends Routes {
             JsonObject item = null;
             for (JsonObject i : J.list(shuffle(), "purchaseItems")) if (J.l(i, "id") == id) item = i;
             if (item == null) throw ApiError.notFound("ticket item " + id);
-            return Orders.simpleV3(orders.create(q.me(), null, "SHUFFLE_TICKET", "SHUFFLE_TICKET", 0, J.d(item, "finalPaymentAmount"), "LEMON"));
+            JsonObject o = orders.create(q.me(), null, "SHUFFLE_TICKET", "SHUFFLE_TICKET", 0, J.d(item, "finalPaymentAmount"), "LEMON");
+            o.addProperty("ticketCount", J.l(item, "totalTicketCount"));
+            return Orders.simpleV3(o);
         });
         r.get("api/v1/shuffles/tickets/type/{type}/editions/{editionId}/required", q -> J.obj("requiredAmount", required(q.vs("type"))));
         r.post("api/v1/shuffles/tickets/verify", q -> {

@@ -17,9 +17,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
-import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Text
+import androidx.compose.material.Button
+import androidx.compose.material.RadioButton
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -132,6 +132,13 @@ object PaymentDetailScreen {
                         modifier = Modifier.weight(1f),
                     )
                     Text(text = paymentMethod.availableBalance.amount.toPlainString())
+                }
+                is BalanceBase.Lemon -> {
+                    Text(
+                        text = stringResource(id = R.string.lemon_lemon_balance),
+                        modifier = Modifier.weight(1f),
+                    )
+                    Text(text = paymentMethod.lemon.availableBalance.amountStringWithCurrency)
                 }
                 is BalanceBase.CreditCard -> Text(
                     text = "${paymentMethod.brand} ${paymentMethod.lastCardNumber}",

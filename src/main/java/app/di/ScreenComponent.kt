@@ -1185,6 +1185,13 @@ class ScreenComponent(
             return Bloc(app.drops.result.PackState.INITIAL, actionHandler = app.drops.result.PageEffectHandler(repository))
         }
 
+        /** The first-come order result: it keeps the order id and leaves through the navigation manager. */
+        @JvmStatic
+        fun dropsFcfsOrderResultBloc(component: ScreenComponent): Bloc = Bloc(
+            io.brarotix.mmtc.drops.order.result.fcfs.DropsFcfsOrderResult.State.empty(),
+            actionHandler = o.OrderResultMapper(component.appComponent.navigationManagerProvider.get() as NavigationManager),
+        )
+
         /** The etiquette shot confirm screen: it uploads through the etiquette shot repository and opens settings through its navigator. */
         @JvmStatic
         fun etiquetteShotConfirmBloc(component: ScreenComponent): Bloc = Bloc(

@@ -341,6 +341,7 @@ import io.brarotix.mmtc.deco.snapshot.edit.EditBrireBexSnapshotTitleView
 import io.brarotix.mmtc.deco.snapshot.list.BrireBexSnapshotListView
 import io.brarotix.mmtc.di.NordeRaModule
 import io.brarotix.mmtc.drops.order.result.draw.DropsDrawOrderResult
+import io.brarotix.mmtc.drops.order.result.fcfs.DropsFcfsOrderResult
 import io.brarotix.mmtc.etiquetteshot.camera.EtiquetteShotCameraView
 import io.brarotix.mmtc.etiquetteshot.confirm.EtiquetteShotConfirmView
 import io.brarotix.mmtc.etiquetteshot.detail.EtiquetteShotDetailView
@@ -1688,6 +1689,8 @@ class ViewModelFactory(
                         Bloc(initialState, actionTransformer = actionTransformer, actionHandler = handler)
                     )
                 }
+
+                130 -> DropsFcfsOrderResult.ViewModel(ScreenComponent.dropsFcfsOrderResultBloc(component))
 
                 else -> throw AssertionError(id)
             }

@@ -47,7 +47,7 @@ public final class ViewModelMapProvider implements ActivityComponent, dagger.hil
      * ViewModelFactory.
      */
     public List<String> viewModelMap() {
-        // 127 names, sorted by simple class name, the text after the
+        // 131 names, sorted by simple class name, the text after the
         // last dot, regardless of package. This puts same-named classes side by side: the two
         // CodeVerificationView entries and the two PhoneVerificationView entries differ only by
         // their settings.security.changephone or signup package. Most entries name a nested
@@ -180,7 +180,11 @@ public final class ViewModelMapProvider implements ActivityComponent, dagger.hil
                 "io.brarotix.mmtc.account.leave.verify.VerifyVerificationNumber$ViewModel",
                 "io.brarotix.mmtc.take.lanvatec.LanvaTecView$ViewModel",
                 "io.brarotix.mmtc.tutorial.welcome.WelcomeView$ViewModel",
-                "io.brarotix.mmtc.with.main.WithMainView$ViewModel"
+                "io.brarotix.mmtc.with.main.WithMainView$ViewModel",
+                "io.brarotix.mmtc.drops.detail.auction.DropsDetailAuction$ViewModel",
+                "io.brarotix.mmtc.drops.detail.drawing.DropsDetailDrawing$ViewModel",
+                "io.brarotix.mmtc.drops.detail.fcfs.DropsDetailFcfs$ViewModel",
+                "io.brarotix.mmtc.drops.order.result.fcfs.DropsFcfsOrderResult$ViewModel"
         );
     }
 

@@ -13,6 +13,8 @@ import app.media.model.Price
 import app.payment.model.Balance
 import app.payment.model.CreditCard
 import app.payment.model.InAppPurchase
+import app.payment.model.Lemon
+import app.core.toLemonAmount
 import app.payment.model.ZeroPayment
 import checkout.PaymentOrder
 import checkout.PaymentResult
@@ -35,7 +37,7 @@ class OrderUseCase(
     suspend fun getOrderInfo(orderId: OrderId): OrderInfo =
         OrderInfo(Price(getOrder(orderId).total.amount))
 
-    /** The user's registered methods for the order; kinds the screen has no case for (lemon) are left out. */
+    /** The user's registered methods for the order, in the kinds the screen draws. */
     suspend fun getPaymentMethods(orderId: OrderId): List<BalanceBase> =
         orderRepository.getPaymentMethods(orderId.toModel()).userPaymentMethods.mapNotNull { method ->
             when (method) {
@@ -51,11 +53,21 @@ class OrderUseCase(
                 )
                 is ZeroPayment -> BalanceBase.ZeroPayment(method.id6, method.payUserId)
                 is InAppPurchase -> BalanceBase.InAppPurchase(method.id4, method.payUserId)
+                is Lemon -> BalanceBase.Lemon(method)
                 else -> null
             }
         }
 
-    /** Reserves and authorizes the order against the chosen method; the result is the backend's. */
-    suspend fun submit(orderId: OrderId, paymentMethod: BalanceBase): PaymentResult =
-        orderRepository.payWithBalance(getOrder(orderId), ZeroPayment(paymentMethod.id(), paymentMethod.payUserId()))
+    /**
+     * Pays the order with the chosen method: lemons through the lemon completion (free lemons first, as many
+     * whole hundreds as the total takes), any other method reserved and authorized; the result is the backend's.
+     */
+    suspend fun submit(orderId: OrderId, paymentMethod: BalanceBase): PaymentResult {
+        val order = getOrder(orderId)
+        if (paymentMethod is BalanceBase.Lemon) {
+            val free = minOf(paymentMethod.lemon.freeBalance.amount, order.total.amount)
+            return orderRepository.completeLemonPayment(order, paymentMethod.lemon, (free - free % 100).toLemonAmount())
+        }
+        return orderRepository.payWithBalance(order, ZeroPayment(paymentMethod.id(), paymentMethod.payUserId()))
+    }
 }

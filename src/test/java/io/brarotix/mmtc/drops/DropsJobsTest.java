@@ -1,6 +1,7 @@
 /*
  * Jobs 22-24, drops and pack opening, from the seed user's start: a drop's detail link (as the home feed's headline
- * and banner carry it) opens the drop's page in the in-app web view; the open-pack link shows the seed user's
+ * and banner carry it) opens the drop's page in the in-app web view, whose bridge hands the page's order (in US
+ * dollars) to the payment detail; the open-pack link shows the seed user's
  * unopened pack and Reveal opens it at the backend stand-in (the unit is opened, its take's edition is the user's).
  */
 package io.brarotix.mmtc.drops;
@@ -13,6 +14,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+
+import app.webbridge.JsBridge;
 
 import io.brarotix.mmtc.AppLauncher;
 
@@ -56,6 +59,36 @@ public class DropsJobsTest {
         WebView web = webView(activity.getWindow().getDecorView());
         assertNotNull(AppLauncher.screenText(activity), web);
         assertEquals("https://app.example/drops/501", Shadows.shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void dropPageHandsAUsdOrderToThePaymentDetail() throws Exception {
+        String orders = backend.stored("money", "preOrders");
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("sampleapp://drops_detail?id=501&type=RANDOM");
+        WebView web = webView(activity.getWindow().getDecorView());
+        // The page's purchase, as the page makes it at the backend, handed to the app through the page's bridge.
+        String token = call("POST", "api/v1/auth/authorize", null, "{\"oauthToken\":\"google-5001\",\"oauthProvider\":\"GOOGLE\"}")
+                .replaceAll("(?s).*\"accessToken\":\"([^\"]+)\".*", "$1");
+        String order = call("POST", "api/v1/drops/fcfs/501/purchases/verify", token, "{\"purchaseAmount\":1}");
+        ((JsBridge) Shadows.shadowOf(web).getJavascriptInterface("AndroidBridge")).showPaymentDetail(
+                order.replaceAll("(?s).*\"uuid\":\"([^\"]+)\".*", "$1"), order.replaceAll("(?s).*\"traceId\":\"([^\"]+)\".*", "$1"), false);
+        String text = AppLauncher.waitForText(activity, "4242");
+        backend.seed("money", "preOrders", orders);
+        assertTrue(text, text.contains("Payment\nTotal\n3.0\nPayment method\n") && text.contains("4242\nPay"));
+    }
+
+    /** Calls the backend stand-in as the drop page does; its answer. */
+    private static String call(String method, String path, String token, String body) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            c.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
     @Test

@@ -1,7 +1,9 @@
 /*
  * Jobs 25 and 26, the payment screens, reached as a user does: the payment method settings from their deep link
  * show the seed user's lemon method, cash balance and card; its "Add cash" opens the lemon charge screen with the stand-in's
- * in-app products, and a purchase there ends unpaid (no Play Store here: the billing client's set-up fails).
+ * in-app products, and a purchase there ends unpaid (no Play Store here: the billing client's set-up fails). A
+ * lemon-priced order (a shuffle ticket charge) offers the user's lemon balance and pays from it at the stand-in,
+ * ending on the order's result screen.
  */
 package io.brarotix.mmtc.payment;
 
@@ -51,6 +53,49 @@ public class PaymentJobsTest {
         text = AppLauncher.waitForText(activity, "4242");
         assertTrue(text, text.contains("Available balance") && text.contains("0.00 MON available"));
         assertTrue(text, text.contains("4242\nCard holder\nSEED COLLECTOR\nExpiry date\n12/30"));
+    }
+
+    @Test
+    public void lemonPricedOrderPaysFromTheLemonBalance() throws Exception {
+        String balances = AppLauncher.backend.stored("money", "balances");
+        String orders = AppLauncher.backend.stored("money", "preOrders");
+        String shuffle = AppLauncher.backend.stored("money", "shuffle");
+        AppLauncher.backend.seed("money", "balances",
+                balances.replace("\"currencyCode\":\"LEMON\",\"available\":0.0", "\"currencyCode\":\"LEMON\",\"available\":321.0"));
+        AppLauncher.signIn();
+        // A shuffle ticket charge: its order is priced in lemons.
+        Activity activity = AppLauncher.launch("momentica://shuffle");
+        AppLauncher.waitForText(activity, "Start shuffle");
+        AppLauncher.click(activity, "Start shuffle");
+        AppLauncher.waitForText(activity, "#2019");
+        AppLauncher.click(activity, "#2019");
+        AppLauncher.click(activity, "Next");
+        AppLauncher.waitForText(activity, "Random member");
+        AppLauncher.click(activity, "Ari");
+        AppLauncher.waitForText(activity, "\nShuffle\n");
+        AppLauncher.click(activity, "Shuffle");
+        AppLauncher.waitForText(activity, "12 tickets");
+        AppLauncher.click(activity, "12 tickets");
+        AppLauncher.click(activity, "Charge 12 tickets");
+        String text = AppLauncher.waitForText(activity, "321 lemons");
+        assertTrue(text, text.contains("Total\n100.0\nPayment method\nLemon balance\n321 lemons\nPay"));
+
+        AppLauncher.click(activity, "Pay");
+        text = AppLauncher.waitForText(activity, "Confirm");
+        String paid = AppLauncher.backend.stored("money", "preOrders");
+        String left = AppLauncher.backend.stored("money", "balances");
+        String tickets = AppLauncher.backend.stored("money", "shuffle");
+        AppLauncher.backend.seed("money", "balances", balances);
+        AppLauncher.backend.seed("money", "preOrders", orders);
+        AppLauncher.backend.seed("money", "shuffle", shuffle);
+        assertTrue(paid, paid.matches("(?s).*\"paymentCategory\":\"SHUFFLE_TICKET\",\"preOrderStatus\":\"PAYMENT_COMPLETED\".*"));
+        assertTrue(left, left.contains("\"currencyCode\":\"LEMON\",\"available\":221.0"));
+        assertTrue(tickets, tickets.contains("\"userId\":1001,\"paid\":12"));
+        // The order's result screen, left through its Confirm.
+        assertTrue(text, text.contains("Fcfs order result"));
+        AppLauncher.click(activity, "Confirm");
+        text = AppLauncher.waitForTextGone(activity, "Fcfs order result");
+        assertTrue(text, !text.contains("Fcfs order result"));
     }
 
     /** Turns the payment method pager a page on, as a swipe does, through its semantics scroll action. */

@@ -15,6 +15,7 @@ import o.PaymentMethodVariant
 import app.payment.terms.PaymentSource
 import checkout.PaymentStatus
 import app.media.model.Price
+import app.core.toLemonAmount
 import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.common.acrhitecture.UiState
 import javax.inject.Inject
@@ -85,6 +86,9 @@ class PaymentDetail {
                 }
                 is BalanceBase.CreditCard ->
                     currentPaymentMethod.state == CardStatus.AVAILABLE
+                // Lemons are checked against the total as they are, free lemons counted.
+                is BalanceBase.Lemon -> currentPaymentMethod.lemon.state == Availability.AVAILABLE &&
+                    currentPaymentMethod.lemon.canAfford(orderInfo.totalPrice().amount.toDouble().toLemonAmount())
                 else -> false
             }
     }
