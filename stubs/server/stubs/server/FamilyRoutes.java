@@ -62,7 +62,7 @@ final class FamilyRoutes extends Routes {
                 out.add(J.obj("family", v.userSimple(id), "familyType", J.s(u, "familyType"),
                         "connectedAt", c == null ? null : J.s(c, "connectedAt"), "disconnectedAt", c == null ? null : J.s(c, "disconnectedAt"),
                         "expiredAt", req == null ? null : J.s(req, "expiredAt"), "uuid", c != null ? J.s(c, "uuid") : req == null ? null : J.s(req, "uuid"),
-                        "fullyRegistered", "ACTIVE".equals(J.s(u, "status")),
+                        "fullyRegistered", connections(id, true).size() >= limit(id),
                         "differentCountry", !J.s(u, "countryRegionCode").equals(J.s(db.user(me), "countryRegionCode"))));
             }
             return out;
@@ -260,7 +260,8 @@ final class FamilyRoutes extends Routes {
         JsonObject o = order(q.vs("uuid"), me);
         if (!"AWAIT_APPROVAL".equals(status(o))) throw ApiError.bad("This request is closed");
         if ("REJECTED".equals(how) && J.l(o, "payUserId") != me) throw ApiError.notFound("order");
-        if ("CANCELED".equals(how) && J.l(o, "requesterUserId") != me) throw ApiError.notFound("order");
+        // The app closes an order through cancel from either side: the payer's cancel rejects it.
+        if ("CANCELED".equals(how) && J.l(o, "payUserId") == me) how = "REJECTED";
         o.addProperty("status", "FAILED");
         o.addProperty("failReason", how);
         o.addProperty("modifiedAt", Seed.nowText());
@@ -290,8 +291,19 @@ final class FamilyRoutes extends Routes {
         out.addProperty("createdAt", J.s(o, "createdAt"));
         out.add("item", J.obj("thumbnail", p == null ? v.image("lemon") : v.packThumbnail(p),
                 "title", J.arr(p == null ? "Lemon charge" : J.s(p, "name")), "subTitle", J.arr(J.l(o, "packCount") + " pack(s)")));
-        out.add("charge", null);
+        out.add("charge", charge(o));
         return out;
+    }
+
+    /** A lemon charge order's in-app item (its purchaseItemId), as FamilyOrderChargeItemResponse; null for other orders. */
+    private JsonObject charge(JsonObject o) {
+        if (!J.has(o, "purchaseItemId")) return null;
+        for (JsonObject i : db.list("money", "inAppItems")) {
+            if (J.l(i, "purchaseItemId") == J.l(o, "purchaseItemId")) return J.obj("purchaseItemId", J.l(i, "purchaseItemId"), "currencyCode", "LEMON",
+                    "chargeAmount", J.d(i, "chargeAmount"), "chargeAmountString", J.s(i, "chargeAmountString"),
+                    "chargeAmountStringWithCurrency", Orders.money(J.d(i, "chargeAmount"), "LEMON"));
+        }
+        throw ApiError.notFound("item " + J.l(o, "purchaseItemId"));
     }
 
     private JsonObject orderDetail(JsonObject o) {

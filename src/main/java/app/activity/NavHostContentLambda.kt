@@ -289,7 +289,7 @@ fun NavHostContentLambda(
 		"collection/zenleRa/progressList/{keyUserId}/{keyArtistId}/{keyZenleRaProgressFilter}",
 		listOf(longArg("keyUserId"), longArg("keyArtistId"), stringArg("keyZenleRaProgressFilter")),
 	) { CollectionNavGraphLambdas.lambda14.content(it) }
-	// Payment; the popups are navGraphScreen codes 4 to 8.
+	// Payment; the popups are navGraphScreen codes 4 to 8 and 13.
 	composable("payment/detail?keyData={keyData}", listOf(serializableArg("keyData", 7))) { PaymentNavLambda.PAYMENT_SCREEN(it) }
 	composable("payment/chargeLemon?keyInsufficientAmount={keyInsufficientAmount}", listOf(longArg("keyInsufficientAmount"))) {
 		PaymentNavLambda.CHARGE_LEMON_SCREEN(it)
@@ -302,6 +302,8 @@ fun NavHostContentLambda(
 	dialog("payment/method/unavailableBalanceByCountry", content = navGraphScreen(6, localMemory))
 	dialog("payment/method/unavailableBalanceByAge", content = navGraphScreen(7, localMemory))
 	dialog("payment/balanceAddToCashPrincipal", content = navGraphScreen(8, localMemory))
+	// The family charge's reject popup (AppRoutes.popupResult); its answer goes under keyRejectIxviFenPopupResult.
+	dialog("payment/rejectIxviFen", content = navGraphScreen(13, localMemory))
 	// Leaving the service.
 	composable("leave") { LeaveNavGraphComposables.leaveEntryInstance(it) }
 	composable("leave/possible") { LeaveNavGraphComposables.possibleToLeaveInstance(it) }

@@ -30,6 +30,11 @@ import app.opening2.TalneVanRenderer
 import app.playback.ArtistMember
 import app.popup.LemonBalanceAlertPopup
 import app.popup.SimpleChoicePopup
+import androidx.compose.ui.res.stringResource
+import app.compose.lambdas2.ComposableSingletonLambda
+import app.dialog.ConfirmDialogContent
+import app.dialog2.CommonDialog
+import io.brarotix.mmtc.R
 import app.purchase.FamilyChargeRequestInfo
 import app.render.flow.TakeCard
 import app.ticket.ShuffleTicketChargeViewRenderer
@@ -77,8 +82,8 @@ fun navGraphScreen(
                 viewModel = hiltViewModel()
             )
         }
-        // Callback indexes run from 0 to 15 across all branches and each is used once, so a new
-        // callback needs an index that no other branch uses. A popup's lower index is its confirm:
+        // Callback indexes run from 0 to 15 across all branches and each is used once (14 and 15
+        // also by the reject popup), so a new callback needs an index that no other branch uses. A popup's lower index is its confirm:
         // ActionLauncher stores CONFIRM for it and CANCEL for the next.
         1 -> {
             PermissionGuideDialogs.ShowPermissionGuidePopup(
@@ -138,6 +143,16 @@ fun navGraphScreen(
                 onDismissRequest = lambdaParam.backParamUnit(15),
             )
         }
+        // The family charge's reject popup: 14 and 15 store CONFIRM and CANCEL under the popup
+        // result route's key, the same slots the balance popup above takes.
+        13 -> {
+            CommonDialog.popupWithTitleAndButtons(
+                title = stringResource(R.string.payment_detail_family_requester_reject),
+                content = ComposableSingletonLambda.rejectIxviFen,
+                buttons = ConfirmDialogContent(19, lambdaParam.backParamUnit(14), lambdaParam.backParamUnit(15)),
+                onDismiss = lambdaParam.backParamUnit(15),
+            )
+        }
         // Only the take edition decides whether the screen is shown. The member may be null and is
         // passed on unchanged.
         9 -> {
@@ -191,7 +206,7 @@ fun navGraphScreen(
             }
         }
         else -> {
-            // Any code outside 0 to 11, including negative codes, reaches this ticket-charge
+            // Any code outside 0 to 11 and 13, including negative codes, reaches this ticket-charge
             // branch.
             val ticketLack = lambdaParam.runtimeValue<LackOfTicket?>("ticketLackInfo")
             if (null != ticketLack) {

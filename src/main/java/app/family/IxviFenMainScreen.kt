@@ -2,12 +2,15 @@
  * The family approval main screen. EntryPoint collects the view model's state, asks for the family
  * data while the state is still the initial one, and draws Content: the app bar, a loading
  * indicator while loading, then the linked families (a tap opens a family's history, the button
- * deletes it), the requests received (approve or reject) and the requests sent (cancel). Every
- * input goes to the view model as one of the family actions.
+ * deletes it) each with its orders awaiting approval (approve opens the order's payment, reject
+ * cancels it), Add family (the family search), the requests received (approve or reject), the
+ * requests sent (cancel) and the terms link. Every input goes to the view model as one of the
+ * family actions.
  */
 package app.family
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -23,11 +26,18 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import app.core.stateSyncEffect
+import app.icon.IconAction
 import app.indicator.Loading
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.commonAppBarTitled
+import app.ui.button.ButtonSmall
+import app.ui.button.ButtonSmallFill
 import app.ui.button.FillButtons
 import family.data.Family
 import family.data.IxviFenRequest
@@ -65,21 +75,47 @@ object IxviFenMainScreen {
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Text(family.username, Modifier.weight(1f), color = NftTheme.grayScale.primary)
-                        FillButtons.secondary(stringResource(R.string.settings_family_approval_disconnect_popup_btn)) {
+                        ButtonSmall(text = stringResource(R.string.settings_family_approval_disconnect_popup_btn)) {
                             onAction(DeleteFamily(family))
                         }
                     }
+                    family.awaitOrder.forEach { order ->
+                        RequestRow("${order.title.joinToString(" ")} ${order.paymentTotalStringWithCurrency}") {
+                            ButtonSmall(text = stringResource(R.string.settings_family_approval_reject)) { onAction(CancelFamilyOrder(family, order)) }
+                            ButtonSmallFill(text = stringResource(R.string.settings_family_approval_approve)) { onAction(NavigateToFamilyPaymentDetail(family, order)) }
+                        }
+                    }
+                }
+                item {
+                    FillButtons.secondary(
+                        stringResource(R.string.settings_family_approval_add_family),
+                        Modifier.fillMaxWidth().padding(20.dp, 12.dp),
+                        leadingIcon = { IconAction.add16(tint = it) },
+                    ) { onAction(SimpleAction.loadSettings) }
                 }
                 items(state.receivedRequests.filterIsInstance<IxviFenRequest>()) { request ->
                     RequestRow(request.family.username) {
-                        FillButtons.secondary(stringResource(R.string.settings_family_approval_reject)) { onAction(RejectRequest(request)) }
-                        FillButtons.primary(stringResource(R.string.settings_family_approval_approve)) { onAction(ApproveRequest(request)) }
+                        ButtonSmall(text = stringResource(R.string.settings_family_approval_reject)) { onAction(RejectRequest(request)) }
+                        ButtonSmallFill(text = stringResource(R.string.settings_family_approval_approve)) { onAction(ApproveRequest(request)) }
                     }
                 }
                 items(sentRequests.filterIsInstance<IxviFenRequest>()) { request ->
                     RequestRow(request.family.username) {
-                        FillButtons.secondary(stringResource(R.string.base_cancel)) { onAction(CancelRequest(request)) }
+                        ButtonSmall(text = stringResource(R.string.base_cancel)) { onAction(CancelRequest(request)) }
                     }
+                }
+                item {
+                    val terms = buildAnnotatedString {
+                        withStyle(SpanStyle(textDecoration = TextDecoration.Underline)) {
+                            append(stringResource(R.string.settings_family_terms_link))
+                        }
+                    }
+                    ClickableText(
+                        terms,
+                        Modifier.padding(20.dp, 24.dp),
+                        style = NftTheme.typography.sans(12).copy(color = NftTheme.grayScale.subText),
+                        onClick = UnderlineClickHandler(terms, onAction),
+                    )
                 }
             }
         }

@@ -1,7 +1,9 @@
 /*
  * Job 27, family approval, reached as a user does: the home feed's family request banner opens the family list
  * (the seed family and the request waiting for the seed user); approving the request makes a family of it, and the
- * answer stays when the list is opened again from its deep link.
+ * answer stays when the list is opened again from its deep link. Add family opens the search, where a user found
+ * is sent a request. A family's awaiting orders: approving a pack order opens its payment; approving a lemon
+ * charge opens the family charge, whose reject (after its popup's confirm) rejects the order.
  */
 package io.brarotix.mmtc.settings.ixvifen;
 
@@ -34,22 +36,96 @@ public class FamilyJobsTest {
     }
 
     @Test
+    public void addFamilySearchesAUserAndSendsTheRequest() throws Exception {
+        String requests = AppLauncher.backend.stored("families", "requests");
+        String users = AppLauncher.backend.stored("users", "users");
+        // luna_fan a child here, so that the seed user can ask her.
+        AppLauncher.backend.seed("users", "users", users.replaceFirst("(\"username\":\"luna_fan\"[^}]*\"familyType\":)\"ADULT\"", "$1\"CHILD\""));
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://family_list");
+        AppLauncher.waitForText(activity, "Add family");
+        AppLauncher.click(activity, "Add family");
+        AppLauncher.waitForText(activity, "Search for a family member by username.");
+        AppLauncher.type(activity, "luna");
+        String text = AppLauncher.waitForText(activity, "luna_fan");
+        assertTrue(text, text.contains("Search result\nluna_fan\nRequest"));
+        AppLauncher.click(activity, "Request");
+        String sent = AppLauncher.backend.stored("families", "requests");
+        for (int i = 0; i < 100 && !sent.contains("\"toUserId\":1002"); i++) {
+            AppLauncher.step();
+            sent = AppLauncher.backend.stored("families", "requests");
+        }
+        AppLauncher.backend.seed("families", "requests", requests);
+        AppLauncher.backend.seed("users", "users", users);
+        assertTrue(sent, sent.matches("(?s).*\"fromUserId\":1001,\"toUserId\":1002,[^}]*\"status\":\"AWAIT\".*"));
+    }
+
+    @Test
+    public void awaitingOrdersOpenTheirPaymentAndTheFamilyChargeRejects() throws Exception {
+        String orders = AppLauncher.backend.stored("families", "orders");
+        String preOrders = AppLauncher.backend.stored("money", "preOrders");
+        // Beside the seed's pack order, minji_junior asks for 100 lemons.
+        AppLauncher.backend.seed("families", "orders", withLemonCharge(orders));
+        AppLauncher.backend.seed("money", "preOrders", withLemonCharge(preOrders));
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://family_list");
+        String text = AppLauncher.waitForText(activity, "Lemon charge");
+        assertTrue(text, text.contains("minji_junior\nDisconnect\nSpring Lights Pack $3.00\nReject\nApprove\nLemon charge $0.99\nReject\nApprove\n"));
+        // The pack order's approval opens its payment.
+        AppLauncher.clickBeside(activity, "Spring Lights Pack $3.00", 1);
+        text = AppLauncher.waitForText(activity, "Total");
+        assertTrue(text, text.contains("Payment\nTotal\n3.0\nPayment method"));
+        activity.onBackPressed();
+        AppLauncher.waitForText(activity, "Lemon charge");
+        // The lemon charge's approval opens the family charge, whose reject asks first, then cancels the order.
+        AppLauncher.clickBeside(activity, "Lemon charge $0.99", 1);
+        text = AppLauncher.waitForText(activity, "Charge lemons for family");
+        AppLauncher.click(activity, "Reject");
+        text = AppLauncher.waitForText(activity, "Do you want to reject this request?");
+        assertTrue(text, text.contains("Reject\nDo you want to reject this request?\nConfirm\nCancel"));
+        AppLauncher.click(activity, "Confirm");
+        String stored = AppLauncher.backend.stored("families", "orders");
+        for (int i = 0; i < 100 && !stored.matches("(?s).*family-order-2[^}]*REJECTED.*"); i++) {
+            AppLauncher.step();
+            stored = AppLauncher.backend.stored("families", "orders");
+        }
+        AppLauncher.backend.seed("families", "orders", orders);
+        AppLauncher.backend.seed("money", "preOrders", preOrders);
+        assertTrue(stored, stored.matches("(?s).*\"uuid\":\"family-order-2\"[^}]*\"status\":\"FAILED\",\"failReason\":\"REJECTED\".*"));
+    }
+
+    /** The list with the seed's family-order-1 (pre-order or family order) made over into family-order-2, a charge of 100 lemons. */
+    private static String withLemonCharge(String list) {
+        String order = list.replaceAll("(?s).*?(\\{\"uuid\":\"family-order-1\"[^}]*\\}).*", "$1")
+                .replace("family-order-1", "family-order-2").replace("family-trace-1", "family-trace-2")
+                .replace("\"distribution\":\"RANDOM\",\"packId\":501", "\"distribution\":\"LEMON\",\"packId\":null,\"purchaseItemId\":11")
+                .replace("\"paymentCategory\":\"DROP\"", "\"paymentCategory\":\"LEMON_CHARGE\"").replace("\"paymentTotal\":3.0", "\"paymentTotal\":0.99").replace("\"amount\":3.0", "\"amount\":0.99");
+        return list.replaceFirst("\\]$", "," + order + "]");
+    }
+
+    @Test
     public void familyRequestFromHomeIsApprovedAndStaysAfterReload() throws Exception {
+        String connections = AppLauncher.backend.stored("families", "connections");
+        String requests = AppLauncher.backend.stored("families", "requests");
         AppLauncher.signIn();
         Activity activity = AppLauncher.launch("");
         AppLauncher.waitForText(activity, "You have a family request");
         AppLauncher.click(activity, "You have a family request");
-        String text = AppLauncher.waitForText(activity, "minji_junior\nDisconnect");
-        assertTrue(text, text.contains("Family approval\nminji_junior\nDisconnect\nharu_junior\nReject\nApprove"));
+        AppLauncher.waitForText(activity, "minji_junior\nDisconnect");
+        String text = AppLauncher.waitForText(activity, "haru_junior\nReject");
+        assertTrue(text, text.contains("Family approval\nminji_junior\nDisconnect\nSpring Lights Pack $3.00\nReject\nApprove\nAdd family\n"
+                + "haru_junior\nReject\nApprove"));
 
-        AppLauncher.click(activity, "Approve");
+        AppLauncher.clickBeside(activity, "haru_junior", 1);
         text = AppLauncher.waitForText(activity, "haru_junior\nDisconnect");
-        assertTrue(text, text.contains("minji_junior\nDisconnect\nharu_junior\nDisconnect"));
+        assertTrue(text, text.contains("minji_junior\nDisconnect\nSpring Lights Pack $3.00\nReject\nApprove\nharu_junior\nDisconnect"));
 
         AppLauncher.finish();
         activity = AppLauncher.launch("momentica://family_list");
         text = AppLauncher.waitForText(activity, "haru_junior\nDisconnect");
-        assertTrue(text, text.contains("Family approval\nminji_junior\nDisconnect\nharu_junior\nDisconnect"));
-        assertFalse(text, text.contains("Approve"));
+        assertTrue(text, text.contains("Family approval\nminji_junior\nDisconnect\nSpring Lights Pack $3.00\nReject\nApprove\nharu_junior\nDisconnect"));
+        AppLauncher.backend.seed("families", "connections", connections);
+        AppLauncher.backend.seed("families", "requests", requests);
+        assertFalse(text, text.contains("haru_junior\nReject"));
     }
 }
