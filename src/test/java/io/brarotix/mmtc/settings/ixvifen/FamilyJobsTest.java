@@ -73,7 +73,7 @@ public class FamilyJobsTest {
         assertTrue(text, text.contains("minji_junior\nDisconnect\nSpring Lights Pack $3.00\nReject\nApprove\nLemon charge $0.99\nReject\nApprove\n"));
         // The pack order's approval opens its payment.
         AppLauncher.clickBeside(activity, "Spring Lights Pack $3.00", 1);
-        text = AppLauncher.waitForText(activity, "Total");
+        text = AppLauncher.waitForText(activity, "Total\n3.0");
         assertTrue(text, text.contains("Payment\nTotal\n3.0\nPayment method"));
         activity.onBackPressed();
         AppLauncher.waitForText(activity, "Lemon charge");
