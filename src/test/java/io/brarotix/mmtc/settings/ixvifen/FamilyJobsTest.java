@@ -80,6 +80,9 @@ public class FamilyJobsTest {
         // The lemon charge's approval opens the family charge, whose reject asks first, then cancels the order.
         AppLauncher.clickBeside(activity, "Lemon charge $0.99", 1);
         text = AppLauncher.waitForText(activity, "Charge lemons for family");
+        if (AppLauncher.waitForText(activity, "Notice").contains("Notice")) {
+            AppLauncher.click(activity, "Confirm");
+        }
         AppLauncher.click(activity, "Reject");
         text = AppLauncher.waitForText(activity, "Do you want to reject this request?");
         assertTrue(text, text.contains("Reject\nDo you want to reject this request?\nConfirm\nCancel"));
