@@ -350,6 +350,7 @@ import app.drops.AuctionTimelineHandler
 import app.drops.DrawingDetailHandler
 import io.brarotix.mmtc.drops.detail.drawing.DropsDetailDrawing
 import io.brarotix.mmtc.drops.timeline.auction.AuctionTimeline
+import io.brarotix.mmtc.drops.order.result.fcfs.DropsFcfsOrderResult
 import io.brarotix.mmtc.etiquetteshot.camera.EtiquetteShotCameraView
 import io.brarotix.mmtc.etiquetteshot.confirm.EtiquetteShotConfirmView
 import io.brarotix.mmtc.etiquetteshot.detail.EtiquetteShotDetailView
@@ -1719,6 +1720,8 @@ class ViewModelFactory(
                         actionHandler = FcfsParticipantListHandler(dropsRouteRepository()),
                     )
                 )
+
+                130 -> DropsFcfsOrderResult.ViewModel(ScreenComponent.dropsFcfsOrderResultBloc(component))
 
                 else -> throw AssertionError(id)
             }
