@@ -10,13 +10,14 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.Text
+import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.core.clickableDebounce
 import app.core.rememberImagePainter
 import app.render.flow.OnSaleTake
+import theme.NftTheme
 
 class LazyListContent(
     private val takes: List<*>,
@@ -37,7 +38,7 @@ class LazyListContent(
                         contentScale = ContentScale.FillWidth,
                     )
                     Spacer(Modifier.height(12.dp))
-                    Text(text = take.title ?: "")
+                    Text(text = take.title ?: "", color = NftTheme.fix.text.primary, style = NftTheme.typography.sans(14))
                 }
             }
         }

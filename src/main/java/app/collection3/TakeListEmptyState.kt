@@ -9,8 +9,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material.Text
+import app.ui.button.ButtonSmallLine
 import androidx.compose.ui.res.stringResource
 import io.brarotix.mmtc.R
 import androidx.compose.runtime.Composable
@@ -60,7 +60,7 @@ object TakeListSection {
         }
         val onClick = if (kind == bitmapText.EMPTY_TAKES) onClickNavigateToHome else onClickNavigateToArtistHome
         emptyState(stringResource(title), stringResource(description)) {
-            TextButton(onClick = onClick) { Text(stringResource(label)) }
+            ButtonSmallLine.PrimaryButton(text = stringResource(label), onClick = onClick)
         }
     }
 }
