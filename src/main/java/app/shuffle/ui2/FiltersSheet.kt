@@ -6,16 +6,12 @@
  */
 package app.shuffle.ui2
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Switch
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,6 +21,12 @@ import app.shuffle.fentevik.ClearFilters
 import app.shuffle.fentevik.EditionIntent
 import app.shuffle.fentevik.SetShowOnlyAvailableFilter
 import app.shuffle.fentevik.SetSortOrder
+import app.ui.button.ButtonToggle
+import app.ui.button.PrimaryButtonSizes
+import app.ui.button.SecondaryButton
+import components.bottomsheet.BottomSheetTitleText
+import components.bottomsheet.SingleRowSingleSelect
+import components.bottomsheet.SingleRowSingleSelectItem
 import io.brarotix.mmtc.R
 import shuffle.ShuffleSlotModel
 import shuffle.ShuffleableTakeEditionQuery
@@ -42,16 +44,10 @@ fun FiltersSheet(
             .fillMaxWidth()
             .padding(16.dp)
     ) {
-        Text(text = stringResource(R.string.artist_detail_sort_options_label), color = NftTheme.fix.colors.foreground)
+        BottomSheetTitleText(title = stringResource(R.string.artist_detail_sort_options_label))
         ShuffleSlotModel.values().forEach { order ->
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable { onEvent(SetSortOrder(order)) },
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                RadioButton(selected = shuffleFilters.sortOrder == order, onClick = { onEvent(SetSortOrder(order)) })
-                Text(text = order.displayName(), color = NftTheme.fix.colors.foreground)
+            SingleRowSingleSelectItem(SingleRowSingleSelect(order, order.displayName(), shuffleFilters.sortOrder == order)) {
+                onEvent(SetSortOrder(order))
             }
         }
         Row(
@@ -62,23 +58,20 @@ fun FiltersSheet(
             Text(
                 text = stringResource(R.string.shuffle_detail_show_only_available_editions),
                 color = NftTheme.fix.colors.foreground,
+                style = NftTheme.typography.sans(14),
                 modifier = Modifier.weight(1f)
             )
-            Switch(
+            ButtonToggle(
                 checked = shuffleFilters.showOnlyAvailable,
                 onCheckedChange = { onEvent(SetShowOnlyAvailableFilter(it)) }
             )
         }
-        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-            TextButton(onClick = {
+        Row(modifier = Modifier.fillMaxWidth().padding(top = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            SecondaryButton.Large(text = stringResource(R.string.base_filter_reset), modifier = Modifier.weight(1f)) {
                 onEvent(ClearFilters.INSTANCE)
                 onDismiss()
-            }) {
-                Text(text = stringResource(R.string.base_filter_reset))
             }
-            TextButton(onClick = onDismiss) {
-                Text(text = stringResource(R.string.filter_apply))
-            }
+            PrimaryButtonSizes.Large(text = stringResource(R.string.filter_apply), modifier = Modifier.weight(1f), onClick = onDismiss)
         }
     }
 }

@@ -12,21 +12,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.shuffle.fentevik.EditionIntent
 import app.shuffle.fentevik.LockTakeEdition
 import app.shuffle.fentevik.UnlockTakeEdition
 import coil.compose.AsyncImage
-import io.brarotix.mmtc.R
+import app.ui.button.LockToggleButton
 import shuffle.ShuffleableTakeEdition
 import theme.NftTheme
 
@@ -55,14 +52,8 @@ fun InfoHeader(
             Text(text = edition.artist.name, color = NftTheme.fix.colors.secondary)
             Text(text = "#${edition.editionNumber}", color = NftTheme.fix.colors.secondary)
         }
-        IconButton(onClick = {
-            onEvent(if (edition.isLocked) UnlockTakeEdition(edition) else LockTakeEdition(edition))
-        }) {
-            Icon(
-                painter = painterResource(if (edition.isLocked) R.drawable.ic_lock_24 else R.drawable.ic_unlock_16),
-                contentDescription = null,
-                tint = NftTheme.fix.colors.foreground
-            )
+        LockToggleButton.Toggle(Modifier, edition.isLocked) { lock ->
+            onEvent(if (lock) LockTakeEdition(edition) else UnlockTakeEdition(edition))
         }
     }
 }
