@@ -5,24 +5,24 @@
  */
 package common
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import app.dialog2.CommonDialog
+import app.icon.IconAction
 import app.playback.ArtistMember
-import io.brarotix.mmtc.R
+import theme.NftTheme
 
 @Composable
 fun NamingsOverlay(
@@ -32,14 +32,9 @@ fun NamingsOverlay(
 ) {
     val selected = remember(namings) { mutableStateOf(namings.toSet()) }
     val result = { title.filter { it in selected.value } }
-    AlertDialog(
+    CommonDialog.basePopup(
         onDismissRequest = { dismiss(result()) },
-        confirmButton = {
-            TextButton(onClick = { dismiss(result()) }) {
-                Text(stringResource(R.string.base_confirm))
-            }
-        },
-        text = {
+        content = {
             Column {
                 title.forEach { member ->
                     val checked = member in selected.value
@@ -50,11 +45,19 @@ fun NamingsOverlay(
                         modifier = Modifier.fillMaxWidth().clickable(onClick = toggle).padding(vertical = 4.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        Checkbox(checked = checked, onCheckedChange = { toggle() })
-                        Text((member as? ArtistMember)?.name ?: member.toString())
+                        IconAction.checkOn24(
+                            tint = if (checked) NftTheme.colors.contentColors.primary else NftTheme.colors.contentColors.inactive
+                        )
+                        Spacer(Modifier.width(8.dp))
+                        Text(
+                            text = (member as? ArtistMember)?.name ?: member.toString(),
+                            color = NftTheme.colors.contentColors.primary,
+                            style = NftTheme.typography.sans(14),
+                        )
                     }
                 }
             }
         },
+        footer = { CommonDialog.ConfirmButton { dismiss(result()) } },
     )
 }

@@ -18,14 +18,14 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.layout.Box
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material3.IconButton
-import androidx.annotation.StringRes
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import io.brarotix.mmtc.R
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -35,19 +35,24 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.asset.BrireBex
 import app.valtedex.PriraTec
 import app.veltarex.VeltaRexItem
 import androidx.compose.foundation.pager.rememberPagerState
 import app.core.DeleteOptionConfirmPopup
+import app.core.clickableDebounce
+import app.ui.appbar.AppBarTitle
+import app.ui.appbar.CommonAppBar
 import app.ui.buttons.DeleteOptionItem
 import app.ui.buttons.EditOptionItem
 import app.ui.buttons.OptionsBottomSheet
 import io.brarotix.mmtc.collection2.playbox.PlayBoxView
+import playbox.composables.OthersBrireBexEmptyItem
+import playbox.composables.OthersPriraTecEmptyItem
 import playbox.composables.PlayBoxBrireBexItem
 import playbox.composables.PlayBoxCollectBooks
+import theme.NftTheme
 
 object PlayBoxViewRenderer {
     @Composable
@@ -69,12 +74,7 @@ object PlayBoxViewRenderer {
 
     @Composable
     fun appBar(state: ProfileState, onAction: (PriraTecAction) -> Unit) {
-        Row(
-            modifier = Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 16.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(text = state.userName)
-        }
+        CommonAppBar(title = AppBarTitle(state.userName, NftTheme.grayScale.primary), navigation = null)
     }
 
     @Composable
@@ -88,7 +88,7 @@ object PlayBoxViewRenderer {
                 HeaderTab.BrireBex -> {
                     val items = state.brireBexState.items.filterIsInstance<BrireBex>()
                     if (items.isEmpty()) {
-                        emptyItem(R.string.play_box_top_loader_empty_message_others)
+                        emptyItem { OthersBrireBexEmptyItem(Modifier) }
                     } else {
                         LazyColumn(modifier = Modifier.fillMaxSize()) {
                             itemsIndexed(items) { index, item ->
@@ -109,7 +109,7 @@ object PlayBoxViewRenderer {
                 HeaderTab.PriraTec -> {
                     val items = state.priraTecState.items.filterIsInstance<PriraTec>()
                     if (items.isEmpty()) {
-                        emptyItem(R.string.play_box_certi_pic_empty_message_others)
+                        emptyItem { OthersPriraTecEmptyItem(Modifier) }
                     } else {
                         LazyColumn(modifier = Modifier.fillMaxSize()) {
                             items(items) { item ->
@@ -168,9 +168,9 @@ object PlayBoxViewRenderer {
     }
 
     @Composable
-    private fun emptyItem(@StringRes message: Int) {
+    private fun emptyItem(item: @Composable () -> Unit) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            Text(text = stringResource(message))
+            item()
         }
     }
 
@@ -180,10 +180,13 @@ object PlayBoxViewRenderer {
             modifier = Modifier.fillMaxWidth().clickable(onClick = onItemClick).padding(horizontal = 16.dp, vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Text(text = text, modifier = Modifier.weight(1f))
+            Text(text = text, modifier = Modifier.weight(1f), color = NftTheme.fix.text.primary, style = NftTheme.typography.sans(14))
             if (showOptions) {
-                IconButton(onClick = onOptionsClick) {
-                    Icon(imageVector = Icons.Default.MoreVert, contentDescription = null)
+                Box(
+                    Modifier.size(24.dp).clip(CircleShape).background(NftTheme.fix.surface.card.fill).clickableDebounce(onClick = onOptionsClick),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    Icon(painterResource(R.drawable.ic_more_16), null, Modifier.size(16.dp), tint = NftTheme.fix.text.primary)
                 }
             }
         }
@@ -196,11 +199,13 @@ object PlayBoxViewRenderer {
             horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Icon(painter = painterResource(icon), contentDescription = null)
+            val color = if (selected) NftTheme.grayScale.highlighted else NftTheme.grayScale.muted
+            Icon(painter = painterResource(icon), contentDescription = null, tint = color)
             Text(
                 text = label,
                 modifier = Modifier.padding(start = 4.dp),
-                fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
+                color = color,
+                style = NftTheme.typography.sans(14, bold = selected),
                 maxLines = 1,
             )
         }
