@@ -46,4 +46,21 @@ public class SearchJobsTest {
         assertTrue(text, text.contains("Nova Lights"));
         assertTrue(text, text.contains("Spring Lights Pack"));
     }
+
+    @Test
+    public void aQueryThatFindsNothingShowsTheNoResultTextAndTheNextQuerySearches() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("");
+        AppLauncher.waitForText(activity, "Nova Lights");
+        AppLauncher.click(activity, "With");
+        AppLauncher.waitForText(activity, "Walked today");
+        AppLauncher.clickBeside(activity, "With", 0);
+        AppLauncher.waitForText(activity, "Search for artists");
+        AppLauncher.type(activity, "zzzqqq");
+        String text = AppLauncher.waitForText(activity, "No results for 'zzzqqq'");
+        assertTrue(text, text.contains("No results for 'zzzqqq'. Try another word."));
+        AppLauncher.type(activity, "nova");
+        text = AppLauncher.waitForTextGone(activity, "No results");
+        assertTrue(text, text.contains("Nova Lights"));
+    }
 }
