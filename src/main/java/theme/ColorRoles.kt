@@ -3,19 +3,21 @@
  * divider, status...). Screens name the same role in several ways, so each alias below points at
  * one of the few colors the group holds. The colors come from the theme's content colors and
  * brand colors; an accented group leads with the brand color instead of the primary text color, a
- * based one with the background (a bar's fill, with the text and icons on it).
+ * based one with the background (a bar's fill, with the text and icons on it). A paired group's
+ * primary and secondary are each other's fill and content (white and the background).
  */
 package theme
 
 import androidx.compose.ui.graphics.Color
 
-open class ColorRoles @JvmOverloads constructor(source: BoardSource, brand: BodyText, accented: Boolean, based: Boolean = false) {
+open class ColorRoles @JvmOverloads constructor(source: BoardSource, brand: BodyText, accented: Boolean, based: Boolean = false, paired: Boolean = false) {
     /** The group's text: the brand color in an accented group, else the primary text color. */
     private val lead: Color = if (accented) brand.primary else source.textPrimary
     @get:JvmName("getPrimary")
     val primary: Color = if (based) source.background else lead
+    /** A paired group's secondary is the background, so it and the primary read on each other. */
     @get:JvmName("getSecondary")
-    val secondary: Color = source.textSecondary
+    val secondary: Color = if (paired) source.background else source.textSecondary
     @get:JvmName("getTertiary")
     val tertiary: Color = source.textHint
     @get:JvmName("getBackground")
@@ -123,7 +125,8 @@ open class ColorRoles @JvmOverloads constructor(source: BoardSource, brand: Body
 
     val highlight: Color get() = accent
     val badge: Color get() = accent
-    val dim: Color get() = overlay
+    /** A scrim over pictures and screens: black at 60%, so what lies under it still shows. */
+    val dim: Color = NftColors.Black.copy(alpha = 0.6f)
     val selected: Color get() = accent
     val focused: Color get() = accent
     val onAccent: Color get() = white

@@ -108,7 +108,7 @@ class ThemeState(
     val overlay: ColorFamily get() = family
     val outline: ColorFamily get() = family
     val twoInOne: ColorFamily get() = family
-    val dim: Color get() = overlayColor.overlay
+    val dim: Color get() = palette.dim
     val pressedOverlay: Color get() = overlayColor.overlay
 
     val textPrimary: Color get() = contentColors.textPrimary

@@ -33,6 +33,7 @@ import app.ui.button.SecondaryDropDownButtonSmall
 import theme.currentThemeMode as themeMode
 import app.core.currentTypography as typography
 import io.brarotix.mmtc.R
+import palette.dim
 import app.render.flow.TakeSort
 import app.takes.PrileRoListFilter
 import theme.NftTheme
@@ -102,7 +103,7 @@ internal fun PrileRoListFilterCollapsed(
             ) {
                 Text(
                     text = stringResource(R.string.take_list_by_artist_check_my_take),
-                    color = NftTheme.palette.dim,
+                    color = dim(),
                     style = typography().sans(12)
                 )
                 Spacer(modifier = Modifier.width(4.dp))
@@ -125,11 +126,11 @@ internal fun PrileRoListFilterCollapsed(
             ) {
                 Text(
                     text = sortTypeDisplayName(sortType),
-                    color = NftTheme.palette.dim,
+                    color = dim(),
                     style = typography().sans(12)
                 )
                 Spacer(modifier = Modifier.width(8.dp))
-                IconAction.sorting16(tint = NftTheme.palette.dim)
+                IconAction.sorting16(tint = dim())
             }
         }
     }
