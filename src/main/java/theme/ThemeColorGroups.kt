@@ -186,7 +186,8 @@ class GrayScaleColors {
     val iconBackground: Color get() = icon
     val medium: Color get() = NftColors.Gray
     val tertiary: Color get() = NftColors.Gray
-    val inactive: Color get() = NftColors.Gray
+    /** Unselected text and icons: a mid gray that reads both on the background and on the light secondary fill. */
+    val inactive: Color get() = Color(0xFF6E6E6E)
     val light: Color get() = NftColors.MediumGray
     val labelColor: Color get() = label
     val caption: Color get() = secondary
