@@ -19,7 +19,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.ui.appbar.AppBarDefaults
 import coil.compose.AsyncImage
 import shuffle.main.ShuffleState
 import theme.NftTheme
@@ -30,6 +32,8 @@ fun ArtistSelection(shuffleState: ShuffleState) {
         modifier = Modifier
             .fillMaxWidth()
             .horizontalScroll(rememberScrollState())
+            // below the screen's app bar, which the main screen draws over the top of its content
+            .padding(top = Dp(AppBarDefaults.appBarHeight))
             .padding(horizontal = NftTheme.dimens.contentMargin, vertical = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp)
     ) {
