@@ -18,6 +18,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -31,8 +32,15 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import app.media.model.Price
+import app.ui.button.ButtonLarge
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.drops.detail.drawing.DropsDetailDrawing
+import navigation.BackPressHandler
+import app.core.TickerEffect
+import o.DrawingDropsDetail
+import o.EventStatus
+import o.Take
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import java.text.NumberFormat
@@ -45,22 +53,19 @@ object DropsDetailDrawingScreen {
     fun Screen(model: DropsDetailDrawing.ViewModel, dropId: Long) {
         val state = model.stateFlow.collectAsState()
 
-        InitialActionEffect(
-            DropsDetailDrawing.UiState.initial(),
-            DropsDetailDrawing.Action.Load(dropId),
-            model,
-            state.value,
-        )
+        LaunchedEffect(dropId) {
+            model.dispatch(DropsDetailDrawing.DropsDetailEvent.LoadAll(dropId))
+        }
         // Each recomposition passes the latest collected state, and every user action is routed
         // back to the view model.
-        ScreenContent(state.value) { model.onAction(it) }
+        ScreenContent(state.value) { model.dispatch(it) }
     }
 
     @OptIn(ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class)
     @Composable
     fun ScreenContent(
-        state: DropsDetailDrawing.UiState,
-        onAction: (DropsDetailDrawing.Action) -> Unit,
+        state: DropsDetailDrawing.DrawingState,
+        onAction: (DropsDetailDrawing.DropsDetailEvent) -> Unit,
     ) {
         val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
         var playerState by remember { mutableStateOf(false) }
@@ -103,7 +108,6 @@ object DropsDetailDrawingScreen {
                 }
             }
         }
-        val messageState = rememberMessageHostState()
         val coroutineScope = rememberCoroutineScope()
 
         // Back press is intercepted only while the sheet is open, and then it closes the sheet
@@ -121,18 +125,16 @@ object DropsDetailDrawingScreen {
                     state,
                     listState,
                     { coroutineScope.launch { sheetController.show(BottomSheetType.DRAW) } },
-                    { coroutineScope.launch { sheetController.show(BottomSheetType.ARTIST_FILTER) } },
-                    { coroutineScope.launch { sheetController.show(BottomSheetType.MOMENT_SORT_ORDER) } },
                     onAction,
                 )
             },
             {
                 DropActionBar(
-                    isEnabled = state.canDraw,
-                    isJoined = state.isParticipating,
-                    eventStatus = { Drop.eventStatus(state.drop) },
-                    price = state.drawPrice,
-                    isProcessing = state.isLoading,
+                    isEnabled = canDraw(state),
+                    isJoined = state.drawResult != null,
+                    eventStatus = { DrawingDropsDetail.eventStatus(state.drawingDropsDetail) },
+                    price = state.drawingDropsDetail.packPrice,
+                    isProcessing = state.showLoadingProgressBar,
                     onPrimaryClick = { coroutineScope.launch { sheetController.show(BottomSheetType.DRAW) } },
                 )
             },
@@ -141,20 +143,19 @@ object DropsDetailDrawingScreen {
                 // Only DRAW supplies sheet content in this slot. Other types render nothing here.
                 if (sheetController.type == BottomSheetType.DRAW) {
                     DrawSheet(
-                        start = state.drawPrice,
-                        price = state.balance,
-                        timeProgress = state.previousTicketCount,
-                        totalTime = state.ticketCount,
-                        triggerCatRide = state.drawSession,
-                        cooldownPeriod = state.canDraw,
-                        content = { onAction(DropsDetailDrawing.Action.DecreaseTickets) },
-                        navController = { onAction(DropsDetailDrawing.Action.IncreaseTickets) },
-                        catRideProgress = { onAction(DropsDetailDrawing.Action.Draw) },
+                        start = state.drawingDropsDetail.packPrice,
+                        price = state.takeDrawAvailableStatus?.drawableAmount ?: 0L,
+                        timeProgress = state.previousTakeDrawEntity.ticketCount,
+                        totalTime = state.takeDrawEntity.ticketCount,
+                        triggerCatRide = state.showDrawingProgressBar,
+                        cooldownPeriod = canDraw(state),
+                        content = { onAction(DropsDetailDrawing.DropsDetailEvent.DecreaseTickets.INSTANCE) },
+                        navController = { onAction(DropsDetailDrawing.DropsDetailEvent.IncreaseTickets.INSTANCE) },
+                        catRideProgress = { onAction(DropsDetailDrawing.DropsDetailEvent.Draw.INSTANCE) },
                     )
                 }
             },
-            { MessageHost(messageState) },
-            state.isLoading,
+            state.showLoadingProgressBar,
         )
     }
 
@@ -167,7 +168,7 @@ object DropsDetailDrawingScreen {
         modifier: Modifier = Modifier,
         previousCount: Long,
         radius: Long,
-        fillColor: DrawSession?,
+        fillColor: Boolean,
         onPlaybackClick: () -> Unit,
         onSeekPositionChanged: () -> Unit,
     ) {
@@ -202,7 +203,7 @@ object DropsDetailDrawingScreen {
     @Composable
     private fun DrawButton(
         modifier: Modifier,
-        start: AddCashAmount,
+        start: Price,
         price: Long,
         cooldownPeriod: Boolean,
         triggerCatRide: Boolean,
@@ -210,66 +211,66 @@ object DropsDetailDrawingScreen {
     ) {
         // compareTo is used because BigDecimal.equals also compares scale, so 0.00 would not equal
         // ZERO.
-        val freeRelaxText = if (start.value.compareTo(BigDecimal.ZERO) == 0) {
+        val freeRelaxText = if (start.amount.compareTo(BigDecimal.ZERO) == 0) {
             // With a zero unit price the label shows only the ticket count and no total.
             stringResource(2131820865, NumberFormat.getNumberInstance().format(price))
         } else {
             // price here is the ticket count, since DrawSheet passes totalTime. For example, a
             // unit price of 1.50 and 3 tickets give a total of 4.50, which is formatted to 2
             // decimal places.
-            val total = start.value.multiply(BigDecimal(price))
+            val total = start.amount.multiply(BigDecimal(price))
             val mewingText = stringResource(
                 2131820864,
                 NumberFormat.getNumberInstance().format(price),
-                formatAmount(AddCashAmount(total), 2),
+                formatAmount(Price(total, start.locale), 2),
             )
             mewingText
         }
 
-        Buttons.Filled.Primary(
-            freeRelaxText,
+        ButtonLarge(
             modifier,
-            cooldownPeriod,
-            triggerCatRide,
+            freeRelaxText,
+            enabled = triggerCatRide,
+            loading = cooldownPeriod,
             onClick = catRideProgress,
         )
     }
 
     @Composable
     private fun DropStatusHeader(
-        state: DropsDetailDrawing.UiState,
-        onAction: (DropsDetailDrawing.Action) -> Unit,
+        state: DropsDetailDrawing.DrawingState,
+        onAction: (DropsDetailDrawing.DropsDetailEvent) -> Unit,
     ) {
         var now by remember { mutableStateOf(LocalDateTime.now()) }
-        // Keyed on state.drop, so a newly loaded drop recomputes its status immediately instead of
+        // Keyed on the drop's detail, so a newly loaded drop recomputes its status immediately instead of
         // waiting for the next tick.
-        var status by remember(state.drop) { mutableStateOf(Drop.eventStatus(state.drop)) }
+        var status by remember(state.drawingDropsDetail) { mutableStateOf(DrawingDropsDetail.eventStatus(state.drawingDropsDetail)) }
 
         // Once status reaches ENDED, the ticker leaves composition and stops. The status is never
         // recomputed after that unless the drop changes.
         if (status != EventStatus.ENDED) {
-            TickerEffect(state.drop, 1000L) {
+            TickerEffect(state.drawingDropsDetail, 1000L) {
                 now = LocalDateTime.now()
-                status = Drop.eventStatus(state.drop)
+                status = DrawingDropsDetail.eventStatus(state.drawingDropsDetail)
             }
         }
 
-        val title = state.drop.name
+        val title = state.drawingDropsDetail.title
         // Reading the ticking time keeps the countdown recomposing every second.
         val currentTime: LocalDateTime = now
-        val startDate = state.drop.startDate
-        val progressValue = state.drop.progressValue
-        val progressMax = state.drop.progressMax
+        val startDate = state.drawingDropsDetail.startDateTime
+        val progressValue = state.drawingDropsDetail.totalPackAmount - state.drawingDropsDetail.leftPackAmount
+        val progressMax = state.drawingDropsDetail.totalPackAmount
 
         val statusText = when (status) {
-            EventStatus.SOON -> countdownText(startDate)
+            EventStatus.SOON -> countdownText(startDate, currentTime)
             // A zero maximum would divide by zero, so it shows 0 progress. For example, 30 of 120
             // gives 0.25.
             EventStatus.LIVE -> progressText(if (progressMax == 0L) 0.0f else progressValue.toFloat() / progressMax)
             EventStatus.ENDED -> endedText()
         }
 
-        DropStatusBar(title, statusText) { onAction(DropsDetailDrawing.Action.NavigateBack) }
+        DropStatusBar(title, statusText) { onAction(DropsDetailDrawing.DropsDetailEvent.Close.INSTANCE) }
     }
 
     @Composable
@@ -277,7 +278,7 @@ object DropsDetailDrawingScreen {
         isEnabled: Boolean,
         isJoined: Boolean,
         eventStatus: () -> EventStatus,
-        price: AddCashAmount,
+        price: Price,
         isProcessing: Boolean,
         onSecondaryClick: () -> Unit = {},
         onPrimaryClick: () -> Unit,
@@ -299,7 +300,7 @@ object DropsDetailDrawingScreen {
         val statusLabel = when (status) {
             EventStatus.SOON -> stringResource(2131820860)
             // compareTo ignores scale, so a price of 0.00 still counts as free.
-            EventStatus.LIVE -> if (price.value.compareTo(BigDecimal.ZERO) == 0) {
+            EventStatus.LIVE -> if (price.amount.compareTo(BigDecimal.ZERO) == 0) {
                 stringResource(2131820862)
             } else {
                 stringResource(2131820861)
@@ -359,17 +360,17 @@ object DropsDetailDrawingScreen {
                 lottieInfo.animationResId,
                 isReverse = lottieInfo.isReverse,
                 initialProgress = lottieInfo.initialProgress,
-            ) {}
+            )
         }
     }
 
     @Composable
     private fun DrawSheet(
-        start: AddCashAmount,
+        start: Price,
         price: Long,
         timeProgress: Long,
         totalTime: Long,
-        triggerCatRide: DrawSession?,
+        triggerCatRide: Boolean,
         cooldownPeriod: Boolean,
         content: () -> Unit,
         navController: () -> Unit,
@@ -386,7 +387,7 @@ object DropsDetailDrawingScreen {
             DrawPriceSummary(
                 Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = appDimens().spacing.horizontal),
+                    .padding(horizontal = 20.dp),
                 start,
                 price,
             )
@@ -394,7 +395,7 @@ object DropsDetailDrawingScreen {
             // The previous and current ticket counts drive the animation direction. The two
             // callbacks map to decrease and increase.
             DrawCountPanel(
-                modifier = Modifier.padding(horizontal = appDimens().spacing.horizontal),
+                modifier = Modifier.padding(horizontal = 20.dp),
                 previousCount = timeProgress,
                 radius = totalTime,
                 fillColor = triggerCatRide,
@@ -409,7 +410,7 @@ object DropsDetailDrawingScreen {
                     .padding(horizontal = 12.dp),
                 start = start,
                 price = totalTime,
-                cooldownPeriod = triggerCatRide?.isRunning ?: false,
+                cooldownPeriod = triggerCatRide,
                 triggerCatRide = cooldownPeriod,
                 catRideProgress = catRideProgress,
             )
@@ -418,78 +419,49 @@ object DropsDetailDrawingScreen {
 
     @Composable
     private fun DropDetailsList(
-        state: DropsDetailDrawing.UiState,
+        state: DropsDetailDrawing.DrawingState,
         listState: LazyListState,
         onDrawClick: () -> Unit,
-        onArtistFilterClick: () -> Unit,
-        onSortOrderClick: () -> Unit,
-        onAction: (DropsDetailDrawing.Action) -> Unit,
+        onAction: (DropsDetailDrawing.DropsDetailEvent) -> Unit,
     ) {
-        val coroutineScope = rememberCoroutineScope()
-        val isRefreshing = state.isRefreshing
+        val isRefreshing = state.showRefreshLoadingProgressBar
 
         RefreshableLazyColumn(
             listState = listState,
             isRefreshing = isRefreshing,
-            onRefresh = { onAction(DropsDetailDrawing.Action.Refresh) },
-            onLoadMore = { onAction(DropsDetailDrawing.Action.LoadMoreMoments) },
+            onRefresh = { onAction(DropsDetailDrawing.DropsDetailEvent.Refresh.INSTANCE) },
         ) {
-            dropDetailsItem(state.drop, state.details, state.dropId, onAction)
-            priceItem(state.drawPrice, state.balance)
-            bannerItem(state.banner)
-            ticketsItem(state.drop, state.ticketCount, state.isParticipating, onDrawClick)
-            momentItems(
-                state.momentsSection,
-                state.moments,
-                state.momentFilter,
-                state.sortOrder,
-                state.artists,
-                onArtistFilterClick,
-                {
-                    // The list returns to its first item before the sort sheet opens.
-                    coroutineScope.launch { listState.scrollToItem(0) }
-                    onSortOrderClick()
-                },
-                onAction,
-            )
+            dropDetailsItem(state.drawingDropsDetail, onAction)
+            priceItem(state.drawingDropsDetail.packPrice, state.takeDrawAvailableStatus?.drawableAmount ?: 0L)
+            ticketsItem(state.drawingDropsDetail, state.takeDrawEntity.ticketCount, canDraw(state), onDrawClick)
+            momentItems(state.drawingDropsDetail.takes, onAction)
         }
     }
 
     private fun LazyListScope.dropDetailsItem(
-        drop: Drop,
-        details: DropDetails,
-        dropId: Long,
-        onAction: (DropsDetailDrawing.Action) -> Unit,
+        drop: DrawingDropsDetail,
+        onAction: (DropsDetailDrawing.DropsDetailEvent) -> Unit,
     ) {
-        // The details card is added only when the drop's showDetails flag is set.
-        if (drop.showDetails) {
-            item {
-                DropDetailsCard(drop, details, dropId, onAction)
-            }
+        item {
+            DropDetailsCard(drop, onAction)
         }
     }
 
-    private fun LazyListScope.priceItem(price: AddCashAmount, balance: Long) {
+    private fun LazyListScope.priceItem(price: Price, balance: Long) {
         item {
             DrawPriceSummary(Modifier.fillMaxWidth(), price, balance)
         }
     }
 
-    private fun LazyListScope.bannerItem(banner: DropBanner) {
-        item {
-            DropBannerView(banner)
-        }
-    }
-
     private fun LazyListScope.ticketsItem(
-        drop: Drop,
+        drop: DrawingDropsDetail,
         ticketCount: Long,
         isParticipating: Boolean,
         onDrawClick: () -> Unit,
     ) {
-        // The ticket card stays out of the list while drop still equals the Drop.empty()
-        // placeholder. This depends on Drop equality.
-        if (drop != Drop.empty()) {
+        // The ticket card stays out of the list while drop still equals the DrawingDropsDetail.empty()
+        // placeholder. This depends on DrawingDropsDetail equality.
+        if (drop != DrawingDropsDetail.empty()) {
             item {
                 DropTicketsCard(drop, ticketCount, isParticipating, onDrawClick)
             }
@@ -497,26 +469,15 @@ object DropsDetailDrawingScreen {
     }
 
     private fun LazyListScope.momentItems(
-        section: MomentsSection,
-        moments: List<Moment>,
-        filter: MomentFilter,
-        sortOrder: MomentSortOrder,
-        artists: List<Artist>,
-        onArtistFilterClick: () -> Unit,
-        onSortOrderClick: () -> Unit,
-        onAction: (DropsDetailDrawing.Action) -> Unit,
+        moments: List<Take>,
+        onAction: (DropsDetailDrawing.DropsDetailEvent) -> Unit,
     ) {
-        momentsSection(
-            section,
-            moments,
-            filter,
-            artists,
-            { moment -> MomentCard(moment, sortOrder, onAction) },
-            { artist -> ArtistChip(artist, onAction) },
-            onArtistFilterClick,
-            onSortOrderClick,
-        )
+        momentsSection(moments) { moment -> MomentCard(moment, onAction) }
     }
+
+    // A draw is open while the user may still draw the chosen number of tickets.
+    private fun canDraw(state: DropsDetailDrawing.DrawingState): Boolean =
+        state.takeDrawEntity.ticketCount <= (state.takeDrawAvailableStatus?.drawableAmount ?: 0L)
 
     /**
      * The defaults play the clip forward from its start.

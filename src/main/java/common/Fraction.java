@@ -2,11 +2,15 @@ package common;
 
 /**
  * A drawing drop's take-draw entity (DropsDetailDrawing.DrawingState's takeDrawEntity and
- * previousTakeDrawEntity). Fractions.create() gives the empty one.
+ * previousTakeDrawEntity): the number of tickets to draw. Fractions.create() gives the one of a
+ * single ticket.
  */
 public final class Fraction {
-    static final Fraction EMPTY = new Fraction();
+    static final Fraction EMPTY = new Fraction(1L);
 
-    Fraction() {
+    public final long ticketCount;
+
+    public Fraction(long ticketCount) {
+        this.ticketCount = ticketCount;
     }
 }

@@ -25,9 +25,9 @@ internal object NavigationLambdas {
     internal val detailDrawingLambda: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit =
         { entry ->
             val dropsId = requireNotNull(entry.arguments?.getLong("keyDropsId"))
-            DetailDrawingView.Content(
-                viewModel = hiltViewModel<DropsDetailDrawing.ViewModel>(),
-                dropsId = dropsId,
+            app.DropsDetailDrawingScreen.Screen(
+                model = hiltViewModel<DropsDetailDrawing.ViewModel>(),
+                dropId = dropsId,
             )
         }
 

@@ -1700,7 +1700,9 @@ class ViewModelFactory(
 
                 // The drawing drop's detail, read from the drops routes' API.
                 127 -> DropsDetailDrawing.ViewModel(
-                    Bloc(DropsDetailDrawing.DrawingState.getDefault(), actionHandler = DrawingDetailHandler(dropsRouteRepository()))
+                    Bloc(DropsDetailDrawing.DrawingState.getDefault(), actionHandler = DrawingDetailHandler(
+                        dropsRouteRepository(), component.appComponent.routerHelperProvider.get() as NavigationResultHandler,
+                    ))
                 )
 
                 // The auction drop's bid timeline, read from the drops routes' API; the signed-in

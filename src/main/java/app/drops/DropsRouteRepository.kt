@@ -30,10 +30,20 @@ import o.TimelineItem
 import app.flow4.DataSource
 import app.flow4.UserAccount
 import io.brarotix.mmtc.drops.timeline.auction.AuctionTimeline
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import shared.Participant
+import app.media.model.Price
+import common.DrawResult
+import common.Fraction
+import common.TakeDrawAvailableStatus
+import java.time.LocalDateTime
+import navigation.result.NavigationResultHandler
+import java.time.ZoneId
+import java.time.ZonedDateTime
 
 interface DropsRouteApi {
     @GET("api/v1/drops/{saleType}/{packId}")
@@ -47,6 +57,12 @@ interface DropsRouteApi {
 
     @GET("api/v1/drops/random/{packId}/participants/count")
     suspend fun randomParticipantCount(@Path("packId") packId: Long): Long
+
+    @GET("api/v1/drops/random/{packId}/drawable-amount")
+    suspend fun drawableAmount(@Path("packId") packId: Long): JsonObject
+
+    @POST("api/v1/drops/random/{packId}/draws/verify")
+    suspend fun draw(@Path("packId") packId: Long, @Body body: JsonObject): JsonObject
 
     @GET("api/v1/drops/auction/{packId}/bids/timeline")
     suspend fun bidTimeline(@Path("packId") packId: Long, @Query("pageSize") pageSize: Int, @Query("next") next: String?): JsonObject
@@ -93,17 +109,33 @@ class DropsRouteRepository(val api: DropsRouteApi) : DropSummarySource {
         return DrawingDropsSummary(id, drop.thumbnail, drop.title, drop.artistId, drop.artistImage, drop.artistName, count)
     }
 
-    /** A drawing drop's detail as far as its page carries it: title, description and artist. */
+    /** A drawing drop's detail as far as its page carries it: title, description, artist, sale window, stock and price. */
     suspend fun drawingDetail(id: Long): DrawingDropsDetail {
         val json = api.drop("random", id)
         val drop = Drop(json)
+        val random = json["random"] as? JsonObject
+        fun count(key: String) = random?.get(key)?.jsonPrimitive?.longOrNull ?: 0L
         return DrawingDropsDetail(
             id = id,
             title = drop.title,
             description = json.text("description"),
             artist = ArtistInfo(drop.artistId, drop.artistName, drop.artistImage, "", null, false),
+            startDateTime = json.time("saleStartAt"),
+            endDateTime = json.time("saleEndAt"),
+            totalPackAmount = count("randomTotalPackStockCount"),
+            leftPackAmount = count("randomRemainingPackStockCount"),
+            packPrice = Price(random?.get("randomPrice")?.jsonPrimitive?.doubleOrNull ?: 0.0),
             drawingParticipantCount = api.randomParticipantCount(id),
         )
+    }
+
+    /** How many tickets the user may still draw in a drawing drop. */
+    suspend fun drawableAmount(id: Long): TakeDrawAvailableStatus =
+        TakeDrawAvailableStatus(api.drawableAmount(id)["buyable"]?.jsonPrimitive?.longOrNull ?: 0L)
+
+    /** Enters the draw with the given number of tickets; the order it makes waits for payment. */
+    suspend fun draw(id: Long, ticketCount: Long) {
+        api.draw(id, JsonObject(mapOf("packAmount" to JsonPrimitive(ticketCount))))
     }
 
     suspend fun fcfsParticipants(id: Long, next: String?): DropsPage<Participant> {
@@ -142,6 +174,11 @@ class DropsRouteRepository(val api: DropsRouteApi) : DropSummarySource {
         const val PAGE_SIZE = 20
 
         internal fun JsonObject.text(key: String): String = (this[key] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: ""
+
+        // A time field is an ISO date-time with offset, read in the device's zone.
+        internal fun JsonObject.time(key: String): LocalDateTime = runCatching {
+            ZonedDateTime.parse(text(key)).withZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime()
+        }.getOrDefault(LocalDateTime.MIN)
 
         internal fun JsonObject.next(): String? = (this["cursor"] as? JsonObject)?.text("next")?.ifEmpty { null }
 
@@ -238,10 +275,16 @@ class AuctionTimelineHandler(
 }
 
 /**
- * The drawing drop's detail: LoadAll reads the drop under the loading indicator, Refresh reads it again
- * under the refresh indicator, OnChangeTakeListSortOrder keeps the chosen order.
+ * The drawing drop's detail: Close leaves it, LoadAll reads the drop and the user's drawable amount under the loading
+ * indicator, Refresh reads them again under the refresh indicator, OnChangeTakeListSortOrder keeps the
+ * chosen order, DecreaseTickets and IncreaseTickets change the ticket count within one and the drawable
+ * amount, Draw enters the draw with that count under the drawing indicator, keeps that it was entered
+ * and reads the drop again.
  */
-class DrawingDetailHandler(private val repository: DropsRouteRepository) :
+class DrawingDetailHandler(
+    private val repository: DropsRouteRepository,
+    private val router: NavigationResultHandler,
+) :
     ActionHandler<DropsDetailDrawing.DrawingState, DropsDetailDrawing.DropsDetailEvent> {
     private var dropsId = -1L
 
@@ -257,13 +300,32 @@ class DrawingDetailHandler(private val repository: DropsRouteRepository) :
         is DropsDetailDrawing.DropsDetailEvent.OnChangeTakeListSortOrder -> flowOf(
             DropsDetailDrawing.DrawingState.copy(state, null, null, action.takeListSortOrder, null, null, null, null, null, false, false, false, 0x7FB)
         )
+        is DropsDetailDrawing.DropsDetailEvent.Close -> {
+            router.popBackStack()
+            emptyFlow()
+        }
+        is DropsDetailDrawing.DropsDetailEvent.DecreaseTickets -> tickets(state, state.takeDrawEntity.ticketCount - 1)
+        is DropsDetailDrawing.DropsDetailEvent.IncreaseTickets -> tickets(state, state.takeDrawEntity.ticketCount + 1)
+        is DropsDetailDrawing.DropsDetailEvent.Draw -> flow {
+            emit(DropsDetailDrawing.DrawingState.copy(state, null, null, null, null, null, null, null, null, false, true, false, 0x5FF))
+            repository.draw(dropsId, state.takeDrawEntity.ticketCount)
+            val detail = repository.drawingDetail(dropsId)
+            val status = repository.drawableAmount(dropsId)
+            emit(DropsDetailDrawing.DrawingState.copy(state, detail, null, null, null, null, status, DrawResult(), null, false, false, false, 0x9E))
+        }
         else -> emptyFlow()
     }
 
-    // Mask 0x2FF keeps every field but the loading and refresh flags; 0x2FE also takes the detail.
+    // A count outside one and the drawable amount leaves the state as it is.
+    private fun tickets(state: DropsDetailDrawing.DrawingState, count: Long): Flow<DropsDetailDrawing.DrawingState> =
+        if (count < 1 || count > (state.takeDrawAvailableStatus?.drawableAmount ?: 0L)) emptyFlow()
+        else flowOf(DropsDetailDrawing.DrawingState.copy(state, null, null, null, state.takeDrawEntity, Fraction(count), null, null, null, false, false, false, 0x7E7))
+
+    // Mask 0x2FF keeps every field but the loading and refresh flags; 0x2DE also takes the detail and the drawable amount.
     private fun load(state: DropsDetailDrawing.DrawingState, refresh: Boolean) = flow {
         emit(DropsDetailDrawing.DrawingState.copy(state, null, null, null, null, null, null, null, null, !refresh, false, refresh, 0x2FF))
         val detail = repository.drawingDetail(dropsId)
-        emit(DropsDetailDrawing.DrawingState.copy(state, detail, null, null, null, null, null, null, null, false, false, false, 0x2FE))
+        val status = repository.drawableAmount(dropsId)
+        emit(DropsDetailDrawing.DrawingState.copy(state, detail, null, null, null, null, status, null, null, false, false, false, 0x2DE))
     }
 }

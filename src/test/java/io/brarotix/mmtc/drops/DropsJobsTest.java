@@ -3,7 +3,7 @@
  * and banner carry it) opens the drop's page in the in-app web view; the open-pack link shows the seed user's
  * unopened pack and Reveal opens it at the backend stand-in (the unit is opened, its take's edition is the user's); the
  * drop routes of the nav graph show a drop's first-come participants, an auction's bid timeline and a drawing drop's
- * detail with the stand-in's drop data.
+ * detail with the stand-in's drop data, whose draw sheet adds a ticket to the total.
  */
 package io.brarotix.mmtc.drops;
 
@@ -92,7 +92,12 @@ public class DropsJobsTest {
                 && text.contains("$60.00") && text.contains("sol_trader"));
         navigate("drops/drawing/501");
         text = AppLauncher.waitForText(activity, "One random Spring Lights take per pack.");
-        assertTrue(text, text.contains("Spring Lights Pack") && text.contains("Nova Lights"));
+        assertTrue(text, text.contains("Spring Lights Pack") && text.contains("Nova Lights") && text.contains("$3.00")
+                && text.contains("1 ticket") && text.contains("40%"));
+        AppLauncher.click(activity, "Enter the draw");
+        AppLauncher.waitForText(activity, "1 tickets · $3.00 in total");
+        AppLauncher.clickIcon(activity, -1);
+        AppLauncher.waitForText(activity, "2 tickets · $6.00 in total");
     }
 
     private static void navigate(String route) {

@@ -403,6 +403,27 @@ public final class DropsDetailDrawing {
             private Retry() {
             }
         }
+
+        public static final class DecreaseTickets extends DropsDetailEvent {
+            public static final DecreaseTickets INSTANCE = new DecreaseTickets();
+
+            private DecreaseTickets() {
+            }
+        }
+
+        public static final class IncreaseTickets extends DropsDetailEvent {
+            public static final IncreaseTickets INSTANCE = new IncreaseTickets();
+
+            private IncreaseTickets() {
+            }
+        }
+
+        public static final class Draw extends DropsDetailEvent {
+            public static final Draw INSTANCE = new Draw();
+
+            private Draw() {
+            }
+        }
     }
 
     /**
@@ -418,7 +439,7 @@ public final class DropsDetailDrawing {
         public final Fraction previousTakeDrawEntity;
         public final Fraction takeDrawEntity;
         public final TakeDrawAvailableStatus takeDrawAvailableStatus;
-        private final DrawResult drawResult;
+        public final DrawResult drawResult;
         public final DropsNotifications notifications;
         public final boolean showLoadingProgressBar;
         public final boolean showDrawingProgressBar;
