@@ -83,7 +83,7 @@ public class DropsJobsTest {
         Activity activity = AppLauncher.launch("");
         AppLauncher.waitForText(activity, "Spring Lights pack is on sale.");
         navigate("drops/fcfs/502/participants");
-        String text = AppLauncher.waitForText(activity, "minji_junior");
+        String text = AppLauncher.waitForText(activity, "1 participants");
         assertTrue(text, text.contains("1 participants") && text.contains("Echo Debut Drop") && text.contains("Cyan Echo")
                 && text.contains("minji_junior"));
         navigate("drops/auction/503/timeline");
