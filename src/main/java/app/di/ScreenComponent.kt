@@ -171,6 +171,8 @@ import app.navigation6.AlarmListRoute
 import app.navigation6.DecoDecorateTakeRoute
 import app.navigation6.NavigationCommand
 import app.navigation6.PhotoCardRegistrationRoute
+import app.navigation6.PriraTecCameraRoute
+import app.navigation6.ArtistRoutes2
 import app.navigation6.SelectEditionsRoute
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -1191,6 +1193,13 @@ class ScreenComponent(
             return Bloc(app.drops.result.PackState.INITIAL, actionHandler = app.drops.result.PageEffectHandler(repository))
         }
 
+        /** The first-come order result: it keeps the order id and leaves through the navigation manager. */
+        @JvmStatic
+        fun dropsFcfsOrderResultBloc(component: ScreenComponent): Bloc = Bloc(
+            io.brarotix.mmtc.drops.order.result.fcfs.DropsFcfsOrderResult.State.empty(),
+            actionHandler = o.OrderResultMapper(component.appComponent.navigationManagerProvider.get() as NavigationManager),
+        )
+
         /** The etiquette shot confirm screen: it uploads through the etiquette shot repository and opens settings through its navigator. */
         @JvmStatic
         fun etiquetteShotConfirmBloc(component: ScreenComponent): Bloc = Bloc(
@@ -1208,7 +1217,7 @@ class ScreenComponent(
         )
 
         private fun mainRequest(action: HomeAction): NavigationRequest? = when (action) {
-            is NavigateToEtiquetteShot -> ScreenRoute("etiquette_shot/camera")
+            is NavigateToEtiquetteShot -> PriraTecCameraRoute.createPriraTecCameraRoute(ArtistRoutes2.priraTecCamera, null, null, null, 7)
             is CreateVeltaRex -> SelectEditionsRoute(false)
             is NavigateToDecorateTake -> DecoDecorateTakeRoute(null, false, false)
             is NavigateToQRScan -> NavigationCommand(kind = 9)

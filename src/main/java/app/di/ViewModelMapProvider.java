@@ -48,8 +48,8 @@ public final class ViewModelMapProvider implements ActivityComponent, dagger.hil
      */
     public List<String> viewModelMap() {
         // 127 names sorted by simple class name, the text after the last dot, regardless of
-        // package, then the drops routes' view models (127 to 129). The sorting puts same-named
-        // classes side by side: the two
+        // package, then the drops routes' view models (127 to 129) and the first-come order
+        // result's (130). The sorting puts same-named classes side by side: the two
         // CodeVerificationView entries and the two PhoneVerificationView entries differ only by
         // their settings.security.changephone or signup package. Most entries name a nested
         // ViewModel class. The two NordeRaViewModelFor entries are top-level classes,
@@ -184,7 +184,8 @@ public final class ViewModelMapProvider implements ActivityComponent, dagger.hil
                 "io.brarotix.mmtc.with.main.WithMainView$ViewModel",
                 "io.brarotix.mmtc.drops.detail.drawing.DropsDetailDrawing$ViewModel",
                 "io.brarotix.mmtc.drops.timeline.auction.AuctionTimeline$ViewModel",
-                "io.brarotix.mmtc.drops.participant.fcfs.FcfsPurchaseParticipantList$ViewModel"
+                "io.brarotix.mmtc.drops.participant.fcfs.FcfsPurchaseParticipantList$ViewModel",
+                "io.brarotix.mmtc.drops.order.result.fcfs.DropsFcfsOrderResult$ViewModel"
         );
     }
 
