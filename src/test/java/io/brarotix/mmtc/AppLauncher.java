@@ -459,6 +459,29 @@ public class AppLauncher {
         step();
     }
 
+    /**
+     * A finger's vertical drag from the window point by dy pixels (a wheel's scroll): down, moves 16 ms apart, a
+     * pause, then up, so that the drag ends at rest; then the app runs until what settles after a drag has (a
+     * second of steps).
+     */
+    public static void drag(Activity activity, float x, float y, float dy) throws Exception {
+        long down = android.os.SystemClock.uptimeMillis();
+        View root = activity.getWindow().getDecorView();
+        int moves = 10;
+        for (int i = 0; i <= moves + 2; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : i == moves + 2 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            long at = down + 16L * Math.min(i, moves) + (i > moves ? 60L * (i - moves) : 0);
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, at, action, x, y + dy * Math.min(i, moves) / moves, 0);
+            event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            root.dispatchTouchEvent(event);
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        for (int i = 0; i < 10; i++) {
+            step();
+        }
+    }
+
     /** Types the text into the text field tagged with the test tag (its SetText action), then runs the app a step. */
     public static void setText(Activity activity, String tag, String text) throws Exception {
         SemanticsNode node = find(activity.getWindow().getDecorView(), tag, SemanticsProperties.INSTANCE.getTestTag());

@@ -4,7 +4,8 @@
  * opens the sheet of the user's owned takes; with a take and Monday chosen and a sound picked in the sound picker,
  * Complete stores the alarm, schedules it with AlarmManager and goes back to the list, which shows it; its card opens
  * the edit form with the stored take and sound, where a day added and Complete replace the alarm (one card, scheduled
- * for both days). The card's switch cancels it and its trash icon deletes it. With ten alarms stored, Add alarm shows
+ * for both days); an alarm set to PM on the add form's AM/PM wheel keeps PM when its minute wheel is dragged in the
+ * edit form. The card's switch cancels it and its trash icon deletes it. With ten alarms stored, Add alarm shows
  * the limit's popup instead of the form. The list checks its permissions each time it shows: without exact alarms
  * allowed, it asks for them.
  */
@@ -119,6 +120,62 @@ public class AlarmJobsTest {
         AppLauncher.click(activity, "Delete");
         text = AppLauncher.waitForText(activity, "No alarms yet");
         assertTrue(text, text.contains("Alarm settings\nNo alarms yet"));
+    }
+
+    /** The hour (24-hour) and minute the alarm AlarmManager rings next carries to the receiver. */
+    private static int[] scheduledTime() {
+        AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        android.content.Intent intent = Shadows.shadowOf(Shadows.shadowOf(alarms).peekNextScheduledAlarm().operation).getSavedIntent();
+        return new int[] {intent.getIntExtra("hour", -1), intent.getIntExtra("minute", -1)};
+    }
+
+    @Test
+    public void pmAlarmWithItsMinuteEditedStaysPm() throws Exception {
+        grantAlarmPermissions();
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://settings");
+        AppLauncher.waitForText(activity, "Version");
+        AppLauncher.click(activity, "Alarm");
+        AppLauncher.waitForText(activity, "No alarms yet");
+        AppLauncher.click(activity, "Add alarm");
+        AppLauncher.waitForText(activity, "Complete");
+        AppLauncher.waitForTextGone(activity, "No alarms yet");
+        // the AM/PM wheel dragged up a step (past its end if it shows PM already) sets PM
+        float dp = activity.getResources().getDisplayMetrics().density;
+        androidx.compose.ui.geometry.Rect am = AppLauncher.bounds(activity, "AM");
+        AppLauncher.drag(activity, (am.getLeft() + am.getRight()) / 2, (am.getTop() + am.getBottom()) / 2, -60 * dp);
+        AppLauncher.clickBeside(activity, "Alarm take", 0);
+        AppLauncher.waitForText(activity, "Recently owned");
+        AppLauncher.clickIcon(activity, 2);
+        AppLauncher.waitForText(activity, "Change take");
+        AppLauncher.click(activity, "Mon");
+        AppLauncher.click(activity, "Complete");
+        String text = AppLauncher.waitForText(activity, "Every Mon");
+        assertTrue(text, text.contains("\nPM\n"));
+        int[] added = scheduledTime();
+        assertTrue(added[0] + ":" + added[1], added[0] >= 12);
+
+        // in the edit form (once the list has left), the minute wheel (the rightmost, 140 dp right of the AM/PM
+        // wheel's value) dragged a step changes the minute alone (up to the next, or at 59 down); it stays PM
+        AppLauncher.waitForTextGone(activity, "Change take");
+        AppLauncher.click(activity, "Every Mon");
+        AppLauncher.waitForText(activity, "Change take");
+        AppLauncher.waitForTextGone(activity, "Every Mon");
+        for (int i = 0; i < 10; i++) {
+            AppLauncher.step();
+        }
+        androidx.compose.ui.geometry.Rect pm = AppLauncher.bounds(activity, "PM");
+        AppLauncher.drag(activity, (pm.getLeft() + pm.getRight()) / 2 + 140 * dp, (pm.getTop() + pm.getBottom()) / 2, (added[1] < 59 ? -50 : 50) * dp);
+        AppLauncher.click(activity, "Complete");
+        text = AppLauncher.waitForTextGone(activity, "Change take");
+        assertTrue(text, text.contains("Every Mon\n") && text.contains("\nPM\n") && !text.contains("\nAM\n"));
+        int[] edited = scheduledTime();
+        assertEquals(added[0], edited[0]);
+        assertEquals(added[1] < 59 ? added[1] + 1 : 58, edited[1]);
+        AppLauncher.clickBeside(activity, "Every Mon", 0);
+        AppLauncher.waitForText(activity, "Delete");
+        AppLauncher.click(activity, "Delete");
+        AppLauncher.waitForText(activity, "No alarms yet");
     }
 
     @Test
