@@ -63,7 +63,7 @@ public class PhotoCardJobsTest {
         assertTrue(text, text.contains("Ari\nBea\n") && text.contains("Spring Lights album\nTotal\n2\nRegistered\n1\nVersion A"));
         AppLauncher.clickBeside(activity, "Version A", 0);
         text = AppLauncher.waitForText(activity, "Certi pic");
-        assertTrue(text, text.endsWith("Albums\nSpring Lights album\nVersion A\nCerti pic\nMMTC\n"));
+        assertTrue(text, text.endsWith("Albums\nSpring Lights album\nVersion A\nCerti pic\n"));
         SceneView scene = sceneView(activity.getWindow().getDecorView());
         assertTrue(String.valueOf(scene), scene != null && scene.getChildNodes().size() == 1);
         // The card's two sides get the fetched front and back images as textures.
