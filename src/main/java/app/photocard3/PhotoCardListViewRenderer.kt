@@ -15,6 +15,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.Alignment
 import photocard.share.PhotoCardShareContent
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -25,8 +26,6 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Text
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -215,10 +214,9 @@ object PhotoCardListViewRenderer {
         }
     }
 
-    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun OwnedFilterSheet(state: PhotoCardListState, onAction: (PhotoCardAction) -> Unit, onDismiss: () -> Unit) {
-        ModalBottomSheet(onDismissRequest = onDismiss) {
+        BottomSheetDialog(onDismissRequest = onDismiss) {
             bottomSheetContent(state, onAction)
         }
     }

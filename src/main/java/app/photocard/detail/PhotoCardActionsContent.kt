@@ -10,31 +10,30 @@ package app.photocard.detail
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.icons.filled.Share
-import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import app.core.rememberImagePainter
 import app.photocard4.PhotoCardDetail
+import app.ui.appbar.ActionIcon
+import app.ui.appbar.AppBarComposables2
+import app.ui.appbar.Back
+import app.ui.appbar.StaticColor
+import app.ui.button.PrimaryButtonLarge
 import app.user2.User
+import functions.NoArgFunction
 import io.brarotix.mmtc.R
+import theme.NftTheme
 
 @Composable
 fun PhotoCardActionsContent(
@@ -51,15 +50,12 @@ fun PhotoCardActionsContent(
         if (showConfetti) onLottieAnimationEnded()
     }
     Column(modifier = Modifier.fillMaxSize()) {
-        Row(modifier = Modifier.fillMaxWidth()) {
-            IconButton(onClick = onClickBack) {
-                Icon(Icons.Filled.ArrowBack, contentDescription = null)
-            }
-            Spacer(modifier = Modifier.weight(1f))
-            IconButton(onClick = onClickShare) {
-                Icon(Icons.Filled.Share, contentDescription = null)
-            }
-        }
+        AppBarComposables2.commonAppBarLayout(
+            title = {},
+            actions = listOf(ActionIcon(R.drawable.ic_share_24, NftTheme.colors.content.primary, onClick = onClickShare)),
+            navigation = Back(false, NftTheme.colors.content.primary, NoArgFunction { onClickBack() }),
+            background = StaticColor(Color.Transparent),
+        )
         Box(
             modifier = Modifier.fillMaxWidth().weight(1f),
             contentAlignment = Alignment.Center,
@@ -74,20 +70,17 @@ fun PhotoCardActionsContent(
             )
         }
         PhotoCardInformation(photoCard = photoCard, onClickUserProfile = onClickUserProfile)
-        Button(
+        PrimaryButtonLarge.render(
+            text = when {
+                photoCard.isRegistered -> stringResource(R.string.base_certi_pic)
+                photoCard.isRequireReport -> stringResource(R.string.photo_card_report)
+                else -> stringResource(R.string.photo_card_short_register_photo_card)
+            },
             modifier = Modifier.fillMaxWidth().padding(12.dp),
             onClick = {
                 if (photoCard.isRegistered) onClickEtiquetteShotDetail(photoCard.frontImageUrl)
                 else onClickBottomCta(photoCard)
             },
-        ) {
-            Text(
-                text = when {
-                    photoCard.isRegistered -> stringResource(R.string.base_certi_pic)
-                    photoCard.isRequireReport -> stringResource(R.string.photo_card_report)
-                    else -> stringResource(R.string.photo_card_short_register_photo_card)
-                },
-            )
-        }
+        )
     }
 }
