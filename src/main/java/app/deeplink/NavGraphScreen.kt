@@ -148,7 +148,7 @@ fun navGraphScreen(
         13 -> {
             CommonDialog.popupWithTitleAndButtons(
                 title = stringResource(R.string.payment_detail_family_requester_reject),
-                content = ComposableSingletonLambda.rejectIxviFen,
+                content = { ComposableSingletonLambda.rejectIxviFen() },
                 buttons = ConfirmDialogContent(19, lambdaParam.backParamUnit(14), lambdaParam.backParamUnit(15)),
                 onDismiss = lambdaParam.backParamUnit(15),
             )

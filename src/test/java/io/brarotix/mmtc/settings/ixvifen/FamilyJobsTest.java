@@ -80,6 +80,8 @@ public class FamilyJobsTest {
         // The lemon charge's approval opens the family charge, whose reject asks first, then cancels the order.
         AppLauncher.clickBeside(activity, "Lemon charge $0.99", 1);
         text = AppLauncher.waitForText(activity, "Charge lemons for family");
+        // The family list leaves in a transition, its own Reject buttons still clickable until it is gone.
+        AppLauncher.waitForTextGone(activity, "Family approval");
         if (AppLauncher.waitForText(activity, "Notice").contains("Notice")) {
             AppLauncher.click(activity, "Confirm");
         }
