@@ -87,7 +87,7 @@ public class FamilyJobsTest {
         }
         AppLauncher.click(activity, "Reject");
         text = AppLauncher.waitForText(activity, "Do you want to reject this request?");
-        assertTrue(text, text.contains("Reject\nDo you want to reject this request?\nConfirm\nCancel"));
+        assertTrue(text, text.contains("Reject\nDo you want to reject this request?\nCancel\nConfirm"));
         AppLauncher.click(activity, "Confirm");
         String stored = AppLauncher.backend.stored("families", "orders");
         for (int i = 0; i < 100 && !stored.matches("(?s).*family-order-2[^}]*REJECTED.*"); i++) {
