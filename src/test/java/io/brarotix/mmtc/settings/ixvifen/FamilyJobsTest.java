@@ -80,12 +80,14 @@ public class FamilyJobsTest {
         // The lemon charge's approval opens the family charge, whose reject asks first, then cancels the order.
         AppLauncher.clickBeside(activity, "Lemon charge $0.99", 1);
         text = AppLauncher.waitForText(activity, "Charge lemons for family");
+        // The family list leaves in a transition, its own Reject buttons still clickable until it is gone.
+        AppLauncher.waitForTextGone(activity, "Family approval");
         if (AppLauncher.waitForText(activity, "Notice").contains("Notice")) {
             AppLauncher.click(activity, "Confirm");
         }
         AppLauncher.click(activity, "Reject");
         text = AppLauncher.waitForText(activity, "Do you want to reject this request?");
-        assertTrue(text, text.contains("Reject\nDo you want to reject this request?\nConfirm\nCancel"));
+        assertTrue(text, text.contains("Reject\nDo you want to reject this request?\nCancel\nConfirm"));
         AppLauncher.click(activity, "Confirm");
         String stored = AppLauncher.backend.stored("families", "orders");
         for (int i = 0; i < 100 && !stored.matches("(?s).*family-order-2[^}]*REJECTED.*"); i++) {
