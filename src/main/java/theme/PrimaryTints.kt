@@ -6,6 +6,7 @@
 package theme
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 
 class PrimaryTints {
     val tint10: Color
@@ -18,10 +19,10 @@ class PrimaryTints {
     val tint70: Color
     val tint85: Color
 
-    /* The numbered steps the screens read: shade100 is tint10, step3 tint30 and so on (step8 the 85% tint). */
-    val shade100: Color get() = tint10
-    val shade300: Color get() = tint30
-    val shade500: Color get() = tint50
+    /* The numbered steps the screens read: step3 is tint30 and so on (step8 the 85% tint); the pale shades are the tints laid on white, opaque, for text and lines on the dark panels. */
+    val shade100: Color get() = tint10.compositeOver(NftColors.White)
+    val shade300: Color get() = tint30.compositeOver(NftColors.White)
+    val shade500: Color get() = tint50.compositeOver(NftColors.White)
     val step3: Color get() = tint30
     val step5: Color get() = tint50
     val step8: Color get() = tint85
