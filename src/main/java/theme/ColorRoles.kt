@@ -202,7 +202,8 @@ open class ColorRoles @JvmOverloads constructor(source: BoardSource, brand: Body
     val surfaceVariant: Color get() = surfaceContainer
     val link: Color get() = accent
     val backgroundBrush: Color get() = background
-    val backgroundColor: Color get() = background
+    /** The content drawn over a picture background (the lock screen's clock and texts): the text on the background. */
+    val backgroundColor: Color get() = onBackground
     val end: Color get() = surface
 
     /** The roles, for screens that read them as functions. */
