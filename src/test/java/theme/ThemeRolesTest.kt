@@ -1,6 +1,7 @@
 package theme
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.luminance
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,8 +12,9 @@ import org.junit.Test
  */
 class ThemeRolesTest {
 
+    /** The contrast of a role as seen on the other (a translucent role laid over it). */
     private fun contrast(a: Color, b: Color): Float {
-        val (high, low) = listOf(a.luminance(), b.luminance()).sortedDescending()
+        val (high, low) = listOf(a.compositeOver(b).luminance(), b.luminance()).sortedDescending()
         return (high + 0.05f) / (low + 0.05f)
     }
 
@@ -32,6 +34,8 @@ class ThemeRolesTest {
             "bar icon on the bar" to (bar.icon to bar.primary),
             "unselected tab on the bar" to (bar.gray.gray05 to bar.primary),
             "gray scale text on its background" to (GrayScaleColors().primary to GrayScaleColors().background),
+            "pale purple text on the dark panel" to (PrimaryTints().shade500 to content.background),
+            "lock screen text on its fill" to (ThemeValues().spacing.backgroundColor to ThemeValues().spacing.background),
         )
         for ((name, pair) in readable) {
             assertTrue(name, contrast(pair.first, pair.second) >= 3f)
