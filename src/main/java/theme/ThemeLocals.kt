@@ -92,10 +92,11 @@ object ThemeLocals {
         val currentMode = rememberUpdatedState(mode)
         val currentColors = rememberUpdatedState(colors)
         // Material 2 and Material 3 carry the theme's dark colors: the brand fills, the content
-        // background and surface, and the content text on them (also the default content color).
+        // background and surface, and the content on them (white on the brand fill; also the default content color).
         val contentColors = colors.contentColors
         val baseColors = darkColors(
             primary = colors.brandColors.primary,
+            onPrimary = colors.brandColors.content,
             secondary = colors.brandColors.accent,
             surface = contentColors.surface,
             onSurface = contentColors.textPrimary,
@@ -106,6 +107,7 @@ object ThemeLocals {
         )
         val scheme = darkColorScheme(
             primary = colors.brandColors.primary,
+            onPrimary = colors.brandColors.content,
             secondary = colors.brandColors.accent,
             background = contentColors.background,
             onBackground = contentColors.textPrimary,
