@@ -160,7 +160,8 @@ open class ColorRoles @JvmOverloads constructor(source: BoardSource, brand: Body
     val cPrimary: Color get() = lead
     val prmBgDefault: Color get() = accent
     val palette3: Color get() = lead
-    val contentOnPrimary: Color get() = onPrimary
+    /** Icons and titles on the screen's own bar, over the background. */
+    val contentOnPrimary: Color get() = onBackground
     val inverseText: Color get() = onPrimary
     val appBarTitle: Color get() = lead
     val appBarColor: Color get() = lead

@@ -32,6 +32,7 @@ class ThemeRolesTest {
             "bar icon on the bar" to (bar.icon to bar.primary),
             "unselected tab on the bar" to (bar.gray.gray05 to bar.primary),
             "gray scale text on its background" to (GrayScaleColors().primary to GrayScaleColors().background),
+            "bar icons and title on the background" to (theme.palette.contentOnPrimary to content.background),
         )
         for ((name, pair) in readable) {
             assertTrue(name, contrast(pair.first, pair.second) >= 3f)
