@@ -4,7 +4,7 @@
  * one of the few colors the group holds. The colors come from the theme's content colors and
  * brand colors; an accented group leads with the brand color instead of the primary text color, a
  * based one with the background (a bar's fill, with the text and icons on it). A paired group's
- * primary and secondary are each other's fill and content (white and the background).
+ * primary and secondary are each other's fill and content (white and a mid gray).
  */
 package theme
 
@@ -15,9 +15,12 @@ open class ColorRoles @JvmOverloads constructor(source: BoardSource, brand: Body
     private val lead: Color = if (accented) brand.primary else source.textPrimary
     @get:JvmName("getPrimary")
     val primary: Color = if (based) source.background else lead
-    /** A paired group's secondary is the background, so it and the primary read on each other. */
+    /**
+     * A paired group's secondary is a mid gray that reads on its white primary, under it and on the background (a
+     * close icon over a dark overlay).
+     */
     @get:JvmName("getSecondary")
-    val secondary: Color = if (paired) source.background else source.textSecondary
+    val secondary: Color = if (paired) GrayScaleColors().inactive else source.textSecondary
     @get:JvmName("getTertiary")
     val tertiary: Color = source.textHint
     @get:JvmName("getBackground")

@@ -21,6 +21,7 @@ class ThemeRolesTest {
         val theme = ThemeDefaults.darkTheme()
         val content = theme.contentColors
         val bar = ThemeValues().base
+        val spacing = ThemeValues().spacing
         val readable = mapOf(
             "text on the background" to (content.textPrimary to content.background),
             "secondary text on the background" to (content.textSecondary to content.background),
@@ -33,6 +34,8 @@ class ThemeRolesTest {
             "unselected tab on the bar" to (bar.gray.gray05 to bar.primary),
             "gray scale text on its background" to (GrayScaleColors().primary to GrayScaleColors().background),
             "bar icons and title on the background" to (theme.palette.contentOnPrimary to content.background),
+            "paired icons on their fill" to (spacing.primary to spacing.secondary),
+            "paired close icon on the background" to (spacing.secondary to content.background),
         )
         for ((name, pair) in readable) {
             assertTrue(name, contrast(pair.first, pair.second) >= 3f)
