@@ -23,6 +23,7 @@ class ThemeRolesTest {
         val theme = ThemeDefaults.darkTheme()
         val content = theme.contentColors
         val bar = ThemeValues().base
+        val spacing = ThemeValues().spacing
         val readable = mapOf(
             "text on the background" to (content.textPrimary to content.background),
             "secondary text on the background" to (content.textSecondary to content.background),
@@ -35,7 +36,10 @@ class ThemeRolesTest {
             "unselected tab on the bar" to (bar.gray.gray05 to bar.primary),
             "gray scale text on its background" to (GrayScaleColors().primary to GrayScaleColors().background),
             "pale purple text on the dark panel" to (PrimaryTints().shade500 to content.background),
-            "lock screen text on its fill" to (ThemeValues().spacing.backgroundColor to ThemeValues().spacing.background),
+            "lock screen text on its fill" to (spacing.backgroundColor to spacing.background),
+            "bar icons and title on the background" to (theme.palette.contentOnPrimary to content.background),
+            "paired icons on their fill" to (spacing.primary to spacing.secondary),
+            "paired close icon on the background" to (spacing.secondary to content.background),
         )
         for ((name, pair) in readable) {
             assertTrue(name, contrast(pair.first, pair.second) >= 3f)
