@@ -89,7 +89,7 @@ object CreateWalletViewRenderer {
             // the end instead of growing the 50dp-high box.
             Text(
                 text = wallet.address,
-                color = NftTheme.palette.surface,
+                color = NftTheme.palette.onSurface,
                 style = NftTypography.sans(12),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
@@ -98,12 +98,12 @@ object CreateWalletViewRenderer {
         Spacer(Modifier.height(32.dp))
         Text(
             text = stringResource(R.string.signup_what_is_wallet_address),
-            color = NftTheme.palette.surface,
+            color = NftTheme.palette.onSurface,
             style = NftTypography.sans(12, true),
         )
         Text(
             text = stringResource(R.string.signup_what_is_wallet_address_desc),
-            color = NftTheme.palette.surface,
+            color = NftTheme.palette.onSurface,
             style = NftTypography.sans(12),
         )
     }
