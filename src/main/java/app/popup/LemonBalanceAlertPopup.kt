@@ -16,7 +16,7 @@ fun LemonBalanceAlertPopup(
     onDismissRequest: () -> Unit,
 ) = CommonDialog.popupWithTitleAndButtons(
     title = stringResource(R.string.payment_method_balance_notice_dialog_title),
-    content = ComposableSingletonLambda.balanceNotice,
+    content = { ComposableSingletonLambda.balanceNotice() },
     buttons = { CommonDialog.ConfirmButton(onPositiveClick) },
     onDismiss = onDismissRequest,
 )
