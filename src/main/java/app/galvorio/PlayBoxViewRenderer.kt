@@ -80,7 +80,7 @@ object PlayBoxViewRenderer {
     @Composable
     fun body(state: ProfileState, onAction: (PriraTecAction) -> Unit) {
         Column(modifier = Modifier.fillMaxSize()) {
-            val selectedTab = remember { mutableStateOf(state.selectedTab) }
+            val selectedTab = remember(state.selectedTab) { mutableStateOf(state.selectedTab) }
             Box(modifier = Modifier.fillMaxWidth().height(40.dp).padding(horizontal = 16.dp)) {
                 TabHeaderRenderer(selectedTab, state) { tab -> onAction(SelectHeaderTab(tab)) }
             }
@@ -199,7 +199,7 @@ object PlayBoxViewRenderer {
             horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            val color = if (selected) NftTheme.grayScale.highlighted else NftTheme.grayScale.muted
+            val color = if (selected) NftTheme.grayScale.onHighlight else NftTheme.grayScale.muted
             Icon(painter = painterResource(icon), contentDescription = null, tint = color)
             Text(
                 text = label,
