@@ -10,11 +10,12 @@ package theme
 
 import androidx.compose.ui.graphics.Color
 
-open class ColorRoles @JvmOverloads constructor(source: BoardSource, brand: BodyText, accented: Boolean, based: Boolean = false, paired: Boolean = false) {
+open class ColorRoles @JvmOverloads constructor(source: BoardSource, brand: BodyText, accented: Boolean, based: Boolean = false, paired: Boolean = false, clear: Boolean = false) {
     /** The group's text: the brand color in an accented group, else the primary text color. */
     private val lead: Color = if (accented) brand.primary else source.textPrimary
+    /** A clear group's primary is see-through: a frame drawn over a picture (a camera template's) lets it show. */
     @get:JvmName("getPrimary")
-    val primary: Color = if (based) source.background else lead
+    val primary: Color = if (clear) Color.Transparent else if (based) source.background else lead
     /** A paired group's secondary is the background, so it and the primary read on each other. */
     @get:JvmName("getSecondary")
     val secondary: Color = if (paired) source.background else source.textSecondary

@@ -109,9 +109,9 @@ class ColorScheme(
     @JvmName("outline")
     fun outline(): Color = outline
 
-    /* Letter names the screens read: a/c card fills, b the page, d the raised fill, e captions and small badges. */
+    /* Letter names the screens read: a/c card fills, b the time-stamp template's frame over the picture (clear), d the raised fill, e captions and small badges. */
     val a: Color get() = surface
-    val b: Color get() = background
+    val b: Color get() = Color.Transparent
     val c: Color get() = surface
     val d: Color get() = NftSurfaceContainerHigh
     val e: Color get() = disabled

@@ -22,8 +22,9 @@ public final class ThemeStates {
         return neutral;
     }
 
+    /** The camera templates' frame over the picture (primary, clear), and the background-led roles beside it. */
     public ColorRoles getBase() {
-        return new ColorRoles(ThemeDefaults.INSTANCE.getContentColors(), ThemeDefaults.INSTANCE.getBrandColors(), false, true);
+        return new ColorRoles(ThemeDefaults.INSTANCE.getContentColors(), ThemeDefaults.INSTANCE.getBrandColors(), false, true, false, true);
     }
 
     public ColorRoles getSecondary() {
