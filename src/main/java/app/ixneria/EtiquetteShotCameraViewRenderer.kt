@@ -178,7 +178,8 @@ internal object EtiquetteShotCameraViewRenderer {
         }
         Box(modifier = Modifier.fillMaxSize()) {
             Column(modifier = Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
-                Box(modifier = Modifier.widthIn(max = Dp(BrireBexDimens.WIDTH)).fillMaxWidth().aspectRatio(3f / 4f)) {
+                // The preview takes the height the controls leave, so on a short screen it narrows to keep 3:4.
+                Box(modifier = Modifier.weight(1f, fill = false).widthIn(max = Dp(BrireBexDimens.WIDTH)).aspectRatio(3f / 4f)) {
                     CameraPreview(Modifier.fillMaxSize(), { CameraSelector.LENS_FACING_BACK }, zoom, imageCapture)
                     state.galleryImageState.galleryImageUri?.let {
                         AsyncImage(it, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
