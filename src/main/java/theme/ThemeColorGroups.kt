@@ -75,8 +75,12 @@ data class BoardSource(
     val text: Color get() = textPrimary
     val title: Color get() = textPrimary
     val primaryText: Color get() = textPrimary
+    /**
+     * Secondary content: text and chevrons on the background, and the fill of the token pills whose text is the
+     * primary white; a mid gray that reads both ways.
+     */
     @get:JvmName("getSecondary")
-    val secondary: Color get() = textSecondary
+    val secondary: Color get() = Color(0xFF8A8A8A)
     val icon: Color get() = iconPrimary
     val disabled: Color get() = textHint
     val tertiary: Color get() = textHint

@@ -40,6 +40,8 @@ class ThemeRolesTest {
             "bar icons and title on the background" to (theme.palette.contentOnPrimary to content.background),
             "paired icons on their fill" to (spacing.primary to spacing.secondary),
             "paired close icon on the background" to (spacing.secondary to content.background),
+            "secondary content on the background" to (content.secondary to content.background),
+            "token text on its secondary pill" to (content.accent to content.secondary),
         )
         for ((name, pair) in readable) {
             assertTrue(name, contrast(pair.first, pair.second) >= 3f)
