@@ -15,11 +15,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import app.core.ConfirmPopup
+import app.core.ChargeLemonNoticeDialog
 import app.payment.model.ParentUser
 import app.purchase.LemonProductUnit
-import io.brarotix.mmtc.R
 
 class ChargeLemonScreenContent(
     private val listState: LazyListState,
@@ -58,10 +56,8 @@ class ChargeLemonScreenContent(
         }
         val shouldShowPopup = state.shouldShowChargeLemonNoticePopup
         if (shouldShowPopup) {
-            // As on the family charge screen, the popup closes without "don't show again".
-            ConfirmPopup(stringResource(R.string.base_popup_title_notice)) {
-                onAction(CloseChargeLemonNotice(false))
-            }
+            val onNoticeResult = remember(onAction) { { result: Boolean -> onAction(CloseChargeLemonNotice(result)) } }
+            ChargeLemonNoticeDialog(onNoticeResult)
         }
     }
 }

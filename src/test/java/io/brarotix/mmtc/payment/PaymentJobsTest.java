@@ -128,9 +128,10 @@ public class PaymentJobsTest {
         AppLauncher.click(activity, "Add cash");
         String text = AppLauncher.waitForText(activity, "550 lemons");
         assertTrue(text, text.contains("Charge lemons\n100 lemons\n$0.99\n550 lemons\n$4.99"));
-        if (text.contains("Notice")) {
-            AppLauncher.click(activity, "Confirm");
-        }
+        // The balance notice, until the user has confirmed it once.
+        text = AppLauncher.waitForText(activity, "About balance");
+        assertTrue(text, text.contains("About balance\nFor purchases only\nAvailable for purchase\nConfirm"));
+        AppLauncher.click(activity, "Confirm");
 
         AppLauncher.click(activity, "$0.99");
         text = AppLauncher.waitForText(activity, "Payment failed");
