@@ -231,7 +231,8 @@ class GrayScaleColors {
     val inactiveButton: Color get() = surface
     val disabledButton: Color get() = surface
     val selectionBackground: Color get() = surface
-    val selectedBackground: Color get() = surface
+    /** A chosen chip's fill: the light step, apart from the unselected chips' dark fill, with the inverse (dark) text on it. */
+    val selectedBackground: Color get() = primary
     val inputBackground: Color get() = surface
     val screenBackground: Color get() = background
     val onHighlight: Color get() = background

@@ -40,6 +40,7 @@ class ThemeRolesTest {
             "bar icons and title on the background" to (theme.palette.contentOnPrimary to content.background),
             "paired icons on their fill" to (spacing.primary to spacing.secondary),
             "paired close icon on the background" to (spacing.secondary to content.background),
+            "selected chip text on its fill" to (ThemeValues().content.inverse to GrayScaleColors().selectedBackground),
         )
         for ((name, pair) in readable) {
             assertTrue(name, contrast(pair.first, pair.second) >= 3f)
@@ -47,6 +48,7 @@ class ThemeRolesTest {
         val apart = mapOf(
             "selected and unselected tab" to (bar.icon to bar.gray.gray05),
             "enabled and disabled text" to (content.textPrimary to content.textDisabled),
+            "selected and unselected chip" to (GrayScaleColors().selectedBackground to ThemeValues().neutral.surface.chip),
         )
         for ((name, pair) in apart) {
             assertTrue(name, contrast(pair.first, pair.second) >= 1.5f)
