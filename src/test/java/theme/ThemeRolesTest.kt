@@ -42,6 +42,7 @@ class ThemeRolesTest {
             "paired close icon on the background" to (spacing.secondary to content.background),
             "secondary content on the background" to (content.secondary to content.background),
             "token text on its secondary pill" to (content.accent to content.secondary),
+            "selected chip text on its fill" to (ThemeValues().content.inverse to GrayScaleColors().selectedBackground),
         )
         for ((name, pair) in readable) {
             assertTrue(name, contrast(pair.first, pair.second) >= 3f)
@@ -49,6 +50,7 @@ class ThemeRolesTest {
         val apart = mapOf(
             "selected and unselected tab" to (bar.icon to bar.gray.gray05),
             "enabled and disabled text" to (content.textPrimary to content.textDisabled),
+            "selected and unselected chip" to (GrayScaleColors().selectedBackground to ThemeValues().neutral.surface.chip),
         )
         for ((name, pair) in apart) {
             assertTrue(name, contrast(pair.first, pair.second) >= 1.5f)
