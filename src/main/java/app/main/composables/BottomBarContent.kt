@@ -71,7 +71,9 @@ class BottomBarContent(
                         else -> {}
                     }
                 },
-                label = {
+                // The FAB's slot (None) has no label: an empty one has no baseline (Int.MIN_VALUE),
+                // which overflows the item's placement of it and shifts what the bar draws after it.
+                label = if (item is None) null else ({
                     when (item) {
                         is Take -> TakeLabel(item).invoke()
                         is MyPage -> CollectionLabel(item).invoke()
@@ -79,7 +81,7 @@ class BottomBarContent(
                         is TakeBook -> TakeBookLabel(item).invoke()
                         is None -> {}
                     }
-                }
+                })
             )
         }
     }
