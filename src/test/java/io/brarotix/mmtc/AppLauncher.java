@@ -95,6 +95,12 @@ public class AppLauncher {
         System.out.println("=== screen text ===\n" + screenText(activity) + "===================");
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        // A first drawn frame, as a device draws one: an image painter starts its load only once drawn (it sizes the
+        // request by what it draws in); the app runs on a second while the images load.
+        root.draw(new Canvas(bitmap));
+        for (int i = 0; i < 20; i++) {
+            step();
+        }
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
