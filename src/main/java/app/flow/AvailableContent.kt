@@ -12,10 +12,12 @@ import analytics.event.EventListener
 import app.analytics.takeboard.EnterTakeQuickViewEvent
 import app.analytics.takeboard.PropertySelector
 import app.analytics.takeboard.TakeQuickViewEvent
+import app.analytics.takeboard.TakeQuickViewTakeDetailEvent
 import app.core.logEventWithProperties
 import app.core.logEventWithoutProperties
 import app.flow3.ActionHandler
 import app.flow3.FlowProducer
+import app.query.SearchRepository
 import app.query.Sink
 import app.takes.Badge
 import app.takes.Category
@@ -126,6 +128,8 @@ class AvailableContent(
         NavigateToNotificationList.INSTANCE -> flow<SearchState> {
         }
         is NavigateToTakeDetail -> flow<SearchState> {
+            (repository as SearchRepository).cache.openNftCollection(a.take.id, null)
+            EventListener.Companion.logEventWithoutProperties(TakeQuickViewTakeDetailEvent(a.take.id, a.take.name))
         }
         // only handled by the action transformer
         is ToggleWant -> throw IllegalArgumentException("ActionTransformer \uc804\uc6a9 \uc561\uc158")

@@ -1,7 +1,8 @@
 /*
  * Jobs 18 to 20, the take screens, reached as a user does: a take's detail from its deep link (its properties' rarity;
  * want on shows after the link is opened again), its collectors from the detail, the main tab's take book with a
- * member filter, and the want list from the collection tab with its artist filter.
+ * member filter and a take's detail from its quick view, and the want list from the collection tab with its artist
+ * filter.
  */
 package io.brarotix.mmtc.take;
 
@@ -97,6 +98,13 @@ public class TakeJobsTest {
         AppLauncher.click(activity, "Ari");
         text = AppLauncher.waitForText(activity, "Spring Lights\nAll\n3\nOwned\n1");
         assertTrue(text, text.contains("Spring Lights\nAll\n3\nOwned\n1"));
+
+        // A take opens its quick view, whose Take info opens the take's detail.
+        AppLauncher.clickBeside(activity, "Stage", 0);
+        AppLauncher.waitForText(activity, "Take info");
+        AppLauncher.click(activity, "Take info");
+        text = AppLauncher.waitForText(activity, "Ari on the spring stage.");
+        assertTrue(text, text.contains("Spring Lights Ari\nAri on the spring stage.") && text.contains("Collectors (2)"));
     }
 
     @Test
