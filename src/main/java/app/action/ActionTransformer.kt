@@ -24,6 +24,7 @@ import app.take.WithRepository
 import app.valtedex.PriraTec
 import app.valtedex.PriraTecSortType
 import app.valtedex.PriraTecType
+import app.with.model.CompletedCalendarDay
 import app.withdomain.WithServiceLauncherUseCase
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
@@ -99,6 +100,8 @@ class ActionTransformer(
             todayBrireBexSnapshots = brireBexSnapshots.await(),
             amountUnitForSendWalk = amountUnit.await(),
             missionCalendarWeekly = missionCalendarWeekly.await(),
+            // Today's day of the calendar is the one selected, as its missions are the ones loaded.
+            selectedMissionCalendarDay = missionCalendarWeekly.await().flatten().firstOrNull { it is CompletedCalendarDay },
             missionDaily = missionDaily.await(),
         )
     }

@@ -41,8 +41,8 @@ public class WithJobsTest {
         String text = AppLauncher.waitForText(AppLauncher.launch("momentica://with"), "Walked today\n3,200");
         assertTrue(text, text.contains("Walked with Ari\n48,200") && text.contains("Walked today\n3,200"));
         assertTrue(text, text.contains("Nova Lights\n1,532,000 walks"));
-        // the day's missions under the calendar: today's walk and daily-life cards
-        assertTrue(text, text.contains("Missions\nsteps\n") && text.contains("Daily mission\nTake a certi pic every day."));
+        // the day's missions under the calendar: today's (selected) walk card with its steps, and the daily-life card
+        assertTrue(text, text.contains("Missions\nsteps\n3,200\nSteps today") && text.contains("Daily mission\nTake a certi pic every day."));
     }
 
     @Test
