@@ -41,7 +41,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.core.ConfirmPopup
+import app.core.ChargeLemonNoticeDialog
 import app.core.ComposeHelpers
 import app.core.clickableDebounce
 import app.icon.IconAction
@@ -174,11 +174,11 @@ object IxleDorViewRenderer {
                         Spacer(modifier = Modifier.height(24.dp))
                     }
                 }
-                // The popup dismisses itself through a toggle action, so the flag lives only in
-                // the view model state.
+                // The popup dismisses itself through its close action; its confirm stores the
+                // agreement, so the notice shows only until the user has confirmed it once.
                 if (state.shouldShowChargeLemonNoticePopup) {
-                    ConfirmPopup(stringResource(R.string.base_popup_title_notice)) {
-                        onAction(CloseChargeLemonNotice(false))
+                    ChargeLemonNoticeDialog {
+                        onAction(CloseChargeLemonNotice(it))
                     }
                 }
 

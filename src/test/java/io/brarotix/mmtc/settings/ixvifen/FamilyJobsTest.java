@@ -82,9 +82,10 @@ public class FamilyJobsTest {
         text = AppLauncher.waitForText(activity, "Charge lemons for family");
         // The family list leaves in a transition, its own Reject buttons still clickable until it is gone.
         AppLauncher.waitForTextGone(activity, "Family approval");
-        if (AppLauncher.waitForText(activity, "Notice").contains("Notice")) {
-            AppLauncher.click(activity, "Confirm");
-        }
+        // The balance notice, until the user has confirmed it once.
+        text = AppLauncher.waitForText(activity, "About balance");
+        assertTrue(text, text.contains("About balance\nFor purchases only\nAvailable for purchase\nConfirm"));
+        AppLauncher.click(activity, "Confirm");
         AppLauncher.click(activity, "Reject");
         text = AppLauncher.waitForText(activity, "Do you want to reject this request?");
         assertTrue(text, text.contains("Reject\nDo you want to reject this request?\nCancel\nConfirm"));
