@@ -17,6 +17,7 @@ import app.core.logEventWithProperties
 import app.core.logEventWithoutProperties
 import app.flow3.ActionHandler
 import app.flow3.FlowProducer
+import app.navigation6.RouteRegistry
 import app.query.SearchRepository
 import app.query.Sink
 import app.takes.Badge
@@ -184,8 +185,10 @@ class AvailableContent(
             )
         }
         is NavigateToArtistDetail -> flow<SearchState> {
+            (repository as SearchRepository).cache.navigationManager.navigate(RouteRegistry.artistDetailRoute.forArtist(a.artistId), false)
         }
         is HandleDeepLink -> flow<SearchState> {
+            (repository as SearchRepository).settings.handle(a.take.cta.landingUrl)
         }
         else -> throw NoWhenBranchMatchedException()
     }
