@@ -105,6 +105,13 @@ public class TakeJobsTest {
         AppLauncher.click(activity, "Take info");
         text = AppLauncher.waitForText(activity, "Ari on the spring stage.");
         assertTrue(text, text.contains("Spring Lights Ari\nAri on the spring stage.") && text.contains("Collectors (2)"));
+
+        // Back on the take book, its app bar's artist opens the artist's page.
+        activity.onBackPressed();
+        AppLauncher.waitForTextGone(activity, "Ari on the spring stage.");
+        AppLauncher.click(activity, "Nova Lights");
+        text = AppLauncher.waitForText(activity, "Spring Lights event");
+        assertTrue(text, text.contains("Artist information\nNova Lights"));
     }
 
     @Test
