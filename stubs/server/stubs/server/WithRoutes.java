@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,10 +66,10 @@ final class WithRoutes extends Routes {
         r.get("api/v1/with/users/{userId}/mission/calendar/weekly", q -> {
             long userId = q.v("userId");
             int prev = q.qi("prevWeeks", 0);
-            LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+            LocalDate sunday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY));
             JsonArray weeks = new JsonArray();
             for (int w = prev; w >= 0; w--) {
-                LocalDate start = monday.minusWeeks(w);
+                LocalDate start = sunday.minusWeeks(w);
                 JsonArray days = new JsonArray();
                 for (int d = 0; d < 7; d++) {
                     LocalDate day = start.plusDays(d);

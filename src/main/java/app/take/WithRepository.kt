@@ -332,8 +332,8 @@ class WithRepository(
         )
 
         // Each week is mapped on its own, and the flag resets per week because it is declared
-        // inside the map. If Wednesday is today, Monday and Tuesday become ImageCalendarDay,
-        // Wednesday becomes CompletedCalendarDay and Thursday through Sunday become FutureStatus.
+        // inside the map. If Wednesday is today, Sunday through Tuesday become ImageCalendarDay,
+        // Wednesday becomes CompletedCalendarDay and Thursday through Saturday become FutureStatus.
         // A week with no today entry is all ImageCalendarDay.
         return calendars.map { calendar ->
             calendar.days.let { days ->
