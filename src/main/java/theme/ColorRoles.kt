@@ -158,7 +158,7 @@ open class ColorRoles @JvmOverloads constructor(source: BoardSource, brand: Body
     val interactive: Color get() = accent
     val action: Color get() = accent
     val active: Color get() = accent
-    val marker: Color get() = accent
+    val marker: Color get() = surfaceContainer
     val checked: Color get() = accent
     val colorValue: Color get() = lead
     val cPrimary: Color get() = lead

@@ -43,6 +43,7 @@ class ThemeRolesTest {
             "secondary content on the background" to (content.secondary to content.background),
             "token text on its secondary pill" to (content.accent to content.secondary),
             "selected chip text on its fill" to (ThemeValues().content.inverse to GrayScaleColors().selectedBackground),
+            "selected day number on its marker" to (ThemeValues().primary.main to ThemeValues().neutral.light.marker),
         )
         for ((name, pair) in readable) {
             assertTrue(name, contrast(pair.first, pair.second) >= 3f)
