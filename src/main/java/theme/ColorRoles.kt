@@ -163,7 +163,8 @@ open class ColorRoles @JvmOverloads constructor(source: BoardSource, brand: Body
     val colorValue: Color get() = lead
     val cPrimary: Color get() = lead
     val prmBgDefault: Color get() = accent
-    val palette3: Color get() = lead
+    /** A fill under light text and content on the background alike: the group's secondary (a paired group's mid gray). */
+    val palette3: Color get() = secondary
     /** Icons and titles on the screen's own bar, over the background. */
     val contentOnPrimary: Color get() = onBackground
     val inverseText: Color get() = onPrimary
