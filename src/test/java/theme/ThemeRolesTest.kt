@@ -40,6 +40,8 @@ class ThemeRolesTest {
             "bar icons and title on the background" to (theme.palette.contentOnPrimary to content.background),
             "paired icons on their fill" to (spacing.primary to spacing.secondary),
             "paired close icon on the background" to (spacing.secondary to content.background),
+            "certi-pic caption on its paired fill" to (GrayScaleColors().secondary to spacing.palette3),
+            "paired title on the background" to (spacing.palette3 to spacing.background),
             "secondary content on the background" to (content.secondary to content.background),
             "token text on its secondary pill" to (content.accent to content.secondary),
             "selected chip text on its fill" to (ThemeValues().content.inverse to GrayScaleColors().selectedBackground),
