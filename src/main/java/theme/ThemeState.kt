@@ -66,7 +66,8 @@ class ThemeState(
     val neutral: ColorRoles get() = palette
     val content: ColorRoles get() = palette
     val surface: ColorRoles get() = palette
-    val background: ColorRoles get() = palette
+    /** The background group: its primary is the background fill (a full screen's, a dialog's), content on it reads. */
+    val background: ColorRoles get() = ColorRoles(contentColors, brandColors, false, based = true)
     val main: ColorRoles get() = palette
     val status: ColorRoles get() = palette
     val card: ColorRoles get() = palette

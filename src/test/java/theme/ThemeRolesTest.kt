@@ -46,6 +46,8 @@ class ThemeRolesTest {
             "token text on its secondary pill" to (content.accent to content.secondary),
             "selected chip text on its fill" to (ThemeValues().content.inverse to GrayScaleColors().selectedBackground),
             "selected day number on its marker" to (ThemeValues().primary.main to ThemeValues().neutral.light.marker),
+            "special badge text on its content-colour fill" to (theme.background.primary to theme.themeContentColor()),
+            "text on the background group's fill" to (theme.palette.text to theme.background.primary),
         )
         for ((name, pair) in readable) {
             assertTrue(name, contrast(pair.first, pair.second) >= 3f)
