@@ -42,6 +42,8 @@ class ThemeRolesTest {
             "paired close icon on the background" to (spacing.secondary to content.background),
             "certi-pic caption on its paired fill" to (GrayScaleColors().secondary to spacing.palette3),
             "paired title on the background" to (spacing.palette3 to spacing.background),
+            "paired section title on the background" to (spacing.color to content.background),
+            "paired media icon on its backdrop" to (spacing.color to ThemeValues().states.colors.iconBackground),
             "secondary content on the background" to (content.secondary to content.background),
             "token text on its secondary pill" to (content.accent to content.secondary),
             "selected chip text on its fill" to (ThemeValues().content.inverse to GrayScaleColors().selectedBackground),
