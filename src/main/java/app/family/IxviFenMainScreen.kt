@@ -36,9 +36,8 @@ import app.icon.IconAction
 import app.indicator.Loading
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.commonAppBarTitled
-import app.ui.button.ButtonSmall
+import app.ui.button.SecondaryButton
 import app.ui.button.ButtonSmallFill
-import app.ui.button.FillButtons
 import family.data.Family
 import family.data.IxviFenRequest
 import io.brarotix.mmtc.R
@@ -75,33 +74,33 @@ object IxviFenMainScreen {
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Text(family.username, Modifier.weight(1f), color = NftTheme.grayScale.primary)
-                        ButtonSmall(text = stringResource(R.string.settings_family_approval_disconnect_popup_btn)) {
+                        SecondaryButton.Small(text = stringResource(R.string.settings_family_approval_disconnect_popup_btn)) {
                             onAction(DeleteFamily(family))
                         }
                     }
                     family.awaitOrder.forEach { order ->
                         RequestRow("${order.title.joinToString(" ")} ${order.paymentTotalStringWithCurrency}") {
-                            ButtonSmall(text = stringResource(R.string.settings_family_approval_reject)) { onAction(CancelFamilyOrder(family, order)) }
+                            SecondaryButton.Small(text = stringResource(R.string.settings_family_approval_reject)) { onAction(CancelFamilyOrder(family, order)) }
                             ButtonSmallFill(text = stringResource(R.string.settings_family_approval_approve)) { onAction(NavigateToFamilyPaymentDetail(family, order)) }
                         }
                     }
                 }
                 item {
-                    FillButtons.secondary(
+                    SecondaryButton.Large(
                         stringResource(R.string.settings_family_approval_add_family),
                         Modifier.fillMaxWidth().padding(20.dp, 12.dp),
-                        leadingIcon = { IconAction.add16(tint = it) },
+                        leadingIcon = { IconAction.add16(tint = NftTheme.grayScale.primary) },
                     ) { onAction(SimpleAction.loadSettings) }
                 }
                 items(state.receivedRequests.filterIsInstance<IxviFenRequest>()) { request ->
                     RequestRow(request.family.username) {
-                        ButtonSmall(text = stringResource(R.string.settings_family_approval_reject)) { onAction(RejectRequest(request)) }
+                        SecondaryButton.Small(text = stringResource(R.string.settings_family_approval_reject)) { onAction(RejectRequest(request)) }
                         ButtonSmallFill(text = stringResource(R.string.settings_family_approval_approve)) { onAction(ApproveRequest(request)) }
                     }
                 }
                 items(sentRequests.filterIsInstance<IxviFenRequest>()) { request ->
                     RequestRow(request.family.username) {
-                        ButtonSmall(text = stringResource(R.string.base_cancel)) { onAction(CancelRequest(request)) }
+                        SecondaryButton.Small(text = stringResource(R.string.base_cancel)) { onAction(CancelRequest(request)) }
                     }
                 }
                 item {
