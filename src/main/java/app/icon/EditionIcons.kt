@@ -1,13 +1,12 @@
 /*
  * Icons for an edition row. Badge marks an edition that carries special info, drawn as the
- * compact special-tier badge.
+ * 16dp special icon that follows a special edition's number elsewhere (TakeEditionNumber).
  */
 package app.icon
 
 import androidx.compose.runtime.Composable
-import app.enums2.BadgeSpecial
 
 object EditionIcons {
     @Composable
-    fun Badge() = BadgeSpecial(compact = true)
+    fun Badge() = IconAction.special16()
 }

@@ -82,7 +82,7 @@ public class TakeJobsTest {
         AppLauncher.click(activity, "Collectors (2)");
         String text = AppLauncher.waitForText(activity, "luna_fan");
         assertTrue(text, text.contains("#1\nseed_collector") && text.contains("#2\nluna_fan"));
-        assertTrue(text, text.contains("#2019\nSpecial\nseed_collector"));
+        assertTrue(text, text.contains("#2019\nseed_collector"));
     }
 
     @Test
