@@ -130,7 +130,8 @@ public class LockScreenJobsTest {
         AppLauncher.waitForText(activity, "#2019");
         AppLauncher.click(activity, "#2019");
         AppLauncher.click(activity, "Walk with this take");
-        AppLauncher.waitForText(activity, "Walked today");
+        // the selection closes once the stand-in has stored the take (the With tab beneath it shows all along)
+        AppLauncher.waitForTextGone(activity, "Walk with this take");
         AppLauncher.backend.seed("with", "userTakes", seed);
         // The app keeps the lock screen's take record in step with the take walked with.
         for (int i = 0; i < 100 && !(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> source.fetchLockScreenData(continuation)) instanceof LoadedEdition); i++) {

@@ -56,9 +56,11 @@ public class WithJobsTest {
         assertTrue(text, text.contains("Select a take") && text.contains("Walking now"));
         AppLauncher.click(activity, "#2019");
         AppLauncher.click(activity, "Walk with this take");
-        AppLauncher.waitForText(activity, "Walked today");
+        // the selection closes once the edition is stored (the With tab, still composed beneath it, shows all along)
+        text = AppLauncher.waitForTextGone(activity, "Walk with this take");
         String stored = AppLauncher.backend.stored("with", "userTakes");
         AppLauncher.backend.seed("with", "userTakes", seed);
+        assertTrue(text, !text.contains("Select a take"));
         // sent with the device's own id
         String deviceId = Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID);
         assertTrue(stored, stored.contains("\"editionId\":1012019") && stored.contains("\"deviceId\":\"" + deviceId + "\""));
