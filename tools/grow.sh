@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # Grows build.list: takes the files that the last whole-tree check (tools/check.sh) found free of Kotlin errors,
 # every Java file, and the files already listed, then compiles them on a clean class path, drops the files with
-# errors and compiles again until the rest compiles. Left out: the files in tools/check-skip.list, A.2 pieces, and
-# both copies of a class that stands twice unless the skip list names one. Writes build.list; takes a while.
+# errors and compiles again until the rest compiles. Left out: the files in tools/check-skip.list and, unless already
+# listed, A.2 pieces and both copies of a class that stands twice unless the skip list names one. Writes build.list;
+# takes a while.
 set -uo pipefail
 cd "$(dirname "$0")/.."
 [ -f target/check/by-file.txt ] || { echo "run tools/check.sh first"; exit 1; }
@@ -15,8 +16,8 @@ sed 's#src/main/java/##' target/check/by-file.txt | awk '{print $2}' | sort > "$
 sed -E 's/\.(kt|java)$//' "$W/all.txt" | sort | uniq -d | while read -r stem; do
   grep -qxE "$stem\.(kt|java)" "$W/skip.txt" || printf '%s.kt\n%s.java\n' "$stem" "$stem"
 done | sort > "$W/twins.txt"
-{ comm -23 "$W/all.txt" "$W/kt-errors.txt"; grep -v '^#' build.list; } | grep -vE '\.[0-9]+\.(kt|java)$' | sort -u \
-  | comm -23 - "$W/skip.txt" | comm -23 - "$W/twins.txt" > "$W/list.txt"
+{ comm -23 "$W/all.txt" "$W/kt-errors.txt" | grep -vE '\.[0-9]+\.(kt|java)$' | comm -23 - "$W/twins.txt"
+  grep -v '^#' build.list; } | sort -u | comm -23 - "$W/skip.txt" > "$W/list.txt"
 head -1 build.list > "$W/header.txt"
 for round in $(seq 1 40); do
   cat "$W/header.txt" "$W/list.txt" > build.list
