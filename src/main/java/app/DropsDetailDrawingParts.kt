@@ -1,7 +1,7 @@
 /*
- * The parts of the drawing drop's detail screen (DropsDetailDrawingScreen): its scaffold with the draw
- * sheet, the status bar, the action bar, the ticket controls and animation, the price summary, the
- * drop's card, its ticket card and its take list.
+ * The parts of the drawing drop's detail screen (DropsDetailDrawingScreen): its scaffold with the draw,
+ * artist filter and take sort sheets and the message host, the status bar, the action bar, the ticket
+ * controls and animation, the price summary, the drop's card, its ticket card and its take list.
  */
 package app
 
@@ -27,6 +27,8 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.SnackbarHost
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
@@ -38,6 +40,7 @@ import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -50,7 +53,12 @@ import app.indicator.Loading
 import app.media.model.Price
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.drops.detail.drawing.DropsDetailDrawing
+import components.bottomsheet.BottomSheetSelectableContent
+import components.bottomsheet.SingleRowSingleSelect
+import o.ArtistFilter
+import o.ArtistInfo
 import o.DrawingDropsDetail
+import o.RemainingOrder
 import o.Take
 import theme.NftTheme
 import java.text.NumberFormat
@@ -65,7 +73,10 @@ interface BottomSheetController {
     suspend fun hide()
 }
 
-/** The top bar, the content and the bottom bar under a modal bottom sheet, with the loading indicator over all. */
+/**
+ * The top bar, the content and the bottom bar under a modal bottom sheet, with the message host at the bottom and the
+ * loading indicator over all.
+ */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun BottomSheetScreenScaffold(
@@ -74,6 +85,7 @@ fun BottomSheetScreenScaffold(
     bottomBar: @Composable () -> Unit,
     sheetState: ModalBottomSheetState,
     sheetContent: @Composable ColumnScope.() -> Unit,
+    messageHost: @Composable () -> Unit,
     isLoading: Boolean,
 ) {
     ModalBottomSheetLayout(sheetContent, sheetState = sheetState, sheetBackgroundColor = NftTheme.colors.base.background) {
@@ -83,10 +95,18 @@ fun BottomSheetScreenScaffold(
                 Box(Modifier.weight(1f)) { content() }
                 bottomBar()
             }
+            Box(Modifier.align(Alignment.BottomCenter)) { messageHost() }
             Loading.FullScreen(visible = isLoading)
         }
     }
 }
+
+/** The screen's message host: a snackbar host that shows the messages given to its state. */
+@Composable
+fun rememberMessageHostState(): SnackbarHostState = remember { SnackbarHostState() }
+
+@Composable
+fun MessageHost(state: SnackbarHostState) = SnackbarHost(state)
 
 /** The back button beside the drop's title and its sale status. */
 @Composable
@@ -210,12 +230,64 @@ fun DropTicketsCard(drop: DrawingDropsDetail, ticketCount: Long, canDraw: Boolea
     }
 }
 
-/** The drop's takes, one row each. */
-fun LazyListScope.momentsSection(moments: List<Take>, itemContent: @Composable (Take) -> Unit) {
+/**
+ * The drop's takes under a row with the artist filter (the chosen artists, else all) and the sort order, each of which
+ * opens its sheet; one row a take.
+ */
+fun LazyListScope.momentsSection(
+    moments: List<Take>,
+    filter: List<ArtistFilter>,
+    sortOrder: RemainingOrder,
+    itemContent: @Composable (Take) -> Unit,
+    onArtistFilterClick: () -> Unit,
+    onSortOrderClick: () -> Unit,
+) {
+    item {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(
+                filter.ifEmpty { null }?.joinToString { it.artist.name } ?: stringResource(R.string.base_filter_all_artist),
+                Modifier.clickable(onClick = onArtistFilterClick),
+                color = NftTheme.colors.text.primary,
+                style = NftTheme.typography.sans(14, true),
+            )
+            Text(remainingOrderLabel(sortOrder), Modifier.clickable(onClick = onSortOrderClick), color = NftTheme.colors.text.secondary, style = NftTheme.typography.sans(14))
+        }
+    }
     items(moments) { itemContent(it) }
 }
 
-/** A take's name; a tap opens it in the take viewer. */
+@Composable
+private fun remainingOrderLabel(order: RemainingOrder): String = stringResource(
+    if (order == RemainingOrder.REMAINING_MORE_TO_LESS) R.string.drops_sort_remaining_more_to_less else R.string.drops_sort_remaining_less_to_more,
+)
+
+/** All artists or the drop's artist, the chosen one checked: All clears the filter, the artist applies it. */
+@Composable
+fun ArtistFilterSheet(artist: ArtistInfo, filter: List<ArtistFilter>, onAction: (DropsDetailDrawing.DropsDetailEvent) -> Unit) {
+    BottomSheetSelectableContent(
+        listOf(
+            SingleRowSingleSelect(ArtistFilter.all(), stringResource(R.string.base_filter_all_artist), filter.isEmpty()),
+            SingleRowSingleSelect(ArtistFilter(artist), artist.name, filter.any { it.artist.id == artist.id }),
+        ),
+        onClick = {
+            onAction(
+                if (it.id == ArtistFilter.all()) DropsDetailDrawing.DropsDetailEvent.ClearArtistFilters.INSTANCE
+                else DropsDetailDrawing.DropsDetailEvent.ApplyArtistFilters(listOf(it.id as ArtistFilter)),
+            )
+        },
+    )
+}
+
+/** Every take order, the current one selected; a pick sends OnChangeTakeListSortOrder with it. */
+@Composable
+fun TakeSortOrderSheet(selected: RemainingOrder, onAction: (DropsDetailDrawing.DropsDetailEvent) -> Unit) {
+    BottomSheetSelectableContent(
+        RemainingOrder.values().map { SingleRowSingleSelect(it, remainingOrderLabel(it), it == selected) },
+        onClick = { onAction(DropsDetailDrawing.DropsDetailEvent.OnChangeTakeListSortOrder(it.id as RemainingOrder)) },
+    )
+}
+
+/** A take's name; a tap opens the take's detail. */
 @Composable
 fun MomentCard(take: Take, onAction: (DropsDetailDrawing.DropsDetailEvent) -> Unit) {
     Text(

@@ -38,8 +38,10 @@ import io.brarotix.mmtc.R
 import io.brarotix.mmtc.drops.detail.drawing.DropsDetailDrawing
 import navigation.BackPressHandler
 import app.core.TickerEffect
+import o.ArtistFilter
 import o.DrawingDropsDetail
 import o.EventStatus
+import o.RemainingOrder
 import o.Take
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
@@ -108,6 +110,7 @@ object DropsDetailDrawingScreen {
                 }
             }
         }
+        val messageState = rememberMessageHostState()
         val coroutineScope = rememberCoroutineScope()
 
         // Back press is intercepted only while the sheet is open, and then it closes the sheet
@@ -125,6 +128,8 @@ object DropsDetailDrawingScreen {
                     state,
                     listState,
                     { coroutineScope.launch { sheetController.show(BottomSheetType.DRAW) } },
+                    { coroutineScope.launch { sheetController.show(BottomSheetType.ARTIST_FILTER) } },
+                    { coroutineScope.launch { sheetController.show(BottomSheetType.MOMENT_SORT_ORDER) } },
                     onAction,
                 )
             },
@@ -140,7 +145,12 @@ object DropsDetailDrawingScreen {
             },
             sheetState,
             {
-                // Only DRAW supplies sheet content in this slot. Other types render nothing here.
+                // DRAW, ARTIST_FILTER and MOMENT_SORT_ORDER supply sheet content in this slot; NOTIFICATION renders nothing
+                // here. A pick in the filter or sort sheet is sent to the view model and closes the sheet.
+                val onSheetPick: (DropsDetailDrawing.DropsDetailEvent) -> Unit = {
+                    onAction(it)
+                    coroutineScope.launch { sheetController.hide() }
+                }
                 if (sheetController.type == BottomSheetType.DRAW) {
                     DrawSheet(
                         start = state.drawingDropsDetail.packPrice,
@@ -154,7 +164,14 @@ object DropsDetailDrawingScreen {
                         catRideProgress = { onAction(DropsDetailDrawing.DropsDetailEvent.Draw.INSTANCE) },
                     )
                 }
+                if (sheetController.type == BottomSheetType.ARTIST_FILTER) {
+                    ArtistFilterSheet(state.drawingDropsDetail.artist, state.drawingDropsDetail.artistFilters, onSheetPick)
+                }
+                if (sheetController.type == BottomSheetType.MOMENT_SORT_ORDER) {
+                    TakeSortOrderSheet(state.takeListSortOrder, onSheetPick)
+                }
             },
+            { MessageHost(messageState) },
             state.showLoadingProgressBar,
         )
     }
@@ -422,8 +439,11 @@ object DropsDetailDrawingScreen {
         state: DropsDetailDrawing.DrawingState,
         listState: LazyListState,
         onDrawClick: () -> Unit,
+        onArtistFilterClick: () -> Unit,
+        onSortOrderClick: () -> Unit,
         onAction: (DropsDetailDrawing.DropsDetailEvent) -> Unit,
     ) {
+        val coroutineScope = rememberCoroutineScope()
         val isRefreshing = state.showRefreshLoadingProgressBar
 
         RefreshableLazyColumn(
@@ -434,7 +454,18 @@ object DropsDetailDrawingScreen {
             dropDetailsItem(state.drawingDropsDetail, onAction)
             priceItem(state.drawingDropsDetail.packPrice, state.takeDrawAvailableStatus?.drawableAmount ?: 0L)
             ticketsItem(state.drawingDropsDetail, state.takeDrawEntity.ticketCount, canDraw(state), onDrawClick)
-            momentItems(state.drawingDropsDetail.takes, onAction)
+            momentItems(
+                state.drawingDropsDetail.takes,
+                state.drawingDropsDetail.artistFilters,
+                state.takeListSortOrder,
+                onArtistFilterClick,
+                {
+                    // The list returns to its first item before the sort sheet opens.
+                    coroutineScope.launch { listState.scrollToItem(0) }
+                    onSortOrderClick()
+                },
+                onAction,
+            )
         }
     }
 
@@ -470,9 +501,20 @@ object DropsDetailDrawingScreen {
 
     private fun LazyListScope.momentItems(
         moments: List<Take>,
+        filter: List<ArtistFilter>,
+        sortOrder: RemainingOrder,
+        onArtistFilterClick: () -> Unit,
+        onSortOrderClick: () -> Unit,
         onAction: (DropsDetailDrawing.DropsDetailEvent) -> Unit,
     ) {
-        momentsSection(moments) { moment -> MomentCard(moment, onAction) }
+        momentsSection(
+            moments,
+            filter,
+            sortOrder,
+            { moment -> MomentCard(moment, onAction) },
+            onArtistFilterClick,
+            onSortOrderClick,
+        )
     }
 
     // A draw is open while the user may still draw the chosen number of tickets.

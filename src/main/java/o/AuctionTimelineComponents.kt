@@ -1,6 +1,6 @@
 /*
  * The auction timeline's pieces: the filter tabs (every bid, the user's own) and a bid's row (the
- * bidder's picture and name, the bid's price and how long ago it was placed; a tap opens the
+ * bidder's picture and name, the bid's price in its currency and how long ago it was placed; a tap opens the
  * bidder's profile).
  */
 package o
@@ -22,6 +22,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.drops.BidTimelineItem
+import app.formatAmount
+import app.media.model.Price
 import coil.compose.AsyncImage
 import io.brarotix.mmtc.R
 import java.time.Duration
@@ -65,7 +67,7 @@ fun TimelineItemCard(item: TimelineItem, onClick: (Long) -> Unit) {
             Text(bid.userName, color = NftTheme.colors.text.primary, style = NftTheme.typography.sans(14, true))
             Text(placedAgo(bid.placedAt), color = NftTheme.colors.text.secondary, style = NftTheme.typography.sans(12))
         }
-        Text("$" + String.format("%,.2f", bid.price), color = NftTheme.colors.text.primary, style = NftTheme.typography.sans(14, true))
+        Text(formatAmount(Price(bid.price), 2), color = NftTheme.colors.text.primary, style = NftTheme.typography.sans(14, true))
     }
 }
 

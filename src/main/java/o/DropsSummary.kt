@@ -7,7 +7,7 @@ data class DropsSummary(
     val id: Long,
     val thumbnailUrl: String,
     val title: String,
-    private val artistId: Long,
+    val artistId: Long,
     val artistThumbnail: String,
     val artistName: String,
 ) {

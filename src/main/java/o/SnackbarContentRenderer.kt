@@ -72,6 +72,7 @@ object SnackbarContentRenderer {
                 imageUrl = state.dropsSummary.thumbnailUrl,
                 subtitle = state.dropsSummary.artistName,
                 status = null,
+                onClick = { onAction(AuctionTimeline.Event.NavigateToArtistDetail(state.dropsSummary.artistId)) }
             )
             // A fixed 12dp gap separates the auction header from the filter tabs.
             Spacer(modifier = Modifier.height(12.dp))

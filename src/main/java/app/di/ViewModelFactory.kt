@@ -1711,7 +1711,10 @@ class ViewModelFactory(
                 128 -> AuctionTimeline.ViewModel(
                     Bloc(
                         AuctionTimeline.State.defaultState(),
-                        actionHandler = AuctionTimelineHandler(dropsRouteRepository(), component.appComponent.userDataProvider()),
+                        actionHandler = AuctionTimelineHandler(
+                            dropsRouteRepository(), component.appComponent.userDataProvider(),
+                            component.appComponent.routerHelperProvider.get() as NavigationResultHandler,
+                        ),
                     )
                 )
 

@@ -19,6 +19,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.longOrNull
+import o.ArtistFilter
 import o.ArtistInfo
 import o.DrawingDropsDetail
 import o.DrawingDropsSummary
@@ -42,6 +43,11 @@ import common.Fraction
 import common.TakeDrawAvailableStatus
 import java.time.LocalDateTime
 import navigation.result.NavigationResultHandler
+import app.navigation6.ArtistDetailRoute
+import app.navigation6.NavigationCommand
+import app.navigation6.ScreenRoute
+import app.navigation6.TakeRoutes2
+import app.navigation6.VeltaRexRoutes
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
@@ -232,11 +238,13 @@ class FcfsParticipantListHandler(private val repository: DropsRouteRepository) :
 /**
  * The auction's bid timeline: LoadAll reads the drop's summary and the first page of bids (the user's
  * own among them make the MY list), Reload and Refresh read them again (under the loading or the
- * refresh indicator), OnChangeFilter switches the list shown, LoadMore appends the next page.
+ * refresh indicator), OnChangeFilter switches the list shown, LoadMore appends the next page;
+ * NavigateToArtistDetail opens the artist's page and NavigateToUserProfile the bidder's collection.
  */
 class AuctionTimelineHandler(
     private val repository: DropsRouteRepository,
     private val me: DataSource<UserAccount>,
+    private val router: NavigationResultHandler,
 ) : ActionHandler<AuctionTimeline.State, AuctionTimeline.Event> {
     private var dropsId = -1L
     private var next: String? = null
@@ -261,6 +269,14 @@ class AuctionTimelineHandler(
                         state.myTimelineList + page.items.filter { it.userId == mine }, false, false))
                 }
             } ?: emptyFlow()
+            is AuctionTimeline.Event.NavigateToArtistDetail -> {
+                router.navigate(ArtistDetailRoute(action.artistId.toString()), false)
+                emptyFlow()
+            }
+            is AuctionTimeline.Event.NavigateToUserProfile -> {
+                router.navigate(NavigationCommand(VeltaRexRoutes.userCollection, action.userId), false)
+                emptyFlow()
+            }
             else -> emptyFlow()
         }
 
@@ -277,9 +293,11 @@ class AuctionTimelineHandler(
 /**
  * The drawing drop's detail: Close leaves it, LoadAll reads the drop and the user's drawable amount under the loading
  * indicator, Refresh reads them again under the refresh indicator, OnChangeTakeListSortOrder keeps the
- * chosen order, DecreaseTickets and IncreaseTickets change the ticket count within one and the drawable
- * amount, Draw enters the draw with that count under the drawing indicator, keeps that it was entered
- * and reads the drop again.
+ * chosen order, ApplyArtistFilters and ClearArtistFilters keep the chosen artists (none for all),
+ * NavigateToArtistDetail opens the artist's page and NavigateToTakeViewer the take's detail,
+ * DecreaseTickets and IncreaseTickets change the ticket count within one and the drawable amount, Draw
+ * enters the draw with that count under the drawing indicator, keeps that it was entered and reads the
+ * drop again.
  */
 class DrawingDetailHandler(
     private val repository: DropsRouteRepository,
@@ -304,16 +322,36 @@ class DrawingDetailHandler(
             router.popBackStack()
             emptyFlow()
         }
+        is DropsDetailDrawing.DropsDetailEvent.ApplyArtistFilters -> filters(state, action.artistFilters)
+        is DropsDetailDrawing.DropsDetailEvent.ClearArtistFilters -> filters(state, emptyList())
+        is DropsDetailDrawing.DropsDetailEvent.NavigateToArtistDetail -> {
+            router.navigate(ArtistDetailRoute(action.artistId.toString()), false)
+            emptyFlow()
+        }
+        is DropsDetailDrawing.DropsDetailEvent.NavigateToTakeViewer -> {
+            router.navigate(ScreenRoute(TakeRoutes2.takeDetailRoute, action.takeForDraw.id), false)
+            emptyFlow()
+        }
         is DropsDetailDrawing.DropsDetailEvent.DecreaseTickets -> tickets(state, state.takeDrawEntity.ticketCount - 1)
         is DropsDetailDrawing.DropsDetailEvent.IncreaseTickets -> tickets(state, state.takeDrawEntity.ticketCount + 1)
         is DropsDetailDrawing.DropsDetailEvent.Draw -> flow {
             emit(DropsDetailDrawing.DrawingState.copy(state, null, null, null, null, null, null, null, null, false, true, false, 0x5FF))
             repository.draw(dropsId, state.takeDrawEntity.ticketCount)
-            val detail = repository.drawingDetail(dropsId)
+            val detail = detail()
             val status = repository.drawableAmount(dropsId)
             emit(DropsDetailDrawing.DrawingState.copy(state, detail, null, null, null, null, status, DrawResult(), null, false, false, false, 0x9E))
         }
         else -> emptyFlow()
+    }
+
+    // The chosen artists stay with the drop's detail when it is read again.
+    private var artistFilters = emptyList<ArtistFilter>()
+
+    private suspend fun detail() = repository.drawingDetail(dropsId).copy(artistFilters = artistFilters)
+
+    private fun filters(state: DropsDetailDrawing.DrawingState, chosen: List<ArtistFilter>): Flow<DropsDetailDrawing.DrawingState> {
+        artistFilters = chosen
+        return flowOf(DropsDetailDrawing.DrawingState.copy(state, state.drawingDropsDetail.copy(artistFilters = chosen), null, null, null, null, null, null, null, false, false, false, 0x7FE))
     }
 
     // A count outside one and the drawable amount leaves the state as it is.
@@ -324,7 +362,7 @@ class DrawingDetailHandler(
     // Mask 0x2FF keeps every field but the loading and refresh flags; 0x2DE also takes the detail and the drawable amount.
     private fun load(state: DropsDetailDrawing.DrawingState, refresh: Boolean) = flow {
         emit(DropsDetailDrawing.DrawingState.copy(state, null, null, null, null, null, null, null, null, !refresh, false, refresh, 0x2FF))
-        val detail = repository.drawingDetail(dropsId)
+        val detail = detail()
         val status = repository.drawableAmount(dropsId)
         emit(DropsDetailDrawing.DrawingState.copy(state, detail, null, null, null, null, status, null, null, false, false, false, 0x2DE))
     }

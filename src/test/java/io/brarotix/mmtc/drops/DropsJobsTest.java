@@ -4,7 +4,9 @@
  * dollars) to the payment detail; the open-pack link shows the seed user's
  * unopened pack and Reveal opens it at the backend stand-in (the unit is opened, its take's edition is the user's); the
  * drop routes of the nav graph show a drop's first-come participants, an auction's bid timeline and a drawing drop's
- * detail with the stand-in's drop data, whose draw sheet adds a ticket to the total.
+ * detail with the stand-in's drop data, whose draw sheet adds a ticket to the total; the drawing's sort and artist
+ * filter sheets change its take list's header, its artist's tap opens the artist's page, and a bidder's tap on the
+ * timeline opens the bidder's collection.
  */
 package io.brarotix.mmtc.drops;
 
@@ -130,6 +132,30 @@ public class DropsJobsTest {
         AppLauncher.waitForText(activity, "1 tickets · $3.00 in total");
         AppLauncher.clickIcon(activity, -1);
         AppLauncher.waitForText(activity, "2 tickets · $6.00 in total");
+    }
+
+    @Test
+    public void dropRouteTapsChangeTheTakeListHeaderAndOpenTheArtistAndTheBidder() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("");
+        AppLauncher.waitForText(activity, "Spring Lights pack is on sale.");
+        navigate("drops/drawing/501");
+        AppLauncher.waitForText(activity, "Most remaining");
+        AppLauncher.click(activity, "Most remaining");
+        AppLauncher.click(activity, "Least remaining");
+        AppLauncher.waitForTextGone(activity, "Most remaining");
+        AppLauncher.click(activity, "All artists");
+        AppLauncher.clickAfter(activity, "All artists", "Nova Lights");
+        String text = AppLauncher.waitForTextGone(activity, "All artists");
+        assertTrue(text, text.contains("Nova Lights\nLeast remaining\nEnter the draw"));
+        AppLauncher.clickAfter(activity, "40%", "Nova Lights");
+        text = AppLauncher.waitForText(activity, "Spring Lights event");
+        assertTrue(text, text.contains("Spring Lights event"));
+        navigate("drops/auction/503/timeline");
+        AppLauncher.waitForText(activity, "sol_trader");
+        AppLauncher.click(activity, "sol_trader");
+        text = AppLauncher.waitForText(activity, "My Collect Board");
+        assertTrue(text, text.matches("(?s).*\nsol_trader\n\\d+\nPlay box\n.*"));
     }
 
     private static void navigate(String route) {
