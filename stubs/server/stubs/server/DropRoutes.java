@@ -52,7 +52,7 @@ final class DropRoutes extends Routes {
             JsonObject body = q.json();
             long amount = Math.max(1, J.has(body, "purchaseAmount") ? J.l(body, "purchaseAmount") : J.has(body, "packAmount") ? J.l(body, "packAmount") : J.l(body, "amount"));
             checkBuyable(p, q.me(), amount);
-            return Orders.simple(orders.create(q.me(), p, "FCFS", "DROP", amount, amount * J.d(price(p, null), "price"), "USD"));
+            return Orders.simple(Orders.priced(orders.create(q.me(), p, "FCFS", "DROP", amount, amount * J.d(price(p, null), "price"), "USD"), price(p, null), amount));
         });
         // auction
         r.get("api/v1/drops/auction/{packId}/participants", q -> {
@@ -116,7 +116,7 @@ final class DropRoutes extends Routes {
             JsonObject p = db.pack(J.l(body, "packId"));
             JsonObject price = price(p, J.lo(body, "packPriceId"));
             checkBuyable(p, q.me(), 1);
-            return Orders.simpleV3(orders.create(q.me(), p, "RANDOM", "DROP", 1, J.d(price, "price"), "LEMON"));
+            return Orders.simpleV3(Orders.priced(orders.create(q.me(), p, "RANDOM", "DROP", 1, J.d(price.getAsJsonObject("currencies"), "LEMON"), "LEMON"), price, 1));
         });
 
         // drop notifications
@@ -168,7 +168,7 @@ final class DropRoutes extends Routes {
         JsonObject price = price(p, J.lo(body, "packPriceId"));
         long packs = amount * Math.max(1, J.l(price, "packAmount"));
         checkBuyable(p, q.me(), packs);
-        return Orders.simple(orders.create(q.me(), p, "RANDOM", "DROP", packs, amount * J.d(price, "price"), "USD"));
+        return Orders.simple(Orders.priced(orders.create(q.me(), p, "RANDOM", "DROP", packs, amount * J.d(price, "price"), "USD"), price, amount));
     }
 
     private JsonObject pack(Req q) {

@@ -1,7 +1,7 @@
-// Stand-in for the app's own backend (test code): pre-orders. Every order the stand-in takes stays unpaid:
-// no payment method is charged, so authorizing answers "requested" (card, in-app) or "failed" (balance,
-// lemons: the seed balances are zero), and the calls that complete or process a payment answer that the
-// payment was not completed. Only an order paid from the user's own lemons completes, when they hold enough.
+// Stand-in for the app's own backend (test code): pre-orders, priced in each currency their drop is sold for. An
+// order is paid only from the user's own balance in the order's currency (cash for a US-dollar order, lemons for a
+// lemon one), when it covers the total; a card or in-app payment goes to the stand-in's payment page, which takes no
+// payment, so it ends unpaid, and the calls that complete or process a payment answer that it was not completed.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -29,8 +29,16 @@ final class Orders {
                 "editionCount", pack == null ? 0 : packCount * Math.max(1, J.l(pack, "editionsPerPack")), "currencyCode", currency,
                 "reserveUserId", userId, "payUserId", userId, "paymentMethodType", null, "paymentMethodId", null,
                 "paymentTotal", total, "fee", 0.0, "amount", total, "expiredAt", Seed.time(Seed.now().plusMinutes(15)),
-                "createdAt", Seed.nowText(), "modifiedAt", Seed.nowText(), "packUnitIds", new JsonArray());
+                "createdAt", Seed.nowText(), "modifiedAt", Seed.nowText(), "packUnitIds", new JsonArray(), "prices", J.obj(currency, total));
         db.array("money", "preOrders").add(o);
+        return o;
+    }
+
+    /** A pack order priced, count times, in each currency its pack price is sold for (the seed price's "currencies"). */
+    static JsonObject priced(JsonObject o, JsonObject price, long count) {
+        JsonObject prices = new JsonObject();
+        for (String c : price.getAsJsonObject("currencies").keySet()) prices.addProperty(c, count * J.d(price.getAsJsonObject("currencies"), c));
+        o.add("prices", prices);
         return o;
     }
 
@@ -61,47 +69,89 @@ final class Orders {
         return db.find("money", "payMethods", "paymentMethodId", id);
     }
 
-    /**
-     * Starts paying an order with a method. Nothing is charged: a card or in-app method waits for a
-     * checkout that never completes (AUTHORIZE_REQUESTED, with the stand-in's checkout page), a
-     * balance or lemon method fails for lack of funds (AUTHORIZE_FAILED).
-     */
-    void authorize(JsonObject o, long methodId, long userId) {
+    /** Checks an order out with a method: the method is kept and the reservation accepted (no further approval asked). */
+    void checkout(JsonObject o, long methodId, long userId) {
         JsonObject m = payMethod(methodId);
         if (J.l(m, "userId") != userId) throw ApiError.notFound("payment method " + methodId);
-        String type = J.s(m, "paymentMethodType");
-        o.addProperty("paymentMethodType", type);
+        o.addProperty("paymentMethodType", J.s(m, "paymentMethodType"));
         o.addProperty("paymentMethodId", methodId);
-        boolean funds = "BALANCE".equals(type) || "LEMON".equals(type);
-        o.addProperty("authorization", funds ? "AUTHORIZE_FAILED" : "AUTHORIZE_REQUESTED");
-        o.addProperty("preOrderStatus", funds ? "PAYMENT_FAILED" : "PAYMENT_REQUESTED");
-        o.addProperty("failReason", funds ? "INSUFFICIENT_BALANCE" : null);
+        o.addProperty("authorization", "ACCEPTED");
         o.addProperty("modifiedAt", Seed.nowText());
     }
 
     /**
-     * Pays an order from the user's lemons: the free lemons asked for (as far as the user holds them), the rest
-     * from the paid ones. Without enough lemons the order fails (INSUFFICIENT_BALANCE); paid, a ticket order's
-     * tickets go to the user.
+     * Pays an order with a method of the order's currency. The cash balance pays it when it covers the total and is
+     * refused when it doesn't; a card (or in-app) payment goes to the stand-in's payment page, which takes no payment,
+     * so the order ends unpaid.
+     */
+    void authorize(JsonObject o, long methodId, long userId) {
+        checkout(o, methodId, userId);
+        JsonObject m = payMethod(methodId);
+        String cur = J.s(o, "currencyCode");
+        if (!cur.equals(J.s(m, "currencyCode"))) {
+            throw refuse(o, "CURRENCY_MISMATCH", new ApiError(400, -50003, "Payment refused", "This order is priced in " + cur + "."));
+        }
+        if (!"BALANCE".equals(J.s(m, "paymentMethodType"))) throw refuse(o, "NOT_PAID", unpaid());
+        JsonObject b = balance(userId, cur);
+        if (J.d(o, "paymentTotal") > J.d(b, "available")) {
+            throw refuse(o, "INSUFFICIENT_BALANCE", new ApiError(400, -50002, "Insufficient balance",
+                    "Your balance of " + money(J.d(b, "available"), cur) + " does not cover " + money(J.d(o, "paymentTotal"), cur) + "."));
+        }
+        b.addProperty("available", J.d(b, "available") - J.d(o, "paymentTotal"));
+        paid(o);
+    }
+
+    /** Marks the order failed for the reason; the error it answers with. */
+    private ApiError refuse(JsonObject o, String reason, ApiError error) {
+        o.addProperty("authorization", "AUTHORIZE_FAILED");
+        o.addProperty("preOrderStatus", "PAYMENT_FAILED");
+        o.addProperty("failReason", reason);
+        o.addProperty("modifiedAt", Seed.nowText());
+        return error;
+    }
+
+    /** A paid order: its packs go to the user who ordered it as unopened pack units, a ticket order's tickets too, and a family order is approved. */
+    private void paid(JsonObject o) {
+        long userId = J.l(o, "reserveUserId");
+        o.addProperty("authorization", "PAYMENT_COMPLETED");
+        o.addProperty("preOrderStatus", "PAYMENT_COMPLETED");
+        o.add("failReason", null);
+        o.addProperty("modifiedAt", Seed.nowText());
+        if (J.has(o, "ticketCount")) tickets(userId).addProperty("paid", J.l(tickets(userId), "paid") + J.l(o, "ticketCount"));
+        for (long i = 0; J.has(o, "packId") && i < J.l(o, "packCount"); i++) {
+            long id = db.newId();
+            db.array("drops", "packUnits").add(J.obj("packUnitId", id, "packId", J.l(o, "packId"), "userId", userId,
+                    "openEndTime", Seed.time(Seed.now().plusDays(30)), "opened", false));
+            o.getAsJsonArray("packUnitIds").add(id);
+        }
+        for (JsonObject f : db.where("families", "orders", f -> J.s(o, "traceId").equals(J.s(f, "traceId")))) {
+            f.addProperty("status", "APPROVED");
+            f.addProperty("modifiedAt", Seed.nowText());
+        }
+    }
+
+    /**
+     * Pays a lemon-priced order from the user's lemons: the free lemons asked for (as far as the user holds them), the
+     * rest from the paid ones. An order in another currency, or without enough lemons, fails.
      */
     void payWithLemons(JsonObject o, long methodId, double freeLemon, long userId) {
         JsonObject m = payMethod(methodId);
         if (J.l(m, "userId") != userId || !"LEMON".equals(J.s(m, "paymentMethodType"))) throw ApiError.notFound("lemon method " + methodId);
+        o.addProperty("paymentMethodType", "LEMON");
+        o.addProperty("paymentMethodId", methodId);
+        if (!"LEMON".equals(J.s(o, "currencyCode"))) {
+            throw refuse(o, "CURRENCY_MISMATCH", new ApiError(400, -50003, "Payment refused", "This order is priced in " + J.s(o, "currencyCode") + "."));
+        }
         JsonObject b = balance(userId, "LEMON");
         double free = Math.min(freeLemon, J.d(b, "free"));
         double paid = J.d(o, "paymentTotal") - free;
-        boolean funds = paid <= J.d(b, "available");
-        if (funds) {
-            b.addProperty("free", J.d(b, "free") - free);
-            b.addProperty("available", J.d(b, "available") - paid);
-            if (J.has(o, "ticketCount")) tickets(userId).addProperty("paid", J.l(tickets(userId), "paid") + J.l(o, "ticketCount"));
+        if (paid > J.d(b, "available")) {
+            refuse(o, "INSUFFICIENT_BALANCE", null);
+            return;
         }
-        o.addProperty("paymentMethodType", "LEMON");
-        o.addProperty("paymentMethodId", methodId);
-        o.addProperty("authorization", funds ? "PAYMENT_COMPLETED" : "AUTHORIZE_FAILED");
-        o.addProperty("preOrderStatus", funds ? "PAYMENT_COMPLETED" : "PAYMENT_FAILED");
-        o.addProperty("failReason", funds ? null : "INSUFFICIENT_BALANCE");
-        o.addProperty("modifiedAt", Seed.nowText());
+        b.addProperty("free", J.d(b, "free") - free);
+        b.addProperty("available", J.d(b, "available") - paid);
+        paid(o);
     }
 
     private JsonObject tickets(long userId) {
@@ -114,7 +164,8 @@ final class Orders {
 
     JsonObject authorization(JsonObject o) {
         String status = J.has(o, "authorization") ? J.s(o, "authorization") : "ACCEPTED";
-        String url = "AUTHORIZE_REQUESTED".equals(status) ? db.base + "pages/checkout.html?trace=" + J.s(o, "traceId") : null;
+        boolean page = "AUTHORIZE_REQUESTED".equals(status) || "CREDIT_CARD".equals(J.s(o, "paymentMethodType"));
+        String url = page ? db.base + "pages/checkout.html?trace=" + J.s(o, "traceId") : null;
         return J.obj("traceId", J.s(o, "traceId"), "status", status, "url", url);
     }
 

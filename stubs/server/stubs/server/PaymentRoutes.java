@@ -1,4 +1,4 @@
-// Stand-in for the app's own backend (test code): pre-orders and their payment (never completed), payment
+// Stand-in for the app's own backend (test code): pre-orders and their payment (see Orders), payment
 // methods, balances and the portfolio, lemons and in-app purchase items, wallets, promotion codes and the
 // shuffle (tickets, shuffleable editions, requests and results).
 package stubs.server;
@@ -61,7 +61,7 @@ final class PaymentRoutes extends Routes {
             long me = q.me();
             JsonObject body = q.json();
             JsonObject o = orders.mine(J.s(body, "uuid"), me);
-            orders.authorize(o, J.l(body, "paymentMethodId"), me);
+            orders.checkout(o, J.l(body, "paymentMethodId"), me);
             return J.obj("traceId", J.s(o, "traceId"));
         });
         r.get("api/v1/users/in-app/payment/reserve/{traceId}/authorization", q -> {
@@ -280,14 +280,10 @@ final class PaymentRoutes extends Routes {
         new ShuffleRoutes(db, v, orders).register(r);
     }
 
-    /** A pre-order as PreOrderDetailResponse, its amounts in the order's currency (and under LEMON). */
+    /** A pre-order as PreOrderDetailResponse: its amounts in the order's currency, and its prices in each currency it is sold for. */
     private JsonObject detail(JsonObject o) {
         String cur = J.s(o, "currencyCode");
-        JsonObject amounts = J.obj("currencyCode", cur, "paymentTotal", J.d(o, "paymentTotal"), "fee", J.d(o, "fee"), "amount", J.d(o, "amount"));
-        for (String k : new String[]{"paymentTotal", "fee", "amount"}) {
-            amounts.addProperty(k + "String", String.format("%.2f", J.d(o, k)));
-            amounts.addProperty(k + "StringWithCurrency", Orders.money(J.d(o, k), cur));
-        }
+        JsonObject amounts = amounts(cur, J.d(o, "paymentTotal"), J.d(o, "fee"), J.d(o, "amount"));
         JsonObject p = J.has(o, "packId") ? db.pack(J.l(o, "packId")) : null;
         JsonObject out = J.obj("uuid", J.s(o, "uuid"), "saleType", J.s(o, "distribution"), "packPriceTypeLocalizedLabel", null, "currencyCode", cur);
         for (String k : new String[]{"paymentTotal", "paymentTotalString", "paymentTotalStringWithCurrency", "fee", "feeString",
@@ -305,16 +301,22 @@ final class PaymentRoutes extends Routes {
         out.add("notes", J.arr("Payments are not taken by this server."));
         out.addProperty("familyOrder", J.l(o, "reserveUserId") != J.l(o, "payUserId"));
         out.addProperty("zeroPayment", J.d(o, "paymentTotal") == 0.0);
-        // The app prices every order from its LEMON entry; an order in another currency carries one too, at
-        // the order's own amounts.
-        JsonArray currencies = J.arr(amounts);
-        if (!"LEMON".equals(cur)) {
-            JsonObject lemon = amounts.deepCopy();
-            lemon.addProperty("currencyCode", "LEMON");
-            currencies.add(lemon);
+        JsonArray currencies = new JsonArray();
+        JsonObject prices = J.has(o, "prices") ? o.getAsJsonObject("prices") : J.obj(cur, J.d(o, "paymentTotal"));
+        for (String c : prices.keySet()) {
+            currencies.add(c.equals(cur) ? amounts : amounts(c, J.d(prices, c), 0.0, J.d(prices, c)));
         }
         out.add("currencies", currencies);
         return out;
+    }
+
+    private static JsonObject amounts(String cur, double paymentTotal, double fee, double amount) {
+        JsonObject amounts = J.obj("currencyCode", cur, "paymentTotal", paymentTotal, "fee", fee, "amount", amount);
+        for (String k : new String[]{"paymentTotal", "fee", "amount"}) {
+            amounts.addProperty(k + "String", String.format("%.2f", J.d(amounts, k)));
+            amounts.addProperty(k + "StringWithCurrency", Orders.money(J.d(amounts, k), cur));
+        }
+        return amounts;
     }
 
     private JsonArray items() {

@@ -1,14 +1,18 @@
 /*
  * Draws the payment detail screen for a PaymentDetail view model. entryPoint collects the view
  * model's state, asks it to load the order it is given and, when the caller asked to pay right
- * away, submits once the chosen payment method can pay. content shows the order's total, the
- * payment methods to choose from and the pay button; user actions go back to the view model
- * through dispatch.
+ * away, submits once the chosen payment method can pay. content draws, as the other payment screens
+ * do, the app bar, then in the payment content container the order's total, the payment methods to
+ * choose from (a check on the chosen one) and the pay button, and over them the payment cushion
+ * page of the payment's status: in progress, done (its confirm goes back paid) or failed with its
+ * reason (its confirm clears it to choose again). Back goes back with the status, unless loading or
+ * paying. User actions go back to the view model through dispatch.
  */
 package app.billing
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -17,9 +21,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Button
-import androidx.compose.material.RadioButton
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -31,11 +32,24 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.core.toPaymentCushionPageState
+import app.icon.IconAction
 import app.indicator.Loading
+import app.payment.components.BottomButton
+import app.payment.components.PaymentCushionPage
 import app.payment.model.OrderId
+import app.ui.appbar.AppBarTitle
+import app.ui.appbar.CommonAppBar
+import checkout.Idle
+import checkout.PaymentStatus
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.payment.detail.PaymentDetail
 import o.BalanceBase
+import payment.detail.components.PaymentContentContainer
+import payment.detail.components.paymentDivider
+import payment.detail.components.paymentInfoText
+import payment.detail.components.paymentTitleText
+import theme.NftTheme
 
 object PaymentDetailScreen {
 
@@ -46,6 +60,7 @@ object PaymentDetailScreen {
         payDuringInit: Boolean,
     ) {
         val state by viewModel.stateFlow.collectAsState()
+        val paymentStatus by state.paymentStatusFlow.collectAsState(initial = Idle.INSTANCE)
 
         // The order is loaded once per order id; the view model's order id has no row id and
         // takes an empty trace id when the route gave none.
@@ -66,51 +81,66 @@ object PaymentDetailScreen {
             }
         }
 
-        BackHandler(enabled = true) { viewModel.dispatch(PaymentDetail.Action.Close) }
+        BackHandler(enabled = true) {
+            if (!state.showLoadingProgressBar) viewModel.dispatch(PaymentDetail.Action.Back(paymentStatus))
+        }
 
-        content(state = state, onAction = viewModel::dispatch)
+        content(state = state, paymentStatus = paymentStatus, onAction = viewModel::dispatch)
     }
 
     @Composable
     fun content(
         state: PaymentDetail.State,
+        paymentStatus: PaymentStatus,
         onAction: (PaymentDetail.Action) -> Unit,
     ) {
         Box(modifier = Modifier.fillMaxSize()) {
-            Column(modifier = Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
-                Text(
-                    text = stringResource(id = R.string.payment_detail_title),
-                    modifier = Modifier.padding(vertical = 16.dp),
-                )
-                Row(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                    Text(
-                        text = stringResource(id = R.string.payment_cost_info_label_total),
-                        modifier = Modifier.weight(1f),
-                    )
-                    Text(text = state.orderInfo.totalPrice().amount.toPlainString())
-                }
-                Text(
-                    text = stringResource(id = R.string.payment_method_title),
-                    modifier = Modifier.padding(vertical = 8.dp),
-                )
-                LazyColumn(modifier = Modifier.weight(1f)) {
-                    items(state.paymentMethods) { paymentMethod ->
-                        paymentMethodItem(
-                            paymentMethod = paymentMethod,
-                            selected = paymentMethod == state.currentPaymentMethod,
-                            onClick = { onAction(PaymentDetail.Action.OnChangedPaymentMethod(paymentMethod)) },
+            Column(modifier = Modifier.fillMaxSize()) {
+                CommonAppBar(AppBarTitle(stringResource(id = R.string.payment_detail_title), NftTheme.grayScale.text))
+                PaymentContentContainer(
+                    content = {
+                        LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
+                            item {
+                                Row(
+                                    modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp),
+                                    horizontalArrangement = Arrangement.SpaceBetween,
+                                ) {
+                                    paymentTitleText(text = stringResource(id = R.string.payment_cost_info_label_total))
+                                    paymentTitleText(text = state.orderInfo.totalPrice().amount.toPlainString())
+                                }
+                                paymentDivider()
+                                paymentTitleText(
+                                    modifier = Modifier.padding(top = 16.dp, bottom = 8.dp),
+                                    text = stringResource(id = R.string.payment_method_title),
+                                )
+                            }
+                            items(state.paymentMethods) { paymentMethod ->
+                                paymentMethodItem(
+                                    paymentMethod = paymentMethod,
+                                    selected = paymentMethod == state.currentPaymentMethod,
+                                    onClick = { onAction(PaymentDetail.Action.OnChangedPaymentMethod(paymentMethod)) },
+                                )
+                                paymentDivider()
+                            }
+                        }
+                    },
+                    bottomCallToActionButton = {
+                        BottomButton(
+                            enabled = state.isSubmittable && !state.showLoadingProgressBar,
+                            text = stringResource(id = R.string.payment_pay_button_pay),
+                            selected = state.showLoadingProgressBar,
+                            onClick = { onAction(PaymentDetail.Action.Submit) },
                         )
-                    }
-                }
-                Button(
-                    onClick = { onAction(PaymentDetail.Action.Submit) },
-                    enabled = state.isSubmittable && !state.showLoadingProgressBar,
-                    modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp),
-                ) {
-                    Text(text = stringResource(id = R.string.payment_pay_button_pay))
-                }
+                    },
+                )
             }
             Loading.FullScreen(visible = state.showLoadingProgressBar)
+            PaymentCushionPage(
+                paymentCushionPageState = paymentStatus.toPaymentCushionPageState(),
+                content = { paymentInfoText(text = stringResource(id = R.string.payment_cushion_completed_description_when_from_payment_detail)) },
+                onConfirm = { onAction(PaymentDetail.Action.Back(paymentStatus)) },
+                onRetry = { onAction(PaymentDetail.Action.Retry) },
+            )
         }
     }
 
@@ -121,34 +151,25 @@ object PaymentDetailScreen {
         onClick: () -> Unit,
     ) {
         Row(
-            modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp),
+            modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 16.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            RadioButton(selected = selected, onClick = onClick)
-            when (paymentMethod) {
-                is BalanceBase.Balance -> {
-                    Text(
-                        text = stringResource(id = R.string.base_payment_method_balance_title),
-                        modifier = Modifier.weight(1f),
-                    )
-                    Text(text = paymentMethod.availableBalance.amount.toPlainString())
+            Column(horizontalAlignment = Alignment.Start) {
+                when (paymentMethod) {
+                    is BalanceBase.Balance -> {
+                        paymentTitleText(text = stringResource(id = R.string.base_payment_method_balance_title))
+                        paymentInfoText(text = paymentMethod.availableBalance.amount.toPlainString())
+                    }
+                    is BalanceBase.Lemon -> {
+                        paymentTitleText(text = stringResource(id = R.string.lemon_lemon_balance))
+                        paymentInfoText(text = paymentMethod.lemon.availableBalance.amountStringWithCurrency)
+                    }
+                    is BalanceBase.CreditCard -> paymentTitleText(text = "${paymentMethod.brand} ${paymentMethod.lastCardNumber}")
+                    else -> paymentTitleText(text = stringResource(id = R.string.payment_method_title))
                 }
-                is BalanceBase.Lemon -> {
-                    Text(
-                        text = stringResource(id = R.string.lemon_lemon_balance),
-                        modifier = Modifier.weight(1f),
-                    )
-                    Text(text = paymentMethod.lemon.availableBalance.amountStringWithCurrency)
-                }
-                is BalanceBase.CreditCard -> Text(
-                    text = "${paymentMethod.brand} ${paymentMethod.lastCardNumber}",
-                    modifier = Modifier.weight(1f),
-                )
-                else -> Text(
-                    text = stringResource(id = R.string.payment_method_title),
-                    modifier = Modifier.weight(1f),
-                )
             }
+            if (selected) IconAction.checkOn24() else IconAction.checkOff24()
         }
     }
 }

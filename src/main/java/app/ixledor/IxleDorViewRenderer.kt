@@ -205,6 +205,7 @@ object IxleDorViewRenderer {
                 content = {},
                 onConfirm = { onAction(FamilyChargeOption.secondary) },
                 onRetry = { onAction(FamilyChargeDismiss.instance) },
+                onClose = { onAction(FamilyChargeOption.primary) },
             )
         }
     }

@@ -1,24 +1,21 @@
 /*
  * The payment detail screen's moves (AppComponent.orderRouterProvider, key 256): back out of the
- * screen, on to the order's completion screen after a payment, and to a payment method's screen.
+ * screen with the payment's outcome, and to a payment method's screen. The outcome goes to whoever
+ * opened the screen as its callers wait for it: true (paid) or false under the order's purchase
+ * result key (PaymentDetailRoute.purchaseResultKey of its uuid and trace id).
  */
 package app.orderdomain
 
-import io.brarotix.mmtc.navigation.DropsOrderResultDirections
-import io.brarotix.mmtc.navigation.OrderCompleteDestination
+import app.navigation6.PaymentDetailRoute
 import navigation.result.NavigationResultHandler
 import navigator.NavigationRequest
 import navigator.NavigationType
 
 class OrderRouter(private val routerHelper: NavigationResultHandler) {
 
-    fun close() {
-        routerHelper.popBackStack()
-    }
-
-    /** The nav graph's order completion route ("order/fcfs/complete/{keyOrderId}"), keyed by the order's uuid. */
-    fun openOrderComplete(orderUuid: String) {
-        routerHelper.navigate(Route(OrderCompleteDestination(DropsOrderResultDirections.fcfs(), orderUuid).route()), false)
+    /** Leaves the screen and hands [paid] to the caller waiting on the order's purchase result. */
+    fun close(orderUuid: String, traceId: String, paid: Boolean) {
+        routerHelper.sendResult(paid, PaymentDetailRoute.purchaseResultKey(orderUuid, traceId))
     }
 
     fun openPaymentMethod(paymentMethodId: Long) {

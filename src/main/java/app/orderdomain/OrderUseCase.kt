@@ -2,8 +2,9 @@
  * The payment detail screen's order side (id 72), over the order repository (key 194) and the order
  * router (key 256). The repository works on the payment models (app.payment.model.OrderId, Balance,
  * CreditCard, ZeroPayment, PaymentOrder); this maps them to and from the screen's own types
- * (o.OrderId, o.BalanceBase, core.OrderInfo). The order's price comes from the pre-order detail as
- * PreOrderRepository reads it. Whether an order is paid is only ever what the backend answers.
+ * (o.OrderId, o.BalanceBase, core.OrderInfo). The order (with its lemon price) comes from the pre-order detail as
+ * PreOrderRepository reads it; the total shown and checked against a balance is the detail's, in the order's own
+ * currency. Whether an order is paid is only ever what the backend answers.
  */
 package app.orderdomain
 
@@ -35,7 +36,7 @@ class OrderUseCase(
         PreOrderRepository(orderRepository.billingApi).createPaymentFromPreOrder(orderId.toModel())
 
     suspend fun getOrderInfo(orderId: OrderId): OrderInfo =
-        OrderInfo(Price(getOrder(orderId).total.amount))
+        OrderInfo(Price(orderRepository.billingApi.getPreOrderDetail(orderId.uuid).paymentTotal))
 
     /** The user's registered methods for the order, in the kinds the screen draws. */
     suspend fun getPaymentMethods(orderId: OrderId): List<BalanceBase> =

@@ -2,9 +2,10 @@
  * The payment detail screen's handler (id 72). Loading an order fetches the user's minor check,
  * the order's price and the payment methods it accepts; balance and payment-method events from the
  * view model reload the methods; submitting pays the order with the chosen method through the order
- * repository and, when the backend reports the payment done, opens the order's completion screen.
- * Closing goes back. The event source and the payment-flow use case are held for the screen's
- * flows and not read here.
+ * repository, and the payment's status (in progress, then done or failed with its reason) is what
+ * the screen shows. Retry (after a failure) clears the status and reloads the methods. Leaving goes
+ * back with the outcome for whoever opened the screen: paid for Back with a done status, else not.
+ * The event source and the payment-flow use case are held for the screen's flows and not read here.
  */
 package app.paymentdetail
 
@@ -35,13 +36,15 @@ class PaymentDetailActionHandler(
     override suspend fun handle(state: PaymentDetail.State, action: PaymentDetail.Action): Flow<PaymentDetail.State> =
         when (action) {
             is PaymentDetail.Action.LoadOrderInfo -> load(state.copy(orderId = action.orderId, paymentSource = action.orderId.paymentSource))
-            PaymentDetail.Action.Init, PaymentDetail.Action.Load, PaymentDetail.Action.Refresh, PaymentDetail.Action.Retry,
+            PaymentDetail.Action.Retry -> load(state.copy(paymentStatusFlow = emptyFlow()))
+            PaymentDetail.Action.Init, PaymentDetail.Action.Load, PaymentDetail.Action.Refresh,
             is PaymentDetail.Action.OnAddedPaymentMethod, is PaymentDetail.Action.OnAddedCashToBalance,
             is PaymentDetail.Action.OnCashOutFromBalance -> load(state)
             is PaymentDetail.Action.OnChangedPaymentMethod -> flowOf(state.copy(currentPaymentMethod = action.paymentMethod))
             PaymentDetail.Action.Submit, PaymentDetail.Action.Confirm -> submit(state)
             PaymentDetail.Action.Close, PaymentDetail.Action.Cancel, is PaymentDetail.Action.Back -> {
-                orderUseCase.orderRouter.close()
+                orderUseCase.orderRouter.close(state.orderId.uuid, state.orderId.traceId,
+                    action is PaymentDetail.Action.Back && action.paymentStatus is Success)
                 emptyFlow()
             }
             is PaymentDetail.Action.NavigateToPaymentMethodSetting -> {
@@ -82,7 +85,6 @@ class PaymentDetailActionHandler(
             val result = orderUseCase.submit(state.orderId, state.currentPaymentMethod)
             val status = if (result.success) Success(result.orderResultId) else Failed(result.reason)
             emit(state.copy(showLoadingProgressBar = false, paymentStatusFlow = flowOf(status)))
-            if (result.success) orderUseCase.orderRouter.openOrderComplete(result.orderId.uuid)
         }
     }
 }

@@ -4,7 +4,8 @@
  * in-progress view, a completion step and a failure popup, each deciding from the state whether it
  * shows anything. CompletePage either calls onConfirm by itself or asks the user through a popup,
  * depending on enabled. InProgressPage counts time from the state's startDateTime and, past 30
- * seconds, adds a delay message and a confirm button wired to onInProgressConfirm.
+ * seconds, adds a delay message and a confirm button wired to onInProgressConfirm. Given onClose, the
+ * failure popup also offers Close, and dismissing it closes.
  */
 package app.payment.components
 
@@ -56,6 +57,7 @@ fun PaymentCushionPage(
     onConfirm: () -> Unit = {},
     onRetry: () -> Unit = {},
     onInProgressConfirm: () -> Unit = {},
+    onClose: (() -> Unit)? = null,
 ) {
     // Visible for both InProgress and Finished, so the in-progress view stays behind while
     // CompletePage reacts to Finished; it fades out only for other states.
@@ -79,7 +81,8 @@ fun PaymentCushionPage(
     )
     FailedPage(
         paymentCushionPageState = paymentCushionPageState,
-        onClickConfirm = onRetry
+        onClickConfirm = onRetry,
+        onClickClose = onClose
     )
 }
 
@@ -196,6 +199,7 @@ fun InProgressPage(
 fun FailedPage(
     paymentCushionPageState: PaymentCushionPageState,
     onClickConfirm: () -> Unit,
+    onClickClose: (() -> Unit)? = null,
 ) {
     // The cast below holds because this branch runs only while the state is Failed.
     if (rememberUpdatedState(paymentCushionPageState is Failed).value) {
@@ -206,9 +210,10 @@ fun FailedPage(
             title = title,
             content = { Text(text = failedState.message) },
             buttons = {
+                if (onClickClose != null) TextButton(onClick = onClickClose) { Text(text = stringResource(R.string.base_close)) }
                 TextButton(onClick = onClickConfirm) { Text(text = stringResource(R.string.base_confirm)) }
             },
-            onDismiss = { onClickConfirm() }
+            onDismiss = { (onClickClose ?: onClickConfirm)() }
         )
     }
 }

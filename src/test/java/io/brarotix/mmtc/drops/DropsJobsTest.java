@@ -1,7 +1,8 @@
 /*
  * Jobs 22-24, drops and pack opening, from the seed user's start: a drop's detail link (as the home feed's headline
  * and banner carry it) opens the drop's page in the in-app web view, whose bridge hands the page's order (in US
- * dollars) to the payment detail; the open-pack link shows the seed user's
+ * dollars) to the payment detail, where the cash balance pays it and the confirmed completion opens the bought pack
+ * to reveal; the open-pack link shows the seed user's
  * unopened pack and Reveal opens it at the backend stand-in (the unit is opened, its take's edition is the user's); the
  * drop routes of the nav graph show a drop's first-come participants, an auction's bid timeline and a drawing drop's
  * detail with the stand-in's drop data, whose draw sheet adds a ticket to the total.
@@ -68,6 +69,9 @@ public class DropsJobsTest {
     @Test
     public void dropPageHandsAUsdOrderToThePaymentDetail() throws Exception {
         String orders = backend.stored("money", "preOrders");
+        String balances = backend.stored("money", "balances");
+        String units = backend.stored("drops", "packUnits");
+        backend.seed("money", "balances", balances.replace("\"currencyCode\":\"USD\",\"available\":0.0", "\"currencyCode\":\"USD\",\"available\":88.8"));
         AppLauncher.signIn();
         Activity activity = AppLauncher.launch("sampleapp://drops_detail?id=501&type=RANDOM");
         WebView web = webView(activity.getWindow().getDecorView());
@@ -78,8 +82,18 @@ public class DropsJobsTest {
         ((JsBridge) Shadows.shadowOf(web).getJavascriptInterface("AndroidBridge")).showPaymentDetail(
                 order.replaceAll("(?s).*\"uuid\":\"([^\"]+)\".*", "$1"), order.replaceAll("(?s).*\"traceId\":\"([^\"]+)\".*", "$1"), false);
         String text = AppLauncher.waitForText(activity, "4242");
+        assertTrue(text, text.contains("Payment\nTotal\n3.0\nPayment method\nBalance\n88.8\n") && text.contains("4242\nPay"));
+        AppLauncher.click(activity, "Pay");
+        text = AppLauncher.waitForText(activity, "Payment completed");
+        String left = backend.stored("money", "balances");
+        // Confirmed, the bridge's caller opens the order's pack to reveal.
+        AppLauncher.click(activity, "Confirm");
+        text = AppLauncher.waitForText(activity, "Reveal");
         backend.seed("money", "preOrders", orders);
-        assertTrue(text, text.contains("Payment\nTotal\n3.0\nPayment method\n") && text.contains("4242\nPay"));
+        backend.seed("money", "balances", balances);
+        backend.seed("drops", "packUnits", units);
+        assertTrue(left, left.contains("\"currencyCode\":\"USD\",\"available\":85.8"));
+        assertTrue(text, text.contains("Spring Lights Pack"));
     }
 
     /** Calls the backend stand-in as the drop page does; its answer. */

@@ -2,8 +2,8 @@
  * Jobs 25 and 26, the payment screens, reached as a user does: the payment method settings from their deep link
  * show the seed user's lemon method, cash balance and card; its "Add cash" opens the lemon charge screen with the stand-in's
  * in-app products, and a purchase there ends unpaid (no Play Store here: the billing client's set-up fails). A
- * lemon-priced order (a shuffle ticket charge) offers the user's lemon balance and pays from it at the stand-in,
- * ending on the order's result screen.
+ * lemon-priced order (a shuffle ticket charge) offers the user's lemon balance and pays from it at the stand-in; the
+ * payment's completion, confirmed, hands the outcome back to the shuffle, which goes on to the opening sequence.
  */
 package io.brarotix.mmtc.payment;
 
@@ -60,8 +60,9 @@ public class PaymentJobsTest {
         String balances = AppLauncher.backend.stored("money", "balances");
         String orders = AppLauncher.backend.stored("money", "preOrders");
         String shuffle = AppLauncher.backend.stored("money", "shuffle");
+        String takes = AppLauncher.backend.stored("takes", "takes");
         AppLauncher.backend.seed("money", "balances",
-                balances.replace("\"currencyCode\":\"LEMON\",\"available\":0.0", "\"currencyCode\":\"LEMON\",\"available\":321.0"));
+                balances.replace("\"currencyCode\":\"LEMON\",\"available\":0.0", "\"currencyCode\":\"LEMON\",\"available\":456.0"));
         AppLauncher.signIn();
         // A shuffle ticket charge: its order is priced in lemons.
         Activity activity = AppLauncher.launch("momentica://shuffle");
@@ -77,25 +78,28 @@ public class PaymentJobsTest {
         AppLauncher.waitForText(activity, "12 tickets");
         AppLauncher.click(activity, "12 tickets");
         AppLauncher.click(activity, "Charge 12 tickets");
-        String text = AppLauncher.waitForText(activity, "321 lemons");
-        assertTrue(text, text.contains("Total\n100.0\nPayment method\nLemon balance\n321 lemons\nPay"));
+        String text = AppLauncher.waitForText(activity, "456 lemons");
+        assertTrue(text, text.contains("Payment\nTotal\n100.0\nPayment method\nLemon balance\n456 lemons\nPay"));
 
         AppLauncher.click(activity, "Pay");
-        text = AppLauncher.waitForText(activity, "Confirm");
+        text = AppLauncher.waitForText(activity, "Payment completed");
+        assertTrue(text, text.contains("Payment completed\nThe payment is complete.\nConfirm"));
         String paid = AppLauncher.backend.stored("money", "preOrders");
         String left = AppLauncher.backend.stored("money", "balances");
+        // Confirmed, the shuffle has its tickets and opens the sequence's roulette.
+        AppLauncher.click(activity, "Confirm");
+        AppLauncher.waitForText(activity, "Stop");
+        text = AppLauncher.waitForTextGone(activity, "Choose condition");
         String tickets = AppLauncher.backend.stored("money", "shuffle");
         AppLauncher.backend.seed("money", "balances", balances);
         AppLauncher.backend.seed("money", "preOrders", orders);
         AppLauncher.backend.seed("money", "shuffle", shuffle);
+        AppLauncher.backend.seed("money", "shuffleRequests", "[]");
+        AppLauncher.backend.seed("takes", "takes", takes);
         assertTrue(paid, paid.matches("(?s).*\"paymentCategory\":\"SHUFFLE_TICKET\",\"preOrderStatus\":\"PAYMENT_COMPLETED\".*"));
-        assertTrue(left, left.contains("\"currencyCode\":\"LEMON\",\"available\":221.0"));
-        assertTrue(tickets, tickets.contains("\"userId\":1001,\"paid\":12"));
-        // The order's result screen, left through its Confirm.
-        assertTrue(text, text.contains("Fcfs order result"));
-        AppLauncher.click(activity, "Confirm");
-        text = AppLauncher.waitForTextGone(activity, "Fcfs order result");
-        assertTrue(text, !text.contains("Fcfs order result"));
+        assertTrue(left, left.contains("\"currencyCode\":\"LEMON\",\"available\":356.0"));
+        assertTrue(tickets, tickets.contains("\"userId\":1001,\"paid\":11,"));
+        assertTrue(text, text.startsWith("Stop\n"));
     }
 
     /** Turns the payment method pager a page on, as a swipe does, through its semantics scroll action. */

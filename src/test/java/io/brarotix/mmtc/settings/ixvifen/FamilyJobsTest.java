@@ -2,8 +2,10 @@
  * Job 27, family approval, reached as a user does: the home feed's family request banner opens the family list
  * (the seed family and the request waiting for the seed user); approving the request makes a family of it, and the
  * answer stays when the list is opened again from its deep link. Add family opens the search, where a user found
- * is sent a request. A family's awaiting orders: approving a pack order opens its payment; approving a lemon
- * charge opens the family charge, whose reject (after its popup's confirm) rejects the order.
+ * is sent a request. A family's awaiting orders: approving a pack order opens its payment, where a card ends unpaid
+ * (with the reason) and the cash balance pays it, back to the list; approving a lemon charge opens the family charge,
+ * whose purchase fails (no Play Store here) on a page that closes, and whose reject (after its popup's confirm) rejects
+ * the order.
  */
 package io.brarotix.mmtc.settings.ixvifen;
 
@@ -64,20 +66,34 @@ public class FamilyJobsTest {
     public void awaitingOrdersOpenTheirPaymentAndTheFamilyChargeRejects() throws Exception {
         String orders = AppLauncher.backend.stored("families", "orders");
         String preOrders = AppLauncher.backend.stored("money", "preOrders");
-        // Beside the seed's pack order, minji_junior asks for 100 lemons.
+        String balances = AppLauncher.backend.stored("money", "balances");
+        String units = AppLauncher.backend.stored("drops", "packUnits");
+        // Beside the seed's pack order, minji_junior asks for 100 lemons; the seed user holds 88.80 in cash.
         AppLauncher.backend.seed("families", "orders", withLemonCharge(orders));
         AppLauncher.backend.seed("money", "preOrders", withLemonCharge(preOrders));
+        AppLauncher.backend.seed("money", "balances", balances.replace("\"currencyCode\":\"USD\",\"available\":0.0", "\"currencyCode\":\"USD\",\"available\":88.8"));
         AppLauncher.signIn();
         Activity activity = AppLauncher.launch("momentica://family_list");
         String text = AppLauncher.waitForText(activity, "Lemon charge");
         assertTrue(text, text.contains("minji_junior\nDisconnect\nSpring Lights Pack $3.00\nReject\nApprove\nLemon charge $0.99\nReject\nApprove\n"));
-        // The pack order's approval opens its payment.
+        // The pack order's approval opens its payment: by card it ends unpaid, with the reason; the cash balance pays it.
         AppLauncher.clickBeside(activity, "Spring Lights Pack $3.00", 1);
-        text = AppLauncher.waitForText(activity, "Total\n3.0");
+        text = AppLauncher.waitForText(activity, "4242");
         assertTrue(text, text.contains("Payment\nTotal\n3.0\nPayment method"));
-        activity.onBackPressed();
-        AppLauncher.waitForText(activity, "Lemon charge");
-        // The lemon charge's approval opens the family charge, whose reject asks first, then cancels the order.
+        AppLauncher.click(activity, "VISA 4242");
+        AppLauncher.click(activity, "Pay");
+        text = AppLauncher.waitForText(activity, "Payment not completed");
+        assertTrue(text, text.contains("Payment not completed\nThe payment has not been completed.\nConfirm"));
+        AppLauncher.click(activity, "Confirm");
+        AppLauncher.waitForTextGone(activity, "Payment not completed");
+        AppLauncher.click(activity, "Balance");
+        AppLauncher.click(activity, "Pay");
+        AppLauncher.waitForText(activity, "Payment completed");
+        AppLauncher.click(activity, "Confirm");
+        String listed = AppLauncher.waitForText(activity, "Lemon charge");
+        String paid = AppLauncher.backend.stored("families", "orders");
+        String left = AppLauncher.backend.stored("money", "balances");
+        // The lemon charge's approval opens the family charge, whose purchase fails on a page that closes.
         AppLauncher.clickBeside(activity, "Lemon charge $0.99", 1);
         text = AppLauncher.waitForText(activity, "Charge lemons for family");
         // The family list leaves in a transition, its own Reject buttons still clickable until it is gone.
@@ -86,6 +102,19 @@ public class FamilyJobsTest {
         text = AppLauncher.waitForText(activity, "About balance");
         assertTrue(text, text.contains("About balance\nFor purchases only\nAvailable for purchase\nConfirm"));
         AppLauncher.click(activity, "Confirm");
+        AppLauncher.click(activity, "Scroll to the bottom");
+        AppLauncher.waitForText(activity, "Agree and pay");
+        AppLauncher.click(activity, "Agree and pay");
+        AppLauncher.waitForText(activity, "\nPay");
+        AppLauncher.click(activity, "Pay");
+        text = AppLauncher.waitForText(activity, "Payment failed");
+        assertTrue(text, text.contains("Payment failed\nCash could not be added.\nClose\nConfirm"));
+        AppLauncher.click(activity, "Close");
+        AppLauncher.waitForText(activity, "Family approval");
+        // Again, its reject asks first, then cancels the order.
+        AppLauncher.clickBeside(activity, "Lemon charge $0.99", 1);
+        AppLauncher.waitForText(activity, "Charge lemons for family");
+        AppLauncher.waitForTextGone(activity, "Family approval");
         AppLauncher.click(activity, "Reject");
         text = AppLauncher.waitForText(activity, "Do you want to reject this request?");
         assertTrue(text, text.contains("Reject\nDo you want to reject this request?\nCancel\nConfirm"));
@@ -97,12 +126,17 @@ public class FamilyJobsTest {
         }
         AppLauncher.backend.seed("families", "orders", orders);
         AppLauncher.backend.seed("money", "preOrders", preOrders);
+        AppLauncher.backend.seed("money", "balances", balances);
+        AppLauncher.backend.seed("drops", "packUnits", units);
+        assertTrue(paid, paid.matches("(?s).*\"uuid\":\"family-order-1\"[^}]*\"status\":\"APPROVED\".*"));
+        assertTrue(left, left.contains("\"currencyCode\":\"USD\",\"available\":85.8"));
+        assertFalse(listed, listed.contains("Spring Lights Pack"));
         assertTrue(stored, stored.matches("(?s).*\"uuid\":\"family-order-2\"[^}]*\"status\":\"FAILED\",\"failReason\":\"REJECTED\".*"));
     }
 
     /** The list with the seed's family-order-1 (pre-order or family order) made over into family-order-2, a charge of 100 lemons. */
     private static String withLemonCharge(String list) {
-        String order = list.replaceAll("(?s).*?(\\{\"uuid\":\"family-order-1\"[^}]*\\}).*", "$1")
+        String order = list.replaceAll(",\"prices\":\\{[^}]*\\}", "").replaceAll("(?s).*?(\\{\"uuid\":\"family-order-1\"[^}]*\\}).*", "$1")
                 .replace("family-order-1", "family-order-2").replace("family-trace-1", "family-trace-2")
                 .replace("\"distribution\":\"RANDOM\",\"packId\":501", "\"distribution\":\"LEMON\",\"packId\":null,\"purchaseItemId\":11")
                 .replace("\"paymentCategory\":\"DROP\"", "\"paymentCategory\":\"LEMON_CHARGE\"").replace("\"paymentTotal\":3.0", "\"paymentTotal\":0.99").replace("\"amount\":3.0", "\"amount\":0.99");
