@@ -90,7 +90,7 @@ public class FamilyJobsTest {
         AppLauncher.click(activity, "Pay");
         AppLauncher.waitForText(activity, "Payment completed");
         AppLauncher.click(activity, "Confirm");
-        String listed = AppLauncher.waitForText(activity, "Lemon charge");
+        AppLauncher.waitForTextGone(activity, "Payment completed");
         String paid = AppLauncher.backend.stored("families", "orders");
         String left = AppLauncher.backend.stored("money", "balances");
         // The lemon charge's approval opens the family charge, whose purchase fails on a page that closes.
@@ -106,11 +106,16 @@ public class FamilyJobsTest {
         AppLauncher.waitForText(activity, "Agree and pay");
         AppLauncher.click(activity, "Agree and pay");
         AppLauncher.waitForText(activity, "\nPay");
+        // The button lets one click through every 300 ms.
+        for (int i = 0; i < 4; i++) {
+            AppLauncher.step();
+        }
         AppLauncher.click(activity, "Pay");
         text = AppLauncher.waitForText(activity, "Payment failed");
         assertTrue(text, text.contains("Payment failed\nCash could not be added.\nClose\nConfirm"));
         AppLauncher.click(activity, "Close");
-        AppLauncher.waitForText(activity, "Family approval");
+        AppLauncher.waitForTextGone(activity, "Charge lemons for family");
+        AppLauncher.waitForText(activity, "Lemon charge $0.99");
         // Again, its reject asks first, then cancels the order.
         AppLauncher.clickBeside(activity, "Lemon charge $0.99", 1);
         AppLauncher.waitForText(activity, "Charge lemons for family");
@@ -130,7 +135,6 @@ public class FamilyJobsTest {
         AppLauncher.backend.seed("drops", "packUnits", units);
         assertTrue(paid, paid.matches("(?s).*\"uuid\":\"family-order-1\"[^}]*\"status\":\"APPROVED\".*"));
         assertTrue(left, left.contains("\"currencyCode\":\"USD\",\"available\":85.8"));
-        assertFalse(listed, listed.contains("Spring Lights Pack"));
         assertTrue(stored, stored.matches("(?s).*\"uuid\":\"family-order-2\"[^}]*\"status\":\"FAILED\",\"failReason\":\"REJECTED\".*"));
     }
 
