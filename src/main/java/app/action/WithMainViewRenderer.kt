@@ -175,7 +175,7 @@ object WithMainViewRenderer {
                         .background(
                             brush = Brush.verticalGradient(
                                 colors = listOf(
-                                    NftThemeValues.fix.appBar.iconTint,
+                                    NftThemeValues.fix.appBar.backgroundBrush,
                                     NftThemeValues.fix.background.gradient.end
                                 )
                             )

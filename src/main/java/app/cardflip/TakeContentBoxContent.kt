@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import app.choice.BinaryChoice
 import app.deco.render2.AnimationTransformLambda
 import app.sytavan.LoadedEdition
-import app.ui.button.LineButtons
+import app.ui.button.smallButton
 import io.brarotix.mmtc.R
 
 /**
@@ -95,11 +95,15 @@ internal fun BoxWithConstraintsScope.TakeContentBoxContent(
             }
         }
         Spacer(Modifier.height(20.dp))
-        // The button is always enabled.
-        LineButtons.primaryButton(
+        // The button is always enabled, and its fill and border are the content color at 10% and
+        // 15% alpha.
+        smallButton(
             modifier = Modifier,
             text = stringResource(R.string.etiquette_shot_list_take_etiquette_shot),
+            color = contentColor.copy(alpha = 0.1f),
+            contentColor = contentColor,
             enabled = true,
+            border = BorderStroke(1.dp, contentColor.copy(alpha = 0.15f)),
             onClick = { onClickEtiquetteShotCamera() },
         )
     }

@@ -38,7 +38,7 @@ object CollectionComposables {
         // Light text over an immersive background, so the status bar icons turn light with it.
         AppBarSpacer.spacer(darkIcons = !immersive)
         val content = LocalSlotOne.current
-        val textColor: Color = if (immersive) content.spacing.light else content.spacing.dark
+        val textColor: Color = if (immersive) content.spacing.light else content.spacing.color
         // Starts at 16 and is lowered only by the title's overflow callback; remember keeps the
         // reduced size across recompositions of this app bar.
         val ref = remember {

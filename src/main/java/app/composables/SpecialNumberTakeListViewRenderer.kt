@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -33,8 +32,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material.Text
+import app.core.clickableDebounce
+import app.ui.button.LineButtons
 import app.ui.appbar.ActionIcon
 import app.ui.appbar.AppBarTitle
 import app.ui.appbar.CommonAppBar
@@ -236,30 +236,35 @@ object SpecialNumberTakeListViewRenderer {
     ) {
         item {
             Row(modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
-                TextButton(modifier = Modifier.weight(1f), onClick = spawnNamingsOverlay) {
-                    Text(state.filter.member.joinToString(", ") { (it as? app.playback.ArtistMember)?.name ?: it.toString() })
-                }
-                TextButton(
-                    modifier = Modifier.weight(1f),
-                    onClick = {
+                Text(
+                    text = state.filter.member.joinToString(", ") { (it as? app.playback.ArtistMember)?.name ?: it.toString() },
+                    modifier = Modifier.weight(1f).clickableDebounce(onClick = spawnNamingsOverlay),
+                    color = NftTheme.fix.colors.content,
+                    style = NftTheme.typography.sans(14),
+                )
+                Text(
+                    text = androidx.compose.ui.res.stringResource(R.string.artist_special_number_take_list_no_one_owned_edition),
+                    modifier = Modifier.weight(1f).clickableDebounce(onClick = {
                         dispatch(SetFilter(ArtistSpecialNumberFilter(state.filter.member, !state.filter.showOnlyNotOwned)))
-                    },
-                ) {
-                    Text(
-                        text = androidx.compose.ui.res.stringResource(R.string.artist_special_number_take_list_no_one_owned_edition),
-                        color = if (state.filter.showOnlyNotOwned) NftTheme.fix.colors.content else Color.Gray,
-                    )
-                }
+                    }),
+                    color = if (state.filter.showOnlyNotOwned) NftTheme.fix.colors.content else Color.Gray,
+                    style = NftTheme.typography.sans(14),
+                )
             }
         }
         items(items) { take ->
-            Column(modifier = Modifier.fillMaxWidth().clickable { dispatchTBD(NavigateToTakeDetail(take)) }) {
-                Text(take.name)
+            Column(modifier = Modifier.fillMaxWidth().clickableDebounce(onClick = { dispatchTBD(NavigateToTakeDetail(take)) })) {
+                Text(take.name, color = NftTheme.fix.colors.content, style = NftTheme.typography.sans(16, true))
                 take.ownerUser?.let { user ->
-                    Text(user.name, modifier = Modifier.clickable { dispatchTBD(NavigateToUserCollection(user)) })
+                    Text(
+                        user.name,
+                        modifier = Modifier.clickableDebounce(onClick = { dispatchTBD(NavigateToUserCollection(user)) }),
+                        color = NftTheme.fix.colors.textSecondary,
+                        style = NftTheme.typography.sans(14),
+                    )
                 }
                 take.cta?.let { cta ->
-                    TextButton(onClick = { dispatchTBD(ClickCta(cta)) }) { Text(cta.label) }
+                    LineButtons.primaryButton(text = cta.label, onClick = { dispatchTBD(ClickCta(cta)) })
                 }
             }
         }

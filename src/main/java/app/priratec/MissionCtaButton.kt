@@ -19,7 +19,7 @@ import theme.NftTypography.sans
 @Composable
 fun renderCtaButton(text: String, enabled: Boolean = true) {
     // Only the text colour reacts to enabled; the box has no click handling of its own.
-    val textColor = if (enabled) NftThemeValues.fix.text.primary else NftThemeValues.fix.components.mission.disabledText
+    val textColor = if (enabled) NftThemeValues.fix.text.primary else NftThemeValues.fix.components.mission.dark
     // The accent background sits on a width-wrapping chain, so the button grows with its text
     // instead of filling the row.
     Box(modifier = Modifier.wrapContentWidth().height(50.dp).background(NftThemeValues.fix.components.mission.accent).padding(horizontal = 16.dp, vertical = 7.dp)) {

@@ -67,7 +67,7 @@ fun WithArtistWalkStatistics(
             Column(modifier = Modifier.weight(1f)) {
                 Text(
                     text = artistWalkStatistics.artistName,
-                    color = NftTheme.fix.primary.main,
+                    color = NftTheme.fix.colors.white,
                     style = NftTheme.typography.sans(size = 14, bold = true),
                 )
                 Text(
@@ -75,7 +75,7 @@ fun WithArtistWalkStatistics(
                         R.string.with_n_walk,
                         NumberFormat.getNumberInstance().format(artistWalkStatistics.number),
                     ),
-                    color = NftTheme.fix.primary.main,
+                    color = NftTheme.fix.colors.white,
                     style = NftTheme.typography.sans(size = 12, bold = false),
                 )
             }

@@ -177,12 +177,12 @@ fun InAppWebViewAppBar(
 ) {
     Box(modifier) {
         // The share icon appears only when useShareButton is set. It is white on the black
-        // Momentica bar and black otherwise.
+        // brand-word bar and the bar's content colour (its title's and back icon's) otherwise.
         val actions = if (uiState.useShareButton) {
             val tint = if (uiState.useBrandWordInAppBarTitle) {
                 NftTheme.fix.colors.white
             } else {
-                NftTheme.fix.colors.black
+                currentColors().base.content
             }
             // A caller-supplied onShare replaces the default. Without one, Share carries
             // the url held in state, not the screen's url parameter.

@@ -110,7 +110,7 @@ object ShuffleChooseConditionViewRenderer {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(NftTheme.fix.spacing.color)
+                    .background(NftTheme.fix.spacing.background)
                     .navigationBarsPadding(),
             ) {
                 AppBar(
@@ -129,7 +129,7 @@ object ShuffleChooseConditionViewRenderer {
                         Column(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .background(NftTheme.fix.spacing.color)
+                                .background(NftTheme.fix.spacing.background)
                                 .verticalScroll(
                                     state = rememberScrollState(),
                                 ),
@@ -237,7 +237,7 @@ object ShuffleChooseConditionViewRenderer {
         // filling the Box.
         Box(
             modifier = Modifier
-                .background(NftTheme.fix.spacing.color)
+                .background(NftTheme.fix.spacing.background)
                 .fillMaxWidth()
                 .height(IntrinsicSize.Max)
                 .align(Alignment.BottomCenter),

@@ -452,7 +452,7 @@ object NotificationListViewRenderer {
                     onClick = { onAction(ShowNotificationSettings.INSTANCE) },
                 ),
             ),
-            background = StaticColor(NftTheme.colors.palette.primary),
+            background = StaticColor(NftTheme.colors.palette.background),
         )
     }
 

@@ -1,7 +1,7 @@
 /*
  * Line (outlined, transparent) buttons in the large and small sizes. LargeLineFixWhiteButtons is
- * the large counterpart of LineButtons: primaryButton draws text and a 1 dp border in the brand
- * primary colour, or both in gray when disabled; secondaryButton draws brand primary text with a
+ * the large counterpart of LineButtons: primaryButton draws text and a 1 dp border in fixed white
+ * (it stands over pictures and coloured panels), or both in gray when disabled; secondaryButton draws brand primary text with a
  * gray border, or gray text when disabled. SecondaryButton draws text and border in the primary
  * gray, or the secondary gray when disabled.
  */
@@ -24,7 +24,7 @@ object LargeLineFixWhiteButtons {
         trailingIcon: (@Composable () -> Unit)? = null,
         onClick: () -> Unit,
     ) {
-        val color = if (enabled) NftTheme.colors.brandColors.primary else NftTheme.grayScale.secondary
+        val color = if (enabled) NftTheme.fix.colors.white else NftTheme.grayScale.secondary
         largeButton(
             modifier = modifier,
             text = text,
