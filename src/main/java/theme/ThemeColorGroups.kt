@@ -8,7 +8,8 @@ import androidx.compose.ui.graphics.Color
 
 /** Brand colors. */
 data class BodyText(val primary: Color, val accent: Color) {
-    val brandColors: Color get() = primary
+    /** The fill that brand-colored tabs, labels and filled buttons sit on (the board tabs, the pack result): the background. */
+    val brandColors: Color get() = NftBackground
     /** The fill that brand-colored labels sit on (the sign-in buttons): white, on which the brand primary reads. */
     val container: Color get() = NftColors.White
     val border: Color get() = primary

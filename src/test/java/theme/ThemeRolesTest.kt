@@ -50,6 +50,9 @@ class ThemeRolesTest {
             "selected day number on its marker" to (ThemeValues().primary.main to ThemeValues().neutral.light.marker),
             "special badge text on its content-colour fill" to (theme.background.primary to theme.themeContentColor()),
             "text on the background group's fill" to (theme.palette.text to theme.background.primary),
+            "brand label on the brand group's fill" to (theme.brandColors.primary to theme.brandColors.brandColors),
+            "white label on the brand group's fill" to (theme.brandColors.content to theme.brandColors.brandColors),
+            "disabled mission label on the mission fill" to (ThemeValues().components.mission.dark to ThemeValues().components.mission.accent),
         )
         for ((name, pair) in readable) {
             assertTrue(name, contrast(pair.first, pair.second) >= 3f)
