@@ -158,7 +158,7 @@ final class WithRoutes extends Routes {
         for (JsonObject c : db.list("with", "completedMissions")) {
             if (J.l(c, "userId") == userId && J.l(c, "missionId") == missionId) {
                 OffsetDateTime at = Db.time(J.s(c, "date"));
-                if (at.toLocalDate().equals(day)) return c;
+                if (at.atZoneSameInstant(java.time.ZoneId.systemDefault()).toLocalDate().equals(day)) return c;
             }
         }
         return null;
