@@ -2,7 +2,8 @@
  * Job 41, lock screen settings, reached by the app's link momentica://settings/lockscreen (the settings menu's
  * "Lock screen" entry opens the same route): with the permissions granted, turning "Use lock screen" on starts
  * the lock-screen foreground service and asks for a collect book as its content; with none granted, entering shows
- * the permission guide first; switching the content from a collect book to takes shows its toast.
+ * the permission guide first; switching the content from a collect book to takes shows its toast. On the lock screen,
+ * the collect book's video takes play, and the shown card's control panel centre pauses and resumes its video.
  */
 package io.brarotix.mmtc.lockscreen;
 
@@ -20,6 +21,15 @@ import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.core.ComposeScreensKtKt;
 import app.di.AppComponent;
@@ -40,6 +50,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -162,6 +174,43 @@ public class LockScreenJobsTest {
         }
     }
 
+    @Test
+    public void collectBookVideoPausesAndResumesOnThePanelCentre() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        ShadowSettings.setCanDrawOverlays(true);
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch(LINK);
+        AppLauncher.waitForText(activity, "Use lock screen");
+        AppLauncher.click(activity, "Use lock screen");
+        AppLauncher.waitForText(activity, "My Spring");
+        AppLauncher.click(activity, "My Spring");
+        AppLauncher.click(activity, "OK");
+        AppLauncher.waitForTextGone(activity, "Select a collect book");
+
+        Shadows.shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setKeyguardLocked(true);
+        ActivityController<LockScreenActivity> lock = Robolectric.buildActivity(LockScreenActivity.class).setup();
+        try {
+            View root = lock.get().getWindow().getDecorView();
+            AppLauncher.waitForText(lock.get(), "My Spring");
+            // The seed book's takes are videos, each playing on its card (the pager shows them twice over).
+            List<Player> players = new ArrayList<>();
+            // tapped early in the 1 s loop: the stand-in's video buffers again at each loop's end
+            for (int i = 0; i < 100 && (players.isEmpty() || !players.get(0).isPlaying() || players.get(0).getCurrentPosition() > 500); i++) {
+                AppLauncher.step();
+                players = players(root, new ArrayList<>());
+            }
+            assertTrue(players.size() + " players", players.get(0).isPlaying());
+            tapPanelCentre(root);
+            assertEquals(1, players.stream().filter(player -> !player.getPlayWhenReady()).count());
+            tapPanelCentre(root);
+            assertEquals(0, players.stream().filter(player -> !player.getPlayWhenReady()).count());
+        } finally {
+            lock.pause().stop().destroy();
+        }
+    }
+
     /** How many started services so far were the lock-screen service (Robolectric records each start). */
     private static int lockScreenStarts() {
         ShadowApplication shadow = Shadows.shadowOf(RuntimeEnvironment.getApplication());
@@ -172,5 +221,44 @@ public class LockScreenJobsTest {
             }
         }
         return starts;
+    }
+
+    /** The players of the PlayerViews under the view, in view order. */
+    private static List<Player> players(View view, List<Player> players) {
+        if (view instanceof PlayerView) {
+            players.add(((PlayerView) view).getPlayer());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            players(((ViewGroup) view).getChildAt(i), players);
+        }
+        return players;
+    }
+
+    /** A finger's tap on the shown card's control panel centre (the first clickable inside a clickable, the card), then half a second. */
+    private static void tapPanelCentre(View root) throws Exception {
+        View compose = ((ViewGroup) root.findViewById(android.R.id.content)).getChildAt(0);
+        Rect r = panelCentre(((ViewRootForTest) ((ViewGroup) compose).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now + (action == 0 ? 0 : 50), action, (r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2, 0);
+            event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            root.dispatchTouchEvent(event);
+        }
+        for (int i = 0; i < 5; i++) { // past the panel's 300 ms click debounce
+            AppLauncher.step();
+        }
+    }
+
+    private static Rect panelCentre(SemanticsNode node) {
+        for (SemanticsNode child : node.getChildren()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && child.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                return child.getBoundsInWindow();
+            }
+            Rect found = panelCentre(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
