@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.List;
@@ -158,7 +159,8 @@ final class WithRoutes extends Routes {
         for (JsonObject c : db.list("with", "completedMissions")) {
             if (J.l(c, "userId") == userId && J.l(c, "missionId") == missionId) {
                 OffsetDateTime at = Db.time(J.s(c, "date"));
-                if (at.toLocalDate().equals(day)) return c;
+                // the day in the server's own zone, as LocalDate.now() and the requested days are
+                if (at.atZoneSameInstant(ZoneId.systemDefault()).toLocalDate().equals(day)) return c;
             }
         }
         return null;

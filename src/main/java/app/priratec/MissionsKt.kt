@@ -2,8 +2,10 @@
  * Builds the home screen's missions section from a HomeState: a title, then a row of three equally
  * sized cards for the walking, daily and debut-time missions. While state.missionDaily is null,
  * the row shows three loading placeholders instead, and Crossfade animates the switch between the
- * two. The selected calendar day sets the card flags through isPast. The debut card's time comes
- * from the artist's debut date.
+ * two. The selected calendar day sets the card flags through isPast. Its type is also mapped to a
+ * TimePeriod and passed, with the mission data and onAction, to a CompletionNavigation that
+ * supplies each card's click handler. The debut card also gets a ReminderClickHandler built from
+ * the debut date, and its clicks are collected in a LaunchedEffect.
  */
 package app.priratec
 
@@ -19,6 +21,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -33,11 +36,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import animation.ImageLottie
+import analytics.event.TimePeriod
 import app.action.ActionBase
 import app.action.HomeState
+import app.core.clickableDebounce
 import app.core.ComposeUtils2.showDailyMission
 import app.core.walkingMission
 import app.with.model.CompletedCalendarDay
+import app.with.model.FutureStatus
+import app.with.model.ImageCalendarDay
 import io.brarotix.mmtc.R
 import theme.ComponentSizes
 import theme.NftTheme
@@ -45,7 +52,8 @@ import theme.ThemeLocals
 import java.time.LocalTime
 
 /**
- * Only reads state; the cards send nothing through onAction.
+ * Only reads state; every user interaction leaves through onAction, either through
+ * CompletionNavigation or the reminder handler.
  */
 @Composable
 fun Missions(
@@ -100,13 +108,37 @@ fun Missions(
                         horizontalArrangement = Arrangement.spacedBy(spacing)
                     ) {
 
+                        // Recomputed only when the selected day changes: ImageCalendarDay gives
+                        // PAST, CompletedCalendarDay gives PRESENT, FutureStatus gives FUTURE, and
+                        // anything else, null included, gives null.
+                        val missionTimePeriod = remember(state.selectedMissionCalendarDay) {
+                            when (state.selectedMissionCalendarDay) {
+
+                                is ImageCalendarDay -> TimePeriod.PAST
+                                is CompletedCalendarDay -> TimePeriod.PRESENT
+                                is FutureStatus -> TimePeriod.FUTURE
+                                else -> null
+                            }
+                        }
+
+
+                        // Built again on every recomposition, so its click handlers always see the
+                        // current period, data and onAction.
+                        val completionNavigation =
+                            CompletionNavigation(missionTimePeriod, missionDailyData, onAction)
+
+
                         // The selected day is today's (a CompletedCalendarDay) when isPast is
                         // true: only today's cards show their live values and gradients.
                         with(missionDailyData) {
 
                             // Mission 1, the walk: today's step count, or its photo once done.
+                            // The same flag selects its click handler.
                             walkingMission(
-                                rowItemModifier,
+                                modifier = rowItemModifier.clickableDebounce(
+                                    onClick = completionNavigation.walkingCompletion(isPast)
+
+                                ),
                                 1,
                                 missionCardData.walkAmount,
                                 isPast,
@@ -115,9 +147,13 @@ fun Missions(
                             )
 
 
-                            // Mission 2, the daily-life photo.
+                            // Mission 2, the daily-life photo. Unlike the walking card, the
+                            // click handler here doesn't depend on isPast.
                             showDailyMission(
-                                rowItemModifier,
+                                modifier = rowItemModifier.clickableDebounce(
+                                    onClick = completionNavigation.dailycompletion()
+
+                                ),
                                 2,
                                 isPast,
                                 dailyMissionData.completed,
@@ -125,7 +161,8 @@ fun Missions(
                             )
 
 
-                            // Null when there is no debut, which leaves time null.
+                            // Null when there is no debut, which leaves time null and removes the
+                            // reminder handler below.
                             val calendar = missionTimeData.artist?.debutDate
 
 
@@ -150,13 +187,36 @@ fun Missions(
                             val context = LocalContext.current
 
 
-                            // The debut-time window's state, built again whenever time changes.
-                            val missionState = remember(time) { time?.let { MissionState(context, it, null) } }
+                            // A new handler is built whenever isPast or time changes. With no
+                            // time, the value is null and the debut card gets no handler.
+                            val contextSharedFlow =
+                                remember(isPast, time) {
+                                    time?.let {
+                                        ReminderClickHandler(
+                                            context,
+                                            it,
+                                            onAction
+                                        )
+                                    }
+                                }
 
 
-                            // Mission 3, the photo at the debut time.
-                            renderContainer(rowItemModifier, 3, isPast, missionTimeData.completed, missionTimeData.backgroundUrl) {
-                                DebutTimeMissionContent(missionTimeData.artist, time, missionState, isPast)
+                            // Keyed on the handler instance, so a new handler cancels the previous
+                            // collectClicks coroutine and starts collecting from the new one. When
+                            // the handler is null, the key is Unit and the body does nothing.
+                            LaunchedEffect(contextSharedFlow ?: Unit) {
+                                contextSharedFlow?.collectClicks()
+                            }
+
+
+                            // Mission 3, the photo at the debut time, on the handler's window state.
+                            renderContainer(
+                                modifier = rowItemModifier.clickableDebounce(
+                                    onClick = completionNavigation.timeCompletion(contextSharedFlow)
+                                ),
+                                3, isPast, missionTimeData.completed, missionTimeData.backgroundUrl
+                            ) {
+                                DebutTimeMissionContent(missionTimeData.artist, time, contextSharedFlow?.missionState, isPast)
                             }
                         }
                     }

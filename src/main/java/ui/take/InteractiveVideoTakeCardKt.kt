@@ -55,7 +55,7 @@ import app.media.model.VideoMedia
 import app.videoplayer.VideoPlayerWithUrl
 import app.indicator.FadeAnimatedVisibility
 import app.ui.compose2.shimmer
-import mlkit.logging.brush
+import app.ui.compose2.brush
 import theme.NftTheme
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -71,8 +71,8 @@ fun InteractiveVideoTakeCard(
     swipeable : Boolean = true,
     onFlip : ((Boolean) -> Unit)? = null
 ) {
-    // Starts at 0, so every layer scaled by it draws nothing until a swipe animates it to 1.
-    val scale = remember { Animatable(0f) }
+    // Starts at 1, the card's full size; a swipe animates it to 1 again after the rotation.
+    val scale = remember { Animatable(1f) }
     // Holds degrees, not opacity: its value is used as rotationY, and it is animated to 180 or
     // -180.
     val alpha = remember { Animatable(0f) }
@@ -111,7 +111,7 @@ fun InteractiveVideoTakeCard(
                 .coloredShadow(
                     color = NftTheme.fix.spacing.shadowColor,
                     alpha = 0.1f,
-                    cornerRadius = cornerRadius,
+                    borderRadius = cornerRadius,
                     offsetY = 8.dp,
                 ),
         )
@@ -186,7 +186,7 @@ fun MediaVideo(
     Box(modifier = Modifier
         .fillMaxSize()
         .clickable { showControls = !showControls }) {
-        val url4k = media.url4
+        val url4k = media.url
         val url720p = media.url720p
         VideoPlayerWithUrl(
             modifier = Modifier
@@ -198,14 +198,14 @@ fun MediaVideo(
                         infiniteRepeatable(tween(durationMillis = 2500, delayMillis = 0), RepeatMode.Reverse)
                     )
                 ),
-            fourKUrl = url4k,
+            id = url4k,
             videoUrl = url720p ?: url4k,
-            playWhenReady = isPlaying.value,
-            startAtSeconds = 0L,
-            isFlippable = flippable.value,
-            exportTimeStamp = true,
-            sceneCut = 0.5f,
-            onReadyState = { _, _, _ -> isShimmerOn.value = false }
+            enabled = isPlaying.value,
+            initialPosition = 0L,
+            visible = flippable.value,
+            showControls = true,
+            scale = 0.5f,
+            onVideoSizeReceived = { _, _, _ -> isShimmerOn.value = false }
         )
 
         FadeAnimatedVisibility(visible = showControls) {
@@ -253,7 +253,7 @@ fun VideoTakeCardBack(
         .clip(landscapeRadius)) {
         Image(
             painter = rememberImagePainter(
-                backMedia.url.rememberResizedUrl(size.width.value), placeholderOrError = defaultImgPlaceholder()
+                backMedia.url.rememberResizedUrl(size.width.value), placeholder = defaultImgPlaceholder()
             ), contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop
         )
     }

@@ -1,8 +1,8 @@
 /*
  * Lays out one artist take inside a BoxWithConstraints. A size is derived once from the available
- * width and the take's orientation, and a box sized from it is drawn. Inside the box, a video take
- * draws no card, and any other take becomes a GalteVan3DView fed the media URLs and the bitmap
- * cache.
+ * width and the take's orientation, and a box sized from it is drawn. Inside the box, a landscape
+ * take becomes an InteractiveVideoTakeCard, and any other take becomes a GalteVan3DView fed the
+ * media URLs and the bitmap cache.
  */
 package app.galtevan.detail
 
@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpSize
 import app.media.model.Media
 import app.render.flow.StyleType
+import ui.take.InteractiveVideoTakeCard
 
 class PrileRoImageLambda(
     private val take: Media,
@@ -53,8 +54,21 @@ class PrileRoImageLambda(
                     0.4f
                 } + dpSize.height)
         ) {
-            // A video take's card (the interactive video card) is not drawn.
-            if (!take.isLandscape()) {
+            if (take.isLandscape()) {
+                // Keyed on take, so the wrapper is rebuilt when the take changes; it is passed
+                // only when selectable is true, and null is passed otherwise.
+                val onCardClick = remember(take) { { item: Any? -> onClick(item) } }
+
+                InteractiveVideoTakeCard(
+                    modifier = Modifier.align(Alignment.Center),
+                    frontMedia = take,
+                    backMedia = thumb,
+                    size = dpSize,
+                    flipped = selectable,
+                    false,
+                    onFlip = if (!selectable) null else onCardClick
+                )
+            } else {
                 GalteVan3DView(styleType, dpSize, take.url, thumb.url, actions)
             }
         }

@@ -1,6 +1,6 @@
 /*
  * Job 37, live takes: the home's live-take section opens the list of members with live takes ("View all"), and a live
- * take's detail (its deep link) shows the take and its comments; a posted comment shows after the link is opened again,
+ * take's detail (its deep link) shows the take (a video take in its video card's player) and its comments; a posted comment shows after the link is opened again,
  * and its menu edits and deletes it; someone else's comment is liked, reported and unliked. A member's holder lounge
  * (its deep link) shows the member's page and their recent comment. A member's live-take drop (its deep link) opens the
  * member's drop page.
@@ -14,7 +14,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+
+import com.google.android.exoplayer2.ui.PlayerView;
 
 import io.brarotix.mmtc.AppLauncher;
 import io.brarotix.mmtc.app.NftAppActivity;
@@ -93,6 +97,34 @@ public class LiveJobsTest {
         AppLauncher.waitForTextGone(activity, "Edited in the live test");
         String stored = AppLauncher.backend.stored("live", "comments");
         assertTrue(stored, stored.matches("(?s).*\"comment\":\"Edited in the live test\",[^}]*\"status\":\"DELETED\".*"));
+    }
+
+    @Test
+    public void liveTakeDetailDrawsTheVideoTakesCard() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch(LIVE_TAKE_111);
+        AppLauncher.waitForText(activity, "Ari Live Take");
+        PlayerView player = player(activity.getWindow().getDecorView());
+        for (int i = 0; i < 50 && (player == null || player.getPlayer() == null || player.getPlayer().getCurrentMediaItem() == null); i++) {
+            AppLauncher.step();
+            player = player(activity.getWindow().getDecorView());
+        }
+        assertNotNull("no video card", player);
+        String uri = player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString();
+        assertTrue(uri, uri.contains("take-111") && player.isShown() && player.getWidth() > 0);
+    }
+
+    private static PlayerView player(View view) {
+        if (view instanceof PlayerView) {
+            return (PlayerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            PlayerView found = player(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -2,7 +2,7 @@
  * Job 42, walking ("With"), reached as a user does (the main tab's link momentica://with): the tab shows the seed
  * user's walk take, today's steps and total from the backend, and the artist's walk statistics; the take's row opens
  * the take selection, whose confirm stores the chosen edition (sent with the device's id); the send pill sends a unit
- * of today's steps.
+ * of today's steps. A mission card opens its certi pic, or the camera while it has none (today's walk).
  */
 package io.brarotix.mmtc.with;
 
@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.time.LocalDate;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,5 +85,25 @@ public class WithJobsTest {
         AppLauncher.backend.seed("with", "sentWalk", sent);
         assertTrue(text, text.contains("Walked with Ari\n48,300"));
         assertTrue(stored, stored.contains("\"logAmount\":1300") && stored.contains("\"sentWalk\":12100"));
+    }
+
+    @Test
+    public void missionCardsOpenTheCameraOrTheDaysCertiPic() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://with");
+        String text = AppLauncher.waitForText(activity, "Steps today");
+        // the debut-time card's reminder runs the clock of the favourite artist's debut (5 March: 03:05 and 15:05)
+        assertTrue(text, text.matches("(?s).*Debut mission\n03:05\n(am|pm)\n[^\n]+\nCertify.*"));
+        // today's walk has no certi pic yet: its card opens the camera
+        AppLauncher.click(activity, "Steps today");
+        AppLauncher.waitForText(activity, "Start shot");
+        activity.onBackPressed();
+        AppLauncher.waitForTextGone(activity, "Start shot");
+        // yesterday (a day of the calendar) holds the daily-life mission's certi pic: its card opens it
+        AppLauncher.clickAfter(activity, "SAT", String.valueOf(LocalDate.now().minusDays(1).getDayOfMonth()));
+        AppLauncher.waitForText(activity, "Mission 2");
+        AppLauncher.click(activity, "Mission 2");
+        text = AppLauncher.waitForText(activity, "Shot\nseed_collector\n");
+        assertTrue(text, text.contains("With my Spring Lights card"));
     }
 }
