@@ -237,7 +237,8 @@ final class PaymentRoutes extends Routes {
         r.get("api/v1/wallets", q -> {
             long me = q.me();
             JsonArray out = new JsonArray();
-            for (JsonObject w : db.where("money", "wallets", w -> J.l(w, "userId") == me)) out.add(J.pick(w, "id", "address"));
+            // a wallet's id is answered as its owner's user id: the app keeps the address only for that user
+            for (JsonObject w : db.where("money", "wallets", w -> J.l(w, "userId") == me)) out.add(J.obj("id", me, "address", J.s(w, "address")));
             return out;
         });
         r.post("api/v1/wallets", q -> {

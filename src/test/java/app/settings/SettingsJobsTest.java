@@ -165,7 +165,7 @@ public class SettingsJobsTest {
         String token = AppLauncher.callBackend("POST", "api/v1/auth/authorize", null, "{\"oauthToken\":\"google-5001\",\"oauthProvider\":\"GOOGLE\"}")
                 .replaceAll("(?s).*\"accessToken\":\"([^\"]+)\".*", "$1");
         AppLauncher.callBackend("PUT", "api/v1/users/me", token, "{\"username\":\"seed_collector\"}");
-        assertTrue(text, text.contains("Wallet address") && text.contains("nova_fan"));
+        assertTrue(text, text.contains("Wallet address") && text.contains("nova_fan") && text.contains("0x1001000000000000000000000000000000001001"));
         assertFalse(text, text.contains("seed_collector"));
     }
 

@@ -88,12 +88,12 @@ public class SignInJobsTest {
         Activity app = signInWithGoogle("google-5001");
         String text = AppLauncher.waitForText(app, "Nova Lights");
         assertTrue(text, text.contains("Nova Lights"));
-        // The account page shows the user who signed in (after the notifications popup that follows a sign-in).
+        // The account page shows the user who signed in and their wallet's address (after the notifications popup that follows a sign-in).
         AppLauncher.waitForText(app, "Get news about drops");
         AppLauncher.click(app, "Confirm");
         ((NftAppActivity) app).onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("momentica://settings/account")));
-        text = AppLauncher.waitForText(app, "collector@example.com");
-        assertTrue(text, text.contains("Username\nseed_collector\nGOOGLE\ncollector@example.com"));
+        text = AppLauncher.waitForText(app, "0x1001000000000000000000000000000000001001");
+        assertTrue(text, text.contains("Username\nseed_collector\nGOOGLE\ncollector@example.com\nWallet address\n0x1001000000000000000000000000000000001001"));
     }
 
     @Test
