@@ -103,7 +103,7 @@ class ContentRepository(
         priraTecType: PriraTecType,
         comment: String,
         tag: String,
-        isPublic: Boolean,
+        saveAsDefault: Boolean,
     ): Boolean {
         // The image goes up before the try block, so upload failures reach the caller unwrapped,
         // and the post is created only once a resource id exists.
@@ -124,7 +124,7 @@ class ContentRepository(
                     attachedImageUuid = resourceId,
                     content = comment,
                     hashtag = tag,
-                    isPublic = isPublic,
+                    saveAsDefault = saveAsDefault,
                 )
             ).success.also {
                 // Because this runs in also, the broadcast goes out whenever the call returns,

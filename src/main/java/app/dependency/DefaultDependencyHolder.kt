@@ -1,7 +1,7 @@
 /*
  * What the etiquette shot confirm screen's handler calls: the upload goes through the etiquette
  * shot repository (the template gives the post type, the title its text, showInHistory whether it
- * is public), the settings page and the stored shooting event through the etiquette shot navigator.
+ * becomes the default take), the settings page and the stored shooting event through the etiquette shot navigator.
  */
 package app.dependency
 

@@ -3,7 +3,8 @@
  * reaction on another user's pic (kept by the stand-in, then taken back), reporting it, and deleting one's own;
  * and a new pic from the camera: a template, the timer and a gallery image, or a picture the shutter takes (the
  * camera stand-in in stubs/server/stubs/device; its live preview stays empty), confirmed and uploaded to the
- * stand-in, after the first visit's gesture guide is dismissed.
+ * stand-in (the shutter's as the default take too, which the certi-pic widget shows), after the first visit's
+ * gesture guide is dismissed.
  */
 package io.brarotix.mmtc.etiquetteshot;
 
@@ -182,12 +183,17 @@ public class PriraTecJobsTest {
         AppLauncher.click(activity, "Next");
         AppLauncher.waitForText(activity, "New post");
         AppLauncher.type(activity, "Shot by the camera");
+        String users = AppLauncher.backend.stored("users", "users");
+        AppLauncher.clickBeside(activity, "Register with the default take?", 0); // registered as the default take too
         AppLauncher.clickBeside(activity, "New post", 0);
         for (int i = 0; i < 50 && !AppLauncher.backend.stored("collection", "certiPics").contains("Shot by the camera"); i++) {
             AppLauncher.step();
         }
         String stored = AppLauncher.backend.stored("collection", "certiPics");
+        String defaults = AppLauncher.backend.stored("users", "users");
         AppLauncher.backend.seed("collection", "certiPics", seed);
+        AppLauncher.backend.seed("users", "users", users);
         assertTrue(stored, stored.contains("\"content\":\"Shot by the camera\""));
+        assertTrue(defaults, defaults.contains("\"defaultCertiPicObject\":{"));
     }
 }

@@ -18,5 +18,4 @@ data class PriraTecCreateRequestV2(
     val content: String? = null,
     val saveAsDefault: Boolean = false,
     val hashtag: String,
-    val isPublic: Boolean,
 )
