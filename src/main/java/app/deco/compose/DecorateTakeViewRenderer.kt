@@ -302,6 +302,7 @@ object DecorateTakeViewRenderer {
             action = ChangeTab.search,
             viewModel = viewModel,
             state = appState.value,
+            checkInitialState = false, // each return (from the deco shop) reloads the frames and stickers
         )
         AppBarSpacer.spacer()
 

@@ -2,7 +2,8 @@
  * Job 36, decoration and snapshots, signed in as the stand-in's seed user (seed_collector, 1001): on the decorate screen
  * (the app's decoration deep link) two stickers go on, undo takes both off and redo puts the first back, and the
  * editor steps through its preview to the save step, which stores the new top loader at the stand-in; a frame picked
- * in the frame panel is saved with the top loader; the frame panel's store opens the deco shop page; the only-mine
+ * in the frame panel is saved with the top loader; the frame panel's store opens the deco shop page, and a frame bought
+ * there is in the frame panel on return; the only-mine
  * snapshot list leaves others' snapshots out; the snapshot
  * list (its deep link) opens a snapshot's detail from its thumbnail, whose share icon shares the snapshot's link and
  * whose options sheet edits its title: the stand-in keeps the new title and the detail shows it on return; the primary
@@ -109,7 +110,7 @@ public class DecoJobsTest {
     }
 
     @Test
-    public void frameStoreOpensTheDecoShop() throws Exception {
+    public void frameStoreOpensTheDecoShopWhoseFrameTheEditorListsOnReturn() throws Exception {
         AppLauncher.signIn();
         Activity activity = AppLauncher.launch("momentica://decoration");
         AppLauncher.waitForText(activity, "Frame");
@@ -121,6 +122,45 @@ public class DecoJobsTest {
         android.webkit.WebView web = AppLauncher.webView(activity.getWindow().getDecorView());
         assertTrue(text, web != null);
         assertEquals("https://www.service.example/deco/packs", Shadows.shadowOf(web).getLastLoadedUrl());
+        // a frame bought there (the stand-in's Autumn frame, acquired after the seed's), then back: the editor's
+        // latest frames list it first, and picked it is saved with the top loader
+        String assets = AppLauncher.backend.stored("collection", "decoAssets");
+        String users = AppLauncher.backend.stored("users", "users");
+        String loaders = AppLauncher.backend.stored("collection", "topLoaders");
+        com.google.gson.JsonArray bought = com.google.gson.JsonParser.parseString(assets).getAsJsonArray();
+        com.google.gson.JsonObject frame = bought.get(0).getAsJsonObject().deepCopy();
+        frame.addProperty("id", 4);
+        frame.addProperty("uuid", "deco-frame-4");
+        frame.addProperty("name", "Autumn frame");
+        frame.add("acquiredAt", bought.get(2).getAsJsonObject().get("acquiredAt"));
+        bought.add(frame);
+        AppLauncher.backend.seed("collection", "decoAssets", bought.toString());
+        AppLauncher.backend.seed("users", "users", users.replace("\"ownedDecoAssetIds\":[1,2,3]", "\"ownedDecoAssetIds\":[1,2,3,4]"));
+        try {
+            ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+            AppLauncher.waitForText(activity, "Frame");
+            AppLauncher.click(activity, "Frame");
+            for (int i = 0; i < 5; i++) {
+                AppLauncher.step();
+            }
+            AppLauncher.clickIcon(activity, 3);
+            for (int i = 0; i < 5; i++) {
+                AppLauncher.step();
+            }
+            AppLauncher.clickIcon(activity, 5); // the latest frames' first, the bought one
+            AppLauncher.click(activity, "Next");
+            AppLauncher.waitForText(activity, "Preview");
+            AppLauncher.click(activity, "Next");
+            AppLauncher.waitForText(activity, "Upload");
+            AppLauncher.click(activity, "Complete");
+            AppLauncher.waitForText(activity, "Confirm");
+            String stored = AppLauncher.backend.stored("collection", "topLoaders");
+            assertTrue(stored, stored.contains("\\\"frame\\\":{\\\"uuid\\\":\\\"deco-frame-4\\\""));
+        } finally {
+            AppLauncher.backend.seed("collection", "decoAssets", assets);
+            AppLauncher.backend.seed("users", "users", users);
+            AppLauncher.backend.seed("collection", "topLoaders", loaders);
+        }
     }
 
     @Test
