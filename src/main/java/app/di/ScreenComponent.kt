@@ -461,7 +461,9 @@ class ScreenComponent(
                 homeRepository,
                 homeRouter,
                 appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler,
-                appComponent.urlInfoProviderProvider.get() as LegalLinkResolver,
+                // The web view router: it resolves the legal and web page URLs and opens them (the
+                // marketplace, terms and policies of the home's links).
+                appComponent.webNavigatorProvider.get() as LegalLinkResolver,
             )
             val handler = SessionEffectHandler(
                 bridge,
