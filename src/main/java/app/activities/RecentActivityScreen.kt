@@ -38,7 +38,6 @@ import app.core.stateSyncEffect
 import app.core.ComposeUiHelpers.formatRelativeTime
 import app.core.clickableDebounce
 import app.feed.ActivityItem
-import app.feed.DrawActivity
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.home.recentactivity.RecentActivity.ViewModel
 import theme.NftTheme
@@ -130,14 +129,13 @@ object RecentActivityScreen {
                         state = scrollState
                     ) {
 
-                        // A null activities list yields no rows; only DrawActivity entries produce a
-                        // row, and any other ActivityItem subtype is composed as nothing and takes
-                        // no space.
+                        // A null activities list yields no rows; every drop activity (ActivityItem:
+                        // draw, purchase, auction bid and auction win) produces a row.
                         state.activities?.let { activities ->
                             items(count = activities.size) { idx ->
 
                                 when (val item = activities[idx]) {
-                                    is DrawActivity -> {
+                                    is ActivityItem -> {
                                         DropsActivityItem(item, onAction)
                                     }
                                     else -> Unit
@@ -153,7 +151,7 @@ object RecentActivityScreen {
     // region Drop
     @Composable
     private fun DropsActivityItem(
-        item: DrawActivity,
+        item: ActivityItem,
         onAction: (NavigateAction) -> Unit,
     ) {
         // The whole 60 dp row, the avatar and annotated spans of the message all dispatch the same
