@@ -84,14 +84,14 @@ fun LanvaTecFilter(
     // The sheets are emitted after the Column rather than inside the Row, so they are not laid out
     // as part of the button row.
     if (isShowArtistFilterBottomSheet.value) {
-        // The new filter is built from `filter`, not `selectedFilter`, and only its artist list is
-        // replaced, so its member list is kept.
+        // The new filter is built from `filter`, not `selectedFilter`, with the chosen artists and no
+        // member: the members of the artist chosen before are not the new artist's.
         ArtistFilterBottomSheet(
             (selectedFilter?.artist.orEmpty()) as List<Artist>,
             filter.artist as List<Artist>,
             { artists ->
                 isShowArtistFilterBottomSheet.value = false
-                onAction(LanvaTecAction.ChangeFilter(filter.copy(artist = artists)))
+                onAction(LanvaTecAction.ChangeFilter(filter.copy(artist = artists, member = emptyList<ArtistMember>())))
             },
         )
     }
