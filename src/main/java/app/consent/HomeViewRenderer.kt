@@ -27,6 +27,7 @@ import app.feed.HomeFeaturedTake as FeaturedTake
 import app.feed.ServiceGuide
 import app.indicator.Loading
 import app.notice.Notice
+import app.render.flow.OnSaleTake
 import home.main.composables.Copyright
 import home.main.composables.GalteVanMembers
 import home.main.composables.HeadlineBanners
@@ -37,6 +38,7 @@ import home.main.composables.HomeFamilyRequestBanner
 import home.main.composables.HomeMomenticaArtists
 import home.main.composables.HomeNotices
 import home.main.composables.RecentActivityContent
+import home.main.composables.RenvoVia
 import home.main.composables.ServiceGuideSection
 import io.brarotix.mmtc.home.main.HomeView
 import kotlinx.collections.immutable.ImmutableList
@@ -91,6 +93,9 @@ object HomeViewRenderer {
                 HomeNotices(state.notices as ImmutableList<Notice>) { viewModel.dispatch(NavigateToNotice(it)) }
             }
             GalteVanMembers(state.galteVanEntrance, state.selectedGalteVanArtist) { viewModel.dispatch(it as NavigationAction) }
+            // The takes on sale (the section draws nothing while there are none): a take opens its landing page, View all the list.
+            @Suppress("UNCHECKED_CAST")
+            RenvoVia(state.onSaleTake as ImmutableList<OnSaleTake>) { viewModel.dispatch(it) }
             @Suppress("UNCHECKED_CAST")
             HomeMomenticaArtists(
                 state.artists as ImmutableList<HomeArtist>,

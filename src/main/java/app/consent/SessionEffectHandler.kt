@@ -12,6 +12,7 @@ import app.deeplink3.DeepLinkHandler
 import app.flow3.ActionHandler
 import app.nav.graph.Routes
 import app.navigation6.ArtistDetailRoute
+import app.navigation6.HomeRoutes2
 import app.navigation6.LiveTakesRoute
 import app.remote.DataSourceRef
 import app.remote.ItemSource
@@ -55,9 +56,12 @@ class SessionEffectHandler(
             is NavigateToFamilyList -> bridge.target.eventBus.navigate(Routes.ixviFenMain, false)
             // The artists section's artist opens its page, by page id as the artist page's own links do.
             is NavigateToArtist -> bridge.target.eventBus.navigate(ArtistDetailRoute(action.homeArtist.artist.pageUuid), false)
+            // An on-sale take's artist opens that artist's page the same way.
+            is NavigateToArtistInLiveTakesClick -> bridge.target.eventBus.navigate(ArtistDetailRoute(action.artist.pageUuid), false)
             is NavigateToHeadline -> CollectPlaceholderLambda(this, action)()
             is NavigateToNotice -> ItemEventCollector(this, action.notice).collect()
             is NavigateToOnSaleTake -> ApplyUpdateLambda(this, action)()
+            is NavigateToRenvoVia -> bridge.target.eventBus.navigate(HomeRoutes2.span3, false)
             // A bottom banner is logged by its id and opens its link, as a headline does.
             is NavigateToBottomBanner -> {
                 EventListener.Companion.logEventWithoutProperties(ClickHomeBanner(action.banner.bannerId.toString()))

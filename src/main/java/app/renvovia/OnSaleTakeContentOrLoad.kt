@@ -1,24 +1,16 @@
 /*
- * One row of the on-sale-take list: the take's artist (a tap sends NavigateToArtist), its title
- * and its banner (a tap sends NavigateToOnSaleTake). A row whose index the state no longer holds
- * draws nothing.
+ * One row of the on-sale-take list, drawn by onSaleTakeVertical: the take's artist (a tap sends
+ * NavigateToArtist), the take (a tap sends NavigateToOnSaleTake) and its live-now entries and member
+ * drops (a tap sends HandleLiveNowDeepLink or HandleMemberDropDeepLink). A row whose index the state no
+ * longer holds draws nothing.
  */
 package app.renvovia
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.unit.dp
+import app.render.flow.LiveNow
+import app.render.flow.MemberDropInfo
 import app.render.flow.OnSaleTake
-import coil.compose.AsyncImage
-import theme.NftTheme
+import ui.take.onSaleTakeVertical
 
 @Composable
 fun OnSaleTakeContentOrLoad(
@@ -27,26 +19,10 @@ fun OnSaleTakeContentOrLoad(
     executor: (TakeAction) -> Unit,
 ) {
     val take = gridState.renvoVia.getOrNull(idx) as? OnSaleTake ?: return
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(vertical = 8.dp)
-    ) {
-        Text(
-            text = take.artist.name,
-            color = NftTheme.fix.colors.secondary,
-            modifier = Modifier.clickable { executor(NavigateToArtist(take.artist)) }
-        )
-        Text(text = take.title, color = NftTheme.fix.colors.foreground)
-        AsyncImage(
-            model = take.bannerUrl,
-            contentDescription = take.title,
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(top = 8.dp)
-                .clip(RoundedCornerShape(8.dp))
-                .clickable { executor(NavigateToOnSaleTake(take)) },
-            contentScale = ContentScale.FillWidth
-        )
-    }
+    onSaleTakeVertical(
+        item = take,
+        onClickListener = { executor(NavigateToOnSaleTake(take)) },
+        onNavigateToTakeOwner = { executor(NavigateToArtist(take.artist)) },
+        onNavigateAppLink = { executor(if (it is LiveNow) HandleLiveNowDeepLink(it) else HandleMemberDropDeepLink(it as MemberDropInfo)) },
+    )
 }

@@ -1,6 +1,7 @@
 /*
- * One on-sale take of the artist page, stacked vertically: its artist (a tap goes to the take's
- * owner), its title and its banner (a tap goes to the on-sale takes).
+ * One on-sale take, stacked vertically, as the home, the on-sale take list and the artist page draw it: its
+ * artist (a tap goes to the take's owner), its title and banner (a tap on the take goes to the take), then its
+ * live-now entries and member drops, each a tap on its app link (the LiveNow or MemberDropInfo is passed).
  */
 package ui.take
 
@@ -15,6 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import app.render.flow.LiveNow
+import app.render.flow.MemberDropInfo
 import app.render.flow.OnSaleTake
 import coil.compose.AsyncImage
 import theme.NftTheme
@@ -24,7 +27,7 @@ fun onSaleTakeVertical(
     item: OnSaleTake,
     onClickListener: () -> Unit,
     onNavigateToTakeOwner: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") onNavigateAppLink: () -> Unit,
+    onNavigateAppLink: (Any) -> Unit,
 ) {
     Column(modifier = Modifier.fillMaxWidth().clickable { onClickListener() }) {
         Text(
@@ -43,5 +46,23 @@ fun onSaleTakeVertical(
                 .clip(RoundedCornerShape(8.dp)),
             contentScale = ContentScale.FillWidth
         )
+        for (liveNow in item.liveNows) {
+            liveNow as LiveNow
+            Text(
+                text = liveNow.title,
+                color = NftTheme.palette.link,
+                style = NftTheme.typography.sans(12),
+                modifier = Modifier.padding(top = 8.dp).clickable { onNavigateAppLink(liveNow) }
+            )
+        }
+        for (memberDrop in item.memberDrops) {
+            memberDrop as MemberDropInfo
+            Text(
+                text = memberDrop.artistMember.name,
+                color = NftTheme.palette.link,
+                style = NftTheme.typography.sans(12),
+                modifier = Modifier.padding(top = 8.dp).clickable { onNavigateAppLink(memberDrop) }
+            )
+        }
     }
 }

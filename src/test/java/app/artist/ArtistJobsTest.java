@@ -1,7 +1,8 @@
 /*
  * Jobs 16 and 17: the artist page and the artist lists, reached by the artist page's deep link and then by clicks,
  * against the backend stand-in's seed data. The page opens its event page (a web view) over itself first. The leader
- * board's own card opens the score history; the page's on-sale takes open the on-sale take list.
+ * board's own card opens the score history; an on-sale take opens its drop's page, as does its member drop, and its
+ * artist that artist's page.
  */
 package app.artist;
 
@@ -10,11 +11,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.activity.ComponentActivity;
 
 import io.brarotix.mmtc.AppLauncher;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -73,9 +79,19 @@ public class ArtistJobsTest {
         assertTrue(text, text.contains("#2019(2)") && text.contains("Spring Lights Ari\nseed_collector"));
         back(activity);
         showing(activity, PAGE, "#2019(2)");
-        AppLauncher.click(activity, "Ari Live Take Drop"); // an on-sale take opens the artist's on-sale takes
-        text = showing(activity, "Takes on sale", PAGE);
-        assertTrue(text, text.contains("Spring Lights Pack") && text.contains("Ari Live Take Drop") && !text.contains(PAGE));
+        AppLauncher.click(activity, "Ari Live Take Drop"); // an on-sale take opens its landing page, its drop's
+        text = openedPage(activity, "drops/504");
+        assertTrue(text, text.endsWith("drops/504"));
+        back(activity);
+        AppLauncher.waitForText(activity, PAGE);
+        AppLauncher.clickAfter(activity, "Ari Live Take Drop", "Ari"); // its member drop opens that drop's page
+        text = openedPage(activity, "drops/504");
+        assertTrue(text, text.endsWith("drops/504"));
+        back(activity);
+        AppLauncher.waitForText(activity, PAGE);
+        AppLauncher.clickAfter(activity, "Takes on sale", "Nova Lights"); // a take's artist opens that artist's page
+        text = AppLauncher.waitForText(activity, "Spring Lights event"); // which opens its event page over itself
+        assertTrue(text, text.contains("Spring Lights event"));
         back(activity);
         AppLauncher.waitForText(activity, PAGE);
         AppLauncher.click(activity, "4"); // the owners count opens the leader board
@@ -98,6 +114,27 @@ public class ArtistJobsTest {
         assertTrue(text, text.contains("Spring Lights event"));
         back(activity);
         return activity;
+    }
+
+    /** The web page the app opens (in the in-app web view) whose address ends so, running the app on while it opens. */
+    private static String openedPage(Activity activity, String ending) throws Exception {
+        List<String> pages = new ArrayList<>();
+        for (int i = 0; i < 100 && pages.stream().noneMatch(p -> p.endsWith(ending)); i++) {
+            AppLauncher.step();
+            pages.clear();
+            pages(activity.getWindow().getDecorView(), pages);
+        }
+        return pages.stream().filter(p -> p.endsWith(ending)).findFirst().orElse(pages + AppLauncher.screenText(activity));
+    }
+
+    private static void pages(View view, List<String> pages) {
+        if (view instanceof WebView) {
+            pages.add(String.valueOf(shadowOf((WebView) view).getLastLoadedUrl()));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                pages(((ViewGroup) view).getChildAt(i), pages);
+            }
+        }
     }
 
     private static void back(Activity activity) {

@@ -29,11 +29,11 @@ internal fun LazyListScope.artistDetailItems(
     item { with(ArtistHeaderItem2(state) { send(ShowSpecialNumberTakes(it)) }) { Content() } }
     item { ArtistNormalAlbumsItem(state, send)(this) }
     item { with(ArtistHeaderItem) { Content(state, send) } }
-    // The on-sale takes: a take or See all opens the artist's on-sale take list.
+    // The on-sale takes: See all opens the artist's on-sale take list; a take's own taps are page events.
     if (state.value.onSaleTake.isNotEmpty()) {
         item {
             ArtistNormalTopItem(state) {
-                if (it == AppPageInterface.ONE_SALE_TAKE_LIST || it == AppPageInterface.ONE_SALE_TAKE_LIST_CLICK) send(ShowLiveTakesList.INSTANCE)
+                send(if (it == AppPageInterface.ONE_SALE_TAKE_LIST) ShowLiveTakesList.INSTANCE else it)
             }(this)
         }
     }

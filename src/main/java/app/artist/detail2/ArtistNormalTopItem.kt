@@ -1,8 +1,9 @@
 /*
  * Renders the on-sale take block of an artist detail list item: a header, at most two takes
  * stacked vertically, an optional see-all button and a closing gap. Every state read goes through
- * uiState.value, so a new ArtistDetail recomposes the block. Every user interaction becomes one of
- * the AppPageInterface codes passed to onAction, which leaves navigation to the caller.
+ * uiState.value, so a new ArtistDetail recomposes the block. A take's taps pass its page event (ShowOnSaleTake,
+ * ShowRelatedArtistDetail, a live-now's or member drop's deep link) to onAction, and see-all its
+ * AppPageInterface code, which leaves navigation to the caller.
  */
 package app.artist.detail2
 
@@ -25,6 +26,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.artist2.ArtistDetail
+import app.render.flow.LiveNow
+import app.render.flow.MemberDropInfo
 import app.render.flow.OnSaleTake
 import app.ui.button.ButtonSmallLine
 import app.ui.nftheader.nftHeaderSmall
@@ -39,7 +42,7 @@ import ui.take.onSaleTakeVertical
  */
 class ArtistNormalTopItem(
     private val uiState: State<ArtistDetail>,
-    private val onAction: (Int) -> Unit
+    private val onAction: (Any) -> Unit
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
@@ -70,19 +73,19 @@ class ArtistNormalTopItem(
                     .forEachIndexed { takeIndex, onSaleTake ->
                         onSaleTakeVertical(
                             item = onSaleTake as OnSaleTake,
-                            onClickListener = remember(onAction) {
+                            onClickListener = remember(onAction, onSaleTake) {
                                 {
-                                    onAction(AppPageInterface.ONE_SALE_TAKE_LIST_CLICK)
+                                    onAction(ShowOnSaleTake(onSaleTake))
                                 }
                             },
-                            onNavigateToTakeOwner = remember(onAction) {
+                            onNavigateToTakeOwner = remember(onAction, onSaleTake) {
                                 {
-                                    onAction(AppPageInterface.NAVIGATE_TO_TAKE_OWNER)
+                                    onAction(ShowRelatedArtistDetail(onSaleTake.artist.artistId))
                                 }
                             },
                             onNavigateAppLink = remember(onAction) {
                                 {
-                                    onAction(AppPageInterface.NAVIGATE_APP_LINK)
+                                    onAction(if (it is LiveNow) HandleLiveNowDeepLink(it) else HandleMemberDropDeepLink(it as MemberDropInfo))
                                 }
                             }
                         )
@@ -120,7 +123,7 @@ class ArtistNormalTopItem(
                         onClick = remember(onAction) {
                             {
                                 // See-all sends ONE_SALE_TAKE_LIST, which is distinct from the
-                                // ONE_SALE_TAKE_LIST_CLICK code sent by tapping a single take.
+                                // ShowOnSaleTake sent by tapping a single take.
                                 onAction(AppPageInterface.ONE_SALE_TAKE_LIST)
                             }
                         }

@@ -23,8 +23,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.R
 import app.render.flow.OnSaleTake
-import takeviews.onSaleTake
-import takeviews.onSaleTakeVertical
+import app.consent.HandleDeepLink
+import app.consent.HandleLiveNowDeepLink
+import app.consent.NavigateToArtistInLiveTakesClick
+import app.consent.NavigateToOnSaleTake
+import app.consent.NavigateToRenvoVia
+import app.consent.NavigationAction as HomeActionItem
+import app.render.flow.LiveNow
+import app.render.flow.MemberDropInfo
+import kotlinx.collections.immutable.ImmutableList
+import ui.take.onSaleTakeVertical
 import theme.ComponentSizes
 import theme.NftTypography
 import theme.NftTypography.sans
@@ -32,7 +40,7 @@ import theme.NftTheme.palette as appPalette
 import app.core.clickableDebounce
 
 @Composable
-fun RenvoVia(onSaleTakeList: r30.b_2<OnSaleTake>, onAction: (HomeActionItem) -> Unit) {
+fun RenvoVia(onSaleTakeList: ImmutableList<OnSaleTake>, onAction: (HomeActionItem) -> Unit) {
     // An empty list draws nothing, not even the trailing spacer, so the section takes no space on
     // screen.
     if (onSaleTakeList.isEmpty()) return
@@ -65,7 +73,7 @@ fun RenvoVia(onSaleTakeList: r30.b_2<OnSaleTake>, onAction: (HomeActionItem) -> 
             // the take items use.
             Text(
                 modifier = Modifier.clickableDebounce {
-                    onAction(DropAction.NavigateToOnSale)
+                    onAction(NavigateToRenvoVia.INSTANCE)
                 },
                 text = stringResource(R.string.base_view_all),
                 style = NftTypography.sans(14),
@@ -83,30 +91,28 @@ fun RenvoVia(onSaleTakeList: r30.b_2<OnSaleTake>, onAction: (HomeActionItem) -> 
             val onTakeAction: (HomeActionItem) -> Unit = { onAction(it) }
 
             // For example, a list of size 1 renders one onSaleTakeVertical, while size 3 renders
-            // three onSaleTake rows spaced 16dp apart.
+            // three of them spaced 16dp apart.
             if (onSaleTakeList.size == 1) {
                 val onSaleTake = onSaleTakeList.single()
                 onSaleTakeVertical(
-                    onSaleTake = onSaleTake,
-                    onNftClick = { onAction(it) },
-                    onCollectionClick = { onAction(it) },
-                    onMerkleButton = {
-                        onAction(DropAction.NavigateToPruneReport(onSaleTake.encodedProof))
+                    item = onSaleTake,
+                    onClickListener = { onAction(NavigateToOnSaleTake(onSaleTake)) },
+                    onNavigateToTakeOwner = { onAction(NavigateToArtistInLiveTakesClick(onSaleTake.artist)) },
+                    onNavigateAppLink = {
+                        onTakeAction(if (it is LiveNow) HandleLiveNowDeepLink(onSaleTake.artist, it) else HandleDeepLink((it as MemberDropInfo).landingUrl))
                     },
-                    onTakeAction = onTakeAction
                 )
             } else {
-                // Each row's proof button captures its own item, so the prune-report navigation
-                // gets that take's encodedProof and not another row's.
+                // Each row's taps capture its own item, so they send that take, its artist and its
+                // links and not another row's.
                 onSaleTakeList.forEach { item ->
-                    onSaleTake(
-                        onSaleTake = item,
-                        onNftClick = { onAction(it) },
-                        onCollectionClick = { onAction(it) },
-                        onMerkleButton = {
-                            onAction(DropAction.NavigateToPruneReport(item.encodedProof))
+                    onSaleTakeVertical(
+                        item = item,
+                        onClickListener = { onAction(NavigateToOnSaleTake(item)) },
+                        onNavigateToTakeOwner = { onAction(NavigateToArtistInLiveTakesClick(item.artist)) },
+                        onNavigateAppLink = {
+                            onTakeAction(if (it is LiveNow) HandleLiveNowDeepLink(item.artist, it) else HandleDeepLink((it as MemberDropInfo).landingUrl))
                         },
-                        onTakeAction = onTakeAction
                     )
                 }
             }

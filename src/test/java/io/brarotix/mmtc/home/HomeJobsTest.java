@@ -3,7 +3,8 @@
  * running headlines, the Take tab its New badge,
  * and a notice with a link opens the page it names (the drop's page, in the in-app web view); recent activity, bottom
  * banners and (with the marketplace on) featured takes show, recent activity's View all opens the full list and a
- * bottom banner its link.
+ * bottom banner its link; the full recent activity lists every drop activity, Enter the marketplace opens the marketplace
+ * page, and the takes on sale show with their View all to the list and a take to its drop's page.
  */
 package io.brarotix.mmtc.home;
 
@@ -11,11 +12,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.activity.ComponentActivity;
 
 import io.brarotix.mmtc.AppLauncher;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -68,7 +74,9 @@ public class HomeJobsTest {
             assertTrue(text, text.contains("Popular take of the week\nWaiting for market registration\n1\n2\n3\n"));
             AppLauncher.click(activity, "View all");  // the first, recent activity's
             text = AppLauncher.waitForTextGone(activity, "Enter the marketplace");
-            assertTrue(text, text.contains("Recent activity\n@luna_fan won Spring Lights Pack of 1 in the draw\n"));
+            // every drop activity has its row: the purchase, the draw, and the auction's bid and win (no text of their own)
+            assertTrue(text, text.contains("Recent activity\n@minji_junior got 1 of Echo Debut Drop in the airdrop\n1 hours ago\n"
+                    + "@luna_fan won Spring Lights Pack of 1 in the draw\n3 hours ago\n\n6 hours ago\n\n"));
             ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
             AppLauncher.waitForText(activity, "Enter the marketplace");
             AppLauncher.clickAfter(activity, "Artists", null);  // the bottom banner below the artists: the seed's first opens drop 501
@@ -78,8 +86,51 @@ public class HomeJobsTest {
             }
             assertNotNull(AppLauncher.screenText(activity), page);
             assertTrue(Shadows.shadowOf(page).getLastLoadedUrl(), Shadows.shadowOf(page).getLastLoadedUrl().endsWith("drops/501"));
+            ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+            AppLauncher.waitForText(activity, "Enter the marketplace");
+            AppLauncher.click(activity, "Enter the marketplace");
+            text = openedPage(activity, "/marketplace");
+            assertTrue(text, text.endsWith("/marketplace"));
         } finally {
             AppLauncher.backend.seed("home", "marketplaceEnabled", "false");
+        }
+    }
+
+    @Test
+    public void onSaleTakesShowAndOpenTheirDropPageOrTheList() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("");
+        String text = AppLauncher.waitForText(activity, "Takes on sale");
+        assertTrue(text, text.contains("Takes on sale\nView all\nCyan Echo\nEcho Debut Drop\n")
+                && text.contains("Nova Lights\nAri Live Take Drop\nAri Live Take Drop\nAri\n"));  // a take, its live-now, its member drop
+        AppLauncher.clickAfter(activity, "Takes on sale", "View all");
+        text = AppLauncher.waitForTextGone(activity, "Live takes");
+        assertTrue(text, text.contains("Takes on sale\nCyan Echo\nEcho Debut Drop\n"));  // the list, as far as the screen shows it
+        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        AppLauncher.waitForText(activity, "Live takes");
+        AppLauncher.click(activity, "Prism One Auction");  // the take, whose landing link is its drop's page
+        text = openedPage(activity, "drops/503");
+        assertTrue(text, text.endsWith("drops/503"));
+    }
+
+    /** The web page the app opens (in the in-app web view) whose address ends so, running the app on while it opens. */
+    private static String openedPage(Activity activity, String ending) throws Exception {
+        List<String> pages = new ArrayList<>();
+        for (int i = 0; i < 100 && pages.stream().noneMatch(p -> p.endsWith(ending)); i++) {
+            AppLauncher.step();
+            pages.clear();
+            pages(activity.getWindow().getDecorView(), pages);
+        }
+        return pages.stream().filter(p -> p.endsWith(ending)).findFirst().orElse(pages + AppLauncher.screenText(activity));
+    }
+
+    private static void pages(View view, List<String> pages) {
+        if (view instanceof WebView) {
+            pages.add(String.valueOf(Shadows.shadowOf((WebView) view).getLastLoadedUrl()));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                pages(((ViewGroup) view).getChildAt(i), pages);
+            }
         }
     }
 
