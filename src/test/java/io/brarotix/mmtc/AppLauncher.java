@@ -16,10 +16,12 @@ import android.net.Uri;
 import android.os.IBinder;
 import android.os.Process;
 import android.util.Log;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
@@ -48,6 +50,7 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -117,6 +120,7 @@ public class AppLauncher {
      * what loads on other threads (the splash's Lottie composition).
      */
     public static Activity launch(String link) throws Exception {
+        resumeCompose();
         startProviders();
         CameraStandIn.install();
         Intent intent = link.isEmpty()
@@ -132,6 +136,18 @@ public class AppLauncher {
             step();
         }
         return activity;
+    }
+
+    /**
+     * Compose's main-thread dispatcher outlives a test: a dispatch that was still waiting for its looper message or
+     * frame when Robolectric cleared the looper for the next test leaves it waiting for good, and every later screen
+     * empty. Runs what it holds, as that frame would, so that it posts again.
+     */
+    private static void resumeCompose() throws Exception {
+        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(CoroutineDispatcher.Key);
+        java.lang.reflect.Field callback = dispatcher.getClass().getDeclaredField("dispatchCallback");
+        callback.setAccessible(true);
+        ((Choreographer.FrameCallback) callback.get(dispatcher)).doFrame(System.nanoTime());
     }
 
     /** Runs the started app on, step by step, until its screen shows the text (at most 10 s more of the clock). */

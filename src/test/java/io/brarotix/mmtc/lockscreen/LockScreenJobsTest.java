@@ -244,7 +244,7 @@ public class LockScreenJobsTest {
             event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
             root.dispatchTouchEvent(event);
         }
-        for (int i = 0; i < 5; i++) { // past the panel's 300 ms click debounce
+        for (int i = 0; i < 10; i++) { // past the panel's 300 ms click debounce (of real time)
             AppLauncher.step();
         }
     }
