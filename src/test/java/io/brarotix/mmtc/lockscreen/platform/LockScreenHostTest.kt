@@ -75,6 +75,7 @@ class LockScreenHostTest {
         assertEquals(LockScreenActivity::class.java.name, opened.component!!.className)
         assertFalse(shadowOf(service).isStoppedBySelf)
         ShadowChoreographer.setPaused(true) // frames only as the clock moves: the screen's animations never end
+        AppLauncher.resumeCompose()
         val activity = Robolectric.buildActivity(LockScreenActivity::class.java, opened).setup().get()
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         assertFalse(activity.isFinishing)

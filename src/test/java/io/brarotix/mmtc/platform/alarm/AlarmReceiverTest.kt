@@ -74,6 +74,7 @@ class AlarmReceiverTest {
         // Booked again for the same weekday and time.
         assertEquals(7, shadowOf(alarms.peekNextScheduledAlarm()!!.operation).savedIntent.getIntExtra("hour", -1))
 
+        AppLauncher.resumeCompose()
         val activity = Robolectric.buildActivity(AlarmActivity::class.java, ring).setup().get()
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         val root = content.getChildAt(0) as ViewRootForTest
