@@ -141,6 +141,13 @@ public final class BackendStub {
         }
     }
 
+    /** Puts the seed data back as loaded at start (each test class starts from it); tokens and uploads stay. */
+    public void reloadSeed() {
+        synchronized (db) {
+            db.reload();
+        }
+    }
+
     /** How many routes the stand-in answers. */
     public int routeCount() {
         return router.size();

@@ -42,6 +42,25 @@ final class Db {
         this.seed = seed;
         this.base = base;
         this.seedDir = seedDir;
+        index();
+    }
+
+    /**
+     * Puts the seed files back as they are on disk (what earlier calls changed is gone) and indexes them again, in
+     * place: the routes keep this Db. Sign-in tokens, phone codes and ids already handed out stay.
+     */
+    void reload() {
+        Map<String, JsonObject> fresh = Seed.load(seedDir, base);
+        seed.clear();
+        seed.putAll(fresh);
+        users.clear();
+        artists.clear();
+        members.clear();
+        packs.clear();
+        index();
+    }
+
+    private void index() {
         for (JsonObject u : list("users", "users")) users.put(J.l(u, "id"), u);
         for (JsonObject a : list("artists", "artists")) {
             artists.put(J.l(a, "id"), a);

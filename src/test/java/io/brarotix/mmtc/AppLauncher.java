@@ -85,6 +85,7 @@ public class AppLauncher {
             backend = new BackendStub(0);
             System.out.println("backend stand-in at " + backend.start());
         }
+        backend.reloadSeed();  // each test class starts from the seed, whatever the classes before it changed
         backend.useForApp();
         AndroidKeyStoreProvider.install();
     }
