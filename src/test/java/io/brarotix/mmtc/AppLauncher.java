@@ -143,7 +143,7 @@ public class AppLauncher {
      * Compose's main-thread dispatcher outlives a test: a dispatch that was still waiting for its looper message or
      * frame when Robolectric cleared the looper for the next test leaves it waiting for good, and every later screen
      * empty. Runs what it holds, as that frame would, so that it posts again. launch() does; a test that builds a
-     * Compose activity itself calls it first.
+     * Compose screen itself and waits on it calls it first.
      */
     public static void resumeCompose() throws Exception {
         Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(CoroutineDispatcher.Key);

@@ -83,7 +83,6 @@ class WidgetsTest {
 
     private fun configure(id: Int): Activity {
         widgets.bindAppWidgetId(id, ComponentName(application, VeltaRexAppWidgetProvider::class.java))
-        AppLauncher.resumeCompose()
         return Robolectric.buildActivity(VeltaRexAppWidgetConfigureActivity::class.java,
             Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get()
     }
