@@ -53,14 +53,14 @@ final class Db {
         Map<String, JsonObject> fresh = Seed.load(seedDir, base);
         seed.clear();
         seed.putAll(fresh);
-        users.clear();
-        artists.clear();
-        members.clear();
-        packs.clear();
         index();
     }
 
     private void index() {
+        users.clear();
+        artists.clear();
+        members.clear();
+        packs.clear();
         for (JsonObject u : list("users", "users")) users.put(J.l(u, "id"), u);
         for (JsonObject a : list("artists", "artists")) {
             artists.put(J.l(a, "id"), a);

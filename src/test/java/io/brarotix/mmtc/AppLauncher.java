@@ -84,8 +84,9 @@ public class AppLauncher {
         if (backend == null) {
             backend = new BackendStub(0);
             System.out.println("backend stand-in at " + backend.start());
+        } else {
+            backend.reloadSeed();  // each test class starts from the seed, whatever the classes before it changed
         }
-        backend.reloadSeed();  // each test class starts from the seed, whatever the classes before it changed
         backend.useForApp();
         AndroidKeyStoreProvider.install();
     }
