@@ -76,7 +76,7 @@ public class HomeJobsTest {
             text = AppLauncher.waitForTextGone(activity, "Enter the marketplace");
             // every drop activity has its row: the purchase, the draw, and the auction's bid and win (no text of their own)
             assertTrue(text, text.contains("Recent activity\n@minji_junior got 1 of Echo Debut Drop in the airdrop\n1 hours ago\n"
-                    + "@luna_fan won Spring Lights Pack of 1 in the draw\n3 hours ago\n\n6 hours ago\n\n"));
+                    + "@luna_fan won 1 of Spring Lights Pack in the draw\n3 hours ago\n\n6 hours ago\n\n"));
             ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
             AppLauncher.waitForText(activity, "Enter the marketplace");
             AppLauncher.clickAfter(activity, "Artists", null);  // the bottom banner below the artists: the seed's first opens drop 501
