@@ -11,16 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import androidx.activity.ComponentActivity;
 
 import io.brarotix.mmtc.AppLauncher;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -80,12 +75,12 @@ public class ArtistJobsTest {
         back(activity);
         showing(activity, PAGE, "#2019(2)");
         AppLauncher.click(activity, "Ari Live Take Drop"); // an on-sale take opens its landing page, its drop's
-        text = openedPage(activity, "drops/504");
+        text = AppLauncher.openedPage(activity, "drops/504");
         assertTrue(text, text.endsWith("drops/504"));
         back(activity);
         AppLauncher.waitForText(activity, PAGE);
         AppLauncher.clickAfter(activity, "Ari Live Take Drop", "Ari"); // its member drop opens that drop's page
-        text = openedPage(activity, "drops/504");
+        text = AppLauncher.openedPage(activity, "drops/504");
         assertTrue(text, text.endsWith("drops/504"));
         back(activity);
         AppLauncher.waitForText(activity, PAGE);
@@ -114,27 +109,6 @@ public class ArtistJobsTest {
         assertTrue(text, text.contains("Spring Lights event"));
         back(activity);
         return activity;
-    }
-
-    /** The web page the app opens (in the in-app web view) whose address ends so, running the app on while it opens. */
-    private static String openedPage(Activity activity, String ending) throws Exception {
-        List<String> pages = new ArrayList<>();
-        for (int i = 0; i < 100 && pages.stream().noneMatch(p -> p.endsWith(ending)); i++) {
-            AppLauncher.step();
-            pages.clear();
-            pages(activity.getWindow().getDecorView(), pages);
-        }
-        return pages.stream().filter(p -> p.endsWith(ending)).findFirst().orElse(pages + AppLauncher.screenText(activity));
-    }
-
-    private static void pages(View view, List<String> pages) {
-        if (view instanceof WebView) {
-            pages.add(String.valueOf(shadowOf((WebView) view).getLastLoadedUrl()));
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                pages(((ViewGroup) view).getChildAt(i), pages);
-            }
-        }
     }
 
     private static void back(Activity activity) {

@@ -589,6 +589,27 @@ public class AppLauncher {
         return found;
     }
 
+    /** The web page the app opens (in the in-app web view) whose address ends so, running the app on while it opens. */
+    public static String openedPage(Activity activity, String ending) throws Exception {
+        List<String> pages = new java.util.ArrayList<>();
+        for (int i = 0; i < 100 && pages.stream().noneMatch(p -> p.endsWith(ending)); i++) {
+            step();
+            pages.clear();
+            pages(activity.getWindow().getDecorView(), pages);
+        }
+        return pages.stream().filter(p -> p.endsWith(ending)).findFirst().orElse(pages + screenText(activity));
+    }
+
+    private static void pages(View view, List<String> pages) {
+        if (view instanceof android.webkit.WebView) {
+            pages.add(String.valueOf(Shadows.shadowOf((android.webkit.WebView) view).getLastLoadedUrl()));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                pages(((ViewGroup) view).getChildAt(i), pages);
+            }
+        }
+    }
+
     /** The text on the activity's screen and its shown dialogs: Compose semantics text and shown TextViews, one a line. */
     public static String screenText(Activity activity) {
         StringBuilder text = new StringBuilder();

@@ -12,16 +12,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.activity.ComponentActivity;
 
 import io.brarotix.mmtc.AppLauncher;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -89,7 +84,7 @@ public class HomeJobsTest {
             ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
             AppLauncher.waitForText(activity, "Enter the marketplace");
             AppLauncher.click(activity, "Enter the marketplace");
-            text = openedPage(activity, "/marketplace");
+            text = AppLauncher.openedPage(activity, "/marketplace");
             assertTrue(text, text.endsWith("/marketplace"));
         } finally {
             AppLauncher.backend.seed("home", "marketplaceEnabled", "false");
@@ -109,29 +104,8 @@ public class HomeJobsTest {
         ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         AppLauncher.waitForText(activity, "Live takes");
         AppLauncher.click(activity, "Prism One Auction");  // the take, whose landing link is its drop's page
-        text = openedPage(activity, "drops/503");
+        text = AppLauncher.openedPage(activity, "drops/503");
         assertTrue(text, text.endsWith("drops/503"));
-    }
-
-    /** The web page the app opens (in the in-app web view) whose address ends so, running the app on while it opens. */
-    private static String openedPage(Activity activity, String ending) throws Exception {
-        List<String> pages = new ArrayList<>();
-        for (int i = 0; i < 100 && pages.stream().noneMatch(p -> p.endsWith(ending)); i++) {
-            AppLauncher.step();
-            pages.clear();
-            pages(activity.getWindow().getDecorView(), pages);
-        }
-        return pages.stream().filter(p -> p.endsWith(ending)).findFirst().orElse(pages + AppLauncher.screenText(activity));
-    }
-
-    private static void pages(View view, List<String> pages) {
-        if (view instanceof WebView) {
-            pages.add(String.valueOf(Shadows.shadowOf((WebView) view).getLastLoadedUrl()));
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                pages(((ViewGroup) view).getChildAt(i), pages);
-            }
-        }
     }
 
     @Test
