@@ -127,6 +127,8 @@ public class SettingsJobsTest {
         try {
             AppLauncher.click(activity, "Disconnect");
             AppLauncher.waitForText(activity, "\u0000");
+            float[] cancel = AppLauncher.contrastOnFill(activity, "Cancel"); // its border and label read on the popup
+            assertTrue(cancel[0] + ", " + cancel[1], cancel[0] >= 1.5f && cancel[1] >= 3f);
             clickInDialog("Confirm");
             text = AppLauncher.waitForText(activity, "You can connect again in");
             assertTrue(text, text.matches("(?s).*You can connect again in (24:0:0|23:59:\\d+)\n.*"));

@@ -1,5 +1,5 @@
 /*
- * Medium line button in fixed black: transparent fill, black text and 2 dp border while enabled,
+ * Medium line button in the black tint: transparent fill, the tint's content and 2 dp border colours while enabled,
  * the disabled content and border colours otherwise. wrapContent lets the button wrap its text's
  * width; loading shows the spinner.
  */
@@ -25,7 +25,7 @@ object FixBlackLineSecondaryButton {
         onClick: () -> Unit,
     ) {
         val colors = NftTheme.colors
-        val contentColor = if (enabled) colors.fix.black else colors.contentColors.disabledContent
+        val contentColor = if (enabled) colors.fix.content else colors.contentColors.disabledContent
         mediumButton(
             modifier = modifier,
             wrapContent = wrapContent,
@@ -37,7 +37,7 @@ object FixBlackLineSecondaryButton {
             darkTheme = false,
             leadingIcon = leadingIcon?.let { icon -> { icon(contentColor) } },
             trailingIcon = trailingIcon?.let { icon -> { icon(contentColor) } },
-            border = BorderStroke(2.dp, if (enabled) colors.fix.black else colors.contentColors.border),
+            border = BorderStroke(2.dp, if (enabled) colors.fix.border else colors.contentColors.border),
             onClick = onClick,
         )
     }

@@ -579,6 +579,38 @@ public class AppLauncher {
         throw new AssertionError("nothing shows \"" + text + "\":\n" + screenText(activity));
     }
 
+    /**
+     * How the button showing the text stands out from the fill beside it, as drawn in the last window (a popup's)
+     * showing it: the contrast of its border (its left edge) and of its label (its middle row's most apart pixel).
+     */
+    public static float[] contrastOnFill(Activity activity, String text) {
+        float[] found = null;
+        for (View window : windows(activity)) {
+            SemanticsNode node = clickTarget(find(window, "[" + text + "]", SemanticsProperties.INSTANCE.getText(), true));
+            if (node != null) {
+                Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+                window.draw(new Canvas(shot));
+                androidx.compose.ui.geometry.Rect box = node.getBoundsInWindow();
+                int y = (int) ((box.getTop() + box.getBottom()) / 2);
+                int fill = shot.getPixel((int) box.getLeft() - 4, y);
+                found = new float[] {contrast(shot.getPixel((int) box.getLeft() + 1, y), fill), 0};
+                for (int x = (int) box.getLeft() + 8; x < box.getRight() - 8; x++) {
+                    found[1] = Math.max(found[1], contrast(shot.getPixel(x, y), fill));
+                }
+            }
+        }
+        if (found == null) {
+            throw new AssertionError("nothing to click shows \"" + text + "\":\n" + screenText(activity));
+        }
+        return found;
+    }
+
+    private static float contrast(int a, int b) {
+        float first = android.graphics.Color.luminance(a);
+        float second = android.graphics.Color.luminance(b);
+        return (Math.max(first, second) + 0.05f) / (Math.min(first, second) + 0.05f);
+    }
+
     /** The last WebView in the activity's window (a web page screen's AndroidView), or null. */
     public static android.webkit.WebView webView(View view) {
         android.webkit.WebView found = view instanceof android.webkit.WebView ? (android.webkit.WebView) view : null;

@@ -123,6 +123,8 @@ public class FamilyJobsTest {
         AppLauncher.click(activity, "Reject");
         text = AppLauncher.waitForText(activity, "Do you want to reject this request?");
         assertTrue(text, text.contains("Reject\nDo you want to reject this request?\nCancel\nConfirm"));
+        float[] cancel = AppLauncher.contrastOnFill(activity, "Cancel"); // its border and label read on the popup
+        assertTrue(cancel[0] + ", " + cancel[1], cancel[0] >= 1.5f && cancel[1] >= 3f);
         AppLauncher.click(activity, "Confirm");
         String stored = AppLauncher.backend.stored("families", "orders");
         for (int i = 0; i < 100 && !stored.matches("(?s).*family-order-2[^}]*REJECTED.*"); i++) {
