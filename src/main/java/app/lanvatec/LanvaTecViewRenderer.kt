@@ -68,7 +68,7 @@ object LanvaTecViewRenderer {
                 if (list.isNotEmpty()) {
                     LanvaTecFilter(
                         Modifier.padding(horizontal = 20.dp),
-                        filter = state.filterOptions, selectedFilter = state.filter, onAction = onAction)
+                        state.filter, state.filterOptions, onAction)
                 }
             }
             if (state.takes.isEmpty()) {

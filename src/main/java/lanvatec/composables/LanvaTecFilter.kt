@@ -3,8 +3,8 @@
  * bottom sheet. The sheet's choice is merged into a copy of the current filter and sent upward as
  * a ChangeFilter action. Each sheet's visibility is local remembered state: the button sets it to
  * true, and the sheet callback resets it to false before dispatching, so the sheet closes as soon
- * as a choice is made. `filter` supplies the options, while `selectedFilter` only marks what is
- * currently chosen and may be null.
+ * as a choice is made. `filter` is what is currently chosen, while `selectedFilter` supplies the
+ * options and may be null.
  */
 package lanvatec.composables
 
@@ -56,12 +56,11 @@ fun LanvaTecFilter(
                     .fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
-                // The button shows the first chosen artist (none chosen: all artists) and opens on the
-                // filter's artists
+                // The button shows the first artist of the current filter
                 ArtistFilterDropDownButton(
                     modifier = Modifier.weight(1f),
-                    artist = selectedFilter?.artist?.firstOrNull() as Artist?,
-                    selectedArtists = filter.artist as List<Artist>?,
+                    artist = filter.artist.firstOrNull() as Artist?,
+                    selectedArtists = selectedFilter?.artist as List<Artist>?,
                     onClick = {
                         isShowArtistFilterBottomSheet.value = true
                     }
@@ -87,8 +86,8 @@ fun LanvaTecFilter(
         // The new filter is built from `filter`, not `selectedFilter`, with the chosen artists and no
         // member: the members of the artist chosen before are not the new artist's.
         ArtistFilterBottomSheet(
-            (selectedFilter?.artist.orEmpty()) as List<Artist>,
             filter.artist as List<Artist>,
+            selectedFilter?.artist as List<Artist>?,
             { artists ->
                 isShowArtistFilterBottomSheet.value = false
                 onAction(LanvaTecAction.ChangeFilter(filter.copy(artist = artists, member = emptyList<ArtistMember>())))
@@ -99,8 +98,8 @@ fun LanvaTecFilter(
     if (isShowMemberFilterBottomSheet.value) {
         // The member list is replaced in a copy of `filter`, and its artist list is kept.
         MemberFilterBottomSheet(
-            (selectedFilter?.member.orEmpty()) as List<ArtistMember>,
             filter.member as List<ArtistMember>,
+            selectedFilter?.member as List<ArtistMember>?,
             { members ->
                 isShowMemberFilterBottomSheet.value = false
                 onAction(LanvaTecAction.ChangeFilter(filter.copy(member = members as List<*>)))

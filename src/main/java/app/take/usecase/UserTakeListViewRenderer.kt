@@ -98,8 +98,8 @@ object UserTakeListViewRenderer {
                 UserTakeListFilter(
                     modifier = Modifier.padding(horizontal = 20.dp),
                     sortType = state.sort,
-                    filter = state.takeFilter ?: return@Column,
-                    selected = state.filter,
+                    filter = state.filter,
+                    selected = state.takeFilter,
                     onAction = onItemSelected,
                 )
             }

@@ -59,11 +59,11 @@ fun UserTakeListFilter(
     var showMemberSheet by remember { mutableStateOf(false) }
     var showSortSheet by remember { mutableStateOf(false) }
     
-    // filter holds the options on offer and selected holds the current choice; a null selected
-    // means no choice, so both selected values below are null too.
+    // filter holds the current choice and selected holds the options on offer; a null selected
+    // means no options, so both selected values below are null too.
     val artistOptions = filter.artist as List<Artist>
-    // The artist button is given only the first option, or null when the list is empty, while the
-    // artist sheet gets the full list.
+    // The artist button is given only the first chosen artist, or null when none is chosen, while
+    // the artist sheet gets the full list.
     val initialArtist = artistOptions.firstOrNull()
     val selectedArtist = selected?.artist as List<Artist>?
     
@@ -129,8 +129,8 @@ fun UserTakeListFilter(
         // Sends ArtistSelected with the full filter, not only the chosen artist, and then closes
         // the sheet.
         ArtistFilterBottomSheet(
-            cur = selectedArtist.orEmpty(),
-            list = artistOptions,
+            cur = artistOptions,
+            list = selectedArtist,
             onClick = {
                 onAction(ArtistSelected(filter = filter, artist = it.firstOrNull()))
                 showArtistSheet = false
@@ -141,8 +141,8 @@ fun UserTakeListFilter(
     // sent as MemberSelected carrying the filter.
     if (showMemberSheet) {
         MemberFilterBottomSheet(
-            selectedMember.orEmpty(),
             memberOptions,
+            selectedMember,
             {
                 onAction(MemberSelected(filter = filter, member = it as List<ArtistMember>))
                 showMemberSheet = false

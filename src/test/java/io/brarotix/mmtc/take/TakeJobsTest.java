@@ -2,7 +2,7 @@
  * Jobs 18 to 20, the take screens, reached as a user does: a take's detail from its deep link (its properties' rarity;
  * want on shows after the link is opened again), its collectors from the detail, the main tab's take book with a
  * member filter and a take's detail from its quick view, and the want list from the collection tab with its artist
- * filter (a second artist chosen after the first).
+ * filter (a second artist chosen after the first) and its member filter's chip.
  */
 package io.brarotix.mmtc.take;
 
@@ -133,11 +133,17 @@ public class TakeJobsTest {
         assertTrue(text + thumbnails(activity), text.contains("Cyan Echo") && thumbnails(activity).endsWith(", Echo Acoustic]") && !thumbnails(activity).contains("Spring Lights"));
         AppLauncher.click(activity, "Cyan Echo");  // another artist after the first lists that artist's wanted takes
         AppLauncher.waitForText(activity, "All artists");
-        AppLauncher.clickAfter(activity, "Cyan", "Nova Lights");  // in the sheet, after the member filter's button
+        AppLauncher.clickAfter(activity, "Cyan Echo", "Nova Lights");  // in the sheet, after the artist filter's button
         for (int i = 0; i < 100 && !thumbnails(activity).contains("Spring Lights Duo"); i++) {
             AppLauncher.step();
         }
         assertTrue(AppLauncher.screenText(activity) + thumbnails(activity), thumbnails(activity).contains("Spring Lights Duo") && !thumbnails(activity).contains("Echo Acoustic"));
+        AppLauncher.clickAfter(activity, "seed_collector's wants", "All");  // the member chip: one of the artist's two members
+        AppLauncher.waitForText(activity, "Bea");
+        AppLauncher.click(activity, "Ari");
+        AppLauncher.click(activity, "Apply");
+        text = AppLauncher.waitForTextGone(activity, "Bea");
+        assertTrue(text + thumbnails(activity), text.contains("seed_collector's wants\nNova Lights\nAri") && thumbnails(activity).contains("Spring Lights Duo"));
     }
 
     /** The descriptions of the images on the screen (the want list's take thumbnails), in screen order. */
