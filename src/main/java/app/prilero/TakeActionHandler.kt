@@ -16,7 +16,9 @@ import app.coroutines.TakeRepository
 import app.flow3.ActionHandler
 import app.legal.LegalPage
 import app.query.FilterListRepository
+import app.query.loadPair
 import app.render.flow.TakeSimple
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow
@@ -79,6 +81,7 @@ class TakeActionHandler(
             var latest = state
             flow<TakesState> {
                 latest = latest.copy(artist = dataSource.database.getArtist(action.artistId))
+                latest = latest.copy(availableFilter = coroutineScope { loadPair(dataSource, latest.artist!!) })
                 val (takes, next) = loadTakes(latest, false)
                 latest = latest.copy(takes = takes, nextTakeKey = next)
                 emit(latest)

@@ -14,6 +14,7 @@ fun TakesState.copy(
     nextTakeKey: String? = this.nextTakeKey,
     sort: TakeSort = this.sort,
     filter: PrileRoListFilter = this.filter,
+    availableFilter: PrileRoListFilter? = this.availableFilter,
     useDimToNotOwned: Boolean = this.useDimToNotOwned,
     isLoading: Boolean = this.isLoading,
 ): TakesState = TakesState(artist, takes, nextTakeKey, sort, filter, availableFilter, useDimToNotOwned, isLoading)

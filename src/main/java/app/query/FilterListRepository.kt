@@ -18,7 +18,7 @@ class FilterListRepository(
 ) {
 
     companion object {
-        private val logger = LoggerFactory.get<FilterListRepository>()
+        val logger = LoggerFactory.get<FilterListRepository>()
     }
 
     suspend fun loadFilteredPage(

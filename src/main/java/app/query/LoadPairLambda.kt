@@ -11,28 +11,28 @@ import app.takes.PrileRoListFilter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-suspend fun CoroutineScope.loadPair(source: AppEnvironment, query: Artist): PrileRoListFilter {
-    val fetch = async { source.contentDataSource.getDrops(query) }
+suspend fun CoroutineScope.loadPair(source: FilterListRepository, query: Artist): PrileRoListFilter {
+    val fetch = async { source.database.getDrops(query) }
 
     val itemsDeferred = async {
-        val items = source.contentDataSource.cache.getArtistList(query.artistId)
-            ?: source.contentDataSource.fetchArtistMembers(query.artistId)
+        val items = source.database.cache.getArtistList(query.artistId)
+            ?: source.database.getArtistMembersOf(query.artistId)
         // The cache is read first. ALL is appended only when there are two or more members.
         if (items.size > 1) items + ArtistMember.ALL else items
     }
 
     // Ошибка загрузки логируется, вместо результата берётся пустой список
     val items = runCatching { itemsDeferred.await() }.getOrElse {
-        AppEnvironment.logger.error("", it)
+        FilterListRepository.logger.error("", it)
 
         emptyList()
     }
 
     val takes = runCatching { fetch.await() }.getOrElse {
-        AppEnvironment.logger.error("", it)
+        FilterListRepository.logger.error("", it)
 
         emptyList()
     }
     
-    return PrileRoListFilter(items, emptyList<Artist>(), emptyList(), takes )
+    return PrileRoListFilter(items, emptyList<Artist>(), emptyList<Any>(), takes )
 }

@@ -2,7 +2,8 @@
  * Jobs 18 to 20, the take screens, reached as a user does: a take's detail from its deep link (its properties' rarity;
  * want on shows after the link is opened again), its collectors from the detail, the main tab's take book with a
  * member filter and a take's detail from its quick view, and the want list from the collection tab with its artist
- * filter (a second artist chosen after the first) and its member filter's chip.
+ * filter (a second artist chosen after the first) and its member filter's chip; the artist take list from its deep link,
+ * whose member chip opens the artist's members and narrows the list to the one chosen.
  */
 package io.brarotix.mmtc.take;
 
@@ -16,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
@@ -144,6 +146,53 @@ public class TakeJobsTest {
         AppLauncher.click(activity, "Apply");
         text = AppLauncher.waitForTextGone(activity, "Bea");
         assertTrue(text + thumbnails(activity), text.contains("seed_collector's wants\nNova Lights\nAri") && thumbnails(activity).contains("Spring Lights Duo"));
+    }
+
+    @Test
+    public void artistTakeListMemberChipListsTheArtistsMembersAndFiltersByOne() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://take_list?artist_id=1");
+        AppLauncher.waitForText(activity, "Nova Lights takes");
+        for (int i = 0; i < 100 && untitled(activity) < 8; i++) {
+            AppLauncher.step();
+        }
+        assertTrue(AppLauncher.screenText(activity), untitled(activity) == 8);  // the app bar's two icons, six takes
+        AppLauncher.click(activity, "All");  // the member chip, enabled once the artist's members are loaded
+        String text = AppLauncher.waitForText(activity, "Bea");
+        assertTrue(text, text.contains("Ari") && text.contains("Bea"));
+        AppLauncher.click(activity, "Bea");
+        AppLauncher.click(activity, "Apply");
+        for (int i = 0; i < 100 && untitled(activity) != 5; i++) {
+            AppLauncher.step();
+        }
+        text = AppLauncher.screenText(activity);
+        assertTrue(text, text.contains("Nova Lights takes\nBea\nFilter") && untitled(activity) == 5);  // Bea's three takes
+    }
+
+    /** How many clickable nodes on the screen show no text, nor any node under them (take cells, app bar icons). */
+    private static int untitled(Activity activity) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        semantics(activity.getWindow().getDecorView(), nodes);
+        return (int) nodes.stream().filter(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !showsText(node)).count();
+    }
+
+    private static boolean showsText(SemanticsNode node) {
+        return node.getConfig().contains(SemanticsProperties.INSTANCE.getText()) || node.getChildren().stream().anyMatch(TakeJobsTest::showsText);
+    }
+
+    private static void semantics(View view, List<SemanticsNode> out) {
+        if (view instanceof ViewRootForTest) {
+            semantics(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                semantics(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void semantics(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        node.getChildren().forEach(child -> semantics(child, out));
     }
 
     /** The descriptions of the images on the screen (the want list's take thumbnails), in screen order. */
