@@ -18,7 +18,7 @@ import app.legal.LegalPage
 import app.query.FilterListRepository
 import app.query.loadPair
 import app.render.flow.TakeSimple
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow
@@ -81,7 +81,7 @@ class TakeActionHandler(
             var latest = state
             flow<TakesState> {
                 latest = latest.copy(artist = dataSource.database.getArtist(action.artistId))
-                latest = latest.copy(availableFilter = coroutineScope { loadPair(dataSource, latest.artist!!) })
+                latest = latest.copy(availableFilter = supervisorScope { loadPair(dataSource, latest.artist!!) })
                 val (takes, next) = loadTakes(latest, false)
                 latest = latest.copy(takes = takes, nextTakeKey = next)
                 emit(latest)
