@@ -400,16 +400,22 @@ public class AppLauncher {
      * from the last (-1). Then runs the app a step.
      */
     public static void clickIcon(Activity activity, int index) throws Exception {
-        List<SemanticsNode> icons = new java.util.ArrayList<>();
-        for (View window : windows(activity)) {
-            icons(window, icons);
-        }
+        List<SemanticsNode> icons = icons(activity);
         index = index < 0 ? icons.size() + index : index;
         if (index >= icons.size()) {
             throw new AssertionError("no icon " + index + " among " + icons.size() + ":\n" + screenText(activity));
         }
         icons.get(index).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         step();
+    }
+
+    /** The clickable nodes on the screen that show no text, nor any node under them (icons, unlabelled images), in the screen's order. */
+    public static List<SemanticsNode> icons(Activity activity) {
+        List<SemanticsNode> icons = new java.util.ArrayList<>();
+        for (View window : windows(activity)) {
+            icons(window, icons);
+        }
+        return icons;
     }
 
     private static void icons(View view, List<SemanticsNode> icons) {

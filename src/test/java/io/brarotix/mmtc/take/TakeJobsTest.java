@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
@@ -153,46 +152,20 @@ public class TakeJobsTest {
         AppLauncher.signIn();
         Activity activity = AppLauncher.launch("momentica://take_list?artist_id=1");
         AppLauncher.waitForText(activity, "Nova Lights takes");
-        for (int i = 0; i < 100 && untitled(activity) < 8; i++) {
+        for (int i = 0; i < 100 && AppLauncher.icons(activity).size() < 8; i++) {
             AppLauncher.step();
         }
-        assertTrue(AppLauncher.screenText(activity), untitled(activity) == 8);  // the app bar's two icons, six takes
+        assertTrue(AppLauncher.screenText(activity), AppLauncher.icons(activity).size() == 8);  // the app bar's two icons, six takes
         AppLauncher.click(activity, "All");  // the member chip, enabled once the artist's members are loaded
         String text = AppLauncher.waitForText(activity, "Bea");
         assertTrue(text, text.contains("Ari") && text.contains("Bea"));
         AppLauncher.click(activity, "Bea");
         AppLauncher.click(activity, "Apply");
-        for (int i = 0; i < 100 && untitled(activity) != 5; i++) {
+        for (int i = 0; i < 100 && AppLauncher.icons(activity).size() != 5; i++) {
             AppLauncher.step();
         }
         text = AppLauncher.screenText(activity);
-        assertTrue(text, text.contains("Nova Lights takes\nBea\nFilter") && untitled(activity) == 5);  // Bea's three takes
-    }
-
-    /** How many clickable nodes on the screen show no text, nor any node under them (take cells, app bar icons). */
-    private static int untitled(Activity activity) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        semantics(activity.getWindow().getDecorView(), nodes);
-        return (int) nodes.stream().filter(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !showsText(node)).count();
-    }
-
-    private static boolean showsText(SemanticsNode node) {
-        return node.getConfig().contains(SemanticsProperties.INSTANCE.getText()) || node.getChildren().stream().anyMatch(TakeJobsTest::showsText);
-    }
-
-    private static void semantics(View view, List<SemanticsNode> out) {
-        if (view instanceof ViewRootForTest) {
-            semantics(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                semantics(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static void semantics(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        node.getChildren().forEach(child -> semantics(child, out));
+        assertTrue(text, text.contains("Nova Lights takes\nBea\nFilter") && AppLauncher.icons(activity).size() == 5);  // Bea's three takes
     }
 
     /** The descriptions of the images on the screen (the want list's take thumbnails), in screen order. */
