@@ -26,7 +26,7 @@ public final class Failed extends UploadImageResult {
     }
     
     public final int hashCode() {
-        return this.reason.hashCode();
+        return this.reason == null ? 0 : this.reason.hashCode();
     }
     
     public final String toString() {
