@@ -32,8 +32,8 @@ public final class SocialAccount {
     }
     
     public final int hashCode() {
-        // The result is the email hash plus 31 times the type hash.
-        return this.email.hashCode() + (this.type.hashCode() * 31);
+        // The result is the email hash (0 when email is null) plus 31 times the type hash.
+        return (this.email == null ? 0 : this.email.hashCode()) + (this.type.hashCode() * 31);
     }
     
     public final String toString() {
