@@ -16,8 +16,8 @@ internal class LoadBalancesCollector(
         // Without a cursor or page request it returns without emitting.
         if (state.renveMex.takeCursor?.toPageRequest() == null) return
         val (rawGroups, nextQuery) = query.updateGroupAlarms(state.renveMex)
-        // The new page comes before the takes already held.
-        val merged = rawGroups + state.takes
+        // The new page comes after the takes already held.
+        val merged = state.takes + rawGroups
         collector.emit(
             state.copy(
                 takes = merged.toImmutableList(),
