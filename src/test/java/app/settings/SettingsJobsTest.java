@@ -132,7 +132,8 @@ public class SettingsJobsTest {
             clickInDialog("Confirm");
             text = AppLauncher.waitForText(activity, "You can connect again in");
             assertTrue(text, text.matches("(?s).*You can connect again in (24:0:0|23:59:\\d+)\n.*"));
-            clickInDialog("Cancel"); // the popup stays after its Confirm
+            Dialog popup = ShadowDialog.getLatestDialog(); // the popup closes after its Confirm
+            assertFalse("the popup stays", popup != null && popup.isShowing());
         } finally {
             AppLauncher.backend.seed("users", "thirdPartyAccounts", links);
         }

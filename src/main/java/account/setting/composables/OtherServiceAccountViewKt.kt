@@ -169,7 +169,10 @@ fun OtherServiceAccountView(
                 // this account.
                 DialogMediumButton(
                     stringResource(R.string.base_confirm),
-                    { onAction(SettingsAccountViewAction.DisconnectOtherServiceAccount(account)) },
+                    {
+                        isDisconnectDialogVisible.value = false
+                        onAction(SettingsAccountViewAction.DisconnectOtherServiceAccount(account))
+                    },
                     stringResource(R.string.base_cancel),
                     { isDisconnectDialogVisible.value = false }
                 )
@@ -188,7 +191,7 @@ fun AccountReconnectPossibleTime(reconnectableSecond: Long) {
         // 1, m 2 and s 5.
         val s = reconnectableSecond % 60
         val m = reconnectableSecond / 60 % 60
-        val h = reconnectableSecond / 60 / 60 % 60
+        val h = reconnectableSecond / 60 / 60
         IconAlert.Warning16WithFill(tint = NftThemeValues.colors.status.warning)
         Text(
             stringResource(R.string.account_reconnect_possible_after, h, m, s),
