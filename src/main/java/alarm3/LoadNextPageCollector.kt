@@ -23,7 +23,7 @@ class LoadNextPageCollector(
         // Subtraction keeps only fetched takes absent from state.takes: fetched [a, b, c] minus
         // existing [a] gives [b, c].
         val emit: AlarmScreenState = state.copy(renveMex = query,
-            takes = (take - state.takes) .toImmutableList()
+            takes = (state.takes + (take - state.takes)).toImmutableList()
         )
         effect.emit(emit)
     }
