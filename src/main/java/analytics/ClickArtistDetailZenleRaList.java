@@ -86,7 +86,7 @@ public final class ClickArtistDetailZenleRaList extends ArtistEvent {
     public final int hashCode() {
         // The hash starts from zenleraId and folds in the title, the challenger count and the
         // reward, the same four fields that equals compares.
-        return reward.hashCode() + b_2.f(numberOfChallengers, b_2.f(zenleraTitle, zenleraId.hashCode()
+        return (reward == null ? 0 : reward.hashCode()) + b_2.f(numberOfChallengers, b_2.f(zenleraTitle, zenleraId.hashCode()
                 * 31, 31), 31);
     }
 
