@@ -109,7 +109,7 @@ public final class ClickArtistMainListAnniversary extends ArtistEvent {
         int f = androidx.compose.foundation.b_2.f(this.artistName, androidx.compose.foundation.b_2.f(this.artistId, this.anniversaryType.hashCode() * 31, 31), 31);
         // The second step continues with memberId, memberName, specialNumber, anniversary,
         // favorite and follow, then adds artistStatus's hash last, mirroring the order in equals.
-        return this.artistStatus.hashCode() + androidx.compose.foundation.b_2.f(this.follow, androidx.compose.foundation.b_2.f(this.favorite, androidx.compose.foundation.b_2.f(this.anniversary, androidx.compose.foundation.b_2.f(this.specialNumber, androidx.compose.foundation.b_2.f(this.memberName, androidx.compose.foundation.b_2.f(this.memberId, f, 31), 31), 31), 31), 31), 31);
+        return (this.artistStatus == null ? 0 : this.artistStatus.hashCode()) + androidx.compose.foundation.b_2.f(this.follow, androidx.compose.foundation.b_2.f(this.favorite, androidx.compose.foundation.b_2.f(this.anniversary, androidx.compose.foundation.b_2.f(this.specialNumber, androidx.compose.foundation.b_2.f(this.memberName, androidx.compose.foundation.b_2.f(this.memberId, f, 31), 31), 31), 31), 31), 31);
     }
 
     @NotNull
