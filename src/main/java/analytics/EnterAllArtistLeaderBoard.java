@@ -83,7 +83,7 @@ public final class EnterAllArtistLeaderBoard extends LeaderboardInfo {
       int hash = this.artistId.hashCode() * 31;
       hash = b_2.f(this.artistName, hash, 31);
       hash = b_2.f(this.enterUserRank, hash, 31);
-      return this.enterUserScore.hashCode() + hash;
+      return (this.enterUserScore == null ? 0 : this.enterUserScore.hashCode()) + hash;
    }
 
    @Override
