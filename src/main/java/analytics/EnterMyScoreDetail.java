@@ -91,7 +91,7 @@ public final class EnterMyScoreDetail extends LeaderboardInfo {
       hash = b_2.f(this.artistName, hash, 31);
       hash = b_2.f(this.enterUserRank, hash, 31);
       hash = b_2.f(this.enterUserScore, hash, 31);
-      return this.source.hashCode() + hash;
+      return (this.source == null ? 0 : this.source.hashCode()) + hash;
    }
 
    @Override
