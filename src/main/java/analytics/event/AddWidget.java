@@ -78,7 +78,7 @@ public final class AddWidget extends BaseWidgetInfo {
         int artistIdHash = Long.hashCode(this.artistId);
         // Folds widgetType, artistId and artistName with multiplier 31 in that order, matching the
         // fields equals compares.
-        return (result * 31 + artistIdHash) * 31 + this.artistName.hashCode();
+        return (result * 31 + artistIdHash) * 31 + (this.artistName == null ? 0 : this.artistName.hashCode());
     }
 
     @Override
