@@ -67,7 +67,7 @@ public final class ApplyPrileRoListDetailMemberFilterEvent extends ArtistEvent {
         int hashWithMemberId = androidx.compose.foundation.b_2.f(this.memberId, hash, 31);
         // memberName's hash is added last with no further multiplier, so it affects only the
         // low-order part of the combination.
-        return this.memberName.hashCode() + hashWithMemberId;
+        return (this.memberName == null ? 0 : this.memberName.hashCode()) + hashWithMemberId;
     }
 
     public String toString() {
