@@ -77,7 +77,7 @@ public final class ClickCollectionBookMediaViewerAsset extends MyCollectionEvent
         int result = Long.hashCode(this.takeId);
         // Folds with multiplier 31 in field declaration order: takeId, takeTitle, artistId,
         // artistName, assetDetail.
-        return (((result * 31 + this.takeTitle.hashCode()) * 31 + Long.hashCode(this.artistId)) * 31 + this.artistName.hashCode()) * 31 + this.assetDetail.hashCode();
+        return (((result * 31 + this.takeTitle.hashCode()) * 31 + Long.hashCode(this.artistId)) * 31 + this.artistName.hashCode()) * 31 + (this.assetDetail == null ? 0 : this.assetDetail.hashCode());
     }
 
     @Override
