@@ -49,7 +49,7 @@ public final class ClickEventCodeRegister extends AbstractAnalyticsEvent {
 
     @Override
     public final int hashCode() {
-        return this.codeDetails.hashCode();
+        return this.codeDetails == null ? 0 : this.codeDetails.hashCode();
     }
 
     @Override
