@@ -40,7 +40,7 @@ public final class ClickWeverseShopCodeRegister extends AbstractAnalyticsEvent {
 
     @Override
     public final int hashCode() {
-        return this.codeDetails.hashCode();
+        return this.codeDetails == null ? 0 : this.codeDetails.hashCode();
     }
 
     @Override
