@@ -62,7 +62,7 @@ public final class EnterPhotoCardDetail extends PhotoCardEvent {
     @Override
     public final int hashCode() {
         // All three compared fields feed into the hash, so equal events always hash alike.
-        return this.memberName.hashCode() + androidx.compose.foundation.b_2.f(this.artistName, Long.hashCode(this.photoCardId) * 31, 31);
+        return (this.memberName == null ? 0 : this.memberName.hashCode()) + androidx.compose.foundation.b_2.f(this.artistName, Long.hashCode(this.photoCardId) * 31, 31);
     }
 
     @Override
