@@ -74,7 +74,7 @@ public final class SetAllZenleraMemberFilter extends ArtistEvent {
         int result = Long.hashCode(this.artistId);
         // Folds the fields with multiplier 31 in declaration order, so equal events get equal
         // hashes as equals requires.
-        return ((result * 31 + this.artistName.hashCode()) * 31 + this.memberId.hashCode()) * 31 + this.memberName.hashCode();
+        return ((result * 31 + this.artistName.hashCode()) * 31 + (this.memberId == null ? 0 : this.memberId.hashCode())) * 31 + (this.memberName == null ? 0 : this.memberName.hashCode());
     }
 
     @Override
