@@ -35,9 +35,12 @@ fun ImageLottie(
     val progressState = animateLottieCompositionAsState(composition.value, isPlaying, iterations = iterations)
     val progressProvider = remember(progressState) { FloatStateLambda(progressState, 0) }
     LottieAnimation(composition.value, progressProvider, modifier, alignment = alignment, contentScale = contentScale)
-    // Read during composition, so every pass that sees a progress of exactly 1.0 calls onComplete.
-    if (progressState.value == 1.0f) {
-        onComplete()
+    // Calls onComplete once each time progress reaches exactly 1.0.
+    val isComplete = progressState.value == 1.0f
+    LaunchedEffect(isComplete) {
+        if (isComplete) {
+            onComplete()
+        }
     }
 }
 
@@ -56,8 +59,11 @@ fun ImageLottieWithProgress(
     val progressState = animateLottieCompositionAsState(composition.value, isPlaying, iterations = iterations)
     val progressProvider = remember(progressState) { FloatStateLambda(progressState, 1) }
     LottieAnimation(composition.value, progressProvider, modifier, alignment = alignment, contentScale = contentScale)
-    if (progressState.value == 1.0f) {
-        onComplete()
+    val isComplete = progressState.value == 1.0f
+    LaunchedEffect(isComplete) {
+        if (isComplete) {
+            onComplete()
+        }
     }
     LaunchedEffect(progress, isPlaying, composition.value) {
         animateStateSuspend(progressState as? LottieAnimatable, isPlaying, iterations, progress, composition)
