@@ -46,8 +46,8 @@ class ArtistHeaderSection : ItemFactory {
 
     constructor(mappings: ItemMappings?, enabled: Boolean, config: ItemConfig?) {
         this.mappings = mappings
-        // The passed flag is not stored; the value is always enabled.
-        this.enabled = true
+        // The passed flag is stored as given.
+        this.enabled = enabled
         this.config = config
     }
 
