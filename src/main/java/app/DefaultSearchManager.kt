@@ -9,6 +9,8 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -38,12 +40,17 @@ class DefaultSearchManager(
         onBufferOverflow = BufferOverflow.DROP_LATEST,
     )
 
+    // Parent of the following-state collectors of the current result; replaced on each query.
+    private var followJob: Job? = null
+
     // Debounced, trimmed queries are turned into search states; a newer query cancels the running lookup.
     override val searchState: StateFlow<SearchState> = queryFlow
         .debounce(600)
         .distinctUntilChanged()
         .map { it.trim() }
         .transformLatest {
+            followJob?.cancel()
+            followJob = null
             // Blank input, including the "" sent by clearQuery, always yields Idle and never
             // reaches the repository.
             if (it.isBlank()) {
@@ -56,12 +63,14 @@ class DefaultSearchManager(
                 val result = searchRepository.search(it)
 
                 // Each artist gets its own following state, kept up to date from the repository.
+                val job = Job(scope.coroutineContext[Job])
+                followJob = job
                 val emails = result.emails?.map { email ->
                     val isFollowing = artistRepository
                         .followingStates()
                         .filter { state -> state.artistId == email.id }
                         .map { state -> state.isFollowing }
-                        .stateIn(scope, SharingStarted.Eagerly, email.artist.value)
+                        .stateIn(scope + job, SharingStarted.Eagerly, email.artist.value)
 
                     ArtistResult(
                         id = email.id,
