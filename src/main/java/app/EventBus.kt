@@ -1,6 +1,7 @@
 package app
 
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** Listeners grouped by key; [dispatch] runs the listeners of one key in turn. */
 object EventBus {
@@ -13,7 +14,7 @@ object EventBus {
     fun register(str: String, valueProvider: ValueProvider<*>) {
         val map = listeners
         if (!map.containsKey(str)) {
-            map[str] = ArrayList()
+            map.putIfAbsent(str, CopyOnWriteArrayList())
         }
         val list = map[str]
         if (list != null) {
