@@ -2,6 +2,7 @@ package app
 
 import app.FileResults.CopyResult
 import java.util.concurrent.TimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 import java.util.regex.Pattern
 
 class FileUseCaseImpl(
@@ -32,11 +33,15 @@ class FileUseCaseImpl(
             fileRepository.copyFile(file)
         } catch (e: Throwable) {
             when (e) {
+                is CancellationException -> {
+                    filePathResolver.release(file)
+                    throw e
+                }
                 is TimeoutException -> CopyResult.Error.Failure("타임아웃!!")
                 else -> CopyResult.Error.Failure("알 수 없는 에러!!")
             }
         }
-        // Every Throwable is turned into a result above, so a resolved file is always released.
+        // Cancellation releases and rethrows above; every other Throwable becomes a result, so a resolved file is always released.
         filePathResolver.release(file)
         return CopyResult(name, result)
     }
