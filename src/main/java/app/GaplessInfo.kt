@@ -355,8 +355,8 @@ class GaplessInfo {
 		}
 
 		/**
-		 * Hint and text widths are added together, but only the wider icon counts. For example,
-		 * 100 + 120 + max(24, 32) = 252, raised to minWidth if that is larger.
+		 * The wider of hint and text is added to both icon widths. For example,
+		 * max(100, 120) + 24 + 32 = 176, raised to minWidth if that is larger.
 		 */
 		@JvmStatic
 		fun baselineWidth(
@@ -367,7 +367,7 @@ class GaplessInfo {
 			constraints: Constraints
 		): Int {
 			return max(
-				placeholderWidth + textWidth + max(trailingWidth, leadingWidth),
+				max(placeholderWidth, textWidth) + trailingWidth + leadingWidth,
 				constraints.minWidth
 			)
 		}
