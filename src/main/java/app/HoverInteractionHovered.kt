@@ -64,7 +64,7 @@ class HoverInteractionHovered : ParcelableBase {
         if (nullable !is HoverInteractionHovered) {
             return false
         }
-        return this.infinity!!.equals(nullable.infinity) &&
+        return this.infinity == nullable.infinity &&
             BinderAccessor.Factory.fromBinder(this.becauseOfMethodLastModified)
                 .equals(BinderAccessor.Factory.fromBinder(nullable.becauseOfMethodLastModified))
     }
