@@ -2,6 +2,7 @@ package app
 
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
+import java.util.concurrent.CancellationException
 
 class InfoRepository(
     private val source: InfoSource,
@@ -19,6 +20,8 @@ class InfoRepository(
                 VerificationEvent.Failure(e.reason().toString()),
                 EventParams.NONE,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             analytics.track(
                 VerificationEvent.Failure(
