@@ -1,6 +1,7 @@
 package app;
 
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -43,7 +44,7 @@ public final class IvStreamEncryption implements StreamEncryption {
         // The first byte gives the IV length; on an empty stream read() returns -1 and the array
         // allocation throws NegativeArraySizeException.
         byte[] iv = new byte[inputStream.read()];
-        inputStream.read(iv);
+        new DataInputStream(inputStream).readFully(iv);
         // available() is only an estimate, so the buffer starts at 8192 bytes or more and grows as
         // needed.
         ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
