@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -60,7 +61,9 @@ object LockedBalanceContent {
 			// Nothing left to show: leave the screen
 			val owner = LocalBackPressedOwner.current ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
 			val dispatcher = owner.onBackPressedDispatcher
-			dispatcher.write()
+			LaunchedEffect(dispatcher) {
+				dispatcher.write()
+			}
 		} else {
 			ListItems(items, model::dispatch)
 		}
