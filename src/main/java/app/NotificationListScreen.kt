@@ -153,7 +153,7 @@ object NotificationListScreen {
         // A pull-to-refresh runs NONE -> STARTED -> ING (loading seen) -> NONE (loading finished)
         if (dialogState == NotificationList.RefreshStatus.STARTED && source.loadState.refresh is LoadState.Loading) {
             dialogState = NotificationList.RefreshStatus.ING
-        } else if (dialogState == NotificationList.RefreshStatus.ING && source.loadState.refresh is LoadState.NotLoading) {
+        } else if (dialogState == NotificationList.RefreshStatus.ING && source.loadState.refresh !is LoadState.Loading) {
             dialogState = NotificationList.RefreshStatus.NONE
         }
 
