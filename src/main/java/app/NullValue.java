@@ -1,5 +1,6 @@
 package app;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -35,7 +36,7 @@ public final class NullValue implements Value {
   
   @Override
   public Iterator iterator() {
-    return null;
+    return Collections.emptyIterator();
   }
   
   @Override
