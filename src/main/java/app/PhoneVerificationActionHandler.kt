@@ -42,9 +42,10 @@ class PhoneVerificationActionHandler(
         }.onStart {
             emit(state.copy(status = PhoneVerificationView.Status.Loading))
         }.onCompletion { cause ->
-            // Emit the state the action started from, then rethrow the completion cause
+            // On failure, emit the state the action started from, then rethrow the completion cause
+            cause ?: return@onCompletion
             emit(state)
-            throw cause!!
+            throw cause
         }
         is PhoneVerificationView.Action.Search -> suspend {
             // An empty query clears the filtered list
