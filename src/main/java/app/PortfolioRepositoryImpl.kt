@@ -314,8 +314,8 @@ internal class PortfolioRepositoryImpl(
         val middlePart = when (response.brand) {
             // With the default 4-4-4-4 pattern the stars read "**** **** **** ****"; dropping four
             // leaves "**** **** **** ", so a card ending 1234 shows as "VISA **** **** **** 1234".
-            // AMEX 4-5-5 becomes "**** ***** *" before the digits.
-            PaymentMethodCardResponse.Brand.AMEX -> Arrays.asList(4, 5, 5).joinToString(" ") { star.repeat(it) }
+            // AMEX 4-6-5 becomes "**** ****** *" before the digits.
+            PaymentMethodCardResponse.Brand.AMEX -> Arrays.asList(4, 6, 5).joinToString(" ") { star.repeat(it) }
             PaymentMethodCardResponse.Brand.DINERS_CLUB -> Arrays.asList(4, 5, 4).joinToString(" ") { star.repeat(it) }
             else -> Arrays.asList(4, 4, 4, 4).joinToString(" ") { star.repeat(it) }
         }.dropLast(4)
