@@ -15,8 +15,9 @@ class SettingsAccountActionHandler(private val repository: SettingsRepository) :
         state: SettingsAccountView.State,
         action: SettingsAccountView.Action
     ): Flow<SettingsAccountView.State> {
-        // Only Load emits states; every other branch wraps one repository call in a flow that
-        // emits nothing, and that call runs only once the flow is collected.
+        // Only Load emits states; every other named branch wraps one repository call in a flow that
+        // emits nothing, and that call runs only once the flow is collected. Any other action,
+        // such as Back, yields an empty flow.
         return when (action) {
             SettingsAccountView.Action.Load -> loadData(state)
             is SettingsAccountView.Action.Submit -> flow { repository.submit(action.value) }
@@ -27,6 +28,7 @@ class SettingsAccountActionHandler(private val repository: SettingsRepository) :
             SettingsAccountView.Action.Save -> flow { repository.accountStore.save() }
             SettingsAccountView.Action.Restore -> flow { repository.accountStore.restore() }
             is SettingsAccountView.Action.Handle -> flow { repository.remoteActions.handle(action.value) }
+            else -> flow { }
         }
     }
 
