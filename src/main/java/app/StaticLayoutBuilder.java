@@ -95,7 +95,7 @@ public final class StaticLayoutBuilder {
         // Older platforms: call the hidden StaticLayout constructor through reflection.
         if (!isReflectionInitialized) {
             try {
-                int rtl = (!this.isRtl || Build.VERSION.SDK_INT < 23) ? 0 : 1;
+                int rtl = this.isRtl ? 1 : 0;
                 Class<?> heuristicType = null;
                 // TextDirectionHeuristic is public from API 18. Below that, both classes are
                 // loaded by name and the RTL or LTR static field is read.
@@ -122,7 +122,8 @@ public final class StaticLayoutBuilder {
         }
         try {
             Constructor<StaticLayout> layoutConstructor = constructor;
-            // Both were set during initialization, before isReflectionInitialized became true.
+            // The constructor was set during initialization, before isReflectionInitialized became
+            // true. The direction heuristic follows this builder's isRtl.
             Objects.requireNonNull(layoutConstructor);
             Object[] args = new Object[13];
             args[0] = charSequence;
@@ -131,7 +132,7 @@ public final class StaticLayoutBuilder {
             args[3] = this.paint;
             args[4] = Integer.valueOf(max);
             args[5] = this.alignment;
-            Object heuristic = textDirectionHeuristic;
+            Object heuristic = currentTextDirectionHeuristic();
             Objects.requireNonNull(heuristic);
             args[6] = heuristic;
             // This path fixes spacing at 1.0 and 0 and passes no ellipsize, so those builder
@@ -146,6 +147,14 @@ public final class StaticLayoutBuilder {
         } catch (Exception e) {
             throw new StaticLayoutException(e);
         }
+    }
+
+    private Object currentTextDirectionHeuristic() throws Exception {
+        if (Build.VERSION.SDK_INT >= 18) {
+            return this.isRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
+        }
+        Class<?> heuristicsClass = StaticLayoutBuilder.class.getClassLoader().loadClass("android.text.TextDirectionHeuristics");
+        return heuristicsClass.getField(this.isRtl ? "RTL" : "LTR").get(heuristicsClass);
     }
 
     /**
