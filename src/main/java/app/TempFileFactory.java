@@ -3,9 +3,12 @@ package app;
 import android.content.Context;
 
 import java.io.File;
+import java.util.concurrent.atomic.AtomicLong;
 
 public final class TempFileFactory {
     public static final TempFileFactory INSTANCE = new TempFileFactory();
+
+    private static final AtomicLong COUNTER = new AtomicLong();
 
     private TempFileFactory() {
     }
@@ -24,9 +27,11 @@ public final class TempFileFactory {
         // ".jpg".
         String suffix = (extension == null || extension.length() == 0) ? "tmp" : extension;
         StringBuilder stringBuilder = new StringBuilder("temp_");
-        // The name depends only on the millisecond clock, so two calls in the same millisecond
-        // with the same extension return the same file.
+        // The name combines the millisecond clock with a per-process counter, so two calls in the
+        // same millisecond with the same extension return different files.
         stringBuilder.append(System.currentTimeMillis());
+        stringBuilder.append('_');
+        stringBuilder.append(COUNTER.getAndIncrement());
         stringBuilder.append('.');
         stringBuilder.append(suffix);
         return new File(file, stringBuilder.toString());
