@@ -104,6 +104,11 @@ object TakeDetailViewRenderer {
         // With skipHalfExpanded the sheet only moves between hidden and fully expanded.
         val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
 
+        // A newly presented modal expands the sheet.
+        LaunchedEffect(state.modal) {
+            if (state.modal != null) sheetState.show()
+        }
+
         // Back closes the bottom sheet while it is shown.
         BackHandler(sheetState.isVisible) {
             // hide() is a suspending animation, so it runs in the remembered composition scope and
