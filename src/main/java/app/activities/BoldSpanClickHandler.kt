@@ -27,8 +27,8 @@ internal class BoldSpanClickHandler(
         val hit = text.spanStyles.firstOrNull { range ->
             range.item.fontWeight == FontWeight.Bold
         }
-        // Both bounds are inclusive, so for a span from 0 to 5, offset 5 still counts as a hit.
-        if (hit != null && offset >= hit.start && offset <= hit.end) {
+        // The end bound is exclusive, so for a span from 0 to 5, offset 5 does not count as a hit.
+        if (hit != null && offset >= hit.start && offset < hit.end) {
             onSpanClick(NavigateToUserCollection(link.user))
         } else {
             onSpanClick(NavigateToDropsDetail(link))
