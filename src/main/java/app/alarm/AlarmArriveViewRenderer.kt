@@ -298,7 +298,6 @@ internal object AlarmArriveViewRenderer {
                                 val takeModifier = if (isHorizontal) {
                                     Modifier
                                         .size(height, width)
-                                    Modifier
                                         .graphicsLayer {
                                             with(density) {
                                                 rotationZ = 90f
