@@ -12,19 +12,18 @@ import io.brarotix.mmtc.alarm.arrive.AlarmArriveView
  */
 @Composable
 fun ArriveViewContent.invoke() {
-    // The captured videoUrl feeds videoFilePath and takeThumbnailUrl feeds takeThumbnail; every
-    // other argument keeps its name.
+    // Every captured argument keeps its name, except onDismiss, which feeds onCancel.
     owner.EntryPoint(
         model = model,
         hour = hour,
         minute = minute,
         dayOfWeek = dayOfWeek,
-        videoFilePath = videoUrl,
+        videoUrl = videoUrl,
         isVibration = isVibration,
         alarmSound = alarmSound,
-        takeThumbnail = takeThumbnailUrl,
+        takeThumbnailUrl = takeThumbnailUrl,
         takeId = takeId,
-        onDismiss = onDismiss)
+        onCancel = onDismiss)
 }
 
 
