@@ -6,6 +6,7 @@ package app.alarm2
 
 import alarm2.AlarmInfoEntity
 import io.brarotix.mmtc.platform.alarm.AlarmReceiver
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,12 +17,13 @@ internal class AlarmRescheduleTask(
 ) {
 
     suspend operator fun CoroutineScope.invoke() {
-        // An exception from the DAO or from any one alarm ends the loop. Later alarms are then
-        // left unscheduled, and the error is dropped.
+        // An exception from the DAO is dropped. An exception from any one alarm is dropped and
+        // the later alarms are still scheduled. Cancellation is passed on.
         runCatching {
             // Only alarms the DAO reports as enabled are rescheduled.
             (alarmReceiver.alarmRepository.getEnabledAlarms() as List<AlarmInfoEntity>)
                 .forEach { alarm ->
+                    runCatching {
                     alarmReceiver.alarmService.scheduleAlarm(
                         id = alarm.id,
                         alarmAt = alarm.alarmAt,
@@ -32,7 +34,8 @@ internal class AlarmRescheduleTask(
                         dayOfWeek = alarm.dayOfWeek,
                         takeId = alarm.takeId
                     )
+                    }.onFailure { if (it is CancellationException) throw it }
                 }
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 }
