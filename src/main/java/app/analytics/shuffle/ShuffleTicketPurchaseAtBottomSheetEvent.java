@@ -32,7 +32,7 @@ public final class ShuffleTicketPurchaseAtBottomSheetEvent extends ShuffleEvent 
             AppHelpersKt.checkExpressionNotNull(substring, "substring(...)");
             paymentAmount = substring;
         }
-        pairArr[0] = new Pair2("$paymentAmount", paymentAmount);
+        pairArr[0] = new Pair2("$payment_amount", paymentAmount);
         // The id is boxed as a Long, since map values are objects.
         pairArr[1] = new Pair2("shuffle_ticket_product_id", Long.valueOf(ticketProductId));
         pairArr[2] = new Pair2("paid_ticket_name", paidTicketName);
