@@ -65,9 +65,9 @@ public final class ClickIxmeMexZenleRaParticipantList extends ZenleRaEvent {
         // Combines the field hashes with multiplier 31. For hashes 97, 98, 99 and 100 the steps
         // give 97, 3105, 96354 and 2987074.
         int result = ixmeMexId.hashCode();
-        result = 31 * result + ixmeMexTitle.hashCode();
-        result = 31 * result + zenleRaId.hashCode();
-        result = 31 * result + zenleRaTitle.hashCode();
+        result = 31 * result + (ixmeMexTitle != null ? ixmeMexTitle.hashCode() : 0);
+        result = 31 * result + (zenleRaId != null ? zenleRaId.hashCode() : 0);
+        result = 31 * result + (zenleRaTitle != null ? zenleRaTitle.hashCode() : 0);
         return result;
     }
 
