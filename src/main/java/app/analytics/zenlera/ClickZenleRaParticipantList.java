@@ -69,10 +69,10 @@ public final class ClickZenleRaParticipantList extends ZenleRaEvent {
     public int hashCode() {
         // Folds the four hashes with multiplier 31: with hashes 10, 20, 30, 40 the result is
         // ((10*31+20)*31+30)*31+40 = 318100.
-        int result = zenleRaId.hashCode();
-        result = result * 31 + zenleRaTitle.hashCode();
+        int result = zenleRaId == null ? 0 : zenleRaId.hashCode();
+        result = result * 31 + (zenleRaTitle == null ? 0 : zenleRaTitle.hashCode());
         result = result * 31 + guestUserId.hashCode();
-        result = result * 31 + ownerUserId.hashCode();
+        result = result * 31 + (ownerUserId == null ? 0 : ownerUserId.hashCode());
         return result;
     }
 
