@@ -68,12 +68,12 @@ public final class ClickLiveNow extends HomeAnalyticsEvent {
     public int hashCode() {
         // Each field's hash is folded in with a multiplier of 31, in the same order that equals
         // checks the fields. Equal events therefore always produce equal hashes.
-        int artistIdHash = this.artistId.hashCode();
-        int artistNameHash = this.artistName.hashCode();
-        int nowIdHash = this.nowId.hashCode();
-        int nowTitleHash = this.nowTitle.hashCode();
-        int nowContentHash = this.nowContent.hashCode();
-        return ((((artistIdHash * 31 + artistNameHash) * 31 + nowIdHash) * 31 + nowTitleHash) * 31 + nowContentHash) * 31 + this.url.hashCode();
+        int artistIdHash = Objects.hashCode(this.artistId);
+        int artistNameHash = Objects.hashCode(this.artistName);
+        int nowIdHash = Objects.hashCode(this.nowId);
+        int nowTitleHash = Objects.hashCode(this.nowTitle);
+        int nowContentHash = Objects.hashCode(this.nowContent);
+        return ((((artistIdHash * 31 + artistNameHash) * 31 + nowIdHash) * 31 + nowTitleHash) * 31 + nowContentHash) * 31 + Objects.hashCode(this.url);
     }
 
     @Override
