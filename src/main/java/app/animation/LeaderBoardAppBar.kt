@@ -29,7 +29,7 @@ class LeaderBoardAppBar(
         modifier: Modifier,
     ) {
         Column(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
         ) {
             // The title is 14sp bold with a 20sp line height, and its colour comes from
