@@ -50,7 +50,7 @@ object LeaderBoardViewRenderer2 {
         // Each new state emitted by the flow triggers recomposition of everything below.
         val state by viewModel.stateFlow.collectAsState()
         ComposeHelpers.stateSyncEffect(LeaderBoardState.EMPTY, LoadLeaderBoard(artistPageId), viewModel, state)
-        StateEffects.ErrorDialog(state, onRetry = remember { { viewModel.retry() } })
+        StateEffects.ErrorDialog(state, onRetry = remember(viewModel) { { viewModel.retry() } })
         // Remembering the dispatch reference keyed on the view model gives children the same
         // lambda across recompositions, so they can skip work; a new view model yields a new
         // reference.
