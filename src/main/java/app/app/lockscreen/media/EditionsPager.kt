@@ -25,6 +25,7 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
@@ -90,9 +91,10 @@ fun EditionsPager(
 
     // One task, built once per coroutine scope, that steps the carousel forward. Every swipe and
     // tap calls schedule() on it before running its own step.
+    val currentViewEditions by rememberUpdatedState(viewEditions)
     val scheduleNextStep = remember(coroutine) {
         TaskScheduler(coroutine, DebouncableTask(60000L) {
-            animateOnMain(progress, animationDirection, selectedIndex, FROM_RIGHT_TO_LEFT, viewEditions)
+            animateOnMain(progress, animationDirection, selectedIndex, FROM_RIGHT_TO_LEFT, currentViewEditions)
         })
     }
     // confirmStateChange always returns false, so the swipeable never settles on a new anchor. The
