@@ -198,7 +198,7 @@ internal suspend fun toArtistDetailPage(
                 s.commentCount,
                 s.viewCount,
                 s.likeCount,
-                s.createdAt.toLocalDateTime()
+                s.createdAt.toLocalDateTime() ?: LocalDateTime.now()
             )
         },
         it.topRankers.map { r ->
