@@ -621,10 +621,12 @@ internal class ArtistRepositoryImpl(
 
     override suspend fun activateArtistSubscription(artistId: Long): Boolean {
         // Returns the server's success flag. The follow event and the favorited id are emitted
-        // after the call returns.
+        // after the call returns, only when the server reports success.
         return artistApi.favoriteArtist(artistId = artistId).success.also {
-            artistEvents.tryEmit(ArtistFollowingState(artistId, true))
-            artistIdState.tryEmit(artistId)
+            if (it) {
+                artistEvents.tryEmit(ArtistFollowingState(artistId, true))
+                artistIdState.tryEmit(artistId)
+            }
         }
     }
 
