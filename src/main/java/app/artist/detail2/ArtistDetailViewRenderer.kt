@@ -68,13 +68,13 @@ object ArtistDetailViewRenderer {
         )
 
         rememberSystemUiController().apply {
-            // With a dark system theme, status bar icons are dark and navigation bar icons are
-            // light, and the reverse in a light theme. Both bars stay transparent over the
+            // With a dark system theme, status bar and navigation bar icons are light, and
+            // dark in a light theme. Both bars stay transparent over the
             // background.
             val isDark = isSystemInDarkTheme()
             setStatusBarColor(
                 color = Color.Transparent,
-                darkIcons = isDark
+                darkIcons = !isDark
             )
             setNavigationBarColor(
                 color = Color.Transparent,
