@@ -40,7 +40,6 @@ public final class ScreenState implements UiState {
       showFollowPopup = (mask & 16) != 0?state.showFollowPopup:showFollowPopup;
       // The checks run after merging, so they test the values that will actually be stored,
       // whether those were kept from state or passed in.
-      AppHelpersKt.checkParameterNotNull(artistDetail, "artistDetail");
       AppHelpersKt.checkParameterNotNull(dropBanners, "dropBanners");
       AppHelpersKt.checkParameterNotNull(supportBanners, "supportBanners");
       return new ScreenState(isLoading, artistDetail, dropBanners, supportBanners, showFollowPopup);
@@ -76,7 +75,7 @@ public final class ScreenState implements UiState {
       // before multiplying by 31 again, and the final flag's hash is added with no further
       // multiply.
       int loadingHash = Boolean.hashCode(this.isLoading) * 31;
-      int detailHash = (this.artistDetail.hashCode() + loadingHash) * 31;
+      int detailHash = ((this.artistDetail == null ? 0 : this.artistDetail.hashCode()) + loadingHash) * 31;
       int dropHash = (detailHash + this.dropBanners.hashCode()) * 31;
       int supportHash = (dropHash + this.supportBanners.hashCode()) * 31;
       return Boolean.hashCode(this.showFollowPopup) + supportHash;
