@@ -16,8 +16,8 @@ internal class SourceEmitContinuation(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         label = label or Int.MIN_VALUE
         return outer.emit(null, this)
     }
