@@ -39,7 +39,7 @@ class CollectionFlowCollector(
 
                 // Falls back to Artist.EMPTY when ownedTakes or its favoriteArtist is null, so the
                 // event always receives a name.
-                val favoriteArtist = state.ownedTakes?.favoriteArtist ?: Artist.EMPTY
+                val favoriteArtist = initialState.ownedTakes?.favoriteArtist ?: Artist.EMPTY
                 // isMyPage is always CollectionOwner.ME, and hasHeroArtist is true whenever the
                 // primary collect book differs from VeltaRex.EMPTY.
                 EventListener
