@@ -64,7 +64,7 @@ public final class WithWalkSummary {
         result = (result + Long.hashCode(this.totalAmount)) * 31;
         result = ComposeNodeHelper.mixFloatHash(this.totalDistance, result, 31);
         result = (this.artistMember.hashCode() + result) * 31;
-        return this.myName.hashCode() + result;
+        return (this.myName == null ? 0 : this.myName.hashCode()) + result;
     }
 
     @Override
