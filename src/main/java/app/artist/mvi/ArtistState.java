@@ -44,7 +44,7 @@ public final class ArtistState implements UiState {
         if ((i & 1) != 0) {
             list = artistState.artistMembers;
         }
-        List list2 = (i & 2) != 0 ? artistState.availableArtists : null;
+        List list2 = artistState.availableArtists;
         if ((i & 4) != 0) {
             artist = artistState.artistFilter;
         }
