@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -79,10 +80,10 @@ object PlannedContentListViewRenderer {
             verticalArrangement = Arrangement.spacedBy(24.dp),
             contentPadding = PaddingValues(top = 16.dp, bottom = 64.dp),
         ) {
-            items(
+            itemsIndexed(
                 items = plannedContent,
-                key = { (it as PlannedContent).displayStartAt.toEpochMillis() },
-            ) { plannedContent ->
+                key = { index, it -> "$index-${(it as PlannedContent).displayStartAt.toEpochMillis()}" },
+            ) { _, plannedContent ->
                 PlannedContentItem(
                     plannedContent = plannedContent as PlannedContent,
                     onClick = { dispatch(ShowPlannedContent(plannedContent)) },
