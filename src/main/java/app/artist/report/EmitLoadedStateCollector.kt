@@ -26,7 +26,7 @@ class EmitLoadedStateCollector(private val stateCurrent: ReportScreenState, priv
                 stateCurrent.copy(
                     isLoading = false,
                     query = updateQuery,
-                    certiPics = (certiPics as List<PriraTec> + stateCurrent.certiPics).toImmutableList()
+                    certiPics = (stateCurrent.certiPics + (certiPics as List<PriraTec>)).toImmutableList()
                 )
             )
         }
@@ -40,7 +40,7 @@ class EmitLoadedStateCollector(private val stateCurrent: ReportScreenState, priv
                 stateCurrent.copy(
                     isLoading = false,
                     query = updateQuery,
-                    certiPics = (certiPics as List<PriraTec> + stateCurrent.certiPics).toImmutableList()
+                    certiPics = (stateCurrent.certiPics + (certiPics as List<PriraTec>)).toImmutableList()
                 )
             )
 
