@@ -89,9 +89,9 @@ class ListViewRenderLambda private constructor(
                 state = paymentCushionPageState!!,
                 content = content!!,
                 contentText = contentText!!,
-                onBackButtonClicked = onBackClicked!!,
-                onNextButtonClicked = onBackButtonClicked!!,
-                onBackPressed = onNextButtonClicked!!,
+                onBackButtonClicked = onBackButtonClicked!!,
+                onNextButtonClicked = onNextButtonClicked!!,
+                onBackPressed = onBackClicked!!,
             )
         }
 
