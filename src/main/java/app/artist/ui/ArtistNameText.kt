@@ -31,10 +31,11 @@ class ArtistNameText(private val text: String) {
 
         // Largest font size at which the name fits on one line
         val fittedSize = rememberSaveable(
+            text, density.fontScale, density.density,
             key = "fontScale[${density.fontScale}]density[${density.density}]"
         ) {
-            // Keyed on font scale and density, so the size is measured again when either changes;
-            // toInt truncates, e.g. 16.2 becomes 16.
+            // Keyed on the name, font scale and density, so the size is measured again when any
+            // changes; toInt truncates, e.g. 16.2 becomes 16.
             FittedFontSize(maxWidthPx, text, baseStyle, density, fontResolver)
                 .invoke()
         }.toInt()
@@ -45,7 +46,7 @@ class ArtistNameText(private val text: String) {
             color = NftThemeValues.colors.text.primary,
             overflow = TextOverflow.Visible,
             maxLines = 1,
-            style = NftThemeValues.typography.sans(size = fittedSize, bold = true),
+            style = NftThemeValues.typography.serif(size = fittedSize, bold = true),
         )
     }
 }
