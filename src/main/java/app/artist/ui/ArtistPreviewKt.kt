@@ -76,9 +76,10 @@ fun ArtistAnniversaries(artist: Artist, enabled: Boolean, visible: Boolean, anni
         // restore.
         var index by rememberSaveable { mutableStateOf(0) }
         // Rotates through the anniversaries one after another
-        LaunchedEffect(Unit){
-            // Keyed on Unit, this loop starts once and runs until the composable leaves
-            // composition. With three items the index steps 0, 1, 2, 0 every three seconds.
+        LaunchedEffect(anniversaries.size){
+            // Keyed on the list size, this loop restarts when the size changes and otherwise runs
+            // until the composable leaves composition. With three items the index steps 0, 1, 2, 0
+            // every three seconds.
             while (true) {
                 delay(3_000)
                 index = (index + 1) % anniversaries.size
@@ -95,7 +96,7 @@ fun ArtistAnniversaries(artist: Artist, enabled: Boolean, visible: Boolean, anni
                 .clipToBounds(),
             transitionSpec = { slideInVertically { it } togetherWith slideOutVertically { -it } },
             content = { targetIndex ->
-                val anniversary = anniversaries[targetIndex]
+                val anniversary = anniversaries[targetIndex % anniversaries.size]
                 ArtistAnniversary(anniversary) { onAction(anniversary) }
             })
     }
