@@ -62,7 +62,12 @@ fun NotableArtist(
         Box {
             Box {
                 if (isSelected) {
-                    Box(Modifier.size(72.dp).align(Alignment.Center))
+                    Box(
+                        Modifier
+                            .size(72.dp)
+                            .background(NftThemeValues.brand.colors.gradientStart, CircleShape)
+                            .align(Alignment.Center)
+                    )
                 }
                 // Only DEFAULT gets the 72dp gradient ring. Every other type gets a 68dp filled
                 // disc, which leaves a 2dp margin on each side of the 64dp avatar, since (68 - 64)
