@@ -26,7 +26,7 @@ fun ArtistNameWithBadge(modifier: Modifier, artistName: String, style: TextStyle
     Row(modifier = modifier, horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
         // One line with an ellipsis, so a long name is cut short rather than wrapping and pushing
         // the badge down.
-        Text(text = artistName, modifier = Modifier.wrapContentWidth(), color = textColor, overflow = TextOverflow.Ellipsis, maxLines = 1, style = style)
+        Text(text = artistName, modifier = Modifier.weight(1f, fill = false).wrapContentWidth(), color = textColor, overflow = TextOverflow.Ellipsis, maxLines = 1, style = style)
         // The paddingTop value is used as the start gap between the name and the badge.
         Icon(Icons.Filled.Verified, contentDescription = null, modifier = Modifier.padding(start = paddingTop).size(size), tint = color)
     }
