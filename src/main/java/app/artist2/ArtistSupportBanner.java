@@ -122,7 +122,7 @@ public final class ArtistSupportBanner {
         LocalDateTime aggregated = this.aggregatedAt;
         int aggregatedHash = (imageHash + (aggregated == null ? 0 : aggregated.hashCode())) * 31;
         int ranksHash = (aggregatedHash + this.memberRanks.hashCode()) * 31;
-        return ranksHash + this.cta.hashCode();
+        return ranksHash + (this.cta == null ? 0 : this.cta.hashCode());
     }
 
     @Override // java.lang.Object
