@@ -58,7 +58,7 @@ public final class Ended implements StatusItem {
         String str = this.deepLink;
         // With title hash t, a null deepLink and end-date hash d, the result is d + (t * 31 + 0) *
         // 31 = d + 961t.
-        return this.displayEndDate.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
+        return (this.displayEndDate == null ? 0 : this.displayEndDate.hashCode()) + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
     }
 
     @Override
