@@ -80,7 +80,7 @@ public final class Etc implements SpecialSchedule {
         // result is u + (f * 31) * 31 = u + 961f.
         int hashCode = (f + (str == null ? 0 : str.hashCode())) * 31;
         ArtistMember artistMember = this.member;
-        return this.upcomingAnniversaryDate.hashCode() + ((hashCode + (artistMember != null ? artistMember.hashCode() : 0)) * 31);
+        return (this.upcomingAnniversaryDate != null ? this.upcomingAnniversaryDate.hashCode() : 0) + ((hashCode + (artistMember != null ? artistMember.hashCode() : 0)) * 31);
     }
 
     @Override
