@@ -59,7 +59,7 @@ public final class LiveNow implements StatusItem {
         int hashCode = this.title.hashCode() * 31;
         String str = this.deepLink;
         // A null deepLink adds 0; title hash t and start-date hash s then give s + 961t.
-        return this.displayStartDate.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
+        return (this.displayStartDate == null ? 0 : this.displayStartDate.hashCode()) + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
     }
 
     @Override
