@@ -44,7 +44,7 @@ public final class PlannedContent {
         // Every field that equals compares feeds into this hash, which keeps hashCode consistent
         // with equals.
         int hashCode = ComposeNodeHelper.hashCombine(this.thumbnail, b_2.f(this.url, this.title.hashCode() * 31, 31), 31);
-        return this.displayStartAt.hashCode() + hashCode;
+        return (this.displayStartAt == null ? 0 : this.displayStartAt.hashCode()) + hashCode;
     }
 
     public final String toString() {
