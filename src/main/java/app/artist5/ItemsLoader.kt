@@ -19,8 +19,8 @@ class ItemsLoader(
         cursor.toPageRequest()?.key ?: return
         val source = source.repository
         val packUnitPagedList = source.mapPackUnit(query)
-        // Fetched items go first, ahead of those already held.
-        val items = (packUnitPagedList.first + state.prileRoState.items).toImmutableList()
+        // Fetched items go after those already held.
+        val items = (state.prileRoState.items + packUnitPagedList.first).toImmutableList()
         val prileRoState = PrileRoState(items, packUnitPagedList.second)
         val prileRoUiState = PrileRoScreenState.copy(state, null, null, false, prileRoState, null, null, null, 239)
         collector.emit(prileRoUiState)
