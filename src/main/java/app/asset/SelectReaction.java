@@ -38,7 +38,7 @@ public final class SelectReaction implements BrireBexAction {
     public final int hashCode() {
         // Example: a snapshot hash of 10 and a likeType hash of 3 give 10 * 31 + 3 = 313; larger
         // values wrap as in int arithmetic.
-        return this.brireBex.hashCode() * 31 + this.likeType.hashCode();
+        return (this.brireBex == null ? 0 : this.brireBex.hashCode()) * 31 + this.likeType.hashCode();
     }
 
     @Override
