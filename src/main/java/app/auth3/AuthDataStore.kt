@@ -18,9 +18,11 @@ class AuthDataStore(
 ) : AccessSource {
     private val scope: CoroutineScope = createIoScope(Job())
 
+    @Volatile
     @JvmField
     var accessToken: String = ""
 
+    @Volatile
     @JvmField
     var refreshToken: String = ""
 
