@@ -67,7 +67,7 @@ class IndexedItemLambda(
             }
             // mutableStateOf compares by equality by default, so readers of stateHolder recompose
             // only if the joined list differs from the current value.
-            stateHolder.value = ListUtils.concat(oldPart, newPart)
+            stateHolder.value = ListUtils.concat(newPart, oldPart)
         }
     }
 }
