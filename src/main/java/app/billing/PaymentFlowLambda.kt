@@ -13,6 +13,7 @@ import core.publish
 import customer.CustomerProviderImpl
 import events.PaymentCompletedEvent
 import events.PaymentEventBus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import product.ProductType
@@ -25,6 +26,17 @@ class PaymentFlowLambda(
     val viewState: PaymentDetailState
 ) {
     public suspend operator fun invoke(collector: FlowCollector<PaymentDetailState>) {
+        var downstreamFailed = false
+        val guarded = object : FlowCollector<PaymentDetailState> {
+            override suspend fun emit(value: PaymentDetailState) {
+                try {
+                    collector.emit(value)
+                } catch (e: Throwable) {
+                    downstreamFailed = true
+                    throw e
+                }
+            }
+        }
         try {
             // A cast throws ClassCastException when the handler holds a different implementation,
             // and the catch turns that into an error state.
@@ -49,14 +61,15 @@ class PaymentFlowLambda(
             )
             // Show the loaded state unless it may move straight on to the next step.
             if (!newViewState.autoProceed || !newViewState.canProceed()) {
-                collector.emit(newViewState)
+                guarded.emit(newViewState)
             } else {
-                collector.emitAll(handler.proceedFlow(newViewState))
+                guarded.emitAll(handler.proceedFlow(newViewState))
             }
             // Published on both branches, but only when nothing above threw. The event records
             // whether the order type is SHUFFLE_TICKET.
             publish(PaymentEventBus, PaymentCompletedEvent(customer.id, order.type() == ProductType.SHUFFLE_TICKET))
         } catch (error: Throwable) {
+            if (error is CancellationException || downstreamFailed) throw error
             // Builds on the original viewState, not the partly loaded one, and clears both
             // progress flags.
             collector.emit(
