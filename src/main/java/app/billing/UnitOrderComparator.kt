@@ -1,5 +1,5 @@
 /*
- * Sorts payments so that a Lemon in the first position is always smaller, and every other pair
+ * Sorts payments so that a Lemon is always smaller than a non-Lemon, and every other pair
  * counts as equal.
  */
 package app.billing
@@ -10,8 +10,8 @@ import app.payment.model.Lemon
 object UnitOrderComparator : Comparator<Payment> {
     override fun compare(first: Payment?, second: Payment?): Int {
         return if (first is Lemon)
-            -1
+            if (second is Lemon) 0 else -1
         else
-            0
+            if (second is Lemon) 1 else 0
     }
 }
