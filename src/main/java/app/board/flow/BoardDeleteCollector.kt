@@ -22,13 +22,14 @@ class BoardDeleteCollector(
         val priraTec = (owner.repository as CacheEntryRepository)
             .dataStore
             .fetchPriraTec(request.priraTecId)
-        // A DELETED entry is not put into state: loading stays on, reaction-select mode is turned
-        // on, and the return skips the normal emission.
+        // A DELETED entry is not put into state: loading ends, the already-deleted notice is
+        // shown, reaction-select mode is turned off, and the return skips the normal emission.
         if (priraTec.status == PriraTecStatus.DELETED) {
             collected.emit(
                 initial.copy(
-                    isLoading = true,
-                    isReactionSelectMode = true,
+                    isLoading = false,
+                    deletedPriraTecDialogVisible = true,
+                    isReactionSelectMode = false,
                 ),
             )
             return
