@@ -26,10 +26,10 @@ class BoardEtiquetteCollector(
         // toMap, while the rollback uses priraTec itself.
         val reactions = priraTec.reactionMap.toMutableMap()
         DispatchLambda(editor, 25).invoke(reactions)
-        // Example: a likeCount of 4 shows as 5 in the emitted entry; if storing fails, the
-        // restored entry shows 4 again.
+        // Example: on a first reaction a likeCount of 4 shows as 5 in the emitted entry; if
+        // storing fails, the restored entry shows 4 again.
         val updated = priraTec.copy(
-            likeCount = priraTec.likeCount + 1,
+            likeCount = priraTec.likeCount + if (priraTec.alreadyLiked) 0 else 1,
             reactionMap = reactions.toMap(),
             myLikeType = editor.likeType,
             alreadyLiked = true,
