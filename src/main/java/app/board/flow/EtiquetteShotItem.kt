@@ -114,7 +114,7 @@ fun EtiquetteShotItem(
                         // A null createdAt yields an empty string, so the date Text is still laid
                         // out below the name.
                         val date = priraTec.createdAt?.let {
-                            it.formatWithPattern("YYYY.MM.dd HH:mm:ss")
+                            it.formatWithPattern("yyyy.MM.dd HH:mm:ss")
                         } ?: ""
                         Text(
                             text = date,
