@@ -204,10 +204,11 @@ internal class ShareClickHandler private constructor(
                             // Any exception while writing prints its stack trace and makes uri
                             // null, so the share action is not called.
                             try {
-                                val outputStream = FileOutputStream(file)
-                                it.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-                                outputStream.flush()
-                                outputStream.close()
+                                FileOutputStream(file).use { outputStream ->
+                                    it.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                                    outputStream.flush()
+                                    outputStream.close()
+                                }
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 return@let null
