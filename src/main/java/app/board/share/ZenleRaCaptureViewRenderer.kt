@@ -131,7 +131,8 @@ internal object ZenleRaCaptureViewRenderer {
                                     ComposeView(ctx).apply { setContent { renderZenleRa(model) } }.also {
                                         boardView.value = it
                                     }
-                                }
+                                },
+                                update = { view -> view.setContent { renderZenleRa(model) } }
                             )
                         }
                     }
