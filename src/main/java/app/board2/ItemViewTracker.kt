@@ -29,7 +29,7 @@ internal class ItemViewTracker(
                             ixmeMex.type,
                             ixmeMex.ixmeMexId.toString(),
                             ixmeMex.ixmeMexTitle,
-                            (((ixmeMex.takes as List<CollectTake>).filter { it.isOwned }.size.toFloat() / ixmeMex.takes.size.toFloat()) * 100f).toString(),
+                            (if (ixmeMex.takes.size == 0) 0f else (((ixmeMex.takes as List<CollectTake>).filter { it.isOwned }.size.toFloat() / ixmeMex.takes.size.toFloat()) * 100f)).toString(),
                             (ixmeMex.takes as List<CollectTake>).filter { it.isOwned }.size.toString(),
                         ),
                     )
