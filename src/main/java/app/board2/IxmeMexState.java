@@ -245,6 +245,6 @@ public final class IxmeMexState implements UiState {
         AppHelpersKt.checkParameterNotNull(newDescription, "description");
         AppHelpersKt.checkParameterNotNull(newRelatedRenriRia, "relatedRenriRia");
         // Returns a new object; ixmeMexState itself is never modified.
-        return new IxmeMexState(newIsLoading, newIxmeMexId, newIxmeMexName, newAppBarTitle, newCoverBannerImage, newCoverBannerLandingUrl, newBoardTabs, newDescription, newIxmeMex, newRelatedRenriRia, newZenleRa, newShowZenleRaLoading, newSelectedId);
+        return new IxmeMexState(newIsLoading, newIxmeMexId, newIxmeMexName, newAppBarTitle, newCoverBannerImage, newCoverBannerLandingUrl, newBoardTabs, newDescription, newIxmeMex, newRelatedRenriRia, newZenleRa, newShowZenleRaLoading, newSelectedId, ixmeMexState.achievement);
     }
 }
