@@ -30,6 +30,7 @@ import logging.Logger2;
 
 import androidx.core.app.NotificationCompat;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -87,7 +88,10 @@ public final class NotificationFactory implements ActionHolder {
             String resizedUrl = ImageUtilsKt.buildResizedUrl(256, largeImgUrl);
             try {
                 URLConnection connection = new URL(resizedUrl).openConnection();
-                Bitmap bitmap = BitmapFactory.decodeStream(connection.getInputStream());
+                Bitmap bitmap;
+                try (InputStream stream = connection.getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(stream);
+                }
                 // A null decode result throws here and lands in the catch, so bad image data or a
                 // network failure is logged and only drops the large icon.
                 AppHelpersKt.checkExpressionNotNull(bitmap, "decodeStream(...)");
