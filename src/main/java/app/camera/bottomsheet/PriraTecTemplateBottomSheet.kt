@@ -12,6 +12,7 @@ package app.camera.bottomsheet
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -30,6 +31,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -74,6 +76,7 @@ fun PriraTecTemplateBottomSheet(
                 .fillMaxWidth()
                 .navigationBarsPadding()
                 .height(320.dp)
+                .pointerInput(Unit) { detectTapGestures { } }
                 .background(NftThemeValues.fix.base.background)
         ) {
             Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top) {
