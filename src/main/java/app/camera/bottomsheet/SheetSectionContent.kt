@@ -14,10 +14,10 @@ class SheetSectionContent(
     @Composable
     operator fun invoke() {
         when (variant) {
-            0 -> OwnedBrireBexList(first, second, onClick)
-            1 -> PhotoCardList(first, second, onClick)
-            2 -> TakeList(first, second, onClick)
-            else -> HomeCopyright(first, second, onClick)
+            0 -> OwnedBrireBexList(first, onClick, second)
+            1 -> PhotoCardList(first, onClick, second)
+            2 -> TakeList(first, onClick, second)
+            else -> HomeCopyright(first, onClick, second)
         }
     }
 }
