@@ -61,7 +61,7 @@ public final class MainThreadExecutor {
         }
         try {
             this.draining = true;
-            while (!this.queue.isEmpty() && (this.paused || !this.isMainThreadOnly)) {
+            while (!this.queue.isEmpty() && (!this.paused && this.isMainThreadOnly)) {
                 final Runnable runnable = (Runnable)this.queue.poll();
                 if (runnable == null) {
                     continue;
