@@ -300,7 +300,7 @@ public final class MultiTypeHolder implements Completer, ImageBundle, CodecListS
             i >>= 1;
             ++size2;
         }
-        int n2 = n & ~i;
+        long n2 = n & ~i;
         input.readFully((byte[])((ParsableBytes)payload).data, 1, size2, false);
         int n3 = 0;
         while (n3 < size2) {
