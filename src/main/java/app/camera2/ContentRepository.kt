@@ -126,13 +126,14 @@ class ContentRepository(
                     hashtag = tag,
                     saveAsDefault = saveAsDefault,
                 )
-            ).success.also {
-                // Because this runs in also, the broadcast goes out whenever the call returns,
-                // even when success is false. setPackage limits delivery to this app's own
-                // receivers.
-                val intent = Intent("io.brarotix.mmtc.action.priratec.CERTI_PIC_UPLOAD_SUCCEED")
-                intent.setPackage(context.packageName)
-                context.sendBroadcast(intent)
+            ).success.also { success ->
+                // The broadcast goes out only when the call reports success. setPackage limits
+                // delivery to this app's own receivers.
+                if (success) {
+                    val intent = Intent("io.brarotix.mmtc.action.priratec.CERTI_PIC_UPLOAD_SUCCEED")
+                    intent.setPackage(context.packageName)
+                    context.sendBroadcast(intent)
+                }
             }
         } catch (e: NftApiException) {
             // Only the bad-word error code becomes an ErrorDialogState for the UI. Any other
