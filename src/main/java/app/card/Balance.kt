@@ -172,8 +172,8 @@ internal object Balance : CardSpecs() {
         enabled: Boolean = true,
         onClick: () -> Unit,
     ) {
-        // The same colour fills the button and tints the plus icon. It is the accent main colour
-        // when enabled and the inactive button grey otherwise.
+        // The same colour fills the button, and the plus icon takes the text colour. The fill is
+        // the accent main colour when enabled and the inactive button grey otherwise.
         val background = if (enabled) NftTheme.fix.accent.main else NftTheme.grayScale.inactiveButton
         // wrapContentWidth and the 32 dp height are added after the caller's modifier, which here
         // already sets the same values, so the size stays the same. The text colour does not
@@ -187,7 +187,7 @@ internal object Balance : CardSpecs() {
             leadingIcon = {
                 IconAction.plus16(
                     modifier = Modifier.size(16.dp),
-                    tint = background,
+                    tint = NftTheme.fix.text.primary,
                 )
             },
             border = null,
