@@ -134,11 +134,11 @@ object CreditCard : CardSpecs() {
             spec = this,
             color = backgroundColor,
             enabled = isEnabled,
-            onClick = remember(onLongClick) { { onLongClick?.invoke() } },
+            onClick = remember(onClick) { { onClick?.invoke() } },
             content = {
                 CreditCardErrorContent(
                     brand = brand,
-                    onClick = onClick,
+                    onClick = onLongClick,
                     onIconClick = onIconClick,
                     lastCardNumber, holderName, date
                 )
