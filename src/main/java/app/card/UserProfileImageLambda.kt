@@ -22,7 +22,7 @@ class UserProfileImageLambda(val flags: Int, val thumbnailUrl: String, val modif
             // Or-ing 1 sets the lowest bit of the value Compose reads as changed flags, which
             // forces the call to recompose; any variant other than 0 and 1 takes the last branch.
             0 -> CardTitleText.UserProfileImageLambda(updateChangedFlags(flags or 1), density, packedValue, composer, modifier, thumbnailUrl)
-            1 -> DecorateBottomTabMenu.LambdaTest(flags, updateChangedFlags(density or 1), packedValue, composer, modifier, thumbnailUrl)
+            1 -> DecorateBottomTabMenu.LambdaTest(updateChangedFlags(flags or 1), density, packedValue, composer, modifier, thumbnailUrl)
             else -> withArtistHeader.render(updateChangedFlags(flags or 1), density, packedValue, composer, modifier, thumbnailUrl)
         }
     }
