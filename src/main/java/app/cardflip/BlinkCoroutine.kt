@@ -10,12 +10,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 private suspend fun CoroutineScope.BlinkCoroutine(isBlinking: MutableState<Boolean>, isVisible: MutableState<Boolean>) {
-    while (isActive) {
-        if (!isBlinking.value) break
-        delay(1_000)
-        isVisible.value = !isVisible.value
+    try {
+        while (isActive) {
+            if (!isBlinking.value) break
+            delay(1_000)
+            isVisible.value = !isVisible.value
+        }
+    } finally {
+        // This is reached however the loop exits, so stopping through isBlinking or cancellation
+        // always leaves the element shown.
+        isVisible.value = true
     }
-    // This is reached when the loop exits normally, so stopping through isBlinking always leaves
-    // the element shown.
-    isVisible.value = true
 }
