@@ -11,7 +11,7 @@ import app.choice.BinaryChoice
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.functions.Function1 as UnaryFunction
 
-class ComposableAction(private val type: Int, private val first: Any, private val second: Any, private val linkColor: Long, private val textColor: Long, private val cardColor: Long, private val action: NoArgFunction, private val changed: Int) {
+class ComposableAction(private val type: Int, private val first: Any, private val second: Any, private val linkColor: Long, private val textColor: Long, private val cardColor: Long, private val action: NoArgFunction<Unit>, private val changed: Int) {
     @Composable
     fun Render() {
         when (type) {
@@ -19,7 +19,7 @@ class ComposableAction(private val type: Int, private val first: Any, private va
             // and other types need two UnaryFunction callbacks; a mismatch throws
             // ClassCastException.
             0 -> withStateToday(first as Modifier, second as BinaryChoice, linkColor, textColor, cardColor, action)
-            else -> WithWalkSendButton(linkColor, textColor, cardColor, action, first as UnaryFunction<String>, second as UnaryFunction<Orientation2>)
+            else -> WithWalkSendButton(linkColor, textColor, cardColor, action, first as UnaryFunction<String, Unit>, second as UnaryFunction<Orientation2, Unit>)
         }
     }
 }
