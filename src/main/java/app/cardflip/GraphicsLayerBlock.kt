@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
 import kotlin.math.PI
 import kotlin.math.sin
 
-class GraphicsLayerBlock(private val type: Int, private val pulseProgress: Animatable<Float, AnimationVector1D>, private val rotation: Animatable<Float, AnimationVector1D>, private val density: Density) : UnaryFunction<GraphicsLayerScope> {
+class GraphicsLayerBlock(private val type: Int, private val pulseProgress: Animatable<Float, AnimationVector1D>, private val rotation: Animatable<Float, AnimationVector1D>, private val density: Density) : UnaryFunction<GraphicsLayerScope, Unit> {
     override fun invoke(scope: GraphicsLayerScope) {
         when (type) {
             0 -> scope.applyLayer()
