@@ -112,10 +112,10 @@ fun TakeCard(
                     // Order matters here. The card shrinks and the shadow appears before the turn,
                     // and both return only after it finishes, taking 800 ms in total.
                     alphaAnim.animateTo(1f, animationSpec = tween(durationMillis = 200))
-                    // The target is read when this line runs. A flip that starts mid-turn
-                    // therefore aims 180 degrees past the current partial angle.
+                    // The target is built from the previous target, so a flip that starts mid-turn
+                    // still settles on a multiple of 180 degrees.
                     rotateAnim.animateTo(
-                        rotateAnim.value + 180f,
+                        rotateAnim.targetValue + 180f,
                         animationSpec = tween(durationMillis = 400)
                     )
                     alphaAnim.animateTo(0f, animationSpec = tween(durationMillis = 200))
@@ -145,7 +145,7 @@ fun TakeCard(
                         coroutineScope.launch {
                             alphaAnim.animateTo(1f, animationSpec = tween(durationMillis = 200))
                             rotateAnim.animateTo(
-                                rotateAnim.value + 180f,
+                                rotateAnim.targetValue + 180f,
                                 animationSpec = tween(durationMillis = 400)
                             )
                             alphaAnim.animateTo(0f, animationSpec = tween(durationMillis = 200))
@@ -237,7 +237,8 @@ fun TakeCardFront(
                 this.scaleY = 1f - (min(0.050f, alphaAnim.value / 10) * 6)
                 this.scaleX = 1f - (min(0.050f, alphaAnim.value / 10) * 6)
                 this.rotationZ = rotateAnim.value / 2f
-                alpha =  1f
+                val turn = rotateAnim.value % 360f
+                alpha = if (turn < 90f || turn > 270f) 1f else 0f
             }
             .clip(shape),
     ) {
