@@ -51,7 +51,7 @@ internal fun BoxWithConstraintsScope.TakeContentBoxContent(
     // the stacking box below.
     val takeSize = rememberTakeSize(edition.isHorizontalTake)
     // 12dp on a 360dp-wide screen, scaled to the available width
-    val scaledUnit = remember { maxWidth * 12f / 360f }
+    val scaledUnit = remember(maxWidth) { maxWidth * 12f / 360f }
     // The scale is applied in graphicsLayer, so it changes only drawing, around the default center
     // origin; the column still takes its unscaled layout size, and neighbours do not move.
     Column(
