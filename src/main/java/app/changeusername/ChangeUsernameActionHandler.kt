@@ -30,7 +30,7 @@ class ChangeUsernameActionHandler(
             }
             is OnUserNameChanged -> flow {
                 if (state.originalUsername == action.text) {
-                    emit(state.copy(usernameValidation = Unchanged, confirmStatus = null))
+                    emit(state.copy(username = action.text, usernameValidation = Unchanged, confirmStatus = null))
                 } else {
                     val result = useCase.lookup(action.text)
                     emit(
