@@ -23,9 +23,9 @@ class UnderlineClickHandler(
         val underlineSpans = text.spanStyles.firstOrNull {
             it.item.textDecoration == TextDecoration.Underline
         }
-        // Both ends count. For a span with start 10 and end 14, offsets 10 through 14 all pass the
+        // The end is exclusive. For a span with start 10 and end 14, offsets 10 through 13 pass the
         // check.
-        if (underlineSpans != null && offset >= underlineSpans.start && offset <= underlineSpans.end) {
+        if (underlineSpans != null && offset >= underlineSpans.start && offset < underlineSpans.end) {
             onClick(NavigateToTransactionDetail(success.orderId))
         }
     }
