@@ -43,7 +43,7 @@ class DeferredComposable<T, R>(
             // Because the function's parameter type is erased, this cast only checks that argument
             // is a one-parameter function; a wrong event type fails later, when the callback is
             // called.
-            0 -> @Suppress("UNCHECKED_CAST") (target as RegisterWeverseShopCodeViewRenderer).RegisterButton(isEnabled, isLoading, argument as ((RegisterWeverseShopCodeViewEvent) -> Unit))
+            0 -> @Suppress("UNCHECKED_CAST") (target as RegisterWeverseShopCodeViewRenderer).RegisterButton(isLoading, isEnabled, argument as ((RegisterWeverseShopCodeViewEvent) -> Unit))
 
             1 -> @Suppress("UNCHECKED_CAST") (target as NordeRaViewRenderer).ApplyButton(isEnabled, isLoading, argument as (() -> Unit))
 
