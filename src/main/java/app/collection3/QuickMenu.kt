@@ -83,13 +83,12 @@ fun QuickMenu(
         Box(
             modifier = Modifier
                 .size(52.dp)
-                .clip(RoundedCornerShape(12.dp))
                 .coloredShadow(
                     NftThemeValues.Fix.primary.main,
                     alpha = 0.2f,
                     shadowRadius = 12.dp,
                     borderRadius = 12.dp,
-                ).modifierWithItems(
+                ).clip(RoundedCornerShape(12.dp)).modifierWithItems(
                     listOf(
                         "#E6E2FD".parseColorOrDefault().copy(alpha = 0.3f),
                         "#A8A0EA".parseColorOrDefault().copy(alpha = 0.3f),
