@@ -21,8 +21,8 @@ class ItemsCombineCollector(
         val nextQuery = bookPageTriple.second
         val current = state.priraTecWithTakeState
         val existingItems = current.items
-        // Fetched items go first: existing [a, b] and a fetched page [c] become [c, a, b].
-        val mergedItems = newItems + existingItems
+        // Fetched items go last: existing [a, b] and a fetched page [c] become [a, b, c].
+        val mergedItems = existingItems + newItems
         collector.emit(
             state.copy(
                 priraTecWithTakeState = current.copy(
