@@ -46,9 +46,12 @@ class DeleteCommentAction2(
         // 手元のリストから該当コメントを削除し、総件数を1減らす
         val artistState = state.prileRoCommentsState
         // indexOfFirst gives -1 when no local comment has this id. The next check turns that into
-        // a return with no further emission.
+        // a return after clearing isUpdating.
         val findIndex = artistState.items.indexOfFirst { it.commentId == action.commentId }
-        if (findIndex < 0 || findIndex >= artistState.items.size) return
+        if (findIndex < 0 || findIndex >= artistState.items.size) {
+            collector.emit(temp.copy(isUpdating = false))
+            return
+        }
         val mutable = ArrayList(artistState.items)
         mutable.removeAt(findIndex)
         // totalCount is floored at zero, so a count of 0 stays 0 rather than becoming -1.
