@@ -27,11 +27,11 @@ class DetailStateCollector(
                 query
             )
 
-            // The loaded comments are placed ahead of the existing items, and totalCount is
+            // The loaded comments are placed after the existing items, and totalCount is
             // replaced rather than added to.
             val newState = state.copy(
                 prileRoCommentsState = state.prileRoCommentsState.copy(
-                    items = databuckets.plus(state.prileRoCommentsState.items).toImmutableList(),
+                    items = state.prileRoCommentsState.items.plus(databuckets).toImmutableList(),
                     query = query2,
                     totalCount = totalElements,
                 )
