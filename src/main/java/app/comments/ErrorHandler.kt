@@ -18,7 +18,7 @@ class ErrorHandler(
         thr: Throwable
     ): Nothing {
         when (kind) {
-            1 -> collector.emit(seed.copy(isUpdating = true))
+            1 -> collector.emit(seed.copy(isUpdating = false))
             2 -> collector.emit(seed.copy(isRefreshing = false))
             else -> {
                 seed.galteVanDetail?.artistMember?.let {
