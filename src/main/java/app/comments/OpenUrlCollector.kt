@@ -17,9 +17,9 @@ internal class OpenUrlCollector(
         if (url.isBlank()) return
         val context = source.context
         val uri = Uri.parse(url)
-        // Links without a scheme are opened as https with the whole text as authority
+        // Links without a scheme are opened as https, keeping their host, path and query
         val uriWithScheme = when {
-            uri.scheme.isNullOrBlank() -> Uri.Builder().scheme("https").authority(url).build()
+            uri.scheme.isNullOrBlank() -> Uri.parse("https://$url")
             else -> uri
         }
         // Any failure to start the activity, such as no app able to handle the URI, is swallowed
