@@ -66,8 +66,8 @@ public final class DeepLinkWebViewClient extends WebViewStateClient {
     /**
      * Returns true when the URL was handled here, meaning an activity was started or an https
      * fallback was loaded, and false to let the WebView load it. A failed launch for the custom
-     * scheme is logged and gives false. A checked exception escaping the inner handlers is
-     * rethrown unchanged through rethrowUnchecked.
+     * scheme, or an intent: URI that cannot be parsed, is logged and gives false. A checked
+     * exception escaping the inner handlers is rethrown unchanged through rethrowUnchecked.
      */
     public static boolean openExternalUrl(Context context, WebView webView, String url) {
         try {
@@ -116,7 +116,9 @@ public final class DeepLinkWebViewClient extends WebViewStateClient {
                             // with a VIEW intent; any exception here is caught below and moves on
                             // to the in-WebView fallback.
                             String fallbackUrl = parsedIntent.getStringExtra("browser_fallback_url");
-                            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fallbackUrl)));
+                            Intent fallbackViewIntent = new Intent("android.intent.action.VIEW", Uri.parse(fallbackUrl));
+                            fallbackViewIntent.addCategory(Intent.CATEGORY_BROWSABLE);
+                            context.startActivity(fallbackViewIntent);
                         }
                         // Reached only after a launch succeeded, so the WebView never loads the
                         // raw intent: URI.
@@ -127,7 +129,13 @@ public final class DeepLinkWebViewClient extends WebViewStateClient {
                 }
 
                 // No activity could be launched: load an https fallback inside the web view instead.
-                Intent fallbackIntent = Intent.parseUri(url, 1);
+                Intent fallbackIntent;
+                try {
+                    fallbackIntent = Intent.parseUri(url, 1);
+                } catch (Exception e) {
+                    Logger2.logException(e);
+                    return false;
+                }
                 String httpsFallbackUrl = null;
                 if (fallbackIntent != null) {
                     String fallbackUrl = fallbackIntent.getStringExtra("browser_fallback_url");
