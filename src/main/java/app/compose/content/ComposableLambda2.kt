@@ -340,10 +340,10 @@ class ComposableLambda2 : Lambda<Unit>, Function2<Composer, Int, Unit> {
         // Passed as the changed flags of every materialized layout group below.
         val zero = 0
         when (kind) {
-            // Kind 0 ors bit 0 into the captured flags but does not pass them through
-            // updateChangedFlags, unlike the other forwarding branches.
+            // Kind 0 ors bit 0 into the captured flags and passes them through
+            // updateChangedFlags, like the other forwarding branches.
             0 -> NavHosts.MainNavHost(second as NavHostController?, fourth as String?, first as Modifier?, third as String?,
-                fifth as Function1<*, *>?, composer, changedFlags or 1, defaultFlags)
+                fifth as Function1<*, *>?, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
             1 -> ItemCards.ItemCard(first as Modifier?, second as ItemCardModel?, fifth as Function1<*, *>?,
                 fourth as Function1<*, *>?, third as Function1<*, *>?, composer,
                 updateChangedFlags(1 or changedFlags), defaultFlags)
