@@ -79,6 +79,7 @@ class ComposeLambda(
                         when (b) {
                             is CreditCard -> 1
                             is Balance -> 0
+                            is Lemon -> 0
                             else -> -1
                         }
                     }
@@ -88,6 +89,7 @@ class ComposeLambda(
                         when (b) {
                             is CreditCard -> 1
                             is Balance -> 0
+                            is Lemon -> 0
                             else -> -1
                         }
                     }
