@@ -17,10 +17,10 @@ class SelectMatchingItemCollector(
 ) {
     suspend fun run(collector: FlowCollector<HomeState>) {
         EventListener.Companion.logEventWithoutProperties(ClickHomeGalteVanArtistFilter(matchContext.artist.name))
-        // first throws NoSuchElementException when no artist has the same id; a null entrance or
-        // artist list gives null and clears the selection.
+        // No artist with the same id, or a null entrance or artist list, gives null and clears
+        // the selection.
         val matchingItem =
-            accountState.galteVanEntrance?.artists?.filterIsInstance<GalteVanEntranceArtist>()?.first {
+            accountState.galteVanEntrance?.artists?.filterIsInstance<GalteVanEntranceArtist>()?.firstOrNull {
                 it.artist.artistId == matchContext.artist.artistId
             }
         val result =
