@@ -910,8 +910,9 @@ public abstract class AppUtilsKt {
 
     /**
      * Works like rememberBlurredImagePainter, but the configure lambda also carries the extra
-     * transformations array. These are applied alongside the blur, yet the cache key is still
-     * ":blur:" + url, so they do not change it. Defaults 118 again keeps the key and the lambda.
+     * transformations array. These are applied alongside the blur, and the cache key is ":blur:" +
+     * url followed by the radius, sampling and the transformations' cache keys, so they change it.
+     * Defaults 118 again keeps the key and the lambda.
      */
     public static final AsyncImagePainter rememberTransformedBlurImagePainter(String url, float radius, float sampling, Transformation[] transformations, Composer composer, int changed, int defaults) {
         NullChecks.checkParameterNotNull(url, "url");
@@ -924,7 +925,9 @@ public abstract class AppUtilsKt {
         }
         int shifted = changed >> 3;
         BlurTransformation blurTransformation = rememberBlurTransformation(blurRadius, blurSampling, composer, (shifted & 0x70) | (shifted & 0xe));
-        AsyncImagePainter rememberImagePainter = rememberImagePainter(url, null, null, ":blur:" + url, null, null,
+        String blurKey = ":blur:" + url + ":" + blurRadius + ":" + blurSampling + ":"
+                + ListUtils.joinToString(java.util.Arrays.asList(transformations), null, null, null, Transformation::getCacheKey, 31);
+        AsyncImagePainter rememberImagePainter = rememberImagePainter(url, null, null, blurKey, null, null,
                 new ConfigurableActionLambda(9, blurTransformation, transformations), composer, changed & 0xe, 118);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
