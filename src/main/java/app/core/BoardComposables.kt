@@ -202,12 +202,13 @@ fun repeatOnStarted(
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
     val currentAction by rememberUpdatedState(action)
-    LaunchedEffect(lifecycleOwner, currentAction) {
+    val currentState by rememberUpdatedState(state)
+    LaunchedEffect(lifecycleOwner) {
         // The block reruns each time the owner reaches STARTED and is cancelled when it drops
         // below that state. As in ComposeHelpers2.repeatOnStarted, with enabled a board still at its
         // initial state is skipped.
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            if (!enabled || state != BoardState.initialState) currentAction()
+            if (!enabled || currentState != BoardState.initialState) currentAction()
         }
     }
 }
