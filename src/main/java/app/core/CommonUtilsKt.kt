@@ -277,7 +277,7 @@ inline fun <T> singletonSet(element: T): Set<T> = Collections.singleton(element)
  * With no arguments this returns the shared empty set. Otherwise toSet keeps first-seen order and
  * drops duplicates.
  */
-fun <T> setOfNotNull(vararg elements: T): Set<T> = if (elements.isNotEmpty()) elements.toSet() else emptySet()
+fun <T> setOfNotNull(vararg elements: T): Set<T> = if (elements.isNotEmpty()) elements.filterNotNull().toSet() else emptySet()
 
 
 /**
