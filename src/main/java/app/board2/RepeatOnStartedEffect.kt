@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope
 class RepeatOnStartedEffect(
     private val lifecycleOwner: LifecycleOwner,
     private val enabled: Boolean,
-    private val source: IxmeMexState,
+    private val source: State<IxmeMexState>,
     private val state: State<*>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, ActionEffect(enabled, source, state as State<kotlin.jvm.functions.Function0<*>>))
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { ActionEffect(enabled, source.value, state as State<kotlin.jvm.functions.Function0<*>>)(this) }
 }

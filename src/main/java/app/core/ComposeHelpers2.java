@@ -542,9 +542,11 @@ public abstract class ComposeHelpers2 {
         // Wrapping action in updated state lets the running effect read the newest action through
         // latestAction.
         State latestAction = SnapshotStateKt.rememberUpdatedState(action, $composer, ($changed >> 6) & 14);
-        // The effect is keyed on the lifecycle owner and the current action, so a change in either
-        // cancels the running coroutine and starts a new one.
-        EffectsKt.LaunchedEffect(lifecycleOwner, (NoArgFunction) latestAction.getValue(), new RepeatOnStartedEffect(lifecycleOwner, refreshFirst$iv, state, latestAction), $composer, 520);
+        State latestState = SnapshotStateKt.rememberUpdatedState(state, $composer, $changed & 14);
+        // The effect is keyed on the lifecycle owner only, so a change in it cancels the running
+        // coroutine and starts a new one; a new action or state is read through latestAction and
+        // latestState.
+        EffectsKt.LaunchedEffect(lifecycleOwner, new RepeatOnStartedEffect(lifecycleOwner, refreshFirst$iv, latestState, latestAction), $composer, 72);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
