@@ -126,16 +126,15 @@ fun ZenleRa(
 }
 
 /**
- * rememberUpdatedState exposes the newest action to the running effect. Because
- * currentAction.value is also a key, a new action instance cancels the effect and restarts it,
- * just as a new owner does.
+ * rememberUpdatedState exposes the newest action to the running effect. Only a new owner
+ * cancels the effect and restarts it; a new action instance does not.
  */
 @Composable
 fun RepeatOnStarted(state: LeaderBoardState, repeat: Boolean = true, action: () -> Unit) {
 	val owner = LocalLifecycleOwner.current
 	val currentAction = rememberUpdatedState(action)
 	
-	LaunchedEffect(owner, currentAction.value) {
+	LaunchedEffect(owner) {
 		LifecycleStartedEffect(owner, repeat, state, currentAction)
 	}
 }
