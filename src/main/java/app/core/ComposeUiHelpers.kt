@@ -52,6 +52,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 object ComposeUiHelpers {
 
@@ -161,15 +162,15 @@ object ComposeUiHelpers {
         )
 
     /**
-     * Below 3,600,000 ms only minutes and seconds are shown. From one hour up the 12-hour hh field
-     * is added. Both patterns read millis as a Date in the default locale.
+     * Below 3,600,000 ms only minutes and seconds are shown. From one hour up the 24-hour HH field
+     * is added. Both patterns read millis as a Date in the default locale, formatted in UTC.
      */
     fun formatDuration(millis: Long): String {
         val locale = Locale.getDefault()
         return if (millis < 1000 * 60 * 60) {
-            SimpleDateFormat("mm:ss", locale).format(Date(millis))
+            SimpleDateFormat("mm:ss", locale).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(millis))
         } else {
-            SimpleDateFormat("hh:mm:ss", locale).format(Date(millis))
+            SimpleDateFormat("HH:mm:ss", locale).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(millis))
         }
     }
 
@@ -284,8 +285,8 @@ object ComposeUiHelpers {
     ): DpSize {
         val density = LocalDensity.current
 
-        // Computed once: three items per row, padding on both sides and two gaps between them.
-        return remember {
+        // Recomputed when the inputs change: three items per row, padding on both sides and two gaps between them.
+        return remember(totalWidth, horizontalPadding, spacing, density) {
             val totalPadding = with(density) { (horizontalPadding * 2f).toPx() }
             val availableWidth = with(density) { totalWidth.toPx() - totalPadding - spacing.toPx() * 2f }
 
