@@ -403,15 +403,15 @@ fun minOf(initial: Float, vararg values: Float): Float {
  */
 fun Modifier.modifierWithItems(
 	items: List<Color>,
-	alpha: Float = 0f,
+	alpha: Float = 1f,
 	brushFactory: (gradientColors: List<Color>, labelWidth: Float, labelHeight: Float) -> Brush =
 		{ gradientColors, labelWidth, _ ->
 			Brush.horizontalGradient(gradientColors, startX = 0f, endX = labelWidth)
 		},
 ): Modifier = composed {
 	Modifier.drawBehind {
-		// The brush is rebuilt on every draw with the current size. With the default alpha of 0f,
-		// the rectangle is drawn fully transparent.
+		// The brush is rebuilt on every draw with the current size. With the default alpha of 1f,
+		// the rectangle is drawn fully opaque.
 		drawRect(brush = brushFactory(items, size.width, size.height), alpha = alpha)
 	}
 }
