@@ -92,7 +92,7 @@ fun VeltaRexComp(
 fun SerialDescriptor.unwrapCarrier(module: SerializersModule): SerialDescriptor {
     var descriptor = this
     if (descriptor.kind == SerialKind.CONTEXTUAL) {
-        descriptor.capturedKClass?.let { module.getContextual(it) }
+        descriptor = descriptor.capturedKClass?.let { module.getContextual(it) }?.descriptor?.unwrapCarrier(module) ?: descriptor
     } else if (descriptor.isInline) {
         descriptor = descriptor.getElementDescriptor(0).unwrapCarrier(module)
     }
