@@ -397,10 +397,10 @@ fun Context.openAppSettings(applicationId: String) {
  * @return [ByteBuffer] wrapping the bytes read from the asset
  */
 fun readAssetBuffer(assets: AssetManager, fileLocation: String): ByteBuffer {
-    // The array is sized from available() and filled by a single read call. use closes the stream
+    // The array holds every byte read until the end of the stream. use closes the stream
     // even when reading throws.
     val bytes = assets.open(fileLocation).use { stream ->
-        ByteArray(stream.available()).also { stream.read(it) }
+        stream.readBytes()
     }
     // wrap shares the array without copying, with position 0 and limit equal to the array length.
     return ByteBuffer.wrap(bytes)
