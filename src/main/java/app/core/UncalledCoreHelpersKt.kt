@@ -91,7 +91,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.zenlera.ArtistZenleRaQuery
 import app.zenlera.CollectTake
 import app.zenlera.IxmeMexTakeContent
-import app.collection.VeltaRex
+import app.collection.VeltaRex as CollectionVeltaRex
 import app.collection.VeltaRexRenderAction
 import app.dialog2.CommonDialog.textPopup
 import app.playback.Artist
@@ -103,7 +103,7 @@ import app.media.model.AppConfigElements
 import app.media.model.LemonPrice
 import app.mycollection.composables.PrimaryCollectionSettingBottomSheetMenuItem
 import app.network.api.KeyValueApi
-import capture.PermissionState
+import capture.PermissionState as CapturePermissionState
 import com.holix.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
@@ -309,10 +309,11 @@ fun projectToScreen(camera: Camera, screenPos: yf.a, depth: Float): yf.b_2 {
 	var resultY = cof31 / det * 1.0f + (cof21 / det * ndcZ + (cof11 / det * ndcY + cof01 / det * ndcX))
 	val resultZ = cof32 / det * 1.0f + (cof22 / det * ndcZ + (cof12 / det * ndcY + cof02 / det * ndcX))
 	val resultW = cof33 / det * 1.0f + (cof23 / det * ndcZ + (cof13 / det * ndcY + cof03 / det * ndcX))
-	// The reciprocal is taken before the check, and a near-zero w clears only the x and y
-	// numerators, while resultZ is still scaled.
-	val inverseW = 1.0f / resultW
+	// The reciprocal is taken before the check, and a near-zero w clears the x and y
+	// numerators and the reciprocal, so every coordinate comes out zero.
+	var inverseW = 1.0f / resultW
 	if (FloatComparisons.floatsAlmostEqual(resultW, 0.0f)) {
+		inverseW = 0.0f
 		resultY = 0.0f
 		resultX = 0.0f
 	}
