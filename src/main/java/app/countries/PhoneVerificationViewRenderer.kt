@@ -429,7 +429,7 @@ object PhoneVerificationViewRenderer {
     ) {
         // Keyed on enabled, so each time enabled changes a fresh empty query replaces the old one.
         val searchQuery = remember(enabled) { mutableStateOf(TextFieldValue()) }
-        val focusRequester = FocusRequester()
+        val focusRequester = remember { FocusRequester() }
         // Fills 90% of the available height, with padding for the navigation bar and the soft
         // keyboard so the list stays above them.
         Column(modifier = Modifier
@@ -522,13 +522,13 @@ object PhoneVerificationViewRenderer {
                     text = AnnotatedString.Builder().apply {
                         append(item.countryName)
                         if (query != null) {
-                            // Start indices of every case-insensitive match of the query; none if the query is no valid pattern
+                            // Start indices of every case-insensitive match of the query as literal text
                             val matches: List<Int> = if (item.countryName != null) {
-                                // The query is compiled as a regular expression, so a character
-                                // such as "(" can make it fail. In that case the catch leaves no
-                                // highlights instead of crashing the row.
+                                // The query is escaped, so every character is matched literally.
+                                // If matching fails, the catch leaves no highlights instead of
+                                // crashing the row.
                                 try {
-                                    Regex(query, RegexOption.IGNORE_CASE).findAll(item.countryName)
+                                    Regex(Regex.escape(query), RegexOption.IGNORE_CASE).findAll(item.countryName)
                                             .map { r -> r.range.first }.toList()
                                 } catch (e: Throwable) {
                                     emptyList()
