@@ -44,7 +44,7 @@ class AnimatedVisibilityContent(
                     padding = padding,
                     backgroundColor = color,
                     autoResetState = true,
-                    enabled = false,
+                    enabled = true,
                     icon = DecoComposableSingletons.resetButtonIcon,
                     ripple = null,
                     onClick = handleClick
