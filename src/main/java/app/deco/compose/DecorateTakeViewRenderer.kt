@@ -436,7 +436,7 @@ object DecorateTakeViewRenderer {
                 Box(
                     modifier = Modifier
                         .size(width = 1.dp, height = 20.dp)
-                        .background(NftThemeValues.fix.gray.dark.fill)
+                        .background(NftThemeValues.fix.gray.dark.disabled)
                 )
                 // Mirrors the undo half with start and end padding swapped to 4 and 6dp, so the
                 // two icons sit symmetrically around the divider.
