@@ -1,5 +1,5 @@
 /*
- * Loads the next page of editions and puts it in front of the current list, then emits the merged
+ * Loads the next page of editions and appends it to the end of the current list, then emits the merged
  * state together with the updated query.
  */
 package app.deco.compose
@@ -19,7 +19,7 @@ class ListMergeFlowLambda(
         val repository = owner.repository as SeriesLoader
         val takeEditions = repository.refreshSource(state.takeEditionQuery)
         emit(
-            EditorState.copy(state, null, null, false, false, null, takeEditions.first + state.editions, takeEditions.second, null, null, null, false, false, false, false, null, null, null, 262047)
+            EditorState.copy(state, null, null, false, false, null, state.editions + takeEditions.first, takeEditions.second, null, null, null, false, false, false, false, null, null, null, 262047)
         )
     }
 }
