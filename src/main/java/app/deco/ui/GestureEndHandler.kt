@@ -28,6 +28,8 @@ internal class GestureEndHandler(
 ) : (PointerInputChange) -> Unit {
     override fun invoke(p1: PointerInputChange) {
         val endEvent = p1
+        val lastPointerPosition = pointerPosition.value
+        pointerPosition.value = Offset(-1f, -1f)
         // With nothing selected the gesture ends silently, with no log reset and no callback.
         selectedDeco.value ?: return
         Logger2.log("onGestureEnd ${endEvent.type}")
@@ -35,7 +37,7 @@ internal class GestureEndHandler(
         var data = decoStates.value
         var isDeleted = false
 
-        if (isOffsetNearCenter(bounds.value, pointerPosition.value)) {
+        if (isOffsetNearCenter(bounds.value, lastPointerPosition)) {
             isDeleted = true
         } else if (isOffsetNearCenter(
                 bounds.value,
