@@ -77,7 +77,7 @@ fun FrameEmpty(
         if (showEmptyState) {
             // Empty slot area, positioned relative to the default frame and scaled with it
             Box(
-                modifier
+                Modifier
                     .padding(
                         start = 72.dp * scale,
                         top = 67.dp * scale,
