@@ -16,7 +16,7 @@ class ModifierContentWrapper(
     val modifier: Modifier,
     val elevation: Float,
     val enabled: Boolean,
-    val onClick: NoArgFunction,
+    val onClick: NoArgFunction<Unit>,
     val changedFlags: Int,
     val defaultFlags: Int
 ) : Lambda<Any>(2), BinaryFunction<Any?, Any?, Any> {
