@@ -1,6 +1,6 @@
 /*
  * Always returns a GalteVanList with artist_id as its nullable id; a present but non-numeric value
- * makes Long.parseLong throw NumberFormatException.
+ * yields a null id.
  */
 package app.deeplink3;
 
@@ -14,6 +14,14 @@ public final class ArtistIdUriParser implements UriParser {
     @Override
     public final Command parse(Uri uri) {
         String queryParameter = uri.getQueryParameter("artist_id");
-        return new GalteVanList(queryParameter != null ? Long.valueOf(Long.parseLong(queryParameter)) : null);
+        Long artistId = null;
+        if (queryParameter != null) {
+            try {
+                artistId = Long.valueOf(Long.parseLong(queryParameter));
+            } catch (NumberFormatException e) {
+                artistId = null;
+            }
+        }
+        return new GalteVanList(artistId);
     }
 }
