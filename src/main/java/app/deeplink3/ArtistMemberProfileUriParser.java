@@ -15,8 +15,13 @@ public final class ArtistMemberProfileUriParser implements UriParser {
     public final Command parse(Uri uri) {
         String queryParameter = uri.getQueryParameter("artist_member_id");
         if (queryParameter != null) {
-            // Long.parseLong throws NumberFormatException if the value is not a decimal long.
-            return new GalteVanDrop(Long.parseLong(queryParameter));
+            // Long.parseLong throws NumberFormatException if the value is not a decimal long, and
+            // parse then returns null.
+            try {
+                return new GalteVanDrop(Long.parseLong(queryParameter));
+            } catch (NumberFormatException e) {
+                return null;
+            }
         }
         return null;
     }
