@@ -15,8 +15,13 @@ public final class ArtistMemberUriParser implements UriParser {
     public final Command parse(Uri uri) {
         String queryParameter = uri.getQueryParameter("artist_member_id");
         if (queryParameter != null) {
-            // Long.parseLong throws NumberFormatException for a non-numeric id.
-            return new HolderLounge(Long.parseLong(queryParameter));
+            // Long.parseLong throws NumberFormatException for a non-numeric id, and parse then
+            // returns null.
+            try {
+                return new HolderLounge(Long.parseLong(queryParameter));
+            } catch (NumberFormatException e) {
+                return null;
+            }
         }
         return null;
     }
