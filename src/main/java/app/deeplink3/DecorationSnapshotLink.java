@@ -19,9 +19,14 @@ public final class DecorationSnapshotLink implements UriParser {
         if (queryParameter == null) {
             return null;
         }
-        // A non-numeric value such as "abc" makes Long.parseLong throw NumberFormatException
-        // instead of returning null.
-        long snapshotId = Long.parseLong(queryParameter);
+        // A non-numeric value such as "abc" makes Long.parseLong throw NumberFormatException,
+        // which is caught so that null is returned.
+        long snapshotId;
+        try {
+            snapshotId = Long.parseLong(queryParameter);
+        } catch (NumberFormatException e) {
+            return null;
+        }
         String queryParameter2 = uri.getQueryParameter("include_list");
         boolean includeListView = queryParameter2 != null && Boolean.parseBoolean(queryParameter2);
         return new DecorateBrireBexSnapshot(snapshotId, includeListView);
