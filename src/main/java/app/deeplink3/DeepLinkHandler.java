@@ -40,7 +40,13 @@ public final class DeepLinkHandler implements DeepLinkOpener, OrderFlowService {
     }
 
     public final boolean handle(String str) {
-        Command command = DeepLinkRouter.resolve(str);
+        Command command;
+        try {
+            command = DeepLinkRouter.resolve(str);
+        } catch (NumberFormatException e) {
+            Logger2.error(e);
+            return false;
+        }
         Logger2.debug("parsedDeepLink " + command + ", deepLink value = " + str);
         // A string that resolves to null is not dispatched and returns false.
         return command != null ? dispatch(command) : false;

@@ -67,8 +67,8 @@ public abstract class DeepLinkRouter {
         UriParser parser = (UriParser) routes.get(key.toString());
         if (parser != null) {
             // The parser receives the whole Uri, not the key, and reads its own query parameters;
-            // an exception it throws, such as NumberFormatException from Long.parseLong in some
-            // parsers, propagates out of resolve.
+            // an exception it throws propagates out of resolve, and DeepLinkHandler.handle turns a
+            // NumberFormatException into false.
             result = parser.parse(uri);
         }
 
