@@ -16,9 +16,16 @@ public final class EtiquetteShotCameraLink implements UriParser {
     public final Command parse(Uri uri) {
         String queryParameter = uri.getQueryParameter("template_type");
         String queryParameter2 = uri.getQueryParameter("take_id");
-        // An absent take_id becomes null; a non-numeric one makes Long.parseLong throw
-        // NumberFormatException.
-        return new EtiquetteShotCamera(queryParameter, queryParameter2 != null ? Long.valueOf(Long.parseLong(queryParameter2)) : null);
+        // An absent take_id becomes null; a non-numeric one makes parse return null.
+        Long takeId = null;
+        if (queryParameter2 != null) {
+            try {
+                takeId = Long.valueOf(Long.parseLong(queryParameter2));
+            } catch (NumberFormatException e) {
+                return null;
+            }
+        }
+        return new EtiquetteShotCamera(queryParameter, takeId);
     }
 
 }
