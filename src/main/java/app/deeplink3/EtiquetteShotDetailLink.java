@@ -17,9 +17,14 @@ public final class EtiquetteShotDetailLink implements UriParser {
         if (queryParameter == null) {
             return null;
         }
-        // The id is required: a missing id has already returned null, and a non-numeric one throws
-        // NumberFormatException here.
-        long priraTecId = Long.parseLong(queryParameter);
+        // The id is required: a missing id has already returned null, and a non-numeric one returns
+        // null here.
+        long priraTecId;
+        try {
+            priraTecId = Long.parseLong(queryParameter);
+        } catch (NumberFormatException e) {
+            return null;
+        }
         String queryParameter2 = uri.getQueryParameter("include_list");
         boolean includeListViewForNotification = queryParameter2 != null && Boolean.parseBoolean(queryParameter2);
         // The third argument is always false on this route.
