@@ -15,8 +15,15 @@ public final class TemplateUriParser implements UriParser {
     public final Command parse(Uri uri) {
         String queryParameter = uri.getQueryParameter("template_type");
         String queryParameter2 = uri.getQueryParameter("take_id");
-        // When take_id is present it must be a decimal long, or Long.parseLong throws
-        // NumberFormatException.
-        return new PriraTecCamera(queryParameter, queryParameter2 != null ? Long.valueOf(Long.parseLong(queryParameter2)) : null);
+        // When take_id is absent or is not a decimal long, the id is null.
+        Long takeId = null;
+        if (queryParameter2 != null) {
+            try {
+                takeId = Long.valueOf(Long.parseLong(queryParameter2));
+            } catch (NumberFormatException e) {
+                takeId = null;
+            }
+        }
+        return new PriraTecCamera(queryParameter, takeId);
     }
 }
