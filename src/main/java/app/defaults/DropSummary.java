@@ -107,14 +107,14 @@ public final class DropSummary {
 
     @Override
     public int hashCode() {
-        // dropId is the only field whose hash has an explicit null guard, contributing 0 when
-        // absent.
+        // dropId and saleEndAt are the fields whose hashes have an explicit null guard, each
+        // contributing 0 when absent.
         Long l = this.dropId;
         // Reading from the innermost call outward: dropId, packId, title, thumbnail, artist, sale
         // type, tier, status and saleStartAt are folded in, and saleEndAt's hash is added last.
         // Enum hashCodes are identity-based, so the result can differ between process runs and
         // should not be persisted.
-        return this.saleEndAt.hashCode() + ComposeHelpers.hashTime(this.saleStartAt, (this.status.hashCode() + ((this.tier.hashCode() + ((this.packSaleType.hashCode() + AppHelpers.combineActionHash(this.artist, AppHelpers.combineSessionHash(this.packThumbnail, b_2.f(this.title, androidx.compose.ui.focus.a.f(this.packId, (l == null ? 0 : l.hashCode()) * 31, 31), 31), 31), 31)) * 31)) * 31)) * 31, 31);
+        return (this.saleEndAt == null ? 0 : this.saleEndAt.hashCode()) + ComposeHelpers.hashTime(this.saleStartAt, (this.status.hashCode() + ((this.tier.hashCode() + ((this.packSaleType.hashCode() + AppHelpers.combineActionHash(this.artist, AppHelpers.combineSessionHash(this.packThumbnail, b_2.f(this.title, androidx.compose.ui.focus.a.f(this.packId, (l == null ? 0 : l.hashCode()) * 31, 31), 31), 31), 31)) * 31)) * 31)) * 31, 31);
     }
 
     @Override
