@@ -27,7 +27,7 @@ public final class Failed extends RegistrationResult {
     }
 
     public int hashCode() {
-        return this.reason.hashCode();
+        return this.reason == null ? 0 : this.reason.hashCode();
     }
 
     public String toString() {
