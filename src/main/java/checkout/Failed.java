@@ -31,7 +31,7 @@ public final class Failed extends PaymentStatus {
    @Override
    public final int hashCode() {
       // The hash is the reason's own hash, which keeps it consistent with equals.
-      return this.reason.hashCode();
+      return this.reason == null ? 0 : this.reason.hashCode();
    }
 
    @Override
