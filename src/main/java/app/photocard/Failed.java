@@ -32,8 +32,8 @@ public final class Failed extends ScanState {
      * Combines the title and description hashes with factor 31, title first.
      */
     public int hashCode() {
-        int result = this.failTitle.hashCode();
-        result = 31 * result + this.failDescription.hashCode();
+        int result = this.failTitle == null ? 0 : this.failTitle.hashCode();
+        result = 31 * result + (this.failDescription == null ? 0 : this.failDescription.hashCode());
         return result;
     }
 
