@@ -30,8 +30,7 @@ public final class EnterLanvaTec
     public final Map data;
 
     /**
-     * Nothing is null-checked. hashCode calls whoseCollection.hashCode() directly, so hashing the
-     * event requires a non-null whoseCollection.
+     * Nothing is null-checked. hashCode counts a null whoseCollection as 0.
      */
     public EnterLanvaTec(long ownerUserId, String whoseCollection,
                              List artistIds, List artistNames) {
@@ -79,7 +78,7 @@ public final class EnterLanvaTec
 
     @Override
     public final int hashCode() {
-        return this.whoseCollection.hashCode()
+        return (this.whoseCollection == null ? 0 : this.whoseCollection.hashCode())
                 + a.h(this.artistNames, a.h(this.artistIds, Long.hashCode(this.ownerUserId) * 31, 31), 31);
     }
 
