@@ -31,9 +31,7 @@ public final class EnterOwnedTakeList
     public final Map data;
 
     /**
-     * Arguments are stored without any null check. hashCode calls whoseCollection.hashCode()
-     * directly, so whoseCollection must be non-null for the event to be hashed or put in a
-     * hash-based collection.
+     * Arguments are stored without any null check. hashCode counts a null whoseCollection as 0.
      */
     public EnterOwnedTakeList(long ownerUserId, String whoseCollection,
                               List artistIds, List artistNames) {
@@ -81,7 +79,7 @@ public final class EnterOwnedTakeList
 
     @Override
     public final int hashCode() {
-        return this.whoseCollection.hashCode()
+        return (this.whoseCollection == null ? 0 : this.whoseCollection.hashCode())
                 + a.h(this.artistNames, a.h(this.artistIds, Long.hashCode(this.ownerUserId) * 31, 31), 31);
     }
 
