@@ -34,7 +34,7 @@ public final class ClickHomeNotice extends HomeAnalyticsEvent {
 
     @Override
     public int hashCode() {
-        return this.noticeId.hashCode();
+        return this.noticeId == null ? 0 : this.noticeId.hashCode();
     }
 
     @Override
