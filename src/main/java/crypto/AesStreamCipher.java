@@ -10,6 +10,7 @@ import android.security.keystore.KeyProperties;
 
 import kotlin.io.ByteStreamsKt;
 
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -40,7 +41,7 @@ public final class AesStreamCipher {
         // read() returns the first byte as 0 to 255, or -1 at end of stream, in which case this
         // allocation throws NegativeArraySizeException.
         byte[] iv = new byte[inputStream.read()];
-        inputStream.read(iv);
+        new DataInputStream(inputStream).readFully(iv);
         byte[] encryptedBytes = ByteStreamsKt.readBytes(inputStream);
         // The constructor accepts only AndroidKeyStoreKey, so this cast always succeeds.
         AndroidKeyStoreKey keyStoreKey = (AndroidKeyStoreKey) keyProvider;
