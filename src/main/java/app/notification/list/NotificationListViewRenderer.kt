@@ -234,7 +234,7 @@ object NotificationListViewRenderer {
         onAction: (ViewAction) -> Unit,
     ) {
         // Tracks a user-started refresh: NONE, then STARTED when pulled, then ING once paging
-        // reports Loading, then back to NONE when it reports NotLoading. Staying in STARTED until
+        // reports Loading, then back to NONE when it no longer does. Staying in STARTED until
         // Loading is actually seen keeps a NotLoading state left over from before the pull from
         // ending the spinner immediately.
         var pullRefreshState by remember { mutableStateOf(PullRefreshStep.NONE) }
@@ -248,7 +248,7 @@ object NotificationListViewRenderer {
                 pullRefreshState = PullRefreshStep.ING
             }
 
-            (pullRefreshState == PullRefreshStep.ING && notifications.loadState.refresh is LoadState.NotLoading) -> {
+            (pullRefreshState == PullRefreshStep.ING && notifications.loadState.refresh !is LoadState.Loading) -> {
                 pullRefreshState = PullRefreshStep.NONE
             }
         }
