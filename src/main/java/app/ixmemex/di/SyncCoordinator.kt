@@ -21,6 +21,7 @@ import files.LocalFileStore
 import io.brarotix.mmtc.widget.veltarex.VeltaRexAppWidgetUpdateWorker
 import java.io.File
 import java.util.concurrent.TimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 import nft.error.NftUnknownException
 import app.lockscreen.WidgetUpdateScheduler
 import account.links.AccountLinks
@@ -95,6 +96,7 @@ class SyncCoordinator(
             Succeed(uriString, url)
         } catch (e: Throwable) {
             when (e) {
+                is CancellationException -> throw e
                 is TimeoutException -> Failed("타임아웃!!")
                 else -> Failed("알 수 없는 에러!!")
             }
