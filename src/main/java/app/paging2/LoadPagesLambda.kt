@@ -6,7 +6,9 @@ package app.paging2
 
 import app.artist.detail.ArtistRepositoryImpl
 import app.mapping.SearchResultMapper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filter
@@ -37,7 +39,7 @@ internal suspend fun FlowCollector<SearchState>.loadPages(
     }
     val artists = result.artists?.map {
         // Each artist's follow state starts from the value in the result. It then updates from
-        // that artist's follow events, shared lazily in the repository scope.
+        // that artist's follow events, shared lazily until the next query cancels this search.
         Artist(
             it.id,
             it.symbolUrl,
@@ -46,7 +48,7 @@ internal suspend fun FlowCollector<SearchState>.loadPages(
             (repository.settings as ArtistRepositoryImpl).artistEventsFlow
                 .filter { event -> event.artistId == it.id }
                 .map { event -> event.isFollowing }
-                .stateIn(repository.scope, SharingStarted.Lazily, it.isFollowing.value)
+                .stateIn(CoroutineScope(currentCoroutineContext()), SharingStarted.Lazily, it.isFollowing.value)
         )
     }
     val searchResult = SearchResult(
