@@ -2,7 +2,7 @@
  * Two composables that load an animation composition from a resource id, track its playback
  * progress and draw it through ua_2.a. Each fills defaults from the default2 mask and builds
  * change flags so that an unchanged call can be skipped. Each remembers a ProgressProvider keyed
- * on the progress state, calls onComplete when progress reads exactly 1.0, and registers a restart
+ * on the progress state, calls onComplete once when progress reaches 1.0, and registers a restart
  * lambda carrying its arguments. ImageLottieWithProgress also launches a remembered ProgressEffect
  * keyed on the requested progress and the iterate flag.
  */
@@ -132,11 +132,15 @@ public abstract class ImageLottieKt {
             // bits, alignment's up 15, and scale's down 15 into the second word.
             ua_2.a(composition, progressProvider, modifier2, false, false, false, null, false, alignment2, scale2, false,
                     restartComposer, ((dirty << 3) & 896) | 8 | ((dirty << 15) & 1879048192), (dirty >> 15) & 14, 2552);
-            // This check runs during composition, so every pass that reads a progress of exactly
-            // 1.0 invokes onComplete. Lower values do nothing.
-            if (((Number) ((u4.i_2) progressState).getValue()).floatValue() == 1.0F) {
-                onComplete2.invoke();
-            }
+            // Keyed on progress reading exactly 1.0, so onComplete runs once each time it gets
+            // there, not on every pass. Lower values do nothing.
+            boolean complete = ((Number) ((u4.i_2) progressState).getValue()).floatValue() == 1.0F;
+            EffectsKt.LaunchedEffect(Boolean.valueOf(complete), (scope, continuation) -> {
+                if (complete) {
+                    onComplete2.invoke();
+                }
+                return kotlin.Unit.INSTANCE;
+            }, restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -254,9 +258,13 @@ public abstract class ImageLottieKt {
             ua_2.a(currentComposition, progressProvider, modifier2, false, false, false, null, false, alignment2, scale2, false,
                     restartComposer, ((dirty << 3) & 896) | 8 | ((dirty << 15) & 1879048192), (dirty >> 15) & 14, 2552);
             u4.i_2 animationState = (u4.i_2) progressState;
-            if (((Number) animationState.getValue()).floatValue() == 1.0F) {
-                onComplete2.invoke();
-            }
+            boolean complete = ((Number) animationState.getValue()).floatValue() == 1.0F;
+            EffectsKt.LaunchedEffect(Boolean.valueOf(complete), (scope, continuation) -> {
+                if (complete) {
+                    onComplete2.invoke();
+                }
+                return kotlin.Unit.INSTANCE;
+            }, restartComposer, 0);
             Float boxedProgress = progress;
             Boolean boxedIterate = iterate;
             restartComposer.startReplaceableGroup(1576515598);
