@@ -33,7 +33,7 @@ public final class ShuffleTicketProductAtBottomSheetEvent extends ShuffleEvent {
             AppHelpersKt.checkExpressionNotNull(substring, "substring(...)");
             paymentAmount = substring;
         }
-        pairArr[0] = new Pair2("$paymentAmount", paymentAmount);
+        pairArr[0] = new Pair2("$payment_amount", paymentAmount);
         // The primitive id is boxed with Long.valueOf so it can be stored in the map.
         pairArr[1] = new Pair2("shuffle_ticket_product_id", Long.valueOf(ticketProductId));
         pairArr[2] = new Pair2("paid_ticket_name", paidTicketName);
