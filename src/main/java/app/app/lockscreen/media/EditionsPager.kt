@@ -107,11 +107,11 @@ fun EditionsPager(
                 when (it) {
                     "L" -> {
                         scheduleNextStep.schedule()
-                        animateOnMain(progress, animationDirection, selectedIndex, FROM_LEFT_TO_RIGHT, viewEditions)
+                        animateOnMain(progress, animationDirection, selectedIndex, FROM_LEFT_TO_RIGHT, currentViewEditions)
                     }
                     "R" -> {
                         scheduleNextStep.schedule()
-                        animateOnMain(progress, animationDirection, selectedIndex, FROM_RIGHT_TO_LEFT, viewEditions)
+                        animateOnMain(progress, animationDirection, selectedIndex, FROM_RIGHT_TO_LEFT, currentViewEditions)
                     }
                 }
             }
