@@ -74,7 +74,7 @@ internal object ArtistDetailSheet {
                     val darkTheme = isSystemInDarkTheme()
                     systemUiController.setStatusBarColor(
                         Color.Transparent,
-                        darkTheme,
+                        !darkTheme,
                         true,
                         blackScrimmed()
                     )
