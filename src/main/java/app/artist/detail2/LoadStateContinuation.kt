@@ -22,8 +22,8 @@ internal class LoadStateContinuation(
     var artistDetail: ArtistDetail? = null
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         label = label or Int.MIN_VALUE
         return detail.observeArtistStats(null, this)
     }
