@@ -17,8 +17,8 @@ internal class FlowEmitContinuation(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Sets the top bit of label and leaves its lower bits unchanged.
         label = label or Int.MIN_VALUE
         return outer.emit(null, this)
