@@ -23,8 +23,8 @@ internal class LoadContinuation(
     var stateRef: Ref.ObjectRef<ScreenState>? = null
     var savedValues: Array<Any?>? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         label = label or Int.MIN_VALUE
         return detail.loadFlows(null, null, this)
     }
