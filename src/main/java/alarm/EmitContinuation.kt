@@ -16,8 +16,8 @@ class EmitContinuation(
 ) : ContinuationImpl(completion) {
     var label: Int = 0
     var result: Any? = null
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Sets the sign bit of label before re-entering emit and keeps the lower bits.
         this.label = this.label or Int.MIN_VALUE
         return this.collector.emit(null, this)
