@@ -17,8 +17,8 @@ class StateMachineContinuation(
     var result: Any? = null
     var label = 0
 
-    override fun invokeSuspend(value: Any?): Any? {
-        result = value
+    override fun invokeSuspend(value: Result<Any?>): Any? {
+        result = value.value
         // Setting the sign bit on label tells refresh that it is being resumed and should read
         // result instead of starting over.
         label = label or Integer.MIN_VALUE
