@@ -24,8 +24,8 @@ internal class FlowLoadContinuation(
 
     var result: Any? = null
 
-    override fun invokeSuspend(`$result`: Any?): Any? {
-        this.result = `$result`
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+        this.result = `$result`.value
         // Sets the top bit of label before re-entering loadActivity with this same object.
         this.label = this.label or Int.MIN_VALUE
         return uc.loadActivity(0, this)
