@@ -48,7 +48,7 @@ internal class BookStateEmitter(
     // the primary book is not VeltaRex.EMPTY.
     val user = viewModel.accountSource.currentUser()
     // Falls back to Artist.EMPTY when ownedTakes or its favorite artist is null.
-    val primaryArtist = screenState.ownedTakes?.favoriteArtist ?: Artist.EMPTY
+    val primaryArtist = stateUpdate.ownedTakes?.favoriteArtist ?: Artist.EMPTY
     val collectionSummary = stateUpdate.collectionSummary
     val myZenleRaSummary = stateUpdate.myZenleRaSummary
     EventListener.Companion.logEventWithoutProperties(EnterMyCollection(
