@@ -19,9 +19,9 @@ class BoldSpanClickHandler(
     override fun invoke(offset: Int) {
         // First bold span that covers the clicked offset
         val match = text.spanStyles.firstOrNull { range ->
-            range.item.fontWeight == FontWeight.Bold && offset >= range.start && offset <= range.end
+            range.item.fontWeight == FontWeight.Bold && offset >= range.start && offset < range.end
         }
-        // The end check is inclusive, so a tap right after a span still matches it; a span ending
+        // The end check is exclusive, so a tap right after a span does not match it; a span ending
         // past the text length gives no tag and falls through to onClickDropsActivity.
         val tag = match?.takeIf { text.length >= it.end }?.let { range ->
             text.subSequence(range.start, range.end).toString()
