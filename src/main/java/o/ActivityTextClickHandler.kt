@@ -16,9 +16,9 @@ internal class ActivityTextClickHandler(
             // Only the first bold span counts. Taps on any later bold span dispatch ItemClick.
             it.item.fontWeight == FontWeight.Bold
         }
-        // The offset is compared inclusively with start and end. With no bold span, every tap
+        // The start is inclusive and the end exclusive. With no bold span, every tap
         // dispatches ItemClick.
-        if (range != null && offset >= range.start && offset <= range.end) {
+        if (range != null && offset >= range.start && offset < range.end) {
             onAction(RecentActivity.Action.ProfileClick(item.userId))
         } else {
             onAction(RecentActivity.Action.ItemClick(item))
