@@ -98,7 +98,7 @@ object ZenleRaViewRenderer {
 
         ErrorDialog(
             state.value,
-            onDismiss = remember { { viewModel.dispatch(SimpleBoardAction.dismissError) } }
+            onDismiss = remember(viewModel) { { viewModel.dispatch(SimpleBoardAction.dismissError) } }
         )
 
         // Keyed on viewModel, so children get the same callback across recompositions until the
