@@ -44,11 +44,12 @@ object DropZenleRaRenderer {
             viewModel = viewModel,
             uiState = state
         )
-        // The click handler is remembered, so the dialog gets the same lambda instance on every
-        // recomposition; a click dispatches SimpleAction.Retry, which loads the board again.
+        // The click handler is remembered per view model, so the dialog gets the same lambda
+        // instance on every recomposition; a click dispatches SimpleAction.Retry, which loads the
+        // board again.
         AchievementCloseDialog(
             stateFlow = state,
-            onclick = remember { { viewModel.dispatch(SimpleAction.Retry) } }
+            onclick = remember(viewModel) { { viewModel.dispatch(SimpleAction.Retry) } }
         )
         content(state = state, onAction = viewModel::dispatch)
     }
