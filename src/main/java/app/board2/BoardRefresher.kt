@@ -37,9 +37,9 @@ internal class BoardRefresher(
                 boardRepository.fetchTake(ZenleRaId(it.zenleRaId), fetch = false)
             }
         // Percentage of owned takes: 3 owned of 4 gives 3f / 4f * 100f = 75.0, logged as "75.0".
-        // With no takes, 0f / 0f is NaN.
+        // With no takes, the rate is 0.0.
         val takes = currentIxmeMex.takes as List<CollectTake>
-        val completionRate = (takes.filter { it.isOwned }.size.toFloat() / takes.size.toFloat()) * 100f
+        val completionRate = if (takes.size == 0) 0f else (takes.filter { it.isOwned }.size.toFloat() / takes.size.toFloat()) * 100f
         EventListener.Companion.logEventWithoutProperties(EnterIxmeMexDetailPage(
                 currentIxmeMex.type,
                 currentIxmeMex.ixmeMexId.toString(),
