@@ -14,9 +14,9 @@ class Rotate180Lambda(
     private val animatable: Animatable<Float, AnimationVector1D>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The target builds on the live value, so a tap during a spin adds 180 to wherever the
-        // card is at that moment.
-        val angle = animatable.value + 180f
+        // The target builds on the previous target, so a tap during a spin still settles on a
+        // multiple of 180 degrees.
+        val angle = animatable.targetValue + 180f
         animatable.animateTo(
             angle,
             spring(stiffness = 200f)
