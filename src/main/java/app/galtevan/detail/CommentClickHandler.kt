@@ -28,9 +28,9 @@ class CommentClickHandler(private val scope: CoroutineScope, private val show: M
                 EventListener.Companion.logEventWithoutProperties(EnterCardBack(TargetType.TAKE))
             }
             scope.launch {
-                // The target comes from the current value, so a click during an animation adds 180
-                // to where the card is now; for example, 90 becomes 270.
-                val targetValue = rotation.value + 180f
+                // The target comes from the previous target, so a click during an animation still
+                // settles on a multiple of 180; for example, 90 on the way to 180 aims at 360.
+                val targetValue = rotation.targetValue + 180f
                 rotation.animateTo(
                     targetValue,
                     spring(stiffness = Spring.StiffnessLow)
