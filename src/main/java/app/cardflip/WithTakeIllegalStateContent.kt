@@ -41,11 +41,11 @@ fun WithTakeIllegalStateContent(index: Float, textColor: Color, onClick: () -> U
     BoxWithConstraints(Modifier.fillMaxWidth()) {
         val take = rememberTakeSize(isHorizontal = false)
         // The radius scales with the available width at 12/360 of maxWidth, so a 360 dp container
-        // gives 12 dp corners and a 720 dp one gives 24 dp. Because remember has no key, it is
-        // computed on first composition only, and later width changes keep the first radius.
-        val cornerRadius = remember { maxWidth * 12 / 360.0f }
-        // The shape is built once from the remembered radius and reused across recompositions.
-        val shape = remember { RoundedCornerShape(cornerRadius) }
+        // gives 12 dp corners and a 720 dp one gives 24 dp. It is keyed on maxWidth, so a width
+        // change recomputes the radius.
+        val cornerRadius = remember(maxWidth) { maxWidth * 12 / 360.0f }
+        // The shape is built from the remembered radius and reused until the radius changes.
+        val shape = remember(cornerRadius) { RoundedCornerShape(cornerRadius) }
         Column(
             Modifier
                 .fillMaxWidth()
