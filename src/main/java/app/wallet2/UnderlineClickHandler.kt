@@ -22,9 +22,9 @@ class UnderlineClickHandler(
             .firstOrNull {
                 it.item.textDecoration == TextDecoration.Underline
             }
-        // The range includes end, so for a span starting at 5 and ending at 12, offsets 5 through
-        // 12 all trigger.
-        if (link != null && linkAnnotation != null && offset in linkAnnotation.start..linkAnnotation.end) {
+        // The end is exclusive, so for a span starting at 5 and ending at 12, offsets 5 through
+        // 11 trigger.
+        if (link != null && linkAnnotation != null && offset in linkAnnotation.start until linkAnnotation.end) {
             onClick(OpenBlockchainExplorerAction(link))
         }
         return Unit
