@@ -152,6 +152,24 @@ public class PriraTecJobsTest {
         assertNotNull(BitmapFactory.decodeFile(media.files.get(0).getPath()));
     }
 
+    /** The camera's template sheet stays open when its title is tapped; only the backdrop closes it. */
+    @Test
+    public void cameraTemplateSheetStaysOpenWhenItsTitleIsTapped() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch(LIST);
+        AppLauncher.waitForText(activity, "With my Spring Lights card");
+        AppLauncher.click(activity, "Take a shot");
+        AppLauncher.waitForText(activity, "Start shot");
+        AppLauncher.click(activity, "Start shot");
+        AppLauncher.waitForTextGone(activity, "Collected shots");
+        AppLauncher.clickIcon(activity, 0);
+        AppLauncher.waitForText(activity, "Select a template");
+        AppLauncher.tapText(activity, "Select a template", "Select");
+        AppLauncher.step();
+        AppLauncher.step();
+        assertTrue(AppLauncher.screenText(activity), AppLauncher.screenText(activity).contains("Select a template"));
+    }
+
     /** The home screen's action menu opens the camera. */
     @Test
     public void homeActionMenuOpensTheCamera() throws Exception {
