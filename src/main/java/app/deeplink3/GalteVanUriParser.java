@@ -15,8 +15,13 @@ public final class GalteVanUriParser implements UriParser {
     public final Command parse(Uri uri) {
         String queryParameter = uri.getQueryParameter("live_take_id");
         if (queryParameter != null) {
-            // A non-numeric id makes Long.parseLong throw NumberFormatException out of parse.
-            return new GalteVanDetail(Long.parseLong(queryParameter));
+            // A non-numeric id makes Long.parseLong throw NumberFormatException, and parse then
+            // returns null.
+            try {
+                return new GalteVanDetail(Long.parseLong(queryParameter));
+            } catch (NumberFormatException e) {
+                return null;
+            }
         }
         return null;
     }
