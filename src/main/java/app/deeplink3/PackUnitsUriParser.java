@@ -1,6 +1,6 @@
 /*
  * Turns the pack_unit_ids query value into an OpenPack command that holds a list of Long ids, or
- * returns null when the parameter is absent.
+ * returns null when the parameter is absent or a part is not a number.
  */
 package app.deeplink3;
 
@@ -24,8 +24,13 @@ public final class PackUnitsUriParser implements UriParser {
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String str : parts) {
                 // Each part goes to Long.parseLong, which throws NumberFormatException for any
-                // part that is not a decimal long, and the ids keep the order of the split parts.
-                arrayList.add(Long.valueOf(Long.parseLong(str)));
+                // part that is not a decimal long, and parse then returns null; the ids keep the
+                // order of the split parts.
+                try {
+                    arrayList.add(Long.valueOf(Long.parseLong(str)));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
             }
             openPack = new OpenPack(arrayList);
         } else {
