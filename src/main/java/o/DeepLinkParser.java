@@ -262,7 +262,7 @@ interface DeepLinkParser {
             if (queryParameter != null) {
                 // Example: '3,15,42' gives [3, 15, 42]. Long.parseLong throws
                 // NumberFormatException for any part that is not a plain decimal long, such as an
-                // empty or space-padded part, and nothing here catches it.
+                // empty or space-padded part, and parse then returns null.
                 Iterable<String> split = (Iterable<String>) Strings.split(queryParameter, new String[]{","}, false, 0);
                 Guard.check(split, "");
                 // This is only a size hint for the list; 10 is used when the split result has no
@@ -270,7 +270,11 @@ interface DeepLinkParser {
                 int capacity = split instanceof Collection ? ((Collection<?>) split).size() : 10;
                 List<Long> packUnitIds = new ArrayList<>(capacity);
                 for (String part : split) {
-                    packUnitIds.add(Long.parseLong(part));
+                    try {
+                        packUnitIds.add(Long.parseLong(part));
+                    } catch (NumberFormatException e) {
+                        return null;
+                    }
                 }
                 deepLinkTarget = new DeepLinkTarget.OpenPack(packUnitIds);
             }
