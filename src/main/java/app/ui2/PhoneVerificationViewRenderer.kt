@@ -353,7 +353,7 @@ object PhoneVerificationViewRenderer {
         // Keyed on isVisible, so each open or close creates a fresh empty search field and
         // reopening never shows an old term.
         val searchTerm = remember(isVisible) { mutableStateOf(TextFieldValue("")) }
-        val focusRequester = FocusRequester()
+        val focusRequester = remember { FocusRequester() }
         Column(
             verticalArrangement = Arrangement.Top,
             modifier = Modifier
