@@ -315,7 +315,7 @@ object PhoneVerificationContent {
   ) {
     // Keyed on show, so each time the sheet opens or closes the search text starts empty again.
     var searchInput by remember(show) { mutableStateOf(TextFieldValue()) }
-    val focusRequester = FocusRequester()
+    val focusRequester = remember { FocusRequester() }
     Column(
       modifier =
         Modifier
