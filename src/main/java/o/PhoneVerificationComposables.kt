@@ -291,7 +291,7 @@ object PhoneVerificationComposables {
     ) {
         // Keying on isVisible gives an empty query each time the sheet opens or closes.
         var query by remember(isVisible) { mutableStateOf(TextFieldValue()) }
-        val focusRequester = FocusRequester()
+        val focusRequester = remember { FocusRequester() }
         Column(
             modifier = Modifier
                 .fillMaxWidth()
