@@ -21,7 +21,7 @@ fun rememberTransformedBlurImagePainter(
     val blur = rememberBlurTransformation(radius, sampling)
     val request = ImageRequest.Builder(LocalContext.current)
         .data(data)
-        .memoryCacheKey(":blur:${transformations.joinToString { it.cacheKey }}:$data")
+        .memoryCacheKey(":blur:${transformations.joinToString { it.cacheKey }}:$radius:$sampling:$data")
         .transformations(transformations.toList() + blur)
         .build()
     return rememberAsyncImagePainter(request)
