@@ -89,4 +89,11 @@ public class DeepLinkJobsTest {
         assertTrue(text, text.contains("This link is not supported."));
         assertFalse(text, text.contains("Supply details"));
     }
+
+    @Test
+    public void holderLoungeLinkWithNonNumericMemberIdShowsUnsupportedMessage() throws Exception {
+        AppLauncher.signIn();
+        String text = AppLauncher.waitForText(AppLauncher.launch("momentica://holder_lounge?artist_member_id=abc"), "This link is not supported.");
+        assertTrue(text, text.contains("This link is not supported."));
+    }
 }
