@@ -81,7 +81,7 @@ public final class Birthday implements SpecialSchedule {
         // u, the result is u + f * 961.
         int hashCode = (f + (str == null ? 0 : str.hashCode())) * 31;
         ArtistMember artistMember = this.member;
-        return this.upcomingAnniversaryDate.hashCode() + ((hashCode + (artistMember != null ? artistMember.hashCode() : 0)) * 31);
+        return (this.upcomingAnniversaryDate != null ? this.upcomingAnniversaryDate.hashCode() : 0) + ((hashCode + (artistMember != null ? artistMember.hashCode() : 0)) * 31);
     }
 
     @Override
