@@ -59,7 +59,7 @@ public final class Upcoming implements StatusItem {
         String str = this.deepLink;
         // Each step multiplies by 31 before adding; with title hash t, deepLink hash k and
         // start-date hash s the result is s + (31t + k) * 31, and a null deepLink sets k to 0.
-        return this.displayStartDate.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
+        return (this.displayStartDate == null ? 0 : this.displayStartDate.hashCode()) + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
     }
 
     @Override
