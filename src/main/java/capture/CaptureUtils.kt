@@ -186,11 +186,11 @@ object CaptureUtils {
         val path = context.externalCacheDir.toString() + "/share.jpeg"
         val shareFile = File(path)
         try {
-            shareFile.outputStream().apply {
+            shareFile.outputStream().use { outputStream ->
                 val JPEG_QUALITY = 100
-                bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, this)
-                flush()
-                close()
+                bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, outputStream)
+                outputStream.flush()
+                outputStream.close()
             }
         } catch (e: Exception) {
             e.printStackTrace()
