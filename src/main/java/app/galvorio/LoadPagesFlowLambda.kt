@@ -21,13 +21,13 @@ class LoadPagesFlowLambda(
         // The destructuring order gives fetched items, the next query and the total count.
         val (items, resultQuery, resultTotal) = result
 
-        // Fetched items go first: with 2 old items and 3 fetched, the list is the 3 new ones
-        // followed by the 2 old.
+        // Fetched items go last: with 2 old items and 3 fetched, the list is the 2 old ones
+        // followed by the 3 new.
         val newState =
             state.copy(
                 priraTecState =
                     state.priraTecState.copy(
-                        items = items + state.priraTecState.items,
+                        items = state.priraTecState.items + items,
                         query = resultQuery,
                         totalCount = resultTotal
                     ),
