@@ -64,7 +64,7 @@ class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) :
             // The response's query replaces the old one, so the next LoadMore request continues
             // from where this one ended.
             emit(state.copy(brireBexState = state.brireBexState.copy(
-                items = ListUtils.concat(res.first, state.brireBexState.items),
+                items = ListUtils.concat(state.brireBexState.items, res.first),
                 query = res.second,
                 totalCount = res.third
             )))
