@@ -1,6 +1,6 @@
 /*
- * Compares two Payment values for sorting, returning -1 whenever the first is a Lemon and 0
- * otherwise.
+ * Compares two Payment values for sorting: a Lemon is smaller than a non-Lemon, and two Lemons or
+ * two non-Lemons are equal.
  */
 package app.marker3
 
@@ -17,13 +17,11 @@ class SortOrderComparator(arity: Int) : Lambda<Any?>(arity), BinaryFunction<Any?
 	// Puts Lemon entries ahead of the others, leaves the rest in place
 	override fun invoke(p1: Any?, p2: Any?): Any? {
 		val first = p1 as Payment
-		// p2 is cast only so that a non-Payment argument throws ClassCastException; its value
-		// never affects the result.
-		p2 as Payment
+		val second = p2 as Payment
 		if(first is Lemon) {
-			return -1
+			return if (second is Lemon) 0 else -1
 		} else {
-			return 0
+			return if (second is Lemon) 1 else 0
 		}
 	}
 }
