@@ -18,12 +18,11 @@ public final class StaticLayoutBuilder {
      */
     public static final int DEFAULT_HYPHENATION_FREQUENCY = Build.VERSION.SDK_INT >= 23 ? 1 : 0;
     /**
-     * These three statics are shared by every instance and filled together on the first reflective
+     * These two statics are shared by every instance and filled together on the first reflective
      * build.
      */
     private static Constructor<StaticLayout> constructor = null;
     private static boolean isReflectionInitialized = false;
-    private static Object textDirectionHeuristic;
     public Layout.Alignment alignment;
     private int end;
     public TextUtils.TruncateAt ellipsize;
@@ -95,19 +94,13 @@ public final class StaticLayoutBuilder {
         // Older platforms: call the hidden StaticLayout constructor through reflection.
         if (!isReflectionInitialized) {
             try {
-                int rtl = this.isRtl ? 1 : 0;
                 Class<?> heuristicType = null;
-                // TextDirectionHeuristic is public from API 18. Below that, both classes are
-                // loaded by name and the RTL or LTR static field is read.
+                // TextDirectionHeuristic is public from API 18. Below that, it is loaded by name.
                 if (Build.VERSION.SDK_INT >= 18) {
                     heuristicType = TextDirectionHeuristic.class;
-                    textDirectionHeuristic = rtl != 0 ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
                 } else {
                     ClassLoader classLoader = StaticLayoutBuilder.class.getClassLoader();
-                    String heuristicName = this.isRtl ? "RTL" : "LTR";
                     Class<?> heuristicClass = classLoader.loadClass("android.text.TextDirectionHeuristic");
-                    Class<?> heuristicsClass = classLoader.loadClass("android.text.TextDirectionHeuristics");
-                    textDirectionHeuristic = heuristicsClass.getField(heuristicName).get(heuristicsClass);
                     heuristicType = heuristicClass;
                 }
                 // Arguments: text, start, end, paint, width, alignment, direction, spacing
@@ -149,6 +142,10 @@ public final class StaticLayoutBuilder {
         }
     }
 
+    /**
+     * The RTL or LTR heuristic for this builder's isRtl; below API 18 the static field is read by
+     * name.
+     */
     private Object currentTextDirectionHeuristic() throws Exception {
         if (Build.VERSION.SDK_INT >= 18) {
             return this.isRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
