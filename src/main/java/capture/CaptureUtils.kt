@@ -190,7 +190,6 @@ object CaptureUtils {
                 val JPEG_QUALITY = 100
                 bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, outputStream)
                 outputStream.flush()
-                outputStream.close()
             }
         } catch (e: Exception) {
             e.printStackTrace()

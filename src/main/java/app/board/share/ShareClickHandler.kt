@@ -207,7 +207,6 @@ internal class ShareClickHandler private constructor(
                                 FileOutputStream(file).use { outputStream ->
                                     it.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
                                     outputStream.flush()
-                                    outputStream.close()
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
