@@ -7,6 +7,7 @@ package app.deeplink3;
 import android.net.Uri;
 import app.command.Command;
 import app.command.GalteVanList;
+import kotlin.text.StringsKt;
 
 public final class ArtistIdUriParser implements UriParser {
     public static final ArtistIdUriParser INSTANCE = new ArtistIdUriParser();
@@ -14,14 +15,6 @@ public final class ArtistIdUriParser implements UriParser {
     @Override
     public final Command parse(Uri uri) {
         String queryParameter = uri.getQueryParameter("artist_id");
-        Long artistId = null;
-        if (queryParameter != null) {
-            try {
-                artistId = Long.valueOf(Long.parseLong(queryParameter));
-            } catch (NumberFormatException e) {
-                artistId = null;
-            }
-        }
-        return new GalteVanList(artistId);
+        return new GalteVanList(queryParameter != null ? StringsKt.toLongOrNull(queryParameter) : null);
     }
 }

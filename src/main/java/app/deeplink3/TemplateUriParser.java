@@ -7,6 +7,7 @@ package app.deeplink3;
 import android.net.Uri;
 import app.command.PriraTecCamera;
 import app.command.Command;
+import kotlin.text.StringsKt;
 
 public final class TemplateUriParser implements UriParser {
     public static final TemplateUriParser INSTANCE = new TemplateUriParser();
@@ -16,14 +17,6 @@ public final class TemplateUriParser implements UriParser {
         String queryParameter = uri.getQueryParameter("template_type");
         String queryParameter2 = uri.getQueryParameter("take_id");
         // When take_id is absent or is not a decimal long, the id is null.
-        Long takeId = null;
-        if (queryParameter2 != null) {
-            try {
-                takeId = Long.valueOf(Long.parseLong(queryParameter2));
-            } catch (NumberFormatException e) {
-                takeId = null;
-            }
-        }
-        return new PriraTecCamera(queryParameter, takeId);
+        return new PriraTecCamera(queryParameter, queryParameter2 != null ? StringsKt.toLongOrNull(queryParameter2) : null);
     }
 }
