@@ -32,6 +32,8 @@ internal suspend fun DeviceTokenStore.registerDeviceTokenWithRetry(token: String
                 } catch (t: Throwable) {
                     // An unauthorized response is not logged
                     if (t is HttpException && t.code() == 401) return
+                    // A retryable failure goes to the retry handling below
+                    if (t is RetryableException) throw t
                     // Any other throwable is logged and the function then returns normally.
                     Logger2.logError(t)
                 }
