@@ -7,7 +7,6 @@
  */
 package app.di;
 
-import android.os.Environment;
 
 import coil.Coil;
 
@@ -54,7 +53,7 @@ public final class CronetInstallListener implements OnCompleteListener<Void> {
                 // with the larger limit, otherwise in-memory caching. The logged names identify
                 // the modes, and the second argument is the maximum size in bytes.
                 if (cacheDir.exists()) {
-                    engineBuilder.setStoragePath(Environment.getDataDirectory().getPath());
+                    engineBuilder.setStoragePath(cacheDir.getAbsolutePath());
                     engineBuilder.enableHttpCache(3, 104857600L);
                     Logger2.debug("CronetProviderInstaller set HTTP_CACHE_DISK");
                 } else {
