@@ -72,7 +72,7 @@ public final class EventBuffer implements TransitionSink {
         } catch (Throwable exception2) {
             Logger2.error(exception2);
             arrayBlockingQueue.clear();
-            arrayBlockingQueue.add(exception2);
+            arrayBlockingQueue.add(exception);
         }
         // While owner is null, the error is only queued. The cast requires the manager to be an
         // AppEventHandler.
