@@ -93,7 +93,7 @@ public final class NftAppContent {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1592616636, $changed, -1, "io.brarotix.mmtc.app.NftAppContent.getThemeColors (NftAppContent.kt:51)");
         }
-        ThemeState colors = DarkThemeKt.isSystemInDarkTheme($composer, 0) ? ThemeDefaults.lightTheme() : ThemeDefaults.darkTheme();
+        ThemeState colors = DarkThemeKt.isSystemInDarkTheme($composer, 0) ? ThemeDefaults.darkTheme() : ThemeDefaults.lightTheme();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
