@@ -24,12 +24,12 @@ class NftAppContentEntry(
     operator fun invoke() {
         val transparent = Color.Transparent
         val systemUi = rememberSystemUiController()
-        // The icon shade follows the theme's dark value directly: when it is true, dark icons are
+        // The icon shade is the inverse of the theme's dark value: when it is true, light icons are
         // requested on both bars.
         val darkTheme = ThemeLocals.LocalColors.current.dark
 
-        systemUi.setStatusBarColor(color = transparent, darkIcons = darkTheme)
-        systemUi.setNavigationBarColor(color = transparent, darkIcons = darkTheme)
+        systemUi.setStatusBarColor(color = transparent, darkIcons = !darkTheme)
+        systemUi.setNavigationBarColor(color = transparent, darkIcons = !darkTheme)
         
         // All five dependencies are passed through to the nav host unchanged.
         NftAppNavHost(
