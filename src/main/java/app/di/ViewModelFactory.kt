@@ -706,8 +706,8 @@ class ViewModelFactory(
                 // CheckoutRepository that the loader wraps, so both talk to one repository
                 // and router pair.
                 val handler = NotificationActionHandler(useCase, loader, channelManager)
-                // coroutineScope is passed to Bloc only in this branch. Every other Bloc built in
-                // this file relies on Bloc's own default for that parameter.
+                // coroutineScope is passed to Bloc only in this branch and in id 90. Every other
+                // Bloc built in this file relies on Bloc's own default for that parameter.
                 NotificationListView.ViewModel(
                     Bloc(initialState, actionHandler = handler, coroutineScope = scope)
                 )
@@ -1061,7 +1061,7 @@ class ViewModelFactory(
                 val loader = ViewerStore(useCase, scope)
                 val handler = LoadScoreHistoryHandler(useCase, loader)
                 val initialState = CalvoRioState.empty
-                ScoreHistoryView.ViewModel(Bloc(initialState, actionHandler = handler))
+                ScoreHistoryView.ViewModel(Bloc(initialState, actionHandler = handler, coroutineScope = scope))
             }
 
             // Search. The search repository, artist repository, search router and a coroutine
