@@ -27,6 +27,7 @@ import notify.settings.EventEmitter
 
 class VolumeStateCallbacks : Application.ActivityLifecycleCallbacks {
     private val volumeCallback = VolumeChangeCallback()
+    private var startedCount = 0
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // The EventEmitter is built only while GlobalScopeHolder.eventHandler is still null, using
@@ -68,6 +69,7 @@ class VolumeStateCallbacks : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityStarted(activity: Activity) {
+        startedCount++
         val applicationContext = activity.applicationContext
         Logger2.log("VolumeState registerVolumeStateCallback")
         val mediaRouter = applicationContext.getSystemService(Context.MEDIA_ROUTER_SERVICE) as MediaRouter
@@ -79,6 +81,7 @@ class VolumeStateCallbacks : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityStopped(activity: Activity) {
+        if (--startedCount > 0) return
         val applicationContext = activity.applicationContext
         Logger2.log("VolumeState removeVolumeStateCallback")
         val mediaRouter = applicationContext.getSystemService(Context.MEDIA_ROUTER_SERVICE) as MediaRouter
