@@ -320,7 +320,7 @@ public abstract class ErrorDialogKt {
      * The parameter order puts changed and defaults first and the composer before modifier and
      * text. In defaults, bit 1 means modifier was omitted and bit 2 means text was omitted.
      */
-    public static final void ErrorDialogContent(int changed, final int defaults, Composer composer, Modifier modifier, final String text) {
+    public static final void ErrorDialogContent(int changed, final int defaults, Composer composer, Modifier modifier, String text) {
         int dirty;
         Composer startRestartGroup = composer.startRestartGroup(1026457109);
         // An omitted modifier marks its slot with 6 and is never compared. The Modifier.Companion
@@ -333,8 +333,8 @@ public abstract class ErrorDialogKt {
         } else {
             dirty = changed;
         }
-        // An omitted text marks its slot with 48 and skips the comparison. The text variable
-        // itself keeps whatever value was passed in.
+        // An omitted text marks its slot with 48 and skips the comparison. The empty default is
+        // assigned later, and only when the body actually runs.
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
@@ -346,6 +346,9 @@ public abstract class ErrorDialogKt {
         } else {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
+            }
+            if ((defaults & 2) != 0) {
+                text = "";
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1026457109, dirty, -1, "io.brarotix.mmtc.components.dialog.ErrorDialogContent (ErrorDialog.kt:91)");
