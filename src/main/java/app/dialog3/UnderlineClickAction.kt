@@ -16,9 +16,9 @@ class UnderlineClickAction(
 ) : (Int) -> Unit {
     override fun invoke(offset: Int) {
         val underlineStyle = text.spanStyles.firstOrNull { it.item.textDecoration == TextDecoration.Underline }
-        // The range is inclusive, so a span with start 4 and end 9 accepts offsets 4 through 9.
+        // The end is exclusive, so a span with start 4 and end 9 accepts offsets 4 through 8.
         // Underlined spans after the first are never checked.
-        if (underlineStyle != null && offset in underlineStyle.start..underlineStyle.end) {
+        if (underlineStyle != null && offset in underlineStyle.start until underlineStyle.end) {
             onUnderlineClick(VerifyVerificationNumberAction.UNDERLINED_TEXT_CLICKED)
         }
     }
