@@ -1,6 +1,6 @@
 /*
  * Renders the draw-order result screen. EntryPoint collects the view model's state, sends back
- * presses to the view model as Back and, while the state is still the initial one, dispatches a
+ * presses to the view model as Back and, while the state is still the initial one and fetching is not skipped, dispatches a
  * load request for the given units. It then exposes the view model's dispatch through LocalDispatcher to child composables.
  * Content crossfades on openingPackSequence and shows a full-screen loader while that sequence is
  * null.
@@ -61,12 +61,14 @@ object DrawOrderResultScreen {
         // behaviour.
         BackHandler(enabled = true) { viewModel.dispatch(ActionHolder.Back) }
 
-        stateSyncEffect(
-            initialState = PackState.INITIAL,
-            action = LoadUnopenedPacks(initialPackUnits, fromNotification),
-            viewModel = viewModel,
-            uiState = state
-        )
+        if (!skipFetchingUnits) {
+            stateSyncEffect(
+                initialState = PackState.INITIAL,
+                action = LoadUnopenedPacks(initialPackUnits, fromNotification),
+                viewModel = viewModel,
+                uiState = state
+            )
+        }
 
         // Provide dispatcher for child composables
         CompositionLocalProvider(LocalDispatcher provides { viewModel.dispatch(it as PackAction) }) {
