@@ -70,7 +70,7 @@ internal class LoadAndEmitCoroutine(
                     totalPackCount = packUnitIds.size,
                     unopenedPackUnits = emptyList(),
                     openingPackSequence = ShowTakeCards(
-                        if (packUnitIds.size > 1) "" else firstUnopenedPackUnit!!.name
+                        if (packUnitIds.size != 1) "" else firstUnopenedPackUnit!!.name
                     ),
                     openableTakeCards = openedCards.map {
                         TakeCard.withCardOpenState(
