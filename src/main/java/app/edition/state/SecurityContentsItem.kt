@@ -47,7 +47,7 @@ class SecurityContentsItem(
 
             SettingsSecurityScreen.TwoStepVerification(
                 enabled = state.twoStepAuth,
-                phoneTail = state.maskedPhoneTail,
+                maskedPhoneTail = state.maskedPhoneTail,
                 onAction = onAction,
                 composer = composer,
                 changed = 3072
