@@ -108,13 +108,14 @@ public abstract class HyperlinkTextKt {
             SpanStyle spanStyle = textStyle.toSpanStyle();
             SpanStyle linkSpanStyle = hyperlinkStyle.toSpanStyle();
             // Matches tokens that end in one of the listed domain suffixes, with an optional
-            // http(s):// and www prefix. Note that "." here matches any character.
-            kotlin.text.Regex regex = new kotlin.text.Regex("((http[s]?://)?www.)?[^\\s\"<,>]*.(com|net|org|edu|gov|io|kr|be|uk)[^\\s\",><]*");
+            // http(s):// and www prefix. The suffix must follow a literal "." and end at a word boundary.
+            kotlin.text.Regex regex = new kotlin.text.Regex("((http[s]?://)?www\\.)?[^\\s\"<,>]*\\.(com|net|org|edu|gov|io|kr|be|uk)\\b[^\\s\",><]*");
             startRestartGroup.startReplaceableGroup(-1274660661);
+            boolean textChanged = startRestartGroup.changed((Object) text);
             Object rememberedRanges = startRestartGroup.rememberedValue();
-            // Ranges are built only when the slot holds the empty marker, that is, the first time
-            // this group runs. Later recompositions reuse them and do not reread text.
-            if (rememberedRanges == Composer.Companion.getEmpty()) {
+            // Ranges are built when the slot holds the empty marker, that is, the first time
+            // this group runs, or when text has changed. Otherwise recompositions reuse them.
+            if (textChanged || rememberedRanges == Composer.Companion.getEmpty()) {
                 // Split the text once into alternating plain and link ranges.
                 SnapshotStateList ranges = SnapshotStateKt.mutableStateListOf();
                 Iterator iterator = regex.findAll(text, 0).iterator();
@@ -180,11 +181,13 @@ public abstract class HyperlinkTextKt {
             }
             AnnotatedString annotatedString = builder.toAnnotatedString();
             startRestartGroup.startReplaceableGroup(-1274658780);
-            // True only when onClick's slot holds the changed value. In that case, or on first
-            // run, a new LinkClickHandler is made. Otherwise the stored one is reused.
+            // onClickChanged is true only when onClick's slot holds the changed value. In that case,
+            // when the ranges were rebuilt, or on first run, a new LinkClickHandler is made.
+            // Otherwise the stored one is reused.
             boolean onClickChanged = (dirty & 29360128) == 8388608;
+            boolean rangesChanged = startRestartGroup.changed((Object) snapshotStateList);
             Object rememberedHandler = startRestartGroup.rememberedValue();
-            if (onClickChanged || rememberedHandler == Composer.Companion.getEmpty()) {
+            if (onClickChanged || rangesChanged || rememberedHandler == Composer.Companion.getEmpty()) {
                 rememberedHandler = new LinkClickHandler(snapshotStateList, onClick);
                 startRestartGroup.updateRememberedValue(rememberedHandler);
             }
