@@ -12,7 +12,7 @@ class LinkClickHandler(
   private val onLinkClick: (Any?) -> Unit
 ):(Int) -> Unit{
   override fun invoke(offset:Int) {
-    links.find { it.start<offset &&  offset<it.end }?.run {
+    links.find { it.start<=offset &&  offset<it.end }?.run {
       if(tag == "link") {
         onLinkClick.invoke(item)
 
