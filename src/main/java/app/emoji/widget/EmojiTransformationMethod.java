@@ -10,6 +10,7 @@ import android.text.method.TransformationMethod;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Wraps a {@link TransformationMethod} to add emoji specific behavior.
@@ -38,7 +39,9 @@ public final class EmojiTransformationMethod implements TransformationMethod {
         }
         if (charSequence != null) {
             androidx.emoji2.text.b_2.a();
-            throw null;
+            if (EmojiCompat.get().getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED) {
+                return EmojiCompat.get().process(charSequence);
+            }
         }
         return charSequence;
     }
