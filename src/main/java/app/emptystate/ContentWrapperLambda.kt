@@ -14,7 +14,7 @@ internal class ContentWrapperLambda(
   private val content: BinaryFunction<Any, Any, Unit>,
   private val changedFlags: Int,
   private val variant: Int,
-) : Lambda(2), BinaryFunction<Composer, Int, Unit> {
+) : Lambda<Unit>(2), BinaryFunction<Composer, Int, Unit> {
   /**
    * Both variant branches make the same CTA call, so variant does not change the output.
    */
