@@ -71,9 +71,9 @@ internal fun SpecialNumberListFilterCollapsed(
         style = NftThemeValues.typography.sans(12),
       )
       ComposeUtils.spacerWidth(4, Modifier)
-      // The tint follows filter.showOnlyNotOwned, not the showOnlyNotOwned parameter.
+      // The tint follows the showOnlyNotOwned parameter, not filter.showOnlyNotOwned.
       IconAction.checkOn24(
-        tint = if (filter.showOnlyNotOwned) {
+        tint = if (showOnlyNotOwned) {
           NftThemeValues.mode.colors().iconPrimary()
         } else {
           NftThemeValues.mode.colors().iconSecondary()
