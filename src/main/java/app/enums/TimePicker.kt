@@ -48,7 +48,7 @@ fun NftTimePicker(
         // The padding is applied before the background, so the colored strip is 42 − 2×4 = 34dp
         // tall, centered behind the pickers' middle row.
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .height(42.dp)
                 .padding(vertical = 4.dp)
@@ -61,7 +61,7 @@ fun NftTimePicker(
         // clipToBounds keeps picker items that scroll past the edges from drawing outside this
         // row.
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .clipToBounds(),
             horizontalArrangement = Arrangement.Center,
@@ -94,7 +94,7 @@ fun NftTimePicker(
                 },
                 onChange = {
                     clockState = Clock.of(
-                        hour24 = clock.hour %12 + ( it *12),
+                        hour24 = clockState.hour %12 + ( it *12),
                         minute = clockState.minute,
                     )
                     onChange(clockState)
