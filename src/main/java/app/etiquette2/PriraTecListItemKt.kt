@@ -91,7 +91,7 @@ fun PriraTecListItem(
                     .copy(color = LocalSlotTwo.current.gray)
             )
         }
-        Spacer(Modifier.width(6.dp))
+        Spacer(Modifier.height(6.dp))
         // A null caption becomes an empty string, which still takes one line of height, so items
         // with and without a caption stay aligned.
         SingleLineText(
@@ -99,7 +99,7 @@ fun PriraTecListItem(
             style = NftTypography.sans(12)
                 .copy(color = LocalSlotTwo.current.gray)
         )
-        Spacer(Modifier.width(6.dp))
+        Spacer(Modifier.height(6.dp))
         // The reaction type and count are shown exactly as they are in priraTec. A click only
         // reports the item upward and does not change the count here.
         ReactionButton(
