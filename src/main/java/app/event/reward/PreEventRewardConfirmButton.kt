@@ -21,11 +21,11 @@ fun PreEventRewardConfirmButton(canReceive: Boolean, onConfirm: () -> Unit) {
         if (canReceive) R.string.event_pre_event_reward_popup_btn_receive
         else R.string.event_pre_event_reward_popup_btn_wrapping
     )
-    // loading takes the value of canReceive directly.
+    // The button never shows a loading state.
     PrimaryButtonSizes.Medium(
         modifier = Modifier.fillMaxWidth(),
         text = label,
         onClick = onConfirm,
-        loading = canReceive,
+        loading = false,
     )
 }
