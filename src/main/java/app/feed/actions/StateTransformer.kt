@@ -194,7 +194,7 @@ class StateTransformer(
                                 // the page URL is built without a concrete artist id for the
                                 // all-artists filter or when no artist is set.
                                 it.artistId != Artist.ALL.artistId
-                            }?.artistId.toString()
+                            }?.artistId?.toString()
                         )
                     )
                 }
@@ -256,7 +256,7 @@ class StateTransformer(
                             LegalPage.TOP_LOADER_SNAPSHOT_LIST,
                             state.query.artistFilter?.takeIf {
                                 it.artistId != Artist.ALL.artistId
-                            }?.artistId.toString()
+                            }?.artistId?.toString()
                         )
                     )
                 }
