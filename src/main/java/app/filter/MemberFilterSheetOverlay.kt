@@ -15,7 +15,7 @@ fun MemberFilterSheetOverlay(
     text: List<Any>,
     selectIndexList: List<Any>,
     enabled: Boolean,
-    onClickEvent: NoArgFunction
+    onClickEvent: NoArgFunction<Unit>
 ) = when (mode) {
     // Only mode 0 gets the plain button; every other mode gets the app-bar variant.
     0 -> MemberFilterDropDownButton(
