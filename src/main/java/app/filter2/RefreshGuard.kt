@@ -6,6 +6,7 @@
 package app.filter2
 
 import app.flow4.UserAccount
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.supervisorScope
 import seller.SellerSummaryLoader
 import seller.SessionKeys
@@ -27,6 +28,8 @@ class RefreshGuard(
             } else {
                 supervisorScope { SellerSummaryLoader(data).load() }
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             MarketSeller.UNKNOWN_SELLER
         }
