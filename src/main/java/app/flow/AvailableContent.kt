@@ -97,6 +97,8 @@ class AvailableContent(
             emit(copyState(s, newViewType, newQuery))
         }.onStart {
             emit(s.copy(isLoading = true))
+        }.catch {
+            emit(s.copy(isLoading = false))
         }
         is ShowQuickView -> {
             // Both analytics events are logged when handle is called, before the returned flow is
