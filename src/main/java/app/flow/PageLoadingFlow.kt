@@ -1,7 +1,7 @@
 /*
  * Sets a favorite artist. It waits on the local source for that artist, fetches its members,
- * recomputes filter and display, and emits state with loading cleared and the artist stored. Two
- * analytics events follow the emit.
+ * recomputes filter and display, and emits state with loading cleared and the artist stored. The
+ * analytics events follow the emit: removed for the previous artist, if any, then added.
  */
 package app.flow
 
@@ -38,12 +38,14 @@ internal class PageLoadingFlow(
         // not call submitQuery.
         val newState = page.copyState(model, filter, display).copy(isLoading = false, favoriteArtist = artist)
         collector.emit(newState)
-        EventDefaults.instance.logEventWithoutProperties(
-            TakeBoardRemovedArtistEvent(
-                artist.artistId,
-                artist.name
-            ),
-        )
+        model.favoriteArtist?.let { previous ->
+            EventDefaults.instance.logEventWithoutProperties(
+                TakeBoardRemovedArtistEvent(
+                    previous.artistId,
+                    previous.name
+                ),
+            )
+        }
         EventDefaults.instance.logEventWithProperties(
             TakeBoardAddedArtistEvent(
                 artist.artistId,
