@@ -187,7 +187,7 @@ internal class ObserveStepCountLambda(
                     1 -> {
                         flowCollector = value as FlowCollector<Any?>
                         result.getOrThrow()
-                        // When observe suspended, its Flow arrives here as the resumed result's
+                        // When refresh suspended, its Flow arrives here as the resumed result's
                         // value.
                         flowResult = result.getOrNull()
                     }
@@ -323,7 +323,6 @@ internal class ObserveStepCountLambda(
                     0 -> {
                         result.getOrThrow()
                         throwable = value as Throwable
-                        (type as WalkCountForegroundService).restartStepJob()
                         value = throwable
                         label = 1
                         // Waits 60 000 ms, that is 60 seconds, so the log line below is written
@@ -337,6 +336,7 @@ internal class ObserveStepCountLambda(
                     1 -> {
                         throwable = value as Throwable
                         result.getOrThrow()
+                        (type as WalkCountForegroundService).restartStepJob()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
