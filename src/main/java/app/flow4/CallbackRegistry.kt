@@ -5,6 +5,7 @@
 package app.flow4
 
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
 object CallbackRegistry {
     @JvmField
@@ -13,7 +14,7 @@ object CallbackRegistry {
     @JvmStatic
     fun addListener(key: String, listener: RegistryListener) {
         // Creates the list on a key's first use; the same listener added twice stays twice.
-        if (!listeners.containsKey(key)) listeners[key] = mutableListOf()
+        listeners.computeIfAbsent(key) { CopyOnWriteArrayList() }
         listeners[key]?.add(listener)
     }
 
