@@ -11,7 +11,7 @@ class FlowCollectLambda(
     private val sink: DataRelay,
 ) : suspend (Any?, Any?) -> Any? {
     override suspend fun invoke(first: Any?, second: Any?): Any? {
-        repository.getData().collect(androidx.lifecycle.g_2(sink, 14))
+        repository.data.collect(androidx.lifecycle.g_2(sink, 14))
         return Unit
     }
 }
