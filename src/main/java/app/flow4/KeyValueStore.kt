@@ -1,7 +1,7 @@
 /*
  * Holds string-keyed values and per-key suspend handlers in two LinkedHashMaps. setValue stores
- * the value, then launches a coroutine on the Default dispatcher that looks up that key's handler
- * and calls it with the value. removeValue drops both the value and the handler.
+ * the value and looks up that key's handler, then launches a coroutine on the Default dispatcher
+ * that calls it with the value. removeValue drops both the value and the handler.
  */
 package app.flow4
 
@@ -48,9 +48,10 @@ class KeyValueStore : LocalMemory {
     override fun setValue(value: Any?, key: String) {
         Logger2.log("key:$key value:$value")
         values.put(key, value)
+        val handler = handlers[key]
         // Notifies the handler registered for this key, if any, off the caller's thread.
         scope.launch {
-            handlers[key]?.invoke(value)
+            handler?.invoke(value)
         }
     }
 }
