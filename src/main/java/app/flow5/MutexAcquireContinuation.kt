@@ -22,11 +22,11 @@ internal class MutexAcquireContinuation(
     var labelBits: Int = 0
 
     /**
-     * A failed outcome is stored as null; the sign bit of labelBits is set while its lower bits
+     * A failed outcome is rethrown; otherwise the sign bit of labelBits is set while its lower bits
      * are kept, then readState runs again with this continuation.
      */
     override fun invokeSuspend(outcome: Result<Any?>): Any? {
-        result = outcome.getOrNull()
+        result = outcome.getOrThrow()
         labelBits = labelBits or Int.MIN_VALUE
         return owner.readState(this)
     }
