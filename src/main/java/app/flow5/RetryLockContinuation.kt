@@ -23,11 +23,11 @@ internal class RetryLockContinuation(
     var mutex: Mutex? = null
 
     /**
-     * Stores the resumed value, or null on failure, sets the sign bit of labelBits, and calls
+     * Stores the resumed value, or rethrows the failure, sets the sign bit of labelBits, and calls
      * updateState again with this continuation.
      */
     override fun invokeSuspend(outcome: Result<Any?>): Any? {
-        result = outcome.getOrNull()
+        result = outcome.getOrThrow()
         labelBits = labelBits or Int.MIN_VALUE
         return owner.updateState(this)
     }
