@@ -30,11 +30,11 @@ internal class StoreCollectContinuation(
     var mutex: Mutex? = null
 
     /**
-     * Records the outcome, with a failure becoming null, and marks the resume in the sign bit of
+     * Records the outcome, with a failure kept as its failure value, and marks the resume in the sign bit of
      * labelBits before processUpdate runs again.
      */
     override fun invokeSuspend(outcome: Result<Any?>): Any? {
-        result = outcome.getOrNull()
+        result = outcome.value
         labelBits = labelBits or Int.MIN_VALUE
         // Only the owner and this continuation are passed; the two middle arguments are null.
         return EmptyIconSlot.processUpdate(owner, null, null, this)
