@@ -41,10 +41,10 @@ fun ArtistCommentText(
     maxLines: Int = 8,
     onClickUrl: (spanned: String) -> Unit,
 ) {
-    // Kept with rememberSaveable so the count survives configuration changes; it starts at 0, so
-    // nothing counts as truncated until a layout has reported.
+    // Kept with rememberSaveable so the count survives configuration changes; it starts at -1
+    // (unset), so nothing counts as truncated until the first layout has reported.
     val lineCount = rememberSaveable {
-        mutableIntStateOf(0)
+        mutableIntStateOf(-1)
     }
 
     val isTruncated by remember {
@@ -57,7 +57,7 @@ fun ArtistCommentText(
     }
 
     val cutEnabled = rememberSaveable {
-        mutableStateOf(false)
+        mutableStateOf(true)
     }
 
     val maxLinesChange: Int by remember {
