@@ -47,12 +47,12 @@ fun ContentList(modifier: Modifier, contentListState: LazyListState, state: Comm
     LaunchedEffect(commentsState.scrollToTopFlow) {
         ListStateCollector(state, contentListState).collect(this)
     }
-    // These adapters are created once with their fixed codes 8, 11, 12 and 13. They are then
+    // These adapters are keyed on onAction and built with their fixed codes 8, 11, 12 and 13. They are then
     // passed into the list content together with onAction.
-    val onItemAction = remember { ActionBinder(onAction, 8) }
-    val onCommentAction = remember { ActionForwarder(onAction, 11) }
-    val onReplyAction = remember { ActionForwarder(onAction, 12) }
-    val onMediaAction = remember { ActionForwarder(onAction, 13) }
+    val onItemAction = remember(onAction) { ActionBinder(onAction, 8) }
+    val onCommentAction = remember(onAction) { ActionForwarder(onAction, 11) }
+    val onReplyAction = remember(onAction) { ActionForwarder(onAction, 12) }
+    val onMediaAction = remember(onAction) { ActionForwarder(onAction, 13) }
     // Remembered so the same bitmap holder survives recompositions of this list.
     val bitmaps = remember { GalteVan3DBitmaps() }
     LazyColumn(
