@@ -136,11 +136,17 @@ fun GalteVan3DView(
             shakeAnimatable.animateTo(6f, tween(100))
             shakeAnimatable.animateTo(-6f, tween(100))
         }
-        shakeAnimatable.animateTo(0f, tween(100))
+        shakeAnimatable.animateTo(if (isFlipped.value) 180f else 0f, tween(100))
     }
     // Front and back load one after the other. Material slot 0 gets the front and slot 1 the back,
     // and getOrNull skips a slot the model lacks. The effect is keyed on the raw URLs but loads
     // the resized ones. An image that can't be read leaves the model shaking.
+    // The textures in use: replaced ones are destroyed once the new pair is set, the last pair
+    // when the composable leaves.
+    val textures = remember { mutableListOf<Texture>() }
+    DisposableEffect(Unit) {
+        onDispose { textures.forEach { engine.destroyTexture(it) } }
+    }
     LaunchedEffect(frontImageUrl, backImageUrl) {
         val front = createTexture(engine, galteVan3DBitmaps.load(sceneContext, imageUrlFront) ?: return@LaunchedEffect)
         val back = createTexture(engine, galteVan3DBitmaps.load(sceneContext, imageUrlBack) ?: return@LaunchedEffect)
@@ -148,6 +154,9 @@ fun GalteVan3DView(
             node.materialInstances.getOrNull(0)?.setParameter("baseColorMap", front, TextureSampler())
             node.materialInstances.getOrNull(1)?.setParameter("baseColorMap", back, TextureSampler())
         }
+        textures.forEach { engine.destroyTexture(it) }
+        textures.clear()
+        textures += listOf(front, back)
         isLoading.value = false
     }
 

@@ -33,6 +33,10 @@ public class Engine {
     public void destroyView(View view) {
     }
 
+    // A texture holds only a Bitmap here, so destroying one releases nothing.
+    public void destroyTexture(Texture texture) {
+    }
+
     public Renderer createRenderer() {
         return new Renderer();
     }
