@@ -35,20 +35,23 @@ class LoadTexturesAction(
         }
         // Both async blocks start before the first await, so the two downloads overlap instead of
         // running back to back.
-        val firstBitmap = firstDeferred.await()
-        val secondBitmap = secondDeferred.await()
-        val firstTexture = withContext(Dispatchers.IO) {
-            BitmapTextureLoader(engine, firstBitmap).load(this)
-        } as Texture
-        val secondTexture = withContext(Dispatchers.IO) {
-            RenderBitmapContinuation(engine, secondBitmap).load(this)
-        } as Texture
-        // The binder receives the second texture before the first, in that argument order.
-        withContext(AndroidUiDispatcher.Main) {
-            MaterialTextureBinder(engine, items, secondTexture, firstTexture).bind(this)
+        try {
+            val firstBitmap = firstDeferred.await()
+            val secondBitmap = secondDeferred.await()
+            val firstTexture = withContext(Dispatchers.IO) {
+                BitmapTextureLoader(engine, firstBitmap).load(this)
+            } as Texture
+            val secondTexture = withContext(Dispatchers.IO) {
+                RenderBitmapContinuation(engine, secondBitmap).load(this)
+            } as Texture
+            // The binder receives the second texture before the first, in that argument order.
+            withContext(AndroidUiDispatcher.Main) {
+                MaterialTextureBinder(engine, items, secondTexture, firstTexture).bind(this)
+            }
+        } finally {
+            // This runs after binding returns or after any earlier step throws, so the flag is
+            // always cleared.
+            loadingState.value = false
         }
-        // This is reached only after binding returns, so an exception in any earlier step leaves
-        // the flag true.
-        loadingState.value = false
     }
 }
