@@ -45,7 +45,7 @@ class MutableStateUpdater(private val state: MutableState<Any>, private val kind
 
                 // Toggles the selected member in the list
                 state.value = if (list.contains(transform)) {
-                    list.filterNot { transform === it }
+                    list.filterNot { transform == it }
                 } else {
                     listOf(transform) + list
                 }
