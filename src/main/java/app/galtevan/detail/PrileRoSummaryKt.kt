@@ -227,9 +227,9 @@ fun QuaveVoInfo(
 
         ) {
 
-            // Truncation happens before duplicates are removed, so repeated owners shrink the row:
-            // [A, A, B, C] shows only A and B.
-            owners.take(3).distinct().forEach { ownerProfile ->
+            // Duplicates are removed before truncation, so repeated owners do not shrink the row:
+            // [A, A, B, C] shows A, B and C.
+            owners.distinct().take(3).forEach { ownerProfile ->
 
                 AppAsyncImage(
                     contentScale = ContentScale.Crop,
@@ -285,13 +285,13 @@ fun TakeWantInfoView(wantInfo: TakeWantInfo, onClick: () -> Unit) {
                 },
         ) {
 
-            // Lottie heart, shown fully only while wanted and not animating
+            // Lottie heart, shown fully while the tap animation plays or while wanted and idle
             ImageLottieWithProgress(
                 resId = R.raw.want_heart,
                 modifier = Modifier
                     .size(24.dp)
                     .scale(2.2f)
-                    .alpha(if (animation.value != null || !wantInfo.enabled) 0f else 1f),
+                    .alpha(if (animation.value?.isPlaying == true || (animation.value == null && wantInfo.enabled)) 1f else 0f),
                 isPlaying = animation.value?.isPlaying == true,
                 iterations = 1,
                 progress = 1f,
