@@ -21,7 +21,7 @@ internal class UrlBitmapContinuation(
         if (cached != null) {
             cached
         } else {
-            val bitmap: Bitmap = BitmapFactory.decodeStream(URL(url).openConnection().getInputStream())
+            val bitmap: Bitmap = URL(url).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
             cache.cachedBitmap.value = bitmap
             bitmap
         }
