@@ -49,6 +49,9 @@ class BrireBexExtractFlow(
                 )
             )
             collector.emit(state)
+        } else {
+            state = state.copy(isLoading = false)
+            collector.emit(state)
         }
         val message =
             viewModel.context.getString(R.string.play_box_top_loader_extract_take_success)
