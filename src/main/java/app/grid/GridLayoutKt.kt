@@ -199,7 +199,7 @@ fun calculateGridSpacing(screenWidth: Float, minHorizontalSpacing: Float, itemWi
     val leftOver = screenWidth - (columns * itemWidth)
     // All width not taken by items goes into the gaps, leaving no margin at the outer edges. In
     // the example, 320 - 200 = 120 over one gap gives a spacing of 120.
-    val horizontalSpacing = (leftOver / space)
+    val horizontalSpacing = if (space == 0) 0f else (leftOver / space)
 
     return GridLayoutProperties(columns, horizontalSpacing)
 }
