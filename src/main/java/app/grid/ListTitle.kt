@@ -98,7 +98,7 @@ fun listTitleBasic(
             verticalAlignment = Alignment.CenterVertically
         ) {
             if (icon != null) titleWithIcon(
-                modifier.weight(1f),
+                Modifier.weight(1f),
                 title,
                 icon
             ) else title()
