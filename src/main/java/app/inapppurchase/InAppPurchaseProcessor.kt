@@ -225,7 +225,7 @@ class InAppPurchaseProcessor @Inject constructor(
     }
 
     /**
-     * Loops until the order reports ORDER_CREATED. With a null startTime the first
+     * Loops until the order reports ORDER_CREATED, ORDER_COMPLETED or ORDER_FAILED. With a null startTime the first
      * NftNetworkException is rethrown; otherwise failures are tolerated until 30 s have passed
      * since startTime. Each round waits 300 ms, plus another 300 ms after a failure. Other
      * statuses keep it looping with no time limit.
@@ -247,7 +247,11 @@ class InAppPurchaseProcessor @Inject constructor(
                 null
             }
             delay(300L)
-            if (current != null && current.orderStatus == OrderResultStatus.ORDER_CREATED) return current
+            if (current != null &&
+                (current.orderStatus == OrderResultStatus.ORDER_CREATED ||
+                    current.orderStatus == OrderResultStatus.ORDER_COMPLETED ||
+                    current.orderStatus == OrderResultStatus.ORDER_FAILED)
+            ) return current
         }
     }
 
