@@ -61,7 +61,7 @@ fun IndicatorDot(
     val visibleCount = remember(itemCount) { min(itemCount, maxVisible) }
     val centerIndex = remember(visibleCount) { visibleCount / 2 }
     // Counts one spacing per dot, so seven dots give 7*6 + 7*4 = 70 dp.
-    val rowWidth = remember { elementWidth * visibleCount + spacing * visibleCount }
+    val rowWidth = remember(visibleCount) { elementWidth * visibleCount + spacing * visibleCount }
     val maxWidthPx = remember { with(density) { rowWidth.toPx() } }
     // Starts at centerIndex, so both arrow flags are false until the effect first updates the
     // holder.
