@@ -38,7 +38,7 @@ public suspend fun ScrollToSelectedItem(
     targetIndexState.value = adjustedIndex
     val animationIndex = targetIndexState.value
     // Half the viewport minus half an item: a 400 px viewport and a 100 px item give 150, which is
-    // passed to animateScrollToItem as the scroll offset.
-    val offset = (viewportWidth / 2f - itemWidthPx / 2f).toInt()
+    // negated and passed to animateScrollToItem as the scroll offset.
+    val offset = -(viewportWidth / 2f - itemWidthPx / 2f).toInt()
     state.animateScrollToItem(animationIndex, offset)
 }
