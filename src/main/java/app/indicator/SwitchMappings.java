@@ -22,8 +22,7 @@ public abstract class SwitchMappings {
      */
     public static final int[] $SwitchMap$media$MediaType;
     /**
-     * Holds the table built from ContentEditionType ordinals: NONE 1, ORIGINAL 2, SPECIAL 3,
-     * SURPRISE 4.
+     * Indexed by ContentMediaType ordinal: PHOTO 1, VIDEO 2, NONE 3.
      */
     public static final int[] $SwitchMap$content$ContentMediaType;
 
@@ -80,7 +79,7 @@ public abstract class SwitchMappings {
         try {
             contentEditionMap[ContentEditionType.SURPRISE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$content$ContentMediaType = contentEditionMap;
+        $SwitchMap$content$ContentMediaType = contentMediaMap;
         int[] categoryMap = new int[ContentCategory.values().length];
         try {
             categoryMap[ContentCategory.ALBUM_CONCEPT.ordinal()] = 1;
