@@ -136,11 +136,10 @@ class ListItemContent private constructor(
                         )
                     }
                     else -> {
-                        // remember has no keys, so the spec is chosen once per item slot. A
-                        // portrait item gets onClick's spec and a landscape item gets dataState's
-                        // spec. If a later item at the same index has a different orientation, the
-                        // spec is not picked again.
-                        val frameSpec = remember {
+                        // remember is keyed on the orientation, so the spec is picked again when
+                        // the item at this index changes orientation. A portrait item gets
+                        // onClick's spec and a landscape item gets dataState's spec.
+                        val frameSpec = remember(frameItem.orientation) {
                             if (frameItem.orientation == FrameOrientation.Portrait) {
                                 onClick as FrameSpec
                             } else {
