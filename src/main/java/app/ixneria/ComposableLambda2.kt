@@ -51,7 +51,7 @@ internal class ComposableLambda2 private constructor(
      * Variant 0 field layout: primaryArg is the context, stateHolder is state, auxState is state1,
      * secondaryArg is the screen state, thirdArg is the callback, and scopeArg is the scope.
      */
-    constructor(context: Context, screenState: TakeScreenState, callback: UnaryFunction, state: MutableState<*>, scope: CoroutineScope, state1: MutableState<*>) : this(0, context, state, state1, screenState, callback, scope)
+    constructor(context: Context, screenState: TakeScreenState, callback: UnaryFunction<*, *>, state: MutableState<*>, scope: CoroutineScope, state1: MutableState<*>) : this(0, context, state, state1, screenState, callback, scope)
     /**
      * Variant 1 field layout: primaryArg is the flow, stateHolder is state1, auxState is state2,
      * secondaryArg is the LazyListState, thirdArg is the view model, and scopeArg is state3, which
@@ -98,7 +98,7 @@ internal class ComposableLambda2 private constructor(
                     composer.startReplaceableGroup(780146553)
                     val context = primaryArg as Context
                     val contextChanged = composer.changed(context)
-                    val callback = thirdArg as UnaryFunction
+                    val callback = thirdArg as UnaryFunction<Any?, Unit>
                     var remembered = composer.rememberedValue()
                     // The handler is rebuilt only on first composition or when the context
                     // changes. Otherwise the same instance is reused, so onAction keeps its
@@ -107,7 +107,7 @@ internal class ComposableLambda2 private constructor(
                         remembered = ScreenCallbackLambda(context, callback, stateHolder, 25)
                         composer.updateRememberedValue(remembered)
                     }
-                    val onAction = remembered as UnaryFunction
+                    val onAction = remembered as UnaryFunction<Any?, Unit>
                     composer.endReplaceableGroup()
                     // The remembered handler and the raw callback are passed separately.
                     // CollectViewModel and BottomSheetCallback are built fresh on every run of
@@ -175,7 +175,7 @@ internal class ComposableLambda2 private constructor(
                             remembered = DispatchReference(1, viewModel, TakeBookListView.ViewModel::class.java, "dispatch", "dispatch(Lio/brarotix/common/acrhitecture/ViewAction;)V", 0)
                             composer.updateRememberedValue(remembered)
                         }
-                        val dispatch = remembered as UnaryFunction
+                        val dispatch = remembered as UnaryFunction<Any?, Unit>
                         composer.endReplaceableGroup()
                         // Reading searchState.value during composition ties this body to
                         // search-state updates, so new search results recompose the list.
