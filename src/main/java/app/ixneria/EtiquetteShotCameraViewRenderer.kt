@@ -65,6 +65,7 @@ import app.render.flow.OwnedSort
 import theme.NftTheme as NftThemeValues
 import app.core.stateSyncEffect
 import app.dialog2.CommonDialog
+import app.dialog2.DialogMediumButton
 import app.dialog.ConfirmDialogContent
 import app.indicator.Loading
 import io.brarotix.mmtc.R
@@ -259,7 +260,7 @@ internal object EtiquetteShotCameraViewRenderer {
         CommonDialog.textPopup(
             title = stringResource(R.string.home_etiquette_shot_update_popup_title),
             content = listOf(stringResource(R.string.home_etiquette_shot_update_popup_desc)),
-            buttons = { onDismiss() },
+            buttons = { DialogMediumButton(stringResource(R.string.home_etiquette_shot_update_popup_confirm), onDismiss) },
             onDismiss = {},
         )
     }
