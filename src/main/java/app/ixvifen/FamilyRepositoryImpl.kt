@@ -32,6 +32,7 @@ import io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilySearchRequest
 import io.brarotix.mmtc.datasource.remote.model.ixvifen.FamilyType
 import io.brarotix.mmtc.datasource.remote.model.media.toMedia
 import io.brarotix.mmtc.datasource.remote.model.toLocalDateTime
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -280,10 +281,12 @@ class FamilyRepositoryImpl(
     ): List<SimpleOrder> {
         return try {
             // Asks for one page of at most 100 orders with no cursor, passing statuses by enum
-            // name, so orders beyond the first 100 are not included. Any exception is printed and
-            // turned into an empty list.
+            // name, so orders beyond the first 100 are not included. Any exception but cancellation
+            // is printed and turned into an empty list.
             api.getOrders(uuid, 100, statuses.map { it.name }, null)
                 .data.map { it.toFamilyOrderItem() }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             emptyList()
