@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -80,11 +81,10 @@ fun SearchResultArtist(artist: Artist, onAction: (Any) -> Unit) {
 
 @Composable fun ArtistName(budget: Float, star: Float, name: String) {
     val available = remember(budget) { mutableStateOf(0f) }
-    // On the first pass available is 0, so with a budget of 300 and a star of 48 the text gets a
-    // fixed width of 252. The width that the layout then reports is subtracted. Once the
-    // difference is no longer positive, the text wraps its content instead.
-    val progress = remember { derivedStateOf { budget - star - available.value } }
-    val modifier = if(progress.value > 0f) Modifier.width(LocalDensity.current.run{ progress.value.toDp() }) else Modifier.wrapContentWidth()
+    // With a budget of 300 and a star of 48 the text gets a maximum width of 252. If the
+    // difference is not positive, the text wraps its content instead.
+    val progress = remember(budget, star) { derivedStateOf { budget - star } }
+    val modifier = if(progress.value > 0f) Modifier.widthIn(max = LocalDensity.current.run{ progress.value.toDp() }) else Modifier.wrapContentWidth()
 
     Text(
         modifier = modifier,
