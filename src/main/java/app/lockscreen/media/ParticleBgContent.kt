@@ -1,6 +1,6 @@
 /*
  * Animates a field of drifting, twinkling white dots that fill a BoxWithConstraints. The
- * constraints are converted to pixels and the particle list is generated once with remember. A
+ * constraints are converted to pixels and the particle list is generated with remember, keyed on size. A
  * LaunchedEffect loop then mutates every particle once per frame, changing alpha and position. The
  * Canvas draws whatever state the particles hold, so the loop and the drawing share the same
  * remembered list.
@@ -30,9 +30,8 @@ class ParticleBgContent(
 ) : @Composable BoxWithConstraintsScope.() -> Unit {
     @Composable
     override fun invoke(scope: BoxWithConstraintsScope) {
-        // Converted to whole pixels; the remembered particles and the LaunchedEffect(Unit) loop
-        // keep the width, height and bounds seen in the first composition, because neither is
-        // keyed on size.
+        // Converted to whole pixels; the remembered particles and the animation loop are keyed on
+        // width and height, so both restart with the current size and bounds.
         val width = with(density) { scope.maxWidth.toPx() }.roundToInt()
         val height = with(density) { scope.maxHeight.toPx() }.roundToInt()
 
@@ -46,7 +45,7 @@ class ParticleBgContent(
         // width / 5. Random.nextInt(width / 5) throws when width is under 5 px, because its bound
         // would be 0.
         val particles =
-            remember {
+            remember(width, height) {
                 val particles = LinkedList<Particle>()
 
                 var y = 0
@@ -95,7 +94,7 @@ class ParticleBgContent(
             }
 
         // Animation loop
-        LaunchedEffect(Unit) {
+        LaunchedEffect(width, height) {
             while (isActive) {
                 // Suspends until the next frame, so each iteration advances every particle exactly
                 // once per frame; the frame time itself is not used.
