@@ -22,6 +22,6 @@ data class UnlockState(
     suspend fun dragBy(dragAmount: Offset) {
         offsetX.snapTo(offsetX.value + dragAmount.x)
         offsetY.snapTo(offsetY.value + dragAmount.y)
-        unlockProgress.snapTo(hypot(offsetX.value, offsetY.value) / threshold)
+        unlockProgress.snapTo((hypot(offsetX.value, offsetY.value) / threshold).coerceAtMost(1f))
     }
 }
