@@ -6,6 +6,7 @@
 package app.lockscreen3
 
 import app.flow4.TakeInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 internal suspend fun CaseZeroContinuation(
@@ -29,6 +30,7 @@ internal suspend fun CaseZeroContinuation(
             deps.lockScreenWithTakeProvider.load()
         }
     } catch (throwable: Throwable) {
-        // Failures are silently ignored.
+        if (throwable is CancellationException) throw throwable
+        // Other failures are silently ignored.
     }
 }
