@@ -18,7 +18,7 @@ internal class ComposableWrapper(
         // 0 gives AppBar and 1 gives Body, while every other value, including negatives, falls
         // through to Content.
         when (kind) {
-            0 -> owner.AppBar(content = content, action = action)
+            0 -> owner.AppBar(stateProvider = content, onAction = action)
             1 -> owner.Body(content, action)
             else -> owner.Content(content, action)
         }
