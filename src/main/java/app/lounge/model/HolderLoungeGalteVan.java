@@ -119,13 +119,13 @@ public final class HolderLoungeGalteVan {
         LocalDateTime localDateTime = this.timeline;
         // A null timeline contributes 0 before content and thumbnail are folded in.
         int combineSessionHash = AppHelpers.combineSessionHash(this.thumbnail, AppHelpers.combineSessionHash(this.content, (hashCode + (localDateTime == null ? 0 : localDateTime.hashCode())) * 31, 31), 31);
-        int hashCode2 = (this.saleState.hashCode() + ComposeNodeHelper.addBooleanHash(this.isOwned, combineSessionHash, 31)) * 31;
+        int hashCode2 = ((this.saleState == null ? 0 : this.saleState.hashCode()) + ComposeNodeHelper.addBooleanHash(this.isOwned, combineSessionHash, 31)) * 31;
         // Continues with title and description after isOwned and saleState, keeping declaration
         // order.
         int f = b_2.f(this.description, b_2.f(this.title, hashCode2, 31), 31);
         // price, packId, packPriceId, reasonsForNowOwning and isWanted are folded next, innermost
         // call first.
-        int e = ComposeNodeHelper.addBooleanHash(this.isWanted, ComposeNodeHelper.accumulateHash(this.reasonsForNowOwning, a.f(this.packPriceId, a.f(this.packId, (this.price.hashCode() + f) * 31, 31), 31), 31), 31);
+        int e = ComposeNodeHelper.addBooleanHash(this.isWanted, ComposeNodeHelper.accumulateHash(this.reasonsForNowOwning, a.f(this.packPriceId, a.f(this.packId, ((this.price == null ? 0 : this.price.hashCode()) + f) * 31, 31), 31), 31), 31);
         // commentSummaries is added last without a further multiply. A field added to equals must
         // also appear in this chain so that equal objects keep hashing alike.
         return this.commentSummaries.hashCode() + a.f(this.commentCount, a.f(this.wantedCount, e, 31), 31);
