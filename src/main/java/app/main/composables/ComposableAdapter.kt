@@ -17,7 +17,7 @@ class ComposableAdapter(
     @Composable
     operator fun invoke() {
         when (kind) {
-            0 -> ProfileImage(label, onClick, selected)
+            0 -> ProfileImage(selected, label, onClick)
             else -> takeConcept(label, onClick, selected)
         }
     }
