@@ -17,8 +17,8 @@ class RecomposeWrapper(
     operator fun invoke() {
         when (kind) {
             0 -> TabIcon(
-                first,
-                flag
+                flag,
+                first
             )
             else -> BadgeSurprise(second, flag)
         }
