@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
@@ -46,7 +47,7 @@ internal class MainScreenContent(
 ) {
     @Composable
     operator fun invoke() {
-        Scaffold(bottomBar = { MainEntryContent(uiState, controller, topScrollState, bottomScrollState, listState, stateQ, stateR, stateS) }) {
+        Scaffold(bottomBar = { MainEntryContent(uiState, controller, topScrollState, bottomScrollState, listState, stateQ, stateR, stateS)(currentComposer, 0) }) {
             MainScaffoldContent(
                 uiState,
                 controller,
@@ -62,7 +63,7 @@ internal class MainScreenContent(
                 stateS,
                 tabIndex,
                 pageIndex,
-            )
+            )(it, currentComposer, 0)
         }
 
         Fab(
