@@ -334,8 +334,10 @@ object MainViewRenderer {
                     )
                 } else {
                     // Users who did not take part never see the dialog, because the popup is
-                    // closed at once during composition.
-                    onAction(ClosePreEventPopup(false))
+                    // closed at once by an effect after composition.
+                    LaunchedEffect(key1 = Unit) {
+                        onAction(ClosePreEventPopup(false))
+                    }
                 }
             }
         }
