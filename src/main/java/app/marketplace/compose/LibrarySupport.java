@@ -59,6 +59,7 @@ import kotlin.ranges.LongRange;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KClassifier;
 import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
 import kotlin.time.DurationUnit;
 
 import kotlinx.serialization.KSerializer;
@@ -172,9 +173,10 @@ public abstract class LibrarySupport {
         Iterator iterator = arguments.iterator();
         boolean hasNext = iterator.hasNext();
         KSerializer fallback = null;
-        if (hasNext) {
-            RuntimeChecks.verify(iterator.next());
-            throw null;
+        while (hasNext) {
+            KTypeProjection projection = (KTypeProjection) iterator.next();
+            typeArguments.add(projection.getType());
+            hasNext = iterator.hasNext();
         }
         KSerializer result;
         // Two labelled blocks route the outcome. "break found" keeps the chosen serializer, while
