@@ -70,7 +70,22 @@ public final class AppVersion implements Comparable {
 
     @Override
     public int hashCode() {
-        return version.hashCode();
+        List parts = StringsKt.split(version, new String[]{"."}, false, 0);
+        int end = parts.size();
+        while (end > 0 && partHash((String) parts.get(end - 1)) == 0) end--;
+        int result = 1;
+        for (int i = 0; i < end; i++) {
+            result = 31 * result + partHash((String) parts.get(i));
+        }
+        return result;
+    }
+
+    private static int partHash(String part) {
+        try {
+            return Integer.parseInt(part);
+        } catch (NumberFormatException e) {
+            return part.hashCode();
+        }
     }
 
     @Override
