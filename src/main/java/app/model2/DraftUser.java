@@ -66,11 +66,11 @@ public final class DraftUser {
     // Each set bit in mask replaces the matching argument with its default value.
     public DraftUser(Set termsIds, String countryPhoneCode, String phoneNumber, Boolean phoneVerified, LocalDateTime phoneCodeExpiredAt, LocalDate birthday, Gender gender, String profileUrl, String username, Long favoriteArtistId, int mask) {
         // countryRegionCode is always passed as null because this constructor takes no such
-        // argument. Bit 1 puts the empty set in place of termsIds, and bit 1024 passes
-        // EmptyLists.INSTANCE as wallet. Every other bit from 4 to 2048 replaces its argument with
+        // argument. Bit 1 puts the empty set in place of termsIds, and wallet, which has no
+        // argument either, is always EmptyLists.INSTANCE. Every bit from 4 to 2048 except 1024 replaces its argument with
         // null. For example, mask 1 | 8 | 1024 = 1033 uses the empty set, nulls
         // phoneNumber, passes EmptyLists.INSTANCE and keeps the remaining arguments as given.
-        this((mask & 1) != 0 ?  kotlin.collections.SetsKt.emptySet() : termsIds, (String)null, (mask & 4) != 0 ? null : countryPhoneCode, (mask & 8) != 0 ? null : phoneNumber, (mask & 16) != 0 ? (Boolean)null : phoneVerified, (mask & 32) != 0 ? (LocalDateTime)null : phoneCodeExpiredAt, (mask & 64) != 0 ? (LocalDate)null : birthday, (mask & 128) != 0 ? (Gender)null : gender, (mask & 256) != 0 ? (String)null : profileUrl, (mask & 512) != 0 ? (String)null : username, (mask & 1024) != 0 ?  EmptyLists.INSTANCE : null, (mask & 2048) != 0 ? (Long)null : favoriteArtistId);
+        this((mask & 1) != 0 ?  kotlin.collections.SetsKt.emptySet() : termsIds, (String)null, (mask & 4) != 0 ? null : countryPhoneCode, (mask & 8) != 0 ? null : phoneNumber, (mask & 16) != 0 ? (Boolean)null : phoneVerified, (mask & 32) != 0 ? (LocalDateTime)null : phoneCodeExpiredAt, (mask & 64) != 0 ? (LocalDate)null : birthday, (mask & 128) != 0 ? (Gender)null : gender, (mask & 256) != 0 ? (String)null : profileUrl, (mask & 512) != 0 ? (String)null : username, EmptyLists.INSTANCE, (mask & 2048) != 0 ? (Long)null : favoriteArtistId);
     }
 
     /**
