@@ -42,7 +42,7 @@ public final class RecommendUsername {
      * 93217.
      */
     public int hashCode() {
-        int result = this.username.hashCode();
+        int result = this.username == null ? 0 : this.username.hashCode();
         int secondHash = 0;
         String keyword = this.firstKeyword;
         int firstHash;
