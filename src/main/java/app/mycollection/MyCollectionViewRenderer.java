@@ -318,6 +318,7 @@ public final class MyCollectionViewRenderer implements ErrorFlowHandler {
         // The collect-book popup is composed only while confirmDeleteVeltaRex is set, and its
         // action is a RankingAction carrying dispatch and the book.
         VeltaRex veltaRexItem = ((MyCollectionsState) myCollectionState.getValue()).collectionSummary.confirmDeleteVeltaRex;
+        composer2.startReplaceableGroup(-1266736690);
         if (veltaRexItem != null) {
             String confirm = StringResources_androidKt.stringResource(R.string.base_do_delete, composer2, 0);
             String message = StringResources_androidKt.stringResource(R.string.collect_book_list_delete_collect_book_confirm_popup_desc, composer2, 0);
@@ -336,6 +337,7 @@ public final class MyCollectionViewRenderer implements ErrorFlowHandler {
             CommonUtilsKt.DeleteOptionConfirmPopup(confirm, message, action, onConfirm, onCancel, composer2, 0);
         }
 
+        composer2.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
