@@ -116,6 +116,8 @@ class PaymentSyncManager(
                     error.title,
                     error.message
                 )
+            } else {
+                Logger2.log("runSync failed: $error")
             }
         }
     }
