@@ -35,7 +35,7 @@ public final class InAppWebViewRoute implements NavigationRequest
 		// graph's argument decoding (Uri.decode) would keep: a title "My Page" becomes My%20Page.
 		String strEncode = URLEncoder.encode( title, "utf-8" ).replace( "+", "%20" );
 		AppHelpersKt.checkExpressionNotNull( strEncode, "encode(...)" );
-		String strEncode2 = URLEncoder.encode( url, "utf-8" );
+		String strEncode2 = URLEncoder.encode( url, "utf-8" ).replace( "+", "%20" );
 		AppHelpersKt.checkExpressionNotNull( strEncode2, "encode(...)" );
 		// The booleans are not encoded, because their text is only true or false.
 		this.route = "in-app-webview?title=" + strEncode + "&url=" + strEncode2 + "&useCloseButton=" + useCloseButton + "&useShareButton=" + useShareButton;
