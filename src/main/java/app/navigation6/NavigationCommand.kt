@@ -57,13 +57,13 @@ class NavigationCommand : NavigationRequest {
     constructor(spec: NavRoute, arg: Artist) {
         this.kind = 3
         // The artist is converted to its argument form, serialized to JSON and URI-encoded, so
-        // quotes and braces survive inside one route segment; the page id and name are inserted
-        // without encoding. ArtistArgument is a Java class, so its serializer is named (the plugin finds none for it).
+        // quotes and braces survive inside one route segment; the page id is inserted without
+        // encoding and the name is URI-encoded. ArtistArgument is a Java class, so its serializer is named (the plugin finds none for it).
         val artist = Uri.encode(Json.encodeToString(ArtistArgument.`$serializer`.INSTANCE as KSerializer<ArtistArgument>, arg.toArgument()))
         this.route = spec.route
             .replace("{keyArtist}", artist)
             .replace("{artistPageId}", arg.pageUuid)
-            .replace("{keyArtistName}", arg.name)
+            .replace("{keyArtistName}", Uri.encode(arg.name))
     }
 
     constructor(specialRoute: ChargeLemonRoute, arg: Artist, arg2: Long, arg3: Long) {
