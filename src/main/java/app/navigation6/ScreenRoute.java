@@ -117,11 +117,17 @@ public final class ScreenRoute implements NavigationRequest {
     }
 
     /**
-     * The member name and profile URL are put into the template unencoded.
+     * The member name and profile URL are URL-encoded before they are put into the template.
      */
     public ScreenRoute(QuareTorRoute artistMemberProfilePath, ArtistMember artistMember) {
-        this.kind = 24;
-        this.path = StringsKt.replace(StringsKt.replace(artistMemberProfilePath.route, "{keyArtistMemberName}", artistMember.name, false), "{keyArtistMemberProfileUrl}", artistMember.thumbnailUrl, false);
+        try {
+            this.kind = 24;
+            String encodedName = URLEncoder.encode(artistMember.name, "utf-8").replace("+", "%20");
+            String encodedUrl = URLEncoder.encode(artistMember.thumbnailUrl, "utf-8").replace("+", "%20");
+            this.path = StringsKt.replace(StringsKt.replace(artistMemberProfilePath.route, "{keyArtistMemberName}", encodedName, false), "{keyArtistMemberProfileUrl}", encodedUrl, false);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
     }
 
     /**
@@ -182,7 +188,8 @@ public final class ScreenRoute implements NavigationRequest {
     public ScreenRoute(LanvaTecPath lanvaTecPath, long userId, String userName) {
         this.kind = 23;
         // Here userName is inserted unencoded and is not replaced when null.
-        this.path = StringsKt.replace(StringsKt.replace(lanvaTecPath.pathTemplate, "{keyUserId}", String.valueOf(userId), false), "{keyUserName}", userName, false);
+        String route = StringsKt.replace(lanvaTecPath.pathTemplate, "{keyUserId}", String.valueOf(userId), false);
+        this.path = userName != null ? StringsKt.replace(route, "{keyUserName}", userName, false) : route;
     }
 
     @Override
