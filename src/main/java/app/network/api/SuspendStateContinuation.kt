@@ -1,6 +1,6 @@
 /*
  * A continuation object that keeps a result, an integer state and a tag between resumptions. When
- * resumed, it stores the Result it was given and re-enters ComposeHelpers.findKeyValue with itself
+ * resumed, it stores the value of the Result it was given and re-enters ComposeHelpers.findKeyValue with itself
  * as the continuation.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -25,9 +25,9 @@ class SuspendStateContinuation(
     var tag: String? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        // The boxed Result is stored as-is, without unwrapping it, so any failure it carries
+        // The underlying value of the Result is stored, so any failure it carries
         // reaches the callee intact.
-        this.result = result
+        this.result = result.value
         // Setting the sign bit keeps the lower state bits unchanged, so findKeyValue can read both
         // the original state and the resume mark.
         state = state or Int.MIN_VALUE
