@@ -73,7 +73,7 @@ public final class Notice {
       int createdHash = ComposeHelpers.hashTime(this.createdAt, contentHash, 31);
       // Folds id, imageUrl, content and createdAt through the 31-multiplier chain, then adds the
       // landingUrl hash last without multiplying.
-      return this.landingUrl.hashCode() + createdHash;
+      return (this.landingUrl == null ? 0 : this.landingUrl.hashCode()) + createdHash;
    }
 
    public String toString() {
