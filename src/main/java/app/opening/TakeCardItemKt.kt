@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0 as NoArgFunction
 fun TakeCardItem(
     takeCard: TakeCard,
     cubeState: Config,
-    onClick: NoArgFunction,
+    onClick: NoArgFunction<Unit>,
 ) {
     // Holds the column's root position and is rewritten on every global layout callback; remember
     // keeps the state across recompositions.
