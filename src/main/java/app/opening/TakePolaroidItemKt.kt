@@ -36,7 +36,7 @@ import io.brarotix.mmtc.R
 fun TakePolaroidItem(
     takeCard: TakeCard,
     polaroidOpeningProgress: Animatable<Float, AnimationVector1D>,
-    onClick: NoArgFunction,
+    onClick: NoArgFunction<Unit>,
 ) {
     Column(
         modifier = Modifier
