@@ -96,7 +96,11 @@ class OrderRepository(
                 OrderResultStatus.ORDER_COMPLETED, OrderResultStatus.ORDER_FAILED -> {
                     return preOrder.uuid
                 }
-                else -> {}
+                else -> {
+                    if (ChronoUnit.MILLIS.between(startTime, LocalDateTime.now()) >= pollingTimeout) {
+                        error("Order result did not settle within the polling timeout")
+                    }
+                }
             }
         }
     }
