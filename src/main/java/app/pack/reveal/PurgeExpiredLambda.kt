@@ -38,8 +38,7 @@ class PurgeExpiredLambda(
         } catch (e: Throwable) {
             // Silently ignore errors for this operation
         }
-        // Emits the full loaded list, including packs just chosen for deletion, because packs
-        // itself is never filtered.
-        collector.emit(ViewState.`copy$default`(unopenPacks, false, packs, false, 4))
+        // Emits the loaded list without the packs just chosen for deletion.
+        collector.emit(ViewState.`copy$default`(unopenPacks, false, packs.filter { it.packId !in filterIndexedIds }, false, 4))
     }
 }
