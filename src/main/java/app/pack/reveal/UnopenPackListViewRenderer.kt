@@ -220,7 +220,7 @@ internal object UnopenPackListViewRenderer {
             val minutes = seconds / 60
             val hours = minutes / 60
             when {
-                hours > 24L -> context.getString(R.string.base_schedule_format_less_then_a_day_2, hours)
+                hours >= 24L -> context.getString(R.string.base_schedule_format_less_then_a_day_2, hours)
                 hours > 0L -> context.getString(
                     R.string.base_schedule_format_less_then_a_day,
                     hours % 24,
