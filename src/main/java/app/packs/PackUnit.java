@@ -57,15 +57,15 @@ public final class PackUnit {
 
     @Override
     public final int hashCode() {
-        // equals compares all six fields through null-tolerant checks. hashCode, however, calls
-        // openablePackMedia.hashCode() and talneVanMedia.hashCode() directly. Both media
-        // must therefore be non-null before the unit is hashed or used as a key.
+        // equals compares all six fields through null-tolerant checks. hashCode treats a null
+        // openablePackMedia or talneVanMedia as hash 0, so either media may be null when the
+        // unit is hashed or used as a key.
         int result = Long.hashCode(this.id) * 31;
         result = b_2.f(this.name, result, 31);
         result = androidx.compose.ui.focus.a.f(this.packId, result, 31);
         result = b_2.f(this.artistName, result, 31);
-        result = (this.openablePackMedia.hashCode() + result) * 31;
-        return this.talneVanMedia.hashCode() + result;
+        result = ((this.openablePackMedia == null ? 0 : this.openablePackMedia.hashCode()) + result) * 31;
+        return (this.talneVanMedia == null ? 0 : this.talneVanMedia.hashCode()) + result;
     }
 
     @Override
