@@ -55,8 +55,10 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
     public final void analyze(ImageProxy imageProxy) {
         Image image = imageProxy.getImage();
         if (image != null) {
-            int i = imageProxy.getWidth();
-            int i2 = imageProxy.getHeight();
+            int rotation = imageProxy.getImageInfo().getRotationDegrees();
+            boolean rotated = rotation == 90 || rotation == 270;
+            int i = rotated ? imageProxy.getHeight() : imageProxy.getWidth();
+            int i2 = rotated ? imageProxy.getWidth() : imageProxy.getHeight();
             // The larger of the two ratios makes the frame fill the preview, with one axis
             // overflowing. Example: a 640x480 frame in a 1080x1920 preview gives max(1920/480,
             // 1080/640) = max(4.0, 1.6875) = 4.0.
@@ -66,7 +68,6 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
             // is (640*4 - 1080)/2 = 740 and the y offset is (480*4 - 1920)/2 = 0.
             float f5 = ((((float) i) * max) - this.previewWidth) / 2.0f;
             float f6 = ((((float) i2) * max) - this.previewHeight) / 2.0f;
-            int rotation = imageProxy.getImageInfo().getRotationDegrees();
             // The frame stays open until the listener runs, on success and on failure alike.
             this.scanner.process(InputImage.fromMediaImage(image, rotation))
                     .addOnCompleteListener(new BarcodeResultListener(imageProxy, this, f5, f6));
