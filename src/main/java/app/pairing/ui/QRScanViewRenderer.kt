@@ -229,10 +229,12 @@ object QRScanViewRenderer {
 
         // STRATEGY_KEEP_ONLY_LATEST drops frames that arrive while the analyzer is still busy, so
         // analysis always works on the newest frame.
-        val useCase = ImageAnalysis.Builder()
-            .setTargetResolution(Size(previewSize.width, previewSize.height))
-            .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
-            .build()
+        val useCase = remember {
+            ImageAnalysis.Builder()
+                .setTargetResolution(Size(previewSize.width, previewSize.height))
+                .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+                .build()
+        }
 
         val bottomOffsetPx = BottomOffset(230)
 
