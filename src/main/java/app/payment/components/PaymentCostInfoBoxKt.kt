@@ -112,9 +112,9 @@ fun PaymentCostInfoBox(
 			thickness = 1.dp
 		)
 
-		// The deduction row also shows when amount is exactly 0. If autoUseFreeLemon is 3, the row
+		// The deduction row shows only when autoUseFreeLemon is above 0. If autoUseFreeLemon is 3, the row
 		// shows -3.
-		if (amount.amount >= 0) {
+		if (autoUseFreeLemon.amount > 0) {
 			// Free lemons used automatically are shown as a deduction
 			CostItem(
 				title = stringResource(R.string.lemon_use_free_lemon),
