@@ -47,9 +47,9 @@ fun ConstraintLayoutScope.PaymentMethodsContent(
     LaunchedEffect(pagerState){
         ObservePageChangesEffect(pagerState,currentIndex,payments,onSelect)
     }
-    // Both effects are keyed only on pagerState, so each launches once and keeps the currentIndex
-    // and payments captured at that launch.
-    LaunchedEffect(pagerState){
+    // The first effect is keyed only on pagerState, so it launches once and keeps the currentIndex
+    // and payments captured at that launch; this one relaunches whenever currentIndex changes.
+    LaunchedEffect(pagerState,currentIndex){
         ScrollToPageEffect(currentIndex,payments,pagerState)
     }
     // The label reflects the page actually shown, and payments must be non-empty because page 0 is
