@@ -11,11 +11,15 @@ public final class SetOriginPhotoCardUri implements ScanIntent {
     public final String photoCardUri;
 
     /**
-     * The only constructor always assigns the same literal. Every instance is therefore equal, and
-     * handling any of them writes that same value into the view state.
+     * The no-argument constructor always assigns the same literal. Every instance it creates is
+     * therefore equal, and handling any of them writes that same value into the view state.
      */
     public SetOriginPhotoCardUri() {
         this.photoCardUri = "";
+    }
+
+    public SetOriginPhotoCardUri(String photoCardUri) {
+        this.photoCardUri = photoCardUri;
     }
 
     public boolean equals(Object other) {
