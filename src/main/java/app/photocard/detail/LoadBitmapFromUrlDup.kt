@@ -19,7 +19,7 @@ internal fun LoadBitmapFromUrlDup(scope: CoroutineScope, url: String, context: C
     // Any exception while connecting or decoding falls back to the placeholder bitmap, so a failed
     // download still yields a texture.
     val bitmap: Bitmap = try {
-        BitmapFactory.decodeStream(URL(url).openConnection().getInputStream())
+        URL(url).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
     } catch (e: Exception) {
         context.placeholderBitmap()
     }
