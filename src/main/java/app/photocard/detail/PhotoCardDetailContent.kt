@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -61,16 +62,18 @@ internal fun PhotoCardDetailContent(
     onClickUserProfile: (User) -> Unit,
     onLottieAnimationEnded: () -> Unit,
 ) {
+    val lastPhotoCard = remember { arrayOfNulls<PhotoCardDetail>(1) }
+    if (photoCard != null) lastPhotoCard[0] = photoCard
     AnimatedVisibility(
         visible = photoCard != null,
         enter = fadeIn(tween(600)),
         exit = fadeOut(tween(600)),
     ) {
-        // The non-null assertion depends on the content being shown only while photoCard is
-        // non-null. The etiquette-shot callback is passed on under the name
+        // While fading out, the last non-null photoCard keeps being shown. The etiquette-shot
+        // callback is passed on under the name
         // onClickEtiquetteShotDetail.
         PhotoCardActionsContent(
-            photoCard = photoCard!!,
+            photoCard = photoCard ?: lastPhotoCard[0]!!,
             onClickBack = onClickBack,
             onClickShare = onClickShare,
             onClickUserProfile = onClickUserProfile,
