@@ -154,7 +154,7 @@ fun AnimatedVisibilityScope.PhotoCardDetailPanel(
                 // to the 3D view.
                 if (savedPhotoCard.isRegistered) {
                     PhotoCard3DView(
-                        modifier = photoCardSize,
+                        modifier = Modifier.align(Alignment.Center).size(photoCardSize),
                         frontImageUrl = savedPhotoCard.frontImageUrl,
                         backImageUrl = savedPhotoCard.backImageUrl,
                     )
