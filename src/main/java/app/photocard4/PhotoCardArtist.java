@@ -40,7 +40,7 @@ public final class PhotoCardArtist {
         STABILITY = 8;
         // NULL is created in the static block after STABILITY is set to 8. PhotoCardBook reads it
         // as the artist of its placeholder book.
-        NULL = new PhotoCardArtist(-1L, "", "", ExtensionsKt.persistentListOf(), null, null, false, false, false, null);
+        NULL = new PhotoCardArtist(-1L, "", "", ExtensionsKt.persistentListOf(member), null, null, false, false, false, null);
     }
 
     /**
