@@ -50,11 +50,11 @@ public final class PhotoCardSearchResult {
    }
 
    public int hashCode() {
-      // uuid and status are hashed directly, and each of the three optional fields contributes 0
+      // uuid is hashed directly, and status and each of the three optional fields contribute 0
       // when null. For example, with all three null the result is (uuidHash * 31 + statusHash) *
       // 31^3.
       int uuidHash = this.uuid.hashCode();
-      int statusHash = this.status.hashCode();
+      int statusHash = this.status == null ? 0 : this.status.hashCode();
       String failTitle = this.failTitle;
       int detailHash = 0;
       int failTitleHash;
