@@ -86,8 +86,11 @@ class SecurityNavGraphLambda(
                 composer.startReplaceableGroup(564614654)
                 // The screen receives a ready ViewModel instance rather than creating its own, so
                 // its lifetime follows the owner's store.
+                val viewModel = ViewModelResolver.viewModel(SettingsSecurity.ViewModel::class.java, owner, extras, composer)
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 SettingsSecurityScreen.EntryPoint(
-                    ViewModelResolver.viewModel(SettingsSecurity.ViewModel::class.java, owner, extras, composer),
+                    viewModel,
                     composer,
                     48,
                 )
@@ -113,8 +116,11 @@ class SecurityNavGraphLambda(
                 }
                 val extras = ClassReflections.creationExtras(owner, composer)
                 composer.startReplaceableGroup(564614654)
+                val viewModel = ViewModelResolver.viewModel(LoginHistory.ViewModel::class.java, owner, extras, composer)
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 LoginHistoryScreen.EntryPoint(
-                    ViewModelResolver.viewModel(LoginHistory.ViewModel::class.java, owner, extras, composer),
+                    viewModel,
                     composer,
                     48,
                 )
@@ -140,8 +146,11 @@ class SecurityNavGraphLambda(
                 }
                 val extras = ClassReflections.creationExtras(owner, composer)
                 composer.startReplaceableGroup(564614654)
+                val viewModel = ViewModelResolver.viewModel(CodeVerificationView.ViewModel::class.java, owner, extras, composer)
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 CodeVerificationViewRenderer.EntryPoint(
-                    ViewModelResolver.viewModel(CodeVerificationView.ViewModel::class.java, owner, extras, composer),
+                    viewModel,
                     composer,
                     48,
                 )
@@ -167,8 +176,11 @@ class SecurityNavGraphLambda(
                 }
                 val extras = ClassReflections.creationExtras(owner, composer)
                 composer.startReplaceableGroup(564614654)
+                val viewModel = ViewModelResolver.viewModel(PhoneVerificationView.ViewModel::class.java, owner, extras, composer)
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 PhoneVerificationViewRenderer.EntryPoint(
-                    ViewModelResolver.viewModel(PhoneVerificationView.ViewModel::class.java, owner, extras, composer),
+                    viewModel,
                     composer,
                     48,
                 )
