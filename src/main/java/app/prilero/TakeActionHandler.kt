@@ -42,12 +42,14 @@ class TakeActionHandler(
     }
 
     override suspend fun handle(state: TakesState, action: Action): Flow<TakesState> = when (action) {
-        // Shows loading, then fetches with the stored next key and replaces takes with the result;
-        // any failure emits the original state instead.
+        // Shows loading, then fetches with the stored next key and appends the result to the takes;
+        // any failure emits the original state instead. Without a next key every page is shown.
         DatalessAction.LoadMore -> flow<TakesState> {
+            if (state.nextTakeKey == null) return@flow
             emit(state.copy(isLoading = true))
             val (takes, next) = loadTakes(state, true)
-            emit(state.copy(takes = takes, nextTakeKey = next, isLoading = false))
+            val allTakes = if (state.artist == null) takes else (state.takes as List<TakeSimple>) + takes
+            emit(state.copy(takes = allTakes, nextTakeKey = next, isLoading = false))
         }
             .catch { emit(state) }
         // The also block only logs, using the artist's id and name when an artist is set; the flag
