@@ -29,7 +29,7 @@ class CountdownTextUpdater(
                 }
             }
             // A partial minute rounds up: 00:04:10 shows 0 and 5, while 00:04:00 shows 0 and 4.
-            2 -> state.context.getString(R.string.with_mission_item_state_debut_remaining_time, time.hour, if (time.second > 0) time.minute + 1 else time.minute)
+            2 -> ((time.toSecondOfDay() + 59) / 60).let { m -> state.context.getString(R.string.with_mission_item_state_debut_remaining_time, m / 60, m % 60) }
             else -> {
                 if (time.toSecondOfDay() <= 60) {
                     state.context.getString(R.string.with_mission_item_state_debut_ending_soon)
