@@ -14,6 +14,7 @@ import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withTimeoutOrNull
 
 class TimeStateUpdater(private val missionState: MissionState) {
 
@@ -67,6 +68,13 @@ class TimeStateUpdater(private val missionState: MissionState) {
                 missionState.highlighted.value = true
                 missionState.period.value = "pm"
                 val target = second.plusMinutes(missionState.windowMinutes)
+                if (target < second) {
+                    // Venster loopt over middernacht: aftellen tot het einde van de dag
+                    withTimeoutOrNull(ChronoUnit.MILLIS.between(LocalTime.now(), LocalTime.MAX) + 1) {
+                        tickUntil(scope, missionState, LocalTime.MAX, CountdownTextUpdater(missionState,3))
+                    }
+                    continue
+                }
                 tickUntil(scope, missionState, target, CountdownTextUpdater(missionState,3))
                 continue
             }
