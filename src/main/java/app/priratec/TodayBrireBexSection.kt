@@ -274,6 +274,7 @@ fun BrireBexSnapshotItem(
             // 사용자 이름
             Text(
                 text = snapshot.user.name,
+                modifier = Modifier.weight(1f, fill = false),
                 color = NftTheme.gray_scale.textSecondary,
                 style = NftTheme.typography.sans12(12),
                 overflow = TextOverflow.Ellipsis,
