@@ -34,7 +34,11 @@ class TodayBrireBexToggle(
     private val hideAnimatable: Animatable<Float, *>,
 ) : (Boolean) -> Unit {
 
+    private var pendingHide: Job? = null
+
     override fun invoke(nowVisible: Boolean) {
+        pendingHide?.cancel()
+        pendingHide = null
         val wasVisible = visible.value
 
         if (!wasVisible && nowVisible) {
@@ -49,7 +53,7 @@ class TodayBrireBexToggle(
             // SECONDS.between truncates to whole seconds. For example, a card shown 1.6s ago
             // counts as 1, so the hide is delayed by (2 - 1) * 1000 = 1000ms.
             if (shownSeconds < 2) {
-                scope.launch {
+                pendingHide = scope.launch {
                     delay((2 - shownSeconds) * 1000L)
                     visible.value = nowVisible
                 }
