@@ -42,7 +42,7 @@ private fun SharedTransitionScope.WithWalkTake(
     onDownload: ActionRunner,
     onClickMore: ActionRunner,
     onClickHashTag: ActionRunner
-) = Column(modifier = Modifier.fillMaxSize()) {
+) = Box(modifier = Modifier.fillMaxSize()) {
     // The list holds a single tab, so tabs[0] is always the walk today tab.
     val tabs: List<Int> = listOf(R.string.with_walk_priratec_today_tab)
     val trainingType = TrainingType.WALK
