@@ -4,8 +4,8 @@
  * hands WithWalkSendButton a setLoadingVisible callback, which decrementCounter calls with true on
  * every tap and the send effect calls with false after dispatching. The button keeps its own
  * SendButtonClickState: taps move units from sendableCount into clickCount, and a one-second quiet period
- * then flushes the batch through onSend. Recomposing with a new total, elapsed or step rebuilds
- * that state from scratch.
+ * then flushes the batch through onSend. Recomposing with a new total, elapsed or step recomputes
+ * sendableCount and keeps the pending taps.
  */
 package app.priratec
 
@@ -294,13 +294,19 @@ private fun WithWalkSendButton(
     setLoadingVisible: (Boolean) -> Unit,
     onSend: (Int) -> Unit,
 ) {
-    // Keyed on total, elapsed and step, so any change rebuilds the state and drops a clickCount not
-    // yet sent. The sendable count is the unspent total divided by step, never below zero before
+    // A change of total, elapsed or step recomputes sendableCount, less any clickCount not yet
+    // sent. The sendable count is the unspent total divided by step, never below zero before
     // dividing. Example: total 5300, elapsed 2000, step 1000 gives 3300 / 1000 = 3.
-    val messageSpaceInfo = remember(total, elapsed, step) {
+    val messageSpaceInfo = remember {
         mutableStateOf(
             // sendableCount, clickCount, isClicking
             SendButtonClickState(total.minus(elapsed).coerceAtLeast(0) / step, 0, false)
+        )
+    }
+    remember(total, elapsed, step) {
+        val current = messageSpaceInfo.value
+        messageSpaceInfo.value = current.copy(
+            sendableCount = (total.minus(elapsed).coerceAtLeast(0) / step - current.clickCount).coerceAtLeast(0)
         )
     }
     val imageSizePre = 86.dp
@@ -334,14 +340,14 @@ private fun WithWalkSendButton(
             StepSendButton()
         }
 
-        // Keyed on the whole state value, every tap produces a new value that cancels the pending
+        // Keyed on clickCount, every tap produces a new count that cancels the pending
         // one-second delay and starts another. Rapid taps therefore add up into one onSend.
         // Example: three taps within a second starting from 3 give sendableCount 0 and clickCount
         // 3, then a single onSend(3).
-        LaunchedEffect(key1 = messageSpaceInfo.value) {
-            val current = messageSpaceInfo.value
-            if (current.isClicking) {
+        LaunchedEffect(key1 = messageSpaceInfo.value.clickCount) {
+            if (messageSpaceInfo.value.isClicking) {
                 delay(1_000)
+                val current = messageSpaceInfo.value
                 onSend(current.clickCount)
                 // Resetting clickCount and isClicking restarts this effect. With isClicking false,
                 // the restarted run does nothing, so the batch is sent only once.
@@ -423,8 +429,9 @@ private fun WithWalkSendButton(
         }
         val isBlinkOn = remember { mutableStateOf(true) }
         // Each half-second the label alternates between the sendable count and "Touch". A new key
-        // value cancels the loop, and isBlinkOn keeps whichever value it last held.
+        // value cancels the loop, and each run starts by showing the count.
         LaunchedEffect(key1 = isBlinkInProgress.value) {
+            isBlinkOn.value = true
             while (isBlinkInProgress.value) {
                 delay(0.5.seconds)
                 isBlinkOn.value = true
