@@ -45,12 +45,12 @@ fun WithWelcomePackBanner(
             .drawBorder(
                     top = BorderStroke2(1.dp, NftThemeValues.palette.surface),
                     bottom = BorderStroke2(1.dp, NftThemeValues.grayScale.c),
-            )).padding(horizontal = 16.dp, vertical = 0.dp)
+            ))
     // remember keyed on onClick keeps one wrapper lambda until a different onClick is passed, so
     // clickable gets the same handler across recompositions.
     Row(modifier = modifier.clickable(
             onClick = remember(onClick) { { onClick() } }
-    ), verticalAlignment = Alignment.CenterVertically) {
+    ).padding(horizontal = 16.dp, vertical = 0.dp), verticalAlignment = Alignment.CenterVertically) {
         Box(
                 modifier = Modifier.size(40.dp).background(NftThemeValues.colors.palette.surfaceContainer, CircleShape),
                 contentAlignment = Alignment.Center,
