@@ -7,6 +7,7 @@
 package app.quanorex
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -26,6 +27,6 @@ class AxisResumeContinuation(
     // The sign bit is set on resumeState before animateOpen is entered again with this
     // continuation and the stored result.
     this.resumeState = resumeState or Integer.MIN_VALUE
-    return owner.animateOpen(this)
+    return (CardOpenState::animateOpen).startCoroutineUninterceptedOrReturn(owner, this)
   }
 }
