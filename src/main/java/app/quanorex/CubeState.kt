@@ -115,8 +115,8 @@ data class CubeState(
         // multiplyMM(result, lhs, rhs) computes lhs times rhs, so c acts first: each corner is
         // scaled to the box size before rx and ry rotate it.
         android.opengl.Matrix.multiplyMM(tempR, 0, rx, 0, c, 0)
-        android.opengl.Matrix.multiplyMM(tempR, 0, ry, 0, tempR, 0)
-        android.opengl.Matrix.multiplyMM(tempR, 0, rz, 0, tempR, 0)
+        android.opengl.Matrix.multiplyMM(tempR, 0, ry, 0, tempR.copyOf(), 0)
+        android.opengl.Matrix.multiplyMM(tempR, 0, rz, 0, tempR.copyOf(), 0)
 
         android.opengl.Matrix.multiplyMM(quadFront, 0, tempR, 0, frontQuad, 0)
         android.opengl.Matrix.multiplyMM(quadBack, 0, tempR, 0, backQuad, 0)
@@ -152,8 +152,8 @@ data class CubeState(
 
         // This runs after the perspective step, so corners shrink toward the box centre and not
         // toward the new (0, 0) origin.
-        android.opengl.Matrix.multiplyMM(quadFront, 0, flipY, 0, quadFront, 0)
-        android.opengl.Matrix.multiplyMM(quadBack, 0, flipY, 0, quadBack, 0)
+        android.opengl.Matrix.multiplyMM(quadFront, 0, flipY, 0, quadFront.copyOf(), 0)
+        android.opengl.Matrix.multiplyMM(quadBack, 0, flipY, 0, quadBack.copyOf(), 0)
 
         // A face is visible when its three sampled corners wind the expected way.
         val x1f = quadFront[12]
