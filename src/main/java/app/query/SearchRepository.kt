@@ -12,6 +12,7 @@ import app.playback.ArtistMember
 import app.takes.Params
 import app.takes.TakeBookQuery
 import app.takes.copy
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -57,7 +58,7 @@ class SearchRepository(
     fun submitQuery(query: TakeBookQuery, params: Params) {
         // Each call builds a fresh scope on IO and keeps no Job, so the caller cannot await or
         // cancel the save.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, _ -> }) {
             remote.saveQuery(query, params)
         }
     }
