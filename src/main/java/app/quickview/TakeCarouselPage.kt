@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -56,9 +57,9 @@ class TakeCarouselPage(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 for (tag in take.tags) {
-                    // Tags without a parsable color fall back to the theme color
+                    // Tags without a parsable color get a transparent chip background
                     val background = parseColorOrNull(tag.color)
-                        ?: ThemeLocals.LocalSlotOne.current.spacing.foreground
+                        ?: Color.Transparent
                     Text(
                         text = tag.label,
                         modifier = Modifier
