@@ -149,11 +149,11 @@ fun TakeQuickView(
         verticalArrangement = Arrangement.Top,
     ) {
         /** 상태 변수 */
-        var index by remember(items) { mutableIntStateOf(initialIndex) }
+        var index by remember { mutableIntStateOf(initialIndex) }
 
-        // remember(items) resets both index and take when a different list is passed. Because
-        // index is read inside derivedStateOf, take follows page changes. An out-of-range index or
-        // a non-Take item gives null.
+        // remember(items) rebuilds take when a different list is passed, while index keeps the page
+        // the carousel last reported. Because index is read inside derivedStateOf, take follows
+        // page changes. An out-of-range index or a non-Take item gives null.
         val take by remember(items) {
             derivedStateOf { items.getOrNull(index) as? Take }
         }
