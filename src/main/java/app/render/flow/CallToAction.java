@@ -52,7 +52,7 @@ public final class CallToAction {
     @Override
     public final int hashCode() {
         int result = this.title.hashCode();
-        result = result * 31 + this.landingUrl.hashCode();
+        result = result * 31 + (this.landingUrl == null ? 0 : this.landingUrl.hashCode());
         result = result * 31 + this.type.hashCode();
         final String tooltip = this.tooltip;
         // A null tooltip contributes 0 in this last step.
