@@ -64,7 +64,7 @@ public final class LiveNow {
         String str = this.deepLink;
         // A null deepLink adds 0 before the multiply by 31. startAt is folded next, and endAt's
         // hash is added last.
-        return this.endAt.hashCode() + ComposeHelpers.hashTime(this.startAt, (i2 + (str == null ? 0 : str.hashCode())) * 31, 31);
+        return (this.endAt == null ? 0 : this.endAt.hashCode()) + ComposeHelpers.hashTime(this.startAt, (i2 + (str == null ? 0 : str.hashCode())) * 31, 31);
     }
 
     public final String toString() {
