@@ -47,7 +47,8 @@ public final class TakeDetail {
     public final List<Property> properties;
     public final Blockchain blockchain;
     /**
-     * The only field that hashCode treats as possibly null; it contributes 0 when absent.
+     * One of the two fields, with wantInfo, that hashCode treats as possibly null; it contributes 0
+     * when absent.
      */
     public final TakeEditionInfo editionInfo;
     public final TakeWantInfo wantInfo;
@@ -149,7 +150,7 @@ public final class TakeDetail {
         result = result * 31 + this.blockchain.hashCode();
         // A missing editionInfo adds 0 at this step.
         result = result * 31 + (this.editionInfo == null ? 0 : this.editionInfo.hashCode());
-        result = result * 31 + this.wantInfo.hashCode();
+        result = result * 31 + (this.wantInfo == null ? 0 : this.wantInfo.hashCode());
         result = result * 31 + Boolean.hashCode(this.isOwnedTake);
         result = result * 31 + Boolean.hashCode(this.isDisplayingMintInfo);
         // The call-to-action list is folded in last, and a list hash depends on the order of its
