@@ -97,7 +97,7 @@ public final class TakeEditionSimple {
         int assetsHash = common.ComposeNodeHelper.mixHash(this.assets, tierHash, 31);
         int thumbnailHash = AppHelpers.combineSessionHash(this.originContentThumbnail, assetsHash, 31);
         int artistHash = AppHelpers.combineActionHash(this.artist, thumbnailHash, 31);
-        int wantInfoHash = (this.wantInfo.hashCode() + artistHash) * 31;
+        int wantInfoHash = ((this.wantInfo == null ? 0 : this.wantInfo.hashCode()) + artistHash) * 31;
         return Boolean.hashCode(this.isSpecialEdition) + wantInfoHash;
     }
 
