@@ -24,7 +24,7 @@ public final class PriraTecTakeTransform {
         this.rotation = rotation;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
-        this.isIdentity = equals(IDENTITY);
+        this.isIdentity = Float.compare(scale, 1.0F) == 0 && Float.compare(rotation, 0.0F) == 0 && Float.compare(offsetX, 0.0F) == 0 && Float.compare(offsetY, 0.0F) == 0;
         // This test is strictly greater than 1.5, so a scale of exactly 1.5 is not zoomed.
         this.isZoomed = scale > 1.5F;
     }
