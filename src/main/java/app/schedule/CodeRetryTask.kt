@@ -7,6 +7,7 @@ package app.schedule
 
 import app.birthday.EmptyBirthday
 import app.birthday.UnsetBirthday
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import nft.error.ButtonType
 import nft.error.DisplayType
@@ -22,6 +23,7 @@ private class CodeRetryTask(private val access: ButtonRecomposeLambda) {
     suspend fun run(): List<*> {
         var count = 5
         while (count > 0) {
+            count--
             runCatching {
                 val start = System.currentTimeMillis()
                 val verified = access.viewState.checkVerified()
@@ -31,12 +33,12 @@ private class CodeRetryTask(private val access: ButtonRecomposeLambda) {
                     0L.coerceAtLeast(2000L - (System.currentTimeMillis() - start))
                 )
                 // An empty fetch after a positive check still uses up an attempt.
-                count--
                 if (verified) {
                     // This return leaves run directly from inside the inline runCatching lambda.
                     access.viewState.fetchItems().takeIf { states -> states.isNotEmpty() }?.let { states -> return states }
                 }
             }.onFailure { throwable ->
+                if (throwable is CancellationException) throw throwable
                 ButtonRecomposeLambda.logger.log(throwable.message)
             }
         }
