@@ -20,9 +20,9 @@ class UnderlineClickHandler(
         val hit = text.spanStyles.firstOrNull {
             it.item.textDecoration == TextDecoration.Underline
         }
-        // Only the first underlined span counts, and the range includes end: a span with start 5
-        // and end 10 reacts to offsets 5 through 10.
-        if (hit != null && offset in hit.start..hit.end) {
+        // Only the first underlined span counts, and the range excludes end: a span with start 5
+        // and end 10 reacts to offsets 5 through 9.
+        if (hit != null && offset in hit.start until hit.end) {
             listener.invoke(BadgeUpdateLambda.UNDERLINE_CLICK)
         }
     }
