@@ -83,7 +83,7 @@ fun MemberFromAndTo(from: List<ArtistMember>, condition: ShuffleCondition?) {
         if(condition == null) stringResource(R.string.shuffle_detail_member_not_selected_label)
         else if(condition.targetMember == ShuffleConstants.EMPTY_MEMBER) stringResource(R.string.shuffle_detail_random_member_name)
         else condition.targetMember.name
-    BoxWithConstraints(
+    Column(
         Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp)) {
