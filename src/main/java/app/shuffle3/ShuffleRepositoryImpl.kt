@@ -52,6 +52,7 @@ import shuffle.ShuffleNone
 
 import java.time.LocalDateTime
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -148,7 +149,7 @@ class ShuffleRepositoryImpl(
         return runCatching {
             keyValueApi.searchKeyValues(KeyValueSearchRequest(listOf("shuffle_event")))
                 .firstOrNull { it.key == "shuffle_event" }?.value == "enabled"
-        }.getOrDefault(true)
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(true)
     }
 
     override suspend fun fetchArtistMembers(artistId: Long, sort: ArtistSortOrder): List<ArtistMember> {
