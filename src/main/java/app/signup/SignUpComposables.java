@@ -11,11 +11,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SignUpComposables {
-    public static final ComposableLambda signUpComposable1 = ComposableLambdaKt.composableLambdaInstance(515453559, false, SignUpScreens.AGREEMENT);
-    public static final ComposableLambda signUpComposable2 = ComposableLambdaKt.composableLambdaInstance(2136295470, false, SignUpScreens.PHONE_VERIFICATION);
-    public static final ComposableLambda signUpComposable3 = ComposableLambdaKt.composableLambdaInstance(-1210182097, false, SignUpScreens.CODE_VERIFICATION);
-    public static final ComposableLambda signUpComposable4 = ComposableLambdaKt.composableLambdaInstance(-261692368, false, SignUpScreens.BIRTHDAY);
-    public static final ComposableLambda signUpComposable5 = ComposableLambdaKt.composableLambdaInstance(686797361, false, SignUpScreens.SETUP_PROFILE);
-    public static final ComposableLambda signUpComposable6 = ComposableLambdaKt.composableLambdaInstance(1635287090, false, SignUpScreens.CREATE_WALLET);
-    public static final ComposableLambda signUpComposable7 = ComposableLambdaKt.composableLambdaInstance(-1711190477, false, SignUpScreens.FAVORITE_ARTIST);
+    public static final ComposableLambda signUpComposable1 = ComposableLambdaKt.composableLambdaInstance(515453559, false, SignUpScreens.AGREEMENT.INSTANCE);
+    public static final ComposableLambda signUpComposable2 = ComposableLambdaKt.composableLambdaInstance(2136295470, false, SignUpScreens.PHONE_VERIFICATION.INSTANCE);
+    public static final ComposableLambda signUpComposable3 = ComposableLambdaKt.composableLambdaInstance(-1210182097, false, SignUpScreens.CODE_VERIFICATION.INSTANCE);
+    public static final ComposableLambda signUpComposable4 = ComposableLambdaKt.composableLambdaInstance(-261692368, false, SignUpScreens.BIRTHDAY.INSTANCE);
+    public static final ComposableLambda signUpComposable5 = ComposableLambdaKt.composableLambdaInstance(686797361, false, SignUpScreens.SETUP_PROFILE.INSTANCE);
+    public static final ComposableLambda signUpComposable6 = ComposableLambdaKt.composableLambdaInstance(1635287090, false, SignUpScreens.CREATE_WALLET.INSTANCE);
+    public static final ComposableLambda signUpComposable7 = ComposableLambdaKt.composableLambdaInstance(-1711190477, false, SignUpScreens.FAVORITE_ARTIST.INSTANCE);
 }
