@@ -59,6 +59,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
@@ -301,17 +302,25 @@ object SetupProfileScreen {
         val focusManager = LocalFocusManager.current
         val focusRequester = remember { FocusRequester() }
         // remember has no key, so recommendedUserName seeds the text only on first composition.
-        // Later state.userName values do not replace what is shown.
+        // Every name typed here comes back as recommendedUserName a second later; only a later
+        // value that this field never sent (a recommended name) replaces the text, cursor at end.
         val textFieldValue = remember {
             mutableStateOf(
                 TextFieldValue(recommendedUserName ?: "")
             )
+        }
+        val sentNames = remember { mutableSetOf<String>() }
+        LaunchedEffect(recommendedUserName) {
+            if (recommendedUserName != null && recommendedUserName !in sentNames && recommendedUserName != textFieldValue.value.text) {
+                textFieldValue.value = TextFieldValue(recommendedUserName, TextRange(recommendedUserName.length))
+            }
         }
 
         NftInputBox(
             value = textFieldValue.value,
             onValueChange = { newTextField ->
                 textFieldValue.value = newTextField
+                sentNames += newTextField.text
                 onAction(SetupProfile.Event.SetUsername(newTextField.text))
             },
             modifier = Modifier
@@ -325,6 +334,7 @@ object SetupProfileScreen {
                     IconButton(
                         onClick = {
                             textFieldValue.value = TextFieldValue("")
+                            sentNames += ""
                             onAction(SetupProfile.Event.SetUsername(""))
                         }
                     ) {
@@ -345,13 +355,13 @@ object SetupProfileScreen {
         UserNameCheckResult(usernameValidation)
 
         // Runs whenever a new validation value arrives. For Idle or Available the value is left as
-        // it is. For any other result, TextFieldValue is rebuilt from the text alone, which resets
-        // the selection to TextRange.Zero and drops any composition. For example, if "ab!" comes
-        // back Unavailable, the field keeps "ab!" with the cursor at 0.
+        // it is. For any other result, TextFieldValue is rebuilt from the text and selection, which
+        // drops any composition. For example, if "ab!" comes back Unavailable, the field keeps
+        // "ab!" with the cursor where it was.
         LaunchedEffect(usernameValidation) {
             val tField = when (usernameValidation) {
                 UsernameValidation.Idle, is UsernameValidation.Available -> textFieldValue.value
-                else -> TextFieldValue(textFieldValue.value.text)
+                else -> TextFieldValue(textFieldValue.value.text, textFieldValue.value.selection)
             }
 
             textFieldValue.value = tField
@@ -490,7 +500,7 @@ object SetupProfileScreen {
             title = stringResource(R.string.signup_change_profile_photo),
             content = { ChangePhotoDialogContent(onUpload, onRemove, onClose) },
             buttons = {},
-            onDismiss = {}
+            onDismiss = onClose
         )
     }
 }
