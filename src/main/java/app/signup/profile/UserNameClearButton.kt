@@ -26,9 +26,8 @@ internal fun UserNameClearButton(
     // With empty text nothing is drawn, not even the trailing slot.
     if (text.isNotEmpty()) {
 
-        // Remembered per onClear only, so the handler keeps the textState it captured when it was
-        // created.
-        val onClick = remember(onClear) {
+        // Remembered per onClear and textState, so the handler always uses the current textState.
+        val onClick = remember(onClear, textState) {
             { onClear(textState) }
         }
 
