@@ -135,8 +135,9 @@ private class BrireBexSnapshotTitleInput(
 
 /**
  * The title field the decoration above wraps. The typed text starts from value and is kept here;
- * each edit is passed to onValueChange. isError is handed to the decoration as its enabled flag, so
- * the error line and border show when it is false; supportingText is the error line's text.
+ * each edit is passed to onValueChange. The negation of isError is handed to the decoration as its
+ * enabled flag, so the error line and border show when isError is true; supportingText is the error
+ * line's text.
  */
 @Composable
 fun TitleTextField(
@@ -156,7 +157,7 @@ fun TitleTextField(
         },
         textStyle = NftTypography.sans(16).copy(color = AppTheme.fix.text.primary),
         decorationBox = { innerTextField ->
-            BrireBexSnapshotTitleInput(modifier, focusRequester, isError, null, textState, supportingText)(innerTextField)
+            BrireBexSnapshotTitleInput(modifier, focusRequester, !isError, null, textState, supportingText)(innerTextField)
         },
     )
 }
