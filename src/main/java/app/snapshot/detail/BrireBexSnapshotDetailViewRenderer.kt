@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -135,6 +136,7 @@ object BrireBexSnapshotDetailViewRenderer {
     @Composable
     fun Content(uiState: UiState, onAction: (UiAction) -> Unit) {
 
+        val scrollState = rememberScrollState()
         // animateContentSize animates size changes, for example when the reaction row below
         // appears or disappears.
         Column(
@@ -142,11 +144,10 @@ object BrireBexSnapshotDetailViewRenderer {
                 .animateContentSize()
                 .fillMaxSize()
                 .background(NftTheme.colors.base.background)
-                .navigationBarsPadding(),
+                .navigationBarsPadding()
+                .verticalScroll(scrollState),
             verticalArrangement = Arrangement.Top
         ) {
-
-            val scrollState = rememberScrollState()
             // Converts 25dp to pixels at the current density, for example 75px at density 3. This
             // keeps the unit the same as scrollState.value, which is in pixels.
             val distanceThreshold = LocalDensity.current.run { 25.dp.toPx() }
