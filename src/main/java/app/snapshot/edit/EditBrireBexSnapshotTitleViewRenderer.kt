@@ -173,7 +173,7 @@ object EditBrireBexSnapshotTitleViewRenderer {
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.CenterHorizontally),
-                    isError = state.isValidTitle,
+                    isError = !state.isValidTitle,
                     onValueChange = remember(onAction) {
                         {
                             onAction(ValidateTitle(it))
