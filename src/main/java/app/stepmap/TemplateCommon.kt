@@ -135,12 +135,15 @@ fun MaskingText(
         // The cast assumes the resolver's value on Android is a platform Typeface.
         val typeface = font.value as Typeface
         val fontSizeSP = 12f * fontSize
-        // The px size is the sp value times density. For example, fontSize 1.5 gives 18 sp, which
-        // at density 3 is 54 px.
-        val fontSizePx = with(density) { fontSizeSP * density.density }
+        // The px size is the sp value times density and font scale. For example, fontSize 1.5 gives
+        // 18 sp, which at density 3 and font scale 1 is 54 px.
+        val fontSizePx = with(density) { fontSizeSP * density.density * density.fontScale }
         val textColor = theme.ThemeLocals.LocalSlotOne.current.spacing.textColor
-        // Only the text is a key here; the bitmap is rebuilt when the text changes
-        val bitmap = remember(text) {
+        // The bitmap is rebuilt when the text, measurement, size, font, padding or colours change
+        val bitmap = remember(
+            text, pretendardTextLayoutResult, bitmapSize, fontSizePx, typeface,
+            color, textColor, paddingPx, offsetPx
+        ) {
             val backgroundPaint = Paint().apply {
                 this.color = color.toArgb()
             }
