@@ -23,9 +23,9 @@ internal class DelayedRegisterLambda(
             delay(delayMillisUntilNextRegisterPlugin)
         }
 
-        // Read after the delay, so this date may be later than dailyWalkCount.date.
+        // Taken from the walk count itself, so the delay cannot move it to a later day.
         // LocalDate.toString gives the ISO yyyy-MM-dd form.
-        val today = LocalDate.now().toString()
+        val today = dailyWalkCount.date.toString()
 
         try {
             val withApi = outer.withApi
