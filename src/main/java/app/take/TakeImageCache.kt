@@ -56,23 +56,25 @@ class TakeImageCache(
             val inputStreamFromUrl = URL(takeThumbnailUrl).openConnection().getInputStream()
             // A null decode result fails on assignment to the non-null Bitmap; the outer
             // runCatching absorbs it, and updateProto is skipped.
-            val bitmap: Bitmap = BitmapFactory.decodeStream(inputStreamFromUrl)
+            val bitmap: Bitmap = inputStreamFromUrl.use { BitmapFactory.decodeStream(it) }
             val compressFormat = Bitmap.CompressFormat.JPEG
             val path = "${const.externalCacheDir}${File.separator}activated_with_take.jpeg"
             val newFile = File(path)
 
-            // Write errors are only printed, so rewriteCache returns normally and updateProto
-            // still runs.
+            // Write errors are printed and rethrown, so updateProto is skipped and a later save
+            // tries again.
             try {
                 val fileOutputStream = FileOutputStream(newFile)
-                // Quality 100 is the highest JPEG quality compress accepts.
-                bitmap.compress(compressFormat, 100, fileOutputStream)
-                fileOutputStream.flush()
-                fileOutputStream.close()
+                fileOutputStream.use {
+                    // Quality 100 is the highest JPEG quality compress accepts.
+                    bitmap.compress(compressFormat, 100, fileOutputStream)
+                    fileOutputStream.flush()
+                }
             } catch (
                 e: Exception
             ) { //catch the exception
                 e.printStackTrace()
+                throw e
             }
         }
 
