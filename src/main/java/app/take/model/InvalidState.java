@@ -33,7 +33,7 @@ public final class InvalidState implements SourceResult {
     public final int hashCode() {
         // Title hash times 31 plus the message hash: a title of "a" (hash 97) contributes 3007
         // before the message hash is added.
-        return this.errorMessage.hashCode() + (this.title.hashCode() * 31);
+        return (this.errorMessage == null ? 0 : this.errorMessage.hashCode()) + (this.title.hashCode() * 31);
     }
 
     public final String toString() {
