@@ -87,9 +87,9 @@ class TakeLoadLambda(
         collector.emit(stateHolder.element)
         val snapshot = stateHolder.element
 
-        val artist = snapshot.takeFilter?.artist
+        val artist = snapshot.selectedFilter?.artist
         // Entries whose id is -1 or whose name is "All" are left out of the logged lists, as are
-        // entries with a null id or name. An options list holding only such entries logs empty
+        // entries with a null id or name. A selection holding only such entries logs empty
         // lists.
         val artistIds = artist
             ?.mapNotNull { entry ->
