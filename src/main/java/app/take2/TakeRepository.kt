@@ -96,9 +96,10 @@ class TakeRepository(
         // three scheduleAlarm calls, one per day number.
         for (dayOfWeek in alarmInfo.dayOfWeeks) {
             // 1. 개별 Entity 객체 생성
-            val alarmEntity = if (alarmInfo.alarmId > -1L) {
-                // An alarmId of 0 or more reuses the stored id; -1 or lower takes the branch
-                // below, where 0 lets the database assign an id.
+            val alarmEntity = if (alarmInfo.alarmId > -1L && dayOfWeek == alarmInfo.dayOfWeeks.first()) {
+                // An alarmId of 0 or more reuses the stored id for the first weekday only; other
+                // weekdays, and -1 or lower, take the branch below, where 0 lets the database
+                // assign an id.
                 AlarmInfoEntity(
                     alarmInfo.alarmId,
                     groupId,
