@@ -31,10 +31,10 @@ class CardListItems(
     fun Item(index: Int) {
         // An index outside the cards list throws IndexOutOfBoundsException.
         val takeCard = cards[index]
-        // The cube matching the card's orientation is chosen once and then remembered, so the
-        // cube chosen for this slot stays fixed even if the card's orientation changes. Portrait
+        // The cube matching the card's orientation is remembered, keyed on that orientation and
+        // the two cubes, so it is chosen again whenever any of them changes. Portrait
         // picks verticalCube, and every other orientation falls back to horizontalCube.
-        val cube = remember {
+        val cube = remember(takeCard.orientation, verticalCube, horizontalCube) {
             if (takeCard.orientation == Orientation2.Portrait) verticalCube else horizontalCube
         }
         TakeCardItem(
