@@ -2,7 +2,7 @@
  * Root composable entry for the app, as source-level Compose (NftAppContent.java is its lowered
  * form). EntryPoint reads the system dark-theme setting for the colour mode and the colour state,
  * takes the app's typography, and renders NftAppContentEntry (system bars and the nav host) inside
- * ThemeLocals.ThemeContent. A dark system gets the light colour state and a light one the dark
+ * ThemeLocals.ThemeContent. A dark system gets the dark colour state and a light one the light
  * state, which NftAppContentEntry reads for the shade of the bar icons.
  */
 package app.di
@@ -31,7 +31,7 @@ object NftAppContent {
         val systemDark = isSystemInDarkTheme()
         ThemeLocals.ThemeContent(
             mode = if (systemDark) darkMode() else lightMode(),
-            colors = if (systemDark) ThemeDefaults.lightTheme() else ThemeDefaults.darkTheme(),
+            colors = if (systemDark) ThemeDefaults.darkTheme() else ThemeDefaults.lightTheme(),
             typography = AppFonts.typography,
         ) {
             NftAppContentEntry(appEventManager, navController, localMemory, fileChooserService, onFinishRequest)()
