@@ -71,7 +71,7 @@ public final class VeltaRexAppWidgetConfigureActivity extends Hilt_VeltaRexAppWi
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1400912242, 8, -1, "io.brarotix.mmtc.widget.veltarex.VeltaRexAppWidgetConfigureActivity.getThemeColors (VeltaRexAppWidgetConfigureActivity.kt:88)");
         }
-        ThemeState themeColors = DarkThemeKt.isSystemInDarkTheme(composer1, 0) ? ThemeDefaults.INSTANCE.lightTheme() : ThemeDefaults.INSTANCE.darkTheme();
+        ThemeState themeColors = DarkThemeKt.isSystemInDarkTheme(composer1, 0) ? ThemeDefaults.INSTANCE.darkTheme() : ThemeDefaults.INSTANCE.lightTheme();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
