@@ -11,7 +11,7 @@ internal class UnderlineClick(
     override fun invoke(clicked: Int) {
         // Only the first underlined span acts as the link; with none, clicks are ignored.
         text.spanStyles.firstOrNull { it.item.textDecoration == TextDecoration.Underline }?.also { underlined ->
-            if (clicked in underlined.start..underlined.end) {
+            if (clicked in underlined.start until underlined.end) {
                 onAction(TwoStepAuthView.Action.LinkClicked)
             }
         }
