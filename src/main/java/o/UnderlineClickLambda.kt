@@ -25,9 +25,9 @@ internal class UnderlineClickLambda(
                     it.item.textDecoration == TextDecoration.Underline
                 }
                 ?.let {
-                    // The range is inclusive, so an offset equal to the span's end also triggers
-                    // the action.
-                    if (offset in it.start..it.end) onAction(PaymentDetail.Action.Link(condition.toLong()))
+                    // The span's end is exclusive, so an offset equal to it does not trigger the
+                    // action.
+                    if (offset in it.start until it.end) onAction(PaymentDetail.Action.Link(condition.toLong()))
                 }
         }
     }
