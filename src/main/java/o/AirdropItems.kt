@@ -112,9 +112,9 @@ fun AirdropItem(
                             // 查找点击位置所在的粗体片段
                             val range =
                                 annotatedTitle.spanStyles.firstOrNull {
-                                    // The range includes end, so a tap on the character just after
-                                    // a bold span also matches that span.
-                                    it.item.fontWeight == FontWeight.Bold && offset in it.start..it.end
+                                    // The span's end is exclusive, so a tap on the character just
+                                    // after a bold span does not match it.
+                                    it.item.fontWeight == FontWeight.Bold && offset in it.start until it.end
                                 }
                             val subText = range?.let {
                                 // If a span's end is past the text length, no substring is taken
