@@ -16,7 +16,7 @@ class FlowCollectWithLambda(
     private val fallback: Any?,
 ) : suspend (Any?, Any?) -> Any? {
     override suspend fun invoke(first: Any?, second: Any?): Any? {
-        repository.getData().collect(ValueFlowCollector(holder, transform, fallback, 4))
+        repository.data.collect(ValueFlowCollector(holder, transform, fallback, 4))
         return Unit
     }
 }
