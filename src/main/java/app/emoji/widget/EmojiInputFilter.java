@@ -9,6 +9,7 @@ import android.text.Spanned;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * An InputFilter that filters the character sequences which are delegated from the keyboard.
@@ -41,6 +42,9 @@ public final class EmojiInputFilter implements InputFilter {
         }
 
         androidx.emoji2.text.b_2.a();
-        throw null;
+        if (source != null && EmojiCompat.get().getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED) {
+            return EmojiCompat.get().process(source.subSequence(start, end));
+        }
+        return null;
     }
 }
