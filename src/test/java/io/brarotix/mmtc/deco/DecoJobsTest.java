@@ -172,6 +172,18 @@ public class DecoJobsTest {
     }
 
     @Test
+    public void snapshotListOfAllArtistsSharesItsPageWithoutAnArtist() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://decoration/snapshot_list?show_only_mine=false&sort_type=CREATED_AT_DESC");
+        AppLauncher.waitForText(activity, "Spring frame");
+        // icons: the app bar's back, info and share
+        AppLauncher.clickIcon(activity, 2);
+        Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals("https://www.service.example/top-loaders", shared.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
     public void snapshotOpensFromTheListSharesItsLinkAndTakesANewTitle() throws Exception {
         String snapshots = AppLauncher.backend.stored("collection", "snapshots");
         AppLauncher.signIn();
