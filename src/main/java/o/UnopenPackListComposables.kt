@@ -295,10 +295,10 @@ object UnopenPackListComposables {
             val seconds = totalSeconds % 60
 
             when {
-                // Beyond 24 hours only the hour count is shown; for example, 90,000,000 ms gives
+                // From 24 hours only the hour count is shown; for example, 90,000,000 ms gives
                 // 25.
-                hours > 24 -> context.getString(2131820721, hours)
-                // Reached only for 1 to 24 whole hours.
+                hours >= 24 -> context.getString(2131820721, hours)
+                // Reached only for 1 to 23 whole hours.
                 hours > 0 -> context.getString(2131820720, hours % 24, minutes, seconds)
                 // Under an hour, minutes and seconds are shown; under a minute, seconds alone.
                 minutes > 0 -> context.getString(2131820722, minutes, seconds)
