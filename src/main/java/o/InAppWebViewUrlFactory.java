@@ -41,11 +41,11 @@ public final class InAppWebViewUrlFactory {
     }
 
     /**
-     * Form encoding turns a space into "+" and "/" into "%2F", so "a b/c" yields "a+b%2Fc".
+     * Form encoding turns "/" into "%2F", and the "+" it makes of a space becomes "%20", so "a b/c" yields "a%20b%2Fc".
      */
     public static String encode(String str) {
         try {
-            String encode = URLEncoder.encode(str, "utf-8");
+            String encode = URLEncoder.encode(str, "utf-8").replace("+", "%20");
             NullChecks.checkResult(encode, "");
             return encode;
         } catch (Throwable thrown) {
