@@ -10,6 +10,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+
 import io.brarotix.mmtc.AppLauncher;
 
 import org.junit.After;
@@ -63,6 +67,25 @@ public class UnopenPackJobsTest {
         text = AppLauncher.waitForText(activity, "Spring Lights Duo");
         assertTrue(text, text.contains("Spring Lights Bea\nSpring Lights Duo"));
         assertTrue(backend.stored("drops", "packUnits"), !backend.stored("drops", "packUnits").contains("\"opened\":false"));
+    }
+
+    @Test
+    public void packDueInADayAndAHalfHourShowsItsHours() throws Exception {
+        // Both pack units open automatically 24 hours and 30 minutes from now.
+        String end = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX").format(OffsetDateTime.now(ZoneOffset.ofHours(9)).plusMinutes(24 * 60 + 30));
+        backend.seed("drops", "packUnits", "[{\"packUnitId\":7001,\"packId\":501,\"userId\":1001,\"openEndTime\":\"" + end + "\",\"opened\":false},"
+                + "{\"packUnitId\":7002,\"packId\":501,\"userId\":1001,\"openEndTime\":\"" + end + "\",\"opened\":false}]");
+        try {
+            AppLauncher.signIn();
+            Activity activity = AppLauncher.launch("");
+            AppLauncher.click(activity, "Collection");
+            AppLauncher.waitForText(activity, "Unopened packs (2)");
+            AppLauncher.click(activity, "Unopened packs (2)");
+            String text = AppLauncher.waitForText(activity, "24 hours left");
+            assertTrue(text, text.contains("24 hours left\nSpring Lights Pack"));
+        } finally {
+            backend.reloadSeed();
+        }
     }
 
     @Test
