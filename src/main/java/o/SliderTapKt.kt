@@ -236,8 +236,8 @@ public fun computeSliderMatrices(
   // multiplyMM(result, lhs, rhs) stores lhs * rhs, so the order is to scale first, then rotate
   // about X, then Y, then Z.
   Matrix.multiplyMM(tmpMatrix, 0, rotationX, 0, scaling, 0)
-  Matrix.multiplyMM(tmpMatrix, 0, rotationY, 0, tmpMatrix, 0)
-  Matrix.multiplyMM(tmpMatrix, 0, rotationZ, 0, tmpMatrix, 0)
+  Matrix.multiplyMM(tmpMatrix, 0, rotationY, 0, tmpMatrix.copyOf(), 0)
+  Matrix.multiplyMM(tmpMatrix, 0, rotationZ, 0, tmpMatrix.copyOf(), 0)
   // Each column of quadA is one corner of the unit face, so each column of the result is that
   // corner after scaling and rotation.
   Matrix.multiplyMM(viewMatrix, 0, tmpMatrix, 0, quadA, 0)
@@ -266,7 +266,7 @@ public fun computeSliderMatrices(
     }
   // Applied last, so that the perspective scale above stays centred on the card. The offset flips
   // y and moves the origin: for width 200 and height 100, the corner (-100, 50) lands on (0, 0).
-  Matrix.multiplyMM(viewMatrix, 0, offset, 0, viewMatrix, 0)
-  Matrix.multiplyMM(scalingDeltaMatrix, 0, offset, 0, scalingDeltaMatrix, 0)
+  Matrix.multiplyMM(viewMatrix, 0, offset, 0, viewMatrix.copyOf(), 0)
+  Matrix.multiplyMM(scalingDeltaMatrix, 0, offset, 0, scalingDeltaMatrix.copyOf(), 0)
   return Pair(viewMatrix, scalingDeltaMatrix)
 }
