@@ -90,6 +90,19 @@ public class PhotoCardJobsTest {
                 && sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("/pages/photo-card.html?id=3501"));
     }
 
+    /** The detail's back closes it as it fades out, and the album is on screen again. */
+    @Test
+    public void detailBackShowsTheAlbumAgain() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://photo_card/list?artist_id=1");
+        AppLauncher.waitForText(activity, "Spring Lights album");
+        AppLauncher.clickBeside(activity, "Version A", 0);
+        AppLauncher.waitForText(activity, "Certi pic");
+        AppLauncher.clickIcon(activity, -2);
+        String text = AppLauncher.waitForTextGone(activity, "Certi pic");
+        assertTrue(text, !text.contains("Certi pic") && text.contains("Spring Lights album\nTotal\n2\nRegistered\n1\nVersion A"));
+    }
+
     /** The album's download icon opens the share panel of its card; Save image writes the card's image to the media store. */
     @Test
     public void downloadIconSavesTheCardsImage() throws Exception {
