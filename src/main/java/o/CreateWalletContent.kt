@@ -134,11 +134,11 @@ object CreateWalletScreen {
             val annotation =
                 subHeader.spanStyles.firstOrNull { it.item.textDecoration == TextDecoration.Underline }
             // A tap does nothing until an address exists, because the dispatched action carries
-            // that wallet. The span check includes both the start and end offsets.
+            // that wallet. The span check includes the start offset and excludes the end offset.
             if (wallet != null &&
                 annotation != null &&
                 offset >= annotation.start &&
-                offset <= annotation.end
+                offset < annotation.end
             )
                 onAction(CreateWalletView.Action.WalletLinkClicked(wallet))
         }
