@@ -139,13 +139,13 @@ class TextComposeBlock(private val holder: DragScope.Holder,
                                 // underlined span falls through to the toggle.
                                 val first = links.getOrNull(0)
                                 val second = links.getOrNull(1)
-                                // Both bounds are inclusive, so the offset just past a span's last
-                                // character also counts as that span. The first link is tested
+                                // A span's end is exclusive, so the offset just past its last
+                                // character does not count as that span. The first link is tested
                                 // first and wins where spans overlap. A missing span is skipped.
-                                if (first != null && offset >= first.start && offset <= first.end) {
+                                if (first != null && offset >= first.start && offset < first.end) {
                                     onLinkClick(PaymentGatewayTerms.Action.OpenFirstLink)
                                 } else if (second != null && offset >= second.start
-                                    && offset <= second.end) {
+                                    && offset < second.end) {
                                     onLinkClick(PaymentGatewayTerms.Action.OpenSecondLink)
                                 } else {
                                     onLinkClick(PaymentGatewayTerms.Action.ToggleAccepted)
