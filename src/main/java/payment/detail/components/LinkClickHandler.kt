@@ -33,9 +33,8 @@ class LinkClickHandler(
 
         if (underlineSpange == null) return
 
-        // Both bounds are inclusive, so a span with start 10 and end 15 accepts offsets 10 through
-        // 15.
-        if (offset >= underlineSpange.start && offset <= underlineSpange.end) {
+        // The end is exclusive, so a span with start 10 and end 15 accepts offsets 10 through 14.
+        if (offset >= underlineSpange.start && offset < underlineSpange.end) {
             onClick(NavigateToTransactionDetail(orderResultId))
         }
     }
