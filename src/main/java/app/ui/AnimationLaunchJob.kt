@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 class AnimationLaunchJob(
@@ -21,7 +22,7 @@ class AnimationLaunchJob(
     override suspend fun invoke(scope: CoroutineScope) {
         // The pulse gets its own launch because its infinite animation never returns; the later
         // animateTo(1f) on the same animatable stops it.
-        scope.launch {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             PulseAnimationJob(animatable).invoke(this)
         }
         if (countdown.intValue > 0) {
