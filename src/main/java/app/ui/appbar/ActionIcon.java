@@ -28,9 +28,10 @@ public final class ActionIcon implements AppBarItem {
     // Each set bit of i replaces the matching argument by its default.
     public ActionIcon(int iconResId, long tint, NoArgFunction onClick, int i) {
         // Example: i = 2 replaces tint with Color.Companion's unspecified colour. Bit 4 chooses
-        // the shared AppBarComposables.contentLambda as the overlay, which lets every icon built
-        // that way compare equal on that field.
-        this(iconResId, (i & 2) != 0 ? Color.Companion.getUnspecified_0d7_KjU() : tint, (i & 4) != 0 ? AppBarComposables.contentLambda : null, onClick);
+        // the shared AppBarComposables.contentLambda as the overlay. This constructor takes no
+        // overlay argument, so that shared lambda is used whatever bit 4 holds, which lets every
+        // icon built that way compare equal on that field.
+        this(iconResId, (i & 2) != 0 ? Color.Companion.getUnspecified_0d7_KjU() : tint, AppBarComposables.contentLambda, onClick);
     }
 
     @Override
