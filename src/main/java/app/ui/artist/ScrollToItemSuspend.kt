@@ -17,8 +17,8 @@ class ScrollToItemSuspend(
     val info = state.layoutInfo.visibleItemsInfo
       .firstOrNull { it.index == index }
     if (info != null) {
-      val center = state.layoutInfo.viewportEndOffset / 2
-      // For example, a viewport end of 1000 gives a center of 500. An item at offset 700 with size
+      val center = (state.layoutInfo.viewportStartOffset + state.layoutInfo.viewportEndOffset) / 2
+      // For example, a viewport from 0 to 1000 gives a center of 500. An item at offset 700 with size
       // 200 has its center at 800, so the list scrolls by 300.
       state.animateScrollBy((info.offset + info.size / 2 - center).toFloat())
     } else {
