@@ -309,6 +309,7 @@ public abstract class ButtonMediumKt {
                 }
                 contentColor = ComposeHelpers.colorOf($this$colors$iv2, $composer2);
             }
+            $composer2.endReplaceableGroup();
             // Border color swaps the same two helpers: an idle text button (not loading, not icon
             // only) gets colorOf, and a loading or icon-only one gets colorValue. Example:
             // iconOnly true with isLoading false gives colorValue for the border and colorOf for
@@ -334,6 +335,7 @@ public abstract class ButtonMediumKt {
                 }
                 borderColor = ComposeHelpers.colorValue($this$colors$iv7, $composer2);
             }
+            $composer2.endReplaceableGroup();
             // The border is always 2 dp wide, and only its color varies.
             BorderStroke borderStroke = BorderStrokeJvm.BorderStroke_cXLIe8U(DpKt.getDp(2), borderColor);
             ThemeState $this$colors$iv4;
@@ -511,6 +513,7 @@ public abstract class ButtonMediumKt {
                 }
                 borderColor = ComposeHelpers.colorValue($this$colors$iv4, $composer2);
             }
+            $composer2.endReplaceableGroup();
             backgroundColor = borderColor;
             Modifier modifier$iv = SizeJvm.height_3ABfNKs(modifier2, DpKt.getDp(40));
             if (ComposerKt.isTraceInProgress()) {
