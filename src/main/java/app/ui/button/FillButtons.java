@@ -168,6 +168,7 @@ public final class FillButtons {
                 }
                 backgroundColorValue = ComposeHelpers.colorOf(colors, $composer);
             }
+            $composer.endReplaceableGroup();
             long contentColorValue;
             if (enabled) {
                 $composer.startReplaceableGroup(1014652582);
@@ -366,6 +367,7 @@ public final class FillButtons {
                     ComposerKt.traceEventEnd();
                 }
                 backgroundColorSttyle = ComposeHelpers.colorOf(colors, $composer);
+                $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(1820427635);
                 if (ComposerKt.isTraceInProgress()) {
@@ -401,6 +403,7 @@ public final class FillButtons {
                     ComposerKt.traceEventEnd();
                 }
                 textColorValue = ComposeHelpers.colorValue(colors, $composer);
+                $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(1820427741);
                 if (ComposerKt.isTraceInProgress()) {
