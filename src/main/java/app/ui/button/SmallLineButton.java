@@ -131,6 +131,7 @@ public final class SmallLineButton {
                     ComposerKt.traceEventEnd();
                 }
                 iconColor = SelectionColors.selectedColor(colors, composer);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1003306753);
                 if (ComposerKt.isTraceInProgress()) {
@@ -157,6 +158,7 @@ public final class SmallLineButton {
                     ComposerKt.traceEventEnd();
                 }
                 borderColor = SelectionColors.selectedColor(colors, composer);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1003307172);
                 if (ComposerKt.isTraceInProgress()) {
