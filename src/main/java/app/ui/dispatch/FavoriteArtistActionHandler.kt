@@ -26,7 +26,7 @@ class FavoriteArtistActionHandler(
             }.onStart { emit(state.copy(isLoading = true)) }
             is FavoriteArtistAction.OnArtistSelect -> flowOf(state.copy(selectedArtist = action.artist))
             FavoriteArtistAction.OnNext, FavoriteArtistAction.OnSkip -> flow {
-                handleResult(state.selectedArtist)
+                handleResult(if (action == FavoriteArtistAction.OnSkip) null else state.selectedArtist)
                 emit(state.copy(isLoading = false))
             }.onStart { emit(state.copy(isLoading = true)) }
         }
