@@ -6,6 +6,7 @@
 package app.ui.textfield
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
@@ -28,7 +29,7 @@ class NftInputBoxContent(
             enabled,
             shape,
             2.dp,
-            containerColor
+            Color(containerColor.toULong())
         )
     }
 }
