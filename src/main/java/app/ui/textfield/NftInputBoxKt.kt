@@ -21,6 +21,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
@@ -232,13 +233,15 @@ fun nftInputBoxText(
     shape: Shape = RoundedCornerShape(25.dp)
 ) {
 
-    // Builds a fresh TextFieldValue from value and selection on every composition. The selection
-    // therefore comes only from the selection parameter, which defaults to the start of the text.
-    val TextFieldValue = rememberUpdatedState(TextFieldValue(value, selection)).value
+    // Keeps the latest TextFieldValue across compositions with the text taken from value. The
+    // selection starts from the selection parameter, which defaults to the start of the text.
+    val textFieldValueState = remember(selection) { mutableStateOf(TextFieldValue(value, selection)) }
+    val TextFieldValue = textFieldValueState.value.copy(text = value)
     // Keyed on value and onValueChange, so the comparison always runs against the text of the
     // current composition.
     val onLocalValueChange = remember(value, onValueChange) {
         { newValue: TextFieldValue ->
+            textFieldValueState.value = newValue
             if (newValue.text != value) {
                 // Only text differences are forwarded. For example, with value "ab", moving the
                 // cursor produces newValue.text "ab" and no callback, while typing "c" produces
