@@ -41,7 +41,7 @@ public final class RegisterEtiquetteShot extends UploadAction {
     public int hashCode() {
         // The hash is the path's hash times 31 plus the Boolean hash; for example, a true flag
         // adds 1231 and a false flag adds 1237.
-        int hash = this.filePath.hashCode() * 31;
+        int hash = (this.filePath == null ? 0 : this.filePath.hashCode()) * 31;
         hash += Boolean.hashCode(this.saveAsDefault);
         return hash;
     }
