@@ -3,7 +3,7 @@
  * APIs update a locally stored UserAccount and an in-memory userState flow of Account2.
  * userState is built from stored data by toUserState, and again each time the store saves an
  * account; wallet and third-party account changes and the username are pushed into it.
- * walletState caches the wallet id and address so fetchUser only asks for wallets when the cache
+ * walletState caches the wallet owner's user id and address so fetchUser only asks for wallets when the cache
  * does not match the current user. A callback registered at construction runs fetchUserGroup
  * whenever the user group changes.
  */
@@ -60,7 +60,7 @@ class UserRepository @Inject constructor(
      */
     private val featureFlags = CallbackRegistry
     /**
-     * Holds the wallet id and address, where -1 and an empty string mean no wallet has been loaded
+     * Holds the wallet owner's user id and address, where -1 and an empty string mean no wallet has been loaded
      * yet. Because no real user id matches -1, the first fetchUser for a wallet-owning user always
      * requests wallets.
      */
@@ -100,13 +100,13 @@ class UserRepository @Inject constructor(
         // Wallet and stored user data are only refreshed once the user has a wallet
         res.user?.takeIf { it.walletCreated }?.let { user ->
             val (id, address) = walletState.value
-            // Compares the cached wallet id against the user id. With the initial pair (-1, "")
+            // Compares the cached owner id against the user id. With the initial pair (-1, "")
             // and user 42, both checks trigger a wallet request.
             if (id != res.user?.id || address.isBlank()) {
                 // Only the first wallet is used. An empty list leaves walletState and userState as
                 // they were.
                 walletApi.getUserWallets().firstOrNull()?.let {
-                    walletState.emit(it.id to it.address)
+                    walletState.emit(user.id to it.address)
                     userState.emit(Account2.`copy$default`(userState.value, null, it.address, 31))
                 }
             }
