@@ -14,7 +14,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import io.brarotix.mmtc.R
 import theme.NftTheme
 
-class InputFieldLambda(private val state: MutableState<Any?>, private val kind: Int) : (Any?, Any?, Any?) -> Unit {
+class InputFieldLambda(private val state: MutableState<Any?>, private val kind: Int) : @Composable (Any?, Any?, Any?) -> Unit {
 
     // The id is only checked, never stored.
     fun updateState(position: Long, id: String) {
