@@ -25,7 +25,7 @@ class ShrankItemPagerBody(
         val imageSize = 200.dp
         // Example: with maxWidth 360dp, (360 - 200) / 2 gives 80dp on each side, so the centred
         // page is exactly 200dp wide.
-        val contentPadding = remember(maxHeight) {
+        val contentPadding = remember(maxHeight, scope.maxWidth) {
             (scope.maxWidth - imageSize) / 2f
         }
         HorizontalPager(
