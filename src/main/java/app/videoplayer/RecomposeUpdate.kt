@@ -20,7 +20,7 @@ class RecomposeUpdate(
         // IxviFenMainScreen or the cast throws.
         when (mode) {
             0 -> ImageControlPanelCompact(
-                onDismiss = target as () -> Unit
+                onClick = target as () -> Unit
             )
 
             else -> (target as IxviFenMainScreen).Content(value)
