@@ -21,6 +21,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -240,7 +241,7 @@ fun InAppWebViewContent(
     // This is null when no back-dispatcher owner is in the composition. The message handler then
     // receives null.
     val backPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-    val scope = CoroutineScope(Dispatchers.Main)
+    val scope = rememberCoroutineScope()
     // The handler links page messages to onAction and to the back dispatcher.
     val messageHandler = webViewMessageHandler(onAction, scope, backPressedDispatcher)
 
