@@ -87,7 +87,7 @@ public fun WebViewForComposable(
   if (!url.isBlank()) {
     // urlStateSaver lets this state survive recreation, and its initial value is rebuilt when url
     // changes.
-    val saved = rememberSaveable(saver = urlStateSaver, init = remember(url) { { UrlHolder(url) } })
+    val saved = rememberSaveable(url, saver = urlStateSaver, init = remember(url) { { UrlHolder(url) } })
     val tab = remember {
       mutableStateOf(WebViewWithLoadState(null, false))
     }
