@@ -12,6 +12,6 @@ import java.net.URL
 class FetchBitmapLambda(private val url: String) {
     suspend operator fun invoke(): Bitmap {
         val urlConnection = URL(buildResizedUrl(1200, url)).openConnection()
-        return BitmapFactory.decodeStream(urlConnection.getInputStream())
+        return urlConnection.getInputStream().use { BitmapFactory.decodeStream(it) }
     }
 }
