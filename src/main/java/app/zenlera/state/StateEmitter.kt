@@ -41,6 +41,7 @@ class StateEmitter(
         collector.emit(
             loadingState.copy(
                 isContentLoading = false,
+                hasNothingOwnedVeltaRex = false,
                 user = items.user,
                 availableArtistsFilter = artists,
                 zenleRaProgressItems = items.items
