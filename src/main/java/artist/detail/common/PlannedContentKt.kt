@@ -85,7 +85,7 @@ fun PlannedContentItem(
             // The start date is formatted with the fixed pattern passed to formatWithPattern, in a
             // smaller secondary style under the title.
             Text(
-                text = plannedContent.displayStartAt.formatWithPattern("YY.MM.dd"),
+                text = plannedContent.displayStartAt.formatWithPattern("yy.MM.dd"),
                 color = NftTheme.mode.colors.textSecondary,
                 style = NftTheme.typography.sans(10),
             )
