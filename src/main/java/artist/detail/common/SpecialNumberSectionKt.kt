@@ -130,8 +130,8 @@ fun SpecialOwners(modifier: Modifier, owners: Owners?) {
             val representativeName = user.displayName()
             // The range is inclusive, so maxLineChars - 2 characters are kept plus "...". With the
             // limit at 13, a 15-character name keeps 11 characters and becomes 14 characters long.
-            // A name of exactly 13 characters is also cut, because the test is >=.
-            val truncated = if (representativeName.length >= maxLineChars.value)
+            // A name of exactly 13 characters is kept whole, because the test is >.
+            val truncated = if (representativeName.length > maxLineChars.value)
                 representativeName.substring(0..maxLineChars.value - 3) + "..."
             else representativeName
             // Counts every owner except the named one, using the overall total rather than the
