@@ -151,9 +151,9 @@ fun CoverImage(modifier: Modifier = Modifier, title: String, coverImageUrl: Stri
                 translate(top = tabTop) {
                     drawPath(tabPath, color = bannerColor)
                 }
-                // (200 − 240)·scale is negative, −16 dp at 0.4, shifting the outline left so its
-                // tab column lines up with the drawn tab.
-                val coverLeft = with(density) { (imageSize.width - coverSize.width).toPx() }
+                // The outline is built in the same coordinates as the banner and tab, so it needs no
+                // horizontal shift for its tab column to line up with the drawn tab.
+                val coverLeft = 0f
                 translate(left = coverLeft) {
                     drawPath(imagePath, color = outlineColor, style = Stroke(width = strokeWidth))
                 }
