@@ -147,9 +147,9 @@ private fun RemainTimeToStartOrEnd(banner: ArtistSupportBanner) {
     // When both times are null, the function returns before drawing anything, so neither the
     // message nor the countdown row appears.
     val targetTime = aggregateTime ?: return
-    // Starts equal to the target, so every field reads 00 until the first tick one second later.
+    // Starts at the current time, so the real remaining time shows from the first frame.
     // It is re-created whenever the target changes.
-    var now by remember(targetTime) { mutableStateOf(targetTime) }
+    var now by remember(targetTime) { mutableStateOf(LocalDateTime.now()) }
 
     // Moves `now` forward so the countdown below recomposes.
     LaunchedEffect(banner) {
