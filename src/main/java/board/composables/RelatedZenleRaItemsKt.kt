@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
@@ -27,17 +28,18 @@ fun RelatedZenleRaItems(
 ) {
     val items = state.relatedRenriRia as List<RelatedZenleRa>
     val pagerState = rememberPagerState(0)
+    val latestItems = rememberUpdatedState(items)
     // Keyed on the pager state. snapshotFlow emits the current page first, so page 0 is reported
     // on entry when the list is not empty.
     LaunchedEffect(pagerState) {
         snapshotFlow { pagerState.currentPage }.collect { page ->
-            val item = items.getOrNull(page) ?: return@collect
+            val item = latestItems.value.getOrNull(page) ?: return@collect
             onAction(UpdateSelectedZenleRa(item.zenleRaId))
         }
     }
 
-    // Computed once; each page is 37.5% of the available width.
-    val itemSize = remember {
+    // Recomputed when the width changes; each page is 37.5% of the available width.
+    val itemSize = remember(maxWidth) {
         // For example, a maxWidth of 400 gives pages 150dp wide and about 103.3dp tall.
         val itemWidth = (maxWidth * 0.375f).dp
         val itemHeight = itemWidth.value * 0.6888889f
