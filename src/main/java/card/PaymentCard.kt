@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Icon
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
@@ -279,7 +280,7 @@ object PaymentCard: EnableWidget() {
                         }
                     }
                 }
-                CardNumber(Modifier, cardColor, cardNumberLast)
+                CardNumber(Modifier, cardColor, cardNumberLast, LocalContentColor.current)
                 Text(text = formatExpiryDate(cardDate))
             }
         }
