@@ -65,9 +65,13 @@ fun BottomSheetDialog(
         }
 
     DisposableEffect(dialog) {
+        dialog.show()
         // This also runs when a view or density change replaces the wrapper, so the old
         // composition is released.
-        onDispose { dialog.disposeComposition() }
+        onDispose {
+            dialog.dismiss()
+            dialog.disposeComposition()
+        }
     }
 
     SideEffect {
