@@ -77,7 +77,7 @@ object DefaultExtractorFactory : ChunkExtractor.Factory {
                     }
                     PackStatus.AllPacksOpened -> {
                         Column(
-                            modifier = modifier.fillMaxWidth(),
+                            modifier = Modifier.fillMaxWidth(),
                             verticalArrangement = Arrangement.spacedBy(8.dp),
                         ) {
                             AppButton.Text.Button(
