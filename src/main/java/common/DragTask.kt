@@ -151,7 +151,7 @@ class DragTask(
                 val indicatorRef = createRef()
                 val pagerState = rememberProviderPagerState(0)
                 // Reports page changes made by the user
-                LaunchedEffect(pagerState) {
+                LaunchedEffect(pagerState, selectedIndex, providers) {
                     // Emits each time currentPage changes. The page equal to selectedIndex is
                     // skipped, so the scroll made below is not reported back as a user change.
                     // Pages outside providers.indices are also dropped.
@@ -169,9 +169,8 @@ class DragTask(
                         pagerState.scrollToPage(selectedIndex)
                     }
                 }
-                // The current page is read without a range check, so providers must cover
-                // pagerState.currentPage. An empty list throws here, because the pager starts at
-                // page 0.
+                // A current page outside providers, such as page 0 of an empty list, falls back
+                // to Empty, so no status is shown.
                 ProviderStatusText(
                     modifier = Modifier.constrainAs(statusRef) {
                         // Places the status text just above the pager's top edge, aligned with its
@@ -179,7 +178,7 @@ class DragTask(
                         bottom.linkTo(pagerRef.top)
                         end.linkTo(pagerRef.end)
                     },
-                    status = when (val provider = providers[pagerState.currentPage]) {
+                    status = when (val provider = providers.getOrElse(pagerState.currentPage) { PaymentProvider.Empty }) {
                         is PaymentProvider.Openable -> when (provider.openStatus) {
                             OpenStatus.AVAILABLE -> ProviderStatus.AVAILABLE
                             OpenStatus.NOT_OPEN -> ProviderStatus.DISABLE
