@@ -129,4 +129,11 @@ class EntryExtractionStream(private val outputDir: File,
         write(data, 0, data.size)
     }
 
+    override fun close() {
+        if (::fileStream.isInitialized) {
+            fileStream.close()
+        }
+        super.close()
+    }
+
 }
