@@ -27,7 +27,7 @@ public abstract class ReflectiveNoArgBase extends ReflectivePropertyRoot impleme
         String signature,
         int flags
     ) {
-        super(receiver, owner, name, signature, 1);
+        super(receiver, owner, name, signature, flags);
     }
 
     @Override
