@@ -18,7 +18,7 @@ public final class ReflectivePropertyReference extends ReflectivePropertyBase {
 
     public ReflectivePropertyReference(Class owner, String name,
                                        String signature, int flags) {
-        super(NO_RECEIVER, owner, name, signature, 1);
+        super(NO_RECEIVER, owner, name, signature, flags);
     }
 
     @Override
