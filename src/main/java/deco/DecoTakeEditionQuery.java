@@ -44,7 +44,7 @@ public final class DecoTakeEditionQuery {
         }
         Artist newArtistFilter = (mask & 2) != 0 ? query.artistFilter : artistFilter;
         PagingCursor newEditionsCursor = (mask & 4) != 0 ? query.editionsCursor : editionsCursor;
-        int newPageSize = (mask & 8) != 0 ? query.pageSize : 0;
+        int newPageSize = query.pageSize;
         AppHelpersKt.checkParameterNotNull(artists, "artists");
         return new DecoTakeEditionQuery(artists, newArtistFilter, newEditionsCursor, newPageSize);
     }
