@@ -188,7 +188,7 @@ class LazyItemsRenderer(
 					// composition and is cancelled when it leaves.
 					val scrollToStart = LaunchScrollToStartLambda(listState as CoroutineScope, scope as LazyListState)
 					composer.emit { LaunchedEffect(Unit) { scrollToStart() } }
-					itemsState.value = head + tail
+					itemsState.value = tail + head
 				}
 			}
 		}
