@@ -80,11 +80,15 @@ internal fun StickerAssetList(
             else -> subCategories.firstOrNull()?.assets.orEmpty()
         }
 
-        // Highlights the state's selected sub-category, or the first sub-category when nothing is
-        // selected.
+        // Highlights the state's selected sub-category when this panel's category is the selected
+        // main category, or the first sub-category otherwise or when nothing is selected.
         SubCategoryList(
             list = subCategories,
-            selectedItem = selectedSubCategory ?: subCategories.firstOrNull(),
+            selectedItem = if (hasMainCategorySelected) {
+                selectedSubCategory ?: subCategories.firstOrNull()
+            } else {
+                subCategories.firstOrNull()
+            },
             onSelectCategory = onSelectStickerSubCategory,
         )
 
