@@ -115,14 +115,14 @@ private fun ArtistTopRankerBox(
             .clickableDebounce{
                 // Reads the index when the tap happens, so the callback gets whichever ranker is
                 // on screen at that moment.
-                onArtistLeaderBoardClick(topUsers[selectedIndex.intValue])
+                topUsers.getOrNull(selectedIndex.intValue)?.let(onArtistLeaderBoardClick)
             }
     ) {
-        // The swipe detector sits on the background crossfade and is keyed on Unit, so it is never
-        // restarted. It reads the state holders directly and so always sees current values.
+        // The swipe detector sits on the background crossfade and is keyed on topUsers, so it
+        // restarts with the state holders rebuilt for a new list and always sees current values.
         TopRankerCrossfade(
             modifier = Modifier
-                .pointerInput(Unit) {
+                .pointerInput(topUsers) {
                     // Swipe left for the next ranker, right for the previous one
                     detectHorizontalDragGestures(
                         onDragEnd = {
