@@ -79,9 +79,10 @@ class ArtistsContentLambda(
             composer.startReplaceableGroup(-1502994039)
             val artists = pagerContentState
             val showAll = animateContent
-            // The visible list is rebuilt only when the artist list or the animateContent flag
-            // changes.
-            val inputsChanged = composer.changed(artists) or composer.changed(showAll)
+            // The visible list is rebuilt only when the artist list, the animateContent flag or
+            // the grid's column count changes.
+            val inputsChanged = composer.changed(artists) or composer.changed(showAll) or
+                composer.changed(gridProps.column)
             var itemsValue = composer.rememberedValue()
             if (inputsChanged || itemsValue == Composer.Empty) {
                 // With animateContent true, the whole list is shown with HomeArtist.DEFAULT placed
