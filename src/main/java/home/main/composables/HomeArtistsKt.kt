@@ -1,6 +1,6 @@
 /*
  * Renders the home screen's artist section: a title, a grid of fixed-width artist cells and a
- * toggle button. HomeMomenticaArtists keeps a per-list count that Artists fills in once it has
+ * toggle button. HomeMomenticaArtists keeps a count that Artists fills in once it has
  * measured how many cells fit in one row. The button appears only when the list holds more artists
  * than that count. The caller owns expansion state: it passes isExpanded in and receives onClick
  * and onClickViewAll events. Each cell shows an avatar, an optional live ring, a favorite star and
@@ -62,9 +62,9 @@ fun HomeMomenticaArtists(
     onClick: (HomeArtist) -> Unit,
     onClickViewAll: () -> Unit
 ) {
-    // Starts at 0 and is recreated whenever the artists list changes; the callback passed to
+    // Starts at 0 and is kept when the artists list changes; the callback passed to
     // Artists stores the measured row capacity here.
-    val minVisibleCount = remember(artists) { mutableIntStateOf(0) }
+    val minVisibleCount = remember { mutableIntStateOf(0) }
     Column(
         modifier = Modifier
             .fillMaxWidth()
