@@ -49,8 +49,8 @@ class GoogleSignInActivity : ComponentActivity() {
             .build()
         val client = GoogleSignIn.getClient(this, options)
         val intent = client.signInIntent
-        // Runs in every onCreate, so a recreated activity starts the sign-in flow again.
-        signInLauncher.launch(intent, null)
+        // Runs only on first creation; a recreated activity keeps waiting for the pending result.
+        if (savedInstanceState == null) signInLauncher.launch(intent, null)
     }
 
     companion object {
