@@ -29,12 +29,13 @@ final class InstagramResultHandler extends Lambda implements Function1 {
         Checks.checkParameter(query, "");
 
         LoginResult loginResult;
-        // A query containing "code" anywhere counts as success. Otherwise the whole query becomes
+        // A query with a "code" parameter counts as success. Otherwise the whole query becomes
         // the error text.
-        if (Strings.contains(query, "code", false)) {
+        String codeParam = findCodeParam(query);
+        if (codeParam != null) {
 
             // The token is the piece after the first "=". "code=abc" gives "abc".
-            Object[] parts = ((Collection) Strings.split((CharSequence) query, new String[]{"="}, false, 0)).toArray(new String[0]);
+            Object[] parts = ((Collection) Strings.split((CharSequence) codeParam, new String[]{"="}, false, 2)).toArray(new String[0]);
             Checks.checkArray(parts);
             String code = ((String[]) parts)[1];
             loginResult = new LoginResult(
@@ -57,5 +58,14 @@ final class InstagramResultHandler extends Lambda implements Function1 {
     InstagramResultHandler(InstagramSignInActivity activity) {
         super(1);
         this.activity = activity;
+    }
+
+    private static String findCodeParam(String query) {
+        for (String param : query.split("&")) {
+            if (param.startsWith("code=")) {
+                return param;
+            }
+        }
+        return null;
     }
 }
