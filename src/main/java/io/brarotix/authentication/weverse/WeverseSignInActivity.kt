@@ -69,6 +69,7 @@ class WeverseSignInActivity : ComponentActivity() {
                             .let(::startActivity)
                     } catch (e: Throwable) {
                         Logger2.exception(e)
+                        finish()
                     }
                 }
                 Unit
