@@ -79,7 +79,7 @@ public final class PossibleToLeave {
 
         public static State create(final boolean isLoading,
                                    final List<String> checkList) {
-            return new State(false, checkList);
+            return new State(isLoading, checkList);
         }
 
         /**
