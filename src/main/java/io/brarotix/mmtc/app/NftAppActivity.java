@@ -106,6 +106,10 @@ public final class NftAppActivity extends Hilt_NftAppActivity {
 	public NavigationManager analyticsTracker;
 	public LocalMemory localMemory;
 
+	private Thread.UncaughtExceptionHandler previousCrashHandler;
+
+	private Thread.UncaughtExceptionHandler installedCrashHandler;
+
 	public final void checkIntentForDeepLink(
 			final Intent intent,
 			final boolean replaceCurrentDeepLink
@@ -272,6 +276,8 @@ public final class NftAppActivity extends Hilt_NftAppActivity {
 		final Thread.UncaughtExceptionHandler uncaughtExceptionHandler =
 				new CrashReportingHandler(this, defaultHandler);
 		Thread.setDefaultUncaughtExceptionHandler(uncaughtExceptionHandler);
+		this.previousCrashHandler = defaultHandler;
+		this.installedCrashHandler = uncaughtExceptionHandler;
 
 		// DeepLinkLambda holds this activity; onDestroy subscribes a listener built without it.
 		AppsFlyerLib.getInstance().subscribeForDeepLink(new DeepLinkLambda(this, 16));
@@ -302,6 +308,12 @@ public final class NftAppActivity extends Hilt_NftAppActivity {
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
+		if (this.installedCrashHandler != null
+				&& Thread.getDefaultUncaughtExceptionHandler() == this.installedCrashHandler) {
+			Thread.setDefaultUncaughtExceptionHandler(this.previousCrashHandler);
+		}
+		this.installedCrashHandler = null;
+		this.previousCrashHandler = null;
 		// Subscribes a listener that is built without a reference to this activity.
 		AppsFlyerLib.getInstance().subscribeForDeepLink(new ListenerLambda(9));
 		MiscComposablesKt.logEventWithoutProperties(EventListener.Companion, AppStateEvents.DESTROYED);
