@@ -528,7 +528,7 @@ public final class InputFanCollectionDetail implements ListenerSet.Listener {
 
             @Override
             public final int hashCode() {
-                return uuid.hashCode() * 31 + url.hashCode();
+                return uuid.hashCode() * 31 + (url == null ? 0 : url.hashCode());
             }
 
             @Override
