@@ -86,7 +86,7 @@ public final class OrderResultResponse {
         output.encodeSerializableElement(serialDesc, 3, (SerializerType) new ListSerializer((KSerializer) PackUnitResultResponse.serializer.INSTANCE), self.units);
         // orderId is skipped when null unless the format asks for defaults, so a null id and an
         // absent key decode the same way.
-        if (output.shouldEncodeElementDefault(serialDesc) || self.orderId != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.orderId != null) {
             z = true;
         }
         if (z) {
