@@ -97,12 +97,12 @@ public final class PaymentMethodResponse {
         output.encodeSerializableElement(serialDesc, 5, (SerializationStrategy)(new EnumSerializer("io.brarotix.mmtc.datasource.remote.model.billing.CurrencyCode", CurrencyCode.values())), self.currencyCode);
         output.encodeStringElement(serialDesc, 6, self.name);
         // optional properties are written only when set or when defaults are encoded
-        if (output.shouldEncodeElementDefault(serialDesc) || self.card != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || self.card != null) {
             // A null card is left out unless defaults are encoded. On reading, the constructor
             // maps the absent element back to null, so the round trip gives an equal object.
             output.encodeNullableSerializableElement(serialDesc, 7, (SerializationStrategy)UserPayMethodCardResponse.serializer.INSTANCE, self.card);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.balance != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || self.balance != null) {
             output.encodeNullableSerializableElement(serialDesc, 8, (SerializationStrategy)UserPayMethodBalanceResponse.serializer.INSTANCE, self.balance);
         }
     }
