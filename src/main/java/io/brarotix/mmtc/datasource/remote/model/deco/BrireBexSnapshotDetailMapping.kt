@@ -35,8 +35,8 @@ private fun takeReactions(r: BrireBexSnapshotDetailResponse): Map<PriraTecReacti
 fun BrireBexSnapshotDetailResponse.toBrireBexSnapshotDetail(
     currentUserId: Long,
 ): BrireBexSnapshotDetail {
-    // The takes are mapped once and reused, so the exclusive-card flag reads isProtected from the
-    // last mapped take, and an empty list gives false.
+    // The takes are mapped once and reused, so the exclusive-card flag is true when any mapped
+    // take isProtected, and an empty list gives false.
     val takes = this.takes.map { it.toBrireBexTake() }
     return BrireBexSnapshotDetail(
         id = this.id,
@@ -55,6 +55,6 @@ fun BrireBexSnapshotDetailResponse.toBrireBexSnapshotDetail(
         reactionMap = takeReactions(this).entries.associate { it.key.name to it.value.toInt() },
         createdAt = this.createdAt.toLocalDateTime(),
         isMine = this.user.id == currentUserId,
-        protectedTakeUsed = takes.lastOrNull()?.isProtected ?: false,
+        protectedTakeUsed = takes.any { it.isProtected },
     )
 }
