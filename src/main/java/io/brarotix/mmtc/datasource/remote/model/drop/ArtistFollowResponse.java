@@ -144,7 +144,7 @@ public final class ArtistFollowResponse {
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, ArtistSimpleResponse.Companion.serializer(), artistFollowResponse.artist);
         // A null isFollow is left out of the output unless the encoder asks for defaults. Reading
         // that output back gives null again, so a round trip keeps the value.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || artistFollowResponse.isFollow != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || artistFollowResponse.isFollow != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, artistFollowResponse.isFollow);
         }
     }
