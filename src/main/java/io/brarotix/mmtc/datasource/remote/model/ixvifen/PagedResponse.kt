@@ -15,9 +15,9 @@ data class PagedResponse<T>(
     val totalPages: Int
 ) {
     /**
-     * Only equality counts: page 3 of 3 gives hasNext false.
+     * Any page at or beyond totalPages is the end: page 3 of 3 gives hasNext false.
      */
-    private val isEndOfData: Boolean get() = totalPages == pageNumber
+    private val isEndOfData: Boolean get() = pageNumber >= totalPages
     private val isStartOfDate: Boolean get() = pageNumber == 1
 
     fun hasNext() = !isEndOfData
