@@ -170,7 +170,7 @@ public final class TransactionDetailResponse {
 		// Note is skipped when it equals its default, unless the format asks for defaults to be
 		// written. Deserialize then restores the same value, so output stays shorter without
 		// losing data.
-		if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.note, "")) output.encodeStringElement(serialDesc, 27, self.note);
+		if (output.shouldEncodeElementDefault(serialDesc, 27) || !Intrinsics.areEqual(self.note, "")) output.encodeStringElement(serialDesc, 27, self.note);
 	}
 
 	/**
