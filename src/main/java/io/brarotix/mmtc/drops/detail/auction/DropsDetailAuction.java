@@ -164,6 +164,10 @@ public final class DropsDetailAuction implements Runnable {
 			protected OnSelectedAuctionChartBid() {
 			}
 
+			public OnSelectedAuctionChartBid(AuctionChartBidDefaults auctionChartBid) {
+				this.auctionChartBid = auctionChartBid;
+			}
+
 			@Override
 			public final boolean equals(Object other) {
 				if (this == other) {
@@ -178,7 +182,7 @@ public final class DropsDetailAuction implements Runnable {
 
 			@Override
 			public final int hashCode() {
-				return auctionChartBid.hashCode();
+				return Objects.hashCode(auctionChartBid);
 			}
 
 			@Override
