@@ -108,7 +108,7 @@ class LiveWallpaperService : HiltWallpaperService() {
 					currentWallpaper =
 						veltaRexUseCase.repository.findCurrentCollection()
 					handler.removeCallbacks(redrawTask)
-					handler.post(redrawTask)
+					if (lifecycleRegistry.currentState.isAtLeast(Lifecycle.State.RESUMED)) handler.post(redrawTask)
 				}
 
 				lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
