@@ -47,7 +47,7 @@ public final class PortfolioUiModule {
   }
 
   public final ViewModelInitializer<LockedBalance.State, LockedBalance.Action> lockedBalanceInitializer(ListItemHolder holder) {
-    return new ViewModelInitializer<>(LockedBalance.State.initial(), null, holder, null, null, null, 58);
+    return new ViewModelInitializer<>(LockedBalance.State.getDefault(), null, holder, null, null, null, 58);
   }
 
   public final TransactionDetailItem transactionDetailItem(ListItemDetails details) {
