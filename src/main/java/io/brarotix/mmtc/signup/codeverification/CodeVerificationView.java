@@ -72,7 +72,7 @@ public final class CodeVerificationView {
 
     public final void error(String message, Object... args) {
         if (Log.isLoggable("PlayCore", 6)) {
-            Log.i("PlayCore", format(tag, message, args));
+            Log.e("PlayCore", format(tag, message, args));
         }
     }
 
@@ -84,7 +84,7 @@ public final class CodeVerificationView {
 
     public final void warn(String message, Object... args) {
         if (Log.isLoggable("PlayCore", 5)) {
-            Log.i("PlayCore", format(tag, message, args));
+            Log.w("PlayCore", format(tag, message, args));
         }
     }
 
