@@ -1,6 +1,6 @@
 /*
  * Default touch-manipulator factory. It builds an orbit-mode Manipulator whose home is the camera
- * node's current position, and configures it with the view's viewport, the camera's clip values,
+ * node's current position, and configures it with the view's viewport, the camera's far clip value,
  * and fixed orbit and zoom speeds.
  */
 package io.github.sceneview
@@ -20,9 +20,8 @@ object i0_2 : Lambda<Manipulator>(2), (View, dg.a) -> Manipulator {
                 position.b,
                 position.c
             )
-            .viewport(baseView.viewport.width.coerceAtMost(1), baseView.viewport.height.coerceAtMost(1))
+            .viewport(baseView.viewport.width.coerceAtLeast(1), baseView.viewport.height.coerceAtLeast(1))
             .farPlane(cameraNode.A().cullingFar)
-            .farPlane(cameraNode.A().near)
             .orbitSpeed(0.005f, 0.005f)
             .zoomSpeed(0.05f)
             .build(Manipulator.Mode.ORBIT)
