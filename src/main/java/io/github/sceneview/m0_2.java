@@ -53,7 +53,7 @@ public final class m0_2 implements Choreographer.FrameCallback {
                     fArr[i] = new float[3];
                 }
                 // Filament's getLookAt fills the eye position, the target and the up vector into
-                // the three arrays. Only the first two arrays are read below.
+                // the three arrays. All three arrays are read below.
                 manipulator.getLookAt(fArr[0], fArr[1], fArr[2]);
                 float[] fArr2 = fArr[0];
                 float[] fArr3 = fArr[1];
@@ -63,7 +63,7 @@ public final class m0_2 implements Choreographer.FrameCallback {
                 float f3 = fArr2[2];
                 AppHelpersKt.checkParameterNotNull(fArr3, "<this>");
                 // third vector is the up direction
-                cameraNode.setTransform(MatrixMath.lookAtMatrix(new Vec3(f, f2, f3), new Vec3(fArr3[0], fArr3[1], fArr3[2]), new Vec3(1.0f, 5)));
+                cameraNode.setTransform(MatrixMath.lookAtMatrix(new Vec3(f, f2, f3), new Vec3(fArr3[0], fArr3[1], fArr3[2]), new Vec3(fArr[2][0], fArr[2][1], fArr[2][2])));
             }
             functions.UnaryFunction unaryFunction = sceneView.W;
             if (unaryFunction != null) {
