@@ -31,7 +31,7 @@ class ComposableSlot(
      * changedFlags with the lowest bit set through updateChangedFlags, along with the captured
      * mask.
      */
-    override fun invoke(o1: Any, o2: Any): Any? {
+    override fun invoke(o1: Any?, o2: Any?): Any? {
         val composer = o1 as Composer
         (o2 as Number).toInt()
         // re-runs VeltaRex with the captured arguments on recomposition
