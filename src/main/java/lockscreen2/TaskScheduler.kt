@@ -8,6 +8,7 @@ package lockscreen2
 
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -27,10 +28,10 @@ class TaskScheduler(
         }
     }
 
+    @Synchronized
     fun submit(task: DebouncableTask) {
         if (runningJob.get() == null) {
-            runningJob.set(
-                RunningDebouncableTask(task, coroutineScope.launch {
+            val job = coroutineScope.launch(start = CoroutineStart.LAZY) {
                         // running is true only during the delay, so a later submit can cancel this
                         // job only before its block starts.
                         if (task.delay > 0L) {
@@ -41,16 +42,19 @@ class TaskScheduler(
                         task.block(this)
                         // Cleared first so the recursive submit finds no running job and launches
                         // a fresh one.
-                        runningJob.set(null)
-                        val pendingTask = pendingTask.get()
-                        if (pendingTask != null) {
-                            this@TaskScheduler.pendingTask.set(null)
-                            submit(pendingTask)
-                        } else if (initialTask != null) {
-                            submit(initialTask)
+                        synchronized(this@TaskScheduler) {
+                            runningJob.set(null)
+                            val pendingTask = pendingTask.get()
+                            if (pendingTask != null) {
+                                this@TaskScheduler.pendingTask.set(null)
+                                submit(pendingTask)
+                            } else if (initialTask != null) {
+                                submit(initialTask)
+                            }
                         }
-                    })
-            )
+                    }
+            runningJob.set(RunningDebouncableTask(task, job))
+            job.start()
         } else {
             // shouldBeRun is checked only on this busy path; when the scheduler is idle, such a
             // task still starts.
@@ -72,6 +76,7 @@ class TaskScheduler(
      * Starts the initial task's wait again: a job still in its delay is cancelled and the initial
      * task is submitted anew, so the repeating task runs one full delay after this call.
      */
+    @Synchronized
     fun schedule() {
         val task = initialTask ?: return
         val lastTask = runningJob.get()
