@@ -13,6 +13,10 @@ import media.RepeatMode
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
+import java.util.WeakHashMap
+
+// The listener most recently attached to each player by loadPlaylist.
+private val attachedListeners = WeakHashMap<ExoPlayer, PlayerListener>()
 
 fun loadPlaylist(
     player: ExoPlayer,
@@ -25,6 +29,7 @@ fun loadPlaylist(
     onUpdate: (String) -> Unit
 ) {
     val listener = PlayerListener(onReady, onUpdate)
+    attachedListeners.put(player, listener)?.let { player.removeListener(it) }
     player.addListener(listener)
     player.stop()
     // One source per URL, in list order; an empty urls list yields an empty source list.
