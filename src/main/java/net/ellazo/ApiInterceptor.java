@@ -37,12 +37,14 @@ import java.net.UnknownHostException;
 import java.net.UnknownServiceException;
 import java.nio.channels.ClosedChannelException;
 import java.time.ZonedDateTime;
+import java.util.List;
 import java.util.Locale;
 
 import javax.net.ssl.SSLException;
 
 import kotlin.text.StringsKt;
 
+import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
@@ -167,7 +169,7 @@ public final class ApiInterceptor implements Interceptor {
                 }
                 case 2: {
                     Request.Builder requestBuilder = chain.request().newBuilder();
-                    ((NoopAction) this.dependency).getClass();
+                    ((UiEvent) this.dependency).getClass();
                     // Keeps this empty value only if the parsing below throws; a missing
                     // http.agent property makes it null, which string concatenation prints as
                     // "null" in the User-Agent.
@@ -251,6 +253,10 @@ public final class ApiInterceptor implements Interceptor {
                         transparentGzip = true;
                     }
                     CookieJar cookieJar = (CookieJar) this.dependency;
+                    List<Cookie> cookies = cookieJar.loadForRequest(url);
+                    if (!cookies.isEmpty()) {
+                        requestBuilder.header("Cookie", cookieHeader(cookies));
+                    }
                     if (request.header("User-Agent") == null) {
                         requestBuilder.header("User-Agent", "okhttp/4.12.0");
                     }
@@ -288,6 +294,18 @@ public final class ApiInterceptor implements Interceptor {
             // ends here.
             throw rethrow(thrown);
         }
+    }
+
+    private static String cookieHeader(List<Cookie> cookies) {
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < cookies.size(); i++) {
+            if (i > 0) {
+                builder.append("; ");
+            }
+            Cookie cookie = cookies.get(i);
+            builder.append(cookie.name()).append('=').append(cookie.value());
+        }
+        return builder.toString();
     }
 
     // Throws any throwable unchanged, since intercept declares no checked exceptions
