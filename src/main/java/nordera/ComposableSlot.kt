@@ -25,7 +25,7 @@ internal fun nordeRaDestination(
 ): @Composable (NavBackStackEntry) -> Unit = { navBackStackEntry ->
     val arguments = navBackStackEntry.arguments
     val currentVeltaRexId = arguments?.getLong("keyCurrentVeltaRexId")
-    val fromLockScreen = arguments?.getBoolean("keyFromLockScreen")
+    val fromLockScreen = arguments?.takeIf { it.containsKey("keyFromLockScreen") }?.getBoolean("keyFromLockScreen")
     NordeRaViewRenderer.EntryPoint(
         viewModel(),
         currentVeltaRexId?.takeIf { it >= 0L },
