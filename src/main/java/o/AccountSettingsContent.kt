@@ -168,7 +168,7 @@ object AccountSettingsContent {
             Text(
                 text = stringResource(
                     R.string.duration_format,
-                    hours % 60,
+                    hours,
                     minutes % 60,
                     duration % 60,
                 ),
@@ -380,7 +380,7 @@ object AccountSettingsContent {
                         Text(stringResource(android.R.string.ok))
                     }
                 },
-                {},
+                { showDialog = false },
             )
         }
     }
