@@ -13,12 +13,12 @@ public final class ActivityFeedRepositoryImpl implements ActivityFeedRepository 
 
     @Override
     public final Object loadAll(Continuation<? super List<? extends DrawItem>> p) throws Throwable {
-        return this.source.loadAll(p);
+        return this.source.fetchAll(p);
     }
 
     @Override
     public final Object loadItems(Continuation<? super List<? extends DrawItem>> p) throws Throwable {
-        return this.source.loadItems(p);
+        return this.source.fetch(p);
     }
 
     /**
