@@ -13,6 +13,7 @@ import android.os.Bundle;
  */
 public final class ActivityVolumeTracker implements Application.ActivityLifecycleCallbacks {
     private final RouteVolumeCallback routeCallback = new RouteVolumeCallback();
+    private int startedActivities;
 
     @Override
     public final void onActivityStarted(Activity activity) {
@@ -27,8 +28,9 @@ public final class ActivityVolumeTracker implements Application.ActivityLifecycl
         // Seeds the state with the current STREAM_MUSIC volume, so it holds a value before any
         // route change arrives.
         VolumeMonitor.getVolumeState().setValue(audioManager.getStreamVolume(3));
-        // The same callback instance is removed in onActivityStopped, so route volume events
-        // arrive only between start and stop.
+        // The same callback instance is removed in onActivityStopped once no activity is started,
+        // so route volume events arrive only while some activity is started.
+        startedActivities++;
         systemService = applicationContext.getSystemService("media_router");
         NullChecks.checkNotNull(systemService);
         ((MediaRouter) systemService).addCallback(8388608, (MediaRouter.Callback) this.routeCallback, 2);
@@ -38,6 +40,9 @@ public final class ActivityVolumeTracker implements Application.ActivityLifecycl
     public final void onActivityStopped(Activity activity) {
         Object systemService;
         NullChecks.checkParameter(activity, "");
+        if (--startedActivities > 0) {
+            return;
+        }
         systemService = activity.getApplicationContext().getSystemService("media_router");
         NullChecks.checkNotNull(systemService);
         ((MediaRouter) systemService).removeCallback((MediaRouter.Callback) this.routeCallback);
