@@ -16,7 +16,7 @@ public final class AddCashReceiptBuilder
             copyInstance();
             needsCopy = false;
         }
-        AddCashReceiptMessage.access$3500((AddCashReceiptMessage) instance, 0);
+        AddCashReceiptMessage.access$3500((AddCashReceiptMessage) instance, value);
         return this;
     }
 
