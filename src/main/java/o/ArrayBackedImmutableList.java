@@ -19,8 +19,8 @@ final class ArrayBackedImmutableList extends BringIntoViewKt {
 
     @Override // o.BringIntoViewKt
     final int AudioAttributesCompatParcelizer(Object[] destination, int offset) {
-        System.arraycopy(elements, 0, destination, 0, size);
-        return size;
+        System.arraycopy(elements, 0, destination, offset, size);
+        return offset + size;
     }
 
     @Override // java.util.List
