@@ -193,13 +193,13 @@ sealed class Drop {
             constructor(appCtx: Context, menuLayout: Int, itemLayout: Int){
                 appContext = appCtx
                 inflater = LayoutInflater.from(appCtx)
-                this.menuLayout = com.facebook.stetho.R.layout.abc_action_menu_layout
-                this.itemLayout = com.facebook.stetho.R.layout.abc_action_menu_item_layout
+                this.menuLayout = menuLayout
+                this.itemLayout = itemLayout
             }
             var menu: MenuBuilder? = null
             var menuView: MenuItemView? = null
             var menuContext: Context? = null
-            override fun initForMenu(context: Context, menu: MenuBuilder?){ menuContext = context; LayoutInflater.from(context); this.menu = menu }
+            override fun initForMenu(context: Context, menu: MenuBuilder?){ menuContext = context; inflater = LayoutInflater.from(context); this.menu = menu }
             override fun onCloseMenu(closedMenu: MenuBuilder, allMenusAreClosing: Boolean) { callback?.onCloseMenu(closedMenu, allMenusAreClosing) }
             /**
              * A null submenu falls back to the whole menu. Without a callback the selection is
