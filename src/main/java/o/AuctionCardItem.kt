@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.cache
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import io.brarotix.mmtc.drops.detail.auction.DropsDetailAuction
@@ -43,7 +43,7 @@ internal class AuctionCardItem(
         holder,
         chartBid,
         amount,
-        remember(onSelect) { AuctionCardClickLambda(onSelect) },
+        composer.cache(composer.changed(onSelect)) { AuctionCardClickLambda(onSelect) },
         composer,
         19141184,
         0,
