@@ -97,6 +97,7 @@ class AuthRepository private constructor(
         val response: AuthorizeResponse = network.authorize(userInput)
         val user: UserResponse? = response.user
 
+        sessionStore = null
         val status = if (user == null) {
             AuthorizationStatus.SIGN_UP_NECESSARY
         } else {
