@@ -47,8 +47,8 @@ public final class BearerAuthenticator implements RequestAuthenticator {
         }
         // Any failure while building the token ends as null, which declines the retry.
         try {
-            httpResponse.body().string();
-            str = Companion.bearerHeader(this.factory.createToken(this.settings.getClientId(), this.settings.getClientSecret(), httpResponse.request.url.toString(), httpResponse.code, httpResponse.body().string()));
+            String responseBody = httpResponse.body().string();
+            str = Companion.bearerHeader(this.factory.createToken(this.settings.getClientId(), this.settings.getClientSecret(), httpResponse.request.url.toString(), httpResponse.code, responseBody));
         } catch (Throwable unused) {
             str = null;
         }
