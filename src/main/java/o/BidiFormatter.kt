@@ -42,7 +42,7 @@ class BidiFormatter private constructor(private val mIsRtlContext: Boolean, priv
 
     /**
      * Null input gives null output. The result is an optional leading mark, then the text
-     * (embedded if needed), then a trailing mark.
+     * (embedded if needed), then an optional trailing mark. Marks are added only when isolate is set.
      */
     fun unicodeWrap(sequence: CharSequence?, heuristic: TextDirectionAlgorithm, isolate: Boolean): CharSequence? {
         if (sequence == null) {
@@ -50,8 +50,8 @@ class BidiFormatter private constructor(private val mIsRtlContext: Boolean, priv
         }
         val isRtl: Boolean = heuristic.isRtl(sequence, 0, sequence.length)
         val spannableStringBuilder: SpannableStringBuilder = SpannableStringBuilder()
-        // Bit 2 of mFlags enables the leading mark. The Builder and both cached instances set it.
-        if (mFlags and 2 != 0) {
+        // Bit 2 of mFlags enables the leading mark when isolate is set. The Builder and both cached instances set it.
+        if (mFlags and 2 != 0 && isolate) {
             // The heuristic passed here is fixed to the overall direction just computed, so
             // textIsRtl matches isRtl.
             spannableStringBuilder.append(applyUnicodeWrapEnd(sequence, if (isRtl) TextDirectionAlgorithms.RTL else TextDirectionAlgorithms.LTR))
@@ -65,7 +65,9 @@ class BidiFormatter private constructor(private val mIsRtlContext: Boolean, priv
         } else {
             spannableStringBuilder.append(sequence)
         }
-        spannableStringBuilder.append(applyUnicodeWrap(sequence, if (isRtl) TextDirectionAlgorithms.RTL else TextDirectionAlgorithms.LTR))
+        if (isolate) {
+            spannableStringBuilder.append(applyUnicodeWrap(sequence, if (isRtl) TextDirectionAlgorithms.RTL else TextDirectionAlgorithms.LTR))
+        }
         return spannableStringBuilder
     }
 
