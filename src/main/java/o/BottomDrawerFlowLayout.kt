@@ -97,15 +97,15 @@ class BottomDrawerFlowLayout(owner: NodeOwner.Entry, flags: Int) : NodeCallbacks
                             maximumValue = constraints.maxWidth
                         )
 
-                        // The tallest item is bounded by minWidth and maxWidth. The fallback is
+                        // The tallest item is bounded by minHeight and maxHeight. The fallback is
                         // never reached because measurables is non-empty here.
                         val clampedHeight = itemHeights
                             .maxOrNull()
                             ?.coerceIn(
-                                minimumValue = constraints.minWidth,
-                                maximumValue = constraints.maxWidth
+                                minimumValue = constraints.minHeight,
+                                maximumValue = constraints.maxHeight
                             )
-                            ?: constraints.minWidth
+                            ?: constraints.minHeight
 
                         // FlowPlacement receives both the unclamped and the clamped width.
                         return layout(
