@@ -65,7 +65,7 @@ public final class ByteCodec {
     static int mixBytes(int seed, byte[] bytes, int offset, int length) {
         int seed2 = seed;
         for (int i = 0; i < length; i++) {
-            seed2 = (seed2 * 31) + bytes[i];
+            seed2 = (seed2 * 31) + bytes[offset + i];
         }
         return seed2;
     }
