@@ -34,7 +34,7 @@ public abstract class ByteReader {
      * Reading is limited to i2 bytes; a rejected limit is rethrown as IllegalArgumentException.
      */
     static ByteReader newInstance(byte[] bArr, int i, int i2, boolean z) {
-        ArrayByteReader arrayByteReader = new ArrayByteReader(bArr, 0, i2, z, null);
+        ArrayByteReader arrayByteReader = new ArrayByteReader(bArr, i, i2, z, null);
         try {
             arrayByteReader.pushLimit(i2);
             return arrayByteReader;
