@@ -44,7 +44,7 @@ public final class ByteUtils {
      */
     static int mixBytes(int seed, byte[] bytes, int offset, int length) {
         int seed2 = seed;
-        for (int i = 0; i < length; i++) {
+        for (int i = offset; i < offset + length; i++) {
             seed2 = (seed2 * 31) + bytes[i];
         }
         return seed2;
