@@ -122,6 +122,7 @@ public final class ConstraintsView extends ViewGroup {
                     this.maxWidth = obtainStyledAttributes.getFloat(index, this.maxWidth);
                 }
             }
+            obtainStyledAttributes.recycle();
         }
 
         public LayoutParams() {
