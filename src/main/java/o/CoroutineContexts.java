@@ -119,7 +119,7 @@ public final class CoroutineContexts implements StackTraceTrimmer {
     }
 
     public CoroutineContexts(int maxDepth) {
-        maxStackTraceDepth = 1024;
+        maxStackTraceDepth = maxDepth;
     }
 
     /**
