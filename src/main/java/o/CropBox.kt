@@ -46,7 +46,7 @@ fun CropBox(
         var minBoxSize = DpSize(56.dp, 99.dp)
         if (maxWidth < minBoxSize.width || maxHeight < minBoxSize.height) {
             // shrink the minimum box while keeping its 56:99 aspect ratio
-            minBoxSize = if (maxWidth > maxHeight)
+            minBoxSize = if (maxHeight < 1.7678572f * maxWidth)
                 // The factors are 56/99 and 99/56. For example, an 80dp-high, wider area gives a
                 // 45.25dp × 80dp minimum.
                 DpSize(0.56565654f * maxHeight, maxHeight)
@@ -136,7 +136,7 @@ fun CropBox(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .pointerInput(Unit) {
+                .pointerInput(cropState, maxWidthPx, maxHeightPx, minBoxSizePx) {
                     // Corner handles are tested before the body, so a touch near a corner resizes
                     // rather than moves. A touch outside all of them leaves the handle Idle, and
                     // the drag does nothing.
