@@ -67,10 +67,10 @@ public class DismissState private constructor() : ParameterConsumer {
             BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
                 val density = LocalDensity.current
                 val statusBarsInsetsTop = WindowInsets.statusBars.getTop(density)
-                // This is recomputed only when the status bar inset changes, so a width change
-                // alone keeps the old threshold. For example, 1080 px width minus 48 px padding
+                // This is recomputed when the available width or the status bar inset changes.
+                // For example, 1080 px width minus 48 px padding
                 // minus a 63 px inset gives 969.
-                val dismissThreshold = remember(statusBarsInsetsTop) {
+                val dismissThreshold = remember(statusBarsInsetsTop, maxWidth) {
                     val rawWidth = with(density) { maxWidth.toPx() }
                     // Math.round would turn NaN into 0 without an error, so NaN is rejected here
                     // instead.
