@@ -223,7 +223,7 @@ object DropsDetailFcfsUi {
         isProcessing: Boolean,
         onClick: () -> Unit
     ) {
-        PrimaryButton(modifier, "", isEnabled, isProcessing, isEnabled, onClick = onClick)
+        PrimaryButton(modifier, "", isEnabled, isProcessing, isChecked, onClick = onClick)
     }
 
     @Composable
