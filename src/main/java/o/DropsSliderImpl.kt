@@ -37,8 +37,8 @@ class DropsSliderImpl(
             ScaleState.Missing -> TickSemantics.withError(current, "No such take")
             ScaleState.Unknown -> TickSemantics.withError(current, "Unknown")
             ScaleState.Value.Ready -> {
-                // Fails when no active tick matches the current value
-                val tick = tapModifier.activeTicks().first { it.position.value == current.value }
+                // Null when no active tick matches the current value
+                val tick = tapModifier.activeTicks().firstOrNull { it.position.value == current.value }
                 TickSemantics.withError(current, valueProvider.label())
             }
             ScaleState.NoSuchTake -> TickSemantics.withError(current, "No such take")
