@@ -141,7 +141,7 @@ class ElevationDefaults(
                 // runs.
                 emit(key.copy(isRefreshing = true))
             }.onCompletion { cause ->
-                emit(key)
+                if (cause != null) emit(key)
                 // Runs after success, failure or cancellation; cause is null on normal completion.
                 dataAnchorToDataIndex.write(cause)
             }
