@@ -68,6 +68,7 @@ internal class EventRecorder<T> {
 			events.forEachIndexed { index, data ->
 				receiver.offer(IndexedEntry(index + startIndex, data))
 			}
+			receivers = receivers + receiver
 			return receiver
 		} finally {
 			lock.unlock(null)
