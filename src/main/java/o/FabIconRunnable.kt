@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
 import theme.NftTheme as AppTheme
 
 class FabIconRunnable(
@@ -113,15 +114,15 @@ class FabIconRunnable(
                         )
                     }
                 }
-                // Drawn after the image and overlay, so this layer sits on top of them across the
-                // whole box.
+                // Drawn after the image and overlay; the outline sits on top of them across the
+                // whole box, while the background is placed beneath them.
                 val borderModifier = Modifier.fillMaxSize()
                 // Outline when selected, filled background otherwise
                 Box(
                     if (selected) {
                         borderModifier.border(1.dp, AppTheme.colors.border.color)
                     } else {
-                        borderModifier.background(AppTheme.colors.background.surface.color)
+                        borderModifier.zIndex(-1f).background(AppTheme.colors.background.surface.color)
                     }
                 )
             }
