@@ -108,10 +108,12 @@ class FanCollectionRepository(
                 imageIds,
             ),
         )
+        fanCollectionsById.remove(collectionId)
     }
 
     override suspend fun deleteCollection(collectionId: Long) {
         userService.deleteCollection(editionsSource.get().id, collectionId)
+        fanCollectionsById.remove(collectionId)
     }
 
     override suspend fun getEditionsInCollection(
