@@ -16,7 +16,7 @@ public final class FlagSupplier implements ValueSupplier {
      */
     public static boolean isFlagEnabled() {
         FlagProvider flags = INSTANCE.getFlags();
-        return flags.isEnabled();
+        return flags.isFlagged();
     }
 
     @Override
