@@ -71,7 +71,7 @@ class GroupingVisualTransformation(
         }
 
 
-        val formatted = "$prefix$beforeWithGroupSeparator${afterDecimalSeparator?.let { ".$it" } ?: ""}"
+        val formatted = "$prefix$beforeWithGroupSeparator${afterDecimalSeparator?.let { "$commaAsDecimalSeparator$it" } ?: ""}"
 
         return TransformedText(
             text = AnnotatedString(
@@ -88,8 +88,17 @@ class GroupingVisualTransformation(
                     .filter { beforeWithGroupSeparator[it] == groupingSeparator }
                     .asSequence(),
                 zeroPadded = beforeDecimalSeparatorHandledZeroCase != beforeDecimalSeparator
-            )
+            ).clampedTo(text.length)
         )
+    }
+
+    private fun OffsetMapping.clampedTo(originalLength: Int): OffsetMapping {
+        val mapping = this
+        return object : OffsetMapping {
+            override fun originalToTransformed(offset: Int): Int = mapping.originalToTransformed(offset)
+            override fun transformedToOriginal(offset: Int): Int =
+                min(mapping.transformedToOriginal(offset), originalLength)
+        }
     }
 
     /**
