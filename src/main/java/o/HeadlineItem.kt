@@ -70,6 +70,12 @@ class HeadlineItem {
                 end = item.end
             }
 
+            if (title == null) {
+                item.title?.let {
+                    title = it
+                }
+            }
+
             if (subtitle == null) {
                 // A null subtitle on the item leaves this subtitle null.
                 item.subtitle?.let {
