@@ -71,7 +71,7 @@ class ItemBaselineOffsets(
                     val listLayoutInfo = listState.layoutInfo.visibleItemsInfo
                     if (listLayoutInfo.isNotEmpty()) {
                         val displayedStartItemIndex = listState.firstVisibleItemIndex
-                        val displayedEndItemIndex = max(listLayoutInfo.first().index - 1, 0)
+                        val displayedEndItemIndex = max(listLayoutInfo.last().index - 1, displayedStartItemIndex)
                         shouldScroll = lookupIndex < displayedStartItemIndex || lookupIndex > displayedEndItemIndex
                     }
                     if (shouldScroll == true) {
