@@ -70,7 +70,7 @@ class ItemRowLayout(
                             ThumbnailRow(this, items, pagerState)
                             ControlButtons(
                                 this,
-                                item.errorState!!.iconState(),
+                                item.errorState?.iconState() ?: false,
                                 clickEnabled.value,
                                 { PlaybackSettings.muted = false },
                                 { PlaybackSettings.muted = true },
