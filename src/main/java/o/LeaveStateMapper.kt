@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onStart
  */
 class LeaveStateMapper(
     private val host: PhoneVerificationHost
-) : ActionHandler<PossibleToLeave.Action, PossibleToLeave.State> {
+) : ActionHandler<PossibleToLeave.State, PossibleToLeave.Action> {
 
     override suspend fun handle(state: PossibleToLeave.State, event: PossibleToLeave.Action): Flow<PossibleToLeave.State> {
         return when (event) {
