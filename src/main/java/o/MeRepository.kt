@@ -130,9 +130,11 @@ class MeRepository(
                 val status = session.state.status
                 if (status == 5 || status == 6 || status == 4) {
                     PackSessions.Manager.logger.log(String.format("Could not find pack %s while trying to complete it", packName))
+                    return null
                 }
             } else {
                 PackSessions.Manager.logger.log(String.format("Could not find pack %s while trying to complete it", packName))
+                return null
             }
             val storage = manager.storage
             // Deletes only when the folder exists, so a missing folder does not stop the status
