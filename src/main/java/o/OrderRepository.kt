@@ -102,7 +102,7 @@ class OrderRepository(
     private suspend fun <T> readResult(
         protocol: String?
     ): T = suspendCancellableCoroutine { continuation ->
-        CoroutineScope(Dispatchers.IO).launch {
+        val job = CoroutineScope(Dispatchers.IO).launch {
             dispatcher.observe(protocol) { result ->
                 Logger.d("key:$protocol result:$result")
                 // The cast to T is unchecked, so a value of another type fails where the caller
@@ -112,6 +112,10 @@ class OrderRepository(
                 // for it.
                 dispatcher.remove(protocol)
             }
+        }
+        continuation.invokeOnCancellation {
+            job.cancel()
+            dispatcher.remove(protocol)
         }
     }
 
