@@ -68,7 +68,7 @@ internal class OrientationTracker(private val display: Display, vararg listeners
         )
 
         SensorManager.getOrientation(remappedMatrix, angles)
-        val pitch = angles[2]
+        val pitch = angles[1]
 
         Matrix.rotateM(rotationMatrix, 0, 90f, 1f, 0f, 0f)
 
