@@ -26,7 +26,7 @@ public final class PaddingValuesBuilder extends MessageBuilder<PaddingMessage, P
             this.copyInstance();
             this.shared = false;
         }
-        PaddingMessage.setPadding((PaddingMessage)this.instance, 0);
+        PaddingMessage.setPadding((PaddingMessage)this.instance, n);
         return this;
     }
     
