@@ -8,7 +8,7 @@ public final class PaymentMethodRoute$BuiltRoute implements NavRoute {
     public PaymentMethodRoute$BuiltRoute(PaymentMethodRoute paymentMethodRoute, long j) {
         // The placeholder is "{" + argName + "}", to be filled with j in decimal. For example,
         // argName "x" with j = 7 puts "7" where "{x}" stood.
-        this.path = RoutePaths.replace(paymentMethodRoute.pathTemplate, new StringBuilder("{").append(paymentMethodRoute.argName).append('}').toString(), String.valueOf(j));
+        this.path = RoutePaths.replace(paymentMethodRoute.route, new StringBuilder("{").append(paymentMethodRoute.argumentName).append('}').toString(), String.valueOf(j));
     }
 
     @Override
