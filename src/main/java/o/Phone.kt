@@ -93,7 +93,7 @@ public fun PhoneContent(
                     val underlinedSpan =
                         clickableText.spanStyles
                             .firstOrNull { it.item.textDecoration == TextDecoration.Underline }
-                    if (underlinedSpan != null && offset >= underlinedSpan.start && offset <= underlinedSpan.end) {
+                    if (underlinedSpan != null && offset >= underlinedSpan.start && offset < underlinedSpan.end) {
                         onAction(IxviFenMain.Action.LinkClicked)
                     }
                 }
