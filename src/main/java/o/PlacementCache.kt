@@ -25,6 +25,7 @@ class PlacementCache(
         val flow = flow {
             // A repeat read of the same placement replays accumulated state first.
             state?.let { emit(it) }
+            if (state?.items?.isNotEmpty() == true && lastId == null) return@flow
 
             // Stops only once items exist and no next id is returned; an empty placement polls
             // forever.
