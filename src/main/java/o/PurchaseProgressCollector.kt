@@ -31,6 +31,9 @@ internal class PurchaseProgressCollector(
                 // once.
                 if (bottomBarPlaceable != null) {
                     emit(bottomBarPlaceable!!)
+                    if (bottomBarPlaceable!!.items.isNotEmpty() && selectedId == null) {
+                        return@flow
+                    }
                 }
 
                 val response: PurchaseProgressResponse =
