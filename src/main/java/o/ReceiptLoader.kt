@@ -18,8 +18,8 @@ class ReceiptLoader(
             // Wrap the loaded items and the neighbouring cursors into a success result
             ReceiptLoaderBase.Result.Success(
                 data = response.items as List<Nothing>,
-                prevKey = response.cursor.next?.let { PagingCursor.Key(it, isAppend = true) },
-                nextKey = response.cursor.previous?.let { PagingCursor.Key(it, isAppend = false) }
+                prevKey = response.cursor.previous?.let { PagingCursor.Key(it, isAppend = false) },
+                nextKey = response.cursor.next?.let { PagingCursor.Key(it, isAppend = true) }
             )
         } catch (e: Exception) {
             // Every exception, including a failed cursor cast, is reported and returned as a
