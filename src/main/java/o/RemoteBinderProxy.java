@@ -25,6 +25,7 @@ public class RemoteBinderProxy implements IInterface {
             reply.recycle();
             throw cause;
         } catch (RemoteException cause) {
+            reply.recycle();
             throw sneakyThrow(cause);
         } finally {
             data.recycle();
