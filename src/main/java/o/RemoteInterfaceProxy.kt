@@ -27,7 +27,7 @@ open class RemoteInterfaceProxy(
         try {
             binder.transact(code, data, reply, 0)
             reply.readException()
-        } catch (ex: RuntimeException) {
+        } catch (ex: Exception) {
             reply.recycle()
             throw ex
         } finally {
