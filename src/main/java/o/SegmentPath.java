@@ -105,9 +105,9 @@ public final class SegmentPath {
     }
 
     public final void reset(float startX, float startY, float startAngle, float sweepAngle) {
-        this.originX = 0.0f;
+        this.originX = startX;
         this.originY = startY;
-        this.currentX = 0.0f;
+        this.currentX = startX;
         this.currentY = startY;
         this.currentAngle = startAngle;
         // Java % keeps the sign: 270 + 180 gives 90, but 0 + -30 stays -30.
