@@ -20,6 +20,8 @@ class SemaphoreWaiter(
      */
     private val semaphore: Semaphore = Semaphore(0)
     override fun write(): Any? {
+        // Discards leftover permits so this load counts from zero.
+        semaphore.drainPermits()
         var calls = 0
         for (listener in listeners) {
             if (listener.read(this)) {
@@ -39,9 +41,8 @@ class SemaphoreWaiter(
     }
 
     override fun onRelease() {
-        // Discards leftover permits so the next load counts from zero.
-        semaphore.drainPermits()
-        reload()
+        // Releases one permit for a completed counted call.
+        semaphore.release()
     }
 }
 private const val TAG: String = "GACSignInLoader"
