@@ -61,7 +61,8 @@ internal object SensitiveInputChecker {
     private fun isEmailField(view: TextView): Boolean {
         if (!isReentrant(this)) {
             try {
-                if (view.inputType == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) {
+                if ((view.inputType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION)) ==
+                    (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)) {
                     return true
                 }
 
@@ -78,7 +79,8 @@ internal object SensitiveInputChecker {
     private fun isPersonNameField(view: TextView): Boolean {
         if (!isReentrant(this)) {
             try {
-                return view.inputType == InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+                return (view.inputType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION)) ==
+                    (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
             } catch (ex: Throwable) {
                 reportError(ex, this)
             }
@@ -89,7 +91,8 @@ internal object SensitiveInputChecker {
     private fun isPostalAddressField(view: TextView): Boolean {
         if (!isReentrant(this)) {
             try {
-                return view.inputType == InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+                return (view.inputType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION)) ==
+                    (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
             } catch (ex: Throwable) {
                 reportError(ex, this)
             }
