@@ -20,6 +20,7 @@ final class SessionStatesCallback extends ServiceCallback<List<String>> {
             Pack pack = (Pack) PackStates.fromBundle(list.get(i), service.packageName, new ArrayList(), PackStateDefaults.DEFAULT).packs().values().iterator().next();
             if (pack == null) {
                 PackService.Client.LOGGER.log("onGetSessionStates: Bundle contained no pack.");
+                continue;
             }
             int status = pack.status();
             boolean included = true;
