@@ -26,6 +26,6 @@ public class Settings {
     }
 
     private Settings() {
-        this(null);
+        super();
     }
 }
