@@ -13,7 +13,7 @@ internal fun SheetContentLambda(guide: EventSink<RuleGuideType>, state: DropsDet
         guide.isShowing(RuleGuideType.REQUIREMENTS_AND_RULE) -> {
             RuleSheet.RequirementsAndRule(
                     content = state.detail.rules,
-                    onClose = SheetDismissAction(guide = guide),
+                    onClose = SheetDismissAction(sink = guide),
                     )
         }
         guide.isShowing(RuleGuideType.NOTIFICATION_SETTING_GUIDE) -> {
@@ -27,7 +27,7 @@ internal fun SheetContentLambda(guide: EventSink<RuleGuideType>, state: DropsDet
                     artist = state.detail.artist,
                     onRefresh = remember(onAction) { SheetRefreshAction(onAction = onAction) },
                     onFollow = remember(onAction) { SheetOpenAction(onAction = onAction) },
-                    onClose = SheetCloseAction(guide = guide),
+                    onClose = SheetCloseAction(sink = guide),
                     )
         }
     }
