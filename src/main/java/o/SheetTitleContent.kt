@@ -20,7 +20,7 @@ internal class SheetTitleContent(
             price = item.detail.describe(),
             registrationStartAt = item.detail.registrationStartAt,
             startAt = item.detail.startAt,
-            endAt = item.detail.detailId,
+            endAt = item.detail.endAt,
         )
         // Remembered per onSelect, so recompositions reuse one handler until the callback changes.
         val onClick = remember(onSelect) { TitleItemClickAction(onSelect) }
