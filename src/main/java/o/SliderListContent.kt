@@ -47,7 +47,7 @@ internal class SliderListContent(
         status = uiState.dropInfo.status,
         hasUserJoined = uiState.dropInfo.hasUserJoined,
         sharedState = uiState.sharedState,
-        longAddress = uiState.dropInfo.latestResult,
+        longAddress = uiState.dropInfo.longAddress,
         shortAddress = uiState.dropInfo.shortAddress,
         onPrimaryAction = onPrimaryAction,
         onSecondaryAction = onSecondaryAction,
