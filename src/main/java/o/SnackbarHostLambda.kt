@@ -3,6 +3,7 @@ package o
 import io.brarotix.mmtc.account.leave.verify.VerifyVerificationNumber
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -44,11 +45,12 @@ class SnackbarHostLambda(
                     useCase.callbacks.close()
                 }
             }
-            // Verify emits no state; onCompletion clears loading whether verify returns or throws.
+            // Verify emits no state; loading is cleared whether verify returns or throws.
             VerifyVerificationNumber.Action.Submit -> flow<VerifyVerificationNumber.State> {
                 useCase.verify(state.number)
             }
-                .onCompletion { emit(state.copy(isLoading = false)) }
+                .catch { emit(state.copy(isLoading = false)); throw it }
+                .onCompletion { if (it == null) emit(state.copy(isLoading = false)) }
                 .onStart { emit(state.copy(isLoading = true)) }
             VerifyVerificationNumber.Action.Close -> flow {
                 useCase.callbacks.close()
