@@ -27,8 +27,8 @@ class SnackbarLoader(
         Clear -> clear(timeline)
         Reload -> reload(timeline)
         is Select -> suspend { timeline.copy(filter = action.filter) }.asFlow()
-        is Update -> flow { rangeSliderImplCallback.fetch(action.id, MY) }
-        is Load -> flow { rangeSliderImplCallback.fetch(action.id, MY) }
+        is Update -> flow { emit(timeline.copy(myItems = rangeSliderImplCallback.fetch(action.id, MY))) }
+        is Load -> flow { emit(timeline.copy(myItems = rangeSliderImplCallback.fetch(action.id, MY))) }
     }
 
     private suspend fun refresh(timeline: Timeline, action: Refresh): Flow<Timeline> {
