@@ -141,7 +141,8 @@ public final class StatusIndicator implements ErrorConsumer {
                     }
                     // f is not used here and 0.0F is passed instead, so 221238 adds 24576 (slot 4
                     // static) to 196662.
-                    BadgeKt.Badge(size, padding, background, background, 0.0F, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -956386450, true, new EndedLabel(background, textStyle)), startRestartGroup, 221238, 0);
+                    long endedColor = ((AppColors.Content) ((State) AppTheme.colors(startRestartGroup).content).getValue()).secondary;
+                    BadgeKt.Badge(size, padding, background, endedColor, 0.0F, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -956386450, true, new EndedLabel(endedColor, textStyle)), startRestartGroup, 221238, 0);
                     startRestartGroup.endReplaceableGroup();
                     break;
                 }
