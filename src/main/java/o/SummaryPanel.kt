@@ -44,7 +44,7 @@ internal fun SummaryPanel(summary: ActionLabelState.Summary, totalBytes: Long) {
      summary.count > 1L -> R.string.total_space_fct_plural
      else -> R.string.total_space_fct
     },
-    summary.count.toHumanReadableSpace()
+    totalBytes.toHumanReadableSpace()
    ),
    color = AppTheme.palette.colors.value.primaryText.value,
    style = AppTheme.typography.title(32, true)
