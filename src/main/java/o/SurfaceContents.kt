@@ -71,9 +71,9 @@ private val ContentTopOffset = 456.dp
 		RepeatingEffect(contents, 3000L) {
 			coroutineScope.launch {
 				// The counter wraps to the first page after the last. With 3 pages it goes
-				// 0→1→2→0. It only counts auto-advances, so it is separate from the page the user
+				// 0→1→2→0. It starts from the current page, so it follows the page the user
 				// swipes to.
-				autoScrollPage = (autoScrollPage + 1) % contents.size
+				autoScrollPage = (pagerState.currentPage + 1) % contents.size
 				pagerState.animateScrollToPage(autoScrollPage)
 			}
 		}
