@@ -59,9 +59,9 @@ class SwipeableState1 {
             var imageSize by remember { mutableStateOf(0f) }
             var containerSize by remember { mutableStateOf(0f) }
             var scaleState by remember { mutableStateOf(1f) }
-            var rotationState by remember { mutableStateOf(1f) }
-            var offsetX by remember { mutableStateOf(1f) }
-            var offsetY by remember { mutableStateOf(1f) }
+            var rotationState by remember { mutableStateOf(0f) }
+            var offsetX by remember { mutableStateOf(0f) }
+            var offsetY by remember { mutableStateOf(0f) }
 
             var modifier = Modifier
                 .fillMaxSize()
