@@ -24,6 +24,7 @@ class TakesLoader(private val repository: TakesRepository) :
             packId = packId,
             artistIds = artistIds.ifEmpty { null },
             sortType = sort.toSortOrder(),
+            cursorResponse = Cursor(next = null),
             hasMoreDrawTakes = true
         )
         return loadDrawPage()
@@ -76,6 +77,7 @@ class TakesLoader(private val repository: TakesRepository) :
             packId = packId,
             artistIds = artistIds.ifEmpty { null },
             sortType = sort.toSortOrder(),
+            cursorResponse = Cursor(next = null),
             hasMoreDrawTakes = true
         )
         return loadSnapPage()
