@@ -39,6 +39,7 @@ class TermsFlowHandler(
             PaymentGatewayTerms.Action.Disable -> flow<PaymentGatewayTerms.State> {
                 repository.setEnabled(false)
             }
+            else -> emptyFlow()
         }
     }
 
