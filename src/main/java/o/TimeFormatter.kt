@@ -24,7 +24,7 @@ class TimeFormatter {
             return if (milliSeconds < 3600_000)
                 SimpleDateFormat("mm:ss", locale).apply { timeZone = utc }.format(Date(milliSeconds))
             else
-                SimpleDateFormat("hh:mm:ss", locale).apply { timeZone = utc }.format(Date(milliSeconds))
+                String.format(locale, "%02d:%s", milliSeconds / 3600_000, SimpleDateFormat("mm:ss", locale).apply { timeZone = utc }.format(Date(milliSeconds)))
         }
 
         @JvmStatic
