@@ -269,7 +269,7 @@ class TokenRepository(client: ApiClient) {
     }
 
     /**
-     * Parses the stored credential string. When isExpired() reports true, the parsed credentials
+     * Parses the stored credential string. When isExpired() reports false, the parsed credentials
      * go to the callback at once and no network call is made. Otherwise the refresh token is
      * posted and BodyCallback carries the outcome to the same callback.
      */
@@ -277,7 +277,7 @@ class TokenRepository(client: ApiClient) {
         Checks.checkNotNull(callback)
         Checks.checkString(challenge)
         val credentials: Credentials = Credentials.parse(challenge)
-        if (credentials.isExpired()) {
+        if (!credentials.isExpired()) {
             callback.onSuccess(credentials)
             return
         }
