@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,9 +42,11 @@ object UpdateScreen {
 		info?.let {
 			Details(info = it, onAction = model::dispatch)
 		} ?: run {
-			// Runs during composition rather than in an effect, so it dispatches again on every
-			// recomposition while info stays null.
-			model.dispatch(AppUpdateView.UpdateAction.Dismiss)
+			// Runs in an effect rather than during composition, so it dispatches once while
+			// info stays null.
+			LaunchedEffect(Unit) {
+				model.dispatch(AppUpdateView.UpdateAction.Dismiss)
+			}
 		}
 	}
 
