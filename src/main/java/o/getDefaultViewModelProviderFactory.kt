@@ -13,10 +13,10 @@ internal suspend fun WebViewCoordinator.getDefaultViewModelProviderFactory(
         internalState.unfollow(old.auction.drop.id)
     }
 
-    // The status is read after the change and keyed by the auction id, while follow and unfollow
-    // use the drop id.
+    // The status is read after the change and keyed by the drop id, as follow and unfollow
+    // are.
     val followStatus =
-        internalState.getFollowStatus(old.auction.id)
+        internalState.getFollowStatus(old.auction.drop.id)
 
     return old.copy(
         auction = Auction.withDrop(
