@@ -87,7 +87,7 @@ public final class setListener {
 
         @Override
         public final void bindNull(int i) {
-            store(i, values.toArray());
+            store(i, null);
             delegate.bindNull(i);
         }
 
