@@ -4,6 +4,7 @@
  */
 package phone.verify;
 
+import java.util.Objects;
 import util.AppHelpersKt;
 
 public final class PhoneInfo {
@@ -25,9 +26,9 @@ public final class PhoneInfo {
    public int hashCode() {
       // regionCode's hash is multiplied by 31, helper f folds in dialingCode, and phoneNumber's
       // hash is added last.
-      int result = this.regionCode.hashCode() * 31;
+      int result = Objects.hashCode(this.regionCode) * 31;
       int withDialingCode = androidx.compose.foundation.b_2.f(this.dialingCode, result, 31);
-      return this.phoneNumber.hashCode() + withDialingCode;
+      return Objects.hashCode(this.phoneNumber) + withDialingCode;
    }
 
    public boolean equals(Object other) {
