@@ -24,9 +24,9 @@ public final class VerificationNumberInfo {
 
    public int hashCode() {
       int result = this.requestId.hashCode() * 31;
-      // requestId's hash times 31 plus expiredAt's hash. LocalDateTime hashes and compares by its
+      // requestId's hash times 31 plus expiredAt's hash (0 when null). LocalDateTime hashes and compares by its
       // date-time value, so two separately built instances for the same moment match.
-      return result + this.expiredAt.hashCode();
+      return result + (this.expiredAt != null ? this.expiredAt.hashCode() : 0);
    }
 
    public boolean equals(Object other) {
