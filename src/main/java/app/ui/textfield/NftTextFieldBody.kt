@@ -6,6 +6,7 @@
 package app.ui.textfield
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
@@ -29,7 +30,7 @@ class NftTextFieldBody(
             enabled,
             shape,
             elevation,
-            containerColor
+            Color(containerColor.toULong())
         )
     }
 }
