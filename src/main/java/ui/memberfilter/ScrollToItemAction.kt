@@ -16,7 +16,7 @@ class ScrollToItemAction(
 
     if (vi != null) {
       // Distance that brings the item's center to the viewport's center.
-      val roundToInt = vi.size / 2 + vi.offset - listState.layoutInfo.viewportEndOffset / 2
+      val roundToInt = vi.size / 2 + vi.offset - (listState.layoutInfo.viewportStartOffset + listState.layoutInfo.viewportEndOffset) / 2
 
       listState.animateScrollBy(roundToInt.toFloat())
     } else {
