@@ -12,6 +12,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
@@ -124,12 +125,14 @@ class GaplessInfo {
 			interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 			shape: Shape = RoundedCornerShape(25.dp),
 		) {
-			// Selection always comes from the parameter, because the callback below passes only
-			// the text up.
-			val textFieldValue = rememberUpdatedState(TextFieldValue(value, selection)).value
+			// Keeps the latest TextFieldValue across compositions with the text taken from value;
+			// the selection starts from the parameter.
+			val textFieldValueState = remember(selection) { mutableStateOf(TextFieldValue(value, selection)) }
+			val textFieldValue = textFieldValueState.value.copy(text = value)
 			// Only report changes of the text itself, not of selection or composition.
 			val onTextFieldValueChange = remember(value, onValueChange) {
 				{ newValue: TextFieldValue ->
+					textFieldValueState.value = newValue
 					if (value != newValue.text) {
 						onValueChange(newValue.text)
 					}
