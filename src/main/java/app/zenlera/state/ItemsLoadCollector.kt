@@ -59,6 +59,7 @@ class ItemsLoadCollector(
             state.copy(
                 isLoading = false,
                 isMine = isMine,
+                hasNothingOwnedVeltaRex = false,
                 user = items.user,
                 availableArtistsFilter = artists,
                 selectedArtistFilter = selectedArtists,
