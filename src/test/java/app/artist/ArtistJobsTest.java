@@ -97,6 +97,13 @@ public class ArtistJobsTest {
         assertTrue(text, text.contains("My score\nNova Lights\n550") && text.contains("Spring Lights Ari #1"));
     }
 
+    @Test
+    public void plannedContentShowsItsCalendarYearAtTheYearsEnd() throws Exception {
+        Activity activity = openNovaLights(false);
+        String text = showing(activity, "Winter Lights", "Spring Lights event");
+        assertTrue(text, text.contains("Winter Lights\n24.12.30")); // 30 December 2024, not the week year's 25
+    }
+
     /** The seed user signed in, Nova Lights' page from the home feed or by its deep link: its event page shows over it. */
     private static Activity openNovaLights(boolean fromHome) throws Exception {
         AppLauncher.signIn();
