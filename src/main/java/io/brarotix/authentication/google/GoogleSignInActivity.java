@@ -84,6 +84,6 @@ public final class GoogleSignInActivity extends ComponentActivity {
         final Intent intent = GoogleSignIn.getClient(this, signInOptions).getSignInIntent();
         // Launched through the launcher registered in the constructor, whose callback receives the
         // result.
-        this.signInLauncher.launch(intent);
+        if (savedInstanceState == null) this.signInLauncher.launch(intent);
     }
 }
