@@ -19,18 +19,19 @@ class RecordStoreCache(
      * SupervisorJob keeps one failed child, such as a write, from cancelling the collector.
      */
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + `getProviderMapsKey$annotations`.RemoteActionCompatParcelizer())
+    @Volatile
     private var currentValue: StoredRecord? = null
 
     init {
+        // Starts as initialValue; the collector below overwrites it with each value the DataStore
+        // emits.
+        currentValue = initialValue
         // Keeps the in-memory copy in step with what the DataStore holds.
         scope.launch {
             dataStore.data.collect {
                 currentValue = it
             }
         }
-        // Starts as initialValue; the collector above overwrites it with each value the DataStore
-        // emits.
-        currentValue = initialValue
     }
 
     override val value: StoredRecord?
