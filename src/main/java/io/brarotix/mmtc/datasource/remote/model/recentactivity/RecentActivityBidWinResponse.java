@@ -42,8 +42,8 @@ public final class RecentActivityBidWinResponse {
      */
     public static final void write(RecentActivityBidWinResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
 
-        output.encodeSerializableElement(serialDesc, 0, UserSimpleResponse.serializer.INSTANCE, self.user);
-        output.encodeSerializableElement(serialDesc, 1, PackSimpleResponse.serializer.INSTANCE, self.pack);
+        output.encodeNullableSerializableElement(serialDesc, 0, UserSimpleResponse.serializer.INSTANCE, self.user);
+        output.encodeNullableSerializableElement(serialDesc, 1, PackSimpleResponse.serializer.INSTANCE, self.pack);
     }
 
     @Override
@@ -131,11 +131,11 @@ public final class RecentActivityBidWinResponse {
                         charsRead = false;
                         break;
                     case 0:
-                        user = (UserSimpleResponse) struct.decodeSerializableElement(serialDesc, 0, UserSimpleResponse.serializer.INSTANCE, user);
+                        user = (UserSimpleResponse) struct.decodeNullableSerializableElement(serialDesc, 0, UserSimpleResponse.serializer.INSTANCE, user);
                         field |= 0x1;
                         break;
                     case 1:
-                        pack = (PackSimpleResponse) struct.decodeSerializableElement(serialDesc, 1, PackSimpleResponse.serializer.INSTANCE, pack);
+                        pack = (PackSimpleResponse) struct.decodeNullableSerializableElement(serialDesc, 1, PackSimpleResponse.serializer.INSTANCE, pack);
                         field |= 0x2;
                         break;
                     default:
