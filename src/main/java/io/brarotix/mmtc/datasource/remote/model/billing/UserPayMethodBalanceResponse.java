@@ -60,7 +60,7 @@ public final class UserPayMethodBalanceResponse {
         Intrinsics.checkNotNullParameter(serialDescriptor, "");
         // A null lockedBalance is left out of the output unless the encoder is set to write
         // defaults. Decoding the missing key gives null again.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || userPayMethodBalanceResponse.lockedBalance != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || userPayMethodBalanceResponse.lockedBalance != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer<? super UserPayMethodLockedBalanceResponse>) UserPayMethodLockedBalanceResponse.serializer.INSTANCE, userPayMethodBalanceResponse.lockedBalance);
         }
         compositeEncoder.encodeDoubleElement(serialDescriptor, 1, userPayMethodBalanceResponse.pendingBalance);
