@@ -167,7 +167,7 @@ public final class AttendRuleMatchResponse {
         compositeEncoder.encodeStringElement(serialDescriptor, 2, attendRuleMatchResponse.serviceTitle);
         // A null success is omitted unless the encoder asks for defaults. On decoding, its absence
         // yields null again, so a round trip keeps the value.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || attendRuleMatchResponse.success != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || attendRuleMatchResponse.success != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, attendRuleMatchResponse.success);
         }
     }
