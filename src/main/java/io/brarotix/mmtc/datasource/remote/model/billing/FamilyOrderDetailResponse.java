@@ -132,7 +132,7 @@ public final class FamilyOrderDetailResponse {
         output.encodeSerializableElement(serialDesc, 10, new EnumSerializer<>("io.brarotix.mmtc.domain.FamilyOrderStatus", FamilyOrderStatus.values()), self.familyOrderStatus);
         boolean shouldEncodeElementDefault;
         boolean mode = false;
-        shouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDesc);
+        shouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDesc, 11);
         // failReason is written only when it is non-null or the encoder asks for defaults.
         // Otherwise the key is left out, and decoding restores null because bit 0x800 stays clear.
         if (shouldEncodeElementDefault || self.failReason != null) {
@@ -151,7 +151,7 @@ public final class FamilyOrderDetailResponse {
         output.encodeStringElement(serialDesc, 19, self.expiredAt);
         output.encodeStringElement(serialDesc, 20, self.createdAt);
         output.encodeStringElement(serialDesc, 21, self.modifiedAt);
-        boolean shouldEncodeElementDefault2 = output.shouldEncodeElementDefault(serialDesc);
+        boolean shouldEncodeElementDefault2 = output.shouldEncodeElementDefault(serialDesc, 22);
         // Same rule for note, whose default is the empty string: an empty note is omitted unless
         // defaults are to be encoded. It comes back as "" on decoding.
         if (shouldEncodeElementDefault2 || !Checks.isEqual(self.note, "")) {
