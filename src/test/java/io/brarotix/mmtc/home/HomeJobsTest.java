@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -117,5 +118,22 @@ public class HomeJobsTest {
         AppLauncher.click(activity, "Cyan Echo");
         text = AppLauncher.waitForText(activity, "Nova Lights\nCyan Echo\nCyan\n");
         assertTrue(text, text.contains("Nova Lights\nCyan Echo\nCyan\n"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h4000dp") // tall enough that the home feed's lazy list draws the top ranker card
+    public void topRankerCardWithNoRankersYetTakesATap() throws Exception {
+        String takes = AppLauncher.backend.stored("takes", "takes");
+        AppLauncher.backend.seed("takes", "takes", takes.replace("\"ownerUserId\"", "\"unownedUserId\""));  // no edition owned yet
+        try {
+            AppLauncher.signIn();
+            Activity activity = AppLauncher.launch("");
+            AppLauncher.waitForText(activity, "Artist Top Ranker");
+            AppLauncher.click(activity, "Artist Top Ranker");
+            String text = AppLauncher.waitForText(activity, "Artist Top Ranker");
+            assertTrue(text, text.contains("Artist Top Ranker"));
+        } finally {
+            AppLauncher.backend.seed("takes", "takes", takes);
+        }
     }
 }
