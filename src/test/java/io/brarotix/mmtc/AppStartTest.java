@@ -6,7 +6,12 @@
 package io.brarotix.mmtc;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import app.di.CrashReportingHandler;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -48,5 +53,17 @@ public class AppStartTest {
         assertTrue(text, text.contains("Nova Lights"));
         // the crash reporter that the signed-in start and the activity's crash handler use, started with the app
         assertNotNull(FirebaseCrashlytics.getInstance());
+    }
+
+    @Test
+    public void aStartAfterAClosedOneKeepsNoCrashHandlerOfIt() throws Exception {
+        Activity closed = AppLauncher.launch("");
+        AppLauncher.finish();
+        AppLauncher.launch("");
+        // the closed activity's crash handler went with it, so no handler in the chain still holds it
+        for (Thread.UncaughtExceptionHandler h = Thread.getDefaultUncaughtExceptionHandler(); h instanceof CrashReportingHandler;
+                h = ((CrashReportingHandler) h).defaultHandler) {
+            assertNotSame(closed, ((CrashReportingHandler) h).activity);
+        }
     }
 }
