@@ -320,7 +320,7 @@ data class CubeState(
 
         other as CubeState
 
-        if (!cubePaths.contentEquals(other.cubePaths)) return false
+        if (cubePaths.map { it.getBounds() } != other.cubePaths.map { it.getBounds() }) return false
         if (!cubeVisibility.contentEquals(other.cubeVisibility)) return false
         if (!frontPoly.contentEquals(other.frontPoly)) return false
         if (!backPoly.contentEquals(other.backPoly)) return false
@@ -329,7 +329,7 @@ data class CubeState(
     }
 
     override fun hashCode(): Int {
-        var result = cubePaths.contentHashCode()
+        var result = cubePaths.map { it.getBounds() }.hashCode()
         result = 31 * result + cubeVisibility.contentHashCode()
         result = 31 * result + frontPoly.contentHashCode()
         result = 31 * result + backPoly.contentHashCode()
