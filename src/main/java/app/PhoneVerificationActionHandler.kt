@@ -3,8 +3,8 @@ package app
 import io.brarotix.mmtc.settings.security.changephone.PhoneVerificationView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 class PhoneVerificationActionHandler(
@@ -41,9 +41,8 @@ class PhoneVerificationActionHandler(
             emit(state.copy(status = PhoneVerificationView.Status.Success))
         }.onStart {
             emit(state.copy(status = PhoneVerificationView.Status.Loading))
-        }.onCompletion { cause ->
+        }.catch { cause ->
             // On failure, emit the state the action started from, then rethrow the completion cause
-            cause ?: return@onCompletion
             emit(state)
             throw cause
         }
