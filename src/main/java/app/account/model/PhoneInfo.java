@@ -6,6 +6,7 @@
 package app.account.model;
 
 import androidx.compose.foundation.b_2;
+import java.util.Objects;
 import util.AppHelpersKt;
 
 public final class PhoneInfo {
@@ -37,8 +38,8 @@ public final class PhoneInfo {
     @Override
     public int hashCode() {
         // Chains regionCode, dialingCode and phoneNumber with 31 at each step, then adds
-        // flagEmoji's hash; regionCode and flagEmoji must be non-null.
-        return flagEmoji.hashCode() + b_2.f(phoneNumber, b_2.f(dialingCode, regionCode.hashCode() * 31, 31), 31);
+        // flagEmoji's hash; a null field hashes as 0.
+        return Objects.hashCode(flagEmoji) + b_2.f(phoneNumber, b_2.f(dialingCode, Objects.hashCode(regionCode) * 31, 31), 31);
     }
 
     @Override
