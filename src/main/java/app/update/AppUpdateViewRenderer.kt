@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -99,7 +100,7 @@ internal object AppUpdateViewRenderer {
             )
         } ?: run {
             // No update info: the view model is told to dismiss the screen
-            viewModel.dispatch(AppUpdateView.Event.Dismiss.INSTANCE)
+            LaunchedEffect(Unit) { viewModel.dispatch(AppUpdateView.Event.Dismiss.INSTANCE) }
         }
     }
 
