@@ -28,7 +28,6 @@ import app.core.ComposeUiKt.hasWriteStoragePermission
 import app.core.toEpochMillis
 import app.media.model.AppInfo
 import io.brarotix.mmtc.R
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
@@ -96,6 +95,7 @@ object CaptureUtils {
                 e.printStackTrace()
             }
             fileDescriptor.sync()
+            pfd.close()
             context.contentResolver.openFileDescriptor(imageUri, "rw").use {}
 
             // mark the entry as no longer pending
@@ -103,8 +103,12 @@ object CaptureUtils {
                 put(MediaStore.Images.Media.IS_PENDING, false)
             }
             // Also reached when compression threw, since that exception is caught above, so the entry
-            // becomes visible whatever isFileSaved holds.
-            context.contentResolver.update(imageUri, contentValues, null, null)
+            // becomes visible only when isFileSaved holds and is removed otherwise.
+            if (isFileSaved) {
+                context.contentResolver.update(imageUri, contentValues, null, null)
+            } else {
+                context.contentResolver.delete(imageUri, null, null)
+            }
 
             isFileSaved
         } else { // use the legacy external storage folder
@@ -130,17 +134,19 @@ object CaptureUtils {
                     outputStream
                 )
                 outputStream.close()
+                isFileSaved = true
 
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             fileDescriptor.sync()
+            pfd.close()
             context.contentResolver.openFileDescriptor(Uri.fromFile(targetFile), "rw")
                 .use {}
 
-            // On this branch isFileSaved follows this path check, not whether compression threw; the
-            // DATA column registers the existing file with MediaStore.
-            if (!targetFile.absolutePath.isBlank()) {
+            // On this branch isFileSaved follows whether compression and close finished, together with
+            // this path check; the DATA column registers the existing file with MediaStore.
+            if (isFileSaved && !targetFile.absolutePath.isBlank()) {
                 isFileSaved = true
                 val contentValues = createImageValues(currentTime).apply {
                     put(MediaStore.Images.Media.DATA, targetFile.absolutePath)
@@ -158,10 +164,10 @@ object CaptureUtils {
     }
 
     /**
-     * Reads the measured size and draws the view on Dispatchers.Default; ARGB_8888 takes 4 bytes per
+     * Reads the measured size and draws the view on the main dispatcher; ARGB_8888 takes 4 bytes per
      * pixel, so 1080x1920 needs 8,294,400 bytes.
      */
-    suspend fun captureViewBitmap(view: View): Bitmap? = withContext(Dispatchers.Default) {
+    suspend fun captureViewBitmap(view: View): Bitmap? = withContext(AndroidUiDispatcher.Main) {
         val width = view.measuredWidth
         val height = view.measuredHeight
         // createBitmap throws for a zero width or height, as with an unmeasured view, and runCatching
@@ -238,10 +244,10 @@ object CaptureUtils {
         val path = context.externalCacheDir.toString() + File.separator + fileName + "." + fileExtension
         val file = File(path)
         try {
-            val fOut = FileOutputStream(file)
-            bitmap.compress(format, 100, fOut)
-            fOut.flush()
-            fOut.close()
+            FileOutputStream(file).use { fOut ->
+                bitmap.compress(format, 100, fOut)
+                fOut.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             return null
