@@ -1,5 +1,5 @@
 /*
- * Captures a measured Compose view into a bitmap off the main thread, stores it as a full-quality
+ * Captures a measured Compose view into a bitmap on the main thread, stores it as a full-quality
  * JPEG in shared picture storage, and reports the outcome through shared state. The suspend entry
  * point raises the overlay flag, draws the view, hands the bitmap to the saver, and lowers the
  * overlay. It then either sets a failure flag or shows a success toast. On API 29 and later the
@@ -27,7 +27,6 @@ import java.io.File
 import java.io.FileDescriptor
 import java.io.FileOutputStream
 import java.time.LocalDateTime
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Writes EXIF tags (artist, copyright, datetime) to the given file descriptor. */
@@ -64,9 +63,9 @@ suspend fun saveCapture(
 ) {
     // Show overlay during capture
     uiState.isVisible.value = true
-    // Drawing runs on the default dispatcher, and any exception becomes null; for example, an
+    // Drawing runs on the main UI dispatcher, and any exception becomes null; for example, an
     // unmeasured view with zero width makes createBitmap throw.
-    val bitmap = withContext(Dispatchers.Default) {
+    val bitmap = withContext(AndroidUiDispatcher.Main) {
         runCatching {
             val bitmap = Bitmap.createBitmap(
                 view.measuredWidth,
@@ -133,9 +132,10 @@ private fun saveBitmap(
         ) ?: return false
         // The descriptor is opened read-write, and a null provider result makes the save return
         // false.
-        val fd = contentResolver.openFileDescriptor(uri, "rw")?.fileDescriptor ?: return false
+        val pfd = contentResolver.openFileDescriptor(uri, "rw")
+        val fd = pfd?.fileDescriptor ?: return false
         val stream = FileOutputStream(fd)
-        // A failed write still clears the pending flag but is reported as a failure.
+        // A failed write removes the pending row and is reported as a failure.
         val saved = try {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
             stream.close()
@@ -146,6 +146,7 @@ private fun saveBitmap(
         }
         // Flushes the JPEG bytes to storage before the file is reopened for EXIF editing.
         fd.sync()
+        pfd.close()
         // A second descriptor is opened so ExifInterface can rewrite the file, and use closes it
         // afterwards.
         contentResolver.openFileDescriptor(uri, "rw").use {
@@ -156,7 +157,7 @@ private fun saveBitmap(
         // Clearing IS_PENDING publishes the image; reusing the same values also resends the mime
         // type and date columns.
         values.put(MediaStore.Images.Media.IS_PENDING, false)
-        contentResolver.update(uri, values, null, null)
+        if (saved) contentResolver.update(uri, values, null, null) else contentResolver.delete(uri, null, null)
         return saved
     }
     // On older releases the image goes to a folder named after the app label at the external
@@ -165,22 +166,26 @@ private fun saveBitmap(
     if (!dir.exists()) dir.mkdirs()
     // The file name is the millisecond timestamp, so a now of 1234 gives 1234.jpeg.
     val file = File(dir, "$now.jpeg")
-    val fd = contentResolver.openFileDescriptor(Uri.fromFile(file), "rw")?.fileDescriptor ?: return false
+    val pfd = contentResolver.openFileDescriptor(Uri.fromFile(file), "rw")
+    val fd = pfd?.fileDescriptor ?: return false
     val stream = FileOutputStream(fd)
-    try {
+    val saved = try {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
         stream.close()
+        true
     } catch (e: Exception) {
         e.printStackTrace()
+        false
     }
     fd.sync()
+    pfd.close()
     contentResolver.openFileDescriptor(Uri.fromFile(file), "rw").use {
         if (it != null && metadata != null) {
             writeExifMetadata(it.fileDescriptor, metadata, now.toString())
         }
     }
     val path = file.absolutePath
-    if (path.isNullOrBlank()) return false
+    if (!saved || path.isNullOrBlank()) return false
     val values = buildImageValues(now).apply {
         put(MediaStore.Images.Media.DATA, file.absolutePath)
     }
