@@ -43,6 +43,6 @@ final class Lazy_androidKt extends BringIntoViewRequesterImpl {
 
     @Override
     final int copyIntoArray(Object[] objArr, int i) {
-        return this.view.copyElementsInto(objArr, 0);
+        return this.view.copyElementsInto(objArr, i);
     }
 }
