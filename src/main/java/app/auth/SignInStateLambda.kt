@@ -48,6 +48,7 @@ class SignInStateLambda(
                 ),
             )
         )
+        repository.pendingVerification = null
 
         // With no user in the response, sign-up is required and the stored user account is left
         // unchanged. The tokens below are still saved.
