@@ -23,6 +23,7 @@ class MediaPlayerHolder(
     val loop: Boolean
 ) {
     val player = ExoPlayer.Builder(context).build()
+    private var volumeListener: VolumeListener? = null
 
     fun play() = prepare()
 
@@ -39,6 +40,8 @@ class MediaPlayerHolder(
         val desiredVolumeLevel = (maxVolumeLevel * desiredVolumeFactor).toInt()
         val volumeListener = VolumeListener(audioManager, desiredVolumeLevel, startingVolumeLevel)
 
+        this.volumeListener?.let { player.removeListener(it) }
+        this.volumeListener = volumeListener
         player.addListener(volumeListener)
 
         // audio attributes with alarm usage, applied without audio focus handling
