@@ -39,6 +39,7 @@ import io.brarotix.authentication.google.GoogleSignInActivity;
 import io.brarotix.authentication.weverse.WeverseSignInActivity;
 import io.brarotix.mmtc.AppLauncher;
 import io.brarotix.mmtc.app.NftAppActivity;
+import io.brarotix.mmtc.widget.WidgetsTestKt;
 
 import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
@@ -113,6 +114,22 @@ public class SignInJobsTest {
         } finally {
             setTwoStep(false);
         }
+    }
+
+    @Test
+    public void signInAfterAnUnansweredTwoStepOneIsKept() throws Exception {
+        // The first sign-in asks for a code that is never entered; two-step auth is then turned off and the next passes.
+        setTwoStep(true);
+        try {
+            AppLauncher.signIn();
+        } finally {
+            setTwoStep(false);
+        }
+        // The app's session (what widgets, pushes and walks go by) takes the user for signed in.
+        WidgetsTestKt.signIn();
+        Activity app = AppLauncher.launch("");
+        String text = AppLauncher.waitForText(app, "Nova Lights");
+        assertTrue(text, text.contains("Nova Lights"));
     }
 
     /** Turns the seed user's two-step auth on or off through the stand-in's own routes (the security setting). */
