@@ -147,7 +147,6 @@ object CaptureUtils {
             // On this branch isFileSaved follows whether compression and close finished, together with
             // this path check; the DATA column registers the existing file with MediaStore.
             if (isFileSaved && !targetFile.absolutePath.isBlank()) {
-                isFileSaved = true
                 val contentValues = createImageValues(currentTime).apply {
                     put(MediaStore.Images.Media.DATA, targetFile.absolutePath)
                 }

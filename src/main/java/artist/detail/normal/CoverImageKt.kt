@@ -151,12 +151,9 @@ fun CoverImage(modifier: Modifier = Modifier, title: String, coverImageUrl: Stri
                 translate(top = tabTop) {
                     drawPath(tabPath, color = bannerColor)
                 }
-                // The outline is built in the same coordinates as the banner and tab, so it needs no
-                // horizontal shift for its tab column to line up with the drawn tab.
-                val coverLeft = 0f
-                translate(left = coverLeft) {
-                    drawPath(imagePath, color = outlineColor, style = Stroke(width = strokeWidth))
-                }
+                // The outline is built in the same coordinates as the banner and tab, so it is drawn
+                // unshifted and its tab column lines up with the drawn tab.
+                drawPath(imagePath, color = outlineColor, style = Stroke(width = strokeWidth))
             }.clipToBounds().background(AppTheme.colors.background.secondary)
         )
 
