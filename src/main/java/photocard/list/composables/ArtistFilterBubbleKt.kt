@@ -219,12 +219,12 @@ fun FollowButton(
             false -> if (isFollowing) NftTheme.grayScale.darkest else NftTheme.fix.accent.main
         }
 
-    // clickableDebounce is applied before clip here. The 50dp corner radius makes a pill shape at
+    // clip comes before clickableDebounce here. The 50dp corner radius makes a pill shape at
     // this height. The outline is drawn only while following, in the foreground colour.
     Row(
         modifier =
-            modifier.clickableDebounce(onClick = onClick)
-                .clip(RoundedCornerShape(50.dp))
+            modifier.clip(RoundedCornerShape(50.dp))
+                .clickableDebounce(onClick = onClick)
                 .then(
                     if (isFollowing) {
                         Modifier.border(
@@ -265,11 +265,11 @@ fun FollowButton(
 
 @Composable
 fun RowScope.FilterName(maxWidth: Float, reservedWidth: Float, text: String, color: Color) {
-    // Holds the last measured text width. It is remembered without a key, so it survives changes
+    // Holds the last measured text width. It is keyed on the text, so it survives changes
     // to maxWidth.
-    val textWidth = remember { mutableFloatStateOf(0f) }
+    val textWidth = remember(text) { mutableFloatStateOf(0f) }
     // Once the measured text no longer fits, the name takes the remaining row width and is ellipsized
-    val fillsWidth = remember(maxWidth) {
+    val fillsWidth = remember(maxWidth, textWidth) {
         // maxWidth and reservedWidth are compared with the layout width in pixels, so they must be
         // in pixels too. For example, with maxWidth 200 and reservedWidth 40, a 150px name keeps
         // its natural width, while a 180px name exceeds 160 and switches to weight(1f).
