@@ -78,8 +78,8 @@ internal fun AnimatedVisibilityScope.PhotoCardFilterPanel(
                 }.toImmutableList()
             }
             // filterList is remembered, so it stays the same object and toggling items does not
-            // recompute this; only a new selectedFilter or a new filterList does.
-            val visibleFilterItems = remember(selectedFilter, filterList) {
+            // recompute this; only a new selectedFilter, filterList or filterGroups does.
+            val visibleFilterItems = remember(selectedFilter, filterList, filterGroups) {
                 if (selectedFilter == PhotoCardCategory.ALL) {
                     // Show cards flattened across categories.
                     filterGroups.values.flatten().toImmutableList()
