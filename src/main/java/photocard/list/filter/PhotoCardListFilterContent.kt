@@ -332,7 +332,7 @@ internal fun FilterText(
     }
     // Keeps 0f while the measured width fits the limit. Otherwise it keeps the limit. With total
     // 300 and fraction 1f, a reported width of 320 gives 300, and 250 gives 0.
-    val progressFractionState = remember {
+    val progressFractionState = remember(textWidth, total, progressFraction) {
         derivedStateOf {
             val limit = total * progressFraction
             if (textWidth.floatValue > limit) limit else 0f
