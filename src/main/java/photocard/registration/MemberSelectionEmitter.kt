@@ -23,8 +23,8 @@ class MemberSelectionEmitter(
     suspend operator fun invoke(collector: FlowCollector<ArtistState>) {
         // An id missing from the list ends the call with nothing emitted and no event logged.
         val selectedArtist = state.artists.find { it.id == selection.artist.id } ?: return
-        // Name and profile are cleared even when the member id is kept, so a kept id arrives
-        // without its name.
+        // Name and profile are kept together with the member id when the same artist is picked
+        // again, and cleared otherwise.
         collector.emit(
             state.copy(
                 selectedTab = RegistrationMode.MEMBER,
@@ -36,8 +36,8 @@ class MemberSelectionEmitter(
                     // Otherwise reset the member selection
                     else -> -1L
                 },
-                selectedMemberName = "",
-                selectedMemberProfile = null,
+                selectedMemberName = if (state.selectedArtistId == selection.artist.id) state.selectedMemberName else "",
+                selectedMemberProfile = if (state.selectedArtistId == selection.artist.id) state.selectedMemberProfile else null,
                 artistMembers = selectedArtist.members
             )
         )
