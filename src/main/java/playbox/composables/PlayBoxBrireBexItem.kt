@@ -58,10 +58,10 @@ fun PlayBoxBrireBexItem(
         }
     } else modifier
     // Modifier order matters here: the clip affects only what comes after it in the chain, which
-    // is the border and the column's content.
-    val bodyModifier = clicksModifier.background(NftThemeValues.fix.surface.card.fill)
-        .clip(RoundedCornerShape(16.dp))
-        .border(1.dp, NftThemeValues.fix.surface.card.stroke)
+    // is the background, the border and the column's content.
+    val bodyModifier = clicksModifier.clip(RoundedCornerShape(16.dp))
+        .background(NftThemeValues.fix.surface.card.fill)
+        .border(1.dp, NftThemeValues.fix.surface.card.stroke, RoundedCornerShape(16.dp))
 
     Column(
         bodyModifier.padding(16.dp),
