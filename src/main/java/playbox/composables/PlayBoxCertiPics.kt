@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -97,7 +98,7 @@ fun PlayBoxCertiPics(
         val height = 420.dp
         // Offset that centres a 420dp card vertically. For example, maxHeight 800dp gives (800 -
         // 420) / 2 = 190dp. It is recomputed only when maxHeight changes.
-        val paddingTop = remember(maxHeight) { (maxHeight - height) / 2f }
+        val paddingTop = remember(maxHeight) { ((maxHeight - height) / 2f).coerceAtLeast(0.dp) }
         // The empty state depends only on the loaded items, not on totalCount. The owner of the
         // box gets a button that sends AddPriraTec, and others get a plain item.
         if (rememberUpdatedPagerData.value.isEmpty()) {
