@@ -42,10 +42,10 @@ public final class ProtobufConfig implements Protobuf {
         if (!(obj instanceof Protobuf)) {
             return false;
         }
-        ProtobufConfig it = (ProtobufConfig) obj;
+        Protobuf it = (Protobuf) obj;
         // Two configs match only when both tag and intEncoding match, and hashCode mixes the same
         // two values so equal configs hash alike.
-        return this.tag == it.tag && this.intEncoding.equals(it.intEncoding);
+        return this.tag == it.tag() && this.intEncoding.equals(it.intEncoding());
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class ProtobufConfig implements Protobuf {
     @Override
     public final String toString() {
         return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tag +
-                "intEncoding=" + this.intEncoding + ")";
+                ", intEncoding=" + this.intEncoding + ")";
     }
 }
