@@ -103,9 +103,9 @@ fun ReactionSelectDialog(visible: Boolean, onDismiss: () -> Unit, onClickReactio
             contentAlignment = Alignment.Center
         ) {
             // Three 100 dp items with two 16 dp gaps need 332 dp, so the gaps drop to 0 on screens
-            // narrower than 320 dp.
+            // narrower than 332 dp.
             FlowRow(
-                horizontalArrangement = Arrangement.spacedBy(if(screenWidthDp < 320)0.dp else 16.dp, Alignment.CenterHorizontally),
+                horizontalArrangement = Arrangement.spacedBy(if(screenWidthDp < 332)0.dp else 16.dp, Alignment.CenterHorizontally),
                 maxItemsInEachRow = 3,
             ) {
                 reactions.forEach { reaction: LikeType ->
