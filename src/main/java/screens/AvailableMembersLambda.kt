@@ -26,7 +26,7 @@ private class AvailableMembersLambda(
         val totalWidth = maxWidth
 
         // Spread the width left over in a row between the items that fit into it
-        val spacing = (totalWidth.value % itemWidth.value / maxOf((totalWidth / itemWidth).toInt() - 1, 0)).toInt()
+        val spacing = (totalWidth.value % itemWidth.value / maxOf((totalWidth / itemWidth).toInt() - 1, 1)).toInt()
 
         FlowRow(
             modifier = Modifier.fillMaxWidth(),
