@@ -149,8 +149,8 @@ private fun MarketBalance(
 
     Spacer(Modifier.height(8.dp))
 
-    // Intrinsic max height makes the row as tall as the taller tile, so the first tile's
-    // fillMaxHeight matches it, for example when its title wraps to two lines.
+    // Intrinsic max height makes the row as tall as the taller tile, so each tile's
+    // fillMaxHeight matches it, for example when one title wraps to two lines.
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -170,6 +170,7 @@ private fun MarketBalance(
         CountInfo(
             modifier = Modifier
                 .weight(1f)
+                .fillMaxHeight()
                 .clickableDebounce {
                     onAction(MarketAction.BUY_COMPLETED)
                 },
