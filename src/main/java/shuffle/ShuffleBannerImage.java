@@ -49,7 +49,7 @@ public final class ShuffleBannerImage implements ShuffleItem {
         int result = this.imageUrl.hashCode() * 31;
         result = androidx.compose.foundation.b_2.b(this.width, result, 31);
         result = androidx.compose.foundation.b_2.b(this.height, result, 31);
-        return this.link.hashCode() + result;
+        return (this.link == null ? 0 : this.link.hashCode()) + result;
     }
 
     public String toString() {
