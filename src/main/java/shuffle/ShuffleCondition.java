@@ -25,7 +25,7 @@ public final class ShuffleCondition {
     public final Boolean isExistSoldOutTake;
     /** 필요 티켓 수 */
     public final long requiredTicketCount;
-    /** 에디션 ID와 대상 멤버 ID를 이어 붙인 키 */
+    /** 에디션 ID와 대상 멤버 ID를 구분자 ':'로 이어 붙인 키 */
     public final String lookupKey;
 
     /**
@@ -38,10 +38,11 @@ public final class ShuffleCondition {
         this.targetMember = targetMember;
         this.isExistSoldOutTake = isExistSoldOutTake;
         this.requiredTicketCount = requiredTicketCount;
-        // The two ids are appended with no separator; for example, editionId 12 and artistId 3
-        // give the key "123".
+        // The two ids are joined with a ':' separator; for example, editionId 12 and artistId 3
+        // give the key "12:3".
         StringBuilder sb = new StringBuilder();
         sb.append(editionInfo.editionId);
+        sb.append(':');
         sb.append(this.targetMember.artistId);
         this.lookupKey = sb.toString();
     }
