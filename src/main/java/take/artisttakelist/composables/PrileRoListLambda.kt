@@ -35,6 +35,7 @@ class PrileRoListLambda(private val kind: Int){
     ) {
         Text(
             text = stringResource(R.string.base_filter),
+            modifier = modifier,
             color = NftThemeLocals.mode.current.palette().contentColor(),
             style = NftThemeLocals.typography.current.serif(20, medium = true),
         )
