@@ -323,7 +323,7 @@ fun takeAssetView(
     // Collapsing always resets the selection to index 0, whatever asset was chosen before or
     // whichever was the ORIGIN.
     LaunchedEffect(selected.value.isExpanded) {
-        if (!selected.value.isExpanded) {
+        if (enableToggle && !selected.value.isExpanded) {
             selected.value = AssetViewState(0, false)
         }
     }
@@ -363,8 +363,8 @@ fun assetMediaList(
     onClickExpand: (Int) -> Unit,
 ) {
 
-    // Both values are computed once, on first composition
-    val squareRatio by remember { derivedStateOf { if (squareEnable) 1.0f else 0.5f } }
+    // The ratio follows squareEnable; expandValue is computed once, on first composition
+    val squareRatio by remember(squareEnable) { derivedStateOf { if (squareEnable) 1.0f else 0.5f } }
     // The caller's onClickExpand receives 1 when backgroundPlay is on and 0 when it is off.
     val expandValue by remember { derivedStateOf { if (backgroundPlay) 1 else 0 } }
 
