@@ -126,7 +126,7 @@ fun AddCashScreen(
             ActionButton(
                 text = stringResource(2131821211),
                 loading = state.loading,
-                enabled = state.error != null,
+                enabled = state.error == null,
                 onClick = { onAction(AddCash.Action.Submit.INSTANCE) }
             )
         },
