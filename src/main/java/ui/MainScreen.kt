@@ -205,7 +205,9 @@ object MainScreen {
                     )
                 } else {
                     // A message that is present but not visible is reported back as hidden.
-                    onUiEvent(MainView.UiEvent.SnackbarVisibilityChanged(false))
+                    LaunchedEffect(snackMessage) {
+                        onUiEvent(MainView.UiEvent.SnackbarVisibilityChanged(false))
+                    }
                 }
             }
         }
