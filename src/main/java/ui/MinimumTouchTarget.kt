@@ -131,11 +131,18 @@ public object MinimumTouchTarget {
                     style = AppTheme.typography.header(12, false),
                 )
 
-                DrawableIcon(
-                    R.drawable.ic_setting_24,
-                    modifier = Modifier.clickable { onEvent(CashBalance.Event.OnOpenSettingsTap) },
-                    tint = AppTheme.colors.palette.primary,
-                )
+                Box(
+                    modifier = Modifier
+                        .size(48.dp)
+                        .clickable { onEvent(CashBalance.Event.OnOpenSettingsTap) },
+                    contentAlignment = Alignment.Center,
+                ) {
+                    DrawableIcon(
+                        R.drawable.ic_setting_24,
+                        modifier = Modifier,
+                        tint = AppTheme.colors.palette.primary,
+                    )
+                }
             }
 
             // Empty shows a formatted zero total, while the rows below show a dash for the same
