@@ -65,7 +65,7 @@ fun NotificationBadge(
             contentAlignment = Alignment.Center
         ) {
             Text(
-                text = if (count > 99L) "$count+" else count.toString(),
+                text = if (count > 99L) "99+" else count.toString(),
                 style = AppTheme.typography.bold10,
                 color = AppTheme.colors.base.primary
             )
