@@ -249,10 +249,10 @@ object SetupProfileScreen {
         name: String? = null,
         onImageChange: (Uri?) -> Unit
     ) {
-        // GetContent delivers null when the picker is cancelled, so a cancelled pick reaches
-        // onImageChange the same way Remove does.
+        // GetContent delivers null when the picker is cancelled, so a cancelled pick is ignored
+        // and only Remove clears the picture.
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) {
-            onImageChange(it)
+            if (it != null) onImageChange(it)
         }
         var showDialog by remember { mutableStateOf(false) }
         Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
