@@ -37,7 +37,7 @@ internal fun BottomSheetContent(
     Column(modifier = contentModifier) {
         // Title, description and image share one padded, evenly spaced column.
         Column(
-            modifier = contentModifier.padding(horizontal = 20.dp, vertical = 12.dp),
+            modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             val title = sheetItem.title
