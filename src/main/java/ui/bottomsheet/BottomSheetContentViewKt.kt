@@ -150,7 +150,10 @@ fun BottomSheetContentView(
         // quick hide then show delivers nothing.
         delay(500)
         if (!bottomSheetState.isVisible) {
-            selectedEvent.value?.let { onClick(it) }
+            selectedEvent.value?.let {
+                selectedEvent.value = null
+                onClick(it)
+            }
         }
     }
 }
