@@ -78,7 +78,7 @@ fun InfiniteHorizontalPager(
                         // difference 1, index 2, real page 2.
                         val difference = offset - page
                         val index = pageCount - difference
-                        Math.abs(index) % pageCount
+                        Math.floorMod(index, pageCount)
                     }
                     // Condition to scroll forward infinitely
                     page >= pageCount + offset -> {
@@ -109,7 +109,7 @@ fun InfiniteHorizontalPager(
                     pageState.value < offset -> {
                         val difference = offset - pageState.value
                         val index = pageCount - difference
-                        Math.abs(index) % pageCount
+                        Math.floorMod(index, pageCount)
                     }
                     // Condition to scroll forward infinitely
                     pageState.value >= pageCount + offset -> {
