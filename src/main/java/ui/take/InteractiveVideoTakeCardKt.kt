@@ -106,7 +106,7 @@ fun InteractiveVideoTakeCard(
                     cameraDistance = 12.0f * density.density
                     this.scaleX = scale.value
                     this.scaleY = scale.value
-                    this.alpha = alpha.value
+                    this.rotationY = alpha.value
                 }
                 .coloredShadow(
                     color = NftTheme.fix.spacing.shadowColor,
@@ -176,8 +176,8 @@ fun MediaVideo(
     flipped: Boolean,
     onFlip : ((Boolean) -> Unit)?
 ) {
-    // Remembered without a key, so it holds the flipped value from the first composition.
-    val flippable = remember { derivedStateOf { flipped } }
+    // Keyed on flipped, so it follows the latest flipped value passed in.
+    val flippable = remember(flipped) { derivedStateOf { flipped } }
     val isPlaying = remember { mutableStateOf(true) }
     var showControls by remember { mutableStateOf(false) }
     val isShimmerOn = remember { mutableStateOf(true) }
