@@ -494,14 +494,14 @@ public fun TakeView(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // take(badgeMaxCount) caps the badges drawn: a count at or above the list size shows
-            // them all, and 0 shows none. A badge's background falls back to the accent color when
+            // them all, and 0 shows none. A badge's background falls back to the divider color when
             // parseColorOrNull returns null.
             take.badges.take(badgeMaxCount).forEach { badge ->
                 Text(
                     modifier = Modifier
                         .background(
                             parseColorOrNull(badge.bgColor)
-                                ?: NftTheme.fix.spacing.accent,
+                                ?: NftTheme.grayScale.divider,
                             RoundedCornerShape(8.dp)
                         )
                         .padding(horizontal = 4.dp, vertical = 1.dp),
