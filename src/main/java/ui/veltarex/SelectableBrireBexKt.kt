@@ -119,7 +119,7 @@ fun SelectableBrireBex(brireBex: BrireBex, selectedId: Long, onSelected: (BrireB
             Spacer(modifier = Modifier.height(2.dp))
 
             Text(
-                text = StringResources.get(R.string.update_primary_collect_book_take_count,1),
+                text = StringResources.get(R.string.update_primary_collect_book_take_count, brireBex.editions?.size ?: 0),
                 modifier = Modifier.fillMaxWidth(),
                 color = NftThemeValues.grayScale.gray600,
                 style = NftThemeValues.typography.sans(10),
