@@ -69,9 +69,9 @@ internal class VeltaRexContent(
       mutableStateOf((pageWidth / diagonal * maxWidth.value).dp)
     }
     val imgHeight = remember(maxHeight) { mutableStateOf(maxHeight) }
-    // The side strip takes the height minus the page width, so a 400 dp height with a 236 dp page
-    // leaves 164 dp.
-    val bookFlipWidth = remember(maxWidth) { maxHeight - width.value }
+    // The side strip takes the width minus the page width, so a 256 dp width with a 236 dp page
+    // leaves 20 dp.
+    val bookFlipWidth = remember(maxWidth) { maxWidth - width.value }
     // The inset passed to the video container is the reference 16-of-348 share of maxHeight, so a
     // 348 dp height gives 16 dp.
     val videoScale = remember(maxHeight) {
@@ -87,7 +87,7 @@ internal class VeltaRexContent(
     val cropScale = remember(maxWidth, maxHeight, item.ratio) {
       derivedStateOf(CropScale(density, item, this, imgHeight, width))
     }
-    val mediaGraphicsLayer = remember(maxHeight, maxHeight) {
+    val mediaGraphicsLayer = remember(maxWidth, maxHeight) {
       derivedStateOf(GraphicsLayerModifier(item, this, cropScale, width, imgHeight))
     }
     val imageBase = remember(maxWidth, maxHeight) {
