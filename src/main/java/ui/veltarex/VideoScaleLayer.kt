@@ -23,9 +23,9 @@ internal class VideoScaleLayer(
           boxSize.width.toPx(),
           boxSize.height.toPx()
         )
-        // The source and destination are the same box size, so Crop gives 1 on each axis; a 100 by
-        // 200 px box stays at scale 1.
-        val scaleFactor = crop.computeScaleFactor(bs, bs)
+        // The source is the box turned a quarter turn, so Crop scales it to cover the box; a 100 by
+        // 200 px box gets scale 2.
+        val scaleFactor = crop.computeScaleFactor(Size(bs.height, bs.width), bs)
         rotationZ = 90f
         scaleX = scaleFactor.scaleX
         scaleY = scaleFactor.scaleY
