@@ -137,10 +137,10 @@ fun ZenleRaSection(
 			}
 		}
 	}
-	// Reruns when either the first visible index or the scrolling flag changes, but swaps the
+	// Reruns when the boards, the first visible index or the scrolling flag change, but swaps the
 	// board only once scrolling has stopped, so the background stays put mid-swipe. getOrNull
 	// gives null for an empty list.
-	LaunchedEffect(listState.firstVisibleItemIndex, listState.isScrollInProgress){
+	LaunchedEffect(boards, listState.firstVisibleItemIndex, listState.isScrollInProgress){
 		if (!listState.isScrollInProgress) {
 			bgState.value = BoardBgState(boards.getOrNull(listState.firstVisibleItemIndex), bgState.value.height)
 		}
