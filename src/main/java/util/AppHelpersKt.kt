@@ -107,7 +107,7 @@ import shuffle.ShuffleSlotModel
  * Class name that sanitizeStackTrace and parameterNullMessage match against stack frames; every
  * frame carrying this name counts as internal to these helpers and is skipped or removed.
  */
-private const val HELPERS_CLASS_NAME = "util2.AppHelpersKt"
+private const val HELPERS_CLASS_NAME = "util.AppHelpersKt"
 
 @Composable
 fun getDefaultPaymentButtonLabel(): String =
