@@ -87,7 +87,7 @@ fun ZenleRaListFilterExpanded(
         FullScreenFilterCta(
             showReset = filter.status.isNotEmpty() || filter.reward != null,
             onApply = { onFilter(stateFilter.value) },
-            onReset = { stateFilter.value = curFilter }
+            onReset = { stateFilter.value = stateFilter.value.copy(status = emptyList<ZenleRaStatus>(), reward = null) }
         )
     }
 }
