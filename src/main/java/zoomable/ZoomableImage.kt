@@ -85,9 +85,9 @@ fun ZoomableImage(
                             // coerceIn needs minScale <= maxScale, otherwise it throws.
                             viewScale = (viewScale * zoom).coerceIn(minScale, maxScale)
                             zoomableImageState.preventParentScroll = true
-                            // Scales at or below 1.02 snap back to exactly 1 with no offset. For
-                            // example, a pinch ending at 1.01 resets the view.
-                            if (viewScale > 1.02f) {
+                            // Scales at or below 1.02 snap back to exactly 1 with no offset, except
+                            // on events that zoom in. For example, a pinch ending at 1.01 resets the view.
+                            if (viewScale > 1.02f || zoom > 1f) {
                                 // Panning applies only to events where the pinch factor is exactly
                                 // 1, so a drag during a pinch does not move the image.
                                 if (zoom == 1f) {
