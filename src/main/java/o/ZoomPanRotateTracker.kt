@@ -34,8 +34,9 @@ class ZoomPanRotateTracker(
             // Scrolling stays blocked unless the scale drops to the unzoomed branch below.
             preventScroll.prevent = true
 
-            // Scales up to 1.02 count as unzoomed and snap back to 1 with zero offset.
-            if (scale.value > 1.02f) {
+            // Scales up to 1.02 count as unzoomed and snap back to 1 with zero offset, except on
+            // events that zoom in.
+            if (scale.value > 1.02f || zoom > 1f) {
                 // Panning is applied only while the zoom level is unchanged.
                 if (zoom == 1f) {
                     val pan = event.calculatePan()
