@@ -413,11 +413,11 @@ object SetupProfileScreen {
         fallbackText: String? = null,
         onAction: (SetupProfile.Event) -> Unit
     ) {
-        // The launcher is registered with the activity result system, and whatever
-        // the image picker returns is forwarded as SetImage with its text form.
+        // The launcher is registered with the activity result system, and a picked image is
+        // forwarded as SetImage with its text form; a cancelled pick (null) leaves the picture.
         val launcher = rememberLauncherForActivityResult(
             contract = ActivityResultContracts.GetContent(),
-            onResult = { result -> onAction(SetupProfile.Event.SetImage(result?.toString())) }
+            onResult = { result -> if (result != null) onAction(SetupProfile.Event.SetImage(result.toString())) }
         )
 
         // Dialog visibility is local UI state and never reaches the view model.
