@@ -137,6 +137,25 @@ public class PhotoCardJobsTest {
         assertFalse(AppLauncher.beside(activity, "Previous", 1).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
     }
 
+    /** Back to the artists and the same artist again: the member picked before is kept, and the scan step names it. */
+    @Test
+    public void sameArtistAgainKeepsTheMembersName() throws Exception {
+        AppLauncher.signIn();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity activity = AppLauncher.launch("momentica://photo_card/register");
+        AppLauncher.waitForText(activity, "Nova Lights");
+        AppLauncher.click(activity, "Nova Lights");
+        AppLauncher.waitForText(activity, "Select the member to register");
+        AppLauncher.click(activity, "Bea");
+        AppLauncher.click(activity, "Previous");
+        AppLauncher.waitForTextGone(activity, "Capture the photo card");
+        AppLauncher.click(activity, "Nova Lights");
+        AppLauncher.waitForText(activity, "Capture the photo card");
+        AppLauncher.click(activity, "Capture the photo card");
+        String text = AppLauncher.waitForText(activity, "Capture Bea's photo card");
+        assertTrue(text, text.contains("Capture Bea's photo card"));
+    }
+
     /**
      * The scan step: the camera stand-in's picture of the card, cropped to the frame, is matched and registered. On a
      * phone's tall screen: the card frame (2:3, below the bars) is taller than the default screen leaves room for.
