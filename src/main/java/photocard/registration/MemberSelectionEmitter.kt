@@ -23,6 +23,7 @@ class MemberSelectionEmitter(
     suspend operator fun invoke(collector: FlowCollector<ArtistState>) {
         // An id missing from the list ends the call with nothing emitted and no event logged.
         val selectedArtist = state.artists.find { it.id == selection.artist.id } ?: return
+        val sameArtist = state.selectedArtistId == selection.artist.id
         // Name and profile are kept together with the member id when the same artist is picked
         // again, and cleared otherwise.
         collector.emit(
@@ -32,12 +33,12 @@ class MemberSelectionEmitter(
                 selectedMemberId = when {
                     // Keep the selected member id if the previous artist
                     // is the same as the current one
-                    state.selectedArtistId == selection.artist.id -> state.selectedMemberId
+                    sameArtist -> state.selectedMemberId
                     // Otherwise reset the member selection
                     else -> -1L
                 },
-                selectedMemberName = if (state.selectedArtistId == selection.artist.id) state.selectedMemberName else "",
-                selectedMemberProfile = if (state.selectedArtistId == selection.artist.id) state.selectedMemberProfile else null,
+                selectedMemberName = if (sameArtist) state.selectedMemberName else "",
+                selectedMemberProfile = if (sameArtist) state.selectedMemberProfile else null,
                 artistMembers = selectedArtist.members
             )
         )
