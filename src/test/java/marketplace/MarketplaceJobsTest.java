@@ -1,5 +1,5 @@
 /*
- * Job 48, the marketplace: settings shows the seller summary and its Marketplace entry opens the marketplace home
+ * The marketplace: settings shows the seller summary and its Marketplace entry opens the marketplace home
  * web page; the home's my-market icon opens the my page.
  */
 package marketplace;

@@ -1,5 +1,5 @@
 /*
- * Job 11, deleting the account, from the seed user's start: the account settings' Delete my account opens the
+ * Deleting the account, from the seed user's start: the account settings' Delete my account opens the
  * leave flow; while the seed user holds unopened packs it shows why the account cannot go; with them opened,
  * leaving is possible, the phone code step refuses a wrong code and takes the one the backend stand-in sent,
  * and the deleted account ends on the sign-in screen. A stand-in of its own: the seed

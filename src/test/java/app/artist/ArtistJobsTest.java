@@ -1,5 +1,5 @@
 /*
- * Jobs 16 and 17: the artist page and the artist lists, reached by the artist page's deep link and then by clicks,
+ * The artist page and the artist lists, reached by the artist page's deep link and then by clicks,
  * against the backend stand-in's seed data. The page opens its event page (a web view) over itself first. The leader
  * board's own card opens the score history; an on-sale take opens its drop's page, as does its member drop, and its
  * artist that artist's page.

@@ -1,5 +1,5 @@
 /*
- * Job 2, deep links: a VIEW intent to NftAppActivity opens the screen its link names (DeepLinkRouter's route table,
+ * Deep links: a VIEW intent to NftAppActivity opens the screen its link names (DeepLinkRouter's route table,
  * NavigationCommandFactory's command), once signed in; a signed-out link waits until the sign-in; a link the router
  * cannot use (unknown route, unusable parameter) shows the unsupported-link message.
  */

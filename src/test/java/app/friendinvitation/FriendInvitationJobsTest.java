@@ -1,5 +1,5 @@
 /*
- * Job 47, the friend-invitation event page: the app's event link opens the invitation web page, and the page's
+ * The friend-invitation event page: the app's event link opens the invitation web page, and the page's
  * share call (the AndroidBridge's shareFriendInvitation) starts a share of the ticket link.
  */
 package app.friendinvitation;

@@ -1,5 +1,5 @@
 /*
- * Job 24, unopened packs and failed NFT transfers, from the collection tab's toast strip, signed in as the seed user
+ * Unopened packs and failed NFT transfers, from the collection tab's toast strip, signed in as the seed user
  * (seed_collector, 1001, who holds two unopened pack units and one edition whose transfer failed): the unopened packs
  * list and its reveal all (both units opened at the stand-in, their takes shown), and the failed transfers list. The
  * reveal gives the user editions, so the class has a stand-in of its own (as DropsJobsTest).

@@ -1,5 +1,5 @@
 /*
- * Job 29, promotion codes, from the seed user's start: the settings menu's Event code lists the seed user's codes;
+ * Promotion codes, from the seed user's start: the settings menu's Event code lists the seed user's codes;
  * an unknown code is refused; a registrable seed code registered there shows in the list. And the QR reader: a shop
  * code's QR link shown to the camera stand-in (stubs/server/stubs/device) is redeemed.
  */

@@ -1,5 +1,5 @@
 /*
- * Jobs 45, 46, 8 and 9: the settings menu (momentica://settings, as a link or a notice opens it), terms, the
+ * The settings menu (momentica://settings, as a link or a notice opens it), terms, the
  * open-source licences and the support centre, account settings with the community account's disconnect and log
  * out, and the username change (a refused name first), driven by clicks from the menu.
  */

@@ -1,5 +1,5 @@
 /*
- * Job 4, the app-update prompt: when the stand-in's app-version answer (api/v1/popup/available-update) holds a
+ * The app-update prompt: when the stand-in's app-version answer (api/v1/popup/available-update) holds a
  * popup, the signed-in start opens the update screen over home; its update button opens the link in the store.
  */
 package app.update;

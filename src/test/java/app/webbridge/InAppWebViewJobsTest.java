@@ -1,5 +1,5 @@
 /*
- * Job 5, the in-app web view: an inner link (DeepLinkRouter's inner_link) to a trusted https page opens the
+ * The in-app web view: an inner link (DeepLinkRouter's inner_link) to a trusted https page opens the
  * in-app-webview route, whose bar shows the link's title and whose WebView loads the page; the page's bridge
  * (AndroidBridge.closePage) closes it. A page outside the trusted hosts is not opened.
  */

@@ -1,5 +1,5 @@
 /*
- * Job 21, the media viewer: on the take page (reached by a take link), a tap on the take's picture opens
+ * The media viewer: on the take page (reached by a take link), a tap on the take's picture opens
  * viewer/media/{keyMediaViewerId} with the take's first asset, here the seed take's video in the viewer's player.
  */
 package media.viewer;

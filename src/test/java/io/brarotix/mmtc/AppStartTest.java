@@ -1,5 +1,5 @@
 /*
- * Job 1, the app's start, as the start command runs it (AppLauncher): signed out, the splash ends on the sign-in
+ * The app's start, as the start command runs it (AppLauncher): signed out, the splash ends on the sign-in
  * screen; with the backend stand-in's seed user signed in, it ends on the main tabs with the home feed's seed data,
  * and Firebase's crash reporter is there.
  */

@@ -1,5 +1,5 @@
 /*
- * Job 40, alarms, reached as a user does: the settings menu (momentica://settings) -> Alarm opens the alarm list,
+ * Alarms, reached as a user does: the settings menu (momentica://settings) -> Alarm opens the alarm list,
  * empty for the seed user, and its Add alarm opens the add form (time, repeat days, take, vibration). The take card
  * opens the sheet of the user's owned takes; with a take and Monday chosen and a sound picked in the sound picker,
  * Complete stores the alarm, schedules it with AlarmManager and goes back to the list, which shows it; its card opens

@@ -1,5 +1,5 @@
 /*
- * Job 35, collect boards: a seed board opens from its link with its takes and the user's progress, and its
+ * Collect boards: a seed board opens from its link with its takes and the user's progress, and its
  * participants open from there with theirs; the user's progress list opens a board; an artist's board list (its
  * all_collect_board_list link) shows that artist's boards; the capture screen saves the
  * board's image to the media store; a drop board and its ranking show the seed users' progress.

@@ -1,5 +1,5 @@
 /*
- * Job 36, decoration and snapshots, signed in as the stand-in's seed user (seed_collector, 1001): on the decorate screen
+ * Decoration and snapshots, signed in as the stand-in's seed user (seed_collector, 1001): on the decorate screen
  * (the app's decoration deep link) two stickers go on, undo takes both off and redo puts the first back, and the
  * editor steps through its preview to the save step, which stores the new top loader at the stand-in; a frame picked
  * in the frame panel is saved with the top loader; the frame panel's store opens the deco shop page, and a frame bought

@@ -1,5 +1,5 @@
 /*
- * Jobs 22-24, drops and pack opening, from the seed user's start: a drop's detail link (as the home feed's headline
+ * Drops and pack opening, from the seed user's start: a drop's detail link (as the home feed's headline
  * and banner carry it) opens the drop's page in the in-app web view, whose bridge hands the page's order (in US
  * dollars) to the payment detail, where the cash balance pays it and the confirmed completion opens the bought pack
  * to reveal; the open-pack link shows the seed user's

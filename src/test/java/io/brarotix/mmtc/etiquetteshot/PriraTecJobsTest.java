@@ -1,5 +1,5 @@
 /*
- * Job 38, certi-pics (etiquette shots), from the list link (momentica://etiquette_shot_list): the seed pics, a
+ * Certi-pics (etiquette shots), from the list link (momentica://etiquette_shot_list): the seed pics, a
  * reaction on another user's pic (kept by the stand-in, then taken back), reporting it, and deleting one's own;
  * and a new pic from the camera: a template, the timer and a gallery image, or a picture the shutter takes (the
  * camera stand-in in stubs/server/stubs/device; its live preview stays empty), confirmed and uploaded to the

@@ -1,5 +1,5 @@
 /*
- * Job 12, the home feed, from the signed-in launcher start (AppLauncher): the headline pager shows the seed's
+ * The home feed, from the signed-in launcher start (AppLauncher): the headline pager shows the seed's
  * running headlines, the Take tab its New badge,
  * and a notice with a link opens the page it names (the drop's page, in the in-app web view); recent activity, bottom
  * banners and (with the marketplace on) featured takes show, recent activity's View all opens the full list and a

@@ -1,5 +1,5 @@
 /*
- * Job 37, live takes: the home's live-take section opens the list of members with live takes ("View all"), and a live
+ * Live takes: the home's live-take section opens the list of members with live takes ("View all"), and a live
  * take's detail (its deep link) shows the take (a video take in its video card's player) and its comments; a posted comment shows after the link is opened again,
  * and its menu edits and deletes it; someone else's comment is liked, reported and unliked. A member's holder lounge
  * (its deep link) shows the member's page and their recent comment. A member's live-take drop (its deep link) opens the

@@ -1,5 +1,5 @@
 /*
- * Job 41, lock screen settings, reached by the app's link momentica://settings/lockscreen (the settings menu's
+ * Lock screen settings, reached by the app's link momentica://settings/lockscreen (the settings menu's
  * "Lock screen" entry opens the same route): with the permissions granted, turning "Use lock screen" on starts
  * the lock-screen foreground service and asks for a collect book as its content; with none granted, entering shows
  * the permission guide first; switching the content from a collect book to takes shows its toast. On the lock screen,

@@ -1,5 +1,5 @@
 /*
- * Job 14, notifications, signed in against the backend stand-in (AppLauncher): the With tab's notification icon
+ * Notifications, signed in against the backend stand-in (AppLauncher): the With tab's notification icon
  * opens the list with the seed's notifications (with the tabs when the server's marketplace switch is on); its
  * settings icon opens the notification settings, where a switch (and the night-silence switch) changes and stays
  * changed when the settings are opened again (loaded anew).

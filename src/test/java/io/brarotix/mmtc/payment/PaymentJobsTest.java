@@ -1,5 +1,5 @@
 /*
- * Jobs 25 and 26, the payment screens, reached as a user does: the payment method settings from their deep link
+ * The payment screens, reached as a user does: the payment method settings from their deep link
  * show the seed user's lemon method, cash balance and card; its "Add cash" opens the lemon charge screen with the stand-in's
  * in-app products, and a purchase there ends unpaid (no Play Store here: the billing client's set-up fails). A
  * lemon-priced order (a shuffle ticket charge) offers the user's lemon balance and pays from it at the stand-in; the

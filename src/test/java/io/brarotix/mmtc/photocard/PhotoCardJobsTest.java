@@ -1,5 +1,5 @@
 /*
- * Job 39, photo cards, from the list link (momentica://photo_card/list): the artist's album with its registered
+ * Photo cards, from the list link (momentica://photo_card/list): the artist's album with its registered
  * count, and a registered card's detail, whose card turns in 3D (the SceneView stand-in in stubs/java); and from
  * the register link, the artist and member picked for registration, and the card the camera stand-in
  * (stubs/server/stubs/device) shows, scanned, matched and registered; the request and report forms, which open

@@ -1,5 +1,5 @@
 /*
- * Job 28, portfolio: in this version the portfolio's transactions are the service's purchase-history web pages, which
+ * Portfolio: in this version the portfolio's transactions are the service's purchase-history web pages, which
  * the portfolio links open in the in-app web view (the list, and a transaction by its id).
  */
 package io.brarotix.mmtc.portfolio;

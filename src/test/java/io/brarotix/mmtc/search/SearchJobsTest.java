@@ -1,5 +1,5 @@
 /*
- * Job 13, search, from the signed-in launcher start (AppLauncher): the With tab's search icon opens the search
+ * Search, from the signed-in launcher start (AppLauncher): the With tab's search icon opens the search
  * screen; a query finds the stand-in's seed artist and drop; a query that finds nothing shows the no-result text, and
  * the query typed after it searches again.
  */

@@ -1,5 +1,5 @@
 /*
- * Job 30, shuffle: from its link the main screen shows the user's tickets; a take picked from the user's
+ * Shuffle: from its link the main screen shows the user's tickets; a take picked from the user's
  * editions and a chosen member need more tickets than the user holds, so the ticket charge screen opens with
  * the shortfall and the purchase items, and charging ends at the payment screen with an unpaid order. A random
  * member's shuffle spends the ticket and opens the roulette; a member's sold-out takes open the out-of-pool list.

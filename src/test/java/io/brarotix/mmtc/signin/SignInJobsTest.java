@@ -1,9 +1,9 @@
 /*
- * Jobs 6 and 7, sign in and sign up, from the signed-out start: "Continue with Google" starts the Google provider
+ * Sign in and sign up, from the signed-out start: "Continue with Google" starts the Google provider
  * activity, which runs here with Google's sign-in page answered by the test; its login_result goes to the backend
  * stand-in's authorize call. The seed identity ends on the main tabs; a new identity walks the sign-up steps
- * (terms, phone and code, birthday and gender, username, artist, wallet), is signed in and gets the welcome tutorial
- * (job 15), whose last step asks for the chosen artist's welcome pack; with two-step auth on,
+ * (terms, phone and code, birthday and gender, username, artist, wallet), is signed in and gets the welcome tutorial,
+ * whose last step asks for the chosen artist's welcome pack; with two-step auth on,
  * sign-in asks for the texted code (a wrong one is refused) before the main tabs. The other buttons run their provider
  * activities the same way, the outside party's part answered by the test: Apple's page posts its form (one with
  * another state is refused), Facebook's login activity returns a token and its Graph API the profile, the community
@@ -167,7 +167,7 @@ public class SignInJobsTest {
         AppLauncher.click(app, "Select");
         AppLauncher.click(app, "Confirm");
         next(app, "This is your wallet", "Prism Tide");
-        // Job 28: the description's underlined word opens the wallet's address in the explorer's web view.
+        // The description's underlined word opens the wallet's address in the explorer's web view.
         AppLauncher.tapText(app, "Everything you collect", "wallet");
         String explorer = null;
         for (int i = 0; i < 100 && explorer == null; i++) {
@@ -179,7 +179,7 @@ public class SignInJobsTest {
         ((ComponentActivity) app).getOnBackPressedDispatcher().onBackPressed();
         next(app, "This is your wallet", "Prism Tide");
         AppLauncher.click(app, "Complete");
-        // Job 15: the new account's main tabs open the welcome tutorial; its last step asks for the chosen artist's pack.
+        // The new account's main tabs open the welcome tutorial; its last step asks for the chosen artist's pack.
         String text = next(app, "Collect your favourite moments", "This is your wallet");
         assertTrue(text, text.contains("Collect your favourite moments"));
         String users = backend.stored("users", "users");

@@ -1,5 +1,5 @@
 /*
- * Jobs 18 to 20, the take screens, reached as a user does: a take's detail from its deep link (its properties' rarity;
+ * The take screens, reached as a user does: a take's detail from its deep link (its properties' rarity;
  * want on shows after the link is opened again), its collectors from the detail, the main tab's take book with a
  * member filter and a take's detail from its quick view, and the want list from the collection tab with its artist
  * filter (a second artist chosen after the first) and its member filter's chip; the artist take list from its deep link,

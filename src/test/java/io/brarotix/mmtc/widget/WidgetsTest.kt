@@ -1,5 +1,5 @@
 /*
- * Job 44: the home-screen widgets as the launcher and the system drive them, the seed user signed in
+ * The home-screen widgets as the launcher and the system drive them, the seed user signed in
  * against the backend stand-in (started as AppLauncher does).
  */
 package io.brarotix.mmtc.widget

@@ -1,5 +1,5 @@
 /*
- * Job 42, walking ("With"), reached as a user does (the main tab's link momentica://with): the tab shows the seed
+ * Walking ("With"), reached as a user does (the main tab's link momentica://with): the tab shows the seed
  * user's walk take, today's steps and total from the backend, and the artist's walk statistics; the take's row opens
  * the take selection, whose confirm stores the chosen edition (sent with the device's id); the send pill sends a unit
  * of today's steps. A mission card opens its certi pic, or the camera while it has none (today's walk).

@@ -1,5 +1,5 @@
 /*
- * Job 43: the live wallpaper as the system runs it (service created, engine made, surface created,
+ * The live wallpaper as the system runs it (service created, engine made, surface created,
  * shown) paints the collect book the user chose onto the engine's surface.
  */
 package io.brarotix.mmtc.livewallpaper.service

@@ -1,5 +1,5 @@
 /*
- * Job 27, family approval, reached as a user does: the home feed's family request banner opens the family list
+ * Family approval, reached as a user does: the home feed's family request banner opens the family list
  * (the seed family and the request waiting for the seed user); approving the request makes a family of it, and the
  * answer stays when the list is opened again from its deep link. Add family opens the search, where a user found
  * is sent a request. A family's awaiting orders: approving a pack order opens its payment, where a card ends unpaid

@@ -1,5 +1,5 @@
 /*
- * Job 10, security settings, from the seed user's start: the security link shows the seed phone and two-step
+ * Security settings, from the seed user's start: the security link shows the seed phone and two-step
  * verification off; its switch turns two-step on at the backend stand-in and off again (left on, every later
  * sign-in of the seed user would ask for a code); its login history lists the seed sign-ins. The phone number's row
  * takes a new number, then its texted code, and the stand-in keeps the new number.
