@@ -230,14 +230,14 @@ object DropsDetailDrawingScreen {
         // ZERO.
         val freeRelaxText = if (start.amount.compareTo(BigDecimal.ZERO) == 0) {
             // With a zero unit price the label shows only the ticket count and no total.
-            stringResource(2131820865, NumberFormat.getNumberInstance().format(price))
+            stringResource(R.string.drawing_price_free, NumberFormat.getNumberInstance().format(price))
         } else {
             // price here is the ticket count, since DrawSheet passes totalTime. For example, a
             // unit price of 1.50 and 3 tickets give a total of 4.50, which is formatted to 2
             // decimal places.
             val total = start.amount.multiply(BigDecimal(price))
             val mewingText = stringResource(
-                2131820864,
+                R.string.drawing_price_with_total,
                 NumberFormat.getNumberInstance().format(price),
                 formatAmount(Price(total, start.locale), 2),
             )
@@ -315,14 +315,14 @@ object DropsDetailDrawingScreen {
         val hint = actionHintText(isJoined)
         val isLive = status == EventStatus.LIVE
         val statusLabel = when (status) {
-            EventStatus.SOON -> stringResource(2131820860)
+            EventStatus.SOON -> stringResource(R.string.drawing_status_soon)
             // compareTo ignores scale, so a price of 0.00 still counts as free.
             EventStatus.LIVE -> if (price.amount.compareTo(BigDecimal.ZERO) == 0) {
-                stringResource(2131820862)
+                stringResource(R.string.drawing_status_live_free)
             } else {
-                stringResource(2131820861)
+                stringResource(R.string.drawing_status_live_paid)
             }
-            EventStatus.ENDED -> stringResource(2131820855)
+            EventStatus.ENDED -> stringResource(R.string.drawing_status_ended)
         }
 
         DropActionBarLayout(

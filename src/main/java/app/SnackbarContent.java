@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import io.brarotix.mmtc.drops.participant.fcfs.FcfsPurchaseParticipantList;
+import io.brarotix.mmtc.R;
 
 import java.text.NumberFormat;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -136,7 +137,7 @@ public final class SnackbarContent {
         String format = NumberFormat.getNumberInstance().format(state.dropsSummary.getTotalPurchaseParticipant());
         Intrinsics.checkNotNullExpressionValue(format, "");
         formatArgs[0] = format;
-        final String stringResource = StringResources_androidKt.stringResource(2131820908, formatArgs, startRestartGroup, 64);
+        final String stringResource = StringResources_androidKt.stringResource(R.string.drops_participant_count, formatArgs, startRestartGroup, 64);
         // Header is wrapped in a composable lambda keyed by a constant, so it keeps its identity
         // across recompositions.
         final Function2 composableLambda = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -193902556, true, new SnackbarContent$ActionLambda(state));

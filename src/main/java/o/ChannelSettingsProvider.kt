@@ -1,6 +1,7 @@
 package o
 
 import android.app.NotificationManager
+import io.brarotix.mmtc.R
 
 object ChannelSettingsProvider {
 
@@ -9,8 +10,8 @@ object ChannelSettingsProvider {
      */
     private val channel = ChannelSetting(
         channelId = "io.brarotix.mmtc.notification.notice",
-        title = 2131821114,
-        description = 2131821115,
+        title = R.string.notification_channel_notice_title,
+        description = R.string.notification_channel_notice_description,
         showBadge = false,
         importance = NotificationManager.IMPORTANCE_HIGH
     )

@@ -3,9 +3,9 @@ package o
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import io.brarotix.mmtc.R
 
 @Composable
 private fun FadeInLabel() {
-    // The literal resource id must match the app's generated resource table.
-    Text(stringResource(2131821453))
+    Text(stringResource(R.string.signup_fade_in_label))
 }

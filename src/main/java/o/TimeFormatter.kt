@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import app.core.ComposeUiKt
+import io.brarotix.mmtc.R
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -36,9 +37,9 @@ class TimeFormatter {
             return when {
                 // At 24 hours or more an absolute timestamp replaces the relative phrase.
                 hours / 24 > 0 -> time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mma", Locale.US))
-                hours > 0 -> context.getString(2131820736, hours % 24)
-                minutes > 0 -> context.getString(2131820737, minutes % 60)
-                else -> context.getString(2131820738)
+                hours > 0 -> context.getString(R.string.base_timeline_format_less_then_a_day, hours % 24)
+                minutes > 0 -> context.getString(R.string.base_timeline_format_less_then_a_hour, minutes % 60)
+                else -> context.getString(R.string.base_timeline_format_less_then_a_minute)
             }
         }
 
@@ -59,10 +60,10 @@ class TimeFormatter {
             val minutesPart = minutes % 60
             return when {
                 days > 0 -> time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mma", Locale.US))
-                hours > 0 -> context.getString(2131820720, hours % 24, minutesPart, secondsPart)
-                minutes > 0 -> context.getString(2131820722, minutesPart, secondsPart)
-                seconds > 0 -> context.getString(2131820723, secondsPart)
-                else -> context.getString(2131820723, 0)
+                hours > 0 -> context.getString(R.string.base_schedule_format_less_then_a_day, hours % 24, minutesPart, secondsPart)
+                minutes > 0 -> context.getString(R.string.base_schedule_format_less_then_a_hour, minutesPart, secondsPart)
+                seconds > 0 -> context.getString(R.string.base_schedule_format_less_then_a_minuets, secondsPart)
+                else -> context.getString(R.string.base_schedule_format_less_then_a_minuets, 0)
             }
         }
     }

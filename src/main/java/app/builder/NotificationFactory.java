@@ -26,6 +26,8 @@ import app.notification.channel.DefaultNotificationChannels;
 import app.notification3.ActionHolder;
 import app.notification3.NotificationInfo;
 
+import io.brarotix.mmtc.R;
+
 import logging.Logger2;
 
 import androidx.core.app.NotificationCompat;
@@ -69,7 +71,7 @@ public final class NotificationFactory implements ActionHolder {
         builder.setContentTitle(notificationInfo.title);
         builder.setSubText(notificationInfo.subText);
         builder.setWhen(System.currentTimeMillis());
-        builder.setSmallIcon(2131231086);
+        builder.setSmallIcon(R.drawable.ic_stat_notification);
         builder.setTicker(notificationInfo.ticker);
         // Later notifications get smaller keys and sort first
         builder.setSortKey(String.valueOf(Long.MAX_VALUE - System.currentTimeMillis()));
