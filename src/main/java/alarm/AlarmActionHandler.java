@@ -3,7 +3,7 @@
  * intents, and handle turns an intent plus the current AlarmState into a flow of states. Popup
  * replies are built on the spot with AlarmState.copy and a mask. Other replies come from objects
  * passed to FlowKt.flow, each given the state, the intent or this handler as needed. An intent
- * type that handle does not list ends in a thrown androidx.fragment.app.v_2.
+ * type that handle does not list ends in a thrown kotlin.NoWhenBranchMatchedException.
  */
 package alarm;
 
@@ -121,7 +121,7 @@ public final class AlarmActionHandler implements ActionHandler, FlowProducer {
         } else if(event instanceof ClickAlarmEditButton) {
             flow = FlowKt.flow(new AlarmScheduler(this, (ClickAlarmEditButton) event));
         } else {
-            throw new androidx.fragment.app.v_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return flow;
     }

@@ -7,7 +7,7 @@ package analytics;
 
 import androidx.compose.foundation.b_2;
 import androidx.compose.ui.focus.a;
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 import app.artist2.ActiveFollowerCount;
 import app.artist2.ArtistDetail;
 import app.artist2.DefaultFilter;
@@ -50,7 +50,7 @@ public final class EnterArtistDetail extends ArtistEvent {
             // DefaultFilter.INSTANCE maps to 0. Any other FollowState throws before any field is
             // assigned, so no event object is produced.
             if (!AppHelpersKt.equalsNullSafe(followState, DefaultFilter.INSTANCE)) {
-                throw new v_2();
+                throw new NoWhenBranchMatchedException();
             }
 
             followers = 0L;

@@ -17,7 +17,7 @@ import android.util.Log;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.IntentSenderRequest;
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.paging.SurfaceRequestException;
 
@@ -116,8 +116,8 @@ public final class SignInContract extends AvailabilityCodes {
                     case 6:
                         return (new Intent(context, KakaoSignInActivity.class));
                     default:
-                        // Any ordinal above 6 has no matching activity and throws v_2.
-                        throw new v_2();
+                        // Any ordinal above 6 has no matching activity and throws NoWhenBranchMatchedException.
+                        throw new NoWhenBranchMatchedException();
                 }
             }
         }

@@ -1,6 +1,6 @@
 package loading;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.auth2.SessionRepository;
 
@@ -25,7 +25,7 @@ public final class LoadingFlowProducer implements ActionHandler {
         if (AppHelpersKt.equalsNullSafe(loadingEvent, DefaultCodec.INSTANCE)) {
             return FlowKt.flow(new ArtistListEvent(this, null));
         } else {
-            throw new v_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

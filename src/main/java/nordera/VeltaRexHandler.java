@@ -79,7 +79,7 @@ public final class VeltaRexHandler implements ActionHandler, FlowProducer {
                                 } else {
                                     // Any other VeltaRexEvent subtype throws, so a new event
                                     // type needs its own branch here.
-                                    throw new androidx.fragment.app.v_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                             }
                         }

@@ -8,7 +8,7 @@
 package search;
 
 import app.di.CatchFlowKt;
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
@@ -56,7 +56,7 @@ public final class SearchFlowTransformer implements ActionHandler {
             // collector.
             return FlowKt.flow(new SearchErrorEmitter(currentState));
         } else {
-            throw new v_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -8,7 +8,7 @@
  */
 package analytics.etiquette;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import maps.MapFactory;
 
@@ -61,7 +61,7 @@ public final class EnterEtiquetteShotUploadPopup extends EtiquetteEvent {
         pairArr[14] = new Pair2("photo_any_control", Boolean.valueOf(clickEtiquetteShotShooting.photoAnyControl));
         // The card's runtime type picks the label: for example, a PriraTecTake gives "take" and a
         // PriraTecBrireBex gives "top_loader". A null card fails every instanceof test and gets
-        // "", and any other PriraTecCard type throws v_2, so the event cannot be built for it.
+        // "", and any other PriraTecCard type throws NoWhenBranchMatchedException, so the event cannot be built for it.
         if (take instanceof PriraTecPhotoCard) {
             itemType = "photocard";
         } else if (take instanceof PriraTecTake) {
@@ -71,7 +71,7 @@ public final class EnterEtiquetteShotUploadPopup extends EtiquetteEvent {
         } else if (take == null) {
             itemType = "";
         } else {
-            throw new v_2();
+            throw new NoWhenBranchMatchedException();
         }
         pairArr[15] = new Pair2("etiquette_shot_item_type", itemType);
         pairArr[16] = new Pair2("if_default_active", Boolean.valueOf(ifDefaultActive));

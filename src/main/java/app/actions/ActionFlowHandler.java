@@ -2,13 +2,13 @@
  * Turns each incoming UiAction and the current ViewState into a Kotlin Flow that does the work.
  * handle only builds and returns the flow and never collects it. State and action arrive as Object
  * and are cast, so any other types throw ClassCastException. Actions that carry data are matched
- * by type, and SimpleAction constants by equality. Anything unmatched throws v_2. Most collectors
+ * by type, and SimpleAction constants by equality. Anything unmatched throws NoWhenBranchMatchedException. Most collectors
  * receive this handler, which gives them the repository.
  */
 package app.actions;
 
 import app.di.CatchFlowKt;
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 import app.flow3.ActionHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -83,7 +83,7 @@ public final class ActionFlowHandler implements ActionHandler {
             flow = FlowKt.flow(new CollectEditionCollector(viewState, this));
         } else {
             // Any action not listed above ends here rather than producing an empty flow.
-            throw new v_2();
+            throw new NoWhenBranchMatchedException();
         }
         return flow;
     }

@@ -4,7 +4,7 @@
  */
 package app.alarm;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.alarm3.AlarmSource;
 
@@ -41,7 +41,7 @@ public final class AlarmActionHandler implements ActionHandler {
         } else if (AppHelpersKt.equalsNullSafe(obj, TurnOffAlarm.INSTANCE)) {
             f = FlowKt.flow((collector, completion) -> { BringAppToForegroundKt.invoke(new BringAppToForeground(this)); return Unit.INSTANCE; });
         } else {
-            throw new v_2();
+            throw new NoWhenBranchMatchedException();
         }
 
         return f;

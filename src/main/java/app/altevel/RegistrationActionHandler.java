@@ -8,7 +8,7 @@
 package app.altevel;
 
 import app.di.CatchFlowKt;
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.asset2.CollectErrorLambda;
 
@@ -76,7 +76,7 @@ public final class RegistrationActionHandler implements ActionHandler {
         else {
             // Reached by any RegistrationAction not listed above, including a fresh SimpleAction
             // instance, which is not equal to either singleton.
-            v_2 exception = new v_2();
+            NoWhenBranchMatchedException exception = new NoWhenBranchMatchedException();
             throw exception;
         }
         return flow;

@@ -53,9 +53,9 @@ public final class LeaderBoardEffects implements ActionHandler {
         } else if (equalsNullSafe(action, LeaderBoardSimpleEvent.retry)) {
             flow = FlowKt.flow(new OpenGuideFlow(state, this, null));
         } else {
-            // An event that is none of the known kinds throws v_2 instead of producing a flow.
+            // An event that is none of the known kinds throws NoWhenBranchMatchedException instead of producing a flow.
             if (!equalsNullSafe(action, LeaderBoardSimpleEvent.refresh)) {
-                throw new androidx.fragment.app.v_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             flow = FlowKt.flow(new OpenArtistFlow(state, this, null));
         }

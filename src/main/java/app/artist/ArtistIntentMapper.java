@@ -56,7 +56,7 @@ public final class ArtistIntentMapper implements ActionHandler {
         } else {
             // Any intent type not listed above ends here and throws.
             if (!(artistIntent instanceof ShowArtistSchedule)) {
-                throw new androidx.fragment.app.v_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             ShowArtistSchedule showArtistSchedule = (ShowArtistSchedule) artistIntent;
             flow = FlowKt.flow(new ArtistSelectionSaveEffect(showArtistSchedule, this));

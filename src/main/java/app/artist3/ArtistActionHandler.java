@@ -5,7 +5,7 @@
  */
 package app.artist3;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.artist.repo.ArtistDataSource;
 
@@ -61,7 +61,7 @@ public final class ArtistActionHandler implements ActionHandler {
         } else {
             // Any other ArtistAction subtype lands here and throws, so a new subtype needs its own
             // branch above.
-            throw new v_2();
+            throw new NoWhenBranchMatchedException();
         }
 
         return f;

@@ -13,7 +13,7 @@ import app.asset2.CollectErrorLambda;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 import app.tellavex.PackUnitInteractor;
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import util.AppHelpersKt;
@@ -66,7 +66,7 @@ public final class IntentFlowMapper implements ActionHandler {
         } else {
             // Any PrileRoIntent without a branch above ends here, so a new intent type needs
             // its own branch.
-            throw new v_2();
+            throw new NoWhenBranchMatchedException();
         }
         return flow;
     }

@@ -44,7 +44,7 @@ import collections.EmptyLists;
 import common.ComposeNodeHelper;
 
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class PaymentDetailState implements UiState {
 
@@ -215,12 +215,12 @@ public final class PaymentDetailState implements UiState {
             return true;
         }
         // Only a value equal to NoPayment.EMPTY returns false here. Any payment not matched by the
-        // checks above, including another NoPayment value, reaches the throw of v_2 instead of a
+        // checks above, including another NoPayment value, reaches the throw of NoWhenBranchMatchedException instead of a
         // result.
         if (AppHelpersKt.equalsNullSafe(payment, NoPayment.EMPTY)) {
             return false;
         }
-        throw new v_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

@@ -69,6 +69,6 @@ public final class IxmeMexActionProcessor implements ActionHandler {
         }
         // Reached by any IxmeMexAction type not listed above, including a SimpleAction instance
         // other than the four shared ones.
-        throw new androidx.fragment.app.v_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.DpKt;
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import providers.AuthConfig;
 
@@ -197,9 +197,9 @@ public abstract class AppHelpers {
      * Calls FlowKt.noImpl() first and only then builds the exception, which it returns rather than
      * throws.
      */
-    public static v_2 createNoImplException() {
+    public static NoWhenBranchMatchedException createNoImplException() {
         FlowKt.noImpl();
-        return new v_2();
+        return new NoWhenBranchMatchedException();
     }
 
 

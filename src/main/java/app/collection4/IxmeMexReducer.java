@@ -70,6 +70,6 @@ public final class IxmeMexReducer implements ActionHandler {
         }
         // Any IxmeMexAction that matches no branch ends here with an exception instead of a
         // flow.
-        throw new androidx.fragment.app.v_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -7,7 +7,7 @@
 package app.comments;
 
 import app.di.CatchFlowKt;
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.di.ComposeHelpers;
 
@@ -101,8 +101,8 @@ public final class CommentActionHandler implements ActionHandler {
             return FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new OpenUrlCollector((ShowWebViewAction) commentAction, this).invoke(cont));
         } else if (!(commentAction instanceof OpenMediaViewerAction)) {
             // Any action not matched above, other than OpenMediaViewerAction, ends here and throws
-            // v_2, so a new action type needs its own branch before this test.
-            throw new v_2();
+            // NoWhenBranchMatchedException, so a new action type needs its own branch before this test.
+            throw new NoWhenBranchMatchedException();
         } else {
             return FlowKt.flow((Function2) new ReportSubmitCollector(this, (OpenMediaViewerAction) commentAction));
         }

@@ -239,7 +239,7 @@ public abstract class ComposeHelpers2 {
                 return EtiquetteShotSortType.CREATED_AT_DESC;
             // Any constant beyond the three listed throws.
             default:
-                throw new androidx.fragment.app.v_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -256,7 +256,7 @@ public abstract class ComposeHelpers2 {
             case UNKNOWN:
                 return EtiquetteShotType.ALL;
             default:
-                throw new androidx.fragment.app.v_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -586,7 +586,7 @@ public abstract class ComposeHelpers2 {
                 i = 12;
                 break;
             default:
-                throw new androidx.fragment.app.v_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // LocalTime.of throws DateTimeException unless the hour sum is 0–23 and minute is 0–59, so
         // for PM the hour must be at most 11; PM 3:30 gives 15:30.

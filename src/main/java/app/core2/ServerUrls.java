@@ -3,7 +3,7 @@
  */
 package app.core2;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.network.BaseUrl;
 import app.network.api.Environment;
@@ -12,7 +12,7 @@ public final class ServerUrls {
 
     public static BaseUrl resolveBaseUrl(Environment environment) {
         // Dispatch goes by ordinal, so reordering the Environment constants swaps the hosts; any
-        // ordinal past 1 throws v_2.
+        // ordinal past 1 throws NoWhenBranchMatchedException.
         switch (environment.ordinal()) {
             case 0:
                 return new BaseUrl("https://api.service.example/");
@@ -20,7 +20,7 @@ public final class ServerUrls {
                 return new BaseUrl("https://bs.service.example/");
 
             default:
-                throw new v_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

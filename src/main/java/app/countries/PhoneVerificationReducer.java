@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import app.flow5.StateFlowLambda;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.schedule.PhoneNumberRepository;
 import app.schedule.SignUpNavigator;
@@ -70,8 +70,8 @@ public final class PhoneVerificationReducer implements ActionHandler {
                 // state is not used.
                 return FlowKt.flow(new EmitNavigationAction(event));
             }
-            // Any other action, including a null one, ends in a thrown v_2.
-            throw new v_2();
+            // Any other action, including a null one, ends in a thrown NoWhenBranchMatchedException.
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

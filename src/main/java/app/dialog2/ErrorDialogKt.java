@@ -121,7 +121,7 @@ public abstract class ErrorDialogKt {
             } else if (themeMode != null) {
                 // Any non-null value other than DARK or LIGHT throws, so a new ThemeMode constant
                 // would fail here at composition time.
-                throw new androidx.fragment.app.v_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             } else {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1279545394, 6, -1, "io.brarotix.mmtc.theme.NftTheme.<get-mode> (Theme.kt:56)");
@@ -143,7 +143,7 @@ public abstract class ErrorDialogKt {
             } else if (themeMode == ThemeMode.LIGHT) {
                 colors = ThemeDefaults.lightTheme();
             } else if (themeMode != null) {
-                throw new androidx.fragment.app.v_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             } else {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(424750366, 6, -1, "io.brarotix.mmtc.theme.NftTheme.<get-colors> (Theme.kt:62)");
@@ -197,7 +197,7 @@ public abstract class ErrorDialogKt {
         } else if (themeMode == ThemeMode.LIGHT) {
             mode = SharedHelpersKt.lightMode();
         } else if (themeMode != null) {
-            throw new androidx.fragment.app.v_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1279545394, 6, -1, "io.brarotix.mmtc.theme.NftTheme.<get-mode> (Theme.kt:56)");
@@ -217,7 +217,7 @@ public abstract class ErrorDialogKt {
         } else if (themeMode == ThemeMode.LIGHT) {
             colors = ThemeDefaults.lightTheme();
         } else if (themeMode != null) {
-            throw new androidx.fragment.app.v_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(424750366, 6, -1, "io.brarotix.mmtc.theme.NftTheme.<get-colors> (Theme.kt:62)");

@@ -4,7 +4,6 @@
  */
 package app.flow
 
-import androidx.fragment.app.v_2
 import app.takes.CategoryView
 import app.takes.GridView
 import kotlinx.coroutines.flow.FlowCollector
@@ -53,7 +52,7 @@ class ItemUpdater(
             }
         } else {
             // Any other current view type ends the update here without emitting.
-            throw v_2()
+            throw NoWhenBranchMatchedException()
         }
 
         collector.emit(newState)

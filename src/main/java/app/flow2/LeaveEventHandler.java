@@ -1,7 +1,7 @@
 /*
  * Maps a LeaveEvent to a flow for the mvi loop. EntryLoad yields a flow driven by a ResultEmitter
  * that is given this handler, and through it the repository. Any other event throws
- * androidx.fragment.app.v_2.
+ * kotlin.NoWhenBranchMatchedException.
  */
 package app.flow2;
 
@@ -42,7 +42,7 @@ public final class LeaveEventHandler implements ActionHandler {
                     )
             );
         } else {
-            throw new androidx.fragment.app.v_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return flow;
     }

@@ -5,7 +5,7 @@
  */
 package app.friendinvitation;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
@@ -29,8 +29,8 @@ public final class InvitationEffectHandler implements ActionHandler {
         InvitationAction action = (InvitationAction) rawAction;
 
         if (!(action instanceof ShareInvitationUrl)) {
-            // Any InvitationAction other than ShareInvitationUrl ends in a thrown v_2.
-            throw new v_2();
+            // Any InvitationAction other than ShareInvitationUrl ends in a thrown NoWhenBranchMatchedException.
+            throw new NoWhenBranchMatchedException();
         }
 
         ShareInvitationUrl shareAction = (ShareInvitationUrl) action;

@@ -4,7 +4,7 @@
  */
 package app.history;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
@@ -26,9 +26,9 @@ public final class HistoryReducer implements ActionHandler {
     public Object handle(Object obj, Object obj2, Continuation loadContinuation) {
         HistoryState state = (HistoryState) obj;
         // Refresh is the only accepted action; any other HistoryAction, or a null one, ends in a
-        // thrown v_2.
+        // thrown NoWhenBranchMatchedException.
         if (!Checks.areEqual((HistoryAction) obj2, HistoryRefreshAction.instance)) {
-            throw new v_2();
+            throw new NoWhenBranchMatchedException();
         }
         // The collector runs only when the returned Flow is collected, not when handle returns.
         return FlowKt.flow(new LoginHistoryCollector(state, this));

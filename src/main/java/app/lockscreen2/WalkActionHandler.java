@@ -59,7 +59,7 @@ public final class WalkActionHandler implements ActionHandler {
             flow = FlowKt.flow(new ObserveAction(this));
         } else {
             // Any action matched by none of the branches throws rather than being ignored.
-            throw new androidx.fragment.app.v_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return flow;
     }

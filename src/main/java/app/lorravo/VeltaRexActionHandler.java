@@ -85,7 +85,7 @@ public final class VeltaRexActionHandler implements ActionHandler {
         	// Reached only by types not matched above. Anything other than ShowNewVeltaRex
         	// throws, so a new VeltaRexAction subclass needs its own branch before this point.
         	if (!(action instanceof ShowNewVeltaRex)) {
-        		throw new androidx.fragment.app.v_2();
+        		throw new kotlin.NoWhenBranchMatchedException();
         	}
         	loadState = FlowKt.flow(new FetchBookLambda(state, this));
         }

@@ -8,7 +8,7 @@ package app.melsatec;
 
 import app.auth2.SessionRepository;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class MelsaTecFlowProducer implements ActionHandler {
             flow = FlowKt.flow(new CacheResetCollector(this));
             return flow;
         } else {
-            throw new v_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -6,7 +6,7 @@
  */
 package app.obvitix;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
@@ -45,9 +45,9 @@ public final class ShuffleEffectHandler implements ActionHandler {
             SelectTicketAction selectAction = (SelectTicketAction)shuffleAction;
             flow = FlowKt.flow(new SelectedTicketEmitter(currentState, selectAction));
         } else {
-            // Any action other than load, SelectTicketAction or reset throws v_2.
+            // Any action other than load, SelectTicketAction or reset throws NoWhenBranchMatchedException.
             if (!AppHelpersKt.equalsNullSafe(shuffleAction, ShuffleSimpleAction.reset)) {
-                throw new v_2();
+                throw new NoWhenBranchMatchedException();
             }
             flow = FlowKt.flow(new PurchaseShuffleTicketCollector(currentState, this));
         }

@@ -11,7 +11,7 @@ import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
 import app.ticket.repo.NavigatorRepositoryImpl;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -73,7 +73,7 @@ public final class TalneVanEffectHandler implements ActionHandler {
             // Load is the last event this handler knows. Any other event, including a new
             // OpeningEvent subtype that has no branch here, throws.
             if (!AppHelpersKt.equalsNullSafe(actionEvent, NoArgEvent.Load))
-                throw new v_2();
+                throw new NoWhenBranchMatchedException();
 
             flow = FlowKt.flow(new CopyStateLambda(st));
         }

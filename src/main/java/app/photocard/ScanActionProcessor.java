@@ -95,7 +95,7 @@ public final class ScanActionProcessor implements ActionHandler, FlowProducer {
             return FlowKt.flow((collector, continuation) -> { new RegistrationGuideAction(this).invoke(); return Unit.INSTANCE; });
         } else {
             // An intent that matches no branch ends here with a throw.
-            throw new androidx.fragment.app.v_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -7,7 +7,7 @@
  */
 package app.photocard2;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -43,9 +43,9 @@ public final class PhotoCardCreationReducer implements ActionHandler {
         } else if (AppHelpersKt.equalsNullSafe(photoCardCreationAction, SkipPhotoCardEffectVideo.INSTANCE)) {
             flow = FlowKt.flow(EmitEventLambdaKt.createPhotoCardEffect(this, photoCardDetailState));
         } else {
-            // Any action other than the three handled here throws v_2.
+            // Any action other than the three handled here throws NoWhenBranchMatchedException.
             if (!AppHelpersKt.equalsNullSafe(photoCardCreationAction, EndPhotoCardCreationVideo.instance)) {
-                throw new v_2();
+                throw new NoWhenBranchMatchedException();
             }
             flow = FlowKt.flow(EmitEventCopyLambdaKt.createPhotoCardEffectCopy(this, photoCardDetailState));
         }

@@ -230,6 +230,6 @@ public final class PhotoCardIntentProcessor implements ActionHandler {
 
     // Reached only by an action type that no branch above matches, so every new PhotoCardAction
     // action needs its own branch here.
-    throw new androidx.fragment.app.v_2();
+    throw new kotlin.NoWhenBranchMatchedException();
   }
 }

@@ -2,14 +2,14 @@
  * Resolves LegalPage values to text for the app's legal and web pages. getUrl maps seven types to
  * Android string resources and returns their localized text, giving an empty string for every
  * other listed type. getUrlWithParams builds web addresses from fixed bases plus the device
- * language, an id, or edition and serial numbers. Both methods reject a null type and throw v_2
+ * language, an id, or edition and serial numbers. Both methods reject a null type and throw NoWhenBranchMatchedException
  * for any type not listed, and getUrlWithParams sends every failure through rethrow.
  */
 package app.purchase2;
 
 import android.content.Context;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.legal.LegalLinkResolver;
 import app.legal.LegalPage;
@@ -87,8 +87,8 @@ public final class SettingsUrlProvider implements LegalLinkResolver {
                 resId = -1;
                 break;
             default:
-                // Any LegalPage constant not listed above reaches this point and throws v_2.
-                throw new v_2();
+                // Any LegalPage constant not listed above reaches this point and throws NoWhenBranchMatchedException.
+                throw new NoWhenBranchMatchedException();
         }
         if (resId < 0) {
             return "";
@@ -202,9 +202,9 @@ public final class SettingsUrlProvider implements LegalLinkResolver {
                 case MARKETPLACE_SELECT_ARTIST:
                     return "https://www.service.example/marketplace/market-artist";
                 default:
-                    // Any constant not matched above throws v_2, which the catch passes through
+                    // Any constant not matched above throws NoWhenBranchMatchedException, which the catch passes through
                     // rethrow unchanged.
-                    throw new v_2();
+                    throw new NoWhenBranchMatchedException();
             }
         } catch (Throwable thrown) {
             // rethrow never returns normally; writing throw here lets the method end without a

@@ -1,11 +1,11 @@
 /*
  * Maps a collect-board action and the current State2 to a Flow that does the work for that action.
  * Loading goes through RenriRiaFlowLambda, which also receives the state and this transform.
- * Opening a board goes through RemoveFromDropLambda, and any other subclass throws v_2.
+ * Opening a board goes through RemoveFromDropLambda, and any other subclass throws NoWhenBranchMatchedException.
  */
 package app.renriria;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.factory.BoardRepositoryHolder;
 import app.factory.RemoteTakeRepository;
@@ -39,7 +39,7 @@ public final class ZenleRaFlowTransform implements ActionHandler {
         } else if (zenleRaAction instanceof NavigateToZenleRaDetail) {
             flow = FlowKt.flow(new RemoveFromDropLambda(this, (NavigateToZenleRaDetail) zenleRaAction));
         } else {
-            throw new v_2();
+            throw new NoWhenBranchMatchedException();
         }
         return flow;
     }

@@ -3,11 +3,11 @@
  * dependency object given at construction. LoadAll combines a loading flow with a start-up emitter
  * and wraps both in error catching. The navigation and deep-link actions each become a single flow
  * built around a collector object that also receives this handler. Any other TakeAction subtype
- * throws v_2. The flow is returned as built and is not collected here.
+ * throws NoWhenBranchMatchedException. The flow is returned as built and is not collected here.
  */
 package app.renvovia;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -58,7 +58,7 @@ public final class TakeActionHandler implements ActionHandler {
       // Reached only for TakeAction subtypes other than the five handled above; they throw instead
       // of producing a flow.
       if (!(takeAction instanceof HandleMemberDropDeepLink)) {
-        throw new v_2();
+        throw new NoWhenBranchMatchedException();
       }
       SelectedQuaveVo selectedQuaveVo2 = new SelectedQuaveVo(this,
           ((HandleMemberDropDeepLink) takeAction).dropInfo.landingUrl);

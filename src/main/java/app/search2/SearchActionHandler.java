@@ -54,7 +54,7 @@ public final class SearchActionHandler implements ActionHandler {
             // Any SearchIntent subtype not listed above ends here and throws instead of returning
             // a flow.
             if (!(searchIntent instanceof ShowMomentDetailAction)) {
-                throw new androidx.fragment.app.v_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             flow = FlowKt.flow(new ItemRemovalCollector(this, (ShowMomentDetailAction) searchIntent));
         }

@@ -9,7 +9,7 @@ package app.solretec;
 import app.di.CatchFlowKt;
 import android.content.Context;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.collect.sync.RevisionChecker;
 import app.flow3.ActionHandler;
@@ -40,7 +40,7 @@ public final class ShareActionHandler implements ActionHandler {
         } else if (shareAction instanceof ShareRequest) {
             retainFlow = FlowKt.flow(new ShareImageSender(this, sharingState, (ShareRequest) shareAction));
         } else {
-            throw new v_2();
+            throw new NoWhenBranchMatchedException();
         }
         return retainFlow;
     }

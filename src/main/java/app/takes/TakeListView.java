@@ -4,7 +4,7 @@
  */
 package app.takes;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Unified representation of a Take list (includes flat list/grid and also categorized list).
@@ -22,6 +22,6 @@ public abstract class TakeListView {
             return ((GridView) this).takes.isEmpty();
         }
         // Any subclass other than CategoryView or GridView reaches this line, and isEmpty throws.
-        throw new v_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

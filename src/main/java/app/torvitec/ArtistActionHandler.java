@@ -45,7 +45,7 @@ public final class ArtistActionHandler implements ActionHandler {
             // Only RefreshDefaultArtist passes here; any other action makes handle throw instead
             // of returning a flow.
             if (!AppHelpersKt.equalsNullSafe(artistAction, RefreshDefaultArtist.INSTANCE)) {
-                throw new androidx.fragment.app.v_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
 
             // catch_ wraps only the refresh loader, so its exceptions go to ObserveStepCountLambda

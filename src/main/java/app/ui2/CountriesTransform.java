@@ -48,7 +48,7 @@ public final class CountriesTransform implements ActionHandler {
          flow = CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new SubmitCodeLambda(currentState, this)), new ShowErrorLambda(currentState)), new StateFlowLambda(currentState, null, 17));
       } else {
          if (!(countryAction instanceof FilterCountry)) {
-            throw new androidx.fragment.app.v_2();
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
          FilterCountry filterCountry = (FilterCountry)countryAction;

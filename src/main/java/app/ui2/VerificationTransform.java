@@ -48,7 +48,7 @@ public final class VerificationTransform implements ActionHandler {
          flow = FlowKt.flow(new EmitStateLambda(currentState, this));
       } else {
          if (!AppHelpersKt.equalsNullSafe(verificationAction, VerificationEvent.resendCode)) {
-            throw new androidx.fragment.app.v_2();
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
          flow = FlowKt.flow(new VerifyCodeLambda(currentState, this));

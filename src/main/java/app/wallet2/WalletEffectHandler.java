@@ -7,7 +7,7 @@
 package app.wallet2;
 
 import app.di.CatchFlowKt;
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import analytics.event.EventDefaults;
 import app.analytics.CompleteLoginEvent;
@@ -67,9 +67,9 @@ public final class WalletEffectHandler implements ActionHandler {
         } else if (AppHelpersKt.equalsNullSafe(walletAction, WalletSimpleAction.retry)) {
             flow = FlowKt.flow(new RetryEmitter(currentState, this));
         } else {
-            // Any other WalletAction subtype throws v_2.
+            // Any other WalletAction subtype throws NoWhenBranchMatchedException.
             if (!(walletAction instanceof OpenBlockchainExplorerAction)) {
-                throw new v_2();
+                throw new NoWhenBranchMatchedException();
             }
 
             OpenBlockchainExplorerAction explorerAction = (OpenBlockchainExplorerAction)walletAction;

@@ -8,7 +8,7 @@ package app.webbridge;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 import app.auth3.AuthDataStore;
 import app.pack.RepositoryWrapper;
 import app.navigation4.PrefsStore;
@@ -60,8 +60,8 @@ public final class StateReducer implements ActionHandler {
             emptyFlow = FlowKt.flow(new LoadUrlEffect(this, (Share) action));
         } else {
             if (!(action instanceof ShowPaymentDetail)) {
-                // Any Action outside the four known kinds ends here by throwing v_2.
-                throw new v_2();
+                // Any Action outside the four known kinds ends here by throwing NoWhenBranchMatchedException.
+                throw new NoWhenBranchMatchedException();
             }
             // The ShowPaymentDetail action and this reducer go to SaveRecordEffect, which runs
             // when the flow is collected.

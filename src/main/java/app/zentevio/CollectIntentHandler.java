@@ -7,7 +7,7 @@
  */
 package app.zentevio;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 import app.factory.CollectRepository;
 import app.factory.StoreFactory;
 import app.flow3.ActionHandler;
@@ -43,7 +43,7 @@ public final class CollectIntentHandler implements ActionHandler {
             flow = FlowKt.flow(new DismissRequestHandler(this, (ShowUserCollection) collectIntent));
         } else {
             // Any other CollectIntent subtype ends here with an exception instead of a flow.
-            throw new v_2();
+            throw new NoWhenBranchMatchedException();
         }
         return flow;
     }

@@ -6,7 +6,7 @@
  */
 package marketplace.mypage;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -35,7 +35,7 @@ public final class MyPageEffectHandler implements ActionHandler {
             flow = FlowKt.flow(new ManageMyMarketAction(this));
         } else {
             // Any other action type throws instead of returning a flow.
-            throw new v_2();
+            throw new NoWhenBranchMatchedException();
         }
         return flow;
     }

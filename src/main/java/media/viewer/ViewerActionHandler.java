@@ -5,7 +5,7 @@
  */
 package media.viewer;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 import app.assets.ContentSource;
 import app.assets.ContentSourceImpl;
 import app.flow3.ActionHandler;
@@ -44,8 +44,8 @@ public final class ViewerActionHandler implements ActionHandler {
     if (action instanceof OnPlayedAction) {
       return FlowKt.flow(new UpdateZoomLevelSuspend(viewerState, (OnPlayedAction)action, null));
     }
-    // Any ViewerAction subtype not handled above ends up here and throws v_2, so a new action type
+    // Any ViewerAction subtype not handled above ends up here and throws NoWhenBranchMatchedException, so a new action type
     // needs its own branch.
-    throw new v_2();
+    throw new NoWhenBranchMatchedException();
   }
 }

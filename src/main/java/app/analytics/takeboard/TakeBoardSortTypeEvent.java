@@ -6,7 +6,7 @@ package app.analytics.takeboard;
 
 import java.util.Map;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 import app.render.flow.SortOrder;
 import maps.MapBuilders;
 import runtime.PlatformKt;
@@ -32,7 +32,7 @@ public final class TakeBoardSortTypeEvent extends TakeBoardEvent {
         PlatformKt.checkNotNullParameter(sortType, "sortType");
         PlatformKt.checkNotNullParameter(artistName, "artistName");
         // Only RELEASED_AT_DESC and OWNED_TAKE_COUNT_DESC have labels. Any other SortOrder
-        // constant makes the constructor throw v_2, so a new sort order needs its own case here.
+        // constant makes the constructor throw NoWhenBranchMatchedException, so a new sort order needs its own case here.
         switch (sortType) {
             case RELEASED_AT_DESC:
                 sortTypeString = "최신 도감 순";
@@ -41,7 +41,7 @@ public final class TakeBoardSortTypeEvent extends TakeBoardEvent {
                 sortTypeString = "보유 도감 순";
                 break;
             default:
-                throw new v_2();
+                throw new NoWhenBranchMatchedException();
         }
         this.data = MapBuilders.mapOf(
             new Pair2("sort_type", sortTypeString),

@@ -6,7 +6,7 @@ package app.analytics.takeboard;
 
 import java.util.Map;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 import app.takes.Params;
 import maps.MapBuilders;
 import runtime.PlatformKt;
@@ -32,7 +32,7 @@ public final class TakeBoardViewTypeEvent extends TakeBoardEvent {
         PlatformKt.checkNotNullParameter(artistName, "artistName");
         // The switch goes by declaration position: the first Params constant logs as "CATEGORY"
         // and the second as "GRID". Reordering the constants swaps the labels, and a third
-        // constant throws v_2. viewType itself is not null-checked, so a null value fails at
+        // constant throws NoWhenBranchMatchedException. viewType itself is not null-checked, so a null value fails at
         // ordinal().
         switch (viewType.ordinal()) {
             case 0:
@@ -42,7 +42,7 @@ public final class TakeBoardViewTypeEvent extends TakeBoardEvent {
                 viewTypeString = "GRID";
                 break;
             default:
-                throw new v_2();
+                throw new NoWhenBranchMatchedException();
         }
         this.data = MapBuilders.mapOf(
             new Pair2("view_type", viewTypeString),

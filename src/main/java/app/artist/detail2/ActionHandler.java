@@ -38,7 +38,7 @@ public final class ActionHandler implements app.flow3.ActionHandler {
       } else {
          // Invalidate is the last accepted action; any other action falls through to the throw.
          if(!AppHelpersKt.equalsNullSafe(action, Invalidate.INSTANCE)) {
-            throw new androidx.fragment.app.v_2();
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
          flow = FlowKt.<ArtistDetailState>flow((collector, completion) -> new ArtistResultLoader(state, this).load(collector, completion));

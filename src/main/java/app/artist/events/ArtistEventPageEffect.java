@@ -5,7 +5,7 @@
  */
 package app.artist.events;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -26,7 +26,7 @@ public final class ArtistEventPageEffect implements ActionHandler {
 	public final Object handle(Object state, Object action, Continuation continuation) {
 		ArtistEventPageAction pageAction = (ArtistEventPageAction) action;
 		if (!(pageAction instanceof BlockArtistEventPage)) {
-			throw new v_2();
+			throw new NoWhenBranchMatchedException();
 		}
 		BlockArtistEventPage blockPage = (BlockArtistEventPage) pageAction;
 		return FlowKt.flow(new IoDispatchCollector(this, blockPage));

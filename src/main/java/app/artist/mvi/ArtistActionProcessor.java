@@ -41,6 +41,6 @@ public final class ArtistActionProcessor implements ActionHandler {
             return FlowKt.onStart(FlowKt.flow(new LoadedArtistsLambda(artistState, this, (SetArtistFilterAction) artistAction)), new ShowLoadingLambda(artistState));
         }
         // Reached only for an ArtistAction subclass other than the three handled above.
-        throw new androidx.fragment.app.v_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

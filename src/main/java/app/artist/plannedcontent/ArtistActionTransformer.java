@@ -6,7 +6,7 @@
  */
 package app.artist.plannedcontent;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -38,7 +38,7 @@ public final class ArtistActionTransformer implements ActionHandler {
         else {
             // Reached only by an ArtistEvent subtype with no branch above, so every new event type
             // needs its own branch here.
-            throw new v_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -8,7 +8,7 @@
  */
 package app.artist.report;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 import app.asset2.CollectErrorLambda;
 import app.valtedex.PriraTec;
 import app.dependency.PriraTecRepository2;
@@ -126,7 +126,7 @@ public final class PriraTecActionProcessor implements ActionHandler, FlowProduce
             if (!(priraTecAction instanceof DeletePriraTecInList)) {
                 // Reached only by a PriraTecAction that none of the branches above matched, such
                 // as a new subclass that has no branch of its own.
-                throw new v_2();
+                throw new NoWhenBranchMatchedException();
             }
             DeletePriraTecInList deletePriraTecInList = (DeletePriraTecInList) priraTecAction;
             Iterable iterable = reportScreenState.getCertiPics();

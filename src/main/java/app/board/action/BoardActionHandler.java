@@ -74,11 +74,11 @@ public final class BoardActionHandler implements ActionHandler {
                         if (AppHelpersKt.equalsNullSafe(action, SimpleBoardAction.dismiss)) { b = FlowKt.flow((Function2) new ShowBoardNameCoroutine(state2, this)); }
                         else {
                             // Any BoardAction not listed above ends in a thrown
-                            // androidx.fragment.app.v_2, so every new action type needs its own
+                            // kotlin.NoWhenBranchMatchedException, so every new action type needs its own
                             // branch.
                             if (AppHelpersKt.equalsNullSafe(action, SimpleBoardAction.dismissError)) { b = FlowKt.flowOf(new BoardState(state2.isLoading, state2.userId, state2.zenleRa)); }
                             else if (AppHelpersKt.equalsNullSafe(action, SimpleBoardAction.retry)) { b = FlowKt.<BoardState>flow((collector, completion) -> new ZenleRaRefreshLambda(state2, (RepositoryFactory) this.factory).invoke(completion)); }
-                            else throw new androidx.fragment.app.v_2();
+                            else throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                 }

@@ -7,7 +7,7 @@
  */
 package app.board.flow;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 import app.di.CatchFlowKt;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
@@ -117,7 +117,7 @@ public final class DetailActionHandler implements ActionHandler
     }
 
     // Any action not matched above, including a NoArgAction built outside the shared constants,
-    // ends here in a thrown v_2.
-    throw new v_2();
+    // ends here in a thrown NoWhenBranchMatchedException.
+    throw new NoWhenBranchMatchedException();
     }
 }

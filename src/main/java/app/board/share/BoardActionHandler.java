@@ -6,7 +6,7 @@
 package app.board.share;
 
 import app.di.CatchFlowKt;
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.factory.ServiceBundle;
 import app.factory.ServiceBundleApi;
@@ -55,7 +55,7 @@ public final class BoardActionHandler implements ActionHandler {
         }
 
         if (!(boardAction instanceof ShareCapturedImage)) {
-            throw new v_2();
+            throw new NoWhenBranchMatchedException();
         }
 
         ShareCapturedImage shareCapturedImage = (ShareCapturedImage) boardAction;

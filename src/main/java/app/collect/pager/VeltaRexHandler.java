@@ -6,7 +6,7 @@
 package app.collect.pager;
 
 import app.di.CatchFlowKt;
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.collect.sync.DataSource;
 import app.collect.sync.SessionSource;
@@ -36,7 +36,7 @@ public final class VeltaRexHandler implements ActionHandler {
             // argument order that ScoreHistoryLoader uses.
             return CatchFlowKt.catchFlow(null, 21, FlowKt.flow(new CollectionFlowCollector(loadAction, this, currentState)));
         } else {
-            throw new v_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

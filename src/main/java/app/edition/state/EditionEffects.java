@@ -7,7 +7,7 @@
  */
 package app.edition.state;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.core.MiscComposablesKt;
 import app.flow3.ActionHandler;
@@ -67,9 +67,9 @@ public final class EditionEffects implements ActionHandler {
             MiscComposablesKt.navigateTo(binder.navigationManager, c1);
             flow = FlowKt.emptyFlow();
         } else {
-            // Any event other than the listed constants throws v_2, so a new EditionAction needs
+            // Any event other than the listed constants throws NoWhenBranchMatchedException, so a new EditionAction needs
             // its own branch here.
-            throw new v_2();
+            throw new NoWhenBranchMatchedException();
         }
         return flow;
     }

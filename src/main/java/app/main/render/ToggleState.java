@@ -5,7 +5,7 @@
  */
 package app.main.render;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 import app.navigation6.ActionType;
 
 public abstract class ToggleState {
@@ -19,7 +19,7 @@ public abstract class ToggleState {
 
     /**
      * Picks the constructor by subclass, and only MyPage carries extra data (its profileUrl) into
-     * the copy. Any other subclass reaches the throw of v_2.
+     * the copy. Any other subclass reaches the throw of NoWhenBranchMatchedException.
      */
     public final ToggleState withFlag(boolean value) {
         if (this instanceof None) return new None(value);
@@ -30,6 +30,6 @@ public abstract class ToggleState {
         }
         if (this instanceof With) return new With(value);
         if (this instanceof TakeBook) return new TakeBook(value);
-        throw new v_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -60,7 +60,7 @@ public final class NotificationActionHandler implements ActionHandler {
                         newState = NotificationState.copy$default(currentState, null, null, this.marketRepository.createSharedFlow(filter), null, false, 55);
                         break;
                     default:
-                        throw new androidx.fragment.app.v_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
 
                 flow = FlowKt.flowOf(newState);
@@ -80,7 +80,7 @@ public final class NotificationActionHandler implements ActionHandler {
                 }
 
                 if (!(notificationAction instanceof SelectTab)) {
-                    throw new androidx.fragment.app.v_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
 
                 // Mask 47 leaves only bit 16 clear, so the copy differs from the current state in

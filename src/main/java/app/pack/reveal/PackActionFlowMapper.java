@@ -53,7 +53,7 @@ public final class PackActionFlowMapper implements ActionHandler {
             return CatchFlowKt.catch_(FlowKt.onStart(FlowKt.flow(new PackListFlow(this, viewState)), new LoadingStateFlow(viewState)), new CollectErrorHandler(viewState, 2));
         } else {
             // Any action not matched above throws immediately instead of returning a flow.
-            throw new androidx.fragment.app.v_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -55,7 +55,7 @@ public final class ActionEffectHandler implements ActionHandler {
                 // Any action outside the three handled kinds reaches the throw, so a new Action
                 // subclass needs its own branch here.
                 if (!(action instanceof NavigateToRegisterShopCode)) {
-                    throw new androidx.fragment.app.v_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 MiscComposablesKt.logEvent(EventDefaults.instance, ClickQrcameraWeverseshopcode.INSTANCE);
                 Navigator navigator = host.target;

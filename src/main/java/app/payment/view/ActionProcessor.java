@@ -6,7 +6,7 @@
  */
 package app.payment.view;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.flow3.ActionHandler;
 import app.flow3.SuspendEmitLambda;
@@ -53,7 +53,7 @@ public final class ActionProcessor implements ActionHandler {
         } else {
             if (!AppHelpersKt.equalsNullSafe(action, SimpleAction.refresh)) {
                 // Any PaymentAction outside these six cases ends in this exception.
-                throw new v_2();
+                throw new NoWhenBranchMatchedException();
             }
 
             flow = FlowKt.flow(new StateCollector(state, this));

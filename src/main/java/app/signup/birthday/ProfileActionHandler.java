@@ -8,7 +8,7 @@
 package app.signup.birthday;
 
 import app.di.CatchFlowKt;
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.core.FlowFromBlockKt;
 
@@ -72,7 +72,7 @@ public final class ProfileActionHandler implements ActionHandler {
         } else {
             // Any other ProfileAction subtype, or another ProfileSimpleAction instance, ends in an
             // exception.
-            v_2 exception = new v_2();
+            NoWhenBranchMatchedException exception = new NoWhenBranchMatchedException();
             throw exception;
         }
         return flow;

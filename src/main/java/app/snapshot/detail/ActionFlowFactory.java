@@ -64,7 +64,7 @@ public final class ActionFlowFactory implements ActionHandler {
         } else if (AppHelpersKt.equalsNullSafe(action, NoArgActions.collectResetState)) {
             flow = FlowKt.flow(new ResetStateCollector((UiState) state));
         } else if (!AppHelpersKt.equalsNullSafe(action, NoArgActions.emitFlaggedCopy)){
-            throw new androidx.fragment.app.v_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             flow = FlowKt.flow(new EmitFlaggedCopyLambda((UiState) state));
         }

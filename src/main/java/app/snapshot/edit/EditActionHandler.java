@@ -5,7 +5,7 @@
  */
 package app.snapshot.edit;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Objects;
 
@@ -51,8 +51,8 @@ public final class EditActionHandler implements ActionHandler {
             flow = FlowKt.flow(new TitleSaveCollector(editState, this));
         } else {
             if (!Objects.equals(editAction, SimpleEditAction.NO_STATE_ACTION)) {
-                // Any other EditAction subtype ends here with v_2.
-                throw new v_2();
+                // Any other EditAction subtype ends here with NoWhenBranchMatchedException.
+                throw new NoWhenBranchMatchedException();
             }
             flow = FlowKt.flow(new PrefetchCollector(this));
         }

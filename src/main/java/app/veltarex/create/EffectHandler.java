@@ -68,7 +68,7 @@ public final class EffectHandler implements ActionHandler {
                 flow = FlowKt.flow(new TakeActionCollector(this));
             } else {
                 // Reached for an event of any type not handled above, including a null event.
-                throw new androidx.fragment.app.v_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         // The flow is returned, not collected; continuation is not used, so no work starts until

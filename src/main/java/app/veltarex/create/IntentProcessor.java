@@ -54,7 +54,7 @@ public final class IntentProcessor implements ActionHandler {
             fl = FlowKt.flow(new MessageFlowCollector(veltaRexState, this));
          } else {
             // Reached for an intent of any type not handled above.
-            throw new androidx.fragment.app.v_2();
+            throw new kotlin.NoWhenBranchMatchedException();
          }
       }
       // Nothing runs until the flow is collected; continuation is not used.

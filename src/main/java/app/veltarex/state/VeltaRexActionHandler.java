@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -73,7 +73,7 @@ public final class VeltaRexActionHandler implements ActionHandler {
         } else {
             // An action type with no branch throws here, so each new VeltaRexAction subclass
             // needs its own branch.
-            throw new v_2();
+            throw new NoWhenBranchMatchedException();
         }
 
 

@@ -6,7 +6,7 @@
 package app.veltarex.state2;
 
 import app.di.CatchFlowKt;
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
@@ -32,7 +32,7 @@ public final class StateLoader implements ActionHandler {
         LoadStateBase action = (LoadStateBase) o1;
         // LoadState is the only action this loader knows
         if (!(action instanceof LoadState)) {
-            throw new v_2();
+            throw new NoWhenBranchMatchedException();
         }
         LoadState loadState = (LoadState) action;
         return CatchFlowKt.catchFlow(null, 19, FlowKt.flow(new LoadStateFlowBlock(loadState, this, state)));

@@ -7,7 +7,7 @@
  */
 package app.zenlera.mapping;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.zenlera.ZenleRa;
 import app.zenlera.ZenleRaBanner;
@@ -64,7 +64,7 @@ public abstract class ZenleRaMapper {
             // Any other type ends up here, so one take of an unsupported type makes
             // toVeltaRexModel throw too, and no partial board is returned.
             default:
-                throw new v_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -6,7 +6,7 @@
  */
 package app.zenlera.state;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 import app.collect.sync.BookRevisionLoader;
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
@@ -49,7 +49,7 @@ public final class ZenleRaActionHandler implements ActionHandler {
             return FlowKt.flow(new ProfileLinkSender(state, this));
         } else {
             // Any other action type ends in a throw.
-            throw new v_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

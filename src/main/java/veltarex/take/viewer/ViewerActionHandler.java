@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.collect.sync.SessionSource;
 import app.flow3.ActionHandler;
@@ -47,10 +47,10 @@ public final class ViewerActionHandler implements ActionHandler {
          flow = FlowKt.flow(new EditionMapUpdateCollector(state, (OnPlayed)action));
       } else {
          // An action that matches no branch, such as a new ViewerAction subclass, ends in a thrown
-         // v_2 instead of passing silently, so each new action needs its own branch here. The eight
+         // NoWhenBranchMatchedException instead of passing silently, so each new action needs its own branch here. The eight
          // ActionHolder kinds land here too: no screen in the tree sends them (only the pager's
          // LoadState and OnChangedTakeEdition are sent), so their branches are not kept.
-         throw new v_2();
+         throw new NoWhenBranchMatchedException();
       }
 
       return flow;
