@@ -67,10 +67,9 @@ class ComposeLambda(
             11 -> {
                 val lifecycle = firstArg as androidx.lifecycle.Lifecycle
                 val observer = secondArg as LifecycleEventObserver
-                // g_2 is handed the same lifecycle and observer pair that was just registered,
-                // with selector 0.
+                // Disposing takes off the same lifecycle and observer pair that was just registered.
                 lifecycle.addObserver(observer)
-                return com.google.accompanist.permissions.g_2(lifecycle, observer, 0)
+                return scope.onDispose { lifecycle.removeObserver(observer) }
             }
             // Cases 12, 16, 17 and 18 register nothing themselves; each pairs the Engine with one
             // scene object under a distinct selector.

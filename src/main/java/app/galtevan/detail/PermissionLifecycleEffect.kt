@@ -17,6 +17,6 @@ class PermissionLifecycleEffect(
         // The same observer instance is given to the owner first and then used to build the
         // returned result.
         lifecycleOwner.addObserver(observer)
-        return com.google.accompanist.permissions.g_2(lifecycleOwner, observer, 3)
+        return scope.onDispose { lifecycleOwner.removeObserver(observer) }
     }
 }
