@@ -20,7 +20,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.LinkedHashMap;
 
-import androidx.navigation.s0;
+import androidx.navigation.Navigator;
 import app.camera.reader.ImageProxy;
 import app.camera.reader.TimedSource;
 import app.deco.render.ArgumentBinder;
@@ -269,7 +269,7 @@ public final class MultiTypeAdapter implements ZoomSettings, Mapper, SlotTarget 
     }
 
     /**
-     * Looks in the shared LinkedHashMap first. On a miss it reads the value of the s0 annotation
+     * Looks in the shared LinkedHashMap first. On a miss it reads the value of the Navigator.Name annotation
      * on the class and caches it. A missing or empty value throws IllegalArgumentException, and
      * nothing is cached for that class.
      */
@@ -278,7 +278,7 @@ public final class MultiTypeAdapter implements ZoomSettings, Mapper, SlotTarget 
         LinkedHashMap linkedHashMap = androidx.navigation.u0_2.b;
         String str = (String) linkedHashMap.get(cls);
         if (str == null) {
-            s0 nameAnnotation = (s0) cls.getAnnotation(s0.class);
+            Navigator.Name nameAnnotation = (Navigator.Name) cls.getAnnotation(Navigator.Name.class);
             if (nameAnnotation != null) {
                 strValue = nameAnnotation.value();
             } else {
