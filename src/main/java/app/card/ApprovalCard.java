@@ -394,7 +394,7 @@ public final class ApprovalCard extends CardSpecs {
         final NoArgFunction obj = noArgFunction;
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new com.google.accompanist.permissions.h_2(
+            endRestartGroup.updateScope(new com.google.accompanist.permissions.UnlinkedCardRestart(
                     this, obj, $changed, $default, 10));
         }
     }

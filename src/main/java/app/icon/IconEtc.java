@@ -272,7 +272,7 @@ public final class IconEtc {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart is registered with the resolved modifier, the original masks and 8.
-            endRestartGroup.updateScope(new com.google.accompanist.permissions.h_2(this, resolvedModifier, changed, defaults, 8));
+            endRestartGroup.updateScope(new com.google.accompanist.permissions.UnlinkedCardRestart(this, resolvedModifier, changed, defaults, 8));
         }
     }
 

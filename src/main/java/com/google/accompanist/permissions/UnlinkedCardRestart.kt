@@ -1,5 +1,5 @@
 /*
- * The build's shrinker left this name for a restart block of lowered composables: it replays the
+ * The build's shrinker moved this restart block of lowered composables into this package: it replays the
  * call with its arguments and a fresh composer. kind 10 is ApprovalCard.unlinked (receiver, add
  * action); kind 8, app/icon/IconEtc.java's, belongs to that unused lowered copy.
  */
@@ -12,7 +12,7 @@ import androidx.compose.runtime.updateChangedFlags
 import app.card.ApprovalCard
 import functions.NoArgFunction
 
-class h_2(
+class UnlinkedCardRestart(
     private val receiver: Any,
     private val argument: Any?,
     private val changed: Int,
