@@ -827,7 +827,7 @@ class LazyItemRenderer(
                     // row of up to two artists; an empty weighted box fills the missing second slot
                     composer.startReplaceableGroup(693286680)
                     val start = Arrangement.Start
-                    val policy: MeasurePolicy = androidx.compose.foundation.b_2.i(
+                    val policy: MeasurePolicy = androidx.compose.foundation.HashTextHelpers.i(
                         Alignment.Companion, start, composer, 0, -1323940314
                     )
                     // The key hash and the current composition locals are captured before the node

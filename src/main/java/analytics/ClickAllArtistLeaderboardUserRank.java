@@ -8,7 +8,7 @@
 package analytics;
 
 import java.util.Map;
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import util.AppHelpersKt;
 import tuples.Pair2;
 import maps.FilesKt;
@@ -83,11 +83,11 @@ public final class ClickAllArtistLeaderboardUserRank extends LeaderboardInfo {
 
    @Override
    public final int hashCode() {
-      // Example seed: artistId "a" gives 97 * 31 = 3007. That value is passed to b_2.f with
+      // Example seed: artistId "a" gives 97 * 31 = 3007. That value is passed to HashTextHelpers.f with
       // artistName and then clickedUserId, and clickedUserName's hash is added last.
       int hash = this.artistId.hashCode() * 31;
-      hash = b_2.f(this.artistName, hash, 31);
-      hash = b_2.f(this.clickedUserId, hash, 31);
+      hash = HashTextHelpers.f(this.artistName, hash, 31);
+      hash = HashTextHelpers.f(this.clickedUserId, hash, 31);
       return this.clickedUserName.hashCode() + hash;
    }
 
@@ -100,6 +100,6 @@ public final class ClickAllArtistLeaderboardUserRank extends LeaderboardInfo {
       builder.append(", clickedUserId=");
       builder.append(this.clickedUserId);
       builder.append(", clickedUserName=");
-      return b_2.u(builder, this.clickedUserName, ')');
+      return HashTextHelpers.u(builder, this.clickedUserName, ')');
    }
 }

@@ -5,7 +5,7 @@
  */
 package analytics;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import app.artist2.ArtistBanner;
 import maps.MapFactory;
@@ -98,7 +98,7 @@ public final class ClickArtistDetailBanner extends ArtistEvent {
 
     @Override
     public final String toString() {
-        return b_2.u(
+        return HashTextHelpers.u(
                 new StringBuilder("ClickArtistDetailBanner(artist=").append(this.artist)
                         .append(", banner=").append(this.banner).append(", bannerId=")
                         .append(this.bannerId).append(", artistId=").append(this.artistId)

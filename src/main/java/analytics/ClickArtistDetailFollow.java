@@ -4,7 +4,7 @@
  */
 package analytics;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import maps.MapFactory;
 import tuples.Pair2;
@@ -80,7 +80,7 @@ public final class ClickArtistDetailFollow extends ArtistEvent {
 
     @Override
     public final String toString() {
-        return b_2.u(
+        return HashTextHelpers.u(
                 new StringBuilder("ClickArtistDetailFollow(artist=").append(this.artist)
                         .append(", artistId=").append(this.artistId).append(", artistName="),
                 this.artistName, ')');

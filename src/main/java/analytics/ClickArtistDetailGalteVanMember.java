@@ -4,7 +4,7 @@
  */
 package analytics;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import util.AppHelpersKt;
 
@@ -60,6 +60,6 @@ public final class ClickArtistDetailGalteVanMember extends ArtistEvent {
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder("ClickArtistDetailGalteVanMember(memberName="), this.memberName, ')');
+        return HashTextHelpers.u(new StringBuilder("ClickArtistDetailGalteVanMember(memberName="), this.memberName, ')');
     }
 }

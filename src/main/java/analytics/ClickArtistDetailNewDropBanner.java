@@ -8,7 +8,7 @@ package analytics;
 
 import java.util.Locale;
 import java.util.Map;
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import app.artist2.ArtistDropBanner;
 import util.AppHelpersKt;
@@ -104,6 +104,6 @@ public final class ClickArtistDetailNewDropBanner extends ArtistEvent {
       builder.append(", bannerId=");
       builder.append(this.bannerId);
       builder.append(", dropsStatus=");
-      return b_2.u(builder, this.dropsStatus, ')');
+      return HashTextHelpers.u(builder, this.dropsStatus, ')');
    }
 }

@@ -6,7 +6,7 @@
 package analytics;
 
 import java.util.Map;
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import util.AppHelpersKt;
 
@@ -56,6 +56,6 @@ public final class ClickArtistDetailSaleTakeBanner extends ArtistEvent {
 
    @Override
    public final String toString() {
-      return b_2.u(new StringBuilder("ClickArtistDetailSaleTakeBanner(dropId="), this.dropId, ')');
+      return HashTextHelpers.u(new StringBuilder("ClickArtistDetailSaleTakeBanner(dropId="), this.dropId, ')');
    }
 }

@@ -65,6 +65,6 @@ public final class ClickArtistDetailSettingUnfavorite extends ArtistEvent {
 
     @NotNull
     public String toString() {
-        return androidx.compose.foundation.b_2.u(new StringBuilder("ClickArtistDetailSettingUnfavorite(artistId=").append(this.artistId).append(", artistName="), this.artistName, ')');
+        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("ClickArtistDetailSettingUnfavorite(artistId=").append(this.artistId).append(", artistName="), this.artistName, ')');
     }
 }

@@ -5,7 +5,7 @@
  */
 package analytics;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import maps.MapFactory;
 import tuples.Pair2;
 import util.AppHelpersKt;
@@ -86,13 +86,13 @@ public final class ClickArtistDetailZenleRaList extends ArtistEvent {
     public final int hashCode() {
         // The hash starts from zenleraId and folds in the title, the challenger count and the
         // reward, the same four fields that equals compares.
-        return (reward == null ? 0 : reward.hashCode()) + b_2.f(numberOfChallengers, b_2.f(zenleraTitle, zenleraId.hashCode()
+        return (reward == null ? 0 : reward.hashCode()) + HashTextHelpers.f(numberOfChallengers, HashTextHelpers.f(zenleraTitle, zenleraId.hashCode()
                 * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder("ClickArtistDetailZenleRaList(zenleraId=").append(this.zenleraId)
+        return HashTextHelpers.u(new StringBuilder("ClickArtistDetailZenleRaList(zenleraId=").append(this.zenleraId)
                 .append(", collectbaordTitle=").append(this.zenleraTitle).append(", numberOfChallengers=").append(this.numberOfChallengers)
                 .append(", reward="), this.reward, ')');
     }

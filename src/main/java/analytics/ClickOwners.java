@@ -6,7 +6,7 @@
 package analytics;
 
 import java.util.Map;
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import util.AppHelpersKt;
 import tuples.Pair2;
 import maps.FilesKt;
@@ -75,6 +75,6 @@ public final class ClickOwners extends LeaderboardInfo {
 
    @Override
    public final String toString() {
-      return b_2.u(new StringBuilder("ClickOwners(artistId=").append(this.artistId).append(", artistName="), this.artistName, ')');
+      return HashTextHelpers.u(new StringBuilder("ClickOwners(artistId=").append(this.artistId).append(", artistName="), this.artistName, ')');
    }
 }

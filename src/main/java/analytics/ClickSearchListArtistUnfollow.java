@@ -4,7 +4,7 @@
  */
 package analytics;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import maps.MapFactory;
 import tuples.Pair2;
 import util.AppHelpersKt;
@@ -72,7 +72,7 @@ public final class ClickSearchListArtistUnfollow extends ArtistEvent {
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder("ClickSearchListArtistUnfollow(artistId=").append(this.artistId)
+        return HashTextHelpers.u(new StringBuilder("ClickSearchListArtistUnfollow(artistId=").append(this.artistId)
                 .append(", artistName="), this.artistName, ')');
     }
 }

@@ -6,7 +6,7 @@
  */
 package analytics;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import maps.MapFactory;
 import tuples.Pair2;
@@ -94,13 +94,13 @@ public final class ClickSpecialNumberDetailTakeCta extends ArtistEvent {
     public final int hashCode() {
         // The hash starts from artistId multiplied by 31 and folds in the other five fields in
         // constructor order, adding the CTA type's hash last.
-        return specialNumberCtaType.hashCode() + a.f(specialNumber, b_2.f(memberName, b_2.f(memberId, b_2.f(artistName, java.lang.Long.hashCode(artistId)
+        return specialNumberCtaType.hashCode() + a.f(specialNumber, HashTextHelpers.f(memberName, HashTextHelpers.f(memberId, HashTextHelpers.f(artistName, java.lang.Long.hashCode(artistId)
                 * 31, 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder("ClickSpecialNumberDetailTakeCta(artistId=").append(this.artistId)
+        return HashTextHelpers.u(new StringBuilder("ClickSpecialNumberDetailTakeCta(artistId=").append(this.artistId)
                 .append(", artistName=").append(this.artistName).append(", memberId=").append(this.memberId).append(", memberName=").append(this.memberName)
                 .append(", specialNumber=").append(this.specialNumber).append(", specialNumberCtaType="), this.specialNumberCtaType, ')');
     }

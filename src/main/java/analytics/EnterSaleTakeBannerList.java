@@ -7,7 +7,7 @@
 package analytics;
 
 import java.util.Map;
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import util.AppHelpersKt;
 import tuples.Pair2;
 import maps.FilesKt;
@@ -74,6 +74,6 @@ public final class EnterSaleTakeBannerList extends ArtistEvent {
 
    @Override
    public final String toString() {
-      return b_2.u(new StringBuilder("EnterSaleTakeBannerList(artistId=").append(this.artistId).append(", artistName="), this.artistName, ')');
+      return HashTextHelpers.u(new StringBuilder("EnterSaleTakeBannerList(artistId=").append(this.artistId).append(", artistName="), this.artistName, ')');
    }
 }

@@ -4,7 +4,7 @@
  */
 package deco;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 public final class BrireBexEditionCount {
     public final int ownedEditionCount;
@@ -38,7 +38,7 @@ public final class BrireBexEditionCount {
     }
 
     public final String toString() {
-        return b_2.s(new StringBuilder("BrireBexEditionCount(ownedEditionCount=").append(this.ownedEditionCount)
+        return HashTextHelpers.s(new StringBuilder("BrireBexEditionCount(ownedEditionCount=").append(this.ownedEditionCount)
                 .append(", usedEditionCount="), this.usedEditionCount, ')');
     }
 }

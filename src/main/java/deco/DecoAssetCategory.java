@@ -9,7 +9,7 @@ package deco;
 
 import java.util.List;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import app.asset.DecoType;
 import common.ComposeNodeHelper;
@@ -73,7 +73,7 @@ public final class DecoAssetCategory {
         // multiplier. Adding or dropping a field in equals needs the same change here to keep
         // equal objects hashing alike.
         int result = Long.hashCode(this.id);
-        int result2 = b_2.f(this.symbolUrl, result * 31, 31);
+        int result2 = HashTextHelpers.f(this.symbolUrl, result * 31, 31);
         return Boolean.hashCode(this.isNewCategory) + (this.type.hashCode() + ComposeNodeHelper.combineHash(this.hasNewAsset, a.h(this.subCategories, result2, 31), 31)) * 31;
     }
 

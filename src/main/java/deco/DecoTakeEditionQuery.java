@@ -10,7 +10,7 @@ package deco;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import collections.EmptyLists;
 import app.media.model.PagingCursor;
 import app.playback.Artist;
@@ -81,7 +81,7 @@ public final class DecoTakeEditionQuery {
     }
 
     public final String toString() {
-        return b_2.s(new StringBuilder("DecoTakeEditionQuery(artists=").append(this.artists)
+        return HashTextHelpers.s(new StringBuilder("DecoTakeEditionQuery(artists=").append(this.artists)
                 .append(", artistFilter=").append(this.artistFilter).append(", editionsCursor=").append(this.editionsCursor)
                 .append(", pageSize="), this.pageSize, ')');
     }

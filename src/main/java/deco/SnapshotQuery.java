@@ -9,7 +9,7 @@ package deco;
 
 import java.util.List;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import collections.EmptyLists;
 import app.media.model.PagingCursor;
 import app.playback.Artist;
@@ -98,7 +98,7 @@ public final class SnapshotQuery {
     }
 
     public final String toString() {
-        return b_2.s(new StringBuilder("SnapshotQuery(artists=").append(this.artists)
+        return HashTextHelpers.s(new StringBuilder("SnapshotQuery(artists=").append(this.artists)
                 .append(", artistFilter=").append(this.artistFilter).append(", sortType=").append(this.sortType)
                 .append(", showOnlyMine=").append(this.showOnlyMine).append(", editionsCursor=")
                 .append(this.editionsCursor).append(", pageSize="), this.pageSize, ')');

@@ -7,7 +7,7 @@ package deco;
 
 import java.util.List;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import util.AppHelpersKt;
 
@@ -49,10 +49,10 @@ public final class SubCategory {
 
     public final int hashCode() {
         // Long.hashCode folds the 64-bit id into an int, so id 5 gives 5. That value times 31
-        // (155) goes into b_2.f with symbolUrl, and the assets hash is added last without another
+        // (155) goes into HashTextHelpers.f with symbolUrl, and the assets hash is added last without another
         // multiplier.
         int result = Long.hashCode(this.id);
-        result = b_2.f(this.symbolUrl, result * 31, 31);
+        result = HashTextHelpers.f(this.symbolUrl, result * 31, 31);
         return this.assets.hashCode() + result;
     }
 

@@ -1,6 +1,6 @@
 package evdevia;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 import kotlin.collections.EmptyList;
 
@@ -85,7 +85,7 @@ public final class EvdeViaQuery {
         sb.append(", takeCursor=");
         sb.append(this.takeCursor);
         sb.append(", pageSize=");
-        return b_2.s(sb, this.pageSize, ')');
+        return HashTextHelpers.s(sb, this.pageSize, ')');
     }
 
     // Each set bit of the mask keeps the matching value of the query; without bit 16 the page size is 0.

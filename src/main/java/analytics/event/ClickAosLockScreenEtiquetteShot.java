@@ -6,7 +6,7 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import o.ParameterChecks;
 import java.util.Map;
@@ -72,7 +72,7 @@ public final class ClickAosLockScreenEtiquetteShot extends WithPrefixEvent {
     public final int hashCode() {
         // The seed is Long.hashCode(artistId) * 31; for artistId 2 that is 62. The hash of groupId
         // is added at the end.
-        return this.groupId.hashCode() + b_2.f(this.memberName, a.f(this.memberId, b_2.f(this.artistName, Long.hashCode(this.artistId) * 31, 31), 31), 31);
+        return this.groupId.hashCode() + HashTextHelpers.f(this.memberName, a.f(this.memberId, HashTextHelpers.f(this.artistName, Long.hashCode(this.artistId) * 31, 31), 31), 31);
     }
 
     @Override
@@ -86,6 +86,6 @@ public final class ClickAosLockScreenEtiquetteShot extends WithPrefixEvent {
         builder.append(", memberName=");
         builder.append(this.memberName);
         builder.append(", groupId=");
-        return b_2.u(builder, this.groupId, ')');
+        return HashTextHelpers.u(builder, this.groupId, ')');
     }
 }

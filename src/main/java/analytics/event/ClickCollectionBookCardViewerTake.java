@@ -8,7 +8,7 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import java.util.Locale;
 import java.util.Map;
@@ -74,7 +74,7 @@ public final class ClickCollectionBookCardViewerTake extends MyCollectionEvent {
         // The nested calls take all eight fields, with ownerUserId innermost and the
         // whoseCollection hash added last; they cover the same fields as equals, so any new field
         // must go into both.
-        return this.whoseCollection.hashCode() + b_2.f(this.artistName, a.f(this.artistId, b_2.f(this.takeTitle, a.f(this.takeId, b_2.f(this.collectionBookTitle, a.f(this.collectionBookId, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31), 31), 31);
+        return this.whoseCollection.hashCode() + HashTextHelpers.f(this.artistName, a.f(this.artistId, HashTextHelpers.f(this.takeTitle, a.f(this.takeId, HashTextHelpers.f(this.collectionBookTitle, a.f(this.collectionBookId, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override

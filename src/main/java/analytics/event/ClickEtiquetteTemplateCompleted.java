@@ -5,7 +5,7 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import util.AppHelpersKt;
 
@@ -61,6 +61,6 @@ public final class ClickEtiquetteTemplateCompleted
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder("ClickEtiquetteTemplateCompleted(templateId="), this.templateId, ')');
+        return HashTextHelpers.u(new StringBuilder("ClickEtiquetteTemplateCompleted(templateId="), this.templateId, ')');
     }
 }

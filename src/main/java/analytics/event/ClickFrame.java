@@ -5,7 +5,7 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import util.AppHelpersKt;
 
@@ -58,6 +58,6 @@ public final class ClickFrame
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder("ClickFrame(frameName="), this.frameName, ')');
+        return HashTextHelpers.u(new StringBuilder("ClickFrame(frameName="), this.frameName, ')');
     }
 }

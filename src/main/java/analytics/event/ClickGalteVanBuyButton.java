@@ -6,7 +6,7 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import o.ParameterChecks;
 import java.util.Locale;
 import java.util.Map;
@@ -65,7 +65,7 @@ public final class ClickGalteVanBuyButton extends GalteVanBaseEvent {
 
     @Override
     public final int hashCode() {
-        return this.galteVanLocation.hashCode() + b_2.f(this.memberName, Long.hashCode(this.memberId) * 31, 31);
+        return this.galteVanLocation.hashCode() + HashTextHelpers.f(this.memberName, Long.hashCode(this.memberId) * 31, 31);
     }
 
     @Override

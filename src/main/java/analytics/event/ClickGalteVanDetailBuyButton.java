@@ -6,7 +6,7 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import o.ParameterChecks;
 import java.util.Locale;
 import java.util.Map;
@@ -66,7 +66,7 @@ public final class ClickGalteVanDetailBuyButton extends GalteVanBaseEvent {
         // memberId seeds the hash as Long.hashCode(memberId) * 31, so memberId 4 gives 4 * 31 =
         // 124, and the location's hash is added last. Enum hashes are identity-based, so the total
         // can differ between runs.
-        return this.galteVanLocation.hashCode() + b_2.f(this.memberName, Long.hashCode(this.memberId) * 31, 31);
+        return this.galteVanLocation.hashCode() + HashTextHelpers.f(this.memberName, Long.hashCode(this.memberId) * 31, 31);
     }
 
     @Override

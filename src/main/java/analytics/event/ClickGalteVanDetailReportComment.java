@@ -6,7 +6,7 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import maps.MapHelpers;
 import tuples.Pair2;
 import util.AppHelpersKt;
@@ -69,6 +69,6 @@ public final class ClickGalteVanDetailReportComment
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder("ClickGalteVanDetailReportComment(memberId=").append(this.memberId).append(", memberName="), this.memberName, ')');
+        return HashTextHelpers.u(new StringBuilder("ClickGalteVanDetailReportComment(memberId=").append(this.memberId).append(", memberName="), this.memberName, ')');
     }
 }

@@ -6,7 +6,7 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import helpers.PairHelpers;
 import maps.MapHelpers;
@@ -88,7 +88,7 @@ public final class ClickGalteVanWant
     @Override
     public final int hashCode() {
         return this.galteVanLocation.hashCode()
-                + b_2.f(this.takeTitle, a.f(this.takeId, b_2.f(this.memberName, Long.hashCode(this.memberId) * 31, 31), 31), 31);
+                + HashTextHelpers.f(this.takeTitle, a.f(this.takeId, HashTextHelpers.f(this.memberName, Long.hashCode(this.memberId) * 31, 31), 31), 31);
     }
 
     @Override

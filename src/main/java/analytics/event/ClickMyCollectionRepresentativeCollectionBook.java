@@ -8,7 +8,7 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import helpers.PairHelpers;
 import maps.MapHelpers;
@@ -105,7 +105,7 @@ public final class ClickMyCollectionRepresentativeCollectionBook
     @Override
     public final int hashCode() {
         return this.whoseCollection.hashCode()
-                + b_2.f(this.coverArtistName, a.f(this.coverArtistId, b_2.f(this.coverTakeName, a.f(this.coverTakeId, b_2.f(this.collectionBookTitle, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31), 31);
+                + HashTextHelpers.f(this.coverArtistName, a.f(this.coverArtistId, HashTextHelpers.f(this.coverTakeName, a.f(this.coverTakeId, HashTextHelpers.f(this.collectionBookTitle, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31), 31);
     }
 
     @Override

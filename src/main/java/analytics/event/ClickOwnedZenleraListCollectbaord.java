@@ -7,7 +7,7 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import o.RuntimeChecks;
 import java.util.Locale;
 import java.util.Map;
@@ -82,7 +82,7 @@ public final class ClickOwnedZenleraListCollectbaord extends MyCollectionEvent {
         // Begins with Long.hashCode(ownerUserId) * 31 and folds in zenleRaId, the title,
         // artistId and artistName in equals order, then adds whoseCollection.hashCode(). Because
         // enum hashes are identity-based, the result can differ between runs.
-        return this.whoseCollection.hashCode() + b_2.f(this.artistName, androidx.compose.ui.focus.a.f(this.artistId, b_2.f(this.zenleRaTitle, androidx.compose.ui.focus.a.f(this.zenleRaId, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31);
+        return this.whoseCollection.hashCode() + HashTextHelpers.f(this.artistName, androidx.compose.ui.focus.a.f(this.artistId, HashTextHelpers.f(this.zenleRaTitle, androidx.compose.ui.focus.a.f(this.zenleRaId, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31);
     }
 
     @Override

@@ -5,7 +5,7 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import util.AppHelpersKt;
 
@@ -57,6 +57,6 @@ public final class ClickSticker
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder("ClickSticker(stickerName="), this.stickerName, ')');
+        return HashTextHelpers.u(new StringBuilder("ClickSticker(stickerName="), this.stickerName, ')');
     }
 }

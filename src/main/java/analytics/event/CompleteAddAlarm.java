@@ -5,7 +5,7 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import collections.ListUtils;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class CompleteAddAlarm extends WithPrefixEvent {
 
     @Override
     public final int hashCode() {
-        return this.soundId.hashCode() + a.h(this.memberNames, b_2.f(this.artistName, Long.hashCode(this.takeId) * 31, 31), 31);
+        return this.soundId.hashCode() + a.h(this.memberNames, HashTextHelpers.f(this.artistName, Long.hashCode(this.takeId) * 31, 31), 31);
     }
 
     @Override

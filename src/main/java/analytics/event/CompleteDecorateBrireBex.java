@@ -6,7 +6,7 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import o.RuntimeChecks;
 import common.ComposeNodeHelper;
 import java.util.Map;
@@ -71,7 +71,7 @@ public final class CompleteDecorateBrireBex extends DecoEvent {
         // Chains the five fields in the same order as equals. It starts from artistName.hashCode()
         // * 31 and ends by adding Boolean.hashCode(uploadToSnapshot), which is 1231 for true and
         // 1237 for false.
-        return Boolean.hashCode(this.uploadToSnapshot) + ComposeNodeHelper.hashBoolean(this.isPrimary, b_2.b(this.numberOfStickers, b_2.f(this.takeTitle, this.artistName.hashCode() * 31, 31), 31), 31);
+        return Boolean.hashCode(this.uploadToSnapshot) + ComposeNodeHelper.hashBoolean(this.isPrimary, HashTextHelpers.b(this.numberOfStickers, HashTextHelpers.f(this.takeTitle, this.artistName.hashCode() * 31, 31), 31), 31);
     }
 
     @Override

@@ -7,7 +7,7 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import o.ParameterChecks;
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public final class EnterCollectionBookCardViewer extends MyCollectionEvent {
 
     @Override
     public final int hashCode() {
-        return this.whoseCollection.hashCode() + a.h(this.artistIds, a.h(this.takeIds, b_2.b(this.numberOfTakeEdition, b_2.f(this.collectionBookTitle, a.f(this.collectionBookId, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31), 31);
+        return this.whoseCollection.hashCode() + a.h(this.artistIds, a.h(this.takeIds, HashTextHelpers.b(this.numberOfTakeEdition, HashTextHelpers.f(this.collectionBookTitle, a.f(this.collectionBookId, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31), 31);
     }
 
     @Override

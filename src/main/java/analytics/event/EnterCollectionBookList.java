@@ -6,7 +6,7 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import o.ParameterChecks;
 import java.util.Locale;
 import java.util.Map;
@@ -62,7 +62,7 @@ public final class EnterCollectionBookList extends MyCollectionEvent {
     public final int hashCode() {
         // The owner id seeds the hash as Long.hashCode(ownerUserId) * 31, and the enum's hash is
         // added last.
-        return this.whoseCollection.hashCode() + b_2.b(this.numberOfCollectionBook, Long.hashCode(this.ownerUserId) * 31, 31);
+        return this.whoseCollection.hashCode() + HashTextHelpers.b(this.numberOfCollectionBook, Long.hashCode(this.ownerUserId) * 31, 31);
     }
 
     @Override

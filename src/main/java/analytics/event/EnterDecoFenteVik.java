@@ -5,7 +5,7 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import java.util.Map;
 import maps.MapBuilders;
 import tuples.Pair2;
@@ -53,6 +53,6 @@ public final class EnterDecoFenteVik extends DecoEvent {
         StringBuilder sb = new StringBuilder("EnterDecoFenteVik(numberOfOwnedTake=");
         sb.append(this.numberOfOwnedTake);
         sb.append(", numberOfUsedTake=");
-        return b_2.s(sb, this.numberOfUsedTake, ')');
+        return HashTextHelpers.s(sb, this.numberOfUsedTake, ')');
     }
 }

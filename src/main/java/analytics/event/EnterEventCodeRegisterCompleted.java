@@ -5,7 +5,7 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import o.ParameterChecks;
 import java.util.Map;
 import maps.MapBuilder;
@@ -65,6 +65,6 @@ public final class EnterEventCodeRegisterCompleted extends AbstractAnalyticsEven
         StringBuilder builder = new StringBuilder("EnterEventCodeRegisterCompleted(codeDetails=");
         builder.append(this.codeDetails);
         builder.append(", codeName=");
-        return b_2.u(builder, this.codeName, ')');
+        return HashTextHelpers.u(builder, this.codeName, ')');
     }
 }

@@ -5,7 +5,7 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import o.RuntimeChecks;
 import java.util.Map;
 import maps.MapBuilders;
@@ -55,6 +55,6 @@ public final class EnterGalteVanDetailFailedCommentPopup extends GalteVanBaseEve
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder("EnterGalteVanDetailFailedCommentPopup(memberId=").append(this.memberId).append(", memberName="), this.memberName, ')');
+        return HashTextHelpers.u(new StringBuilder("EnterGalteVanDetailFailedCommentPopup(memberId=").append(this.memberId).append(", memberName="), this.memberName, ')');
     }
 }

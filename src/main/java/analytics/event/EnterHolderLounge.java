@@ -5,7 +5,7 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import o.RuntimeChecks;
 import java.util.Map;
 import maps.MapBuilders;
@@ -54,6 +54,6 @@ public final class EnterHolderLounge extends GalteVanBaseEvent {
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder("EnterHolderLounge(memberId=").append(this.memberId).append(", memberName="), this.memberName, ')');
+        return HashTextHelpers.u(new StringBuilder("EnterHolderLounge(memberId=").append(this.memberId).append(", memberName="), this.memberName, ')');
     }
 }

@@ -6,7 +6,7 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import collections.ListUtils;
 import maps.MapHelpers;
@@ -84,6 +84,6 @@ public final class EnterLanvaTec
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder("EnterLanvaTec(ownerUserId=").append(this.ownerUserId).append(", artistIds=").append(this.artistIds).append(", artistNames=").append(this.artistNames).append(", whoseCollection="), this.whoseCollection, ')');
+        return HashTextHelpers.u(new StringBuilder("EnterLanvaTec(ownerUserId=").append(this.ownerUserId).append(", artistIds=").append(this.artistIds).append(", artistNames=").append(this.artistNames).append(", whoseCollection="), this.whoseCollection, ')');
     }
 }

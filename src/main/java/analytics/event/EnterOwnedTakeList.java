@@ -7,7 +7,7 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import collections.ListUtils;
 import maps.MapHelpers;
@@ -85,6 +85,6 @@ public final class EnterOwnedTakeList
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder("EnterOwnedTakeList(ownerUserId=").append(this.ownerUserId).append(", artistIds=").append(this.artistIds).append(", artistNames=").append(this.artistNames).append(", whoseCollection="), this.whoseCollection, ')');
+        return HashTextHelpers.u(new StringBuilder("EnterOwnedTakeList(ownerUserId=").append(this.ownerUserId).append(", artistIds=").append(this.artistIds).append(", artistNames=").append(this.artistNames).append(", whoseCollection="), this.whoseCollection, ')');
     }
 }

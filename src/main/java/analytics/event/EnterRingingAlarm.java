@@ -6,7 +6,7 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import collections.ListUtils;
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class EnterRingingAlarm extends WithPrefixEvent {
     public final int hashCode() {
         // Hashes takeId, artistName, memberNames and soundId, the same fields equals compares, so
         // equal events share a hash.
-        return this.soundId.hashCode() + a.h(this.memberNames, b_2.f(this.artistName, Long.hashCode(this.takeId) * 31, 31), 31);
+        return this.soundId.hashCode() + a.h(this.memberNames, HashTextHelpers.f(this.artistName, Long.hashCode(this.takeId) * 31, 31), 31);
     }
 
     @Override

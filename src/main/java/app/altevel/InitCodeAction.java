@@ -4,7 +4,7 @@
  */
 package app.altevel;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 import util.AppHelpersKt;
 
@@ -39,7 +39,7 @@ public final class InitCodeAction extends RegistrationAction {
         StringBuilder sb = new StringBuilder();
         sb.append("InitCode(code=");
         String code = this.code;
-        String result = b_2.u(sb, code, ')');
+        String result = HashTextHelpers.u(sb, code, ')');
         return result;
     }
 }

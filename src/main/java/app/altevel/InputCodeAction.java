@@ -4,7 +4,7 @@
  */
 package app.altevel;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 import util.AppHelpersKt;
 
@@ -40,7 +40,7 @@ public final class InputCodeAction extends RegistrationAction {
         StringBuilder sb = new StringBuilder();
         sb.append("InputCode(code=");
         String code = this.code;
-        String result = b_2.u(sb, code, ')');
+        String result = HashTextHelpers.u(sb, code, ')');
         return result;
     }
 }

@@ -6,7 +6,7 @@
  */
 package app.altevel;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 import common.ComposeNodeHelper;
 
@@ -106,7 +106,7 @@ public final class RegistrationState implements UiState {
         sb.append(registering);
         sb.append(", errorMsg=");
         String error = this.errorMsg;
-        String result = b_2.u(sb, error, ')');
+        String result = HashTextHelpers.u(sb, error, ')');
         return result;
     }
 }

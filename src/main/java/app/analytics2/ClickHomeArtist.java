@@ -9,7 +9,7 @@ package app.analytics2;
 import java.util.Map;
 
 import common.ComposeNodeHelper;
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import maps.FilesKt;
 import util.AppHelpersKt;
 import tuples.Pair2;
@@ -76,7 +76,7 @@ public final class ClickHomeArtist extends HomeAnalyticsEvent {
     public final int hashCode() {
         // artistId seeds the hash, then artistName, favorite and artistStatus are folded in that
         // order, with 31 passed to the helpers as the multiplier.
-        return (this.artistStatus == null ? 0 : this.artistStatus.hashCode()) + ComposeNodeHelper.hashBoolean(this.favorite, b_2.f(this.artistName, this.artistId.hashCode() * 31, 31), 31);
+        return (this.artistStatus == null ? 0 : this.artistStatus.hashCode()) + ComposeNodeHelper.hashBoolean(this.favorite, HashTextHelpers.f(this.artistName, this.artistId.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {
@@ -87,6 +87,6 @@ public final class ClickHomeArtist extends HomeAnalyticsEvent {
         sb.append(", favorite=");
         sb.append(this.favorite);
         sb.append(", artistStatus=");
-        return b_2.u(sb, this.artistStatus, ')');
+        return HashTextHelpers.u(sb, this.artistStatus, ')');
     }
 }

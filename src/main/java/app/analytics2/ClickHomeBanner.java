@@ -7,7 +7,7 @@ package app.analytics2;
 
 import java.util.Map;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import util.AppHelpersKt;
 
@@ -52,6 +52,6 @@ public final class ClickHomeBanner extends HomeAnalyticsEvent {
     }
 
     public final String toString() {
-        return b_2.u(new StringBuilder("ClickHomeBanner(bannerId="), this.bannerId, ')');
+        return HashTextHelpers.u(new StringBuilder("ClickHomeBanner(bannerId="), this.bannerId, ')');
     }
 }

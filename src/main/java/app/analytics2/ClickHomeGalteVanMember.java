@@ -8,7 +8,7 @@ package app.analytics2;
 
 import java.util.Map;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import util.AppHelpersKt;
 
@@ -53,6 +53,6 @@ public final class ClickHomeGalteVanMember extends HomeAnalyticsEvent {
     }
 
     public final String toString() {
-        return b_2.u(new StringBuilder("ClickHomeGalteVanMember(memberName="), this.memberName, ')');
+        return HashTextHelpers.u(new StringBuilder("ClickHomeGalteVanMember(memberName="), this.memberName, ')');
     }
 }

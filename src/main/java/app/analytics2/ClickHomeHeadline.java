@@ -8,7 +8,7 @@ package app.analytics2;
 
 import java.util.Map;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import util.AppHelpersKt;
 
@@ -53,6 +53,6 @@ public final class ClickHomeHeadline extends HomeAnalyticsEvent {
     }
 
     public final String toString() {
-        return b_2.u(new StringBuilder("ClickHomeHeadline(headlineId="), this.headlineId, ')');
+        return HashTextHelpers.u(new StringBuilder("ClickHomeHeadline(headlineId="), this.headlineId, ')');
     }
 }

@@ -6,7 +6,7 @@
  */
 package app.artist2;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class ArtistLeaderBoard2 {
     }
 
     public final int hashCode() {
-        return this.items.hashCode() + b_2.f(this.guideUrl, (this.user.hashCode() + b_2.f(this.updatePolicyLabel, this.artistName.hashCode() * 31, 31)) * 31, 31);
+        return this.items.hashCode() + HashTextHelpers.f(this.guideUrl, (this.user.hashCode() + HashTextHelpers.f(this.updatePolicyLabel, this.artistName.hashCode() * 31, 31)) * 31, 31);
     }
 
     public final String toString() {

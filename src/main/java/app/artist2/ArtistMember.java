@@ -4,7 +4,7 @@
  */
 package app.artist2;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import util.AppHelpersKt;
 
 public final class ArtistMember {
@@ -38,6 +38,6 @@ public final class ArtistMember {
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder("ArtistMember(id=").append(this.id).append(", name="), this.name, ')');
+        return HashTextHelpers.u(new StringBuilder("ArtistMember(id=").append(this.id).append(", name="), this.name, ')');
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.artist2;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public final class ArtistOnSaleTakeList {
 
     @Override
     public final int hashCode() {
-        return this.onSaleTakeList.hashCode() + b_2.f(this.artistUuid, b_2.f(this.artistName, Long.hashCode(this.artistId) * 31, 31), 31);
+        return this.onSaleTakeList.hashCode() + HashTextHelpers.f(this.artistUuid, HashTextHelpers.f(this.artistName, Long.hashCode(this.artistId) * 31, 31), 31);
     }
 
     @Override

@@ -5,7 +5,7 @@
  */
 package app.artist2;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import java.time.LocalDate;
 import util.AppHelpersKt;
 
@@ -75,7 +75,7 @@ public final class Birthday implements SpecialSchedule {
 
     @Override
     public final int hashCode() {
-        int f = b_2.f(this.title, Long.hashCode(this.specialNumber) * 31, 31);
+        int f = HashTextHelpers.f(this.title, Long.hashCode(this.specialNumber) * 31, 31);
         String str = this.anniversaryDate;
         // A null anniversaryDate or member adds 0; e.g. with both null and an upcoming-date hash
         // u, the result is u + f * 961.

@@ -6,7 +6,7 @@
 package app.artist2;
 
 import util.AppHelpersKt;
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 public final class Ended implements StatusItem {
 
@@ -68,6 +68,6 @@ public final class Ended implements StatusItem {
         sb.append(", deepLink=");
         sb.append(this.deepLink);
         sb.append(", displayEndDate=");
-        return b_2.u(sb, this.displayEndDate, ')');
+        return HashTextHelpers.u(sb, this.displayEndDate, ')');
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.artist2;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import java.time.LocalDate;
 import util.AppHelpersKt;
 
@@ -74,7 +74,7 @@ public final class Etc implements SpecialSchedule {
 
     @Override
     public final int hashCode() {
-        int f = b_2.f(this.title, Long.hashCode(this.specialNumber) * 31, 31);
+        int f = HashTextHelpers.f(this.title, Long.hashCode(this.specialNumber) * 31, 31);
         String str = this.anniversaryDate;
         // Nulls add 0: with anniversaryDate and member both null and upcoming-date hash u, the
         // result is u + (f * 31) * 31 = u + 961f.

@@ -5,7 +5,7 @@
  */
 package app.artist2;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import java.util.List;
 import util.AppHelpersKt;
 
@@ -51,6 +51,6 @@ public final class Pager {
     }
 
     public final String toString() {
-        return b_2.u(new StringBuilder("Pager(items=").append(this.items).append(", prev=").append(this.prev).append(", next="), this.next, ')');
+        return HashTextHelpers.u(new StringBuilder("Pager(items=").append(this.items).append(", prev=").append(this.prev).append(", next="), this.next, ')');
     }
 }

@@ -6,7 +6,7 @@
  */
 package app.artist2;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import common.ComposeNodeHelper;
 import app.media.model.Media;
 import java.time.LocalDateTime;
@@ -43,7 +43,7 @@ public final class PlannedContent {
     public final int hashCode() {
         // Every field that equals compares feeds into this hash, which keeps hashCode consistent
         // with equals.
-        int hashCode = ComposeNodeHelper.hashCombine(this.thumbnail, b_2.f(this.url, this.title.hashCode() * 31, 31), 31);
+        int hashCode = ComposeNodeHelper.hashCombine(this.thumbnail, HashTextHelpers.f(this.url, this.title.hashCode() * 31, 31), 31);
         return (this.displayStartAt == null ? 0 : this.displayStartAt.hashCode()) + hashCode;
     }
 

@@ -5,7 +5,7 @@
  */
 package app.artist2;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import util.AppHelpersKt;
 
 public final class Upcoming implements StatusItem {
@@ -69,6 +69,6 @@ public final class Upcoming implements StatusItem {
         sb.append(", deepLink=");
         sb.append(this.deepLink);
         sb.append(", displayStartDate=");
-        return b_2.u(sb, this.displayStartDate, ')');
+        return HashTextHelpers.u(sb, this.displayStartDate, ')');
     }
 }

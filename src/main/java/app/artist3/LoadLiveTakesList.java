@@ -4,7 +4,7 @@
  */
 package app.artist3;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 import util.AppHelpersKt;
 
@@ -49,6 +49,6 @@ public final class LoadLiveTakesList extends ArtistAction {
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder("LoadLiveTakesList(artistPageId="), this.artistPageId, ')');
+        return HashTextHelpers.u(new StringBuilder("LoadLiveTakesList(artistPageId="), this.artistPageId, ')');
     }
 }

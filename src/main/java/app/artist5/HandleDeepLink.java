@@ -4,7 +4,7 @@
  */
 package app.artist5;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import util.AppHelpersKt;
 
 public final class HandleDeepLink implements PrileRoIntent {
@@ -35,6 +35,6 @@ public final class HandleDeepLink implements PrileRoIntent {
     }
 
     public final String toString() {
-        return b_2.u(new StringBuilder("HandleDeepLink(deepLink="), this.deepLink, ')');
+        return HashTextHelpers.u(new StringBuilder("HandleDeepLink(deepLink="), this.deepLink, ')');
     }
 }

@@ -9,7 +9,7 @@
  */
 package app.asset;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.ui.focus.a;
 import app.calvorio.AppHelpers;
 import common.ComposeNodeHelper;
@@ -103,7 +103,7 @@ public final class DecoTakeEdition {
         result = AppHelpers.combineSessionHash(this.originContentThumbnail, result, 31);
         result = ComposeNodeHelper.combineBooleanHash(this.isSpecial, result, 31);
         result = a.f(this.takeId, result, 31);
-        result = b_2.f(this.takeName, result, 31);
+        result = HashTextHelpers.f(this.takeName, result, 31);
         result = RememberHelper.combineMediaTypeHash(this.takeType, result, 31);
         result = RememberHelper.combineImageKindHash(this.takeTier, result, 31);
         result = ComposeNodeHelper.combineBooleanHash(this.isRedDot, result, 31);

@@ -6,7 +6,7 @@
  */
 package app.asset;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import common.ComposeNodeHelper;
 import java.time.LocalDateTime;
 import app.user2.User;
@@ -62,12 +62,12 @@ public final class SimpleBrireBexSnapshot {
         int result = Long.hashCode(this.id) * 31;
         // Calls user.hashCode() directly, which depends on the constructor's null check for user.
         result = (this.user.hashCode() + result) * 31;
-        result = b_2.f(this.title, result, 31);
+        result = HashTextHelpers.f(this.title, result, 31);
         result = ComposeNodeHelper.combineBooleanHash(this.liked, result, 31);
-        result = b_2.f(this.thumbnailUrl, result, 31);
-        result = b_2.b(this.commentCount, result, 31);
-        result = b_2.b(this.viewCount, result, 31);
-        result = b_2.b(this.likeCount, result, 31);
+        result = HashTextHelpers.f(this.thumbnailUrl, result, 31);
+        result = HashTextHelpers.b(this.commentCount, result, 31);
+        result = HashTextHelpers.b(this.viewCount, result, 31);
+        result = HashTextHelpers.b(this.likeCount, result, 31);
         LocalDateTime created = this.createdAt;
         // createdAt is added last without a multiply, so this closes the chain.
         return result + (created == null ? 0 : created.hashCode());

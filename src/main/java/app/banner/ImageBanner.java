@@ -5,7 +5,7 @@
  */
 package app.banner;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 import util.AppHelpersKt;
 
@@ -54,7 +54,7 @@ public final class ImageBanner {
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder("ImageBanner(id=").append(this.id).append(", landingUrl=").append(this.landingUrl)
+        return HashTextHelpers.u(new StringBuilder("ImageBanner(id=").append(this.id).append(", landingUrl=").append(this.landingUrl)
                 .append(", bannerImage="), this.bannerImage, ')');
     }
 

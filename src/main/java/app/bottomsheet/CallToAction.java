@@ -57,7 +57,7 @@ public final class CallToAction {
 
   @Override
   public final String toString() {
-    return androidx.compose.foundation.b_2.u(
+    return androidx.compose.foundation.HashTextHelpers.u(
         (new StringBuilder()).append("CTA(label=").append(this.label).append(", landingUrl="),
         this.landingUrl,
         ')');

@@ -3,7 +3,7 @@
  */
 package app.command;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import util.AppHelpersKt;
 
 public final class PlayBox implements Command {
@@ -53,6 +53,6 @@ public final class PlayBox implements Command {
     public String toString() {
         StringBuilder builder = (new StringBuilder()).append("PlayBox(userId=").append(this.userId).append(", selectTab=");
         String selectTab = this.selectTab;
-        return b_2.u(builder, selectTab, ')');
+        return HashTextHelpers.u(builder, selectTab, ')');
     }
 }

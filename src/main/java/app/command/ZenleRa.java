@@ -3,7 +3,7 @@
  */
 package app.command;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import util.AppHelpersKt;
 
 public final class ZenleRa implements Command {
@@ -48,6 +48,6 @@ public final class ZenleRa implements Command {
     public String toString() {
         StringBuilder builder = (new StringBuilder()).append("ZenleRa(zenleRaId=").append(this.zenleRaId).append(", userName=");
         String userName = this.userName;
-        return b_2.u(builder, userName, ')');
+        return HashTextHelpers.u(builder, userName, ')');
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.consent;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import util.AppHelpersKt;
 
 public final class HandleDeepLink implements NavigationAction {
@@ -40,8 +40,8 @@ public final class HandleDeepLink implements NavigationAction {
     @Override
     public final String toString() {
         // The prefix names the class and its field. The link value and the closing ')' are handed
-        // to b_2.u, which produces the returned string.
+        // to HashTextHelpers.u, which produces the returned string.
         StringBuilder sb = new StringBuilder("HandleDeepLink(deepLink=");
-        return b_2.u(sb, deepLink, ')');
+        return HashTextHelpers.u(sb, deepLink, ')');
     }
 }

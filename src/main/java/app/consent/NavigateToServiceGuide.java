@@ -5,7 +5,7 @@
  */
 package app.consent;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import util.AppHelpersKt;
 
 public final class NavigateToServiceGuide implements NavigationAction {
@@ -38,6 +38,6 @@ public final class NavigateToServiceGuide implements NavigationAction {
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder().append("NavigateToServiceGuide(link="), this.link, ')');
+        return HashTextHelpers.u(new StringBuilder().append("NavigateToServiceGuide(link="), this.link, ')');
     }
 }

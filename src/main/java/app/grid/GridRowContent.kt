@@ -9,7 +9,7 @@
 
 package app.grid
 
-import androidx.compose.foundation.b_2
+import androidx.compose.foundation.HashTextHelpers
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -88,7 +88,7 @@ class GridRowContent(
             composer.startReplaceableGroup(693286680)
             val modifier: Modifier = Modifier
             val start = Arrangement.Start
-            val measurePolicy = b_2.i(Alignment.Companion, start, composer, 0, -1323940314)
+            val measurePolicy = HashTextHelpers.i(Alignment.Companion, start, composer, 0, -1323940314)
             val currentCompositeKeyHash = composer.compoundKeyHash
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
             val companion = ComposeUiNode.Companion

@@ -4,7 +4,7 @@
  */
 package app.model2;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import util.AppHelpersKt;
 
 public final class Available extends ProfileSetupModel {
@@ -34,6 +34,6 @@ public final class Available extends ProfileSetupModel {
     }
 
     public String toString() {
-        return b_2.u((new StringBuilder()).append("Available(userName="), this.userName, ')');
+        return HashTextHelpers.u((new StringBuilder()).append("Available(userName="), this.userName, ')');
     }
 }

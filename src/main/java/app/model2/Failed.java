@@ -4,7 +4,7 @@
  */
 package app.model2;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import util.AppHelpersKt;
 
 public final class Failed extends RegistrationResult {
@@ -31,6 +31,6 @@ public final class Failed extends RegistrationResult {
     }
 
     public String toString() {
-        return b_2.u((new StringBuilder()).append("Failed(reason="), this.reason, ')');
+        return HashTextHelpers.u((new StringBuilder()).append("Failed(reason="), this.reason, ')');
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.model2;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import util.AppHelpersKt;
 
 public final class PhoneInfo {
@@ -45,13 +45,13 @@ public final class PhoneInfo {
         // regionCode and phoneNumber are hashed without null checks, relying on the constructor's
         // checks. phoneNumber's hash is added last, without another multiply by 31.
         int regionHash = regionCode.hashCode();
-        int result = b_2.f(dialingCode, regionHash * 31, 31);
+        int result = HashTextHelpers.f(dialingCode, regionHash * 31, 31);
         int phoneHash = phoneNumber.hashCode();
         return result + phoneHash;
     }
 
     public String toString() {
         StringBuilder builder = (new StringBuilder()).append("PhoneInfo(regionCode=").append(regionCode).append(", dialingCode=").append(dialingCode).append(", phoneNumber=");
-        return b_2.u(builder, phoneNumber, ')');
+        return HashTextHelpers.u(builder, phoneNumber, ')');
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.model2;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import util.AppHelpersKt;
 
 public final class RecommendUsername {
@@ -65,6 +65,6 @@ public final class RecommendUsername {
 
     public String toString() {
         StringBuilder builder = (new StringBuilder()).append("RecommendUsername(username=").append(username).append(", firstKeyword=").append(firstKeyword).append(", secondKeyword=");
-        return b_2.u(builder, secondKeyword, ')');
+        return HashTextHelpers.u(builder, secondKeyword, ')');
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.model2;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import util.AppHelpersKt;
 
 public final class Succeed extends RegistrationResult {
@@ -43,6 +43,6 @@ public final class Succeed extends RegistrationResult {
 
     public String toString() {
         StringBuilder builder = (new StringBuilder()).append("Succeed(uuid=").append(uuid).append(", url=");
-        return b_2.u(builder, url, ')');
+        return HashTextHelpers.u(builder, url, ')');
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.model2;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import util.AppHelpersKt;
 
 public final class Unavailable extends ProfileSetupModel {
@@ -43,6 +43,6 @@ public final class Unavailable extends ProfileSetupModel {
     }
 
     public String toString() {
-        return b_2.u((new StringBuilder()).append("Unavailable(errorReason="), this.errorReason, ')');
+        return HashTextHelpers.u((new StringBuilder()).append("Unavailable(errorReason="), this.errorReason, ')');
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.model2;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import util.AppHelpersKt;
 
 public final class Wallet {
@@ -33,6 +33,6 @@ public final class Wallet {
     }
 
     public String toString() {
-        return b_2.u((new StringBuilder()).append("Wallet(address="), this.address, ')');
+        return HashTextHelpers.u((new StringBuilder()).append("Wallet(address="), this.address, ')');
     }
 }

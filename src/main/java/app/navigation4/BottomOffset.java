@@ -26,6 +26,6 @@ public final class BottomOffset extends ToastPosition {
     }
 
     public final String toString() {
-        return androidx.compose.foundation.b_2.s(new StringBuilder("BOTTOM(yOffsetInDp="), yOffsetInDp, ')');
+        return androidx.compose.foundation.HashTextHelpers.s(new StringBuilder("BOTTOM(yOffsetInDp="), yOffsetInDp, ')');
     }
 }

@@ -1,16 +1,16 @@
 /*
- * A concrete snapshot-detail route. b_2.r builds its path from the detail prefix and snapshotId,
+ * A concrete snapshot-detail route. HashTextHelpers.r builds its path from the detail prefix and snapshotId,
  * and getRoute returns it in place of the inherited route.
  */
 package app.navigation6;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 public final class BrireBexSnapshotDetailRoute extends BrireBexSnapshotRoute2 {
     public final String path;
 
     public BrireBexSnapshotDetailRoute(long snapshotId) {
-        this.path = b_2.r("deco/brireBex/snapshot/detail", snapshotId);
+        this.path = HashTextHelpers.r("deco/brireBex/snapshot/detail", snapshotId);
     }
 
     @Override

@@ -1,12 +1,12 @@
 /*
  * Builds concrete top-loader snapshot paths. One constructor builds the edit path from a snapshot
- * id through b_2.r. The other builds a list path with query parameters. getRoute returns whichever
+ * id through HashTextHelpers.r. The other builds a list path with query parameters. getRoute returns whichever
  * path was built.
  */
 package app.navigation6;
 
 import android.net.Uri;
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import deco.SnapshotListItem;
 import o.NullChecks;
 
@@ -14,7 +14,7 @@ public final class DecoSnapshotListRoute extends BrireBexSnapshotEditBaseRoute {
     public final String path;
 
     public DecoSnapshotListRoute(long snapshotId) {
-        this.path = b_2.r("deco/brireBex/snapshot/edit/", snapshotId);
+        this.path = HashTextHelpers.r("deco/brireBex/snapshot/edit/", snapshotId);
     }
 
     /**

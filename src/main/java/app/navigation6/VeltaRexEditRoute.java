@@ -1,16 +1,16 @@
 /*
- * Builds its route from the edit path prefix and the collect book id through b_2.r, and returns
+ * Builds its route from the edit path prefix and the collect book id through HashTextHelpers.r, and returns
  * that instead of the placeholder template.
  */
 package app.navigation6;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 public final class VeltaRexEditRoute extends VeltaRexEditBaseRoute {
     public final String route4;
 
     public VeltaRexEditRoute(long veltaRexId) {
-        this.route4 = b_2.r("collection/veltaRex/edit/", veltaRexId);
+        this.route4 = HashTextHelpers.r("collection/veltaRex/edit/", veltaRexId);
     }
 
     @Override

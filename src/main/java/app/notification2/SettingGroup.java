@@ -8,7 +8,7 @@ package app.notification2;
 
 import java.util.List;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 import util.AppHelpersKt;
 
@@ -57,7 +57,7 @@ public final class SettingGroup extends NotificationItem2 {
         // Hash order is type, title, desc, items, selectOptionValue, matching equals. type and
         // selectOptionValue are dereferenced, so both must be non-null before hashing.
         int result = this.type.hashCode() * 31;
-        return androidx.compose.ui.focus.a.h(this.items, b_2.f(this.desc, b_2.f(this.title, result, 31), 31), 31) + this.selectOptionValue.hashCode();
+        return androidx.compose.ui.focus.a.h(this.items, HashTextHelpers.f(this.desc, HashTextHelpers.f(this.title, result, 31), 31), 31) + this.selectOptionValue.hashCode();
     }
 
     @Override

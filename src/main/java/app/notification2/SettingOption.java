@@ -4,7 +4,7 @@
  */
 package app.notification2;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 import util.AppHelpersKt;
 
@@ -47,14 +47,14 @@ public final class SettingOption {
     @Override
     public final int hashCode() {
         int result = this.value.hashCode() * 31;
-        result = b_2.f(title, result, 31);
+        result = HashTextHelpers.f(title, result, 31);
         return desc.hashCode() + result;
     }
 
     @Override
     public final String toString() {
         // The text starts with "Option(" rather than the class name.
-        return b_2.u(new StringBuilder("Option(value=").append(value).append(", title=").append(title)
+        return HashTextHelpers.u(new StringBuilder("Option(value=").append(value).append(", title=").append(title)
                 .append(", desc="), desc, ')');
     }
 

@@ -127,7 +127,7 @@ class StopRouletteButtonLambda(
             62
         )
 
-        if (androidx.compose.foundation.b_2.D(composer)) {
+        if (androidx.compose.foundation.HashTextHelpers.D(composer)) {
             traceEventEnd()
         }
         return Unit

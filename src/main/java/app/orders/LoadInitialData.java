@@ -4,7 +4,7 @@
  */
 package app.orders;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 import util.AppHelpersKt;
 
@@ -45,6 +45,6 @@ public final class LoadInitialData extends OrderAction {
         StringBuilder sb = new StringBuilder("LoadInitialData(userId=");
         sb.append(this.userId);
         sb.append(", username=");
-        return b_2.u(sb, this.username, ')');
+        return HashTextHelpers.u(sb, this.username, ')');
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.packs;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 import util.AppHelpersKt;
 
@@ -48,6 +48,6 @@ public final class CallToAction {
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder("CTA(title=").append(title).append(", landingUrl="), landingUrl, ')');
+        return HashTextHelpers.u(new StringBuilder("CTA(title=").append(title).append(", landingUrl="), landingUrl, ')');
     }
 }

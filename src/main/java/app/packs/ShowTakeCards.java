@@ -4,7 +4,7 @@
  */
 package app.packs;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 import util.AppHelpersKt;
 
@@ -37,6 +37,6 @@ public final class ShowTakeCards implements PackEvent {
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder("ShowTakeCards(artistName="), artistName, ')');
+        return HashTextHelpers.u(new StringBuilder("ShowTakeCards(artistName="), artistName, ')');
     }
 }

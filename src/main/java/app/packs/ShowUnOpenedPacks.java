@@ -5,7 +5,7 @@
  */
 package app.packs;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 import common.ComposeNodeHelper;
 
@@ -56,8 +56,8 @@ public final class ShowUnOpenedPacks implements PackEvent {
         // The hash folds packUnit, unopenedPackCount, totalPackCount and then isFirstPack, the
         // same order in which equals compares them.
         int result = packUnit.hashCode() * 31;
-        result = b_2.b(this.unopenedPackCount, result, 31);
-        result = b_2.b(this.totalPackCount, result, 31);
+        result = HashTextHelpers.b(this.unopenedPackCount, result, 31);
+        result = HashTextHelpers.b(this.totalPackCount, result, 31);
         return Boolean.hashCode(this.isFirstPack) + result;
     }
 

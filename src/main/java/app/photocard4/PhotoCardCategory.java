@@ -55,7 +55,7 @@ public final class PhotoCardCategory {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.b_2.u(
+        return androidx.compose.foundation.HashTextHelpers.u(
                 (new StringBuilder()).append("PhotoCardCategory(id=").append(this.id).append(", name="),
                 this.name,
                 ')');

@@ -4,7 +4,7 @@
  */
 package app.purchase;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 public final class BillingClientConsumeException extends PurchaseException {
     public final int errorCode;
@@ -32,6 +32,6 @@ public final class BillingClientConsumeException extends PurchaseException {
     }
 
     public String toString() {
-        return b_2.s(new StringBuilder("BillingClientConsumeException(errorCode="), this.errorCode, ')');
+        return HashTextHelpers.s(new StringBuilder("BillingClientConsumeException(errorCode="), this.errorCode, ')');
     }
 }

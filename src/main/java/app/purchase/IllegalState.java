@@ -3,7 +3,7 @@
  */
 package app.purchase;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import app.core.PaymentErrorState;
 import org.jetbrains.annotations.NotNull;
 import util.AppHelpersKt;
@@ -45,6 +45,6 @@ public final class IllegalState extends PaymentErrorState {
         StringBuilder sb = new StringBuilder("IllegalState(title=");
         sb.append(this.title);
         sb.append(", message=");
-        return b_2.u(sb, this.message, ')');
+        return HashTextHelpers.u(sb, this.message, ')');
     }
 }

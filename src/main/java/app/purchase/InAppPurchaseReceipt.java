@@ -5,7 +5,7 @@
  */
 package app.purchase;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import org.jetbrains.annotations.NotNull;
 import util.AppHelpersKt;
 
@@ -41,7 +41,7 @@ public final class InAppPurchaseReceipt {
         // The sku hash times 31 goes to the helper together with purchaseToken and multiplier 31,
         // and the order id hash is added to its result.
         return this.orderId.hashCode()
-                + b_2.f(this.purchaseToken, this.sku.hashCode() * 31, 31);
+                + HashTextHelpers.f(this.purchaseToken, this.sku.hashCode() * 31, 31);
     }
 
     @NotNull
@@ -52,7 +52,7 @@ public final class InAppPurchaseReceipt {
         sb.append(this.purchaseToken);
         sb.append(", orderId=");
         // The text ends with the order id followed by a closing parenthesis passed to the helper.
-        return b_2.u(sb, this.orderId, ')');
+        return HashTextHelpers.u(sb, this.orderId, ')');
     }
 
     static {

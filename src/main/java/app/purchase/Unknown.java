@@ -4,7 +4,7 @@
  */
 package app.purchase;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import app.core.PaymentErrorState;
 import org.jetbrains.annotations.NotNull;
 import util.AppHelpersKt;
@@ -47,6 +47,6 @@ public final class Unknown extends PaymentErrorState {
         sb.append(", message=");
         // The message is the last part of the text, followed by the closing parenthesis passed to
         // the helper.
-        return b_2.u(sb, this.message, ')');
+        return HashTextHelpers.u(sb, this.message, ')');
     }
 }

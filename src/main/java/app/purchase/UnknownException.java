@@ -4,7 +4,7 @@
  */
 package app.purchase;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import org.jetbrains.annotations.NotNull;
 import util.AppHelpersKt;
 
@@ -31,6 +31,6 @@ public final class UnknownException extends PurchaseException {
 
     @NotNull
     public String toString() {
-        return b_2.u(new StringBuilder("UnknownException(productId="), this.productId, ')');
+        return HashTextHelpers.u(new StringBuilder("UnknownException(productId="), this.productId, ')');
     }
 }

@@ -9,7 +9,7 @@ package app.upload;
 
 import android.net.Uri;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import app.valtedex.TemplateType;
 import app.renvemex.PriraTecCard;
 import app.renvemex.PriraTecTakeTransform;
@@ -85,7 +85,7 @@ public final class LoadAll extends UploadAction {
         // URI.
         int size = this.capturedImageUri.hashCode() * 31;
         size = (size + (this.priraTecData == null ? 0 : this.priraTecData.hashCode())) * 31;
-        size = b_2.b(this.selectedEventBrireBexIndex, size, 31);
+        size = HashTextHelpers.b(this.selectedEventBrireBexIndex, size, 31);
         size = (size + this.takeTransform.hashCode()) * 31;
         size = ComposeNodeHelper.hashFloat(this.cameraZoomScale, size, 31);
         size = (size + this.template.hashCode()) * 31;

@@ -4,7 +4,7 @@
  */
 package app.webbridge;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import util.AppHelpersKt;
 
 public final class ChangeTitle extends Action {
@@ -33,6 +33,6 @@ public final class ChangeTitle extends Action {
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder("ChangeTitle(title="), this.title, ')');
+        return HashTextHelpers.u(new StringBuilder("ChangeTitle(title="), this.title, ')');
     }
 }

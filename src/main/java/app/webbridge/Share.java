@@ -4,7 +4,7 @@
  */
 package app.webbridge;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import util.AppHelpersKt;
 
 public final class Share extends Action {
@@ -30,6 +30,6 @@ public final class Share extends Action {
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder("Share(url="), this.url, ')');
+        return HashTextHelpers.u(new StringBuilder("Share(url="), this.url, ')');
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.webbridge;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import util.AppHelpersKt;
 
 public final class ShareUrl implements BridgeEvent {
@@ -31,6 +31,6 @@ public final class ShareUrl implements BridgeEvent {
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder("ShareUrl(url="), this.url, ')');
+        return HashTextHelpers.u(new StringBuilder("ShareUrl(url="), this.url, ')');
     }
 }

@@ -33,7 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.core.ComposeHelpers;
@@ -173,7 +173,7 @@ public final class MarketPlaceMyPageViewRenderer {
             startRestartGroup.endReplaceableGroup();
             AppBarComposables2.commonAppBarTitled(appBarTitle, AppUtilsKt.listOf(new ActionText(R.string.marketplace_manage_market_settings, null, onSettingsClick, 14)), null, false, null, startRestartGroup, 0, 28);
             // closes the box node and its groups, reports whether a trace is running
-            if (b_2.D(startRestartGroup)) {
+            if (HashTextHelpers.D(startRestartGroup)) {
                 ComposerKt.traceEventEnd();
             }
         } else {

@@ -5,7 +5,7 @@
 package marketplace.mypage;
 
 import mvi.UiState;
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import util.AppHelpersKt;
 
 public final class MyPageState implements UiState {
@@ -45,6 +45,6 @@ public final class MyPageState implements UiState {
         sb.append("State(isLoading=");
         sb.append(this.isLoading);
         sb.append(", url=");
-        return b_2.u(sb, this.url, ')');
+        return HashTextHelpers.u(sb, this.url, ')');
     }
 }

@@ -5,7 +5,7 @@
 package media.viewer;
 
 import util.AppHelpersKt;
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 public final class LoadAllAction extends ViewerAction {
   public final String id;
@@ -32,6 +32,6 @@ public final class LoadAllAction extends ViewerAction {
 
   public final String toString() {
     // Produces text such as LoadAll(id=abc).
-    return b_2.u(new StringBuilder("LoadAll(id="), this.id, ')');
+    return HashTextHelpers.u(new StringBuilder("LoadAll(id="), this.id, ')');
   }
 }

@@ -3,7 +3,7 @@
  */
 package media.viewer;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 public final class OnChangedPositionAction extends ViewerAction {
   public final int position;
@@ -30,6 +30,6 @@ public final class OnChangedPositionAction extends ViewerAction {
   public final String toString() {
     // Produces text such as OnChangedPosition(position=3), which is useful in logs of the action
     // stream.
-    return b_2.s(new StringBuilder("OnChangedPosition(position="), this.position, ')');
+    return HashTextHelpers.s(new StringBuilder("OnChangedPosition(position="), this.position, ')');
   }
 }

@@ -5,7 +5,7 @@
  */
 package payment.terms2;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 import util.AppHelpersKt;
 
@@ -45,15 +45,15 @@ public final class PaymentGatewayTermsAgreementContent {
 
     public int hashCode() {
         // The id's hash, times 31, seeds the combination before termsUrl is folded in through
-        // b_2.f, and the privacy URL's hash is added last, so instances that are equal always hash
+        // HashTextHelpers.f, and the privacy URL's hash is added last, so instances that are equal always hash
         // alike.
-        return this.privacyPolicyUrl.hashCode() + ((b_2.f(this.termsUrl, Long.hashCode(this.id) * 31, 31)));
+        return this.privacyPolicyUrl.hashCode() + ((HashTextHelpers.f(this.termsUrl, Long.hashCode(this.id) * 31, 31)));
     }
 
     public String toString() {
         StringBuilder sb = new StringBuilder("PaymentGatewayTermsAgreementContent(id=").append(this.id).append(", termsUrl=");
         sb.append(this.termsUrl);
         sb.append(", privacyPolicyUrl=");
-        return b_2.u(sb, this.privacyPolicyUrl, ')');
+        return HashTextHelpers.u(sb, this.privacyPolicyUrl, ')');
     }
 }

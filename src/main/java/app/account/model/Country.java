@@ -7,7 +7,7 @@
  */
 package app.account.model;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
@@ -48,11 +48,11 @@ public final class Country {
         // Starts from regionCode's hash times 31 and folds the remaining fields in declaration
         // order with 31 at each step, then adds minAge's hash; regionCode is dereferenced
         // directly, so it must be non-null here.
-        return Integer.hashCode(minAge) + ComposeNodeHelper.hashCombineBoolean(available, b_2.f(countryName, b_2.f(flag, b_2.f(dialingCode, regionCode.hashCode() * 31, 31), 31), 31), 31);
+        return Integer.hashCode(minAge) + ComposeNodeHelper.hashCombineBoolean(available, HashTextHelpers.f(countryName, HashTextHelpers.f(flag, HashTextHelpers.f(dialingCode, regionCode.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override
     public String toString() {
-        return b_2.s(new StringBuilder("Country(regionCode=").append(regionCode).append(", dialingCode=").append(dialingCode).append(", flag=").append(flag).append(", countryName=").append(countryName).append(", available=").append(available).append(", minAge="), minAge, ')');
+        return HashTextHelpers.s(new StringBuilder("Country(regionCode=").append(regionCode).append(", dialingCode=").append(dialingCode).append(", flag=").append(flag).append(", countryName=").append(countryName).append(", available=").append(available).append(", minAge="), minAge, ')');
     }
 }

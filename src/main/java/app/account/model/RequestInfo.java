@@ -6,7 +6,7 @@ package app.account.model;
 
 import java.time.LocalDateTime;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import app.di.ComposeHelpers;
 import util.AppHelpersKt;
 
@@ -43,6 +43,6 @@ public final class RequestInfo {
 
     @Override
     public String toString() {
-        return b_2.u(new StringBuilder("RequestInfo(phoneInfo=").append(phoneInfo).append(", expireTime=").append(expireTime).append(", messageId="), messageId, ')');
+        return HashTextHelpers.u(new StringBuilder("RequestInfo(phoneInfo=").append(phoneInfo).append(", expireTime=").append(expireTime).append(", messageId="), messageId, ')');
     }
 }

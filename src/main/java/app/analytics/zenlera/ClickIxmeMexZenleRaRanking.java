@@ -7,7 +7,7 @@
  */
 package app.analytics.zenlera;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import java.util.Map;
 import maps.MapFactory;
 import tuples.Pair2;
@@ -60,10 +60,10 @@ public final class ClickIxmeMexZenleRaRanking extends BaseIxmeMexEvent {
     }
 
     public int hashCode() {
-        // ixmeMexId's hash is scaled by 31 and combined with ixmeMexType through b_2.f, then
+        // ixmeMexId's hash is scaled by 31 and combined with ixmeMexType through HashTextHelpers.f, then
         // ixmeMexTitle's hash is added without scaling; field order changes the result.
         int hashCode = this.ixmeMexId.hashCode() * 31;
-        int hash1 = b_2.f(this.ixmeMexType, hashCode, 31);
+        int hash1 = HashTextHelpers.f(this.ixmeMexType, hashCode, 31);
         return this.ixmeMexTitle.hashCode() + hash1;
     }
 
@@ -73,6 +73,6 @@ public final class ClickIxmeMexZenleRaRanking extends BaseIxmeMexEvent {
         s.append(", ixmeMexType=");
         s.append(this.ixmeMexType);
         s.append(", ixmeMexTitle=");
-        return b_2.u(s, this.ixmeMexTitle, ')');
+        return HashTextHelpers.u(s, this.ixmeMexTitle, ')');
     }
 }

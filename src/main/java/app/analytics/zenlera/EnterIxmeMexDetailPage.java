@@ -7,7 +7,7 @@
  */
 package app.analytics.zenlera;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import java.util.Map;
 import maps.MapFactory;
 import tuples.Pair2;
@@ -71,11 +71,11 @@ public final class EnterIxmeMexDetailPage extends BaseIxmeMexEvent {
 
     public int hashCode() {
         // ixmeMexType's hash is scaled by 31, id, title and collectStatus are folded in through
-        // b_2.f, and numberOfPossessions' hash is added last without scaling.
+        // HashTextHelpers.f, and numberOfPossessions' hash is added last without scaling.
         int hashCode = this.ixmeMexType.hashCode() * 31;
-        int hash1 = b_2.f(this.ixmeMexId, hashCode, 31);
-        int hash2 = b_2.f(this.ixmeMexTitle, hash1, 31);
-        int hash3 = b_2.f(this.collectStatus, hash2, 31);
+        int hash1 = HashTextHelpers.f(this.ixmeMexId, hashCode, 31);
+        int hash2 = HashTextHelpers.f(this.ixmeMexTitle, hash1, 31);
+        int hash3 = HashTextHelpers.f(this.collectStatus, hash2, 31);
         return this.numberOfPossessions.hashCode() + hash3;
     }
 
@@ -89,8 +89,8 @@ public final class EnterIxmeMexDetailPage extends BaseIxmeMexEvent {
         s.append(", collectStatus=");
         s.append(this.collectStatus);
         s.append(", numberOfPossessions=");
-        // b_2.u takes the builder, the final value and the closing parenthesis to complete the
+        // HashTextHelpers.u takes the builder, the final value and the closing parenthesis to complete the
         // string.
-        return b_2.u(s, this.numberOfPossessions, ')');
+        return HashTextHelpers.u(s, this.numberOfPossessions, ')');
     }
 }

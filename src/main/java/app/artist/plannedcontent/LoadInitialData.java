@@ -7,7 +7,7 @@ package app.artist.plannedcontent;
 
 import util.AppHelpersKt;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 public final class LoadInitialData extends ArtistEvent {
     public final String artistUuid;
@@ -51,6 +51,6 @@ public final class LoadInitialData extends ArtistEvent {
         StringBuilder sb = new StringBuilder("LoadInitialData(artistUuid=");
         sb.append(this.artistUuid);
         sb.append(", artistName=");
-        return b_2.u(sb, this.artistName, ')');
+        return HashTextHelpers.u(sb, this.artistName, ')');
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.board.share;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 import app.core.AppUtilsKt;
 
@@ -58,6 +58,6 @@ public final class ExifAttr {
         StringBuilder sb = new StringBuilder("ExifAttr(artistName=");
         sb.append(this.artistName);
         sb.append(", userName=");
-        return b_2.u(sb, this.userName, ')');
+        return HashTextHelpers.u(sb, this.userName, ')');
     }
 }

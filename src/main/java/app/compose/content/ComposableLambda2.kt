@@ -11,7 +11,7 @@ package app.compose.content
 
 import actionrow.ActionRows
 import actions.StateAction
-import androidx.compose.foundation.b_2
+import androidx.compose.foundation.HashTextHelpers
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -465,7 +465,7 @@ class ComposableLambda2 : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     composer.startReplaceableGroup(693286680)
                     // Row measure policy that aligns children to the bottom; its remaining
                     // arguments are passed as they stand.
-                    val rowPolicy = b_2.h(Arrangement, bottom, composer, 48, -1323940314)
+                    val rowPolicy = HashTextHelpers.h(Arrangement, bottom, composer, 48, -1323940314)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocalMap = composer.currentCompositionLocalMap
                     val nodeCompanion = ComposeUiNode.Companion
@@ -700,7 +700,7 @@ class ComposableLambda2 : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     val centerVertically = alignments.CenterVertically
                     composer1.startReplaceableGroup(693286680)
                     val arrangement = Arrangement
-                    val rowPolicy = b_2.h(arrangement, centerVertically, composer1, 48, -1323940314)
+                    val rowPolicy = HashTextHelpers.h(arrangement, centerVertically, composer1, 48, -1323940314)
                     val rowKeyHash = composer1.compoundKeyHash
                     val rowLocalMap = composer1.currentCompositionLocalMap
                     val nodeCompanion = ComposeUiNode.Companion
@@ -731,7 +731,7 @@ class ComposableLambda2 : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     composer1.startReplaceableGroup(-483455358)
                     // Column measure policy with top arrangement; it holds the label and then
                     // either the balance or the value text.
-                    val columnPolicy = b_2.k(alignments, arrangement.Top, composer1, 0, -1323940314)
+                    val columnPolicy = HashTextHelpers.k(alignments, arrangement.Top, composer1, 0, -1323940314)
                     val columnKeyHash = composer1.compoundKeyHash
                     val columnLocalMap = composer1.currentCompositionLocalMap
                     val columnConstructor = nodeCompanion.Constructor

@@ -4,7 +4,7 @@
  */
 package app.deco.compose;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import util.AppHelpersKt;
 
 public final class Save extends EditorAction {
@@ -43,6 +43,6 @@ public final class Save extends EditorAction {
 
     public String toString() {
         StringBuilder builder = (new StringBuilder()).append("Save(thumbnailPathWithTake=").append(this.thumbnailPathWithTake).append(", thumbnailPathWithOutTake=");
-            return b_2.u(builder, this.thumbnailPathWithoutTake, ')');
+            return HashTextHelpers.u(builder, this.thumbnailPathWithoutTake, ')');
     }
 }

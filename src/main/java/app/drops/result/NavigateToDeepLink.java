@@ -4,7 +4,7 @@
  */
 package app.drops.result;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import util.AppHelpersKt;
 
 public final class NavigateToDeepLink extends PackAction {
@@ -40,6 +40,6 @@ public final class NavigateToDeepLink extends PackAction {
     }
 
     public final String toString() {
-        return b_2.u(new StringBuilder("NavigateToDeepLink(landingUrl="), this.landingUrl, ')');
+        return HashTextHelpers.u(new StringBuilder("NavigateToDeepLink(landingUrl="), this.landingUrl, ')');
     }
 }

@@ -10,7 +10,7 @@ package app.etiquette.query;
 
 import java.util.List;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 import app.playback.Artist;
 
@@ -142,6 +142,6 @@ public final class EtiquetteShotListQuery {
         sb.append(", certiPicsCursor=");
         sb.append(this.certiPicsCursor);
         sb.append(", pageSize=");
-        return b_2.s(sb, this.pageSize, ')');
+        return HashTextHelpers.s(sb, this.pageSize, ')');
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.lounge.model;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 import app.user2.User;
 
@@ -59,7 +59,7 @@ public final class UserComment implements CommentBase {
     public int hashCode() {
         // Folds commentId, artistUser, userName and comment in that order with multiplier 31, then
         // adds the deepLink hash, or 0 for a null link.
-        int f = b_2.f(this.comment, b_2.f(this.userName, (this.artistUser.hashCode() + (Long.hashCode(this.commentId) * 31)) * 31, 31), 31);
+        int f = HashTextHelpers.f(this.comment, HashTextHelpers.f(this.userName, (this.artistUser.hashCode() + (Long.hashCode(this.commentId) * 31)) * 31, 31), 31);
         String deepLink = this.deepLink;
         int i = 0;
         if (deepLink != null) {
@@ -81,6 +81,6 @@ public final class UserComment implements CommentBase {
         sb.append(", comment=");
         sb.append(this.comment);
         sb.append(", deepLink=");
-        return b_2.u(sb, this.deepLink, ')');
+        return HashTextHelpers.u(sb, this.deepLink, ')');
     }
 }

@@ -10,7 +10,7 @@ package app.shuffle.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Applier;
@@ -134,7 +134,7 @@ public abstract class ShuffleCard
 			// content.
 			background.invoke( composerStartRestartGroup, Integer.valueOf( ( dirty >> 3 ) & 14 ) );
 			// When this helper returns true, the trace event started above is closed here.
-			if( b_2.C( ( dirty >> 6 ) & 14, content, composerStartRestartGroup ) )
+			if( HashTextHelpers.C( ( dirty >> 6 ) & 14, content, composerStartRestartGroup ) )
 			{
 				ComposerKt.traceEventEnd();
 			}

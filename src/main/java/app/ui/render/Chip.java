@@ -15,7 +15,7 @@ import androidx.compose.animation.SingleValueAnimationKt;
 import androidx.compose.animation.SingleValueAnimationJvm;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 import androidx.compose.foundation.BackgroundJvm;
 import androidx.compose.foundation.BorderJvm;
 import androidx.compose.foundation.layout.Arrangement;
@@ -349,7 +349,7 @@ public final class Chip {
                     65530
             );
 
-            if (b_2.D($composer)) {
+            if (HashTextHelpers.D($composer)) {
                 ComposerKt.traceEventEnd();
             }
 
@@ -609,7 +609,7 @@ public final class Chip {
                     65530
             );
 
-            if (b_2.D($composer)) {
+            if (HashTextHelpers.D($composer)) {
                 ComposerKt.traceEventEnd();
             }
         }

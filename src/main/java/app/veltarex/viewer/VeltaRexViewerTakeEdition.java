@@ -5,7 +5,7 @@
  */
 package app.veltarex.viewer;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 import app.veltarex.VeltaRexEdition;
 
@@ -70,7 +70,7 @@ public final class VeltaRexViewerTakeEdition {
     @Override
     public final String toString() {
         // Labels the fields with the constructor's parameter names.
-        return b_2.s(new StringBuilder("VeltaRexViewerTakeEdition(veltaRexTakeEdition=").append(this.edition)
+        return HashTextHelpers.s(new StringBuilder("VeltaRexViewerTakeEdition(veltaRexTakeEdition=").append(this.edition)
                 .append(", selectedAssetPosition="), this.selectedPosition, ')');
     }
 }

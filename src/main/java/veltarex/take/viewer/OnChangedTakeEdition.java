@@ -4,7 +4,7 @@
  */
 package veltarex.take.viewer;
 
-import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.HashTextHelpers;
 
 public final class OnChangedTakeEdition extends ViewerAction {
    public final int position;
@@ -33,6 +33,6 @@ public final class OnChangedTakeEdition extends ViewerAction {
    }
 
    public String toString() {
-      return b_2.s(new StringBuilder("OnChangedTakeEdition(position="), this.position, ')');
+      return HashTextHelpers.s(new StringBuilder("OnChangedTakeEdition(position="), this.position, ')');
    }
 }

@@ -1,6 +1,6 @@
 /*
- * App helpers that the build's shrinker moved into this package under minified names (the Compose
- * library has no class b_2 here): the steps of generated hashCode and toString bodies, and short
+ * App helpers that the build's shrinker moved into this package under a minified name (the Compose
+ * library has no such class): the steps of generated hashCode and toString bodies, and short
  * string joins. f, b and c fold one field into a running hash, (field hash + acc) * m, so
  * f(name, h * 31, 31) gives (name.hashCode() + h * 31) * 31; a null field counts as 0. u and s
  * append a last field and the closing character and return the text; A appends a colour in its
@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.graphics.Color
 
-object b_2 {
+object HashTextHelpers {
     @JvmStatic
     fun f(field: Any?, acc: Int, m: Int): Int = ((field?.hashCode() ?: 0) + acc) * m
 
