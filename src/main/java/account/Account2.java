@@ -74,7 +74,7 @@ public final class Account2 {
     }
     
     public final int hashCode() {
-        int m = androidx.compose.foundation.HashTextHelpers.f(this.username, Long.hashCode(this.userId) * 31, 31);
+        int m = androidx.compose.foundation.HashTextHelpers.foldHash(this.username, Long.hashCode(this.userId) * 31, 31);
         String str = this.profileImageUrl;
         // Folds the fields in declaration order with a 31 multiplier; a null profileImageUrl
         // counts as 0, while signedSocialAccount and walletAddress are hashed with no null branch.
@@ -93,6 +93,6 @@ public final class Account2 {
         sb.append(", connectedOtherServiceAccounts=");
         sb.append(this.connectedOtherServiceAccounts);
         sb.append(", walletAddress=");
-        return androidx.compose.foundation.HashTextHelpers.u(sb, this.walletAddress, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.walletAddress, ')');
     }
 }

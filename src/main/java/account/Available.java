@@ -31,6 +31,6 @@ public final class Available extends VerifyDisplayNameResult {
     
     public final String toString() {
         StringBuilder sb = new StringBuilder("Available(userName=");
-        return androidx.compose.foundation.HashTextHelpers.u(sb, this.userName, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.userName, ')');
     }
 }

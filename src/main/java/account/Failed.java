@@ -31,6 +31,6 @@ public final class Failed extends UploadImageResult {
     
     public final String toString() {
         StringBuilder sb = new StringBuilder("Failed(reason=");
-        return androidx.compose.foundation.HashTextHelpers.u(sb, this.reason, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.reason, ')');
     }
 }

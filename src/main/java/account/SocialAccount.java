@@ -40,6 +40,6 @@ public final class SocialAccount {
         StringBuilder sb = new StringBuilder("SocialAccount(type=");
         sb.append(this.type);
         sb.append(", email=");
-        return androidx.compose.foundation.HashTextHelpers.u(sb, this.email, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.email, ')');
     }
 }

@@ -39,6 +39,6 @@ public final class Succeed extends UploadImageResult {
         StringBuilder sb = new StringBuilder("Succeed(localUri=");
         sb.append(this.localUri);
         sb.append(", url=");
-        return androidx.compose.foundation.HashTextHelpers.u(sb, this.url, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.url, ')');
     }
 }

@@ -32,6 +32,6 @@ public final class Unavailable extends VerifyDisplayNameResult {
     
     public final String toString() {
         StringBuilder sb = new StringBuilder("Unavailable(errorReason=");
-        return androidx.compose.foundation.HashTextHelpers.u(sb, this.errorReason, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.errorReason, ')');
     }
 }

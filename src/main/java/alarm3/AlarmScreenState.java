@@ -170,7 +170,7 @@ public final class AlarmScreenState implements UiState {
 		stringBuilder.append(", filterSortBottomSheetType=").append(this.filterSortBottomSheetType).append(", showAlarmSoundList=").append(this.showAlarmSoundList);
 		stringBuilder.append(", availableAlarmSounds=").append(this.availableAlarmSounds).append(", selectedAlarmSound=").append(this.selectedAlarmSound);
 		stringBuilder.append(", confirmDialogMessage=");
-		return androidx.compose.foundation.HashTextHelpers.u(stringBuilder, this.confirmDialogMessage, ')');
+		return androidx.compose.foundation.HashTextHelpers.endToString(stringBuilder, this.confirmDialogMessage, ')');
 	}
 
 	static {

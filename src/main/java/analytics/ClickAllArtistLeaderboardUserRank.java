@@ -83,11 +83,11 @@ public final class ClickAllArtistLeaderboardUserRank extends LeaderboardInfo {
 
    @Override
    public final int hashCode() {
-      // Example seed: artistId "a" gives 97 * 31 = 3007. That value is passed to HashTextHelpers.f with
+      // Example seed: artistId "a" gives 97 * 31 = 3007. That value is passed to HashTextHelpers.foldHash with
       // artistName and then clickedUserId, and clickedUserName's hash is added last.
       int hash = this.artistId.hashCode() * 31;
-      hash = HashTextHelpers.f(this.artistName, hash, 31);
-      hash = HashTextHelpers.f(this.clickedUserId, hash, 31);
+      hash = HashTextHelpers.foldHash(this.artistName, hash, 31);
+      hash = HashTextHelpers.foldHash(this.clickedUserId, hash, 31);
       return this.clickedUserName.hashCode() + hash;
    }
 
@@ -100,6 +100,6 @@ public final class ClickAllArtistLeaderboardUserRank extends LeaderboardInfo {
       builder.append(", clickedUserId=");
       builder.append(this.clickedUserId);
       builder.append(", clickedUserName=");
-      return HashTextHelpers.u(builder, this.clickedUserName, ')');
+      return HashTextHelpers.endToString(builder, this.clickedUserName, ')');
    }
 }

@@ -98,7 +98,7 @@ public final class ClickArtistDetailBanner extends ArtistEvent {
 
     @Override
     public final String toString() {
-        return HashTextHelpers.u(
+        return HashTextHelpers.endToString(
                 new StringBuilder("ClickArtistDetailBanner(artist=").append(this.artist)
                         .append(", banner=").append(this.banner).append(", bannerId=")
                         .append(this.bannerId).append(", artistId=").append(this.artistId)

@@ -125,14 +125,14 @@ public final class ClickArtistDetailFanCollectionBook extends ArtistEvent {
     public final int hashCode() {
         // The hash starts from artist multiplied by 31, then adds fanCollection, then folds in the
         // seven remaining fields in declaration order, ending with coverTakeArtistName.
-        return coverTakeArtistName.hashCode() + HashTextHelpers.f(coverTakeArtistId, HashTextHelpers.f(coverTakeId, HashTextHelpers.f(collectionBookTitle, a.f(collectionBookId, HashTextHelpers.f(artistName, a.f(artistId, (fanCollection.hashCode()
+        return coverTakeArtistName.hashCode() + HashTextHelpers.foldHash(coverTakeArtistId, HashTextHelpers.foldHash(coverTakeId, HashTextHelpers.foldHash(collectionBookTitle, a.f(collectionBookId, HashTextHelpers.foldHash(artistName, a.f(artistId, (fanCollection.hashCode()
                 + artist.hashCode() * 31) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
         // Prints all nine compared fields, including the empty cover-take values.
-        return HashTextHelpers.u(new StringBuilder("ClickArtistDetailFanCollectionBook(artist=").append(this.artist)
+        return HashTextHelpers.endToString(new StringBuilder("ClickArtistDetailFanCollectionBook(artist=").append(this.artist)
                 .append(", fanCollection=").append(this.fanCollection).append(", artistId=").append(this.artistId).append(", artistName=").append(this.artistName)
                 .append(", collectionBookId=").append(this.collectionBookId).append(", collectionBookTitle=").append(this.collectionBookTitle).append(", coverTakeId=")
                 .append(this.coverTakeId).append(", coverTakeArtistId=").append(this.coverTakeArtistId).append(", coverTakeArtistName="), this.coverTakeArtistName, ')');

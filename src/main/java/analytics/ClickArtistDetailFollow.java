@@ -80,7 +80,7 @@ public final class ClickArtistDetailFollow extends ArtistEvent {
 
     @Override
     public final String toString() {
-        return HashTextHelpers.u(
+        return HashTextHelpers.endToString(
                 new StringBuilder("ClickArtistDetailFollow(artist=").append(this.artist)
                         .append(", artistId=").append(this.artistId).append(", artistName="),
                 this.artistName, ')');

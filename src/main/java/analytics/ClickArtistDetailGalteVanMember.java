@@ -60,6 +60,6 @@ public final class ClickArtistDetailGalteVanMember extends ArtistEvent {
 
     @Override
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("ClickArtistDetailGalteVanMember(memberName="), this.memberName, ')');
+        return HashTextHelpers.endToString(new StringBuilder("ClickArtistDetailGalteVanMember(memberName="), this.memberName, ')');
     }
 }

@@ -74,6 +74,6 @@ public final class ClickArtistDetailMember extends ArtistEvent {
 
    @Override
    public final String toString() {
-      return HashTextHelpers.u(new StringBuilder("ClickArtistDetailMember(memberId=").append(this.memberId).append(", memberName="), this.memberName, ')');
+      return HashTextHelpers.endToString(new StringBuilder("ClickArtistDetailMember(memberId=").append(this.memberId).append(", memberName="), this.memberName, ')');
    }
 }

@@ -104,6 +104,6 @@ public final class ClickArtistDetailNewDropBannerCTA extends ArtistEvent {
       builder.append(", bannerId=");
       builder.append(this.bannerId);
       builder.append(", dropsStatus=");
-      return HashTextHelpers.u(builder, this.dropsStatus, ')');
+      return HashTextHelpers.endToString(builder, this.dropsStatus, ')');
    }
 }

@@ -106,6 +106,6 @@ public final class ClickArtistDetailNewDropBannerSettingNotice extends ArtistEve
       builder.append(", bannerId=");
       builder.append(this.bannerId);
       builder.append(", dropsStatus=");
-      return HashTextHelpers.u(builder, this.dropsStatus, ')');
+      return HashTextHelpers.endToString(builder, this.dropsStatus, ')');
    }
 }

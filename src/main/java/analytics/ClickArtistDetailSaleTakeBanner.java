@@ -56,6 +56,6 @@ public final class ClickArtistDetailSaleTakeBanner extends ArtistEvent {
 
    @Override
    public final String toString() {
-      return HashTextHelpers.u(new StringBuilder("ClickArtistDetailSaleTakeBanner(dropId="), this.dropId, ')');
+      return HashTextHelpers.endToString(new StringBuilder("ClickArtistDetailSaleTakeBanner(dropId="), this.dropId, ')');
    }
 }

@@ -73,6 +73,6 @@ public final class ClickArtistDetailSettingChangeFavorite extends ArtistEvent {
 
    @Override
    public final String toString() {
-      return HashTextHelpers.u(new StringBuilder("ClickArtistDetailSettingChangeFavorite(artistId=").append(this.artistId).append(", artistName="), this.artistName, ')');
+      return HashTextHelpers.endToString(new StringBuilder("ClickArtistDetailSettingChangeFavorite(artistId=").append(this.artistId).append(", artistName="), this.artistName, ')');
    }
 }

@@ -64,6 +64,6 @@ public final class ClickArtistDetailSettingFavorite extends ArtistEvent {
 
     @NotNull
     public String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("ClickArtistDetailSettingFavorite(artistId=").append(this.artistId).append(", artistName="), this.artistName, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("ClickArtistDetailSettingFavorite(artistId=").append(this.artistId).append(", artistName="), this.artistName, ')');
     }
 }

@@ -65,6 +65,6 @@ public final class ClickArtistDetailSettingUnfavorite extends ArtistEvent {
 
     @NotNull
     public String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("ClickArtistDetailSettingUnfavorite(artistId=").append(this.artistId).append(", artistName="), this.artistName, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("ClickArtistDetailSettingUnfavorite(artistId=").append(this.artistId).append(", artistName="), this.artistName, ')');
     }
 }

@@ -85,6 +85,6 @@ public final class ClickArtistDetailSpecialNumber extends ArtistEvent {
         sb.append(", artistId=");
         sb.append(this.artistId);
         sb.append(", artistName=");
-        return androidx.compose.foundation.HashTextHelpers.u(sb, this.artistName, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.artistName, ')');
     }
 }

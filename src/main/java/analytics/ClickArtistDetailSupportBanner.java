@@ -66,6 +66,6 @@ public final class ClickArtistDetailSupportBanner extends ArtistEvent {
 
     @NotNull
     public String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("ClickArtistDetailSupportBanner(supportId=").append(this.supportId).append(", supportStatus="), this.supportStatus, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("ClickArtistDetailSupportBanner(supportId=").append(this.supportId).append(", supportStatus="), this.supportStatus, ')');
     }
 }

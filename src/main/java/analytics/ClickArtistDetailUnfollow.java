@@ -77,6 +77,6 @@ public final class ClickArtistDetailUnfollow extends ArtistEvent {
         sb.append(", artistId=");
         sb.append(this.artistId);
         sb.append(", artistName=");
-        return androidx.compose.foundation.HashTextHelpers.u(sb, this.artistName, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.artistName, ')');
     }
 }

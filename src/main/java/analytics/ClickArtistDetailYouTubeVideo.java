@@ -57,6 +57,6 @@ public final class ClickArtistDetailYouTubeVideo extends ArtistEvent {
 
     @NotNull
     public String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("ClickArtistDetailYouTubeVideo(bannerId="), this.bannerId, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("ClickArtistDetailYouTubeVideo(bannerId="), this.bannerId, ')');
     }
 }

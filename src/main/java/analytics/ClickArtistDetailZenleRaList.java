@@ -86,13 +86,13 @@ public final class ClickArtistDetailZenleRaList extends ArtistEvent {
     public final int hashCode() {
         // The hash starts from zenleraId and folds in the title, the challenger count and the
         // reward, the same four fields that equals compares.
-        return (reward == null ? 0 : reward.hashCode()) + HashTextHelpers.f(numberOfChallengers, HashTextHelpers.f(zenleraTitle, zenleraId.hashCode()
+        return (reward == null ? 0 : reward.hashCode()) + HashTextHelpers.foldHash(numberOfChallengers, HashTextHelpers.foldHash(zenleraTitle, zenleraId.hashCode()
                 * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("ClickArtistDetailZenleRaList(zenleraId=").append(this.zenleraId)
+        return HashTextHelpers.endToString(new StringBuilder("ClickArtistDetailZenleRaList(zenleraId=").append(this.zenleraId)
                 .append(", collectbaordTitle=").append(this.zenleraTitle).append(", numberOfChallengers=").append(this.numberOfChallengers)
                 .append(", reward="), this.reward, ')');
     }

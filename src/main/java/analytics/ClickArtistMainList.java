@@ -85,7 +85,7 @@ public final class ClickArtistMainList extends ArtistEvent {
     public int hashCode() {
         // The hash folds artistId, artistName, follow and favorite in that order with multiplier
         // 31, then adds artistStatus's hash.
-        return (this.artistStatus == null ? 0 : this.artistStatus.hashCode()) + androidx.compose.foundation.HashTextHelpers.f(this.favorite, androidx.compose.foundation.HashTextHelpers.f(this.follow, androidx.compose.foundation.HashTextHelpers.f(this.artistName, this.artistId.hashCode() * 31, 31), 31), 31);
+        return (this.artistStatus == null ? 0 : this.artistStatus.hashCode()) + androidx.compose.foundation.HashTextHelpers.foldHash(this.favorite, androidx.compose.foundation.HashTextHelpers.foldHash(this.follow, androidx.compose.foundation.HashTextHelpers.foldHash(this.artistName, this.artistId.hashCode() * 31, 31), 31), 31);
     }
 
     @NotNull
@@ -99,6 +99,6 @@ public final class ClickArtistMainList extends ArtistEvent {
         sb.append(", favorite=");
         sb.append(this.favorite);
         sb.append(", artistStatus=");
-        return androidx.compose.foundation.HashTextHelpers.u(sb, this.artistStatus, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.artistStatus, ')');
     }
 }

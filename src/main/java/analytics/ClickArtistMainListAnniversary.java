@@ -106,10 +106,10 @@ public final class ClickArtistMainListAnniversary extends ArtistEvent {
     public int hashCode() {
         // The hash is built in two steps; this first step folds anniversaryType, artistId and
         // artistName, multiplying by 31 at each step.
-        int f = androidx.compose.foundation.HashTextHelpers.f(this.artistName, androidx.compose.foundation.HashTextHelpers.f(this.artistId, this.anniversaryType.hashCode() * 31, 31), 31);
+        int f = androidx.compose.foundation.HashTextHelpers.foldHash(this.artistName, androidx.compose.foundation.HashTextHelpers.foldHash(this.artistId, this.anniversaryType.hashCode() * 31, 31), 31);
         // The second step continues with memberId, memberName, specialNumber, anniversary,
         // favorite and follow, then adds artistStatus's hash last, mirroring the order in equals.
-        return (this.artistStatus == null ? 0 : this.artistStatus.hashCode()) + androidx.compose.foundation.HashTextHelpers.f(this.follow, androidx.compose.foundation.HashTextHelpers.f(this.favorite, androidx.compose.foundation.HashTextHelpers.f(this.anniversary, androidx.compose.foundation.HashTextHelpers.f(this.specialNumber, androidx.compose.foundation.HashTextHelpers.f(this.memberName, androidx.compose.foundation.HashTextHelpers.f(this.memberId, f, 31), 31), 31), 31), 31), 31);
+        return (this.artistStatus == null ? 0 : this.artistStatus.hashCode()) + androidx.compose.foundation.HashTextHelpers.foldHash(this.follow, androidx.compose.foundation.HashTextHelpers.foldHash(this.favorite, androidx.compose.foundation.HashTextHelpers.foldHash(this.anniversary, androidx.compose.foundation.HashTextHelpers.foldHash(this.specialNumber, androidx.compose.foundation.HashTextHelpers.foldHash(this.memberName, androidx.compose.foundation.HashTextHelpers.foldHash(this.memberId, f, 31), 31), 31), 31), 31), 31);
     }
 
     @NotNull
@@ -135,6 +135,6 @@ public final class ClickArtistMainListAnniversary extends ArtistEvent {
         sb.append(", follow=");
         sb.append(this.follow);
         sb.append(", artistStatus=");
-        return androidx.compose.foundation.HashTextHelpers.u(sb, this.artistStatus, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.artistStatus, ')');
     }
 }

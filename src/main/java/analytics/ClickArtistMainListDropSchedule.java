@@ -91,7 +91,7 @@ public final class ClickArtistMainListDropSchedule extends ArtistEvent {
     public int hashCode() {
         // Folds artistId through dropsStatus with multiplier 31 in constructor order, then adds
         // landingUrl's hash last.
-        return (this.landingUrl == null ? 0 : this.landingUrl.hashCode()) + androidx.compose.foundation.HashTextHelpers.f(this.dropsStatus, androidx.compose.foundation.HashTextHelpers.f(this.favorite, androidx.compose.foundation.HashTextHelpers.f(this.follow, androidx.compose.foundation.HashTextHelpers.f(this.artistName, this.artistId.hashCode() * 31, 31), 31), 31), 31);
+        return (this.landingUrl == null ? 0 : this.landingUrl.hashCode()) + androidx.compose.foundation.HashTextHelpers.foldHash(this.dropsStatus, androidx.compose.foundation.HashTextHelpers.foldHash(this.favorite, androidx.compose.foundation.HashTextHelpers.foldHash(this.follow, androidx.compose.foundation.HashTextHelpers.foldHash(this.artistName, this.artistId.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @NotNull
@@ -107,6 +107,6 @@ public final class ClickArtistMainListDropSchedule extends ArtistEvent {
         sb.append(", dropsStatus=");
         sb.append(this.dropsStatus);
         sb.append(", landingUrl=");
-        return androidx.compose.foundation.HashTextHelpers.u(sb, this.landingUrl, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.landingUrl, ')');
     }
 }

@@ -75,6 +75,6 @@ public final class ClickOwners extends LeaderboardInfo {
 
    @Override
    public final String toString() {
-      return HashTextHelpers.u(new StringBuilder("ClickOwners(artistId=").append(this.artistId).append(", artistName="), this.artistName, ')');
+      return HashTextHelpers.endToString(new StringBuilder("ClickOwners(artistId=").append(this.artistId).append(", artistName="), this.artistName, ')');
    }
 }

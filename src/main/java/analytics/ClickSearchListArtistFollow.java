@@ -72,7 +72,7 @@ public final class ClickSearchListArtistFollow extends ArtistEvent {
 
     @Override
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("ClickSearchListArtistFollow(artistId=").append(this.artistId)
+        return HashTextHelpers.endToString(new StringBuilder("ClickSearchListArtistFollow(artistId=").append(this.artistId)
                 .append(", artistName="), this.artistName, ')');
     }
 }

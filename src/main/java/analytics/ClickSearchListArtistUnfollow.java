@@ -72,7 +72,7 @@ public final class ClickSearchListArtistUnfollow extends ArtistEvent {
 
     @Override
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("ClickSearchListArtistUnfollow(artistId=").append(this.artistId)
+        return HashTextHelpers.endToString(new StringBuilder("ClickSearchListArtistUnfollow(artistId=").append(this.artistId)
                 .append(", artistName="), this.artistName, ')');
     }
 }

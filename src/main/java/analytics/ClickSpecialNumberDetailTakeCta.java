@@ -94,13 +94,13 @@ public final class ClickSpecialNumberDetailTakeCta extends ArtistEvent {
     public final int hashCode() {
         // The hash starts from artistId multiplied by 31 and folds in the other five fields in
         // constructor order, adding the CTA type's hash last.
-        return specialNumberCtaType.hashCode() + a.f(specialNumber, HashTextHelpers.f(memberName, HashTextHelpers.f(memberId, HashTextHelpers.f(artistName, java.lang.Long.hashCode(artistId)
+        return specialNumberCtaType.hashCode() + a.f(specialNumber, HashTextHelpers.foldHash(memberName, HashTextHelpers.foldHash(memberId, HashTextHelpers.foldHash(artistName, java.lang.Long.hashCode(artistId)
                 * 31, 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("ClickSpecialNumberDetailTakeCta(artistId=").append(this.artistId)
+        return HashTextHelpers.endToString(new StringBuilder("ClickSpecialNumberDetailTakeCta(artistId=").append(this.artistId)
                 .append(", artistName=").append(this.artistName).append(", memberId=").append(this.memberId).append(", memberName=").append(this.memberName)
                 .append(", specialNumber=").append(this.specialNumber).append(", specialNumberCtaType="), this.specialNumberCtaType, ')');
     }

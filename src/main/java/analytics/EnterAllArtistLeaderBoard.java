@@ -78,11 +78,11 @@ public final class EnterAllArtistLeaderBoard extends LeaderboardInfo {
 
    @Override
    public final int hashCode() {
-      // Example seed: artistId "1" gives 49 * 31 = 1519. That value is passed to HashTextHelpers.f with
+      // Example seed: artistId "1" gives 49 * 31 = 1519. That value is passed to HashTextHelpers.foldHash with
       // artistName and then enterUserRank, and enterUserScore's hash is added at the end.
       int hash = this.artistId.hashCode() * 31;
-      hash = HashTextHelpers.f(this.artistName, hash, 31);
-      hash = HashTextHelpers.f(this.enterUserRank, hash, 31);
+      hash = HashTextHelpers.foldHash(this.artistName, hash, 31);
+      hash = HashTextHelpers.foldHash(this.enterUserRank, hash, 31);
       return (this.enterUserScore == null ? 0 : this.enterUserScore.hashCode()) + hash;
    }
 
@@ -95,6 +95,6 @@ public final class EnterAllArtistLeaderBoard extends LeaderboardInfo {
       builder.append(", enterUserRank=");
       builder.append(this.enterUserRank);
       builder.append(", enterUserScore=");
-      return HashTextHelpers.u(builder, this.enterUserScore, ')');
+      return HashTextHelpers.endToString(builder, this.enterUserScore, ')');
    }
 }

@@ -85,12 +85,12 @@ public final class EnterMyScoreDetail extends LeaderboardInfo {
 
    @Override
    public final int hashCode() {
-      // Example seed: artistId "1" gives 1519. HashTextHelpers.f then takes artistName, enterUserRank and
+      // Example seed: artistId "1" gives 1519. HashTextHelpers.foldHash then takes artistName, enterUserRank and
       // enterUserScore in turn, and source's hash is added last.
       int hash = this.artistId.hashCode() * 31;
-      hash = HashTextHelpers.f(this.artistName, hash, 31);
-      hash = HashTextHelpers.f(this.enterUserRank, hash, 31);
-      hash = HashTextHelpers.f(this.enterUserScore, hash, 31);
+      hash = HashTextHelpers.foldHash(this.artistName, hash, 31);
+      hash = HashTextHelpers.foldHash(this.enterUserRank, hash, 31);
+      hash = HashTextHelpers.foldHash(this.enterUserScore, hash, 31);
       return (this.source == null ? 0 : this.source.hashCode()) + hash;
    }
 
@@ -107,6 +107,6 @@ public final class EnterMyScoreDetail extends LeaderboardInfo {
       // The label uses the map key rather than the field name, so the printed text reads like the
       // data that is sent.
       builder.append(", from=");
-      return HashTextHelpers.u(builder, this.source, ')');
+      return HashTextHelpers.endToString(builder, this.source, ')');
    }
 }

@@ -74,6 +74,6 @@ public final class EnterSaleTakeBannerList extends ArtistEvent {
 
    @Override
    public final String toString() {
-      return HashTextHelpers.u(new StringBuilder("EnterSaleTakeBannerList(artistId=").append(this.artistId).append(", artistName="), this.artistName, ')');
+      return HashTextHelpers.endToString(new StringBuilder("EnterSaleTakeBannerList(artistId=").append(this.artistId).append(", artistName="), this.artistName, ')');
    }
 }

@@ -84,12 +84,12 @@ public final class EnterSpecialNumberDetail extends ArtistEvent {
    @Override
    public final int hashCode() {
       // Seeds the hash with artistId times 31, so artistId 2 gives 62. The result is then passed
-      // to HashTextHelpers.f with artistName, memberId and memberName in turn, and specialNumber's hash is
+      // to HashTextHelpers.foldHash with artistName, memberId and memberName in turn, and specialNumber's hash is
       // added last.
       int hash = Long.hashCode(this.artistId) * 31;
-      hash = HashTextHelpers.f(this.artistName, hash, 31);
-      hash = HashTextHelpers.f(this.memberId, hash, 31);
-      hash = HashTextHelpers.f(this.memberName, hash, 31);
+      hash = HashTextHelpers.foldHash(this.artistName, hash, 31);
+      hash = HashTextHelpers.foldHash(this.memberId, hash, 31);
+      hash = HashTextHelpers.foldHash(this.memberName, hash, 31);
       return Long.hashCode(this.specialNumber) + hash;
    }
 

@@ -72,6 +72,6 @@ public final class EnterTalneVanTakeShort extends SequenceEvent {
       StringBuilder builder = new StringBuilder("EnterTalneVanTakeShort(takeId=");
       builder.append(this.takeId);
       builder.append(", takeTitle=");
-      return androidx.compose.foundation.HashTextHelpers.u(builder, this.takeTitle, ')');
+      return androidx.compose.foundation.HashTextHelpers.endToString(builder, this.takeTitle, ')');
    }
 }

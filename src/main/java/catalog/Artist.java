@@ -47,8 +47,8 @@ public final class Artist {
 
     public int hashCode() {
         int result = Long.hashCode(this.id) * 31;
-        result = androidx.compose.foundation.HashTextHelpers.f(this.symbolUrl, result, 31);
-        result = androidx.compose.foundation.HashTextHelpers.f(this.name, result, 31);
+        result = androidx.compose.foundation.HashTextHelpers.foldHash(this.symbolUrl, result, 31);
+        result = androidx.compose.foundation.HashTextHelpers.foldHash(this.name, result, 31);
         return this.isFollowing.hashCode() + result;
     }
 

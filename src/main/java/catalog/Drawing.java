@@ -147,16 +147,16 @@ public final class Drawing extends Drop {
         int result = Long.hashCode(this.packId) * 31;
         Long dropId = this.dropId;
         result = (result + (dropId == null ? 0 : dropId.hashCode())) * 31;
-        result = androidx.compose.foundation.HashTextHelpers.f(this.title, result, 31);
+        result = androidx.compose.foundation.HashTextHelpers.foldHash(this.title, result, 31);
         result = (this.tier.hashCode() + result) * 31;
-        result = androidx.compose.foundation.HashTextHelpers.f(this.thumbnailUrl, result, 31);
-        result = androidx.compose.foundation.HashTextHelpers.f(this.artistName, result, 31);
-        result = androidx.compose.foundation.HashTextHelpers.f(this.artistSymbolUrl, result, 31);
+        result = androidx.compose.foundation.HashTextHelpers.foldHash(this.thumbnailUrl, result, 31);
+        result = androidx.compose.foundation.HashTextHelpers.foldHash(this.artistName, result, 31);
+        result = androidx.compose.foundation.HashTextHelpers.foldHash(this.artistSymbolUrl, result, 31);
         result = ComposeHelpers.hashTime(this.startDateTime, result, 31);
         result = ComposeHelpers.hashTime(this.endDateTime, result, 31);
         result = ComposeNodeHelper.hashBoolean(this.isEndedStatus, result, 31);
         result = ComposeNodeHelper.hashBoolean(this.isAirDrop, result, 31);
-        result = androidx.compose.foundation.HashTextHelpers.b(this.remainedPercentage, result, 31);
+        result = androidx.compose.foundation.HashTextHelpers.foldHash(this.remainedPercentage, result, 31);
         return this.currentDateTimeProvider.hashCode() + result;
     }
 

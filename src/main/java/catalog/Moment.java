@@ -64,10 +64,10 @@ public final class Moment {
 
     public int hashCode() {
         int result = Long.hashCode(this.id) * 31;
-        result = androidx.compose.foundation.HashTextHelpers.f(this.title, result, 31);
-        result = androidx.compose.foundation.HashTextHelpers.f(this.thumbnailUrl, result, 31);
-        result = androidx.compose.foundation.HashTextHelpers.f(this.artistName, result, 31);
-        result = androidx.compose.foundation.HashTextHelpers.f(this.artistSymbolUrl, result, 31);
+        result = androidx.compose.foundation.HashTextHelpers.foldHash(this.title, result, 31);
+        result = androidx.compose.foundation.HashTextHelpers.foldHash(this.thumbnailUrl, result, 31);
+        result = androidx.compose.foundation.HashTextHelpers.foldHash(this.artistName, result, 31);
+        result = androidx.compose.foundation.HashTextHelpers.foldHash(this.artistSymbolUrl, result, 31);
         result = androidx.compose.ui.focus.a.f(this.totalEditionCount, result, 31);
         return this.tier.hashCode() + result;
     }

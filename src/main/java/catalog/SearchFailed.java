@@ -30,6 +30,6 @@ public final class SearchFailed extends SearchState {
 
     public String toString() {
         // The printed label is Failed rather than the class name.
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("Failed(keyword="), this.keyword, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("Failed(keyword="), this.keyword, ')');
     }
 }

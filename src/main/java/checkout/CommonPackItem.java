@@ -72,7 +72,7 @@ public final class CommonPackItem extends TicketBase {
       // The hash is built in the same order as equals with factor 31, and descriptions is added
       // last with no multiply.
       int result = this.title.hashCode() * 31;
-      result = androidx.compose.foundation.HashTextHelpers.f(this.thumbnailUrl, result, 31);
+      result = androidx.compose.foundation.HashTextHelpers.foldHash(this.thumbnailUrl, result, 31);
       result = androidx.compose.ui.focus.a.f(this.quantity, result, 31);
       return this.descriptions.hashCode() + result;
    }

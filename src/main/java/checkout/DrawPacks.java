@@ -115,7 +115,7 @@ public final class DrawPacks extends TicketBase {
       // Long.hashCode(remainingPackCount) with no multiply, and the other long fields pass the
       // running value and 31 to a helper call.
       int result = this.thumbnailUrl.hashCode() * 31;
-      result = androidx.compose.foundation.HashTextHelpers.f(this.title, result, 31);
+      result = androidx.compose.foundation.HashTextHelpers.foldHash(this.title, result, 31);
       result = androidx.compose.ui.focus.a.h(this.descriptions, result, 31);
       result = androidx.compose.ui.focus.a.f(this.quantity, result, 31);
       result = androidx.compose.ui.focus.a.f(this.dropsId, result, 31);
@@ -123,7 +123,7 @@ public final class DrawPacks extends TicketBase {
       result = (this.dropType.hashCode() + result) * 31;
       result = (this.dropTier.hashCode() + result) * 31;
       result = androidx.compose.ui.focus.a.f(this.artistId, result, 31);
-      result = androidx.compose.foundation.HashTextHelpers.f(this.artistName, result, 31);
+      result = androidx.compose.foundation.HashTextHelpers.foldHash(this.artistName, result, 31);
       // Long.hashCode XORs the high and low 32-bit halves. For example, 5 hashes to 5, while
       // 4294967297 (2^32+1) hashes to 1 XOR 1 = 0.
       return Long.hashCode(this.remainingPackCount) + result;

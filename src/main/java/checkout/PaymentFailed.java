@@ -48,5 +48,5 @@ public final class PaymentFailed extends CushionState {
         StringBuilder sb = new StringBuilder("PaymentFailed(title=");
         sb.append(title);
         sb.append(", message=");
-        return androidx.compose.foundation.HashTextHelpers.u(sb, message, ')');    }
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, message, ')');    }
 }

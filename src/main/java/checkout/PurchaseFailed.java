@@ -48,5 +48,5 @@ public final class PurchaseFailed extends CushionState {
         StringBuilder sb = new StringBuilder("PurchaseFailed(title=");
         sb.append(title);
         sb.append(", message=");
-        return androidx.compose.foundation.HashTextHelpers.u(sb, message, ')');    }
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, message, ')');    }
 }

@@ -73,7 +73,7 @@ public final class ShuffleTicket extends TicketBase {
         return name.hashCode() + androidx.compose.ui.focus.a.f(this.id,
                 androidx.compose.ui.focus.a.h(descriptions4,
                         androidx.compose.ui.focus.a.f(this.quantity4,
-                                androidx.compose.foundation.HashTextHelpers.f(this.thumbnailUrl4, title4.hashCode() * 31, 31), 31), 31), 31);
+                                androidx.compose.foundation.HashTextHelpers.foldHash(this.thumbnailUrl4, title4.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override
@@ -89,5 +89,5 @@ public final class ShuffleTicket extends TicketBase {
         sb.append(", id=");
         sb.append(id);
         sb.append(", name=");
-        return androidx.compose.foundation.HashTextHelpers.u(sb, name, ')');    }
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, name, ')');    }
 }

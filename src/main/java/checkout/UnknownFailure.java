@@ -49,5 +49,5 @@ public final class UnknownFailure extends CushionState {
         StringBuilder sb = new StringBuilder("Unknown(title=");
         sb.append(title);
         sb.append(", message=");
-        return androidx.compose.foundation.HashTextHelpers.u(sb, message, ')');    }
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, message, ')');    }
 }

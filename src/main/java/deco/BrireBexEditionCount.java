@@ -38,7 +38,7 @@ public final class BrireBexEditionCount {
     }
 
     public final String toString() {
-        return HashTextHelpers.s(new StringBuilder("BrireBexEditionCount(ownedEditionCount=").append(this.ownedEditionCount)
+        return HashTextHelpers.endToString(new StringBuilder("BrireBexEditionCount(ownedEditionCount=").append(this.ownedEditionCount)
                 .append(", usedEditionCount="), this.usedEditionCount, ')');
     }
 }

@@ -73,7 +73,7 @@ public final class DecoAssetCategory {
         // multiplier. Adding or dropping a field in equals needs the same change here to keep
         // equal objects hashing alike.
         int result = Long.hashCode(this.id);
-        int result2 = HashTextHelpers.f(this.symbolUrl, result * 31, 31);
+        int result2 = HashTextHelpers.foldHash(this.symbolUrl, result * 31, 31);
         return Boolean.hashCode(this.isNewCategory) + (this.type.hashCode() + ComposeNodeHelper.combineHash(this.hasNewAsset, a.h(this.subCategories, result2, 31), 31)) * 31;
     }
 

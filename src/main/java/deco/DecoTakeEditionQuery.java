@@ -81,7 +81,7 @@ public final class DecoTakeEditionQuery {
     }
 
     public final String toString() {
-        return HashTextHelpers.s(new StringBuilder("DecoTakeEditionQuery(artists=").append(this.artists)
+        return HashTextHelpers.endToString(new StringBuilder("DecoTakeEditionQuery(artists=").append(this.artists)
                 .append(", artistFilter=").append(this.artistFilter).append(", editionsCursor=").append(this.editionsCursor)
                 .append(", pageSize="), this.pageSize, ')');
     }

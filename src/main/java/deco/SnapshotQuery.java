@@ -98,7 +98,7 @@ public final class SnapshotQuery {
     }
 
     public final String toString() {
-        return HashTextHelpers.s(new StringBuilder("SnapshotQuery(artists=").append(this.artists)
+        return HashTextHelpers.endToString(new StringBuilder("SnapshotQuery(artists=").append(this.artists)
                 .append(", artistFilter=").append(this.artistFilter).append(", sortType=").append(this.sortType)
                 .append(", showOnlyMine=").append(this.showOnlyMine).append(", editionsCursor=")
                 .append(this.editionsCursor).append(", pageSize="), this.pageSize, ')');

@@ -49,10 +49,10 @@ public final class SubCategory {
 
     public final int hashCode() {
         // Long.hashCode folds the 64-bit id into an int, so id 5 gives 5. That value times 31
-        // (155) goes into HashTextHelpers.f with symbolUrl, and the assets hash is added last without another
+        // (155) goes into HashTextHelpers.foldHash with symbolUrl, and the assets hash is added last without another
         // multiplier.
         int result = Long.hashCode(this.id);
-        result = HashTextHelpers.f(this.symbolUrl, result * 31, 31);
+        result = HashTextHelpers.foldHash(this.symbolUrl, result * 31, 31);
         return this.assets.hashCode() + result;
     }
 

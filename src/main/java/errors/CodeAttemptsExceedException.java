@@ -71,7 +71,7 @@ public final class CodeAttemptsExceedException extends RuntimeException implemen
 
     @Override
     public int hashCode() {
-        int iF = androidx.compose.foundation.HashTextHelpers.f(this.message, androidx.compose.foundation.HashTextHelpers.f(this.title, (this.buttonType.hashCode() + (this.displayType.hashCode() * 31)) * 31, 31), 31);
+        int iF = androidx.compose.foundation.HashTextHelpers.foldHash(this.message, androidx.compose.foundation.HashTextHelpers.foldHash(this.title, (this.buttonType.hashCode() + (this.displayType.hashCode() * 31)) * 31, 31), 31);
         Throwable th = this.throwable;
         // A null throwable and a null error code each contribute 0. With both null, the result is
         // just iF * 31; with an error code of 5 and no throwable, it is iF * 31 + 5.

@@ -71,7 +71,7 @@ public final class CodeExpireException extends RuntimeException implements Error
 
     @Override
     public int hashCode() {
-        int iF = androidx.compose.foundation.HashTextHelpers.f(this.message, androidx.compose.foundation.HashTextHelpers.f(this.title, (this.buttonType.hashCode() + (this.displayType.hashCode() * 31)) * 31, 31), 31);
+        int iF = androidx.compose.foundation.HashTextHelpers.foldHash(this.message, androidx.compose.foundation.HashTextHelpers.foldHash(this.title, (this.buttonType.hashCode() + (this.displayType.hashCode() * 31)) * 31, 31), 31);
         Throwable th = this.throwable;
         // Null optional fields add 0. For example, with no throwable and error code 7, the result
         // is iF * 31 + 7; with both null, it is iF * 31.

@@ -68,7 +68,7 @@ public final class CodeNotMatchException extends RuntimeException implements Err
 
     @Override
     public int hashCode() {
-        int iF = androidx.compose.foundation.HashTextHelpers.f(this.message, androidx.compose.foundation.HashTextHelpers.f(this.title, (this.buttonType.hashCode() + (this.displayType.hashCode() * 31)) * 31, 31), 31);
+        int iF = androidx.compose.foundation.HashTextHelpers.foldHash(this.message, androidx.compose.foundation.HashTextHelpers.foldHash(this.title, (this.buttonType.hashCode() + (this.displayType.hashCode() * 31)) * 31, 31), 31);
         Throwable th = this.throwable;
         // Each null optional field contributes 0. With throwable null and errorCode 3, the value
         // is iF * 31 + 3; with both null, it is iF * 31.

@@ -79,7 +79,7 @@ public final class SignInException extends Exception implements NftErrorInfo {
 
     @Override
     public int hashCode() {
-        int iF = androidx.compose.foundation.HashTextHelpers.f(this.message, androidx.compose.foundation.HashTextHelpers.f(this.title, (this.buttonType.hashCode() + (this.displayType.hashCode() * 31)) * 31, 31), 31);
+        int iF = androidx.compose.foundation.HashTextHelpers.foldHash(this.message, androidx.compose.foundation.HashTextHelpers.foldHash(this.title, (this.buttonType.hashCode() + (this.displayType.hashCode() * 31)) * 31, 31), 31);
         Throwable th = this.throwable;
         // Unlike the error-code exceptions, the throwable hash is added without a final
         // multiplication by 31, and a null throwable leaves the result equal to iF.

@@ -79,7 +79,7 @@ public final class EvdeVia {
 
     @Override
     public final int hashCode() {
-        int combineSessionHash = AppHelpers.combineSessionHash(this.originContentThumbnail, HashTextHelpers.f(this.name, Long.hashCode(this.takeId) * 31, 31), 31);
+        int combineSessionHash = AppHelpers.combineSessionHash(this.originContentThumbnail, HashTextHelpers.foldHash(this.name, Long.hashCode(this.takeId) * 31, 31), 31);
         Media media = this.fullAssetMedia;
         return Boolean.hashCode(this.isOwned) + ComposeNodeHelper.combineBoolean(this.isHorizontalTake, a.h(this.members, AppHelpers.combineActionHash(this.artist, (combineSessionHash + (media == null ? 0 : media.hashCode())) * 31, 31), 31), 31);
     }

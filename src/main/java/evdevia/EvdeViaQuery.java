@@ -85,7 +85,7 @@ public final class EvdeViaQuery {
         sb.append(", takeCursor=");
         sb.append(this.takeCursor);
         sb.append(", pageSize=");
-        return HashTextHelpers.s(sb, this.pageSize, ')');
+        return HashTextHelpers.endToString(sb, this.pageSize, ')');
     }
 
     // Each set bit of the mask keeps the matching value of the query; without bit 16 the page size is 0.

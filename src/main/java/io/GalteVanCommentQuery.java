@@ -53,6 +53,6 @@ public final class GalteVanCommentQuery {
         sb.append(", cursor=");
         sb.append(this.cursor);
         sb.append(", pageSize=");
-        return androidx.compose.foundation.HashTextHelpers.s(sb, this.pageSize, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.pageSize, ')');
     }
 }

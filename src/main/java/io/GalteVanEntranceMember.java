@@ -61,7 +61,7 @@ public final class GalteVanEntranceMember {
         Media media = this.background;
         int hashCode2 = (hashCode + (media == null ? 0 : media.hashCode())) * 31;
         LocalDateTime localDateTime = this.recentSaleStartAt;
-        int hashCode3 = androidx.compose.foundation.HashTextHelpers.f(this.landingDeepLink, (hashCode2 + (localDateTime != null ? localDateTime.hashCode() : 0)) * 31, 31);
+        int hashCode3 = androidx.compose.foundation.HashTextHelpers.foldHash(this.landingDeepLink, (hashCode2 + (localDateTime != null ? localDateTime.hashCode() : 0)) * 31, 31);
         // The flag's hash is added last, on top of the value that already folds in the landing
         // deep link.
         return Boolean.hashCode(this.hasRedDot) + hashCode3;

@@ -51,6 +51,6 @@ public final class GalteVanQuery {
         sb.append(", cursor=");
         sb.append(this.cursor);
         sb.append(", pageSize=");
-        return androidx.compose.foundation.HashTextHelpers.s(sb, this.pageSize, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.pageSize, ')');
     }
 }

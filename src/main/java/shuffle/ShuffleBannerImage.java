@@ -47,13 +47,13 @@ public final class ShuffleBannerImage implements ShuffleItem {
      */
     public int hashCode() {
         int result = this.imageUrl.hashCode() * 31;
-        result = androidx.compose.foundation.HashTextHelpers.b(this.width, result, 31);
-        result = androidx.compose.foundation.HashTextHelpers.b(this.height, result, 31);
+        result = androidx.compose.foundation.HashTextHelpers.foldHash(this.width, result, 31);
+        result = androidx.compose.foundation.HashTextHelpers.foldHash(this.height, result, 31);
         return (this.link == null ? 0 : this.link.hashCode()) + result;
     }
 
     public String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("ShuffleBannerImage(imageUrl=").append(this.imageUrl)
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("ShuffleBannerImage(imageUrl=").append(this.imageUrl)
                 .append(", width=").append(this.width).append(", height=").append(this.height).append(", link="), this.link, ')');
     }
 

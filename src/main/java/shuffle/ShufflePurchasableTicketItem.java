@@ -62,12 +62,12 @@ public final class ShufflePurchasableTicketItem {
     @Override
     public int hashCode() {
         int result = Long.hashCode(this.id) * 31;
-        result = androidx.compose.foundation.HashTextHelpers.f(this.name, result, 31);
+        result = androidx.compose.foundation.HashTextHelpers.foldHash(this.name, result, 31);
         result = common.ComposeNodeHelper.mixHash(this.totalTicketCount, result, 31);
         result = common.ComposeNodeHelper.mixHash(this.paidTicketCount, result, 31);
         result = common.ComposeNodeHelper.mixHash(this.freeTicketCount, result, 31);
-        result = androidx.compose.foundation.HashTextHelpers.f(this.originalPaymentAmount, result, 31);
-        result = androidx.compose.foundation.HashTextHelpers.f(this.finalPaymentAmount, result, 31);
+        result = androidx.compose.foundation.HashTextHelpers.foldHash(this.originalPaymentAmount, result, 31);
+        result = androidx.compose.foundation.HashTextHelpers.foldHash(this.finalPaymentAmount, result, 31);
         // The hash ends with Boolean.hashCode, which is 1231 for true and 1237 for false. With
         // everything else equal, popular and non-popular items therefore hash exactly 6 apart.
         return Boolean.hashCode(this.isPopular) + result;

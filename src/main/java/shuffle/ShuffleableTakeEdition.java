@@ -178,7 +178,7 @@ public final class ShuffleableTakeEdition {
         result = AppHelpers.combineSessionHash(this.originContentThumbnail, result, 31);
         result = ComposeNodeHelper.combineBooleanHash(this.isSpecial, result, 31);
         result = common.ComposeNodeHelper.mixHash(this.takeId, result, 31);
-        result = androidx.compose.foundation.HashTextHelpers.f(this.takeName, result, 31);
+        result = androidx.compose.foundation.HashTextHelpers.foldHash(this.takeName, result, 31);
         result = RememberHelper.combineTypeHash(this.takeType, result, 31);
         result = RememberHelper.combineTierHash(this.takeTier, result, 31);
         result = AppHelpers.combineActionHash(this.artist, result, 31);

@@ -156,6 +156,6 @@ public final class ShuffleableTakeEditionQuery {
                 .append(", editionsCursor=")
                 .append(this.editionsCursor)
                 .append(", pageSize=");
-        return androidx.compose.foundation.HashTextHelpers.s(sb, this.pageSize, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.pageSize, ')');
     }
 }

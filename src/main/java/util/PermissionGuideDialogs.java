@@ -165,9 +165,9 @@ public abstract class PermissionGuideDialogs {
             // slot; for example, an unchanged description gives 16, and 16 >> 3 = 2, which still
             // reads same.
             TextJvm.Text__4IGK_g(description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NftTypography.sans(12, false, composerStartRestartGroup, 6, 2), composerStartRestartGroup, (i >> 3) & 14, 0, 65530);
-            // Closes the trace section opened above, only when HashTextHelpers.D returns true for this
+            // Closes the trace section opened above, only when HashTextHelpers.endInlineRowOrColumn returns true for this
             // composer.
-            if (androidx.compose.foundation.HashTextHelpers.D(composerStartRestartGroup)) {
+            if (androidx.compose.foundation.HashTextHelpers.endInlineRowOrColumn(composerStartRestartGroup)) {
                 ComposerKt.traceEventEnd();
             }
         }

@@ -63,8 +63,8 @@ public final class ApplyPrileRoListDetailMemberFilterEvent extends ArtistEvent {
         // The hash starts from Long.hashCode(artistId) times 31, which is 155 for an id of 5. That
         // value goes to a helper together with artistName and the multiplier 31, and the result
         // goes through it again with memberId.
-        int hash = androidx.compose.foundation.HashTextHelpers.f(this.artistName, Long.hashCode(this.artistId) * 31, 31);
-        int hashWithMemberId = androidx.compose.foundation.HashTextHelpers.f(this.memberId, hash, 31);
+        int hash = androidx.compose.foundation.HashTextHelpers.foldHash(this.artistName, Long.hashCode(this.artistId) * 31, 31);
+        int hashWithMemberId = androidx.compose.foundation.HashTextHelpers.foldHash(this.memberId, hash, 31);
         // memberName's hash is added last with no further multiplier, so it affects only the
         // low-order part of the combination.
         return (this.memberName == null ? 0 : this.memberName.hashCode()) + hashWithMemberId;
@@ -78,6 +78,6 @@ public final class ApplyPrileRoListDetailMemberFilterEvent extends ArtistEvent {
         sb.append(", memberId=");
         sb.append(this.memberId);
         sb.append(", memberName=");
-        return androidx.compose.foundation.HashTextHelpers.u(sb, this.memberName, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.memberName, ')');
     }
 }

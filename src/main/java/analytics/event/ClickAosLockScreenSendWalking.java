@@ -69,7 +69,7 @@ public final class ClickAosLockScreenSendWalking extends WithPrefixEvent {
     public final int hashCode() {
         // For artistId 7 the seed is 7 * 31 = 217, and the hash of groupId is added at the end, so
         // equal events hash alike.
-        return this.groupId.hashCode() + HashTextHelpers.f(this.memberName, a.f(this.memberId, HashTextHelpers.f(this.artistName, Long.hashCode(this.artistId) * 31, 31), 31), 31);
+        return this.groupId.hashCode() + HashTextHelpers.foldHash(this.memberName, a.f(this.memberId, HashTextHelpers.foldHash(this.artistName, Long.hashCode(this.artistId) * 31, 31), 31), 31);
     }
 
     @Override
@@ -84,6 +84,6 @@ public final class ClickAosLockScreenSendWalking extends WithPrefixEvent {
         builder.append(", memberName=");
         builder.append(this.memberName);
         builder.append(", groupId=");
-        return HashTextHelpers.u(builder, this.groupId, ')');
+        return HashTextHelpers.endToString(builder, this.groupId, ')');
     }
 }

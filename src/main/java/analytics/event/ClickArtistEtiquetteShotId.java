@@ -61,7 +61,7 @@ public final class ClickArtistEtiquetteShotId extends GalteVanBaseEvent {
     public final int hashCode() {
         // Every field that equals compares feeds into the hash, which keeps equal events in the
         // same hash bucket.
-        return Long.hashCode(this.etiquetteShotId) + androidx.compose.foundation.HashTextHelpers.f(this.memberName, Long.hashCode(this.memberId) * 31, 31);
+        return Long.hashCode(this.etiquetteShotId) + androidx.compose.foundation.HashTextHelpers.foldHash(this.memberName, Long.hashCode(this.memberId) * 31, 31);
     }
 
     @Override

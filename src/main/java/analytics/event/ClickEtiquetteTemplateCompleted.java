@@ -61,6 +61,6 @@ public final class ClickEtiquetteTemplateCompleted
 
     @Override
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("ClickEtiquetteTemplateCompleted(templateId="), this.templateId, ')');
+        return HashTextHelpers.endToString(new StringBuilder("ClickEtiquetteTemplateCompleted(templateId="), this.templateId, ')');
     }
 }

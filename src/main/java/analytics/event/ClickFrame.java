@@ -58,6 +58,6 @@ public final class ClickFrame
 
     @Override
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("ClickFrame(frameName="), this.frameName, ')');
+        return HashTextHelpers.endToString(new StringBuilder("ClickFrame(frameName="), this.frameName, ')');
     }
 }

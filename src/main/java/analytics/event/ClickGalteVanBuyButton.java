@@ -65,7 +65,7 @@ public final class ClickGalteVanBuyButton extends GalteVanBaseEvent {
 
     @Override
     public final int hashCode() {
-        return this.galteVanLocation.hashCode() + HashTextHelpers.f(this.memberName, Long.hashCode(this.memberId) * 31, 31);
+        return this.galteVanLocation.hashCode() + HashTextHelpers.foldHash(this.memberName, Long.hashCode(this.memberId) * 31, 31);
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class ClickGalteVanDetailBuyButton extends GalteVanBaseEvent {
         // memberId seeds the hash as Long.hashCode(memberId) * 31, so memberId 4 gives 4 * 31 =
         // 124, and the location's hash is added last. Enum hashes are identity-based, so the total
         // can differ between runs.
-        return this.galteVanLocation.hashCode() + HashTextHelpers.f(this.memberName, Long.hashCode(this.memberId) * 31, 31);
+        return this.galteVanLocation.hashCode() + HashTextHelpers.foldHash(this.memberName, Long.hashCode(this.memberId) * 31, 31);
     }
 
     @Override

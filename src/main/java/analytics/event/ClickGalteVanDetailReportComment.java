@@ -69,6 +69,6 @@ public final class ClickGalteVanDetailReportComment
 
     @Override
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("ClickGalteVanDetailReportComment(memberId=").append(this.memberId).append(", memberName="), this.memberName, ')');
+        return HashTextHelpers.endToString(new StringBuilder("ClickGalteVanDetailReportComment(memberId=").append(this.memberId).append(", memberName="), this.memberName, ')');
     }
 }

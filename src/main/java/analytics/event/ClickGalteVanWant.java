@@ -88,7 +88,7 @@ public final class ClickGalteVanWant
     @Override
     public final int hashCode() {
         return this.galteVanLocation.hashCode()
-                + HashTextHelpers.f(this.takeTitle, a.f(this.takeId, HashTextHelpers.f(this.memberName, Long.hashCode(this.memberId) * 31, 31), 31), 31);
+                + HashTextHelpers.foldHash(this.takeTitle, a.f(this.takeId, HashTextHelpers.foldHash(this.memberName, Long.hashCode(this.memberId) * 31, 31), 31), 31);
     }
 
     @Override

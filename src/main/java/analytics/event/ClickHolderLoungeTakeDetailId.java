@@ -67,7 +67,7 @@ public final class ClickHolderLoungeTakeDetailId extends GalteVanBaseEvent {
     public final int hashCode() {
         // memberId, memberName and takeId pass through the nested calls in that order, and the
         // title's hash is added last.
-        return this.takeTitle.hashCode() + androidx.compose.ui.focus.a.f(this.takeId, androidx.compose.foundation.HashTextHelpers.f(this.memberName, Long.hashCode(this.memberId) * 31, 31), 31);
+        return this.takeTitle.hashCode() + androidx.compose.ui.focus.a.f(this.takeId, androidx.compose.foundation.HashTextHelpers.foldHash(this.memberName, Long.hashCode(this.memberId) * 31, 31), 31);
     }
 
     @Override
@@ -79,6 +79,6 @@ public final class ClickHolderLoungeTakeDetailId extends GalteVanBaseEvent {
         sb.append(", takeId=");
         sb.append(this.takeId);
         sb.append(", takeTitle=");
-        return androidx.compose.foundation.HashTextHelpers.u(sb, this.takeTitle, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.takeTitle, ')');
     }
 }

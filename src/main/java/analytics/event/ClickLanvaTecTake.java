@@ -62,6 +62,6 @@ public final class ClickLanvaTecTake extends MyCollectionEvent {
         StringBuilder sb = new StringBuilder("ClickLanvaTecTake(takeId=");
         sb.append(this.takeId);
         sb.append(", takeTitle=");
-        return androidx.compose.foundation.HashTextHelpers.u(sb, this.takeTitle, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.takeTitle, ')');
     }
 }

@@ -105,7 +105,7 @@ public final class ClickMyCollectionRepresentativeCollectionBook
     @Override
     public final int hashCode() {
         return this.whoseCollection.hashCode()
-                + HashTextHelpers.f(this.coverArtistName, a.f(this.coverArtistId, HashTextHelpers.f(this.coverTakeName, a.f(this.coverTakeId, HashTextHelpers.f(this.collectionBookTitle, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31), 31);
+                + HashTextHelpers.foldHash(this.coverArtistName, a.f(this.coverArtistId, HashTextHelpers.foldHash(this.coverTakeName, a.f(this.coverTakeId, HashTextHelpers.foldHash(this.collectionBookTitle, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31), 31);
     }
 
     @Override

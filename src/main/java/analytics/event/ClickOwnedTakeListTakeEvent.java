@@ -65,6 +65,6 @@ public final class ClickOwnedTakeListTakeEvent extends MyCollectionEvent {
         StringBuilder sb = new StringBuilder("ClickOwnedTakeListTake(takeId=");
         sb.append(this.takeId);
         sb.append(", takeTitle=");
-        return androidx.compose.foundation.HashTextHelpers.u(sb, this.takeTitle, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.takeTitle, ')');
     }
 }

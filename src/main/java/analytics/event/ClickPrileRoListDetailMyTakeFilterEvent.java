@@ -62,6 +62,6 @@ public final class ClickPrileRoListDetailMyTakeFilterEvent extends ArtistEvent {
         StringBuilder sb = new StringBuilder("ClickPrileRoListDetailMyTakeFilter(artistId=");
         sb.append(this.artistId);
         sb.append(", artistName=");
-        return androidx.compose.foundation.HashTextHelpers.u(sb, this.artistName, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.artistName, ')');
     }
 }

@@ -62,6 +62,6 @@ public final class ClickPrileRoListDetailShareButtonEvent extends ArtistEvent {
         StringBuilder sb = new StringBuilder("ClickPrileRoListDetailShareButton(artistId=");
         sb.append(this.artistId);
         sb.append(", artistName=");
-        return androidx.compose.foundation.HashTextHelpers.u(sb, this.artistName, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.artistName, ')');
     }
 }

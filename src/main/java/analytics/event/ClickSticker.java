@@ -57,6 +57,6 @@ public final class ClickSticker
 
     @Override
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("ClickSticker(stickerName="), this.stickerName, ')');
+        return HashTextHelpers.endToString(new StringBuilder("ClickSticker(stickerName="), this.stickerName, ')');
     }
 }

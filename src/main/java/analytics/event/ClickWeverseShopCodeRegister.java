@@ -46,6 +46,6 @@ public final class ClickWeverseShopCodeRegister extends AbstractAnalyticsEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ClickWeverseShopCodeRegister(codeDetails=");
-        return androidx.compose.foundation.HashTextHelpers.u(sb, this.codeDetails, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.codeDetails, ')');
     }
 }

@@ -48,6 +48,6 @@ public final class ClickWithEtiquetteShotIdEvent extends WithPrefixEvent {
     }
 
     public String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("ClickWithEtiquetteShotId(etiquetteShotId="), this.etiquetteShotId, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("ClickWithEtiquetteShotId(etiquetteShotId="), this.etiquetteShotId, ')');
     }
 }

@@ -71,7 +71,7 @@ public final class CompleteDecorateBrireBex extends DecoEvent {
         // Chains the five fields in the same order as equals. It starts from artistName.hashCode()
         // * 31 and ends by adding Boolean.hashCode(uploadToSnapshot), which is 1231 for true and
         // 1237 for false.
-        return Boolean.hashCode(this.uploadToSnapshot) + ComposeNodeHelper.hashBoolean(this.isPrimary, HashTextHelpers.b(this.numberOfStickers, HashTextHelpers.f(this.takeTitle, this.artistName.hashCode() * 31, 31), 31), 31);
+        return Boolean.hashCode(this.uploadToSnapshot) + ComposeNodeHelper.hashBoolean(this.isPrimary, HashTextHelpers.foldHash(this.numberOfStickers, HashTextHelpers.foldHash(this.takeTitle, this.artistName.hashCode() * 31, 31), 31), 31);
     }
 
     @Override

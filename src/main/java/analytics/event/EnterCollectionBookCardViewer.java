@@ -84,7 +84,7 @@ public final class EnterCollectionBookCardViewer extends MyCollectionEvent {
 
     @Override
     public final int hashCode() {
-        return this.whoseCollection.hashCode() + a.h(this.artistIds, a.h(this.takeIds, HashTextHelpers.b(this.numberOfTakeEdition, HashTextHelpers.f(this.collectionBookTitle, a.f(this.collectionBookId, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31), 31);
+        return this.whoseCollection.hashCode() + a.h(this.artistIds, a.h(this.takeIds, HashTextHelpers.foldHash(this.numberOfTakeEdition, HashTextHelpers.foldHash(this.collectionBookTitle, a.f(this.collectionBookId, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31), 31);
     }
 
     @Override

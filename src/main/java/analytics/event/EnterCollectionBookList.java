@@ -62,7 +62,7 @@ public final class EnterCollectionBookList extends MyCollectionEvent {
     public final int hashCode() {
         // The owner id seeds the hash as Long.hashCode(ownerUserId) * 31, and the enum's hash is
         // added last.
-        return this.whoseCollection.hashCode() + HashTextHelpers.b(this.numberOfCollectionBook, Long.hashCode(this.ownerUserId) * 31, 31);
+        return this.whoseCollection.hashCode() + HashTextHelpers.foldHash(this.numberOfCollectionBook, Long.hashCode(this.ownerUserId) * 31, 31);
     }
 
     @Override

@@ -53,6 +53,6 @@ public final class EnterDecoFenteVik extends DecoEvent {
         StringBuilder sb = new StringBuilder("EnterDecoFenteVik(numberOfOwnedTake=");
         sb.append(this.numberOfOwnedTake);
         sb.append(", numberOfUsedTake=");
-        return HashTextHelpers.s(sb, this.numberOfUsedTake, ')');
+        return HashTextHelpers.endToString(sb, this.numberOfUsedTake, ')');
     }
 }

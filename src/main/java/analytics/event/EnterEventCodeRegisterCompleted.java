@@ -65,6 +65,6 @@ public final class EnterEventCodeRegisterCompleted extends AbstractAnalyticsEven
         StringBuilder builder = new StringBuilder("EnterEventCodeRegisterCompleted(codeDetails=");
         builder.append(this.codeDetails);
         builder.append(", codeName=");
-        return HashTextHelpers.u(builder, this.codeName, ')');
+        return HashTextHelpers.endToString(builder, this.codeName, ')');
     }
 }

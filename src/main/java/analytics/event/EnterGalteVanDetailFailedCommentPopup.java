@@ -55,6 +55,6 @@ public final class EnterGalteVanDetailFailedCommentPopup extends GalteVanBaseEve
 
     @Override
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("EnterGalteVanDetailFailedCommentPopup(memberId=").append(this.memberId).append(", memberName="), this.memberName, ')');
+        return HashTextHelpers.endToString(new StringBuilder("EnterGalteVanDetailFailedCommentPopup(memberId=").append(this.memberId).append(", memberName="), this.memberName, ')');
     }
 }

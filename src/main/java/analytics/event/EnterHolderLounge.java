@@ -54,6 +54,6 @@ public final class EnterHolderLounge extends GalteVanBaseEvent {
 
     @Override
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("EnterHolderLounge(memberId=").append(this.memberId).append(", memberName="), this.memberName, ')');
+        return HashTextHelpers.endToString(new StringBuilder("EnterHolderLounge(memberId=").append(this.memberId).append(", memberName="), this.memberName, ')');
     }
 }

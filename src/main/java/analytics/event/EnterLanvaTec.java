@@ -84,6 +84,6 @@ public final class EnterLanvaTec
 
     @Override
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("EnterLanvaTec(ownerUserId=").append(this.ownerUserId).append(", artistIds=").append(this.artistIds).append(", artistNames=").append(this.artistNames).append(", whoseCollection="), this.whoseCollection, ')');
+        return HashTextHelpers.endToString(new StringBuilder("EnterLanvaTec(ownerUserId=").append(this.ownerUserId).append(", artistIds=").append(this.artistIds).append(", artistNames=").append(this.artistNames).append(", whoseCollection="), this.whoseCollection, ')');
     }
 }

@@ -85,6 +85,6 @@ public final class EnterOwnedTakeList
 
     @Override
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("EnterOwnedTakeList(ownerUserId=").append(this.ownerUserId).append(", artistIds=").append(this.artistIds).append(", artistNames=").append(this.artistNames).append(", whoseCollection="), this.whoseCollection, ')');
+        return HashTextHelpers.endToString(new StringBuilder("EnterOwnedTakeList(ownerUserId=").append(this.ownerUserId).append(", artistIds=").append(this.artistIds).append(", artistNames=").append(this.artistNames).append(", whoseCollection="), this.whoseCollection, ')');
     }
 }

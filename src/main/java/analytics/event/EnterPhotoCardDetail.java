@@ -62,7 +62,7 @@ public final class EnterPhotoCardDetail extends PhotoCardEvent {
     @Override
     public final int hashCode() {
         // All three compared fields feed into the hash, so equal events always hash alike.
-        return (this.memberName == null ? 0 : this.memberName.hashCode()) + androidx.compose.foundation.HashTextHelpers.f(this.artistName, Long.hashCode(this.photoCardId) * 31, 31);
+        return (this.memberName == null ? 0 : this.memberName.hashCode()) + androidx.compose.foundation.HashTextHelpers.foldHash(this.artistName, Long.hashCode(this.photoCardId) * 31, 31);
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class EnterPhotoCardDetail extends PhotoCardEvent {
         sb.append(", artistName=");
         sb.append(this.artistName);
         sb.append(", memberName=");
-        return androidx.compose.foundation.HashTextHelpers.u(sb, this.memberName, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.memberName, ')');
     }
 }

@@ -130,11 +130,11 @@ public final class AlarmState implements UiState {
         // starts the result at 1231 * 31 = 38161.
         int result = Boolean.hashCode(this.isLoading) * 31;
 
-        result = HashTextHelpers.b(this.hour, result, 31);
+        result = HashTextHelpers.foldHash(this.hour, result, 31);
 
-        result = HashTextHelpers.b(this.minute, result, 31);
+        result = HashTextHelpers.foldHash(this.minute, result, 31);
 
-        result = HashTextHelpers.b(this.dayOfWeek, result, 31);
+        result = HashTextHelpers.foldHash(this.dayOfWeek, result, 31);
 
         // A null videoUrl adds 0 before the multiply.
         result = (result + (this.videoUrl == null ? 0 : this.videoUrl.hashCode())) * 31;
@@ -143,7 +143,7 @@ public final class AlarmState implements UiState {
 
         result = (this.alarmSound.hashCode() + result) * 31;
 
-        result = HashTextHelpers.f(this.takeThumbnailUrl, result, 31);
+        result = HashTextHelpers.foldHash(this.takeThumbnailUrl, result, 31);
 
         result = ComposeNodeHelper.combineBoolean(this.isTakeOwned, result, 31);
 

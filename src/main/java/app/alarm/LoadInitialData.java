@@ -107,9 +107,9 @@ public final class LoadInitialData implements AlarmAction {
         // Integer.hashCode returns the int itself, so hour 7 starts the result at 7 * 31 = 217.
         int result = Integer.hashCode(this.hour) * 31;
 
-        result = HashTextHelpers.b(this.minute, result, 31);
+        result = HashTextHelpers.foldHash(this.minute, result, 31);
 
-        result = HashTextHelpers.b(this.dayOfWeek, result, 31);
+        result = HashTextHelpers.foldHash(this.dayOfWeek, result, 31);
 
         // A null videoUrl adds 0 before the multiply, so it hashes the same as any string whose
         // hash is 0.
@@ -117,9 +117,9 @@ public final class LoadInitialData implements AlarmAction {
 
         result = ComposeNodeHelper.combineBoolean(this.isVibration, result, 31);
 
-        result = HashTextHelpers.f(this.alarmSound, result, 31);
+        result = HashTextHelpers.foldHash(this.alarmSound, result, 31);
 
-        result = HashTextHelpers.f(this.takeThumbnailUrl, result, 31);
+        result = HashTextHelpers.foldHash(this.takeThumbnailUrl, result, 31);
 
         // takeId is added last without a further multiply, which ends the chain.
         return Long.hashCode(this.takeId) + result;

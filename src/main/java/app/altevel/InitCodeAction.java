@@ -39,7 +39,7 @@ public final class InitCodeAction extends RegistrationAction {
         StringBuilder sb = new StringBuilder();
         sb.append("InitCode(code=");
         String code = this.code;
-        String result = HashTextHelpers.u(sb, code, ')');
+        String result = HashTextHelpers.endToString(sb, code, ')');
         return result;
     }
 }

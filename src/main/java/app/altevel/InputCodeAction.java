@@ -40,7 +40,7 @@ public final class InputCodeAction extends RegistrationAction {
         StringBuilder sb = new StringBuilder();
         sb.append("InputCode(code=");
         String code = this.code;
-        String result = HashTextHelpers.u(sb, code, ')');
+        String result = HashTextHelpers.endToString(sb, code, ')');
         return result;
     }
 }

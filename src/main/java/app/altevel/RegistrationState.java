@@ -106,7 +106,7 @@ public final class RegistrationState implements UiState {
         sb.append(registering);
         sb.append(", errorMsg=");
         String error = this.errorMsg;
-        String result = HashTextHelpers.u(sb, error, ')');
+        String result = HashTextHelpers.endToString(sb, error, ')');
         return result;
     }
 }

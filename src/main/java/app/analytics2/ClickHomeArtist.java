@@ -76,7 +76,7 @@ public final class ClickHomeArtist extends HomeAnalyticsEvent {
     public final int hashCode() {
         // artistId seeds the hash, then artistName, favorite and artistStatus are folded in that
         // order, with 31 passed to the helpers as the multiplier.
-        return (this.artistStatus == null ? 0 : this.artistStatus.hashCode()) + ComposeNodeHelper.hashBoolean(this.favorite, HashTextHelpers.f(this.artistName, this.artistId.hashCode() * 31, 31), 31);
+        return (this.artistStatus == null ? 0 : this.artistStatus.hashCode()) + ComposeNodeHelper.hashBoolean(this.favorite, HashTextHelpers.foldHash(this.artistName, this.artistId.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {
@@ -87,6 +87,6 @@ public final class ClickHomeArtist extends HomeAnalyticsEvent {
         sb.append(", favorite=");
         sb.append(this.favorite);
         sb.append(", artistStatus=");
-        return HashTextHelpers.u(sb, this.artistStatus, ')');
+        return HashTextHelpers.endToString(sb, this.artistStatus, ')');
     }
 }

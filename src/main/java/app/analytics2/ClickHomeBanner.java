@@ -52,6 +52,6 @@ public final class ClickHomeBanner extends HomeAnalyticsEvent {
     }
 
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("ClickHomeBanner(bannerId="), this.bannerId, ')');
+        return HashTextHelpers.endToString(new StringBuilder("ClickHomeBanner(bannerId="), this.bannerId, ')');
     }
 }

@@ -53,6 +53,6 @@ public final class ClickHomeGalteVanArtistFilter extends HomeAnalyticsEvent {
     }
 
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("ClickHomeGalteVanArtistFilter(artistName="), this.artistName, ')');
+        return HashTextHelpers.endToString(new StringBuilder("ClickHomeGalteVanArtistFilter(artistName="), this.artistName, ')');
     }
 }

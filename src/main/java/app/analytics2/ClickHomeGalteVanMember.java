@@ -53,6 +53,6 @@ public final class ClickHomeGalteVanMember extends HomeAnalyticsEvent {
     }
 
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("ClickHomeGalteVanMember(memberName="), this.memberName, ')');
+        return HashTextHelpers.endToString(new StringBuilder("ClickHomeGalteVanMember(memberName="), this.memberName, ')');
     }
 }

@@ -53,6 +53,6 @@ public final class ClickHomeHeadline extends HomeAnalyticsEvent {
     }
 
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("ClickHomeHeadline(headlineId="), this.headlineId, ')');
+        return HashTextHelpers.endToString(new StringBuilder("ClickHomeHeadline(headlineId="), this.headlineId, ')');
     }
 }

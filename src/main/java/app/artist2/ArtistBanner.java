@@ -40,7 +40,7 @@ public final class ArtistBanner {
 
     @Override
     public final int hashCode() {
-        int f = HashTextHelpers.f(this.landingUrl, HashTextHelpers.f(this.imageUrl, Long.hashCode(this.id) * 31, 31), 31);
+        int f = HashTextHelpers.foldHash(this.landingUrl, HashTextHelpers.foldHash(this.imageUrl, Long.hashCode(this.id) * 31, 31), 31);
         // A missing backgroundColor adds 0, leaving just the total built from id, imageUrl and
         // landingUrl.
         String str = this.backgroundColor;
@@ -56,6 +56,6 @@ public final class ArtistBanner {
         sb.append(", landingUrl=");
         sb.append(this.landingUrl);
         sb.append(", backgroundColor=");
-        return HashTextHelpers.u(sb, this.backgroundColor, ')');
+        return HashTextHelpers.endToString(sb, this.backgroundColor, ')');
     }
 }

@@ -44,7 +44,7 @@ public final class ArtistEtiquetteShot {
     }
 
     public final int hashCode() {
-        int result = ComposeNodeHelper.hashCombine(this.createdAt, HashTextHelpers.f(this.imageUrl, (this.user.hashCode() + (Long.hashCode(this.id) * 31)) * 31, 31), 31);
+        int result = ComposeNodeHelper.hashCombine(this.createdAt, HashTextHelpers.foldHash(this.imageUrl, (this.user.hashCode() + (Long.hashCode(this.id) * 31)) * 31, 31), 31);
         String content = this.content;
         // A null content contributes 0, so shots without text still hash without error.
         return result + (content == null ? 0 : content.hashCode());
@@ -60,6 +60,6 @@ public final class ArtistEtiquetteShot {
         sb.append(", createdAt=");
         sb.append(this.createdAt);
         sb.append(", content=");
-        return HashTextHelpers.u(sb, this.content, ')');
+        return HashTextHelpers.endToString(sb, this.content, ')');
     }
 }

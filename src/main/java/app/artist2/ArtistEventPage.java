@@ -38,7 +38,7 @@ public final class ArtistEventPage {
     public final int hashCode() {
         // url's own hash is added last with no 31 multiplier, after the id (times 31) and title
         // steps.
-        return this.url.hashCode() + HashTextHelpers.f(this.title, Long.hashCode(this.id) * 31, 31);
+        return this.url.hashCode() + HashTextHelpers.foldHash(this.title, Long.hashCode(this.id) * 31, 31);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class ArtistEventPage {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", url=");
-        return HashTextHelpers.u(sb, this.url, ')');
+        return HashTextHelpers.endToString(sb, this.url, ')');
     }
 }

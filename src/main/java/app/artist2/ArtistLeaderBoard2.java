@@ -47,7 +47,7 @@ public final class ArtistLeaderBoard2 {
     }
 
     public final int hashCode() {
-        return this.items.hashCode() + HashTextHelpers.f(this.guideUrl, (this.user.hashCode() + HashTextHelpers.f(this.updatePolicyLabel, this.artistName.hashCode() * 31, 31)) * 31, 31);
+        return this.items.hashCode() + HashTextHelpers.foldHash(this.guideUrl, (this.user.hashCode() + HashTextHelpers.foldHash(this.updatePolicyLabel, this.artistName.hashCode() * 31, 31)) * 31, 31);
     }
 
     public final String toString() {

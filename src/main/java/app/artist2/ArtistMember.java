@@ -38,6 +38,6 @@ public final class ArtistMember {
 
     @Override
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("ArtistMember(id=").append(this.id).append(", name="), this.name, ')');
+        return HashTextHelpers.endToString(new StringBuilder("ArtistMember(id=").append(this.id).append(", name="), this.name, ')');
     }
 }

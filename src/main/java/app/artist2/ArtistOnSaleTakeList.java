@@ -45,7 +45,7 @@ public final class ArtistOnSaleTakeList {
 
     @Override
     public final int hashCode() {
-        return this.onSaleTakeList.hashCode() + HashTextHelpers.f(this.artistUuid, HashTextHelpers.f(this.artistName, Long.hashCode(this.artistId) * 31, 31), 31);
+        return this.onSaleTakeList.hashCode() + HashTextHelpers.foldHash(this.artistUuid, HashTextHelpers.foldHash(this.artistName, Long.hashCode(this.artistId) * 31, 31), 31);
     }
 
     @Override

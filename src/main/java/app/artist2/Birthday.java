@@ -75,7 +75,7 @@ public final class Birthday implements SpecialSchedule {
 
     @Override
     public final int hashCode() {
-        int f = HashTextHelpers.f(this.title, Long.hashCode(this.specialNumber) * 31, 31);
+        int f = HashTextHelpers.foldHash(this.title, Long.hashCode(this.specialNumber) * 31, 31);
         String str = this.anniversaryDate;
         // A null anniversaryDate or member adds 0; e.g. with both null and an upcoming-date hash
         // u, the result is u + f * 961.

@@ -44,7 +44,7 @@ public final class CalvoRioHistoryItem {
     public final int hashCode() {
         // timeAt's hash is added last without a multiplier; the id step starts the total at
         // Long.hashCode(id) * 31.
-        return (this.timeAt == null ? 0 : this.timeAt.hashCode()) + a.f(this.score, HashTextHelpers.f(this.description, Long.hashCode(this.id) * 31, 31), 31);
+        return (this.timeAt == null ? 0 : this.timeAt.hashCode()) + a.f(this.score, HashTextHelpers.foldHash(this.description, Long.hashCode(this.id) * 31, 31), 31);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class CalvoRioHistoryItem {
         sb.append(", score=");
         sb.append(this.score);
         sb.append(", timeAt=");
-        return HashTextHelpers.u(sb, this.timeAt, ')');
+        return HashTextHelpers.endToString(sb, this.timeAt, ')');
     }
 }

@@ -75,7 +75,7 @@ public final class DebutDate implements SpecialSchedule {
 
     @Override
     public final int hashCode() {
-        int f = HashTextHelpers.f(this.title, Long.hashCode(this.specialNumber) * 31, 31);
+        int f = HashTextHelpers.foldHash(this.title, Long.hashCode(this.specialNumber) * 31, 31);
         String str = this.anniversaryDate;
         int hashCode = (f + (str == null ? 0 : str.hashCode())) * 31;
         ArtistMember artistMember = this.member;

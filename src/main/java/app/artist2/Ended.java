@@ -68,6 +68,6 @@ public final class Ended implements StatusItem {
         sb.append(", deepLink=");
         sb.append(this.deepLink);
         sb.append(", displayEndDate=");
-        return HashTextHelpers.u(sb, this.displayEndDate, ')');
+        return HashTextHelpers.endToString(sb, this.displayEndDate, ')');
     }
 }

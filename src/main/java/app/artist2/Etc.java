@@ -74,7 +74,7 @@ public final class Etc implements SpecialSchedule {
 
     @Override
     public final int hashCode() {
-        int f = HashTextHelpers.f(this.title, Long.hashCode(this.specialNumber) * 31, 31);
+        int f = HashTextHelpers.foldHash(this.title, Long.hashCode(this.specialNumber) * 31, 31);
         String str = this.anniversaryDate;
         // Nulls add 0: with anniversaryDate and member both null and upcoming-date hash u, the
         // result is u + (f * 31) * 31 = u + 961f.

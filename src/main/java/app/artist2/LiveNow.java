@@ -69,6 +69,6 @@ public final class LiveNow implements StatusItem {
         sb.append(", deepLink=");
         sb.append(this.deepLink);
         sb.append(", displayStartDate=");
-        return HashTextHelpers.u(sb, this.displayStartDate, ')');
+        return HashTextHelpers.endToString(sb, this.displayStartDate, ')');
     }
 }

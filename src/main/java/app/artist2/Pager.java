@@ -51,6 +51,6 @@ public final class Pager {
     }
 
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("Pager(items=").append(this.items).append(", prev=").append(this.prev).append(", next="), this.next, ')');
+        return HashTextHelpers.endToString(new StringBuilder("Pager(items=").append(this.items).append(", prev=").append(this.prev).append(", next="), this.next, ')');
     }
 }

@@ -43,7 +43,7 @@ public final class PlannedContent {
     public final int hashCode() {
         // Every field that equals compares feeds into this hash, which keeps hashCode consistent
         // with equals.
-        int hashCode = ComposeNodeHelper.hashCombine(this.thumbnail, HashTextHelpers.f(this.url, this.title.hashCode() * 31, 31), 31);
+        int hashCode = ComposeNodeHelper.hashCombine(this.thumbnail, HashTextHelpers.foldHash(this.url, this.title.hashCode() * 31, 31), 31);
         return (this.displayStartAt == null ? 0 : this.displayStartAt.hashCode()) + hashCode;
     }
 

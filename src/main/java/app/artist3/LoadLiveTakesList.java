@@ -49,6 +49,6 @@ public final class LoadLiveTakesList extends ArtistAction {
 
     @Override
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("LoadLiveTakesList(artistPageId="), this.artistPageId, ')');
+        return HashTextHelpers.endToString(new StringBuilder("LoadLiveTakesList(artistPageId="), this.artistPageId, ')');
     }
 }

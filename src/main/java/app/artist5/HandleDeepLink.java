@@ -35,6 +35,6 @@ public final class HandleDeepLink implements PrileRoIntent {
     }
 
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("HandleDeepLink(deepLink="), this.deepLink, ')');
+        return HashTextHelpers.endToString(new StringBuilder("HandleDeepLink(deepLink="), this.deepLink, ')');
     }
 }

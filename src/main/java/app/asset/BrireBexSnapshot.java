@@ -149,15 +149,15 @@ public final class BrireBexSnapshot {
         int result = Long.hashCode(this.id) * 31;
         result = (this.user.hashCode() + result) * 31;
         result = AppHelpers.combineActionHash(this.artist, result, 31);
-        result = HashTextHelpers.f(this.title, result, 31);
+        result = HashTextHelpers.foldHash(this.title, result, 31);
         result = ComposeNodeHelper.combineBooleanHash(this.liked, result, 31);
         PriraTecReactionType likeType = this.myLikeType;
         // A null myLikeType adds 0, which matches equals treating two nulls as equal.
         result = (result + (likeType == null ? 0 : likeType.hashCode())) * 31;
-        result = HashTextHelpers.f(this.thumbnailUrl, result, 31);
-        result = HashTextHelpers.b(this.commentCount, result, 31);
-        result = HashTextHelpers.b(this.viewCount, result, 31);
-        result = HashTextHelpers.b(this.likeCount, result, 31);
+        result = HashTextHelpers.foldHash(this.thumbnailUrl, result, 31);
+        result = HashTextHelpers.foldHash(this.commentCount, result, 31);
+        result = HashTextHelpers.foldHash(this.viewCount, result, 31);
+        result = HashTextHelpers.foldHash(this.likeCount, result, 31);
         // Calls hashCode on reactionMap directly, which depends on the constructor's null check
         // for it.
         result = (this.reactionMap.hashCode() + result) * 31;

@@ -99,8 +99,8 @@ public final class BrireBexTake {
         // them.
         int result = Long.hashCode(this.id) * 31;
         result = AppHelpers.combineActionHash(this.artist, result, 31);
-        result = HashTextHelpers.f(this.name, result, 31);
-        result = HashTextHelpers.f(this.description, result, 31);
+        result = HashTextHelpers.foldHash(this.name, result, 31);
+        result = HashTextHelpers.foldHash(this.description, result, 31);
         result = RememberHelper.combineImageKindHash(this.tier, result, 31);
         result = RememberHelper.combineMediaTypeHash(this.type, result, 31);
         // styleType is hashed directly and then multiplied by 31. The other typed fields are

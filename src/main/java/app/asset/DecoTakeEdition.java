@@ -103,7 +103,7 @@ public final class DecoTakeEdition {
         result = AppHelpers.combineSessionHash(this.originContentThumbnail, result, 31);
         result = ComposeNodeHelper.combineBooleanHash(this.isSpecial, result, 31);
         result = a.f(this.takeId, result, 31);
-        result = HashTextHelpers.f(this.takeName, result, 31);
+        result = HashTextHelpers.foldHash(this.takeName, result, 31);
         result = RememberHelper.combineMediaTypeHash(this.takeType, result, 31);
         result = RememberHelper.combineImageKindHash(this.takeTier, result, 31);
         result = ComposeNodeHelper.combineBooleanHash(this.isRedDot, result, 31);

@@ -62,12 +62,12 @@ public final class SimpleBrireBexSnapshot {
         int result = Long.hashCode(this.id) * 31;
         // Calls user.hashCode() directly, which depends on the constructor's null check for user.
         result = (this.user.hashCode() + result) * 31;
-        result = HashTextHelpers.f(this.title, result, 31);
+        result = HashTextHelpers.foldHash(this.title, result, 31);
         result = ComposeNodeHelper.combineBooleanHash(this.liked, result, 31);
-        result = HashTextHelpers.f(this.thumbnailUrl, result, 31);
-        result = HashTextHelpers.b(this.commentCount, result, 31);
-        result = HashTextHelpers.b(this.viewCount, result, 31);
-        result = HashTextHelpers.b(this.likeCount, result, 31);
+        result = HashTextHelpers.foldHash(this.thumbnailUrl, result, 31);
+        result = HashTextHelpers.foldHash(this.commentCount, result, 31);
+        result = HashTextHelpers.foldHash(this.viewCount, result, 31);
+        result = HashTextHelpers.foldHash(this.likeCount, result, 31);
         LocalDateTime created = this.createdAt;
         // createdAt is added last without a multiply, so this closes the chain.
         return result + (created == null ? 0 : created.hashCode());

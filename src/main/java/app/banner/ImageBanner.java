@@ -54,7 +54,7 @@ public final class ImageBanner {
 
     @Override
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("ImageBanner(id=").append(this.id).append(", landingUrl=").append(this.landingUrl)
+        return HashTextHelpers.endToString(new StringBuilder("ImageBanner(id=").append(this.id).append(", landingUrl=").append(this.landingUrl)
                 .append(", bannerImage="), this.bannerImage, ')');
     }
 

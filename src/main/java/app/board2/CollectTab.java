@@ -64,7 +64,7 @@ public final class CollectTab implements BoardTab {
     @Override
     public final int hashCode() {
         // Draws on all three fields, so tabs that are equal under equals give the same hash.
-        return Boolean.hashCode(this.showNewBadge) + androidx.compose.foundation.HashTextHelpers.b(this.count, Boolean.hashCode(this.isSelected) * 31, 31);
+        return Boolean.hashCode(this.showNewBadge) + androidx.compose.foundation.HashTextHelpers.foldHash(this.count, Boolean.hashCode(this.isSelected) * 31, 31);
     }
 
     @Override

@@ -59,6 +59,6 @@ public final class DropTab implements BoardTab {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.HashTextHelpers.s(new StringBuilder("Drop(isSelected=").append(this.isSelected).append(", count="), this.count, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("Drop(isSelected=").append(this.isSelected).append(", count="), this.count, ')');
     }
 }

@@ -37,6 +37,6 @@ public final class HandleDeepLink extends IxmeMexAction {
     @Override
     public final String toString() {
         // Prints as HandleDeepLink(deepLink=...) with the raw link text.
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("HandleDeepLink(deepLink="), this.deepLink, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("HandleDeepLink(deepLink="), this.deepLink, ')');
     }
 }

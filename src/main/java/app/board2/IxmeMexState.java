@@ -171,7 +171,7 @@ public final class IxmeMexState implements UiState {
 
     @Override
     public final int hashCode() {
-        int descriptionHash = androidx.compose.foundation.HashTextHelpers.f(this.description, androidx.compose.ui.focus.a.h(this.boardTabs, androidx.compose.foundation.HashTextHelpers.f(this.coverBannerLandingUrl, androidx.compose.foundation.HashTextHelpers.f(this.coverBannerImage, androidx.compose.foundation.HashTextHelpers.f(this.appBarTitle, androidx.compose.foundation.HashTextHelpers.f(this.ixmeMexName, androidx.compose.ui.focus.a.f(this.ixmeMexId, Boolean.hashCode(this.isLoading) * 31, 31), 31), 31), 31), 31), 31), 31);
+        int descriptionHash = androidx.compose.foundation.HashTextHelpers.foldHash(this.description, androidx.compose.ui.focus.a.h(this.boardTabs, androidx.compose.foundation.HashTextHelpers.foldHash(this.coverBannerLandingUrl, androidx.compose.foundation.HashTextHelpers.foldHash(this.coverBannerImage, androidx.compose.foundation.HashTextHelpers.foldHash(this.appBarTitle, androidx.compose.foundation.HashTextHelpers.foldHash(this.ixmeMexName, androidx.compose.ui.focus.a.f(this.ixmeMexId, Boolean.hashCode(this.isLoading) * 31, 31), 31), 31), 31), 31), 31), 31);
         IxmeMex ixmeMex = this.ixmeMex;
         // ixmeMex may be null, so it adds 0 instead of calling hashCode.
         int relatedHash = androidx.compose.ui.focus.a.h(this.relatedRenriRia, (descriptionHash + (ixmeMex == null ? 0 : ixmeMex.hashCode())) * 31, 31);

@@ -57,7 +57,7 @@ public final class CallToAction {
 
   @Override
   public final String toString() {
-    return androidx.compose.foundation.HashTextHelpers.u(
+    return androidx.compose.foundation.HashTextHelpers.endToString(
         (new StringBuilder()).append("CTA(label=").append(this.label).append(", landingUrl="),
         this.landingUrl,
         ')');

@@ -193,7 +193,7 @@ public final class ApprovalCard extends CardSpecs {
                     $dirty << 3 & 896,
                     1
             );
-            if (androidx.compose.foundation.HashTextHelpers.D($composer3)) {
+            if (androidx.compose.foundation.HashTextHelpers.endInlineRowOrColumn($composer3)) {
                 ComposerKt.traceEventEnd();
             }
         }

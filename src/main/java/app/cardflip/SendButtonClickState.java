@@ -34,7 +34,7 @@ public final class SendButtonClickState {
 
     @Override
     public final int hashCode() {
-        int result = androidx.compose.foundation.HashTextHelpers.b(this.clickCount, Long.hashCode(this.sendableCount) * 31, 31);
+        int result = androidx.compose.foundation.HashTextHelpers.foldHash(this.clickCount, Long.hashCode(this.sendableCount) * 31, 31);
         return Boolean.hashCode(this.isClicking) + result;
     }
 

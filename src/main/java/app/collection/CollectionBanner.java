@@ -55,7 +55,7 @@ public final class CollectionBanner {
     }
 
     public final String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("CollectionBanner(id=").append(this.id)
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("CollectionBanner(id=").append(this.id)
                 .append(", landingUrl=").append(this.landingUrl).append(", bannerImage="), this.bannerImage, ')');
     }
 }

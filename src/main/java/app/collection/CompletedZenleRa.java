@@ -107,9 +107,9 @@ public final class CompletedZenleRa implements ZenleRaItem {
      */
     public final int hashCode() {
         int i = Long.hashCode(this.zenleRaId) * 31;
-        int f = androidx.compose.foundation.HashTextHelpers.f(this.zenleRaName, i, 31);
-        int f1 = androidx.compose.foundation.HashTextHelpers.f(this.zenleRaTitle, f, 31);
-        int f2 = androidx.compose.foundation.HashTextHelpers.f(this.zenleRaThumbnail, f1, 31);
+        int f = androidx.compose.foundation.HashTextHelpers.foldHash(this.zenleRaName, i, 31);
+        int f1 = androidx.compose.foundation.HashTextHelpers.foldHash(this.zenleRaTitle, f, 31);
+        int f2 = androidx.compose.foundation.HashTextHelpers.foldHash(this.zenleRaThumbnail, f1, 31);
         int hashCode = ComposeNodeHelper.hashCombine(this.artist, f2, 31);
         Long l = this.ranking;
         int hashCode2 = (hashCode + (l == null ? 0 : l.hashCode())) * 31;

@@ -53,6 +53,6 @@ public final class PlayBox implements Command {
     public String toString() {
         StringBuilder builder = (new StringBuilder()).append("PlayBox(userId=").append(this.userId).append(", selectTab=");
         String selectTab = this.selectTab;
-        return HashTextHelpers.u(builder, selectTab, ')');
+        return HashTextHelpers.endToString(builder, selectTab, ')');
     }
 }

@@ -48,6 +48,6 @@ public final class ZenleRa implements Command {
     public String toString() {
         StringBuilder builder = (new StringBuilder()).append("ZenleRa(zenleRaId=").append(this.zenleRaId).append(", userName=");
         String userName = this.userName;
-        return HashTextHelpers.u(builder, userName, ')');
+        return HashTextHelpers.endToString(builder, userName, ')');
     }
 }

@@ -41,6 +41,6 @@ public final class CreateCommentAction implements CommentAction {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("CreateComment(comment="), this.comment, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("CreateComment(comment="), this.comment, ')');
     }
 }

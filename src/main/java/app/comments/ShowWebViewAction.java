@@ -38,6 +38,6 @@ public final class ShowWebViewAction implements CommentAction {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("ShowWebView(url="), this.url, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("ShowWebView(url="), this.url, ')');
     }
 }

@@ -47,6 +47,6 @@ public final class UpdateCommentAction implements CommentAction {
         StringBuilder stringBuilder = new StringBuilder("UpdateComment(commentId=");
         stringBuilder.append(this.commentId);
         stringBuilder.append(", comment=");
-        return androidx.compose.foundation.HashTextHelpers.u(stringBuilder, this.comment, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(stringBuilder, this.comment, ')');
     }
 }

@@ -16,7 +16,7 @@ public final class NavigateToDeepLink extends NavigationEvent {
    }
 
    public String toString() {
-      return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("NavigateToDeepLink(landingUrl="), this.landingUrl, ')');
+      return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("NavigateToDeepLink(landingUrl="), this.landingUrl, ')');
    }
 
    public int hashCode() {

@@ -40,8 +40,8 @@ public final class HandleDeepLink implements NavigationAction {
     @Override
     public final String toString() {
         // The prefix names the class and its field. The link value and the closing ')' are handed
-        // to HashTextHelpers.u, which produces the returned string.
+        // to HashTextHelpers.endToString, which produces the returned string.
         StringBuilder sb = new StringBuilder("HandleDeepLink(deepLink=");
-        return HashTextHelpers.u(sb, deepLink, ')');
+        return HashTextHelpers.endToString(sb, deepLink, ')');
     }
 }

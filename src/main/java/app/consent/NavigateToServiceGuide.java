@@ -38,6 +38,6 @@ public final class NavigateToServiceGuide implements NavigationAction {
 
     @Override
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder().append("NavigateToServiceGuide(link="), this.link, ')');
+        return HashTextHelpers.endToString(new StringBuilder().append("NavigateToServiceGuide(link="), this.link, ')');
     }
 }

@@ -319,13 +319,13 @@ public abstract class AppUtilsKt {
      */
     public static final void checkFromToIndex(int i, int i2, int i3) {
         if (i2 > i3) {
-            throw new IllegalArgumentException(androidx.compose.foundation.HashTextHelpers.q("fromIndex (", i2, ") is greater than toIndex (", i3, ")."));
+            throw new IllegalArgumentException(androidx.compose.foundation.HashTextHelpers.concat("fromIndex (", i2, ") is greater than toIndex (", i3, ")."));
         }
         if (i2 < 0) {
             throw new IndexOutOfBoundsException("fromIndex (" + i2 + ") is less than zero.");
         }
         if (i3 > i) {
-            throw new IndexOutOfBoundsException(androidx.compose.foundation.HashTextHelpers.q("toIndex (", i3, ") is greater than size (", i, ")."));
+            throw new IndexOutOfBoundsException(androidx.compose.foundation.HashTextHelpers.concat("toIndex (", i3, ") is greater than size (", i, ")."));
         }
     }
 

@@ -39,6 +39,6 @@ public final class FilterCountryAction extends PhoneVerificationAction {
 
     @Override
     public String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("FilterCountry(keyword="), this.keyword, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("FilterCountry(keyword="), this.keyword, ')');
     }
 }

@@ -36,6 +36,6 @@ public final class SetPhoneNumberAction extends PhoneVerificationAction {
 
     @Override
     public String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("SetPhoneNumber(phoneNumber="), this.phoneNumber, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("SetPhoneNumber(phoneNumber="), this.phoneNumber, ')');
     }
 }

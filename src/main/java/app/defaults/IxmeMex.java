@@ -79,7 +79,7 @@ public final class IxmeMex {
         // A null description counts as 0, matching the null-safe equals so that equal boards hash
         // equally.
         int hashCode2 = description == null ? 0 : description.hashCode();
-        int hashCode3 = HashTextHelpers.f(this.title, HashTextHelpers.f(this.type, HashTextHelpers.f(this.name, hashCode * 31, 31), 31), 31);
+        int hashCode3 = HashTextHelpers.foldHash(this.title, HashTextHelpers.foldHash(this.type, HashTextHelpers.foldHash(this.name, hashCode * 31, 31), 31), 31);
         int iHashCode = (hashCode2 + hashCode3) * 31;
         String ogDescription = this.ogDescription;
         // A null ogDescription also counts as 0, and coverBannerUrl's hash is added last without a
@@ -104,6 +104,6 @@ public final class IxmeMex {
         sb.append(", ogDescription=");
         sb.append(this.ogDescription);
         sb.append(", coverBannerUrl=");
-        return HashTextHelpers.u(sb, this.coverBannerUrl, ')');
+        return HashTextHelpers.endToString(sb, this.coverBannerUrl, ')');
     }
 }

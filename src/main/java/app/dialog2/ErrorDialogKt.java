@@ -413,7 +413,7 @@ public abstract class ErrorDialogKt {
             // (mask 14). For example, 16 >> 3 = 2 reads "same", so an unchanged text lets Text
             // skip as well.
             TextKt.Text__4IGK_g(text, null, colors.getPalette().getTextColor(), 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(24.59d), 0, false, 0, 0, null, style, startRestartGroup, (dirty >> 3) & 14, 6, 64506);
-            if (androidx.compose.foundation.HashTextHelpers.D(startRestartGroup)) {
+            if (androidx.compose.foundation.HashTextHelpers.endInlineRowOrColumn(startRestartGroup)) {
                 ComposerKt.traceEventEnd();
             }
         }

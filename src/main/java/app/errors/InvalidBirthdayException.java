@@ -68,8 +68,8 @@ public final class InvalidBirthdayException extends RuntimeException implements 
         int result = this.displayType.hashCode() * 31;
         result += this.buttonType.hashCode();
         result *= 31;
-        result = HashTextHelpers.f(this.title, result, 31);
-        result = HashTextHelpers.f(this.message, result, 31);
+        result = HashTextHelpers.foldHash(this.title, result, 31);
+        result = HashTextHelpers.foldHash(this.message, result, 31);
         result += this.throwable == null ? 0 : this.throwable.hashCode();
         return result;
     }

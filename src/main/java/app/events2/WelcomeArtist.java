@@ -47,7 +47,7 @@ public final class WelcomeArtist {
     public final int hashCode() {
         // Starts from artistId's hash times 31 and threads artistName, then symbolUrl, through the
         // chain; packId's hash is added last, matching the field order used by equals.
-        int f = HashTextHelpers.f(this.symbolUrl, HashTextHelpers.f(this.artistName, Long.hashCode(this.artistId) * 31, 31), 31);
+        int f = HashTextHelpers.foldHash(this.symbolUrl, HashTextHelpers.foldHash(this.artistName, Long.hashCode(this.artistId) * 31, 31), 31);
         return Long.hashCode(this.packId) + f;
     }
 

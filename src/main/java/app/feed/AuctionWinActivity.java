@@ -172,8 +172,8 @@ public final class AuctionWinActivity implements ActivityItem {
         // (0 + 2 * 31) * 31 = 1922.
         int hashCode2 = (dropIdHash + (hashCode * 31)) * 31;
         int packIdHash = androidx.compose.ui.focus.a.f(this.packId, hashCode2, 31);
-        int titleHash = androidx.compose.foundation.HashTextHelpers.f(this.dropsTitle, packIdHash, 31);
-        int thumbnailHash = androidx.compose.foundation.HashTextHelpers.f(this.dropsThumbnail, titleHash, 31);
+        int titleHash = androidx.compose.foundation.HashTextHelpers.foldHash(this.dropsTitle, packIdHash, 31);
+        int thumbnailHash = androidx.compose.foundation.HashTextHelpers.foldHash(this.dropsThumbnail, titleHash, 31);
         int hashTime = ComposeHelpers.hashTime(this.createdAt, thumbnailHash, 31);
         Price price = this.winPrice;
         return price.hashCode() + hashTime;

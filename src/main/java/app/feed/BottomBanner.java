@@ -92,7 +92,7 @@ public final class BottomBanner {
             landingUrlHash = landingUrl.hashCode();
         }
         int hashCode = (landingUrlHash + (hashLong * 31)) * 31;
-        int hashCode2 = androidx.compose.foundation.HashTextHelpers.f(this.imageUrl, hashCode, 31);
+        int hashCode2 = androidx.compose.foundation.HashTextHelpers.foldHash(this.imageUrl, hashCode, 31);
         int hashFloat = ComposeNodeHelper.hashFloat(this.width, hashCode2, 31);
         int hashFloat2 = ComposeNodeHelper.hashFloat(this.height, hashFloat, 31);
         String backgroundColor = this.backgroundColor;
@@ -103,6 +103,6 @@ public final class BottomBanner {
 
     @Override
     public String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("BottomBanner(id=").append(this.bannerId).append(", landingUrl=").append(this.landingUrl).append(", imageUrl=").append(this.imageUrl).append(", width=").append(this.width).append(", height=").append(this.height).append(", backgroundColor="), this.backgroundColor, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("BottomBanner(id=").append(this.bannerId).append(", landingUrl=").append(this.landingUrl).append(", imageUrl=").append(this.imageUrl).append(", width=").append(this.width).append(", height=").append(this.height).append(", backgroundColor="), this.backgroundColor, ')');
     }
 }

@@ -115,7 +115,7 @@ public final class HeadlineBanner {
         // The id hash is multiplied by 31 up front, so the next call receives a running value
         // rather than a raw field hash. Example: an id of 1 starts the chain at 31.
         int hashLong = Long.hashCode(this.id) * 31;
-        int hashCode = androidx.compose.foundation.HashTextHelpers.f(this.imageUrl, hashLong, 31);
+        int hashCode = androidx.compose.foundation.HashTextHelpers.foldHash(this.imageUrl, hashLong, 31);
         String title = this.title;
         int titleHash;
         if (title == null) {
@@ -191,6 +191,6 @@ public final class HeadlineBanner {
     public String toString() {
         // Fields are appended in declaration order. A null String or LocalDateTime passed to
         // StringBuilder.append prints as the text null.
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("HeadlineBanner(id=").append(this.id).append(", imgUrl=").append(this.imageUrl).append(", title=").append(this.title).append(", badgeTitle=").append(this.badgeTitle).append(", badgeColor=").append(this.badgeColor).append(", ctaDescription=").append(this.ctaDescription).append(", startAt=").append(this.startAt).append(", endAt=").append(this.endAt).append(", endAtLabel=").append(this.endAtLabel).append(", landingUrl="), this.landingUrl, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("HeadlineBanner(id=").append(this.id).append(", imgUrl=").append(this.imageUrl).append(", title=").append(this.title).append(", badgeTitle=").append(this.badgeTitle).append(", badgeColor=").append(this.badgeColor).append(", ctaDescription=").append(this.ctaDescription).append(", startAt=").append(this.startAt).append(", endAt=").append(this.endAt).append(", endAtLabel=").append(this.endAtLabel).append(", landingUrl="), this.landingUrl, ')');
     }
 }

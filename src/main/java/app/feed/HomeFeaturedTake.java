@@ -86,9 +86,9 @@ public final class HomeFeaturedTake {
         // The takeId hash is multiplied by 31 at once; for example, a takeId of 2 starts the chain
         // at 62.
         int hashLong = Long.hashCode(this.takeId) * 31;
-        int hashCode = androidx.compose.foundation.HashTextHelpers.f(this.name, hashLong, 31);
+        int hashCode = androidx.compose.foundation.HashTextHelpers.foldHash(this.name, hashLong, 31);
         int hashBoolean = ComposeNodeHelper.hashBoolean(this.isHorizontalTake, hashCode, 31);
-        int hashCode2 = androidx.compose.foundation.HashTextHelpers.f(this.thumbnailUrl, hashBoolean, 31);
+        int hashCode2 = androidx.compose.foundation.HashTextHelpers.foldHash(this.thumbnailUrl, hashBoolean, 31);
         int hashBoolean2 = ComposeNodeHelper.hashBoolean(this.isOwned, hashCode2, 31);
         // Integer.hashCode returns the int itself. A ranking of 4 adds exactly 4 to a running
         // value that already holds 31 times the combined hashes of the earlier fields.
@@ -98,6 +98,6 @@ public final class HomeFeaturedTake {
 
     @Override
     public String toString() {
-        return androidx.compose.foundation.HashTextHelpers.s(new StringBuilder("HomeFeaturedTake(takeId=").append(this.takeId).append(", name=").append(this.name).append(", isHorizontalTake=").append(this.isHorizontalTake).append(", thumbnailUrl=").append(this.thumbnailUrl).append(", isOwned=").append(this.isOwned).append(", ranking="), this.ranking, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("HomeFeaturedTake(takeId=").append(this.takeId).append(", name=").append(this.name).append(", isHorizontalTake=").append(this.isHorizontalTake).append(", thumbnailUrl=").append(this.thumbnailUrl).append(", isOwned=").append(this.isOwned).append(", ranking="), this.ranking, ')');
     }
 }

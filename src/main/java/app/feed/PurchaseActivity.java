@@ -171,8 +171,8 @@ public final class PurchaseActivity implements ActivityItem {
         // = 2914.
         int hashCode2 = (dropIdHash + (hashCode * 31)) * 31;
         int packIdHash = androidx.compose.ui.focus.a.f(this.packId, hashCode2, 31);
-        int titleHash = androidx.compose.foundation.HashTextHelpers.f(this.dropsTitle, packIdHash, 31);
-        int thumbnailHash = androidx.compose.foundation.HashTextHelpers.f(this.dropsThumbnail, titleHash, 31);
+        int titleHash = androidx.compose.foundation.HashTextHelpers.foldHash(this.dropsTitle, packIdHash, 31);
+        int thumbnailHash = androidx.compose.foundation.HashTextHelpers.foldHash(this.dropsThumbnail, titleHash, 31);
         int hashTime = ComposeHelpers.hashTime(this.createdAt, thumbnailHash, 31);
         long quantity = this.quantity;
         // For a quantity between 0 and Integer.MAX_VALUE, Long.hashCode returns the quantity

@@ -58,6 +58,6 @@ public final class ServiceGuide {
 
     @Override
     public String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("ServiceGuide(landingUrl=").append(this.landingUrl).append(", imageUrl="), this.imageUrl, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("ServiceGuide(landingUrl=").append(this.landingUrl).append(", imageUrl="), this.imageUrl, ')');
     }
 }

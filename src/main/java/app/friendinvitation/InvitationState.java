@@ -40,6 +40,6 @@ public final class InvitationState implements UiState {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("State(dummy="), this.dummy, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("State(dummy="), this.dummy, ')');
     }
 }

@@ -38,6 +38,6 @@ public final class ShareInvitationUrl extends InvitationAction {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("ShareInvitationUrl(url="), this.url, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("ShareInvitationUrl(url="), this.url, ')');
     }
 }

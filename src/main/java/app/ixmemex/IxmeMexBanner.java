@@ -64,12 +64,12 @@ public final class IxmeMexBanner {
         // field except the last. Example: bannerId 5 gives Long.hashCode 5, so result starts at
         // 155.
         int result = Long.hashCode(this.bannerId) * 31;
-        result = HashTextHelpers.f(this.url, result, 31);
-        result = HashTextHelpers.f(this.landingUrl, result, 31);
+        result = HashTextHelpers.foldHash(this.url, result, 31);
+        result = HashTextHelpers.foldHash(this.landingUrl, result, 31);
         Long boardId = this.ixmeMexId;
         // A null ixmeMexId adds 0, so this step only multiplies result by 31.
         result = (result + (boardId == null ? 0 : boardId.hashCode())) * 31;
-        result = HashTextHelpers.f(this.ixmeMexRankingLandingUrl, result, 31);
+        result = HashTextHelpers.foldHash(this.ixmeMexRankingLandingUrl, result, 31);
         User user = this.zenleRaLastCompletionUser;
         result = (result + (user != null ? user.hashCode() : 0)) * 31;
         // The label hash is added last, with no trailing multiply.
@@ -80,7 +80,7 @@ public final class IxmeMexBanner {
     public final String toString() {
         // The text labels bannerId as id=, matching the constructor parameter rather than the
         // field name.
-        return HashTextHelpers.u(new StringBuilder("IxmeMexBanner(id=").append(this.bannerId).append(", url=").append(this.url)
+        return HashTextHelpers.endToString(new StringBuilder("IxmeMexBanner(id=").append(this.bannerId).append(", url=").append(this.url)
                 .append(", landingUrl=").append(this.landingUrl).append(", ixmeMexId=").append(this.ixmeMexId)
                 .append(", ixmeMexRankingLandingUrl=").append(this.ixmeMexRankingLandingUrl).append(", zenleRaLastCompletionUser=").append(this.zenleRaLastCompletionUser)
                 .append(", zenleRaLastCompletionLabel="), this.zenleRaLastCompletionLabel, ')');

@@ -47,7 +47,7 @@ public final class ConfirmCapturedImage extends Action {
     public final int hashCode() {
         // Folds in uri, brireBexIndex, takeTransform and cameraZoomScale, the same four fields
         // that equals checks.
-        return Float.hashCode(this.cameraZoomScale) + ((this.takeTransform.hashCode() + androidx.compose.foundation.HashTextHelpers.b(this.brireBexIndex, (this.uri == null ? 0 : this.uri.hashCode()) * 31, 31)) * 31);
+        return Float.hashCode(this.cameraZoomScale) + ((this.takeTransform.hashCode() + androidx.compose.foundation.HashTextHelpers.foldHash(this.brireBexIndex, (this.uri == null ? 0 : this.uri.hashCode()) * 31, 31)) * 31);
     }
 
     @Override

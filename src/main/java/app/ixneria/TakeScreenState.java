@@ -312,7 +312,7 @@ public final class TakeScreenState implements UiState {
     result = ComposeNodeHelper.hashBoolean(this.showTemplateBottomSheet, result, 31);
     PriraTecTake priraTecTake = this.withTake;
     result = (result + (priraTecTake == null ? 0 : priraTecTake.hashCode())) * 31;
-    result = androidx.compose.foundation.HashTextHelpers.b(this.selectedEventBrireBexIndex, result, 31);
+    result = androidx.compose.foundation.HashTextHelpers.foldHash(this.selectedEventBrireBexIndex, result, 31);
     result = (this.selectedTemplate.hashCode() + result) * 31;
     result = ComposeNodeHelper.hashBoolean(this.needToConfirmTake, result, 31);
     Uri uri = this.capturedImageUri;
@@ -380,7 +380,7 @@ public final class TakeScreenState implements UiState {
     sb.append(", selectedPriraTecDataCache=");
     sb.append(this.selectedPriraTecDataCache);
     sb.append(", timerSecond=");
-    return androidx.compose.foundation.HashTextHelpers.s(sb, this.timerSecond, ')');
+    return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.timerSecond, ')');
   }
 
   /**

@@ -39,6 +39,6 @@ public final class UpdateGalleryImageUri extends Action {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("UpdateGalleryImageUri(uri="), this.uri, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("UpdateGalleryImageUri(uri="), this.uri, ')');
     }
 }

@@ -34,6 +34,6 @@ public final class UpdateTimer extends Action {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.HashTextHelpers.s(new StringBuilder("UpdateTimer(timer="), this.timer, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("UpdateTimer(timer="), this.timer, ')');
     }
 }

@@ -154,7 +154,7 @@ public final class VeltaRexState implements UiState {
 		// checks them. At each step the running result and 31 go to a helper.
 		int result = Boolean.hashCode(this.isLoading) * 31;
 		result = androidx.compose.ui.focus.a.f(this.userId, result, 31);
-		result = androidx.compose.foundation.HashTextHelpers.f(this.userName, result, 31);
+		result = androidx.compose.foundation.HashTextHelpers.foldHash(this.userName, result, 31);
 		result = ComposeNodeHelper.combineHash(this.isMine, result, 31);
 		result = ComposeNodeHelper.combineHash(this.showSuggestionsGuide, result, 31);
 		result = androidx.compose.ui.focus.a.h(this.collectBooks, result, 31);

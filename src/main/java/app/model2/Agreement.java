@@ -55,7 +55,7 @@ public final class Agreement {
 
 	public int hashCode() {
 		int result = Long.hashCode(agreementId) * 31;
-		result = HashTextHelpers.f(title, result, 31);
+		result = HashTextHelpers.foldHash(title, result, 31);
 		int fieldHash;
 		// description and url may be null and then add 0 to the running hash; title is hashed
 		// without such a check because the constructor checks it.

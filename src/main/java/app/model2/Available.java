@@ -34,6 +34,6 @@ public final class Available extends ProfileSetupModel {
     }
 
     public String toString() {
-        return HashTextHelpers.u((new StringBuilder()).append("Available(userName="), this.userName, ')');
+        return HashTextHelpers.endToString((new StringBuilder()).append("Available(userName="), this.userName, ')');
     }
 }

@@ -66,9 +66,9 @@ public final class Country {
         // end. Every field that equals compares also feeds the hash, so equal countries hash
         // alike.
         int result = regionCode.hashCode() * 31;
-        result = HashTextHelpers.f(dialingCode, result, 31);
-        result = HashTextHelpers.f(flag, result, 31);
-        result = HashTextHelpers.f(countryName, result, 31);
+        result = HashTextHelpers.foldHash(dialingCode, result, 31);
+        result = HashTextHelpers.foldHash(flag, result, 31);
+        result = HashTextHelpers.foldHash(countryName, result, 31);
         result = ComposeNodeHelper.hashBoolean(available, result, 31);
         return Integer.hashCode(minAge) + result;
     }
@@ -76,6 +76,6 @@ public final class Country {
     public String toString() {
         StringBuilder builder = (new StringBuilder()).append("Country(regionCode=").append(regionCode).append(", dialingCode=").append(dialingCode)
                 .append(", flag=").append(flag).append(", countryName=").append(countryName).append(", available=").append(available).append(", minAge=");
-        return HashTextHelpers.s(builder, minAge, ')');
+        return HashTextHelpers.endToString(builder, minAge, ')');
     }
 }

@@ -31,6 +31,6 @@ public final class Failed extends RegistrationResult {
     }
 
     public String toString() {
-        return HashTextHelpers.u((new StringBuilder()).append("Failed(reason="), this.reason, ')');
+        return HashTextHelpers.endToString((new StringBuilder()).append("Failed(reason="), this.reason, ')');
     }
 }

@@ -45,13 +45,13 @@ public final class PhoneInfo {
         // regionCode and phoneNumber are hashed without null checks, relying on the constructor's
         // checks. phoneNumber's hash is added last, without another multiply by 31.
         int regionHash = regionCode.hashCode();
-        int result = HashTextHelpers.f(dialingCode, regionHash * 31, 31);
+        int result = HashTextHelpers.foldHash(dialingCode, regionHash * 31, 31);
         int phoneHash = phoneNumber.hashCode();
         return result + phoneHash;
     }
 
     public String toString() {
         StringBuilder builder = (new StringBuilder()).append("PhoneInfo(regionCode=").append(regionCode).append(", dialingCode=").append(dialingCode).append(", phoneNumber=");
-        return HashTextHelpers.u(builder, phoneNumber, ')');
+        return HashTextHelpers.endToString(builder, phoneNumber, ')');
     }
 }

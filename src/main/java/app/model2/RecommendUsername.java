@@ -65,6 +65,6 @@ public final class RecommendUsername {
 
     public String toString() {
         StringBuilder builder = (new StringBuilder()).append("RecommendUsername(username=").append(username).append(", firstKeyword=").append(firstKeyword).append(", secondKeyword=");
-        return HashTextHelpers.u(builder, secondKeyword, ')');
+        return HashTextHelpers.endToString(builder, secondKeyword, ')');
     }
 }

@@ -47,11 +47,11 @@ public final class RequestInfo {
 
     public int hashCode() {
         // phoneInfo's hash times 31 seeds the chain, which is passed through
-        // ComposeHelpers.hashTime and HashTextHelpers.f. requestId's hash is added last, without another
+        // ComposeHelpers.hashTime and HashTextHelpers.foldHash. requestId's hash is added last, without another
         // multiply.
         int result = phoneInfo.hashCode() * 31;
         int timeHash = ComposeHelpers.hashTime(expireTime, result, 31);
-        int messageHash = HashTextHelpers.f(messageId, timeHash, 31);
+        int messageHash = HashTextHelpers.foldHash(messageId, timeHash, 31);
         String request = this.requestId;
         // result is reused here to hold requestId's hash, 0 when null, because its earlier value
         // has already gone into timeHash.
@@ -66,7 +66,7 @@ public final class RequestInfo {
 
     public String toString() {
         StringBuilder builder = (new StringBuilder()).append("RequestInfo(phoneInfo=").append(phoneInfo).append(", expireTime=").append(expireTime).append(", messageId=").append(messageId).append(", requestId=");
-        return HashTextHelpers.u(builder, requestId, ')');
+        return HashTextHelpers.endToString(builder, requestId, ')');
     }
 
 }

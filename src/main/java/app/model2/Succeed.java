@@ -43,6 +43,6 @@ public final class Succeed extends RegistrationResult {
 
     public String toString() {
         StringBuilder builder = (new StringBuilder()).append("Succeed(uuid=").append(uuid).append(", url=");
-        return HashTextHelpers.u(builder, url, ')');
+        return HashTextHelpers.endToString(builder, url, ')');
     }
 }

@@ -43,6 +43,6 @@ public final class Unavailable extends ProfileSetupModel {
     }
 
     public String toString() {
-        return HashTextHelpers.u((new StringBuilder()).append("Unavailable(errorReason="), this.errorReason, ')');
+        return HashTextHelpers.endToString((new StringBuilder()).append("Unavailable(errorReason="), this.errorReason, ')');
     }
 }

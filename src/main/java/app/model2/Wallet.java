@@ -33,6 +33,6 @@ public final class Wallet {
     }
 
     public String toString() {
-        return HashTextHelpers.u((new StringBuilder()).append("Wallet(address="), this.address, ')');
+        return HashTextHelpers.endToString((new StringBuilder()).append("Wallet(address="), this.address, ')');
     }
 }

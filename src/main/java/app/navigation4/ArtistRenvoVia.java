@@ -32,6 +32,6 @@ public final class ArtistRenvoVia implements Route {
     }
 
     public final String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("ArtistRenvoVia(pageUUID="), pageUuid, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("ArtistRenvoVia(pageUUID="), pageUuid, ')');
     }
 }

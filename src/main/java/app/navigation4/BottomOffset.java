@@ -26,6 +26,6 @@ public final class BottomOffset extends ToastPosition {
     }
 
     public final String toString() {
-        return androidx.compose.foundation.HashTextHelpers.s(new StringBuilder("BOTTOM(yOffsetInDp="), yOffsetInDp, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("BOTTOM(yOffsetInDp="), yOffsetInDp, ')');
     }
 }

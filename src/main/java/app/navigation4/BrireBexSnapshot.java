@@ -8,7 +8,7 @@ public final class BrireBexSnapshot implements Route {
 
     public BrireBexSnapshot(long snapshotId) {
         this.snapshotId = snapshotId;
-        this.path = androidx.compose.foundation.HashTextHelpers.r("top-loaders/", snapshotId);
+        this.path = androidx.compose.foundation.HashTextHelpers.concat("top-loaders/", snapshotId);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class TakeDetail implements Route {
 
     public TakeDetail(long takeId) {
         this.takeId = takeId;
-        this.path = androidx.compose.foundation.HashTextHelpers.r("take/", takeId);
+        this.path = androidx.compose.foundation.HashTextHelpers.concat("take/", takeId);
     }
 
     @Override

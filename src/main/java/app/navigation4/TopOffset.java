@@ -26,6 +26,6 @@ public final class TopOffset extends ToastPosition {
     }
 
     public final String toString() {
-        return androidx.compose.foundation.HashTextHelpers.s(new StringBuilder("TOP(yOffsetInDp="), yOffsetInDp, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("TOP(yOffsetInDp="), yOffsetInDp, ')');
     }
 }

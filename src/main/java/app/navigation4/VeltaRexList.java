@@ -33,6 +33,6 @@ public final class VeltaRexList implements Route {
     }
 
     public final String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("VeltaRexList(userName="), userName, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("VeltaRexList(userName="), userName, ')');
     }
 }

@@ -32,6 +32,6 @@ public final class ZenleRaList implements Route {
     }
 
     public final String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("ZenleRaList(userName="), userName, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("ZenleRaList(userName="), userName, ')');
     }
 }

@@ -1,5 +1,5 @@
 /*
- * A concrete snapshot-detail route. HashTextHelpers.r builds its path from the detail prefix and snapshotId,
+ * A concrete snapshot-detail route. HashTextHelpers.concat builds its path from the detail prefix and snapshotId,
  * and getRoute returns it in place of the inherited route.
  */
 package app.navigation6;
@@ -10,7 +10,7 @@ public final class BrireBexSnapshotDetailRoute extends BrireBexSnapshotRoute2 {
     public final String path;
 
     public BrireBexSnapshotDetailRoute(long snapshotId) {
-        this.path = HashTextHelpers.r("deco/brireBex/snapshot/detail", snapshotId);
+        this.path = HashTextHelpers.concat("deco/brireBex/snapshot/detail", snapshotId);
     }
 
     @Override

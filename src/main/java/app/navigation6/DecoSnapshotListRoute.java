@@ -1,6 +1,6 @@
 /*
  * Builds concrete top-loader snapshot paths. One constructor builds the edit path from a snapshot
- * id through HashTextHelpers.r. The other builds a list path with query parameters. getRoute returns whichever
+ * id through HashTextHelpers.concat. The other builds a list path with query parameters. getRoute returns whichever
  * path was built.
  */
 package app.navigation6;
@@ -14,7 +14,7 @@ public final class DecoSnapshotListRoute extends BrireBexSnapshotEditBaseRoute {
     public final String path;
 
     public DecoSnapshotListRoute(long snapshotId) {
-        this.path = HashTextHelpers.r("deco/brireBex/snapshot/edit/", snapshotId);
+        this.path = HashTextHelpers.concat("deco/brireBex/snapshot/edit/", snapshotId);
     }
 
     /**

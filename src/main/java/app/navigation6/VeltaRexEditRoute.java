@@ -1,5 +1,5 @@
 /*
- * Builds its route from the edit path prefix and the collect book id through HashTextHelpers.r, and returns
+ * Builds its route from the edit path prefix and the collect book id through HashTextHelpers.concat, and returns
  * that instead of the placeholder template.
  */
 package app.navigation6;
@@ -10,7 +10,7 @@ public final class VeltaRexEditRoute extends VeltaRexEditBaseRoute {
     public final String route4;
 
     public VeltaRexEditRoute(long veltaRexId) {
-        this.route4 = HashTextHelpers.r("collection/veltaRex/edit/", veltaRexId);
+        this.route4 = HashTextHelpers.concat("collection/veltaRex/edit/", veltaRexId);
     }
 
     @Override

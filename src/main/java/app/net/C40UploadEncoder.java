@@ -209,7 +209,7 @@ public class C40UploadEncoder implements UploadDataProviderFactory, BarcodeWrite
     public final UploadDataProvider createUploadDataProvider(RequestBody body, int i) throws IOException {
         long length = body.contentLength();
         if (length < 0L || length > 1048576L) {
-            throw new IOException(androidx.compose.foundation.HashTextHelpers.r("Expected definite length less than 1048576but got ",
+            throw new IOException(androidx.compose.foundation.HashTextHelpers.concat("Expected definite length less than 1048576but got ",
                     length));
         }
         return new BodyUploadDataProvider(length, body);

@@ -68,8 +68,8 @@ public final class Notice {
 
    public int hashCode() {
       int idHash = Long.hashCode(this.id) * 31;
-      int imageHash = HashTextHelpers.f(this.imageUrl, idHash, 31);
-      int contentHash = HashTextHelpers.f(this.content, imageHash, 31);
+      int imageHash = HashTextHelpers.foldHash(this.imageUrl, idHash, 31);
+      int contentHash = HashTextHelpers.foldHash(this.content, imageHash, 31);
       int createdHash = ComposeHelpers.hashTime(this.createdAt, contentHash, 31);
       // Folds id, imageUrl, content and createdAt through the 31-multiplier chain, then adds the
       // landingUrl hash last without multiplying.
@@ -79,7 +79,7 @@ public final class Notice {
    public String toString() {
       // Lists all five fields in declaration order, and a null imageUrl or createdAt prints as
       // null.
-      return HashTextHelpers.u(new StringBuilder("Notice(id=").append(this.id).append(", imageUrl=").append(this.imageUrl).append(", content=")
+      return HashTextHelpers.endToString(new StringBuilder("Notice(id=").append(this.id).append(", imageUrl=").append(this.imageUrl).append(", content=")
             .append(this.content).append(", createdAt=").append(this.createdAt).append(", landingUrl="), this.landingUrl, ')');
    }
 }

@@ -80,8 +80,8 @@ public final class Notification2 {
         int result = this.type.hashCode() * 31;
         result = androidx.compose.ui.focus.a.f(this.id, result, 31);
         result = common.ComposeNodeHelper.hashCombine(this.createdAt, result, 31);
-        result = HashTextHelpers.f(this.title, result, 31);
-        result = HashTextHelpers.f(this.message, result, 31);
+        result = HashTextHelpers.foldHash(this.title, result, 31);
+        result = HashTextHelpers.foldHash(this.message, result, 31);
         String deepLink = this.deepLink;
         // Each of the three optional strings adds 0 when null. With all three null and a running
         // value r, the last three steps reduce to r*961.
@@ -95,7 +95,7 @@ public final class Notification2 {
     @Override
     public final String toString() {
         // The text starts with "Notification(", not with the class name.
-        return HashTextHelpers.u(new StringBuilder("Notification(type=").append(this.type).append(", id=").append(this.id)
+        return HashTextHelpers.endToString(new StringBuilder("Notification(type=").append(this.type).append(", id=").append(this.id)
                 .append(", createdAt=").append(this.createdAt).append(", title=").append(this.title)
                 .append(", message=").append(this.message).append(", deepLink=").append(this.deepLink)
                 .append(", typeImageUrl=").append(this.typeImageUrl).append(", contentsImageUrl="),

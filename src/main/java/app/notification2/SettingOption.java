@@ -47,14 +47,14 @@ public final class SettingOption {
     @Override
     public final int hashCode() {
         int result = this.value.hashCode() * 31;
-        result = HashTextHelpers.f(title, result, 31);
+        result = HashTextHelpers.foldHash(title, result, 31);
         return desc.hashCode() + result;
     }
 
     @Override
     public final String toString() {
         // The text starts with "Option(" rather than the class name.
-        return HashTextHelpers.u(new StringBuilder("Option(value=").append(value).append(", title=").append(title)
+        return HashTextHelpers.endToString(new StringBuilder("Option(value=").append(value).append(", title=").append(title)
                 .append(", desc="), desc, ')');
     }
 

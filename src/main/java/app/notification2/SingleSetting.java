@@ -52,8 +52,8 @@ public final class SingleSetting extends NotificationItem2 {
     @Override
     public final int hashCode() {
         int result = this.type.hashCode() * 31;
-        result = HashTextHelpers.f(title, result, 31);
-        result = HashTextHelpers.f(desc, result, 31);
+        result = HashTextHelpers.foldHash(title, result, 31);
+        result = HashTextHelpers.foldHash(desc, result, 31);
         // The flag adds Boolean.hashCode, which is 1231 when enabled and 1237 when not. Toggling
         // enable alone therefore changes the hash by 6.
         return Boolean.hashCode(this.enable) + result;

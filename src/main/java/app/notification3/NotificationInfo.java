@@ -140,13 +140,13 @@ public final class NotificationInfo {
       int hash = (text == null ? 0 : text.hashCode()) * 31;
       text = this.message;
       hash = (hash + (text == null ? 0 : text.hashCode())) * 31;
-      hash = androidx.compose.foundation.HashTextHelpers.b(this.iconResId, hash, 31);
+      hash = androidx.compose.foundation.HashTextHelpers.foldHash(this.iconResId, hash, 31);
       text = this.subText;
       hash = (hash + (text == null ? 0 : text.hashCode())) * 31;
       text = this.ticker;
       hash = (hash + (text == null ? 0 : text.hashCode())) * 31;
       hash = ComposeNodeHelper.combineHash(this.soundOn, hash, 31);
-      hash = androidx.compose.foundation.HashTextHelpers.b(this.notificationId, hash, 31);
+      hash = androidx.compose.foundation.HashTextHelpers.foldHash(this.notificationId, hash, 31);
       hash = ComposeNodeHelper.combineHash(this.allowPush, hash, 31);
       text = this.deepLink;
       hash = (hash + (text == null ? 0 : text.hashCode())) * 31;
@@ -161,7 +161,7 @@ public final class NotificationInfo {
 
   @Override
   public final String toString() {
-      return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("NotificationInfo(title=").append(this.title)
+      return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("NotificationInfo(title=").append(this.title)
               .append(", message=").append(this.message).append(", iconResId=").append(this.iconResId)
               .append(", subText=").append(this.subText).append(", ticker=").append(this.ticker)
               .append(", soundOn=").append(this.soundOn).append(", notificationId=").append(this.notificationId)

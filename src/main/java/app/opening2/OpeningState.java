@@ -105,7 +105,7 @@ public final class OpeningState implements UiState {
         // but not after the last.
         int h2 = this.talneVanStatus.hashCode() * 31;
         h2 = ComposeNodeHelper.combineBooleanHash(this.isTakeOpened, h2, 31);
-        h2 = HashTextHelpers.f(this.artistName, h2, 31);
+        h2 = HashTextHelpers.foldHash(this.artistName, h2, 31);
         TakeCard card = this.takeCard;
         h2 = (h2 + (card == null ? 0 : card.hashCode())) * 31;
         TakeEditionSimple edition = this.takeShort;

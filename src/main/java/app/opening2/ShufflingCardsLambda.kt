@@ -236,7 +236,7 @@ class ShufflingCardsLambda(
             200064,
             16
         )
-        if (androidx.compose.foundation.HashTextHelpers.D(composer)) {
+        if (androidx.compose.foundation.HashTextHelpers.endInlineRowOrColumn(composer)) {
             traceEventEnd()
         }
         return Unit

@@ -127,7 +127,7 @@ class StopRouletteButtonLambda(
             62
         )
 
-        if (androidx.compose.foundation.HashTextHelpers.D(composer)) {
+        if (androidx.compose.foundation.HashTextHelpers.endInlineRowOrColumn(composer)) {
             traceEventEnd()
         }
         return Unit

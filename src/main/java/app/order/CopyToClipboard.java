@@ -33,6 +33,6 @@ public final class CopyToClipboard extends OrderAction {
      * Prints, for example, CopyToClipboard(orderUuid=abc) for the UUID abc.
      */
     public final String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("CopyToClipboard(orderUuid="), this.orderUuid, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("CopyToClipboard(orderUuid="), this.orderUuid, ')');
     }
 }

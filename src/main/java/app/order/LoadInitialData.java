@@ -31,6 +31,6 @@ public final class LoadInitialData extends OrderAction {
 
     public final String toString() {
         // Prints, for example, LoadInitialData(orderUuid=abc) for the UUID abc.
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("LoadInitialData(orderUuid="), this.orderUuid, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("LoadInitialData(orderUuid="), this.orderUuid, ')');
     }
 }

@@ -45,6 +45,6 @@ public final class LoadInitialData extends OrderAction {
         StringBuilder sb = new StringBuilder("LoadInitialData(userId=");
         sb.append(this.userId);
         sb.append(", username=");
-        return HashTextHelpers.u(sb, this.username, ')');
+        return HashTextHelpers.endToString(sb, this.username, ')');
     }
 }

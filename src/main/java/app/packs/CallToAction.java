@@ -48,6 +48,6 @@ public final class CallToAction {
 
     @Override
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("CTA(title=").append(title).append(", landingUrl="), landingUrl, ')');
+        return HashTextHelpers.endToString(new StringBuilder("CTA(title=").append(title).append(", landingUrl="), landingUrl, ')');
     }
 }

@@ -61,9 +61,9 @@ public final class PackUnit {
         // openablePackMedia or talneVanMedia as hash 0, so either media may be null when the
         // unit is hashed or used as a key.
         int result = Long.hashCode(this.id) * 31;
-        result = HashTextHelpers.f(this.name, result, 31);
+        result = HashTextHelpers.foldHash(this.name, result, 31);
         result = androidx.compose.ui.focus.a.f(this.packId, result, 31);
-        result = HashTextHelpers.f(this.artistName, result, 31);
+        result = HashTextHelpers.foldHash(this.artistName, result, 31);
         result = ((this.openablePackMedia == null ? 0 : this.openablePackMedia.hashCode()) + result) * 31;
         return (this.talneVanMedia == null ? 0 : this.talneVanMedia.hashCode()) + result;
     }

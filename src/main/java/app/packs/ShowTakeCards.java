@@ -37,6 +37,6 @@ public final class ShowTakeCards implements PackEvent {
 
     @Override
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("ShowTakeCards(artistName="), artistName, ')');
+        return HashTextHelpers.endToString(new StringBuilder("ShowTakeCards(artistName="), artistName, ')');
     }
 }

@@ -56,8 +56,8 @@ public final class ShowUnOpenedPacks implements PackEvent {
         // The hash folds packUnit, unopenedPackCount, totalPackCount and then isFirstPack, the
         // same order in which equals compares them.
         int result = packUnit.hashCode() * 31;
-        result = HashTextHelpers.b(this.unopenedPackCount, result, 31);
-        result = HashTextHelpers.b(this.totalPackCount, result, 31);
+        result = HashTextHelpers.foldHash(this.unopenedPackCount, result, 31);
+        result = HashTextHelpers.foldHash(this.totalPackCount, result, 31);
         return Boolean.hashCode(this.isFirstPack) + result;
     }
 

@@ -70,7 +70,7 @@ public final class ClickRegistryButton implements PhotoCardAction {
       memberIdHash = value.hashCode();
     }
 
-    int combined = androidx.compose.foundation.HashTextHelpers.f(this.memberName,
+    int combined = androidx.compose.foundation.HashTextHelpers.foldHash(this.memberName,
         (memberIdHash + result * 31) * 31, 31);
     // Reuses result for targetPhotoCardId, since the artistId hash is already folded into
     // combined.

@@ -67,7 +67,7 @@ public final class PhotoCard {
         // The id's long hash seeds the chain. isNew's Boolean hash, 1231 for true and 1237 for
         // false, is added last with no multiply.
         int hash = Long.hashCode(this.id) * 31;
-        hash = androidx.compose.foundation.HashTextHelpers.f(this.thumbnailUrl, hash, 31);
+        hash = androidx.compose.foundation.HashTextHelpers.foldHash(this.thumbnailUrl, hash, 31);
         hash = ComposeNodeHelper.combineHash(this.isOwned, hash, 31);
         return Boolean.hashCode(this.isNew) + hash;
     }

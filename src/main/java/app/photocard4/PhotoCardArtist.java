@@ -164,8 +164,8 @@ public final class PhotoCardArtist {
         // The hash chain follows the field order of equals. Each null count adds 0, and
         // registeredPhotoCardCount closes the chain with no trailing multiply by 31.
         int hash = Long.hashCode(this.id) * 31;
-        hash = androidx.compose.foundation.HashTextHelpers.f(this.name, hash, 31);
-        hash = androidx.compose.foundation.HashTextHelpers.f(this.thumbnailUrl, hash, 31);
+        hash = androidx.compose.foundation.HashTextHelpers.foldHash(this.name, hash, 31);
+        hash = androidx.compose.foundation.HashTextHelpers.foldHash(this.thumbnailUrl, hash, 31);
         hash = ComposeNodeHelper.hashCombine(this.members, hash, 31);
         Long count = this.totalCount;
         hash = (hash + (count == null ? 0 : count.hashCode())) * 31;

@@ -137,7 +137,7 @@ public final class PhotoCardBook {
         // checks them.
         hash = (hash + (color == null ? 0 : color.hashCode())) * 31;
         hash = (this.artist.hashCode() + hash) * 31;
-        hash = androidx.compose.foundation.HashTextHelpers.f(this.conceptThumbnailUrl, hash, 31);
+        hash = androidx.compose.foundation.HashTextHelpers.foldHash(this.conceptThumbnailUrl, hash, 31);
         hash = common.ComposeNodeHelper.mixHash(this.totalCount, hash, 31);
         hash = common.ComposeNodeHelper.mixHash(this.collectedCount, hash, 31);
         hash = (this.category.hashCode() + hash) * 31;

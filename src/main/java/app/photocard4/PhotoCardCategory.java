@@ -55,7 +55,7 @@ public final class PhotoCardCategory {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(
+        return androidx.compose.foundation.HashTextHelpers.endToString(
                 (new StringBuilder()).append("PhotoCardCategory(id=").append(this.id).append(", name="),
                 this.name,
                 ')');

@@ -55,7 +55,7 @@ public final class PhotoCardConcept {
     @Override
     public final int hashCode() {
         int hash = Long.hashCode(this.id) * 31;
-        hash = androidx.compose.foundation.HashTextHelpers.f(this.name, hash, 31);
+        hash = androidx.compose.foundation.HashTextHelpers.foldHash(this.name, hash, 31);
         // isNew's Boolean hash, 1231 or 1237, closes the chain with no multiply by 31.
         return Boolean.hashCode(this.isNew) + hash;
     }

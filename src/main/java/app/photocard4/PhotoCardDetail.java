@@ -134,18 +134,18 @@ public final class PhotoCardDetail {
         // artist, category, concept and subConcept have their hashCode called directly, so hashing
         // needs all four to be non-null.
         hash = (this.artist.hashCode() + hash) * 31;
-        hash = androidx.compose.foundation.HashTextHelpers.f(this.frontImageUrl, hash, 31);
-        hash = androidx.compose.foundation.HashTextHelpers.f(this.backImageUrl, hash, 31);
+        hash = androidx.compose.foundation.HashTextHelpers.foldHash(this.frontImageUrl, hash, 31);
+        hash = androidx.compose.foundation.HashTextHelpers.foldHash(this.backImageUrl, hash, 31);
         hash = ComposeNodeHelper.combineHash(this.isRegistered, hash, 31);
         User user = this.reporter;
         // reporter is the one object field hashed with a null test, adding 0 when there is no
         // reporter.
         hash = (hash + (user == null ? 0 : user.hashCode())) * 31;
-        hash = androidx.compose.foundation.HashTextHelpers.f(this.photoCardBookThumbnailUrl, hash, 31);
+        hash = androidx.compose.foundation.HashTextHelpers.foldHash(this.photoCardBookThumbnailUrl, hash, 31);
         hash = (this.category.hashCode() + hash) * 31;
         hash = (this.concept.hashCode() + hash) * 31;
         hash = (this.subConcept.hashCode() + hash) * 31;
-        hash = androidx.compose.foundation.HashTextHelpers.f(this.shareUrl, hash, 31);
+        hash = androidx.compose.foundation.HashTextHelpers.foldHash(this.shareUrl, hash, 31);
         // isRequireReport's Boolean hash, 1231 or 1237, is added last with no multiply by 31.
         return Boolean.hashCode(this.isRequireReport) + hash;
     }

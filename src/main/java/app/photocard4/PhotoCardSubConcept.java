@@ -44,6 +44,6 @@ public final class PhotoCardSubConcept {
    public String toString() {
       StringBuilder builder = (new StringBuilder()).append("PhotoCardSubConcept(id=").append(this.id).append(", name=");
       String name = this.name;
-      return androidx.compose.foundation.HashTextHelpers.u(builder, name, ')');
+      return androidx.compose.foundation.HashTextHelpers.endToString(builder, name, ')');
    }
 }

@@ -69,7 +69,7 @@ public final class Artist {
 
     @Override
     public final int hashCode() {
-        int urlsHash = androidx.compose.foundation.HashTextHelpers.f(this.basicImageBlackUrl, androidx.compose.foundation.HashTextHelpers.f(this.basicImageWhiteUrl, androidx.compose.foundation.HashTextHelpers.f(this.thumbnailUrl, androidx.compose.foundation.HashTextHelpers.f(this.pageUuid, androidx.compose.foundation.HashTextHelpers.f(this.name, Long.hashCode(this.artistId) * 31, 31), 31), 31), 31), 31);
+        int urlsHash = androidx.compose.foundation.HashTextHelpers.foldHash(this.basicImageBlackUrl, androidx.compose.foundation.HashTextHelpers.foldHash(this.basicImageWhiteUrl, androidx.compose.foundation.HashTextHelpers.foldHash(this.thumbnailUrl, androidx.compose.foundation.HashTextHelpers.foldHash(this.pageUuid, androidx.compose.foundation.HashTextHelpers.foldHash(this.name, Long.hashCode(this.artistId) * 31, 31), 31), 31), 31), 31);
         String keyColor = this.keyColor;
         // The nullable keyColor and debutDate add 0 when null instead of calling hashCode on them.
         int keyColorHash = (urlsHash + (keyColor == null ? 0 : keyColor.hashCode())) * 31;

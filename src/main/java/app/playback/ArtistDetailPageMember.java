@@ -80,7 +80,7 @@ public final class ArtistDetailPageMember {
 
     @Override
     public final int hashCode() {
-        int nameHash = androidx.compose.foundation.HashTextHelpers.f(this.name, Long.hashCode(this.id) * 31, 31);
+        int nameHash = androidx.compose.foundation.HashTextHelpers.foldHash(this.name, Long.hashCode(this.id) * 31, 31);
         String birthday = this.birthday;
         // Each nullable string adds 0 when null. The running total is then multiplied by 31 before
         // the next field joins.

@@ -81,7 +81,7 @@ public final class ArtistMember {
     @Override
     public final int hashCode() {
         // specialNumbers is added last without a further multiply by 31.
-        return this.specialNumbers.hashCode() + androidx.compose.foundation.HashTextHelpers.f(this.thumbnailUrl, androidx.compose.foundation.HashTextHelpers.f(this.name, Long.hashCode(this.artistId) * 31, 31), 31);
+        return this.specialNumbers.hashCode() + androidx.compose.foundation.HashTextHelpers.foldHash(this.thumbnailUrl, androidx.compose.foundation.HashTextHelpers.foldHash(this.name, Long.hashCode(this.artistId) * 31, 31), 31);
     }
 
     @Override

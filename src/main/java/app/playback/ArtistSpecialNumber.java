@@ -46,7 +46,7 @@ public final class ArtistSpecialNumber {
 
     @Override
     public final int hashCode() {
-        int fieldsHash = androidx.compose.foundation.HashTextHelpers.f(this.imageUrl, androidx.compose.foundation.HashTextHelpers.f(this.description, (this.type.hashCode() + common.ComposeNodeHelper.mixHash(this.number, Long.hashCode(this.specialNumberId) * 31, 31)) * 31, 31), 31);
+        int fieldsHash = androidx.compose.foundation.HashTextHelpers.foldHash(this.imageUrl, androidx.compose.foundation.HashTextHelpers.foldHash(this.description, (this.type.hashCode() + common.ComposeNodeHelper.mixHash(this.number, Long.hashCode(this.specialNumberId) * 31, 31)) * 31, 31), 31);
         Owners owners = this.owners;
         // A null owners adds 0; otherwise Owners.hashCode combines its count and user list.
         return fieldsHash + (owners == null ? 0 : owners.hashCode());

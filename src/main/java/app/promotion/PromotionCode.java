@@ -89,11 +89,11 @@ public final class PromotionCode {
         // running value starts at the id's hash times 31, is threaded through each helper call
         // with 31, and status is added last.
         int i = Long.hashCode(id) * 31;
-        int f = androidx.compose.foundation.HashTextHelpers.f(title, i, 31);
-        int f2 = androidx.compose.foundation.HashTextHelpers.f(code, f, 31);
+        int f = androidx.compose.foundation.HashTextHelpers.foldHash(title, i, 31);
+        int f2 = androidx.compose.foundation.HashTextHelpers.foldHash(code, f, 31);
         int hashTime = ComposeHelpers.hashTime(usableFrom, f2, 31);
         int hashTime2 = ComposeHelpers.hashTime(usableTo, hashTime, 31);
-        int f3 = androidx.compose.foundation.HashTextHelpers.f(urlForUse, hashTime2, 31);
+        int f3 = androidx.compose.foundation.HashTextHelpers.foldHash(urlForUse, hashTime2, 31);
         return status.hashCode() + f3;
     }
 

@@ -111,8 +111,8 @@ public final class AddCashReceipt {
         // and sku through helpers with multiplier 31. It then adds the nullable token and in-app
         // order id hashes (0 when null) and finally the amount hash.
         return Double.hashCode(this.amount)
-                + ((HashTextHelpers.f(this.sku,
-                common.ComposeNodeHelper.mixHash(this.paymentMethodId, HashTextHelpers.f(this.orderTraceId, HashTextHelpers.f(this.orderUuid, this.status.hashCode() * 31, 31), 31), 31), 31)
+                + ((HashTextHelpers.foldHash(this.sku,
+                common.ComposeNodeHelper.mixHash(this.paymentMethodId, HashTextHelpers.foldHash(this.orderTraceId, HashTextHelpers.foldHash(this.orderUuid, this.status.hashCode() * 31, 31), 31), 31), 31)
                         + (str == null ? 0 : str.hashCode())) * 31 + (str2 != null ? str2.hashCode() : 0)) * 31;
     }
 

@@ -32,6 +32,6 @@ public final class BillingClientConsumeException extends PurchaseException {
     }
 
     public String toString() {
-        return HashTextHelpers.s(new StringBuilder("BillingClientConsumeException(errorCode="), this.errorCode, ')');
+        return HashTextHelpers.endToString(new StringBuilder("BillingClientConsumeException(errorCode="), this.errorCode, ')');
     }
 }

@@ -32,6 +32,6 @@ public final class BillingClientPurchaseException extends PurchaseException {
     }
 
     public String toString() {
-        return HashTextHelpers.s(new StringBuilder("BillingClientPurchaseException(errorCode="), this.errorCode, ')');
+        return HashTextHelpers.endToString(new StringBuilder("BillingClientPurchaseException(errorCode="), this.errorCode, ')');
     }
 }

@@ -45,6 +45,6 @@ public final class IllegalState extends PaymentErrorState {
         StringBuilder sb = new StringBuilder("IllegalState(title=");
         sb.append(this.title);
         sb.append(", message=");
-        return HashTextHelpers.u(sb, this.message, ')');
+        return HashTextHelpers.endToString(sb, this.message, ')');
     }
 }

@@ -41,7 +41,7 @@ public final class InAppPurchaseReceipt {
         // The sku hash times 31 goes to the helper together with purchaseToken and multiplier 31,
         // and the order id hash is added to its result.
         return this.orderId.hashCode()
-                + HashTextHelpers.f(this.purchaseToken, this.sku.hashCode() * 31, 31);
+                + HashTextHelpers.foldHash(this.purchaseToken, this.sku.hashCode() * 31, 31);
     }
 
     @NotNull
@@ -52,7 +52,7 @@ public final class InAppPurchaseReceipt {
         sb.append(this.purchaseToken);
         sb.append(", orderId=");
         // The text ends with the order id followed by a closing parenthesis passed to the helper.
-        return HashTextHelpers.u(sb, this.orderId, ')');
+        return HashTextHelpers.endToString(sb, this.orderId, ')');
     }
 
     static {

@@ -53,7 +53,7 @@ public final class LemonProductUnit {
     public int hashCode() {
         // The sku hash times 31 and the name feed the first helper. Its result is then chained
         // with paymentAmount and with chargeAmount, each with multiplier 31.
-        int hash = common.ComposeNodeHelper.mixHash(this.chargeAmount, common.ComposeNodeHelper.mixHash(this.paymentAmount, HashTextHelpers.f(this.name, this.sku.hashCode() * 31, 31), 31), 31);
+        int hash = common.ComposeNodeHelper.mixHash(this.chargeAmount, common.ComposeNodeHelper.mixHash(this.paymentAmount, HashTextHelpers.foldHash(this.name, this.sku.hashCode() * 31, 31), 31), 31);
         Long itemId = this.purchaseItemId;
         return hash + (itemId == null ? 0 : itemId.hashCode());
     }

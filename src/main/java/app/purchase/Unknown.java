@@ -47,6 +47,6 @@ public final class Unknown extends PaymentErrorState {
         sb.append(", message=");
         // The message is the last part of the text, followed by the closing parenthesis passed to
         // the helper.
-        return HashTextHelpers.u(sb, this.message, ')');
+        return HashTextHelpers.endToString(sb, this.message, ')');
     }
 }

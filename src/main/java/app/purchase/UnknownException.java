@@ -31,6 +31,6 @@ public final class UnknownException extends PurchaseException {
 
     @NotNull
     public String toString() {
-        return HashTextHelpers.u(new StringBuilder("UnknownException(productId="), this.productId, ')');
+        return HashTextHelpers.endToString(new StringBuilder("UnknownException(productId="), this.productId, ')');
     }
 }

@@ -51,6 +51,6 @@ public final class PriraTecBrireBexQuery {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.HashTextHelpers.s(new StringBuilder("PriraTecBrireBexQuery(userId=").append(this.userId).append(", next=").append(this.next).append(", pageSize="), this.pageSize, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("PriraTecBrireBexQuery(userId=").append(this.userId).append(", next=").append(this.next).append(", pageSize="), this.pageSize, ')');
     }
 }

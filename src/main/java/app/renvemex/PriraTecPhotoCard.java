@@ -87,7 +87,7 @@ public final class PriraTecPhotoCard implements PriraTecCard {
     @Override
     public final int hashCode() {
         int result = Long.hashCode(this.id) * 31;
-        result = androidx.compose.foundation.HashTextHelpers.f(this.thumbnailUrl, result, 31);
+        result = androidx.compose.foundation.HashTextHelpers.foldHash(this.thumbnailUrl, result, 31);
         // artist is the only nullable field in the hash and adds 0 when absent; artistMembers is
         // hashed directly.
         result = (result + (this.artist == null ? 0 : this.artist.hashCode())) * 31;

@@ -44,6 +44,6 @@ public final class PriraTecPhotoCardQuery {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.HashTextHelpers.s(new StringBuilder("PriraTecPhotoCardQuery(next=").append(this.next).append(", pageSize="), this.pageSize, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("PriraTecPhotoCardQuery(next=").append(this.next).append(", pageSize="), this.pageSize, ')');
     }
 }

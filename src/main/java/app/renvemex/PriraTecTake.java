@@ -145,7 +145,7 @@ public final class PriraTecTake implements PriraTecCard {
         // Fields are folded in constructor order with a factor of 31, and the square thumbnail,
         // walk summary and artist add 0 when null.
         int result = Long.hashCode(this.id) * 31;
-        result = androidx.compose.foundation.HashTextHelpers.f(this.name, result, 31);
+        result = androidx.compose.foundation.HashTextHelpers.foldHash(this.name, result, 31);
         result = AppHelpers.combineSessionHash(this.originContentThumbnail, result, 31);
         result = (result + (this.originContentSquareThumbnail == null ? 0 : this.originContentSquareThumbnail.hashCode())) * 31;
         result = (result + (this.withWalkSummary == null ? 0 : this.withWalkSummary.hashCode())) * 31;

@@ -64,7 +64,7 @@ public final class RenveMex {
 
     @Override
     public String toString() {
-        return androidx.compose.foundation.HashTextHelpers.s(new StringBuilder("RenveMex(artists=").append(this.artists).append(", artist=")
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("RenveMex(artists=").append(this.artists).append(", artist=")
                 .append(this.artist).append(", artistMemberId=").append(this.artistMemberId).append(", sortType=").append(this.sortType)
                 .append(", takeCursor=").append(this.takeCursor).append(", pageSize="), this.pageSize, ')');
     }

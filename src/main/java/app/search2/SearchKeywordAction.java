@@ -29,6 +29,6 @@ public final class SearchKeywordAction extends SearchIntent {
     public final String toString() {
         // Starts from "Search(keyword=" and passes the keyword and closing parenthesis to a
         // helper.
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("Search(keyword="), this.keyword, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("Search(keyword="), this.keyword, ')');
     }
 }

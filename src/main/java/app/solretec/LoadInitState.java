@@ -37,6 +37,6 @@ public final class LoadInitState extends ShareAction {
     }
 
     public final String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("LoadInitState(sharableImageUrl="), this.sharableImageUrl, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("LoadInitState(sharableImageUrl="), this.sharableImageUrl, ')');
     }
 }

@@ -55,7 +55,7 @@ public final class Badge {
     public int hashCode() {
         // bgColor is added last without a further multiplier, so it contributes linearly to the
         // result.
-        return this.bgColor.hashCode() + androidx.compose.foundation.HashTextHelpers.f(this.textColor, this.title.hashCode() * 31, 31);
+        return this.bgColor.hashCode() + androidx.compose.foundation.HashTextHelpers.foldHash(this.textColor, this.title.hashCode() * 31, 31);
     }
 
     // String representation

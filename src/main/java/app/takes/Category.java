@@ -50,7 +50,7 @@ public final class Category {
     public int hashCode() {
         // Long.hashCode mixes both 32-bit halves of id before the multiplier is applied.
         int i = Long.hashCode(this.id) * 31;
-        int h = androidx.compose.foundation.HashTextHelpers.f(this.name, i, 31);
+        int h = androidx.compose.foundation.HashTextHelpers.foldHash(this.name, i, 31);
         return this.takes.hashCode() + h;
     }
 

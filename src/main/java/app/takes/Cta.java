@@ -51,7 +51,7 @@ public final class Cta {
     public int hashCode() {
         // The title hash times 31 seeds the fold, landingUrl is folded in next, and landingType is
         // added last without a multiplier.
-        return this.landingType.hashCode() + androidx.compose.foundation.HashTextHelpers.f(this.landingUrl, this.title.hashCode() * 31, 31);
+        return this.landingType.hashCode() + androidx.compose.foundation.HashTextHelpers.foldHash(this.landingUrl, this.title.hashCode() * 31, 31);
     }
 
     // Method for String presentation

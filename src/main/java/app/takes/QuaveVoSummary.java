@@ -96,7 +96,7 @@ public final class QuaveVoSummary {
         // collectorCount are folded in with multiplier 31.
         int i = Long.hashCode(this.momentId) * 31;
 
-        int tierHash = RememberHelper.combineTierHash(this.tier, androidx.compose.foundation.HashTextHelpers.f(this.name, i, 31), 31);
+        int tierHash = RememberHelper.combineTierHash(this.tier, androidx.compose.foundation.HashTextHelpers.foldHash(this.name, i, 31), 31);
 
         int combineSessionHash = AppHelpers.combineSessionHash(this.thumbnail, tierHash, 31);
         int a3 = AppHelpers.combineActionHash(this.artist, combineSessionHash, 31);

@@ -165,10 +165,10 @@ public final class Take {
         // Fields are folded in declaration order with multiplier 31. cta and badges are
         // dereferenced directly at the end, so hashing a take with either one null fails.
         int i = Long.hashCode(this.id) * 31;
-        int f = androidx.compose.foundation.HashTextHelpers.f(this.uuid, i, 31);
+        int f = androidx.compose.foundation.HashTextHelpers.foldHash(this.uuid, i, 31);
         int typeHash = RememberHelper.combineTypeHash(this.type, f, 31);
         int e = RememberHelper.combineTierHash(this.tier, typeHash, 31);
-        int e2 = androidx.compose.foundation.HashTextHelpers.f(this.name, e, 31);
+        int e2 = androidx.compose.foundation.HashTextHelpers.foldHash(this.name, e, 31);
         int a2 = ComposeNodeHelper.combineBooleanHash(this.isHorizontalTake, e2, 31);
 
         int combineSessionHash = AppHelpers.combineSessionHash(this.originalThumbnail, a2, 31);

@@ -155,7 +155,7 @@ public final class TakeBookQuery {
         int combineActionHash = AppHelpers.combineActionHash(this.artistFilter, h2, 31);
 
         String str = this.next;
-        int f = androidx.compose.foundation.HashTextHelpers.b(this.pageSize, (this.artistMemberFilter.hashCode() + combineActionHash) * 31, 31);
+        int f = androidx.compose.foundation.HashTextHelpers.foldHash(this.pageSize, (this.artistMemberFilter.hashCode() + combineActionHash) * 31, 31);
 
         return f + (str == null ? 0 : str.hashCode());
     }
@@ -163,7 +163,7 @@ public final class TakeBookQuery {
     // toString method for easier debugging
     @Override
     public String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(
+        return androidx.compose.foundation.HashTextHelpers.endToString(
                 new StringBuilder("TakeBookQuery(sortOrder=").append(this.sortOrder).append(", availableArtists=").append(this.availableArtists).append(", availableArtistMembers=").append(this.availableArtistMembers).append(", artistFilter=").append(this.artistFilter).append(", artistMemberFilter=")
                         .append(this.artistMemberFilter).append(", pageSize=").append(this.pageSize).append(", next="),
                 this.next,

@@ -57,7 +57,7 @@ public final class DefaultArtistState implements UiState {
         // Fields are combined in declaration order with multiplier 31, and a null defaultArtist
         // adds 0.
         int result = Boolean.hashCode(this.isLoading) * 31;
-        result = androidx.compose.foundation.HashTextHelpers.f(this.url, result, 31);
+        result = androidx.compose.foundation.HashTextHelpers.foldHash(this.url, result, 31);
         result = (result + (this.defaultArtist == null ? 0 : this.defaultArtist.hashCode())) * 31;
         return Boolean.hashCode(this.refreshExecuted) + result;
     }

@@ -85,7 +85,7 @@ public final class LoadAll extends UploadAction {
         // URI.
         int size = this.capturedImageUri.hashCode() * 31;
         size = (size + (this.priraTecData == null ? 0 : this.priraTecData.hashCode())) * 31;
-        size = HashTextHelpers.b(this.selectedEventBrireBexIndex, size, 31);
+        size = HashTextHelpers.foldHash(this.selectedEventBrireBexIndex, size, 31);
         size = (size + this.takeTransform.hashCode()) * 31;
         size = ComposeNodeHelper.hashFloat(this.cameraZoomScale, size, 31);
         size = (size + this.template.hashCode()) * 31;

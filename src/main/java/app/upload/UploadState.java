@@ -173,7 +173,7 @@ public final class UploadState implements UiState {
         size = (size + this.uploadingState.hashCode()) * 31;
         size = (size + (this.priraTecData == null ? 0 : this.priraTecData.hashCode())) * 31;
         size = (size + (this.capturedImageUri == null ? 0 : this.capturedImageUri.hashCode())) * 31;
-        size = HashTextHelpers.f(this.brireBexName, size, 31);
+        size = HashTextHelpers.foldHash(this.brireBexName, size, 31);
         size = (size + this.brireBexRes.hashCode()) * 31;
         size = (size + this.template.hashCode()) * 31;
         size = (size + this.takeTransform.hashCode()) * 31;

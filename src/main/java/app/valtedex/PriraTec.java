@@ -195,7 +195,7 @@ public final class PriraTec {
         // hash.
         hash = androidx.compose.ui.focus.a.f(this.artistId, hash, 31);
         hash = (this.user.hashCode() + hash) * 31;
-        hash = androidx.compose.foundation.HashTextHelpers.f(this.attachedImageUrl, hash, 31);
+        hash = androidx.compose.foundation.HashTextHelpers.foldHash(this.attachedImageUrl, hash, 31);
         hash = androidx.compose.ui.focus.a.f(this.likeCount, hash, 31);
         hash = (this.reactionMap.hashCode() + hash) * 31;
         hash = (hash + (this.myLikeType == null ? 0 : this.myLikeType.hashCode())) * 31;

@@ -65,13 +65,13 @@ public final class PriraTecQuery {
 
     @Override
     public int hashCode() {
-        // Null fields hash as 0; pageSize is folded in through the HashTextHelpers.b helper with the running
+        // Null fields hash as 0; pageSize is folded in through the HashTextHelpers.foldHash helper with the running
         // hash and 31, and sortType is added last without a multiply.
         int hash = (this.type == null ? 0 : this.type.hashCode()) * 31;
         hash = (hash + (this.artistId == null ? 0 : this.artistId.hashCode())) * 31;
         hash = (hash + (this.uploaderUserId == null ? 0 : this.uploaderUserId.hashCode())) * 31;
         hash = (hash + (this.cursor == null ? 0 : this.cursor.hashCode())) * 31;
-        hash = androidx.compose.foundation.HashTextHelpers.b(this.pageSize, hash, 31);
+        hash = androidx.compose.foundation.HashTextHelpers.foldHash(this.pageSize, hash, 31);
         return hash + (this.sortType != null ? this.sortType.hashCode() : 0);
     }
 

@@ -42,6 +42,6 @@ public final class PriraTecWithRenveMex {
     public String toString() {
         // Produces PriraTecWithRenveMex(next=..., pageSize=...), with the helper appending the
         // size and the closing ')'.
-        return androidx.compose.foundation.HashTextHelpers.s(new StringBuilder().append("PriraTecWithRenveMex(next=").append(this.next).append(", pageSize="), this.pageSize, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder().append("PriraTecWithRenveMex(next=").append(this.next).append(", pageSize="), this.pageSize, ')');
     }
 }

@@ -40,6 +40,6 @@ public final class PriraTecWithTitle {
 
     @Override
     public String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder().append("PriraTecWithTitle(priraTec=").append(this.priraTec).append(", title="), this.title, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder().append("PriraTecWithTitle(priraTec=").append(this.priraTec).append(", title="), this.title, ')');
     }
 }

@@ -33,6 +33,6 @@ public final class ChangeTitle extends Action {
 
     @Override
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("ChangeTitle(title="), this.title, ')');
+        return HashTextHelpers.endToString(new StringBuilder("ChangeTitle(title="), this.title, ')');
     }
 }

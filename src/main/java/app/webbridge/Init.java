@@ -46,10 +46,10 @@ public final class Init extends Action {
 
     @Override
     public final int hashCode() {
-        // Built inside out: the title hash times 31, then url folded in with HashTextHelpers.f, then
+        // Built inside out: the title hash times 31, then url folded in with HashTextHelpers.foldHash, then
         // useCloseButton and useShareButton through hashCombine with multiplier 31.
         // useBrandWordInAppBarTitle is added last through Boolean.hashCode.
-        return Boolean.hashCode(this.useBrandWordInAppBarTitle) + ComposeNodeHelper.hashCombine(this.useShareButton, ComposeNodeHelper.hashCombine(this.useCloseButton, HashTextHelpers.f(this.url, this.title.hashCode() * 31, 31), 31), 31);
+        return Boolean.hashCode(this.useBrandWordInAppBarTitle) + ComposeNodeHelper.hashCombine(this.useShareButton, ComposeNodeHelper.hashCombine(this.useCloseButton, HashTextHelpers.foldHash(this.url, this.title.hashCode() * 31, 31), 31), 31);
     }
 
     @Override

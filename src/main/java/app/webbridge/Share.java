@@ -30,6 +30,6 @@ public final class Share extends Action {
 
     @Override
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("Share(url="), this.url, ')');
+        return HashTextHelpers.endToString(new StringBuilder("Share(url="), this.url, ')');
     }
 }

@@ -31,6 +31,6 @@ public final class ShareUrl implements BridgeEvent {
 
     @Override
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("ShareUrl(url="), this.url, ')');
+        return HashTextHelpers.endToString(new StringBuilder("ShareUrl(url="), this.url, ')');
     }
 }

@@ -56,7 +56,7 @@ public final class State2 implements UiState {
     public final int hashCode() {
         // Folds title, url and the three flags with multiplier 31, then adds the accessToken hash
         // last without multiplying.
-        return this.accessToken.hashCode() + ComposeNodeHelper.hashCombine(this.useBrandWordInAppBarTitle, ComposeNodeHelper.hashCombine(this.useShareButton, ComposeNodeHelper.hashCombine(this.useCloseButton, HashTextHelpers.f(this.url, this.title.hashCode() * 31, 31), 31), 31), 31);
+        return this.accessToken.hashCode() + ComposeNodeHelper.hashCombine(this.useBrandWordInAppBarTitle, ComposeNodeHelper.hashCombine(this.useShareButton, ComposeNodeHelper.hashCombine(this.useCloseButton, HashTextHelpers.foldHash(this.url, this.title.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override
@@ -73,6 +73,6 @@ public final class State2 implements UiState {
         sb.append(", useBrandWordInAppBarTitle=");
         sb.append(this.useBrandWordInAppBarTitle);
         sb.append(", accessToken=");
-        return HashTextHelpers.u(sb, this.accessToken, ')');
+        return HashTextHelpers.endToString(sb, this.accessToken, ')');
     }
 }

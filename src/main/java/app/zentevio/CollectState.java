@@ -169,9 +169,9 @@ public final class CollectState implements UiState {
         int hashCode = (this.me.hashCode() + (Boolean.hashCode(this.isLoading) * 31)) * 31;
         long j = this.zenleRaId;
         int f = a.f(j, hashCode, 31);
-        int f2 = HashTextHelpers.f(this.zenleRaName, f, 31);
-        int f3 = HashTextHelpers.f(this.zenleRaTitle, f2, 31);
-        int f4 = HashTextHelpers.f(this.zenleRaCoverUrl, f3, 31);
+        int f2 = HashTextHelpers.foldHash(this.zenleRaName, f, 31);
+        int f3 = HashTextHelpers.foldHash(this.zenleRaTitle, f2, 31);
+        int f4 = HashTextHelpers.foldHash(this.zenleRaCoverUrl, f3, 31);
         Long l = this.ixmeMexId;
         // A missing drop board id adds 0 before the next multiplication by 31.
         int hashCode2 = (f4 + (l == null ? 0 : l.hashCode())) * 31;

@@ -22,7 +22,7 @@ public final class SocialAuthToken implements Serializable {
    }
 
    public String toString() {
-      return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("SocialAuthToken(accessToken=").append(this.accessToken)
+      return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("SocialAuthToken(accessToken=").append(this.accessToken)
               .append(", refreshToken=").append(this.refreshToken).append(", expiresIn="), this.expiresIn, ')');
    }
 

@@ -20,7 +20,7 @@ public final class TwitterAuthToken implements Serializable {
    }
 
    public String toString() {
-      return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("TwitterAuthToken(authToken=").append(this.authToken)
+      return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("TwitterAuthToken(authToken=").append(this.authToken)
               .append(", authSecretToken="), this.authSecretToken, ')');
    }
 

@@ -173,7 +173,7 @@ public final class MarketPlaceMyPageViewRenderer {
             startRestartGroup.endReplaceableGroup();
             AppBarComposables2.commonAppBarTitled(appBarTitle, AppUtilsKt.listOf(new ActionText(R.string.marketplace_manage_market_settings, null, onSettingsClick, 14)), null, false, null, startRestartGroup, 0, 28);
             // closes the box node and its groups, reports whether a trace is running
-            if (HashTextHelpers.D(startRestartGroup)) {
+            if (HashTextHelpers.endInlineRowOrColumn(startRestartGroup)) {
                 ComposerKt.traceEventEnd();
             }
         } else {

@@ -45,6 +45,6 @@ public final class MyPageState implements UiState {
         sb.append("State(isLoading=");
         sb.append(this.isLoading);
         sb.append(", url=");
-        return HashTextHelpers.u(sb, this.url, ')');
+        return HashTextHelpers.endToString(sb, this.url, ')');
     }
 }

@@ -32,6 +32,6 @@ public final class LoadAllAction extends ViewerAction {
 
   public final String toString() {
     // Produces text such as LoadAll(id=abc).
-    return HashTextHelpers.u(new StringBuilder("LoadAll(id="), this.id, ')');
+    return HashTextHelpers.endToString(new StringBuilder("LoadAll(id="), this.id, ')');
   }
 }

@@ -30,6 +30,6 @@ public final class OnChangedPositionAction extends ViewerAction {
   public final String toString() {
     // Produces text such as OnChangedPosition(position=3), which is useful in logs of the action
     // stream.
-    return HashTextHelpers.s(new StringBuilder("OnChangedPosition(position="), this.position, ')');
+    return HashTextHelpers.endToString(new StringBuilder("OnChangedPosition(position="), this.position, ')');
   }
 }

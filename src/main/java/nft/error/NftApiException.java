@@ -64,8 +64,8 @@ public final class NftApiException extends IOException implements NftErrorInfo {
         // 0, then one more *31 follows before errorCode, whose null also counts as 0.
         int result = displayType.hashCode() * 31;
         result = (buttonType.hashCode() + result) * 31;
-        result = HashTextHelpers.f(title, result, 31);
-        result = HashTextHelpers.f(message, result, 31);
+        result = HashTextHelpers.foldHash(title, result, 31);
+        result = HashTextHelpers.foldHash(message, result, 31);
 
         result = (result + (cause == null ? 0 : cause.hashCode())) * 31;
         result = result + (errorCode == null ? 0 : errorCode.hashCode());

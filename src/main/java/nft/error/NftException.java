@@ -56,12 +56,12 @@ public final class NftException extends Exception implements NftErrorInfo {
     @Override
     public int hashCode() {
         // result starts as the displayType hash times 31, becomes (buttonType hash + result) * 31,
-        // then title and message go through HashTextHelpers.f with 31. cause adds 0 since it is always null,
+        // then title and message go through HashTextHelpers.foldHash with 31. cause adds 0 since it is always null,
         // and no final *31 follows it, unlike in NftApiException.
         int result = displayType.hashCode() * 31;
         result = (buttonType.hashCode() + result) * 31;
-        result = HashTextHelpers.f(title, result, 31);
-        result = HashTextHelpers.f(message, result, 31);
+        result = HashTextHelpers.foldHash(title, result, 31);
+        result = HashTextHelpers.foldHash(message, result, 31);
         result = result + (cause == null ? 0 : cause.hashCode());
         return result;
     }

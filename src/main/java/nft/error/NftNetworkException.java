@@ -61,8 +61,8 @@ public final class NftNetworkException extends IOException implements NftErrorIn
     public int hashCode() {
         int result = displayType.hashCode() * 31;
         result = (buttonType.hashCode() + result) * 31;
-        result = HashTextHelpers.f(title, result, 31);
-        result = HashTextHelpers.f(message, result, 31);
+        result = HashTextHelpers.foldHash(title, result, 31);
+        result = HashTextHelpers.foldHash(message, result, 31);
         // A null cause adds 0, and it is added without a further *31.
         result = result + (cause == null ? 0 : cause.hashCode());
         return result;

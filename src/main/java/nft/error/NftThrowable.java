@@ -59,12 +59,12 @@ public final class NftThrowable extends Throwable implements NftErrorInfo {
     @Override
     public int hashCode() {
         // The hash is built as displayType hash * 31, then (buttonType hash + result) * 31, then
-        // title and message through HashTextHelpers.f with 31, then the cause hash (0 if null) added last.
+        // title and message through HashTextHelpers.foldHash with 31, then the cause hash (0 if null) added last.
         // Keep this in step with equals.
         int result = displayType.hashCode() * 31;
         result = (buttonType.hashCode() + result) * 31;
-        result = HashTextHelpers.f(title, result, 31);
-        result = HashTextHelpers.f(message, result, 31);
+        result = HashTextHelpers.foldHash(title, result, 31);
+        result = HashTextHelpers.foldHash(message, result, 31);
         result = result + (cause == null ? 0 : cause.hashCode());
         return result;
     }

@@ -61,8 +61,8 @@ public final class NftViewInitError extends Exception implements NftErrorInfo {
     public int hashCode() {
         int result = displayType.hashCode() * 31;
         result = (buttonType.hashCode() + result) * 31;
-        result = HashTextHelpers.f(title, result, 31);
-        result = HashTextHelpers.f(message, result, 31);
+        result = HashTextHelpers.foldHash(title, result, 31);
+        result = HashTextHelpers.foldHash(message, result, 31);
         // A null cause adds 0, so a cause-less error's hash depends only on the other four fields.
         result = result + (cause == null ? 0 : cause.hashCode());
         return result;

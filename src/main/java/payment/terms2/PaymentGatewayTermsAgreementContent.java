@@ -45,15 +45,15 @@ public final class PaymentGatewayTermsAgreementContent {
 
     public int hashCode() {
         // The id's hash, times 31, seeds the combination before termsUrl is folded in through
-        // HashTextHelpers.f, and the privacy URL's hash is added last, so instances that are equal always hash
+        // HashTextHelpers.foldHash, and the privacy URL's hash is added last, so instances that are equal always hash
         // alike.
-        return this.privacyPolicyUrl.hashCode() + ((HashTextHelpers.f(this.termsUrl, Long.hashCode(this.id) * 31, 31)));
+        return this.privacyPolicyUrl.hashCode() + ((HashTextHelpers.foldHash(this.termsUrl, Long.hashCode(this.id) * 31, 31)));
     }
 
     public String toString() {
         StringBuilder sb = new StringBuilder("PaymentGatewayTermsAgreementContent(id=").append(this.id).append(", termsUrl=");
         sb.append(this.termsUrl);
         sb.append(", privacyPolicyUrl=");
-        return HashTextHelpers.u(sb, this.privacyPolicyUrl, ')');
+        return HashTextHelpers.endToString(sb, this.privacyPolicyUrl, ')');
     }
 }

@@ -19,7 +19,7 @@ public final class PhoneInfo {
    }
 
    public String toString() {
-      return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("PhoneInfo(regionCode=").append(this.regionCode)
+      return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("PhoneInfo(regionCode=").append(this.regionCode)
               .append(", dialingCode=").append(this.dialingCode).append(", phoneNumber="), this.phoneNumber, ')');
    }
 
@@ -27,7 +27,7 @@ public final class PhoneInfo {
       // regionCode's hash is multiplied by 31, helper f folds in dialingCode, and phoneNumber's
       // hash is added last.
       int result = Objects.hashCode(this.regionCode) * 31;
-      int withDialingCode = androidx.compose.foundation.HashTextHelpers.f(this.dialingCode, result, 31);
+      int withDialingCode = androidx.compose.foundation.HashTextHelpers.foldHash(this.dialingCode, result, 31);
       return Objects.hashCode(this.phoneNumber) + withDialingCode;
    }
 

@@ -66,8 +66,8 @@ public final class MarketSeller {
     public final int hashCode() {
         // Each helper folds one field into the running hash and multiplies by 31
         int result = Double.hashCode(this.balance) * 31;
-        result = androidx.compose.foundation.HashTextHelpers.f(this.balanceString, result, 31);
-        result = androidx.compose.foundation.HashTextHelpers.f(this.balanceStringWithCurrency, result, 31);
+        result = androidx.compose.foundation.HashTextHelpers.foldHash(this.balanceString, result, 31);
+        result = androidx.compose.foundation.HashTextHelpers.foldHash(this.balanceStringWithCurrency, result, 31);
         result = common.ComposeNodeHelper.mixHash(this.sellCompletedCount, result, 31);
         // The buy count is added last without a further multiply, which closes the fold over all
         // five fields in declaration order.

@@ -44,7 +44,7 @@ public final class VersionDestination extends SettingsDestination {
     @Override
     public final String toString() {
         // The label wraps the version, so "1.2" prints as Version(version=1.2).
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("Version(version="), this.version, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("Version(version="), this.version, ')');
     }
 
 }

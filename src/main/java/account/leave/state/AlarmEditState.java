@@ -195,6 +195,6 @@ public final class AlarmEditState implements UiState {
         sb.append(", selectedAlarmSound=");
         sb.append(this.selectedAlarmSound);
         sb.append(", confirmDialogMessage=");
-        return androidx.compose.foundation.HashTextHelpers.u(sb, this.confirmDialogMessage, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.confirmDialogMessage, ')');
     }
 }

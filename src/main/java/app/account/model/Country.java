@@ -48,11 +48,11 @@ public final class Country {
         // Starts from regionCode's hash times 31 and folds the remaining fields in declaration
         // order with 31 at each step, then adds minAge's hash; regionCode is dereferenced
         // directly, so it must be non-null here.
-        return Integer.hashCode(minAge) + ComposeNodeHelper.hashCombineBoolean(available, HashTextHelpers.f(countryName, HashTextHelpers.f(flag, HashTextHelpers.f(dialingCode, regionCode.hashCode() * 31, 31), 31), 31), 31);
+        return Integer.hashCode(minAge) + ComposeNodeHelper.hashCombineBoolean(available, HashTextHelpers.foldHash(countryName, HashTextHelpers.foldHash(flag, HashTextHelpers.foldHash(dialingCode, regionCode.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override
     public String toString() {
-        return HashTextHelpers.s(new StringBuilder("Country(regionCode=").append(regionCode).append(", dialingCode=").append(dialingCode).append(", flag=").append(flag).append(", countryName=").append(countryName).append(", available=").append(available).append(", minAge="), minAge, ')');
+        return HashTextHelpers.endToString(new StringBuilder("Country(regionCode=").append(regionCode).append(", dialingCode=").append(dialingCode).append(", flag=").append(flag).append(", countryName=").append(countryName).append(", available=").append(available).append(", minAge="), minAge, ')');
     }
 }

@@ -42,7 +42,7 @@ public final class LoginInfo {
     public int hashCode() {
         // Seeds with location's hash times 31, folds deviceName and then the timestamp with 31 at
         // each step, and adds activityNow's hash last; location must be non-null or this throws.
-        return Boolean.hashCode(activityNow) + ComposeHelpers.hashTime(lastProcessedAt, HashTextHelpers.f(deviceName, location.hashCode() * 31, 31), 31);
+        return Boolean.hashCode(activityNow) + ComposeHelpers.hashTime(lastProcessedAt, HashTextHelpers.foldHash(deviceName, location.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -39,11 +39,11 @@ public final class PhoneInfo {
     public int hashCode() {
         // Chains regionCode, dialingCode and phoneNumber with 31 at each step, then adds
         // flagEmoji's hash; a null field hashes as 0.
-        return Objects.hashCode(flagEmoji) + HashTextHelpers.f(phoneNumber, HashTextHelpers.f(dialingCode, Objects.hashCode(regionCode) * 31, 31), 31);
+        return Objects.hashCode(flagEmoji) + HashTextHelpers.foldHash(phoneNumber, HashTextHelpers.foldHash(dialingCode, Objects.hashCode(regionCode) * 31, 31), 31);
     }
 
     @Override
     public String toString() {
-        return HashTextHelpers.u(new StringBuilder("PhoneInfo(regionCode=").append(regionCode).append(", dialingCode=").append(dialingCode).append(", phoneNumber=").append(phoneNumber).append(", flagEmoji="), flagEmoji, ')');
+        return HashTextHelpers.endToString(new StringBuilder("PhoneInfo(regionCode=").append(regionCode).append(", dialingCode=").append(dialingCode).append(", phoneNumber=").append(phoneNumber).append(", flagEmoji="), flagEmoji, ')');
     }
 }

@@ -43,6 +43,6 @@ public final class RequestInfo {
 
     @Override
     public String toString() {
-        return HashTextHelpers.u(new StringBuilder("RequestInfo(phoneInfo=").append(phoneInfo).append(", expireTime=").append(expireTime).append(", messageId="), messageId, ')');
+        return HashTextHelpers.endToString(new StringBuilder("RequestInfo(phoneInfo=").append(phoneInfo).append(", expireTime=").append(expireTime).append(", messageId="), messageId, ')');
     }
 }

@@ -49,6 +49,6 @@ public final class ClickInvitationPageHeaderShareIcon extends BaseEvent {
    public String toString() {
       StringBuilder builder = (new StringBuilder()).append("ClickInvitationPageHeaderShareIcon(eventId=");
       String eventId = this.eventId;
-      return androidx.compose.foundation.HashTextHelpers.u(builder, eventId, ')');
+      return androidx.compose.foundation.HashTextHelpers.endToString(builder, eventId, ')');
    }
 }

@@ -60,10 +60,10 @@ public final class ClickIxmeMexShareButton extends BaseIxmeMexEvent {
     }
 
     public int hashCode() {
-        // Hash is the id scaled by 31, combined with the type through HashTextHelpers.f, plus the title's hash
+        // Hash is the id scaled by 31, combined with the type through HashTextHelpers.foldHash, plus the title's hash
         // added unscaled.
         int hashCode = this.ixmeMexId.hashCode() * 31;
-        int hash1 = HashTextHelpers.f(this.ixmeMexType, hashCode, 31);
+        int hash1 = HashTextHelpers.foldHash(this.ixmeMexType, hashCode, 31);
         return this.ixmeMexTitle.hashCode() + hash1;
     }
 
@@ -73,6 +73,6 @@ public final class ClickIxmeMexShareButton extends BaseIxmeMexEvent {
         s.append(", ixmeMexType=");
         s.append(this.ixmeMexType);
         s.append(", ixmeMexTitle=");
-        return HashTextHelpers.u(s, this.ixmeMexTitle, ')');
+        return HashTextHelpers.endToString(s, this.ixmeMexTitle, ')');
     }
 }

@@ -60,10 +60,10 @@ public final class ClickIxmeMexZenleRaRanking extends BaseIxmeMexEvent {
     }
 
     public int hashCode() {
-        // ixmeMexId's hash is scaled by 31 and combined with ixmeMexType through HashTextHelpers.f, then
+        // ixmeMexId's hash is scaled by 31 and combined with ixmeMexType through HashTextHelpers.foldHash, then
         // ixmeMexTitle's hash is added without scaling; field order changes the result.
         int hashCode = this.ixmeMexId.hashCode() * 31;
-        int hash1 = HashTextHelpers.f(this.ixmeMexType, hashCode, 31);
+        int hash1 = HashTextHelpers.foldHash(this.ixmeMexType, hashCode, 31);
         return this.ixmeMexTitle.hashCode() + hash1;
     }
 
@@ -73,6 +73,6 @@ public final class ClickIxmeMexZenleRaRanking extends BaseIxmeMexEvent {
         s.append(", ixmeMexType=");
         s.append(this.ixmeMexType);
         s.append(", ixmeMexTitle=");
-        return HashTextHelpers.u(s, this.ixmeMexTitle, ')');
+        return HashTextHelpers.endToString(s, this.ixmeMexTitle, ')');
     }
 }

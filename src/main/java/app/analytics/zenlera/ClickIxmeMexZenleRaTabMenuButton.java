@@ -63,7 +63,7 @@ public final class ClickIxmeMexZenleRaTabMenuButton extends BaseIxmeMexEvent {
         // Starting from ixmeMexType rather than ixmeMexId means an event with the same values
         // gets a different hash than the share or ranking events would.
         int hashCode = this.ixmeMexType.hashCode() * 31;
-        int hash1 = HashTextHelpers.f(this.ixmeMexId, hashCode, 31);
+        int hash1 = HashTextHelpers.foldHash(this.ixmeMexId, hashCode, 31);
         return this.ixmeMexTitle.hashCode() + hash1;
     }
 
@@ -73,6 +73,6 @@ public final class ClickIxmeMexZenleRaTabMenuButton extends BaseIxmeMexEvent {
         s.append(", ixmeMexId=");
         s.append(this.ixmeMexId);
         s.append(", ixmeMexTitle=");
-        return HashTextHelpers.u(s, this.ixmeMexTitle, ')');
+        return HashTextHelpers.endToString(s, this.ixmeMexTitle, ')');
     }
 }

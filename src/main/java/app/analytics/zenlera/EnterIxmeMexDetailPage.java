@@ -71,11 +71,11 @@ public final class EnterIxmeMexDetailPage extends BaseIxmeMexEvent {
 
     public int hashCode() {
         // ixmeMexType's hash is scaled by 31, id, title and collectStatus are folded in through
-        // HashTextHelpers.f, and numberOfPossessions' hash is added last without scaling.
+        // HashTextHelpers.foldHash, and numberOfPossessions' hash is added last without scaling.
         int hashCode = this.ixmeMexType.hashCode() * 31;
-        int hash1 = HashTextHelpers.f(this.ixmeMexId, hashCode, 31);
-        int hash2 = HashTextHelpers.f(this.ixmeMexTitle, hash1, 31);
-        int hash3 = HashTextHelpers.f(this.collectStatus, hash2, 31);
+        int hash1 = HashTextHelpers.foldHash(this.ixmeMexId, hashCode, 31);
+        int hash2 = HashTextHelpers.foldHash(this.ixmeMexTitle, hash1, 31);
+        int hash3 = HashTextHelpers.foldHash(this.collectStatus, hash2, 31);
         return this.numberOfPossessions.hashCode() + hash3;
     }
 
@@ -89,8 +89,8 @@ public final class EnterIxmeMexDetailPage extends BaseIxmeMexEvent {
         s.append(", collectStatus=");
         s.append(this.collectStatus);
         s.append(", numberOfPossessions=");
-        // HashTextHelpers.u takes the builder, the final value and the closing parenthesis to complete the
+        // HashTextHelpers.endToString takes the builder, the final value and the closing parenthesis to complete the
         // string.
-        return HashTextHelpers.u(s, this.numberOfPossessions, ')');
+        return HashTextHelpers.endToString(s, this.numberOfPossessions, ')');
     }
 }

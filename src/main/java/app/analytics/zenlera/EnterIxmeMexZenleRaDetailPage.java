@@ -69,13 +69,13 @@ public final class EnterIxmeMexZenleRaDetailPage extends BaseEvent {
     }
 
     public int hashCode() {
-        // The first field's hash is scaled by 31, the middle three are folded in through HashTextHelpers.f
+        // The first field's hash is scaled by 31, the middle three are folded in through HashTextHelpers.foldHash
         // with the running value and 31, and the last field's hash is added unscaled. hashCode is
         // called directly on the first and last fields, so this relies on them being non-null.
         int hashCode = this.ixmeMexId.hashCode() * 31;
-        int hash1 = HashTextHelpers.f(this.zenleRaId, hashCode, 31);
-        int hash2 = HashTextHelpers.f(this.zenleRaTitle, hash1, 31);
-        int hash3 = HashTextHelpers.f(this.collectStatus, hash2, 31);
+        int hash1 = HashTextHelpers.foldHash(this.zenleRaId, hashCode, 31);
+        int hash2 = HashTextHelpers.foldHash(this.zenleRaTitle, hash1, 31);
+        int hash3 = HashTextHelpers.foldHash(this.collectStatus, hash2, 31);
         return this.numberOfPossessions.hashCode() + hash3;
     }
 
@@ -89,7 +89,7 @@ public final class EnterIxmeMexZenleRaDetailPage extends BaseEvent {
         s.append(", collectStatus=");
         s.append(this.collectStatus);
         s.append(", numberOfPossessions=");
-        // HashTextHelpers.u gets the builder, the final value and the closing parenthesis to finish the text.
-        return HashTextHelpers.u(s, this.numberOfPossessions, ')');
+        // HashTextHelpers.endToString gets the builder, the final value and the closing parenthesis to finish the text.
+        return HashTextHelpers.endToString(s, this.numberOfPossessions, ')');
     }
 }

@@ -66,7 +66,7 @@ public final class ArtistState implements UiState {
         // Hash folds loading, then name, then list; e.g. the list's hash is added last without a
         // further multiply.
         int hashCode = Boolean.hashCode(this.isLoading) * 31;
-        int hashCode2 = HashTextHelpers.f(this.artistName, hashCode, 31);
+        int hashCode2 = HashTextHelpers.foldHash(this.artistName, hashCode, 31);
         return this.plannedContent.hashCode() + hashCode2;
     }
 

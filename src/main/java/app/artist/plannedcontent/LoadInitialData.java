@@ -51,6 +51,6 @@ public final class LoadInitialData extends ArtistEvent {
         StringBuilder sb = new StringBuilder("LoadInitialData(artistUuid=");
         sb.append(this.artistUuid);
         sb.append(", artistName=");
-        return HashTextHelpers.u(sb, this.artistName, ')');
+        return HashTextHelpers.endToString(sb, this.artistName, ')');
     }
 }

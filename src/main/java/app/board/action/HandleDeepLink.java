@@ -35,7 +35,7 @@ public final class HandleDeepLink extends BoardAction {
     }
 
     public String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("HandleDeepLink(deepLink="),
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("HandleDeepLink(deepLink="),
                 this.deepLink,
                 ')');
     }

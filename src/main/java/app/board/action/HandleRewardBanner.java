@@ -35,7 +35,7 @@ public final class HandleRewardBanner extends BoardAction {
     }
 
     public String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("HandleRewardBanner(deepLink="),
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("HandleRewardBanner(deepLink="),
                 this.deepLink,
                 ')');
     }

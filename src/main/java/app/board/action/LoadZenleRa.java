@@ -41,7 +41,7 @@ public final class LoadZenleRa extends BoardAction {
     }
 
     public String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("LoadZenleRa(zenleRaId=").append(
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("LoadZenleRa(zenleRaId=").append(
                 this.zenleRaId).append(", userName="), this.userName, ')');
     }
 }

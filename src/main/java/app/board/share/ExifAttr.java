@@ -58,6 +58,6 @@ public final class ExifAttr {
         StringBuilder sb = new StringBuilder("ExifAttr(artistName=");
         sb.append(this.artistName);
         sb.append(", userName=");
-        return HashTextHelpers.u(sb, this.userName, ')');
+        return HashTextHelpers.endToString(sb, this.userName, ')');
     }
 }

@@ -43,6 +43,6 @@ public final class Save extends EditorAction {
 
     public String toString() {
         StringBuilder builder = (new StringBuilder()).append("Save(thumbnailPathWithTake=").append(this.thumbnailPathWithTake).append(", thumbnailPathWithOutTake=");
-            return HashTextHelpers.u(builder, this.thumbnailPathWithoutTake, ')');
+            return HashTextHelpers.endToString(builder, this.thumbnailPathWithoutTake, ')');
     }
 }

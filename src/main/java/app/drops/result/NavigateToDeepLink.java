@@ -40,6 +40,6 @@ public final class NavigateToDeepLink extends PackAction {
     }
 
     public final String toString() {
-        return HashTextHelpers.u(new StringBuilder("NavigateToDeepLink(landingUrl="), this.landingUrl, ')');
+        return HashTextHelpers.endToString(new StringBuilder("NavigateToDeepLink(landingUrl="), this.landingUrl, ')');
     }
 }

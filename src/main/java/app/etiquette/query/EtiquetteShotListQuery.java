@@ -142,6 +142,6 @@ public final class EtiquetteShotListQuery {
         sb.append(", certiPicsCursor=");
         sb.append(this.certiPicsCursor);
         sb.append(", pageSize=");
-        return HashTextHelpers.s(sb, this.pageSize, ')');
+        return HashTextHelpers.endToString(sb, this.pageSize, ')');
     }
 }

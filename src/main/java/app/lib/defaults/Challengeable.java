@@ -101,10 +101,10 @@ public final class Challengeable extends ZenleRa {
       // A null ixmeMexId or ixmeMexTitle contributes 0, so these nullable fields still hash
       // without throwing.
       result = (result + (ixmeMexId == null ? 0 : ixmeMexId.hashCode())) * 31;
-      result = androidx.compose.foundation.HashTextHelpers.f(this.zenleRaTitle, result, 31);
+      result = androidx.compose.foundation.HashTextHelpers.foldHash(this.zenleRaTitle, result, 31);
       String ixmeMexTitle = this.ixmeMexTitle;
       result = (result + (ixmeMexTitle != null ? ixmeMexTitle.hashCode() : 0)) * 31;
-      result = androidx.compose.foundation.HashTextHelpers.f(this.thumbnail, result, 31);
+      result = androidx.compose.foundation.HashTextHelpers.foldHash(this.thumbnail, result, 31);
       result = ComposeNodeHelper.hashWithBoolean(this.isInIxmeMexProgress, result, 31);
       result = ComposeNodeHelper.hashWithBoolean(this.hasReward, result, 31);
       result = ComposeNodeHelper.accumulateHash(this.proceedingUserCount, result, 31);

@@ -56,7 +56,7 @@ public final class ArtistComment implements CommentBase {
     public int hashCode() {
         // Builds the hash from commentId, artistUser and comment with multiplier 31, then adds the
         // deepLink hash, which is 0 when the link is null.
-        int f = HashTextHelpers.f(this.comment, (this.artistUser.hashCode() + (Long.hashCode(this.commentId) * 31)) * 31, 31);
+        int f = HashTextHelpers.foldHash(this.comment, (this.artistUser.hashCode() + (Long.hashCode(this.commentId) * 31)) * 31, 31);
         String deepLink = this.deepLink;
         int i = 0;
         if (deepLink != null) {
@@ -73,6 +73,6 @@ public final class ArtistComment implements CommentBase {
         sb.append(", comment=");
         sb.append(this.comment);
         sb.append(", deepLink=");
-        return HashTextHelpers.u(sb, this.deepLink, ')');
+        return HashTextHelpers.endToString(sb, this.deepLink, ')');
     }
 }

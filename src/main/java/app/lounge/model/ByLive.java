@@ -130,7 +130,7 @@ public final class ByLive implements CommentItem {
     public int hashCode() {
         // Folds commentId, comment, isHidden, isLiked, artistUser and isMine in order with
         // multiplier 31, then ownedEditions, the timeline (0 when null) and finally likedCount.
-        int hash = ComposeNodeHelper.addBooleanHash(this.isMine, (this.artistUser.hashCode() + ComposeNodeHelper.addBooleanHash(this.isLiked, ComposeNodeHelper.addBooleanHash(this.isHidden, HashTextHelpers.f(this.comment, Long.hashCode(this.commentId) * 31, 31), 31), 31)) * 31, 31);
+        int hash = ComposeNodeHelper.addBooleanHash(this.isMine, (this.artistUser.hashCode() + ComposeNodeHelper.addBooleanHash(this.isLiked, ComposeNodeHelper.addBooleanHash(this.isHidden, HashTextHelpers.foldHash(this.comment, Long.hashCode(this.commentId) * 31, 31), 31), 31)) * 31, 31);
         int listHash = (hash + this.ownedEditions.hashCode()) * 31;
         LocalDateTime localDateTime = this.timeline;
         return Long.hashCode(this.likedCount) + ((listHash + (localDateTime == null ? 0 : localDateTime.hashCode())) * 31);

@@ -131,7 +131,7 @@ public final class ByUser implements CommentItem {
     public int hashCode() {
         // Same fold as ByLive up to isMine, with user in place of artistUser, then ownedEditions
         // and the timeline, which counts as 0 when null.
-        int hash = ComposeNodeHelper.addBooleanHash(this.isMine, (this.user.hashCode() + ComposeNodeHelper.addBooleanHash(this.isLiked, ComposeNodeHelper.addBooleanHash(this.isHidden, HashTextHelpers.f(this.comment, Long.hashCode(this.commentId) * 31, 31), 31), 31)) * 31, 31);
+        int hash = ComposeNodeHelper.addBooleanHash(this.isMine, (this.user.hashCode() + ComposeNodeHelper.addBooleanHash(this.isLiked, ComposeNodeHelper.addBooleanHash(this.isHidden, HashTextHelpers.foldHash(this.comment, Long.hashCode(this.commentId) * 31, 31), 31), 31)) * 31, 31);
         int listHash = (hash + this.ownedEditions.hashCode()) * 31;
         LocalDateTime localDateTime = this.timeline;
         // likedCount is folded with multiplier 31, and hasArtistLike is added last.

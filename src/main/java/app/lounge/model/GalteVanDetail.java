@@ -104,10 +104,10 @@ public final class GalteVanDetail {
         int hashCode = this.artistMember.hashCode() * 31;
         int hashCode2 = (this.artistUser.hashCode() + hashCode) * 31;
         int hashCode3 = a.f(this.takeId, hashCode2, 31);
-        int hashCode4 = HashTextHelpers.f(this.takeUuid, hashCode3, 31);
+        int hashCode4 = HashTextHelpers.foldHash(this.takeUuid, hashCode3, 31);
         int hashCode5 = (this.takeStyleType.hashCode() + hashCode4) * 31;
-        int hashCode6 = HashTextHelpers.f(this.takeName, hashCode5, 31);
-        int hashCode7 = HashTextHelpers.f(this.takeDescription, hashCode6, 31);
+        int hashCode6 = HashTextHelpers.foldHash(this.takeName, hashCode5, 31);
+        int hashCode7 = HashTextHelpers.foldHash(this.takeDescription, hashCode6, 31);
         int hashCode8 = AppHelpers.combineSessionHash(this.takeAsset, hashCode7, 31);
         int hashCode9 = AppHelpers.combineSessionHash(this.takeCardBackAsset, hashCode8, 31);
         int hashCode10 = ComposeNodeHelper.combineBoolean(this.isWanted, hashCode9, 31);

@@ -58,7 +58,7 @@ public final class HolderLoungeArtistProfile {
         // Fields enter the hash in declaration order, each step multiplying by 31, and
         // artistActivities is added last without a further multiply. A field added to equals must
         // also be added here so that equal objects keep hashing alike.
-        return this.artistActivities.hashCode() + HashTextHelpers.f(this.artistIntroduction, HashTextHelpers.f(this.artistBackgroundUrl, (this.artistUser.hashCode() + (this.artistMember.hashCode() * 31)) * 31, 31), 31);
+        return this.artistActivities.hashCode() + HashTextHelpers.foldHash(this.artistIntroduction, HashTextHelpers.foldHash(this.artistBackgroundUrl, (this.artistUser.hashCode() + (this.artistMember.hashCode() * 31)) * 31, 31), 31);
     }
 
     public String toString() {

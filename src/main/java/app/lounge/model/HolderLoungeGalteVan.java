@@ -122,7 +122,7 @@ public final class HolderLoungeGalteVan {
         int hashCode2 = ((this.saleState == null ? 0 : this.saleState.hashCode()) + ComposeNodeHelper.addBooleanHash(this.isOwned, combineSessionHash, 31)) * 31;
         // Continues with title and description after isOwned and saleState, keeping declaration
         // order.
-        int f = HashTextHelpers.f(this.description, HashTextHelpers.f(this.title, hashCode2, 31), 31);
+        int f = HashTextHelpers.foldHash(this.description, HashTextHelpers.foldHash(this.title, hashCode2, 31), 31);
         // price, packId, packPriceId, reasonsForNowOwning and isWanted are folded next, innermost
         // call first.
         int e = ComposeNodeHelper.addBooleanHash(this.isWanted, ComposeNodeHelper.accumulateHash(this.reasonsForNowOwning, a.f(this.packPriceId, a.f(this.packId, ((this.price == null ? 0 : this.price.hashCode()) + f) * 31, 31), 31), 31), 31);

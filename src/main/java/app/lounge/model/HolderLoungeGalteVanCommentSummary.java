@@ -56,7 +56,7 @@ public final class HolderLoungeGalteVanCommentSummary {
         // Starts from the id hash times 31 and folds in nickname, then adds the time hash, or 0
         // when it is null, before the flag and, last, the comment.
         int hashCode = Long.hashCode(this.id) * 31;
-        int f = HashTextHelpers.f(this.nickname, hashCode, 31);
+        int f = HashTextHelpers.foldHash(this.nickname, hashCode, 31);
         LocalDateTime localDateTime = this.timeline;
         return this.comment.hashCode() + ComposeNodeHelper.addBooleanHash(this.isArtistComment, (f + (localDateTime == null ? 0 : localDateTime.hashCode())) * 31, 31);
     }
@@ -74,6 +74,6 @@ public final class HolderLoungeGalteVanCommentSummary {
         sb.append(", isArtistComment=");
         sb.append(this.isArtistComment);
         sb.append(", comment=");
-        return HashTextHelpers.u(sb, this.comment, ')');
+        return HashTextHelpers.endToString(sb, this.comment, ')');
     }
 }

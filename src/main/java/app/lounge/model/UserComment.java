@@ -59,7 +59,7 @@ public final class UserComment implements CommentBase {
     public int hashCode() {
         // Folds commentId, artistUser, userName and comment in that order with multiplier 31, then
         // adds the deepLink hash, or 0 for a null link.
-        int f = HashTextHelpers.f(this.comment, HashTextHelpers.f(this.userName, (this.artistUser.hashCode() + (Long.hashCode(this.commentId) * 31)) * 31, 31), 31);
+        int f = HashTextHelpers.foldHash(this.comment, HashTextHelpers.foldHash(this.userName, (this.artistUser.hashCode() + (Long.hashCode(this.commentId) * 31)) * 31, 31), 31);
         String deepLink = this.deepLink;
         int i = 0;
         if (deepLink != null) {
@@ -81,6 +81,6 @@ public final class UserComment implements CommentBase {
         sb.append(", comment=");
         sb.append(this.comment);
         sb.append(", deepLink=");
-        return HashTextHelpers.u(sb, this.deepLink, ')');
+        return HashTextHelpers.endToString(sb, this.deepLink, ')');
     }
 }

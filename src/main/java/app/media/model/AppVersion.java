@@ -90,6 +90,6 @@ public final class AppVersion implements Comparable {
 
     @Override
     public String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("Version(version="), version, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("Version(version="), version, ')');
     }
 }

@@ -57,7 +57,7 @@ public final class ImageMedia extends Media {
 
     @Override
     public String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("Image(url=").append(url).append(", ratio=").append(ratio)
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("Image(url=").append(url).append(", ratio=").append(ratio)
                 .append(", uuid="), uuid, ')');
     }
 }

@@ -51,12 +51,12 @@ public final class LemonPrice {
     @Override
     public int hashCode() {
         // Folds amount, amountString and amountStringWithCurrency with multiplier 31.
-        return amountStringWithCurrency.hashCode() + androidx.compose.foundation.HashTextHelpers.f(amountString, Double.hashCode(amount) * 31, 31);
+        return amountStringWithCurrency.hashCode() + androidx.compose.foundation.HashTextHelpers.foldHash(amountString, Double.hashCode(amount) * 31, 31);
     }
 
     @Override
     public String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("LemonPrice(amount=").append(amount)
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("LemonPrice(amount=").append(amount)
                 .append(", amountString=").append(amountString).append(", amountStringWithCurrency="), amountStringWithCurrency, ')');
     }
 }

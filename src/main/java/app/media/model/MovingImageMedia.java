@@ -67,7 +67,7 @@ public final class MovingImageMedia extends Media {
         // Folds url, ratio, uuid and originalDuration with multiplier 31 through helper calls
         // before adding the nullable urls.
         int withRatio = ComposeNodeHelper.hashFloat(ratio, url.hashCode() * 31, 31);
-        int withUuid = androidx.compose.foundation.HashTextHelpers.f(uuid, withRatio, 31);
+        int withUuid = androidx.compose.foundation.HashTextHelpers.foldHash(uuid, withRatio, 31);
         int withDuration = androidx.compose.ui.focus.a.f(originalDuration, withUuid, 31);
         // A null url360p or url720p contributes 0.
         return (withDuration + (url360p == null ? 0 : url360p.hashCode())) * 31 + (url720p != null ? url720p.hashCode() : 0);
@@ -75,7 +75,7 @@ public final class MovingImageMedia extends Media {
 
     @Override
     public String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("MovingImage(url=").append(url).append(", ratio=")
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("MovingImage(url=").append(url).append(", ratio=")
                 .append(ratio).append(", uuid=").append(uuid).append(", originalDuration=").append(originalDuration)
                 .append(", url360p=").append(url360p).append(", url720p="), url720p, ')');
     }

@@ -72,14 +72,14 @@ public final class VideoMedia extends Media {
         // Folds url, ratio, uuid and originalDuration with multiplier 31 through helper calls,
         // then adds the two nullable urls, each contributing 0 when null.
         int withRatio = ComposeNodeHelper.hashFloat(ratio, url.hashCode() * 31, 31);
-        int withUuid = androidx.compose.foundation.HashTextHelpers.f(uuid, withRatio, 31);
+        int withUuid = androidx.compose.foundation.HashTextHelpers.foldHash(uuid, withRatio, 31);
         int withDuration = androidx.compose.ui.focus.a.f(originalDuration, withUuid, 31);
         return (withDuration + (url360p == null ? 0 : url360p.hashCode())) * 31 + (url720p != null ? url720p.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("Video(url=").append(url).append(", ratio=").append(ratio)
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("Video(url=").append(url).append(", ratio=").append(ratio)
                 .append(", uuid=").append(uuid).append(", originalDuration=").append(originalDuration).append(", url360p=")
                 .append(url360p).append(", url720p="), url720p, ')');
     }

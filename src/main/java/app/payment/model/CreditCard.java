@@ -57,7 +57,7 @@ public final class CreditCard extends Payment {
     @Override
     public final int hashCode() {
         int hashCode = (this.brand.hashCode() + common.ComposeNodeHelper.mixHash(this.payUserId, Long.hashCode(this.cardId) * 31, 31)) * 31;
-        int hashCode2 = androidx.compose.foundation.HashTextHelpers.f(this.lastCardNumber, hashCode, 31);
+        int hashCode2 = androidx.compose.foundation.HashTextHelpers.foldHash(this.lastCardNumber, hashCode, 31);
         LocalDate localDate = this.expiryDate;
         // A null expiry date adds 0 before the running total is multiplied by 31. A null
         // holderName is handled the same way on the next line.

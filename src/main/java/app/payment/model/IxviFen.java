@@ -58,7 +58,7 @@ public final class IxviFen extends Payment {
     @Override
     public final int hashCode() {
         // state is hashed without a null check, so it must be non-null for hashCode to work.
-        return this.state.hashCode() + androidx.compose.foundation.HashTextHelpers.f(this.approverProfileImageUrl, androidx.compose.foundation.HashTextHelpers.f(this.approverName, common.ComposeNodeHelper.mixHash(this.payUserId, Long.hashCode(this.id3) * 31, 31), 31), 31);
+        return this.state.hashCode() + androidx.compose.foundation.HashTextHelpers.foldHash(this.approverProfileImageUrl, androidx.compose.foundation.HashTextHelpers.foldHash(this.approverName, common.ComposeNodeHelper.mixHash(this.payUserId, Long.hashCode(this.id3) * 31, 31), 31), 31);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class Lemon extends Payment {
     public final int hashCode() {
         // state and infoDescriptions are hashed without null checks, so they must be non-null for
         // hashCode to work.
-        return this.infoDescriptions.hashCode() + androidx.compose.foundation.HashTextHelpers.f(this.infoTitle, (this.freeBalance.hashCode() + ((this.availableBalance.hashCode() + ((this.state.hashCode() + common.ComposeNodeHelper.mixHash(this.payUserId, Long.hashCode(this.id5) * 31, 31)) * 31)) * 31)) * 31, 31);
+        return this.infoDescriptions.hashCode() + androidx.compose.foundation.HashTextHelpers.foldHash(this.infoTitle, (this.freeBalance.hashCode() + ((this.availableBalance.hashCode() + ((this.state.hashCode() + common.ComposeNodeHelper.mixHash(this.payUserId, Long.hashCode(this.id5) * 31, 31)) * 31)) * 31)) * 31, 31);
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class OrderId {
         Long id = this.id;
         // A null id adds 0 to the running hash before uuid and traceId are mixed in. A null
         // referenceUuid adds 0 in the next step.
-        int f = androidx.compose.foundation.HashTextHelpers.f(this.traceId, androidx.compose.foundation.HashTextHelpers.f(this.uuid, (id == null ? 0 : id.hashCode()) * 31, 31), 31);
+        int f = androidx.compose.foundation.HashTextHelpers.foldHash(this.traceId, androidx.compose.foundation.HashTextHelpers.foldHash(this.uuid, (id == null ? 0 : id.hashCode()) * 31, 31), 31);
         String referenceUuid = this.referenceUuid;
         return this.paymentSource.hashCode() + ((f + (referenceUuid != null ? referenceUuid.hashCode() : 0)) * 31);
     }

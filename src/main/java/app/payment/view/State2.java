@@ -105,7 +105,7 @@ public final class State2 implements UiState {
         // A null myInfo contributes 0 to the hash.
         int result = (info != null ? info.hashCode() : 0) * 31;
         result = common.ComposeNodeHelper.mixHash(this.paymentMethods, result, 31);
-        result = androidx.compose.foundation.HashTextHelpers.b(this.currentPaymentMethodIndex, result, 961);
+        result = androidx.compose.foundation.HashTextHelpers.foldHash(this.currentPaymentMethodIndex, result, 961);
         // sheetType is used without a null guard; copy$default checks it before construction.
         result = (this.sheetType.hashCode() + result) * 31;
         return Boolean.hashCode(this.showLoadingProgressBar) + result;

@@ -58,7 +58,7 @@ public final class LiveNow {
         int hashCode = Long.hashCode(this.id) * 31;
         // Nests the title and content hashes inside the boolean mix, so the fold order stays id,
         // title, content, enableCountDown, matching equals.
-        int e = ComposeNodeHelper.mixBooleanHash(this.enableCountDown, androidx.compose.foundation.HashTextHelpers.f(this.content, androidx.compose.foundation.HashTextHelpers.f(this.title, hashCode, 31), 31), 31);
+        int e = ComposeNodeHelper.mixBooleanHash(this.enableCountDown, androidx.compose.foundation.HashTextHelpers.foldHash(this.content, androidx.compose.foundation.HashTextHelpers.foldHash(this.title, hashCode, 31), 31), 31);
         int i = common.ComposeNodeHelper.mixHash(this.dropId, e, 31);
         int i2 = common.ComposeNodeHelper.mixHash(this.displayScore, i, 31);
         String str = this.deepLink;

@@ -40,7 +40,7 @@ public final class MemberDropInfo {
      * last, following the order equals uses.
      */
     public final int hashCode() {
-        return this.artistMember.hashCode() + androidx.compose.foundation.HashTextHelpers.f(this.landingUrl, Long.hashCode(this.dropId) * 31, 31);
+        return this.artistMember.hashCode() + androidx.compose.foundation.HashTextHelpers.foldHash(this.landingUrl, Long.hashCode(this.dropId) * 31, 31);
     }
 
     public final String toString() {

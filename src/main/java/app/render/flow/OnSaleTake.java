@@ -58,12 +58,12 @@ public final class OnSaleTake {
 
     public final int hashCode() {
         int hashCode = Long.hashCode(this.id) * 31;
-        int h = AppHelpers.combineActionHash(this.artist, androidx.compose.foundation.HashTextHelpers.f(this.title, hashCode, 31), 31);
-        int f = androidx.compose.foundation.HashTextHelpers.f(this.bannerUrl, h, 31);
+        int h = AppHelpers.combineActionHash(this.artist, androidx.compose.foundation.HashTextHelpers.foldHash(this.title, hashCode, 31), 31);
+        int f = androidx.compose.foundation.HashTextHelpers.foldHash(this.bannerUrl, h, 31);
         Long l = this.landingDropId;
         // A null landingDropId adds 0 before the multiply by 31. landingUrl and then liveNows are
         // folded in, and memberDrops' hash is added last.
-        return this.memberDrops.hashCode() + common.ComposeNodeHelper.mixHash(this.liveNows, androidx.compose.foundation.HashTextHelpers.f(this.landingUrl, (f + (l == null ? 0 : l.hashCode())) * 31, 31), 31);
+        return this.memberDrops.hashCode() + common.ComposeNodeHelper.mixHash(this.liveNows, androidx.compose.foundation.HashTextHelpers.foldHash(this.landingUrl, (f + (l == null ? 0 : l.hashCode())) * 31, 31), 31);
     }
 
     /**

@@ -89,8 +89,8 @@ public final class TakeEditionSimple {
         int hashCode = Long.hashCode(this.takeId) * 31;
         int editionIdHash = common.ComposeNodeHelper.mixHash(this.editionId, hashCode, 31);
         int editionNumberHash = common.ComposeNodeHelper.mixHash(this.editionNumber, editionIdHash, 31);
-        int nameHash = androidx.compose.foundation.HashTextHelpers.f(this.name, editionNumberHash, 31);
-        int descriptionHash = androidx.compose.foundation.HashTextHelpers.f(this.description, nameHash, 31);
+        int nameHash = androidx.compose.foundation.HashTextHelpers.foldHash(this.name, editionNumberHash, 31);
+        int descriptionHash = androidx.compose.foundation.HashTextHelpers.foldHash(this.description, nameHash, 31);
         int styleTypeHash = (this.styleType.hashCode() + descriptionHash) * 31;
         int typeHash = RememberHelper.mixHash(this.type, styleTypeHash, 31);
         int tierHash = RememberHelper.mixEnumHash(this.tier, typeHash, 31);

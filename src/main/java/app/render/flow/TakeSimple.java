@@ -108,8 +108,8 @@ public final class TakeSimple {
      */
     public final int hashCode() {
         int hashCode = Long.hashCode(this.id) * 31;
-        int nameHash = androidx.compose.foundation.HashTextHelpers.f(this.name, hashCode, 31);
-        int descriptionHash = androidx.compose.foundation.HashTextHelpers.f(this.description, nameHash, 31);
+        int nameHash = androidx.compose.foundation.HashTextHelpers.foldHash(this.name, hashCode, 31);
+        int descriptionHash = androidx.compose.foundation.HashTextHelpers.foldHash(this.description, nameHash, 31);
         int typeHash = RememberHelper.mixHash(this.type, descriptionHash, 31);
         int tierHash = RememberHelper.mixEnumHash(this.tier, typeHash, 31);
         int thumbnailHash = AppHelpers.combineSessionHash(this.originThumbnail, tierHash, 31);

@@ -82,11 +82,11 @@ public final class EditionItem {
         // Long.hashCode(-1L) is 0 because its high and low halves cancel, so EMPTY starts this
         // chain at 0.
         int i = Long.hashCode(this.id) * 31;
-        int f = androidx.compose.foundation.HashTextHelpers.f(this.name, i, 31);
+        int f = androidx.compose.foundation.HashTextHelpers.foldHash(this.name, i, 31);
         int i2 = ComposeNodeHelper.combineBooleanHash(this.isSpecial, f, 31);
         int i3 = ComposeNodeHelper.combineBooleanHash(this.isDimmed, i2, 31);
         int i4 = ComposeNodeHelper.combineBooleanHash(this.isRedDot, i3, 31);
-        int f2 = androidx.compose.foundation.HashTextHelpers.f(this.thumbnail, i4, 31);
+        int f2 = androidx.compose.foundation.HashTextHelpers.foldHash(this.thumbnail, i4, 31);
         int i5 = ComposeNodeHelper.combineBooleanHash(this.isVideo, f2, 31);
         int i6 = ComposeNodeHelper.combineBooleanHash(this.isHorizontal, i5, 31);
         // The last flag is added without a further multiply; for EMPTY that adds

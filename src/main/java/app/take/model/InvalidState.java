@@ -41,6 +41,6 @@ public final class InvalidState implements SourceResult {
         sb.append(this.title);
         sb.append(", errorMessage=");
         // Prints as Invalid(title=..., errorMessage=...) with the closing parenthesis appended.
-        return androidx.compose.foundation.HashTextHelpers.u(sb, this.errorMessage, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.errorMessage, ')');
     }
 }

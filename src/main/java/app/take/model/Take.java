@@ -135,8 +135,8 @@ public final class Take {
         // The chain starts with Long.hashCode(id) * 31 and folds in name, description, type, tier,
         // the three Media values and the artist through helpers, each with 31.
         int i = Long.hashCode(this.id) * 31;
-        int f = androidx.compose.foundation.HashTextHelpers.f(this.name, i, 31);
-        int f1 = androidx.compose.foundation.HashTextHelpers.f(this.description, f, 31);
+        int f = androidx.compose.foundation.HashTextHelpers.foldHash(this.name, i, 31);
+        int f1 = androidx.compose.foundation.HashTextHelpers.foldHash(this.description, f, 31);
         int f2 = RememberHelper.combineMediaTypeHash(this.type, f1, 31);
         int e = RememberHelper.combineImageKindHash(this.tier, f2, 31);
         int d = AppHelpers.combineSessionHash(this.content, e, 31);

@@ -29,6 +29,6 @@ public final class ValidState implements SourceResult {
     }
 
     public final String toString() {
-        return androidx.compose.foundation.HashTextHelpers.u(new StringBuilder("Valid(title="), this.title, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("Valid(title="), this.title, ')');
     }
 }

@@ -120,9 +120,9 @@ public final class ZenleRa {
         // The status hash is added to the running value before the multiply, while the later
         // fields go through helpers that take 31 as an argument.
         int hashCode = (this.status.hashCode() + i) * 31;
-        int f = androidx.compose.foundation.HashTextHelpers.f(this.title, hashCode, 31);
+        int f = androidx.compose.foundation.HashTextHelpers.foldHash(this.title, hashCode, 31);
         int e = AppHelpers.combineActionHash(this.artist, f, 31);
-        int f1 = androidx.compose.foundation.HashTextHelpers.f(this.thumbnail, e, 31);
+        int f1 = androidx.compose.foundation.HashTextHelpers.foldHash(this.thumbnail, e, 31);
         int f2 = ComposeNodeHelper.combineFloatHash(this.completeRate, f1, 31);
         int f3 = androidx.compose.ui.focus.a.f(this.proceedingUserCount, f2, 31);
         int f4 = androidx.compose.ui.focus.a.f(this.completedUserCount, f3, 31);

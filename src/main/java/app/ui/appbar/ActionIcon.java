@@ -60,7 +60,7 @@ public final class ActionIcon implements AppBarItem {
     public final int hashCode() {
         // The icon id's hash times 31 goes with the tint into the helper call. The overlay hash is
         // then added, the sum is multiplied by 31, and onClick's hash is added last.
-        return this.onClick.hashCode() + ((this.overlay.hashCode() + androidx.compose.foundation.HashTextHelpers.c(this.tint, Integer.hashCode(this.iconResId) * 31, 31)) * 31);
+        return this.onClick.hashCode() + ((this.overlay.hashCode() + androidx.compose.foundation.HashTextHelpers.foldHash(this.tint, Integer.hashCode(this.iconResId) * 31, 31)) * 31);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class ActionIcon implements AppBarItem {
         StringBuilder m = new StringBuilder("ActionIcon(iconResId=");
         m.append(this.iconResId);
         m.append(", tint=");
-        androidx.compose.foundation.HashTextHelpers.A(this.tint, m, ", overlay=");
+        androidx.compose.foundation.HashTextHelpers.appendColor(this.tint, m, ", overlay=");
         m.append(this.overlay);
         m.append(", onClick=");
         m.append(this.onClick);

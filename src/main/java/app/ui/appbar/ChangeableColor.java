@@ -46,15 +46,15 @@ public final class ChangeableColor extends AppBarBackground {
         // The flag's hash is added last. It comes after the default colour's hash times 31 and
         // colorToChange have gone through the helper call, so all three fields count, in the same
         // order that equals checks them.
-        return Boolean.hashCode(this.shouldColorChange) + androidx.compose.foundation.HashTextHelpers.c(this.colorToChange, ColorJvm.hashCode_impl(this.defaultColor) * 31, 31);
+        return Boolean.hashCode(this.shouldColorChange) + androidx.compose.foundation.HashTextHelpers.foldHash(this.colorToChange, ColorJvm.hashCode_impl(this.defaultColor) * 31, 31);
     }
 
     @Override
     public final String toString() {
         // The label reads Changeable, not ChangeableColor.
         StringBuilder sb = new StringBuilder("Changeable(defaultColor=");
-        androidx.compose.foundation.HashTextHelpers.A(this.defaultColor, sb, ", colorToChange=");
-        androidx.compose.foundation.HashTextHelpers.A(this.colorToChange, sb, ", shouldColorChange=");
+        androidx.compose.foundation.HashTextHelpers.appendColor(this.defaultColor, sb, ", colorToChange=");
+        androidx.compose.foundation.HashTextHelpers.appendColor(this.colorToChange, sb, ", shouldColorChange=");
         return ComposeNodeHelper.appendBoolean(sb, this.shouldColorChange, ')');
     }
 }

@@ -349,7 +349,7 @@ public final class Chip {
                     65530
             );
 
-            if (HashTextHelpers.D($composer)) {
+            if (HashTextHelpers.endInlineRowOrColumn($composer)) {
                 ComposerKt.traceEventEnd();
             }
 
@@ -609,7 +609,7 @@ public final class Chip {
                     65530
             );
 
-            if (HashTextHelpers.D($composer)) {
+            if (HashTextHelpers.endInlineRowOrColumn($composer)) {
                 ComposerKt.traceEventEnd();
             }
         }

@@ -41,6 +41,6 @@ public final class InputTitle extends Intent2 {
    @NotNull
    public String toString() {
       StringBuilder builder = new StringBuilder();
-      return androidx.compose.foundation.HashTextHelpers.u(builder.append("InputTitle(input="), this.input, ')');
+      return androidx.compose.foundation.HashTextHelpers.endToString(builder.append("InputTitle(input="), this.input, ')');
    }
 }

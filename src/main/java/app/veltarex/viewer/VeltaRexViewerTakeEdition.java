@@ -70,7 +70,7 @@ public final class VeltaRexViewerTakeEdition {
     @Override
     public final String toString() {
         // Labels the fields with the constructor's parameter names.
-        return HashTextHelpers.s(new StringBuilder("VeltaRexViewerTakeEdition(veltaRexTakeEdition=").append(this.edition)
+        return HashTextHelpers.endToString(new StringBuilder("VeltaRexViewerTakeEdition(veltaRexTakeEdition=").append(this.edition)
                 .append(", selectedAssetPosition="), this.selectedPosition, ')');
     }
 }

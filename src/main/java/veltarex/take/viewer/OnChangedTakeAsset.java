@@ -33,6 +33,6 @@ public final class OnChangedTakeAsset extends ViewerAction {
    }
 
    public String toString() {
-      return HashTextHelpers.s(new StringBuilder("OnChangedTakeAsset(position="), this.position, ')');
+      return HashTextHelpers.endToString(new StringBuilder("OnChangedTakeAsset(position="), this.position, ')');
    }
 }

@@ -33,6 +33,6 @@ public final class OnChangedTakeEdition extends ViewerAction {
    }
 
    public String toString() {
-      return HashTextHelpers.s(new StringBuilder("OnChangedTakeEdition(position="), this.position, ')');
+      return HashTextHelpers.endToString(new StringBuilder("OnChangedTakeEdition(position="), this.position, ')');
    }
 }

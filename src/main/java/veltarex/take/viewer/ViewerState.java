@@ -231,7 +231,7 @@ public final class ViewerState implements UiState {
       int loadingHash = Boolean.hashCode(this.isLoading) * 31;
       int bookIdHash = androidx.compose.ui.focus.a.f(this.veltaRexId, loadingHash, 31);
       int editionsHash = androidx.compose.ui.focus.a.h(this.takeEditions, bookIdHash, 31);
-      int positionHash = HashTextHelpers.b(this.currentTakeEditionPosition, editionsHash, 31);
+      int positionHash = HashTextHelpers.foldHash(this.currentTakeEditionPosition, editionsHash, 31);
       // The map is hashed directly, which depends on the constructor's non-null check.
       int playedPositionsHash = (this.playedPositionMap.hashCode() + positionHash) * 31;
       int controllerHash = ComposeNodeHelper.hashBoolean(this.showController, playedPositionsHash, 31);

@@ -91,6 +91,6 @@ public final class b_2 {
    
    public final int hashCode() {
       // Folds the fields in declaration order, a_2 first, with multiplier 31, then adds k's hash.
-      return Boolean.hashCode(this.k) + ComposeNodeHelper.combineBooleanHash(this.j, ComposeNodeHelper.combineBooleanHash(this.i, androidx.compose.foundation.HashTextHelpers.b(this.h, ComposeNodeHelper.combineBooleanHash(this.g, ComposeNodeHelper.combineFloatHash(this.f, androidx.compose.foundation.HashTextHelpers.b(this.e, ComposeNodeHelper.combineBooleanHash(this.d, androidx.compose.foundation.HashTextHelpers.b(this.c, androidx.compose.foundation.HashTextHelpers.b(this.b, this.a_2.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
+      return Boolean.hashCode(this.k) + ComposeNodeHelper.combineBooleanHash(this.j, ComposeNodeHelper.combineBooleanHash(this.i, androidx.compose.foundation.HashTextHelpers.foldHash(this.h, ComposeNodeHelper.combineBooleanHash(this.g, ComposeNodeHelper.combineFloatHash(this.f, androidx.compose.foundation.HashTextHelpers.foldHash(this.e, ComposeNodeHelper.combineBooleanHash(this.d, androidx.compose.foundation.HashTextHelpers.foldHash(this.c, androidx.compose.foundation.HashTextHelpers.foldHash(this.b, this.a_2.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
    }
 }
