@@ -186,7 +186,7 @@ class LazyItemRenderer(
                     // callback instance changed or the slot still holds Composer.Empty; otherwise
                     // the slot's existing value is reused as the click handler.
                     val onClick = (if (callbackChanged || remembered == Composer.Empty)
-                        androidx.compose.ui.focus.a.i(callback, 25, composer) else remembered) as UnaryFunction<*, *>
+                        androidx.compose.ui.focus.FieldHelpers.i(callback, 25, composer) else remembered) as UnaryFunction<*, *>
                     // Takes its own key together with callback, and its boolean result decides,
                     // like changedInstance above, whether the stored action must be rebuilt.
                     val actionChanged = ComposeHelpers.changedInstanceInGroup(composer, -1539146262, callback)
@@ -204,7 +204,7 @@ class LazyItemRenderer(
                     // Same pattern as onClick, but built with the constant 26, giving the row a
                     // distinct secondary handler.
                     val onSecondary = (if (secondaryChanged || rememberedSecondary == Composer.Empty)
-                        androidx.compose.ui.focus.a.i(callback, 26, composer) else rememberedSecondary) as UnaryFunction<*, *>
+                        androidx.compose.ui.focus.FieldHelpers.i(callback, 26, composer) else rememberedSecondary) as UnaryFunction<*, *>
                     composer.endReplaceableGroup()
                     // itemDirty holds no bit above 0x70, so the shr 6 term always works out to 0
                     // and ArtistProfileRow receives only the index bits, 16 for an unchanged index
@@ -248,7 +248,7 @@ class LazyItemRenderer(
                     val callbackChanged = composer.changedInstance(callback)
                     val remembered = composer.rememberedValue()
                     val onClick = (if (callbackChanged || remembered == Composer.Empty)
-                        androidx.compose.ui.focus.a.i(callback, 29, composer) else remembered) as UnaryFunction<*, *>
+                        androidx.compose.ui.focus.FieldHelpers.i(callback, 29, composer) else remembered) as UnaryFunction<*, *>
                     composer.endReplaceableGroup()
                     // As with kind 6 the shr 6 term is 0; the index bits are shifted up by 3 from
                     // 0x70 to 0x380, so an unchanged index sends 16 shl 3 = 128 and a changed one

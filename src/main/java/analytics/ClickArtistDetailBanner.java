@@ -6,7 +6,7 @@
 package analytics;
 
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.artist2.ArtistBanner;
 import maps.MapFactory;
 import tuples.Pair2;
@@ -92,7 +92,7 @@ public final class ClickArtistDetailBanner extends ArtistEvent {
         // The hash folds in the same five fields that equals compares, starting from artist and
         // banner.
         return artistName.hashCode() + a
-                .f(artistId, a.f(bannerId, (banner.hashCode() + artist.hashCode() * 31)
+                .f(artistId, FieldHelpers.f(bannerId, (banner.hashCode() + artist.hashCode() * 31)
                         * 31, 31), 31);
     }
 

@@ -5,7 +5,7 @@
 package analytics;
 
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import util.AppHelpersKt;
 
 import java.util.Map;
@@ -21,8 +21,8 @@ public final class ClickArtistDetailGalteVanMember extends ArtistEvent {
         AppHelpersKt.checkParameterNotNull(memberName, "memberName");
         this.memberName = memberName;
         this.name = "click_artist_detail_live_take_member";
-        // data comes from a.r given the member_name key and the name, and is built once here.
-        this.data = a.r("member_name", memberName);
+        // data comes from FieldHelpers.r given the member_name key and the name, and is built once here.
+        this.data = FieldHelpers.r("member_name", memberName);
     }
 
     @Override

@@ -9,7 +9,7 @@ package analytics;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.artist2.ArtistDropBanner;
 import util.AppHelpersKt;
 import tuples.Pair2;
@@ -87,11 +87,11 @@ public final class ClickArtistDetailNewDropBanner extends ArtistEvent {
 
    @Override
    public final int hashCode() {
-      // Starts from the banner's own hash times 31, then passes the two ids through a.f before
+      // Starts from the banner's own hash times 31, then passes the two ids through FieldHelpers.f before
       // adding the status hash.
       int hash = this.dropBanner.hashCode() * 31;
-      hash = a.f(this.dropsId, hash, 31);
-      hash = a.f(this.bannerId, hash, 31);
+      hash = FieldHelpers.f(this.dropsId, hash, 31);
+      hash = FieldHelpers.f(this.bannerId, hash, 31);
       return this.dropsStatus.hashCode() + hash;
    }
 

@@ -10,7 +10,7 @@ package analytics;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.artist2.ArtistDropBanner;
 import util.AppHelpersKt;
 import tuples.Pair2;
@@ -87,11 +87,11 @@ public final class ClickArtistDetailNewDropBannerCTA extends ArtistEvent {
 
    @Override
    public final int hashCode() {
-      // The banner hash times 31 seeds the result; the two ids then pass through a.f, and the
+      // The banner hash times 31 seeds the result; the two ids then pass through FieldHelpers.f, and the
       // status hash is added last.
       int hash = this.dropBanner.hashCode() * 31;
-      hash = a.f(this.dropsId, hash, 31);
-      hash = a.f(this.bannerId, hash, 31);
+      hash = FieldHelpers.f(this.dropsId, hash, 31);
+      hash = FieldHelpers.f(this.bannerId, hash, 31);
       return this.dropsStatus.hashCode() + hash;
    }
 

@@ -9,7 +9,7 @@ package analytics;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.artist2.ArtistDropBanner;
 import util.AppHelpersKt;
 import tuples.Pair2;
@@ -87,11 +87,11 @@ public final class ClickArtistDetailNewDropBannerIxmemex extends ArtistEvent {
 
    @Override
    public final int hashCode() {
-      // Seeded by the banner's hash times 31; a.f then takes dropsId and bannerId, and the status
+      // Seeded by the banner's hash times 31; FieldHelpers.f then takes dropsId and bannerId, and the status
       // hash is added at the end.
       int hash = this.dropBanner.hashCode() * 31;
-      hash = a.f(this.dropsId, hash, 31);
-      hash = a.f(this.bannerId, hash, 31);
+      hash = FieldHelpers.f(this.dropsId, hash, 31);
+      hash = FieldHelpers.f(this.bannerId, hash, 31);
       return this.dropsStatus.hashCode() + hash;
    }
 

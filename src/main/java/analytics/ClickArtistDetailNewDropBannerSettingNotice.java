@@ -10,7 +10,7 @@ package analytics;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.artist2.ArtistDropBanner;
 import util.AppHelpersKt;
 import tuples.Pair2;
@@ -89,11 +89,11 @@ public final class ClickArtistDetailNewDropBannerSettingNotice extends ArtistEve
 
    @Override
    public final int hashCode() {
-      // The banner's hash times 31 starts the value; a.f takes dropsId and then bannerId, and the
+      // The banner's hash times 31 starts the value; FieldHelpers.f takes dropsId and then bannerId, and the
       // status hash is added last.
       int hash = this.dropBanner.hashCode() * 31;
-      hash = a.f(this.dropsId, hash, 31);
-      hash = a.f(this.bannerId, hash, 31);
+      hash = FieldHelpers.f(this.dropsId, hash, 31);
+      hash = FieldHelpers.f(this.bannerId, hash, 31);
       return this.dropsStatus.hashCode() + hash;
    }
 

@@ -7,7 +7,7 @@ package analytics;
 
 import java.util.Map;
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import util.AppHelpersKt;
 
 public final class ClickArtistDetailSaleTakeBanner extends ArtistEvent {
@@ -22,7 +22,7 @@ public final class ClickArtistDetailSaleTakeBanner extends ArtistEvent {
       AppHelpersKt.checkParameterNotNull(dropId, "dropId");
       this.dropId = dropId;
       this.eventName = "click_artist_detail_sale_take_banner";
-      this.data = a.r("drop_id", dropId);
+      this.data = FieldHelpers.r("drop_id", dropId);
    }
 
    @Override

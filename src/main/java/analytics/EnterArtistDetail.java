@@ -6,7 +6,7 @@
 package analytics;
 
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import kotlin.NoWhenBranchMatchedException;
 import app.artist2.ActiveFollowerCount;
 import app.artist2.ArtistDetail;
@@ -120,7 +120,7 @@ public final class EnterArtistDetail extends ArtistEvent {
     public final int hashCode() {
         // The hash starts from artistDetail multiplied by 31 and folds in artistId, artistName,
         // cpId, followers and owners in that order.
-        return java.lang.Long.hashCode(owners) + a.f(followers, a.f(cpId, HashTextHelpers.foldHash(artistName, a.f(artistId, artistDetail.hashCode() * 31, 31), 31), 31), 31);
+        return java.lang.Long.hashCode(owners) + FieldHelpers.f(followers, FieldHelpers.f(cpId, HashTextHelpers.foldHash(artistName, FieldHelpers.f(artistId, artistDetail.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override

@@ -10,7 +10,7 @@ package deco;
 import java.util.List;
 
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.asset.DecoType;
 import common.ComposeNodeHelper;
 import util.AppHelpersKt;
@@ -74,7 +74,7 @@ public final class DecoAssetCategory {
         // equal objects hashing alike.
         int result = Long.hashCode(this.id);
         int result2 = HashTextHelpers.foldHash(this.symbolUrl, result * 31, 31);
-        return Boolean.hashCode(this.isNewCategory) + (this.type.hashCode() + ComposeNodeHelper.combineHash(this.hasNewAsset, a.h(this.subCategories, result2, 31), 31)) * 31;
+        return Boolean.hashCode(this.isNewCategory) + (this.type.hashCode() + ComposeNodeHelper.combineHash(this.hasNewAsset, FieldHelpers.h(this.subCategories, result2, 31), 31)) * 31;
     }
 
     @Override

@@ -8,7 +8,7 @@ package deco;
 import java.util.List;
 
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import util.AppHelpersKt;
 
 public final class SubCategory {
@@ -57,7 +57,7 @@ public final class SubCategory {
     }
 
     public final String toString() {
-        return a.p(new StringBuilder("SubCategory(id=").append(this.id).append(", symbolUrl=")
+        return FieldHelpers.p(new StringBuilder("SubCategory(id=").append(this.id).append(", symbolUrl=")
                 .append(this.symbolUrl).append(", assets="), this.assets, ')');
     }
 }

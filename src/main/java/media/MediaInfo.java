@@ -4,7 +4,7 @@
  */
 package media;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import util.AppHelpersKt;
 
 import java.util.List;
@@ -52,6 +52,6 @@ public final class MediaInfo {
 
     @Override
     public final String toString() {
-        return a.p(new StringBuilder("MediaInfo(id=").append(this.id).append(", urls="), urls, ')');
+        return FieldHelpers.p(new StringBuilder("MediaInfo(id=").append(this.id).append(", urls="), urls, ')');
     }
 }

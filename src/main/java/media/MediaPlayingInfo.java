@@ -4,7 +4,7 @@
  */
 package media;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 

@@ -6,7 +6,7 @@
 package analytics.event;
 
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import util.AppHelpersKt;
 
 import java.util.Map;
@@ -26,7 +26,7 @@ public final class ClickEtiquetteTemplateCompleted
         this.templateId = templateId;
         eventName = "click_etiquette_template_completed";
         // data holds one property, template_id, built from templateId.
-        data = a.r("template_id", templateId);
+        data = FieldHelpers.r("template_id", templateId);
     }
 
     @Override

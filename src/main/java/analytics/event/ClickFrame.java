@@ -6,7 +6,7 @@
 package analytics.event;
 
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import util.AppHelpersKt;
 
 import java.util.Map;
@@ -23,7 +23,7 @@ public final class ClickFrame
         AppHelpersKt.checkParameterNotNull(frameName, "frameName");
         this.frameName = frameName;
         eventName = "click_frame";
-        data = a.r("frame_name", frameName);
+        data = FieldHelpers.r("frame_name", frameName);
     }
 
     @Override

@@ -7,7 +7,7 @@
 package analytics.event;
 
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import helpers.PairHelpers;
 import maps.MapHelpers;
 import tuples.Pair2;
@@ -88,7 +88,7 @@ public final class ClickGalteVanWant
     @Override
     public final int hashCode() {
         return this.galteVanLocation.hashCode()
-                + HashTextHelpers.foldHash(this.takeTitle, a.f(this.takeId, HashTextHelpers.foldHash(this.memberName, Long.hashCode(this.memberId) * 31, 31), 31), 31);
+                + HashTextHelpers.foldHash(this.takeTitle, FieldHelpers.f(this.takeId, HashTextHelpers.foldHash(this.memberName, Long.hashCode(this.memberId) * 31, 31), 31), 31);
     }
 
     @Override

@@ -8,7 +8,7 @@
 package analytics.event;
 
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import o.ParameterChecks;
 import common.ComposeNodeHelper;
 import java.util.Map;
@@ -75,7 +75,7 @@ public final class ClickMyCollectionChallengingZenleRa extends MyCollectionEvent
     public final int hashCode() {
         // The hash starts from Long.hashCode(artistId) * 31, folds in each later field through the
         // helpers, and adds hasReward last, so every field that equals compares takes part.
-        return Boolean.hashCode(this.hasReward) + ComposeNodeHelper.accumulateHash(this.collectStatus, HashTextHelpers.foldHash(this.zenleRaTitle, a.f(this.zenleRaId, HashTextHelpers.foldHash(this.artistName, Long.hashCode(this.artistId) * 31, 31), 31), 31), 31);
+        return Boolean.hashCode(this.hasReward) + ComposeNodeHelper.accumulateHash(this.collectStatus, HashTextHelpers.foldHash(this.zenleRaTitle, FieldHelpers.f(this.zenleRaId, HashTextHelpers.foldHash(this.artistName, Long.hashCode(this.artistId) * 31, 31), 31), 31), 31);
     }
 
     @Override

@@ -9,7 +9,7 @@
 package analytics.event;
 
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import helpers.PairHelpers;
 import maps.MapHelpers;
 import tuples.Pair2;
@@ -105,7 +105,7 @@ public final class ClickMyCollectionRepresentativeCollectionBook
     @Override
     public final int hashCode() {
         return this.whoseCollection.hashCode()
-                + HashTextHelpers.foldHash(this.coverArtistName, a.f(this.coverArtistId, HashTextHelpers.foldHash(this.coverTakeName, a.f(this.coverTakeId, HashTextHelpers.foldHash(this.collectionBookTitle, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31), 31);
+                + HashTextHelpers.foldHash(this.coverArtistName, FieldHelpers.f(this.coverArtistId, HashTextHelpers.foldHash(this.coverTakeName, FieldHelpers.f(this.coverTakeId, HashTextHelpers.foldHash(this.collectionBookTitle, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31), 31);
     }
 
     @Override

@@ -6,7 +6,7 @@
 package analytics.event;
 
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import util.AppHelpersKt;
 
 import java.util.Map;
@@ -22,7 +22,7 @@ public final class ClickSticker
         AppHelpersKt.checkParameterNotNull(stickerName, "stickerName");
         this.stickerName = stickerName;
         eventName = "click_sticker";
-        data = a.r("sticker_name", stickerName);
+        data = FieldHelpers.r("sticker_name", stickerName);
     }
 
     @Override

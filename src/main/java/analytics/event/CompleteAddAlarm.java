@@ -6,7 +6,7 @@
 package analytics.event;
 
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import collections.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class CompleteAddAlarm extends WithPrefixEvent {
 
     @Override
     public final int hashCode() {
-        return this.soundId.hashCode() + a.h(this.memberNames, HashTextHelpers.foldHash(this.artistName, Long.hashCode(this.takeId) * 31, 31), 31);
+        return this.soundId.hashCode() + FieldHelpers.h(this.memberNames, HashTextHelpers.foldHash(this.artistName, Long.hashCode(this.takeId) * 31, 31), 31);
     }
 
     @Override

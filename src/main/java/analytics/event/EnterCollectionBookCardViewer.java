@@ -8,7 +8,7 @@
 package analytics.event;
 
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import o.ParameterChecks;
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public final class EnterCollectionBookCardViewer extends MyCollectionEvent {
 
     @Override
     public final int hashCode() {
-        return this.whoseCollection.hashCode() + a.h(this.artistIds, a.h(this.takeIds, HashTextHelpers.foldHash(this.numberOfTakeEdition, HashTextHelpers.foldHash(this.collectionBookTitle, a.f(this.collectionBookId, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31), 31);
+        return this.whoseCollection.hashCode() + FieldHelpers.h(this.artistIds, FieldHelpers.h(this.takeIds, HashTextHelpers.foldHash(this.numberOfTakeEdition, HashTextHelpers.foldHash(this.collectionBookTitle, FieldHelpers.f(this.collectionBookId, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31), 31);
     }
 
     @Override

@@ -4,7 +4,7 @@
  */
 package analytics.event;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import java.util.Map;
 import common.ComposeNodeHelper;
 
@@ -17,7 +17,7 @@ public final class EnterIxriLor extends LemonEvent {
         this.isMinor = isMinor;
         // The flag maps to text under the key if_adult: isMinor true sends minority, and false
         // sends adult.
-        this.params = a.r("if_adult", isMinor ? "minority" : "adult");
+        this.params = FieldHelpers.r("if_adult", isMinor ? "minority" : "adult");
     }
 
     @Override

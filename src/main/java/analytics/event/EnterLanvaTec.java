@@ -7,7 +7,7 @@
 package analytics.event;
 
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import collections.ListUtils;
 import maps.MapHelpers;
 import tuples.Pair2;
@@ -79,7 +79,7 @@ public final class EnterLanvaTec
     @Override
     public final int hashCode() {
         return (this.whoseCollection == null ? 0 : this.whoseCollection.hashCode())
-                + a.h(this.artistNames, a.h(this.artistIds, Long.hashCode(this.ownerUserId) * 31, 31), 31);
+                + FieldHelpers.h(this.artistNames, FieldHelpers.h(this.artistIds, Long.hashCode(this.ownerUserId) * 31, 31), 31);
     }
 
     @Override

@@ -7,7 +7,7 @@
 package analytics.event;
 
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import collections.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class EnterRingingAlarm extends WithPrefixEvent {
     public final int hashCode() {
         // Hashes takeId, artistName, memberNames and soundId, the same fields equals compares, so
         // equal events share a hash.
-        return this.soundId.hashCode() + a.h(this.memberNames, HashTextHelpers.foldHash(this.artistName, Long.hashCode(this.takeId) * 31, 31), 31);
+        return this.soundId.hashCode() + FieldHelpers.h(this.memberNames, HashTextHelpers.foldHash(this.artistName, Long.hashCode(this.takeId) * 31, 31), 31);
     }
 
     @Override

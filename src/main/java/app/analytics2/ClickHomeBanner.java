@@ -8,7 +8,7 @@ package app.analytics2;
 import java.util.Map;
 
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import util.AppHelpersKt;
 
 public final class ClickHomeBanner extends HomeAnalyticsEvent {
@@ -21,7 +21,7 @@ public final class ClickHomeBanner extends HomeAnalyticsEvent {
         AppHelpersKt.checkParameterNotNull(bannerId, "bannerId");
         this.bannerId = bannerId;
         this.name = "click_home_banner";
-        this.data5 = a.r("banner_id", bannerId);
+        this.data5 = FieldHelpers.r("banner_id", bannerId);
     }
 
     public final boolean equals(Object other) {

@@ -9,7 +9,7 @@ package app.analytics2;
 import java.util.Map;
 
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import util.AppHelpersKt;
 
 public final class ClickHomeGalteVanArtistFilter extends HomeAnalyticsEvent {
@@ -22,7 +22,7 @@ public final class ClickHomeGalteVanArtistFilter extends HomeAnalyticsEvent {
         AppHelpersKt.checkParameterNotNull(artistName, "artistName");
         this.artistName = artistName;
         this.name = "click_home_live_take_artist_filter";
-        this.data7 = a.r("artist_name", artistName);
+        this.data7 = FieldHelpers.r("artist_name", artistName);
     }
 
     public final boolean equals(Object other) {

@@ -9,7 +9,7 @@ package app.analytics2;
 import java.util.Map;
 
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import util.AppHelpersKt;
 
 public final class ClickHomeGalteVanMember extends HomeAnalyticsEvent {
@@ -22,7 +22,7 @@ public final class ClickHomeGalteVanMember extends HomeAnalyticsEvent {
         AppHelpersKt.checkParameterNotNull(memberName, "memberName");
         this.memberName = memberName;
         this.name = "click_home_live_take_member";
-        this.data8 = a.r("member_name", memberName);
+        this.data8 = FieldHelpers.r("member_name", memberName);
     }
 
     public final boolean equals(Object other) {

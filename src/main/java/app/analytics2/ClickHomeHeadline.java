@@ -9,7 +9,7 @@ package app.analytics2;
 import java.util.Map;
 
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import util.AppHelpersKt;
 
 public final class ClickHomeHeadline extends HomeAnalyticsEvent {
@@ -22,7 +22,7 @@ public final class ClickHomeHeadline extends HomeAnalyticsEvent {
         AppHelpersKt.checkParameterNotNull(headlineId, "headlineId");
         this.headlineId = headlineId;
         this.name = "click_home_new_headline";
-        this.data6 = a.r("headline_id", headlineId);
+        this.data6 = FieldHelpers.r("headline_id", headlineId);
     }
 
     public final boolean equals(Object other) {

@@ -7,7 +7,7 @@
 package app.artist2;
 
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import util.AppHelpersKt;
@@ -60,6 +60,6 @@ public final class ArtistLeaderBoard2 {
         sb.append(", guideUrl=");
         sb.append(this.guideUrl);
         sb.append(", items=");
-        return a.p(sb, this.items, ')');
+        return FieldHelpers.p(sb, this.items, ')');
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.artist2;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import util.AppHelpersKt;
@@ -42,6 +42,6 @@ public final class ArtistMain {
         StringBuilder sb = new StringBuilder("ArtistMain(notableArtists=");
         sb.append(this.notableArtists);
         sb.append(", artistPreviews=");
-        return a.p(sb, this.artistPreviews, ')');
+        return FieldHelpers.p(sb, this.artistPreviews, ')');
     }
 }

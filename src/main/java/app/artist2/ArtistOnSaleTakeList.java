@@ -6,7 +6,7 @@
 package app.artist2;
 
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import util.AppHelpersKt;
@@ -57,6 +57,6 @@ public final class ArtistOnSaleTakeList {
         sb.append(", artistUuid=");
         sb.append(this.artistUuid);
         sb.append(", onSaleTakeList=");
-        return a.p(sb, this.onSaleTakeList, ')');
+        return FieldHelpers.p(sb, this.onSaleTakeList, ')');
     }
 }

@@ -6,7 +6,7 @@
 package app.artist2;
 
 import common.ComposeNodeHelper;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import util.AppHelpersKt;
 
 public final class Blockchain {
@@ -44,7 +44,7 @@ public final class Blockchain {
         // A null contract seeds the hash with 0, and nftTotalCount's Long.hashCode is added last
         // without a 31 multiplier.
         String str = this.contract;
-        return Long.hashCode(this.nftTotalCount) + a.f(this.nftUniqueCount, a.f(this.ownerCount, (str == null ? 0 : str.hashCode()) * 31, 31), 31);
+        return Long.hashCode(this.nftTotalCount) + FieldHelpers.f(this.nftUniqueCount, FieldHelpers.f(this.ownerCount, (str == null ? 0 : str.hashCode()) * 31, 31), 31);
     }
 
     @Override

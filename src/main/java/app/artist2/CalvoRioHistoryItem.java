@@ -5,7 +5,7 @@
 package app.artist2;
 
 import androidx.compose.foundation.HashTextHelpers;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import util.AppHelpersKt;
 
 public final class CalvoRioHistoryItem {
@@ -44,7 +44,7 @@ public final class CalvoRioHistoryItem {
     public final int hashCode() {
         // timeAt's hash is added last without a multiplier; the id step starts the total at
         // Long.hashCode(id) * 31.
-        return (this.timeAt == null ? 0 : this.timeAt.hashCode()) + a.f(this.score, HashTextHelpers.foldHash(this.description, Long.hashCode(this.id) * 31, 31), 31);
+        return (this.timeAt == null ? 0 : this.timeAt.hashCode()) + FieldHelpers.f(this.score, HashTextHelpers.foldHash(this.description, Long.hashCode(this.id) * 31, 31), 31);
     }
 
     @Override

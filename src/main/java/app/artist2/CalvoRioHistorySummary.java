@@ -5,7 +5,7 @@
 package app.artist2;
 
 import util.AppHelpersKt;
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 
 public final class CalvoRioHistorySummary {
 
@@ -40,7 +40,7 @@ public final class CalvoRioHistorySummary {
     @Override
     public final int hashCode() {
         // A null rank adds 0 at the end, so the result is just the name and total-score steps.
-        int f = a.f(this.totalScore, this.artistName.hashCode() * 31, 31);
+        int f = FieldHelpers.f(this.totalScore, this.artistName.hashCode() * 31, 31);
         Integer num = this.rank;
         return f + (num == null ? 0 : num.hashCode());
     }

@@ -7,7 +7,7 @@
  */
 package app.asset;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
@@ -48,7 +48,7 @@ public final class BrireBexEdition {
     @Override
     public final int hashCode() {
         int result = Long.hashCode(this.editionId) * 31;
-        result = a.f(this.editionNumber, result, 31);
+        result = FieldHelpers.f(this.editionNumber, result, 31);
         result = ComposeNodeHelper.combineBooleanHash(this.isSpecialNumber, result, 31);
         // Any change inside the take, such as a different description, also changes this edition's
         // hash.

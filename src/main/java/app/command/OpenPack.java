@@ -3,7 +3,7 @@
  */
 package app.command;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import util.AppHelpersKt;
@@ -40,6 +40,6 @@ public final class OpenPack implements Command {
     }
 
     public String toString() {
-        return a.p((new StringBuilder()).append("OpenPack(packUnitIds="), this.packUnitIds, ')');
+        return FieldHelpers.p((new StringBuilder()).append("OpenPack(packUnitIds="), this.packUnitIds, ')');
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.core;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.camera.reader.MultiTypeHolder;
 import remember.RememberHelper;
 import com.google.android.gms.internal.measurement.h3;
@@ -22,16 +22,16 @@ public final class DetectorEventEncoder implements ValueEncoder {
       h3 durationMs = FieldDescriptorFactory.builder("durationMs");
       MultiTypeHolder tag = new MultiTypeHolder(9);
       tag.size = 1;
-      h3 detectorOptions = a.k(tag, durationMs, "detectorOptions");
+      h3 detectorOptions = FieldHelpers.k(tag, durationMs, "detectorOptions");
       tag = new MultiTypeHolder(9);
       tag.size = 2;
-      h3 eventType = a.k(tag, detectorOptions, "eventType");
+      h3 eventType = FieldHelpers.k(tag, detectorOptions, "eventType");
       tag = new MultiTypeHolder(9);
       tag.size = 3;
-      h3 errorCode = a.k(tag, eventType, "errorCode");
+      h3 errorCode = FieldHelpers.k(tag, eventType, "errorCode");
       tag = new MultiTypeHolder(9);
       tag.size = 4;
-      a.v(tag, errorCode);
+      FieldHelpers.v(tag, errorCode);
    }
 
    public void encode(Object value, Object context) {

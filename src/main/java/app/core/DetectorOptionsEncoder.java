@@ -1,11 +1,11 @@
 /*
  * Singleton ValueEncoder for a detector options record. Its static initializer chains the names
- * detectorOptions and errorCode, then hands the last result to a.v. The accompanying
+ * detectorOptions and errorCode, then hands the last result to FieldHelpers.v. The accompanying
  * MultiTypeHolder instances get sizes 1 and 2.
  */
 package app.core;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.camera.reader.MultiTypeHolder;
 import remember.RememberHelper;
 import com.google.android.gms.internal.measurement.h3;
@@ -20,10 +20,10 @@ public final class DetectorOptionsEncoder implements ValueEncoder {
       h3 detectorOptions = FieldDescriptorFactory.builder("detectorOptions");
       MultiTypeHolder tag = new MultiTypeHolder(9);
       tag.size = 1;
-      h3 errorCode = a.k(tag, detectorOptions, "errorCode");
+      h3 errorCode = FieldHelpers.k(tag, detectorOptions, "errorCode");
       tag = new MultiTypeHolder(9);
       tag.size = 2;
-      a.v(tag, errorCode);
+      FieldHelpers.v(tag, errorCode);
    }
 
    public void encode(Object value, Object context) {

@@ -22,13 +22,13 @@ public final class DetectorOptionsEncoder2 implements ValueEncoder {
         h3 detectorOptionsField = FieldDescriptorFactory.of("detectorOptions");
         MultiTypeHolder firstTag = new MultiTypeHolder(9);
         firstTag.tag = 1;
-        h3 errorCodeField = androidx.compose.ui.focus.a.k(firstTag, detectorOptionsField, "errorCode");
+        h3 errorCodeField = androidx.compose.ui.focus.FieldHelpers.k(firstTag, detectorOptionsField, "errorCode");
         MultiTypeHolder secondTag = new MultiTypeHolder(9);
         secondTag.tag = 2;
-        h3 durationMsField = androidx.compose.ui.focus.a.k(secondTag, errorCodeField, "durationMs");
+        h3 durationMsField = androidx.compose.ui.focus.FieldHelpers.k(secondTag, errorCodeField, "durationMs");
         MultiTypeHolder thirdTag = new MultiTypeHolder(9);
         thirdTag.tag = 3;
-        androidx.compose.ui.focus.a.v(thirdTag, durationMsField);
+        androidx.compose.ui.focus.FieldHelpers.v(thirdTag, durationMsField);
     }
 
     @Override

@@ -1,10 +1,10 @@
 /*
  * Singleton ValueEncoder for an error code record. Its static initializer declares a single field
- * named errorCode and passes it to a.v together with a MultiTypeHolder whose size is 1.
+ * named errorCode and passes it to FieldHelpers.v together with a MultiTypeHolder whose size is 1.
  */
 package app.core;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.camera.reader.MultiTypeHolder;
 import remember.RememberHelper;
 import com.google.android.gms.internal.measurement.h3;
@@ -19,7 +19,7 @@ public final class ErrorCodeEncoder implements ValueEncoder {
       h3 errorCode = FieldDescriptorFactory.builder("errorCode");
       MultiTypeHolder tag = new MultiTypeHolder(9);
       tag.size = 1;
-      a.v(tag, errorCode);
+      FieldHelpers.v(tag, errorCode);
    }
 
    public void encode(Object value, Object context) {

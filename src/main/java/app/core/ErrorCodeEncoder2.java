@@ -4,7 +4,7 @@
  */
 package app.core;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.camera.reader.MultiTypeHolder;
 import remember.RememberHelper;
 import com.google.android.gms.internal.measurement.h3;
@@ -22,7 +22,7 @@ public final class ErrorCodeEncoder2 implements ValueEncoder {
         h3 errorCodeField = FieldDescriptorFactory.of("errorCode");
         MultiTypeHolder builder = new MultiTypeHolder(9);
         builder.size = 1;
-        a.v(builder, errorCodeField);
+        FieldHelpers.v(builder, errorCodeField);
     }
 
     @Override

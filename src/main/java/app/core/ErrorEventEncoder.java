@@ -5,7 +5,7 @@
  */
 package app.core;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.camera.reader.MultiTypeHolder;
 import remember.RememberHelper;
 import com.google.android.gms.internal.measurement.h3;
@@ -23,11 +23,11 @@ public final class ErrorEventEncoder implements ValueEncoder {
         h3 eventTypeField = FieldDescriptorFactory.of("eventType");
         MultiTypeHolder builder = new MultiTypeHolder(9);
         builder.size = 1;
-        h3 errorCodeField = a.k(builder, eventTypeField, "errorCode");
+        h3 errorCodeField = FieldHelpers.k(builder, eventTypeField, "errorCode");
 
         MultiTypeHolder builder2 = new MultiTypeHolder(9);
         builder2.size = 2;
-        a.v(builder2, errorCodeField);
+        FieldHelpers.v(builder2, errorCodeField);
     }
 
     @Override

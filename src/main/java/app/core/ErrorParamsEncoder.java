@@ -5,7 +5,7 @@
  */
 package app.core;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.camera.reader.MultiTypeHolder;
 import remember.RememberHelper;
 import com.google.android.gms.internal.measurement.h3;
@@ -17,21 +17,21 @@ public final class ErrorParamsEncoder implements ValueEncoder {
    public static final ErrorParamsEncoder INSTANCE = new ErrorParamsEncoder();
 
    static {
-      // Each call receives the previous result, so the final a.v gets the holder numbered 4 and
+      // Each call receives the previous result, so the final FieldHelpers.v gets the holder numbered 4 and
       // the result of the params step.
       h3 errorCode = FieldDescriptorFactory.builder("errorCode");
       MultiTypeHolder tag = new MultiTypeHolder(9);
       tag.size = 1;
-      h3 imageInfo = a.k(tag, errorCode, "imageInfo");
+      h3 imageInfo = FieldHelpers.k(tag, errorCode, "imageInfo");
       tag = new MultiTypeHolder(9);
       tag.size = 2;
-      h3 isColdCall = a.k(tag, imageInfo, "isColdCall");
+      h3 isColdCall = FieldHelpers.k(tag, imageInfo, "isColdCall");
       tag = new MultiTypeHolder(9);
       tag.size = 3;
-      h3 params = a.k(tag, isColdCall, "params");
+      h3 params = FieldHelpers.k(tag, isColdCall, "params");
       tag = new MultiTypeHolder(9);
       tag.size = 4;
-      a.v(tag, params);
+      FieldHelpers.v(tag, params);
    }
 
    public void encode(Object value, Object context) {

@@ -7,7 +7,7 @@ package app.core;
 
 import java.io.IOException;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.camera.reader.MultiTypeHolder;
 import com.google.android.gms.internal.measurement.h3;
 import encoders.FieldDescriptorFactory;
@@ -23,7 +23,7 @@ public final class FormatEncoder implements ValueEncoder {
       h3 format = FieldDescriptorFactory.builder("format");
       MultiTypeHolder tag = new MultiTypeHolder(9);
       tag.size = 1;
-      FORMAT_DESCRIPTOR = a.s(tag, format);
+      FORMAT_DESCRIPTOR = FieldHelpers.s(tag, format);
    }
 
    public void encode(Object value, Object context) throws IOException {

@@ -5,7 +5,7 @@
  */
 package app.core;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.camera.reader.MultiTypeHolder;
 import remember.RememberHelper;
 import com.google.android.gms.internal.measurement.h3;
@@ -22,13 +22,13 @@ public final class InferenceLogEventEncoder implements ValueEncoder {
       tag.size = 1;
       // A new holder is created for every step rather than one being reused, so each number stays
       // attached to its own step.
-      h3 imageInfo = a.k(tag, inferenceCommonLogEvent, "imageInfo");
+      h3 imageInfo = FieldHelpers.k(tag, inferenceCommonLogEvent, "imageInfo");
       tag = new MultiTypeHolder(9);
       tag.size = 2;
-      h3 detectorOptions = a.k(tag, imageInfo, "detectorOptions");
+      h3 detectorOptions = FieldHelpers.k(tag, imageInfo, "detectorOptions");
       tag = new MultiTypeHolder(9);
       tag.size = 3;
-      a.v(tag, detectorOptions);
+      FieldHelpers.v(tag, detectorOptions);
    }
 
    public void encode(Object value, Object context) {

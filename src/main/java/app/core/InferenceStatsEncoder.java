@@ -5,7 +5,7 @@
  */
 package app.core;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.camera.reader.MultiTypeHolder;
 import remember.RememberHelper;
 import com.google.android.gms.internal.measurement.h3;
@@ -18,17 +18,17 @@ public final class InferenceStatsEncoder implements ValueEncoder {
 
    static {
       // The chain depends on order: each later call receives the holder just built, the previous
-      // result and the next name, and a.v gets the last holder and result.
+      // result and the next name, and FieldHelpers.v gets the last holder and result.
       h3 logEventKey = FieldDescriptorFactory.builder("logEventKey");
       MultiTypeHolder tag = new MultiTypeHolder(9);
       tag.size = 1;
-      h3 eventCount = a.k(tag, logEventKey, "eventCount");
+      h3 eventCount = FieldHelpers.k(tag, logEventKey, "eventCount");
       tag = new MultiTypeHolder(9);
       tag.size = 2;
-      h3 inferenceDurationStats = a.k(tag, eventCount, "inferenceDurationStats");
+      h3 inferenceDurationStats = FieldHelpers.k(tag, eventCount, "inferenceDurationStats");
       tag = new MultiTypeHolder(9);
       tag.size = 3;
-      a.v(tag, inferenceDurationStats);
+      FieldHelpers.v(tag, inferenceDurationStats);
    }
 
    public void encode(Object value, Object context) {

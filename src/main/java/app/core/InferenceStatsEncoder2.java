@@ -5,7 +5,7 @@
  */
 package app.core;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.camera.reader.MultiTypeHolder;
 import remember.RememberHelper;
 import com.google.android.gms.internal.measurement.h3;
@@ -25,15 +25,15 @@ public final class InferenceStatsEncoder2 implements ValueEncoder {
         // 3 in step order.
         MultiTypeHolder builder = new MultiTypeHolder(9);
         builder.size = 1;
-        h3 eventCountField = a.k(builder, logEventField, "eventCount");
+        h3 eventCountField = FieldHelpers.k(builder, logEventField, "eventCount");
 
         MultiTypeHolder builder2 = new MultiTypeHolder(9);
         builder2.size = 2;
-        h3 inferenceDurationStatsField = a.k(builder2, eventCountField, "inferenceDurationStats");
+        h3 inferenceDurationStatsField = FieldHelpers.k(builder2, eventCountField, "inferenceDurationStats");
 
         MultiTypeHolder builder3 = new MultiTypeHolder(9);
         builder3.size = 3;
-        a.v(builder3, inferenceDurationStatsField);
+        FieldHelpers.v(builder3, inferenceDurationStatsField);
     }
 
     @Override

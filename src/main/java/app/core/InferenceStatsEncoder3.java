@@ -15,22 +15,22 @@ public final class InferenceStatsEncoder3 implements ValueEncoder {
     public static final InferenceStatsEncoder3 INSTANCE = new InferenceStatsEncoder3();
 
     static {
-        // Each later descriptor comes from androidx.compose.ui.focus.a.k, given the previous
+        // Each later descriptor comes from androidx.compose.ui.focus.FieldHelpers.k, given the previous
         // descriptor and a fresh MultiTypeHolder(9) whose size counts 1, 2, 3 in field order.
         final com.google.android.gms.internal.measurement.h3 descriptor = FieldDescriptorFactory.of("logEventKey");
         final MultiTypeHolder builder = new MultiTypeHolder(9);
         builder.size = 1;
         final com.google.android.gms.internal.measurement.h3 descriptor2 =
-                androidx.compose.ui.focus.a.k(builder, descriptor, "eventCount");
+                androidx.compose.ui.focus.FieldHelpers.k(builder, descriptor, "eventCount");
         final MultiTypeHolder builder2 = new MultiTypeHolder(9);
         builder2.size = 2;
         final com.google.android.gms.internal.measurement.h3 descriptor3 =
-                androidx.compose.ui.focus.a.k(builder2, descriptor2, "inferenceDurationStats");
+                androidx.compose.ui.focus.FieldHelpers.k(builder2, descriptor2, "inferenceDurationStats");
         final MultiTypeHolder builder3 = new MultiTypeHolder(9);
         builder3.size = 3;
         // The last holder and descriptor go through a.v instead of a.k, and no further descriptor
         // follows.
-        androidx.compose.ui.focus.a.v(builder3, descriptor3);
+        androidx.compose.ui.focus.FieldHelpers.v(builder3, descriptor3);
     }
 
     @Override

@@ -1,11 +1,11 @@
 /*
  * Singleton ValueEncoder for a metric record. Its static initializer chains the names metric and
  * result with MultiTypeHolder instances numbered 1 and 2, and finishes by passing the last holder
- * and result to a.v.
+ * and result to FieldHelpers.v.
  */
 package app.core;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.camera.reader.MultiTypeHolder;
 import remember.RememberHelper;
 import com.google.android.gms.internal.measurement.h3;
@@ -20,10 +20,10 @@ public final class MetricEncoder implements ValueEncoder {
       h3 metric = FieldDescriptorFactory.builder("metric");
       MultiTypeHolder tag = new MultiTypeHolder(9);
       tag.size = 1;
-      h3 result = a.k(tag, metric, "result");
+      h3 result = FieldHelpers.k(tag, metric, "result");
       tag = new MultiTypeHolder(9);
       tag.size = 2;
-      a.v(tag, result);
+      FieldHelpers.v(tag, result);
    }
 
    public void encode(Object value, Object context) {

@@ -5,7 +5,7 @@
  */
 package app.core;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.camera.reader.MultiTypeHolder;
 import remember.RememberHelper;
 import com.google.android.gms.internal.measurement.h3;
@@ -23,11 +23,11 @@ public final class ModelOptionsEncoder implements ValueEncoder {
         h3 maxResultsField = FieldDescriptorFactory.of("maxResults");
         MultiTypeHolder builder = new MultiTypeHolder(9);
         builder.size = 1;
-        h3 modelTypeField = a.k(builder, maxResultsField, "modelType");
+        h3 modelTypeField = FieldHelpers.k(builder, maxResultsField, "modelType");
 
         MultiTypeHolder builder2 = new MultiTypeHolder(9);
         builder2.size = 2;
-        a.v(builder2, modelTypeField);
+        FieldHelpers.v(builder2, modelTypeField);
     }
 
     @Override

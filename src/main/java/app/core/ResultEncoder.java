@@ -20,10 +20,10 @@ public final class ResultEncoder implements ValueEncoder {
         MultiTypeHolder firstTag = new MultiTypeHolder(9);
         firstTag.tag = 1;
         // Each call receives the result of the step before it, so tag 1 is attached before tag 2.
-        h3 okField = androidx.compose.ui.focus.a.k(firstTag, resultField, "ok");
+        h3 okField = androidx.compose.ui.focus.FieldHelpers.k(firstTag, resultField, "ok");
         MultiTypeHolder secondTag = new MultiTypeHolder(9);
         secondTag.tag = 2;
-        androidx.compose.ui.focus.a.v(secondTag, okField);
+        androidx.compose.ui.focus.FieldHelpers.v(secondTag, okField);
     }
 
     @Override

@@ -18,11 +18,11 @@ public final class TypeDimsEncoder implements ValueEncoder {
         final MultiTypeHolder builder = new MultiTypeHolder(9);
         builder.size = 1;
         final com.google.android.gms.internal.measurement.h3 descriptor2 =
-                androidx.compose.ui.focus.a.k(builder, descriptor, "dims");
+                androidx.compose.ui.focus.FieldHelpers.k(builder, descriptor, "dims");
         final MultiTypeHolder builder2 = new MultiTypeHolder(9);
         builder2.size = 2;
         // The second holder goes to a.v rather than a.k, so no descriptor follows dims.
-        androidx.compose.ui.focus.a.v(builder2, descriptor2);
+        androidx.compose.ui.focus.FieldHelpers.v(builder2, descriptor2);
     }
 
     @Override

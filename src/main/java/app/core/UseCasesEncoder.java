@@ -1,10 +1,10 @@
 /*
  * Singleton ValueEncoder for a use-cases record. Its static initializer declares a single field
- * named useCases and passes it to a.v together with a MultiTypeHolder whose size is 1.
+ * named useCases and passes it to FieldHelpers.v together with a MultiTypeHolder whose size is 1.
  */
 package app.core;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.camera.reader.MultiTypeHolder;
 import remember.RememberHelper;
 import com.google.android.gms.internal.measurement.h3;
@@ -19,7 +19,7 @@ public final class UseCasesEncoder implements ValueEncoder {
       h3 useCases = FieldDescriptorFactory.builder("useCases");
       MultiTypeHolder tag = new MultiTypeHolder(9);
       tag.size = 1;
-      a.v(tag, useCases);
+      FieldHelpers.v(tag, useCases);
    }
 
    public void encode(Object value, Object context) {

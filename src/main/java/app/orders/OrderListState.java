@@ -6,7 +6,7 @@
  */
 package app.orders;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 
 import java.util.List;
 
@@ -102,6 +102,6 @@ public final class OrderListState implements UiState {
         sb.append(", history=");
         sb.append(this.history);
         sb.append(", filter=");
-        return a.p(sb, this.filter, ')');
+        return FieldHelpers.p(sb, this.filter, ')');
     }
 }

@@ -4,7 +4,7 @@
  */
 package mlkit.logging;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.camera.reader.MultiTypeHolder;
 import com.google.android.gms.internal.measurement.h3;
 import encoding.FieldDescriptorFactory;
@@ -19,8 +19,8 @@ public final class ErrorCodeAltEncoder implements ValueEncoder {
         h3 errorCodeField = FieldDescriptorFactory.builder("errorCode");
         MultiTypeHolder tag1 = new MultiTypeHolder(10);
         tag1.value = 1;
-        // a.z ends the chain right after the first field.
-        a.z(tag1, errorCodeField);
+        // FieldHelpers.z ends the chain right after the first field.
+        FieldHelpers.z(tag1, errorCodeField);
     }
     @Override
     public final void encode(Object obj, Object obj2) {

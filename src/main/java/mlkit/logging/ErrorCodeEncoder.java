@@ -1,10 +1,10 @@
 /*
  * Encodes a record holding only errorCode, numbered 1. Its static block hands the errorCode
- * builder and the holder straight to a.z, as there is no next field to chain through a.x.
+ * builder and the holder straight to FieldHelpers.z, as there is no next field to chain through FieldHelpers.x.
  */
 package mlkit.logging;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.camera.reader.MultiTypeHolder;
 import com.google.android.gms.internal.measurement.h3;
 import encoding.FieldDescriptorFactory;
@@ -19,7 +19,7 @@ public final class ErrorCodeEncoder implements ValueEncoder {
         h3 errorCodeField = FieldDescriptorFactory.builder("errorCode");
         MultiTypeHolder tag1 = new MultiTypeHolder(10);
         tag1.value = 1;
-        a.z(tag1, errorCodeField);
+        FieldHelpers.z(tag1, errorCodeField);
     }
     @Override
     public final void encode(Object obj, Object obj2) {

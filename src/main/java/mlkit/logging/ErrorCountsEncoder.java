@@ -2,11 +2,11 @@
  * Encodes error counts made of five fields: durationMs, handledErrors, partiallyHandledErrors,
  * unhandledErrors and httpResponseCode. At class load the static block walks them in that order.
  * Each step builds a fresh MultiTypeHolder, sets its value to the next number and passes it with
- * the current builder to a.x, which returns the builder for the following name.
+ * the current builder to FieldHelpers.x, which returns the builder for the following name.
  */
 package mlkit.logging;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.camera.reader.MultiTypeHolder;
 import com.google.android.gms.internal.measurement.h3;
 import encoding.FieldDescriptorFactory;
@@ -21,22 +21,22 @@ public final class ErrorCountsEncoder implements ValueEncoder {
         h3 durationMsField = FieldDescriptorFactory.builder("durationMs");
         MultiTypeHolder tag1 = new MultiTypeHolder(10);
         tag1.value = 1;
-        h3 handledErrorsField = a.x(tag1, durationMsField, "handledErrors");
+        h3 handledErrorsField = FieldHelpers.x(tag1, durationMsField, "handledErrors");
         MultiTypeHolder tag2 = new MultiTypeHolder(10);
         tag2.value = 2;
-        h3 partiallyHandledErrorsField = a.x(tag2, handledErrorsField,
+        h3 partiallyHandledErrorsField = FieldHelpers.x(tag2, handledErrorsField,
                 "partiallyHandledErrors");
         MultiTypeHolder tag3 = new MultiTypeHolder(10);
         tag3.value = 3;
-        h3 unhandledErrorsField = a.x(tag3, partiallyHandledErrorsField, "unhandledErrors");
+        h3 unhandledErrorsField = FieldHelpers.x(tag3, partiallyHandledErrorsField, "unhandledErrors");
         MultiTypeHolder tag4 = new MultiTypeHolder(10);
         tag4.value = 4;
-        h3 httpResponseCodeField = a.x(tag4, unhandledErrorsField, "httpResponseCode");
+        h3 httpResponseCodeField = FieldHelpers.x(tag4, unhandledErrorsField, "httpResponseCode");
         MultiTypeHolder tag5 = new MultiTypeHolder(10);
         tag5.value = 5;
-        // a.z takes httpResponseCode with the holder set to 5, so the five fields are numbered 1
+        // FieldHelpers.z takes httpResponseCode with the holder set to 5, so the five fields are numbered 1
         // through 5 in the order listed.
-        a.z(tag5, httpResponseCodeField);
+        FieldHelpers.z(tag5, httpResponseCodeField);
     }
     @Override
     public final void encode(Object obj, Object obj2) {

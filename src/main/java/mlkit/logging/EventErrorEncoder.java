@@ -1,11 +1,11 @@
 /*
  * Encodes an event error record with eventType and errorCode. At class load the static block
- * starts a builder for eventType. a.x pairs it with the holder set to 1 and yields the errorCode
- * builder, and a.z pairs that with 2.
+ * starts a builder for eventType. FieldHelpers.x pairs it with the holder set to 1 and yields the errorCode
+ * builder, and FieldHelpers.z pairs that with 2.
  */
 package mlkit.logging;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.camera.reader.MultiTypeHolder;
 import com.google.android.gms.internal.measurement.h3;
 import encoding.FieldDescriptorFactory;
@@ -20,10 +20,10 @@ public final class EventErrorEncoder implements ValueEncoder {
         h3 eventTypeField = FieldDescriptorFactory.builder("eventType");
         MultiTypeHolder tag1 = new MultiTypeHolder(10);
         tag1.value = 1;
-        h3 errorCodeField = a.x(tag1, eventTypeField, "errorCode");
+        h3 errorCodeField = FieldHelpers.x(tag1, eventTypeField, "errorCode");
         MultiTypeHolder tag2 = new MultiTypeHolder(10);
         tag2.value = 2;
-        a.z(tag2, errorCodeField);
+        FieldHelpers.z(tag2, errorCodeField);
     }
     @Override
     public final void encode(Object obj, Object obj2) {

@@ -1,12 +1,12 @@
 /*
  * Encodes an inference event made of three parts: inferenceCommonLogEvent, options and imageInfo,
  * numbered 1 to 3. When the class loads, INSTANCE is created and the static block then chains the
- * builders. Each a.x call receives the previous builder with its numbered holder and returns the
+ * builders. Each FieldHelpers.x call receives the previous builder with its numbered holder and returns the
  * builder for the next name.
  */
 package mlkit.logging;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.camera.reader.MultiTypeHolder;
 import com.google.android.gms.internal.measurement.h3;
 import encoding.FieldDescriptorFactory;
@@ -21,14 +21,14 @@ public final class InferenceEventEncoder implements ValueEncoder {
         h3 inferenceCommonLogEventField = FieldDescriptorFactory.builder("inferenceCommonLogEvent");
         MultiTypeHolder tag1 = new MultiTypeHolder(10);
         tag1.value = 1;
-        h3 optionsField = a.x(tag1, inferenceCommonLogEventField, "options");
+        h3 optionsField = FieldHelpers.x(tag1, inferenceCommonLogEventField, "options");
         MultiTypeHolder tag2 = new MultiTypeHolder(10);
         tag2.value = 2;
-        h3 imageInfoField = a.x(tag2, optionsField, "imageInfo");
+        h3 imageInfoField = FieldHelpers.x(tag2, optionsField, "imageInfo");
         MultiTypeHolder tag3 = new MultiTypeHolder(10);
         tag3.value = 3;
-        // a.z takes imageInfo with number 3 and closes the chain.
-        a.z(tag3, imageInfoField);
+        // FieldHelpers.z takes imageInfo with number 3 and closes the chain.
+        FieldHelpers.z(tag3, imageInfoField);
     }
     @Override
     public final void encode(Object obj, Object obj2) {

@@ -1,12 +1,12 @@
 /*
  * Encodes inference statistics with three fields: logEventKey, eventCount and
  * inferenceDurationStats. The shared INSTANCE is created at class load, and then the static block
- * chains the field builders. Each a.x call takes the previous builder and its numbered holder and
+ * chains the field builders. Each FieldHelpers.x call takes the previous builder and its numbered holder and
  * returns the builder for the next name.
  */
 package mlkit.logging;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.camera.reader.MultiTypeHolder;
 import com.google.android.gms.internal.measurement.h3;
 import encoding.FieldDescriptorFactory;
@@ -21,16 +21,16 @@ public final class InferenceStatsEncoder implements ValueEncoder {
         h3 logEventKeyField = FieldDescriptorFactory.builder("logEventKey");
         MultiTypeHolder tag1 = new MultiTypeHolder(10);
         tag1.value = 1;
-        h3 eventCountField = a.x(tag1, logEventKeyField, "eventCount");
+        h3 eventCountField = FieldHelpers.x(tag1, logEventKeyField, "eventCount");
         MultiTypeHolder tag2 = new MultiTypeHolder(10);
         tag2.value = 2;
-        h3 inferenceDurationStatsField = a.x(tag2, eventCountField,
+        h3 inferenceDurationStatsField = FieldHelpers.x(tag2, eventCountField,
                 "inferenceDurationStats");
         MultiTypeHolder tag3 = new MultiTypeHolder(10);
         tag3.value = 3;
-        // a.z takes no name argument, so inferenceDurationStats, with number 3, is the last field
+        // FieldHelpers.z takes no name argument, so inferenceDurationStats, with number 3, is the last field
         // in the chain.
-        a.z(tag3, inferenceDurationStatsField);
+        FieldHelpers.z(tag3, inferenceDurationStatsField);
     }
     @Override
     public final void encode(Object obj, Object obj2) {

@@ -1,11 +1,11 @@
 /*
  * Encodes a record with the single field modelLanguage. The shared INSTANCE is built when the
- * class loads. The static block then goes straight from the builder to a.z with the holder set to
- * 1, since no later field needs an a.x step.
+ * class loads. The static block then goes straight from the builder to FieldHelpers.z with the holder set to
+ * 1, since no later field needs an FieldHelpers.x step.
  */
 package mlkit.logging;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.camera.reader.MultiTypeHolder;
 import com.google.android.gms.internal.measurement.h3;
 import encoding.FieldDescriptorFactory;
@@ -20,7 +20,7 @@ public final class ModelLanguageEncoder implements ValueEncoder {
         h3 modelLanguageField = FieldDescriptorFactory.builder("modelLanguage");
         MultiTypeHolder tag1 = new MultiTypeHolder(10);
         tag1.value = 1;
-        a.z(tag1, modelLanguageField);
+        FieldHelpers.z(tag1, modelLanguageField);
     }
     @Override
     public final void encode(Object obj, Object obj2) {

@@ -1,11 +1,11 @@
 /*
  * Encodes a record with options and errorCode fields, numbered 1 and 2. The static block starts
- * the options builder. a.x takes it with the first holder and returns the errorCode builder, and
- * a.z closes the chain with the second holder.
+ * the options builder. FieldHelpers.x takes it with the first holder and returns the errorCode builder, and
+ * FieldHelpers.z closes the chain with the second holder.
  */
 package mlkit.logging;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.camera.reader.MultiTypeHolder;
 import com.google.android.gms.internal.measurement.h3;
 import encoding.FieldDescriptorFactory;
@@ -20,11 +20,11 @@ public final class OptionsErrorEncoder implements ValueEncoder {
         h3 optionsField = FieldDescriptorFactory.builder("options");
         MultiTypeHolder tag1 = new MultiTypeHolder(10);
         tag1.value = 1;
-        h3 errorCodeField = a.x(tag1, optionsField, "errorCode");
+        h3 errorCodeField = FieldHelpers.x(tag1, optionsField, "errorCode");
         MultiTypeHolder tag2 = new MultiTypeHolder(10);
         tag2.value = 2;
-        // No a.x follows, so errorCode is the last field.
-        a.z(tag2, errorCodeField);
+        // No FieldHelpers.x follows, so errorCode is the last field.
+        FieldHelpers.z(tag2, errorCodeField);
     }
     @Override
     public final void encode(Object obj, Object obj2) {

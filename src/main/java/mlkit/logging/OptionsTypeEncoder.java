@@ -1,11 +1,11 @@
 /*
  * Encodes a record with the single field optionsType, numbered 1. Loading the class creates
  * INSTANCE first and then runs the static block, which passes the builder and the holder straight
- * to a.z.
+ * to FieldHelpers.z.
  */
 package mlkit.logging;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.camera.reader.MultiTypeHolder;
 import com.google.android.gms.internal.measurement.h3;
 import encoding.FieldDescriptorFactory;
@@ -20,7 +20,7 @@ public final class OptionsTypeEncoder implements ValueEncoder {
         h3 optionsTypeField = FieldDescriptorFactory.builder("optionsType");
         MultiTypeHolder tag1 = new MultiTypeHolder(10);
         tag1.value = 1;
-        a.z(tag1, optionsTypeField);
+        FieldHelpers.z(tag1, optionsTypeField);
     }
     @Override
     public final void encode(Object obj, Object obj2) {

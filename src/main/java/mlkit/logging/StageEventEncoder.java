@@ -6,7 +6,7 @@
  */
 package mlkit.logging;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.camera.reader.MultiTypeHolder;
 import com.google.android.gms.internal.measurement.h3;
 import encoding.FieldDescriptorFactory;
@@ -21,12 +21,12 @@ public final class StageEventEncoder implements ValueEncoder {
         h3 stageIdField = FieldDescriptorFactory.builder("stageId");
         MultiTypeHolder tag1 = new MultiTypeHolder(10);
         tag1.value = 1;
-        // a.x receives the holder set to 1 together with the stageId builder and returns the
+        // FieldHelpers.x receives the holder set to 1 together with the stageId builder and returns the
         // builder for device.
-        h3 deviceField = a.x(tag1, stageIdField, "device");
+        h3 deviceField = FieldHelpers.x(tag1, stageIdField, "device");
         MultiTypeHolder tag2 = new MultiTypeHolder(10);
         tag2.value = 2;
-        a.z(tag2, deviceField);
+        FieldHelpers.z(tag2, deviceField);
     }
     @Override
     public final void encode(Object obj, Object obj2) {

@@ -19,7 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.focus.a
+import androidx.compose.ui.focus.FieldHelpers
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
@@ -56,7 +56,7 @@ class TakeThumbnailContent(
             val painter = rememberImagePainter(
                 data = imageRequest,
                 placeholder = placeholderRes,
-                transformations = if (showBadge) a.q() else emptyList(),
+                transformations = if (showBadge) FieldHelpers.q() else emptyList(),
             )
             Image(
                 painter = painter,

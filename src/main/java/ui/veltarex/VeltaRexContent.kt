@@ -116,7 +116,7 @@ internal class VeltaRexContent(
           val imgPainter = rememberImagePainter(
             segmentUrl,
             selectImgPlaceholder(labelRes),
-            transformations = if (item.ratio > 1) androidx.compose.ui.focus.a.q()
+            transformations = if (item.ratio > 1) androidx.compose.ui.focus.FieldHelpers.q()
             else emptyList()
           )
           Image(

@@ -71,7 +71,7 @@ fun AlarmInfoItem(
                     transformations = when {
                         // Only horizontal takes get a transformation list for the thumbnail; every
                         // other take is loaded with none.
-                        alarmInfo.isHorizontalTake -> androidx.compose.ui.focus.a.q()
+                        alarmInfo.isHorizontalTake -> androidx.compose.ui.focus.FieldHelpers.q()
                         else -> emptyList()
                     },
                 ),

@@ -7,7 +7,7 @@ package app.account.model;
 
 import java.util.List;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 import common.ComposeNodeHelper;
 import kotlin.text.StringsKt;
 import util.AppHelpersKt;
@@ -60,6 +60,6 @@ public final class MySecuritySummary {
 
     @Override
     public String toString() {
-        return a.p(new StringBuilder("MySecuritySummary(phoneNumber=").append(phoneNumber).append(", twoStepAuth=").append(twoStepAuth).append(", identifyVerified=").append(identifyVerified).append(", loginHistory="), loginHistory, ')');
+        return FieldHelpers.p(new StringBuilder("MySecuritySummary(phoneNumber=").append(phoneNumber).append(", twoStepAuth=").append(twoStepAuth).append(", identifyVerified=").append(identifyVerified).append(", loginHistory="), loginHistory, ')');
     }
 }

@@ -11,7 +11,7 @@ import java.time.LocalDateTime;
 
 import androidx.compose.foundation.HashTextHelpers;
 
-import androidx.compose.ui.focus.a;
+import androidx.compose.ui.focus.FieldHelpers;
 
 import common.ComposeNodeHelper;
 
@@ -135,7 +135,7 @@ public final class ByUser implements CommentItem {
         int listHash = (hash + this.ownedEditions.hashCode()) * 31;
         LocalDateTime localDateTime = this.timeline;
         // likedCount is folded with multiplier 31, and hasArtistLike is added last.
-        int f = a.f(this.likedCount, (listHash + (localDateTime == null ? 0 : localDateTime.hashCode())) * 31, 31);
+        int f = FieldHelpers.f(this.likedCount, (listHash + (localDateTime == null ? 0 : localDateTime.hashCode())) * 31, 31);
         return Boolean.hashCode(this.hasArtistLike) + f;
     }
 

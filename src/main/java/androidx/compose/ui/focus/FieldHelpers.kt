@@ -1,6 +1,6 @@
 /*
- * App helpers that the build's shrinker moved into this package under minified names (the Compose
- * library has no class a here). q gives the image transformations for a horizontal take, whose
+ * App helpers that the build's shrinker moved into this package under a minified name (the Compose
+ * library has no such class). q gives the image transformations for a horizontal take, whose
  * picture is drawn turned a quarter turn, as the screens turn its layer (rotationZ = 90f).
  * d, f and h add one field's hash to a data class's running hashCode, p closes its toString with a
  * list field, n joins a path of three parts, and r makes the one-entry map of an analytics event.
@@ -12,7 +12,7 @@ import android.graphics.Matrix
 import coil.size.Size
 import coil.transform.Transformation
 
-object a {
+object FieldHelpers {
     @JvmStatic
     fun d(value: Double, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 
