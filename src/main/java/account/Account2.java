@@ -78,7 +78,7 @@ public final class Account2 {
         String str = this.profileImageUrl;
         // Folds the fields in declaration order with a 31 multiplier; a null profileImageUrl
         // counts as 0, while signedSocialAccount and walletAddress are hashed with no null branch.
-        return this.walletAddress.hashCode() + androidx.compose.ui.focus.FieldHelpers.h(this.connectedOtherServiceAccounts, (this.signedSocialAccount.hashCode() + ((m + (str == null ? 0 : str.hashCode())) * 31)) * 31, 31);
+        return this.walletAddress.hashCode() + androidx.compose.ui.focus.FieldHelpers.foldListHash(this.connectedOtherServiceAccounts, (this.signedSocialAccount.hashCode() + ((m + (str == null ? 0 : str.hashCode())) * 31)) * 31, 31);
     }
     
     public final String toString() {

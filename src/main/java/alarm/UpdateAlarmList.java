@@ -31,7 +31,7 @@ public final class UpdateAlarmList implements  AlarmIntent {
     
     @Override
     public final String toString() {
-        return androidx.compose.ui.focus.FieldHelpers.p(
+        return androidx.compose.ui.focus.FieldHelpers.endToString(
                 new StringBuilder("UpdateAlarmList(alarmList="),
                 this.alarmList,
                 ')');

@@ -152,7 +152,7 @@ public final class AlarmScreenState implements UiState {
 		result = ComposeNodeHelper.combineBooleanHash(this.ownedEvdeViaFilterAndSortBottomSheet, result, 31);
 		result = (this.filterSortBottomSheetType.hashCode() + result) * 31;
 		result = ComposeNodeHelper.combineBooleanHash(this.showAlarmSoundList, result, 31);
-		result = androidx.compose.ui.focus.FieldHelpers.h(this.availableAlarmSounds, result, 31);
+		result = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.availableAlarmSounds, result, 31);
 		result = (this.selectedAlarmSound.hashCode() + result) * 31;
 		return result + (this.confirmDialogMessage != null ? this.confirmDialogMessage.hashCode() : 0);
 	}

@@ -92,7 +92,7 @@ public final class ClickArtistDetailBanner extends ArtistEvent {
         // The hash folds in the same five fields that equals compares, starting from artist and
         // banner.
         return artistName.hashCode() + a
-                .f(artistId, FieldHelpers.f(bannerId, (banner.hashCode() + artist.hashCode() * 31)
+                .f(artistId, FieldHelpers.foldLongHash(bannerId, (banner.hashCode() + artist.hashCode() * 31)
                         * 31, 31), 31);
     }
 

@@ -125,7 +125,7 @@ public final class ClickArtistDetailFanCollectionBook extends ArtistEvent {
     public final int hashCode() {
         // The hash starts from artist multiplied by 31, then adds fanCollection, then folds in the
         // seven remaining fields in declaration order, ending with coverTakeArtistName.
-        return coverTakeArtistName.hashCode() + HashTextHelpers.foldHash(coverTakeArtistId, HashTextHelpers.foldHash(coverTakeId, HashTextHelpers.foldHash(collectionBookTitle, FieldHelpers.f(collectionBookId, HashTextHelpers.foldHash(artistName, FieldHelpers.f(artistId, (fanCollection.hashCode()
+        return coverTakeArtistName.hashCode() + HashTextHelpers.foldHash(coverTakeArtistId, HashTextHelpers.foldHash(coverTakeId, HashTextHelpers.foldHash(collectionBookTitle, FieldHelpers.foldLongHash(collectionBookId, HashTextHelpers.foldHash(artistName, FieldHelpers.foldLongHash(artistId, (fanCollection.hashCode()
                 + artist.hashCode() * 31) * 31, 31), 31), 31), 31), 31), 31);
     }
 

@@ -75,7 +75,7 @@ public final class ClickArtistDetailFollow extends ArtistEvent {
     public final int hashCode() {
         // The hash starts from artist multiplied by 31, folds in artistId, and adds artistName's
         // hash last, covering the three fields that equals checks.
-        return artistName.hashCode() + FieldHelpers.f(artistId, artist.hashCode() * 31, 31);
+        return artistName.hashCode() + FieldHelpers.foldLongHash(artistId, artist.hashCode() * 31, 31);
     }
 
     @Override

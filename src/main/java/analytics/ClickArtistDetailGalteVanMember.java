@@ -21,8 +21,8 @@ public final class ClickArtistDetailGalteVanMember extends ArtistEvent {
         AppHelpersKt.checkParameterNotNull(memberName, "memberName");
         this.memberName = memberName;
         this.name = "click_artist_detail_live_take_member";
-        // data comes from FieldHelpers.r given the member_name key and the name, and is built once here.
-        this.data = FieldHelpers.r("member_name", memberName);
+        // data comes from FieldHelpers.singleEntryMap given the member_name key and the name, and is built once here.
+        this.data = FieldHelpers.singleEntryMap("member_name", memberName);
     }
 
     @Override

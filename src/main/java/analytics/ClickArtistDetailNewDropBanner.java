@@ -87,11 +87,11 @@ public final class ClickArtistDetailNewDropBanner extends ArtistEvent {
 
    @Override
    public final int hashCode() {
-      // Starts from the banner's own hash times 31, then passes the two ids through FieldHelpers.f before
+      // Starts from the banner's own hash times 31, then passes the two ids through FieldHelpers.foldLongHash before
       // adding the status hash.
       int hash = this.dropBanner.hashCode() * 31;
-      hash = FieldHelpers.f(this.dropsId, hash, 31);
-      hash = FieldHelpers.f(this.bannerId, hash, 31);
+      hash = FieldHelpers.foldLongHash(this.dropsId, hash, 31);
+      hash = FieldHelpers.foldLongHash(this.bannerId, hash, 31);
       return this.dropsStatus.hashCode() + hash;
    }
 

@@ -87,11 +87,11 @@ public final class ClickArtistDetailNewDropBannerCTA extends ArtistEvent {
 
    @Override
    public final int hashCode() {
-      // The banner hash times 31 seeds the result; the two ids then pass through FieldHelpers.f, and the
+      // The banner hash times 31 seeds the result; the two ids then pass through FieldHelpers.foldLongHash, and the
       // status hash is added last.
       int hash = this.dropBanner.hashCode() * 31;
-      hash = FieldHelpers.f(this.dropsId, hash, 31);
-      hash = FieldHelpers.f(this.bannerId, hash, 31);
+      hash = FieldHelpers.foldLongHash(this.dropsId, hash, 31);
+      hash = FieldHelpers.foldLongHash(this.bannerId, hash, 31);
       return this.dropsStatus.hashCode() + hash;
    }
 

@@ -87,11 +87,11 @@ public final class ClickArtistDetailNewDropBannerIxmemex extends ArtistEvent {
 
    @Override
    public final int hashCode() {
-      // Seeded by the banner's hash times 31; FieldHelpers.f then takes dropsId and bannerId, and the status
+      // Seeded by the banner's hash times 31; FieldHelpers.foldLongHash then takes dropsId and bannerId, and the status
       // hash is added at the end.
       int hash = this.dropBanner.hashCode() * 31;
-      hash = FieldHelpers.f(this.dropsId, hash, 31);
-      hash = FieldHelpers.f(this.bannerId, hash, 31);
+      hash = FieldHelpers.foldLongHash(this.dropsId, hash, 31);
+      hash = FieldHelpers.foldLongHash(this.bannerId, hash, 31);
       return this.dropsStatus.hashCode() + hash;
    }
 

@@ -89,11 +89,11 @@ public final class ClickArtistDetailNewDropBannerSettingNotice extends ArtistEve
 
    @Override
    public final int hashCode() {
-      // The banner's hash times 31 starts the value; FieldHelpers.f takes dropsId and then bannerId, and the
+      // The banner's hash times 31 starts the value; FieldHelpers.foldLongHash takes dropsId and then bannerId, and the
       // status hash is added last.
       int hash = this.dropBanner.hashCode() * 31;
-      hash = FieldHelpers.f(this.dropsId, hash, 31);
-      hash = FieldHelpers.f(this.bannerId, hash, 31);
+      hash = FieldHelpers.foldLongHash(this.dropsId, hash, 31);
+      hash = FieldHelpers.foldLongHash(this.bannerId, hash, 31);
       return this.dropsStatus.hashCode() + hash;
    }
 

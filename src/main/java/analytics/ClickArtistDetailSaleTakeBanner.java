@@ -22,7 +22,7 @@ public final class ClickArtistDetailSaleTakeBanner extends ArtistEvent {
       AppHelpersKt.checkParameterNotNull(dropId, "dropId");
       this.dropId = dropId;
       this.eventName = "click_artist_detail_sale_take_banner";
-      this.data = FieldHelpers.r("drop_id", dropId);
+      this.data = FieldHelpers.singleEntryMap("drop_id", dropId);
    }
 
    @Override

@@ -73,7 +73,7 @@ public final class ClickArtistDetailSpecialNumber extends ArtistEvent {
     public int hashCode() {
         // Fields are mixed in the order equals checks them: artist, then specialNumber, then
         // artistId and artistName, each step using multiplier 31.
-        return androidx.compose.ui.focus.FieldHelpers.f(this.artistId, (this.specialNumber.hashCode() + (this.artist.hashCode() * 31)) * 31, 31) + this.artistName.hashCode();
+        return androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.artistId, (this.specialNumber.hashCode() + (this.artist.hashCode() * 31)) * 31, 31) + this.artistName.hashCode();
     }
 
     @NotNull

@@ -83,7 +83,7 @@ public final class ClickArtistDetailTake extends ArtistEvent {
     public int hashCode() {
         // Built inside-out: artist and take first, then artistId, artistName and takeTitle, each
         // with multiplier 31, and takeId's hash added last.
-        return Long.hashCode(this.takeId) + androidx.compose.foundation.HashTextHelpers.foldHash(this.takeTitle, androidx.compose.foundation.HashTextHelpers.foldHash(this.artistName, androidx.compose.ui.focus.FieldHelpers.f(this.artistId, (this.take.hashCode() + (this.artist.hashCode() * 31)) * 31, 31), 31), 31);
+        return Long.hashCode(this.takeId) + androidx.compose.foundation.HashTextHelpers.foldHash(this.takeTitle, androidx.compose.foundation.HashTextHelpers.foldHash(this.artistName, androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.artistId, (this.take.hashCode() + (this.artist.hashCode() * 31)) * 31, 31), 31), 31);
     }
 
     @NotNull

@@ -67,7 +67,7 @@ public final class ClickArtistDetailUnfollow extends ArtistEvent {
 
     public int hashCode() {
         // Artist hash first, then artistId, with artistName's hash added at the end.
-        return this.artistName.hashCode() + androidx.compose.ui.focus.FieldHelpers.f(this.artistId, this.artist.hashCode() * 31, 31);
+        return this.artistName.hashCode() + androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.artistId, this.artist.hashCode() * 31, 31);
     }
 
     @NotNull

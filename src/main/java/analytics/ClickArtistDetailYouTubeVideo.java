@@ -25,7 +25,7 @@ public final class ClickArtistDetailYouTubeVideo extends ArtistEvent {
         this.bannerId = bannerId;
         this.name = "click_artist_detail_youtube_video";
         // The payload has the single key banner_id; no artist id or name is included.
-        this.data = androidx.compose.ui.focus.FieldHelpers.r("banner_id", bannerId);
+        this.data = androidx.compose.ui.focus.FieldHelpers.singleEntryMap("banner_id", bannerId);
     }
 
     public boolean equals(Object other) {

@@ -98,7 +98,7 @@ public final class ClickSpecialNumberDetailTake extends ArtistEvent {
     public final int hashCode() {
         // The hash starts from existingOwner and folds in the remaining fields in constructor
         // order, the same fields that equals checks.
-        return java.lang.Long.hashCode(specialNumber) + HashTextHelpers.foldHash(memberName, HashTextHelpers.foldHash(memberId, HashTextHelpers.foldHash(artistName, FieldHelpers.f(artistId, java.lang.Boolean.hashCode(existingOwner)
+        return java.lang.Long.hashCode(specialNumber) + HashTextHelpers.foldHash(memberName, HashTextHelpers.foldHash(memberId, HashTextHelpers.foldHash(artistName, FieldHelpers.foldLongHash(artistId, java.lang.Boolean.hashCode(existingOwner)
                 * 31, 31), 31), 31), 31);
     }
 

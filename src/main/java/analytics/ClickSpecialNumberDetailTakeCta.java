@@ -94,7 +94,7 @@ public final class ClickSpecialNumberDetailTakeCta extends ArtistEvent {
     public final int hashCode() {
         // The hash starts from artistId multiplied by 31 and folds in the other five fields in
         // constructor order, adding the CTA type's hash last.
-        return specialNumberCtaType.hashCode() + FieldHelpers.f(specialNumber, HashTextHelpers.foldHash(memberName, HashTextHelpers.foldHash(memberId, HashTextHelpers.foldHash(artistName, java.lang.Long.hashCode(artistId)
+        return specialNumberCtaType.hashCode() + FieldHelpers.foldLongHash(specialNumber, HashTextHelpers.foldHash(memberName, HashTextHelpers.foldHash(memberId, HashTextHelpers.foldHash(artistName, java.lang.Long.hashCode(artistId)
                 * 31, 31), 31), 31), 31);
     }
 

@@ -120,7 +120,7 @@ public final class EnterArtistDetail extends ArtistEvent {
     public final int hashCode() {
         // The hash starts from artistDetail multiplied by 31 and folds in artistId, artistName,
         // cpId, followers and owners in that order.
-        return java.lang.Long.hashCode(owners) + FieldHelpers.f(followers, FieldHelpers.f(cpId, HashTextHelpers.foldHash(artistName, FieldHelpers.f(artistId, artistDetail.hashCode() * 31, 31), 31), 31), 31);
+        return java.lang.Long.hashCode(owners) + FieldHelpers.foldLongHash(followers, FieldHelpers.foldLongHash(cpId, HashTextHelpers.foldHash(artistName, FieldHelpers.foldLongHash(artistId, artistDetail.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override

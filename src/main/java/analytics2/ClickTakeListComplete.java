@@ -12,7 +12,7 @@ public final class ClickTakeListComplete extends SequenceEvent {
    public static final Map data;
 
    static {
-      data = androidx.compose.ui.focus.FieldHelpers.r("enter_path", "drops_detail_page");
+      data = androidx.compose.ui.focus.FieldHelpers.singleEntryMap("enter_path", "drops_detail_page");
    }
 
    @Override

@@ -11,7 +11,7 @@ public final class ClickTakeListFlipAll extends SequenceEvent {
    public static final Map data;
 
    static {
-      data = androidx.compose.ui.focus.FieldHelpers.r("enter_path", "drops_detail_page");
+      data = androidx.compose.ui.focus.FieldHelpers.singleEntryMap("enter_path", "drops_detail_page");
    }
 
    @Override

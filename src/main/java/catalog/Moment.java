@@ -68,7 +68,7 @@ public final class Moment {
         result = androidx.compose.foundation.HashTextHelpers.foldHash(this.thumbnailUrl, result, 31);
         result = androidx.compose.foundation.HashTextHelpers.foldHash(this.artistName, result, 31);
         result = androidx.compose.foundation.HashTextHelpers.foldHash(this.artistSymbolUrl, result, 31);
-        result = androidx.compose.ui.focus.FieldHelpers.f(this.totalEditionCount, result, 31);
+        result = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.totalEditionCount, result, 31);
         return this.tier.hashCode() + result;
     }
 

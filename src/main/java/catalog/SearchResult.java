@@ -44,7 +44,7 @@ public final class SearchResult {
     }
 
     public String toString() {
-        return androidx.compose.ui.focus.FieldHelpers.p(new StringBuilder("SearchResult(artists=").append(this.artists).append(", drops=")
+        return androidx.compose.ui.focus.FieldHelpers.endToString(new StringBuilder("SearchResult(artists=").append(this.artists).append(", drops=")
                 .append(this.drops).append(", moments="), this.moments, ')');
     }
 }

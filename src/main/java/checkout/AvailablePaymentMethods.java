@@ -114,6 +114,6 @@ public final class AvailablePaymentMethods {
       builder.append("AvailablePaymentMethods(supportPaymentMethodTypes=");
       builder.append(this.supportedMethodTypes);
       builder.append(", userPaymentMethods=");
-      return androidx.compose.ui.focus.FieldHelpers.p(builder, this.userPaymentMethods, ')');
+      return androidx.compose.ui.focus.FieldHelpers.endToString(builder, this.userPaymentMethods, ')');
    }
 }

@@ -139,7 +139,7 @@ public final class ByFamily extends PaymentOrder {
       result = (this.amount.hashCode() + result) * 31;
       result = (this.fee.hashCode() + result) * 31;
       result = (this.total.hashCode() + result) * 31;
-      result = androidx.compose.ui.focus.FieldHelpers.h(this.notes, result, 31);
+      result = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.notes, result, 31);
       result = ComposeHelpers.hashTime(this.expiredAt, result, 31);
       return this.paymentRequester.hashCode() + result;
    }

@@ -147,6 +147,6 @@ public final class ByMe extends PaymentOrder {
       builder.append(", total=");
       builder.append(this.total);
       builder.append(", notes=");
-      return androidx.compose.ui.focus.FieldHelpers.p(builder, this.notes, ')');
+      return androidx.compose.ui.focus.FieldHelpers.endToString(builder, this.notes, ')');
    }
 }

@@ -73,7 +73,7 @@ public final class CommonPackItem extends TicketBase {
       // last with no multiply.
       int result = this.title.hashCode() * 31;
       result = androidx.compose.foundation.HashTextHelpers.foldHash(this.thumbnailUrl, result, 31);
-      result = androidx.compose.ui.focus.FieldHelpers.f(this.quantity, result, 31);
+      result = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.quantity, result, 31);
       return this.descriptions.hashCode() + result;
    }
 
@@ -89,6 +89,6 @@ public final class CommonPackItem extends TicketBase {
       builder.append(", quantity=");
       builder.append(this.quantity);
       builder.append(", descriptions=");
-      return androidx.compose.ui.focus.FieldHelpers.p(builder, this.descriptions, ')');
+      return androidx.compose.ui.focus.FieldHelpers.endToString(builder, this.descriptions, ')');
    }
 }

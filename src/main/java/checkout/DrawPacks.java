@@ -116,13 +116,13 @@ public final class DrawPacks extends TicketBase {
       // running value and 31 to a helper call.
       int result = this.thumbnailUrl.hashCode() * 31;
       result = androidx.compose.foundation.HashTextHelpers.foldHash(this.title, result, 31);
-      result = androidx.compose.ui.focus.FieldHelpers.h(this.descriptions, result, 31);
-      result = androidx.compose.ui.focus.FieldHelpers.f(this.quantity, result, 31);
-      result = androidx.compose.ui.focus.FieldHelpers.f(this.dropsId, result, 31);
-      result = androidx.compose.ui.focus.FieldHelpers.f(this.packId, result, 31);
+      result = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.descriptions, result, 31);
+      result = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.quantity, result, 31);
+      result = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.dropsId, result, 31);
+      result = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.packId, result, 31);
       result = (this.dropType.hashCode() + result) * 31;
       result = (this.dropTier.hashCode() + result) * 31;
-      result = androidx.compose.ui.focus.FieldHelpers.f(this.artistId, result, 31);
+      result = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.artistId, result, 31);
       result = androidx.compose.foundation.HashTextHelpers.foldHash(this.artistName, result, 31);
       // Long.hashCode XORs the high and low 32-bit halves. For example, 5 hashes to 5, while
       // 4294967297 (2^32+1) hashes to 1 XOR 1 = 0.

@@ -70,9 +70,9 @@ public final class ShuffleTicket extends TicketBase {
     public int hashCode() {
         // The fields go to the helpers in the same order equals compares them, starting from the
         // title hash times 31 and ending with the name hash added last.
-        return name.hashCode() + androidx.compose.ui.focus.FieldHelpers.f(this.id,
-                androidx.compose.ui.focus.FieldHelpers.h(descriptions4,
-                        androidx.compose.ui.focus.FieldHelpers.f(this.quantity4,
+        return name.hashCode() + androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.id,
+                androidx.compose.ui.focus.FieldHelpers.foldListHash(descriptions4,
+                        androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.quantity4,
                                 androidx.compose.foundation.HashTextHelpers.foldHash(this.thumbnailUrl4, title4.hashCode() * 31, 31), 31), 31), 31);
     }
 

@@ -74,7 +74,7 @@ public final class DecoAssetCategory {
         // equal objects hashing alike.
         int result = Long.hashCode(this.id);
         int result2 = HashTextHelpers.foldHash(this.symbolUrl, result * 31, 31);
-        return Boolean.hashCode(this.isNewCategory) + (this.type.hashCode() + ComposeNodeHelper.combineHash(this.hasNewAsset, FieldHelpers.h(this.subCategories, result2, 31), 31)) * 31;
+        return Boolean.hashCode(this.isNewCategory) + (this.type.hashCode() + ComposeNodeHelper.combineHash(this.hasNewAsset, FieldHelpers.foldListHash(this.subCategories, result2, 31), 31)) * 31;
     }
 
     @Override

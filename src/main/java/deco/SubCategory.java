@@ -57,7 +57,7 @@ public final class SubCategory {
     }
 
     public final String toString() {
-        return FieldHelpers.p(new StringBuilder("SubCategory(id=").append(this.id).append(", symbolUrl=")
+        return FieldHelpers.endToString(new StringBuilder("SubCategory(id=").append(this.id).append(", symbolUrl=")
                 .append(this.symbolUrl).append(", assets="), this.assets, ')');
     }
 }

@@ -136,7 +136,7 @@ internal object LiveWallpaperSelectorViewRenderer {
                 Image(
                     painter = rememberImagePainter(
                         thumbnail.url,
-                        transformations = if (thumbnail.isLandscape) androidx.compose.ui.focus.FieldHelpers.q() else emptyList()
+                        transformations = if (thumbnail.isLandscape) androidx.compose.ui.focus.FieldHelpers.quarterTurn() else emptyList()
                     ),
                     contentScale = ContentScale.Inside,
                     contentDescription = null,

@@ -81,7 +81,7 @@ public final class EvdeVia {
     public final int hashCode() {
         int combineSessionHash = AppHelpers.combineSessionHash(this.originContentThumbnail, HashTextHelpers.foldHash(this.name, Long.hashCode(this.takeId) * 31, 31), 31);
         Media media = this.fullAssetMedia;
-        return Boolean.hashCode(this.isOwned) + ComposeNodeHelper.combineBoolean(this.isHorizontalTake, FieldHelpers.h(this.members, AppHelpers.combineActionHash(this.artist, (combineSessionHash + (media == null ? 0 : media.hashCode())) * 31, 31), 31), 31);
+        return Boolean.hashCode(this.isOwned) + ComposeNodeHelper.combineBoolean(this.isHorizontalTake, FieldHelpers.foldListHash(this.members, AppHelpers.combineActionHash(this.artist, (combineSessionHash + (media == null ? 0 : media.hashCode())) * 31, 31), 31), 31);
     }
 
     @Override

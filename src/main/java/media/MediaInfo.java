@@ -52,6 +52,6 @@ public final class MediaInfo {
 
     @Override
     public final String toString() {
-        return FieldHelpers.p(new StringBuilder("MediaInfo(id=").append(this.id).append(", urls="), urls, ')');
+        return FieldHelpers.endToString(new StringBuilder("MediaInfo(id=").append(this.id).append(", urls="), urls, ')');
     }
 }

@@ -41,7 +41,7 @@ import theme.NftTypography
 
 /**
  * Draws a 60dp-wide thumbnail with a 2:3 shape and 4dp rounded corners. isSelected picks the
- * transformations from androidx.compose.ui.focus.FieldHelpers.q() (a quarter turn) when true and none when false.
+ * transformations from androidx.compose.ui.focus.FieldHelpers.quarterTurn() (a quarter turn) when true and none when false.
  */
 @Composable
 fun RotatableImage(imageUrl: String, isSelected: Boolean) {
@@ -49,7 +49,7 @@ fun RotatableImage(imageUrl: String, isSelected: Boolean) {
         painter =
         rememberImagePainter(
             data = imageUrl,
-            transformations = if (isSelected) androidx.compose.ui.focus.FieldHelpers.q() else emptyList()
+            transformations = if (isSelected) androidx.compose.ui.focus.FieldHelpers.quarterTurn() else emptyList()
         ),
         contentDescription = null,
         modifier =

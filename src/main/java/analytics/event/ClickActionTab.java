@@ -18,7 +18,7 @@ public final class ClickActionTab extends WithPrefixEvent {
         this.actionButtonType = actionButtonType;
         this.eventName = "click_action_tab";
         // getValue is used instead of name(), so TOP_LOADER is sent as "brirebex".
-        this.data = androidx.compose.ui.focus.FieldHelpers.r("action_button_type", actionButtonType.getValue());
+        this.data = androidx.compose.ui.focus.FieldHelpers.singleEntryMap("action_button_type", actionButtonType.getValue());
     }
 
     @Override

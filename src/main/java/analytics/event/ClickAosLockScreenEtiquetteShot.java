@@ -72,7 +72,7 @@ public final class ClickAosLockScreenEtiquetteShot extends WithPrefixEvent {
     public final int hashCode() {
         // The seed is Long.hashCode(artistId) * 31; for artistId 2 that is 62. The hash of groupId
         // is added at the end.
-        return this.groupId.hashCode() + HashTextHelpers.foldHash(this.memberName, FieldHelpers.f(this.memberId, HashTextHelpers.foldHash(this.artistName, Long.hashCode(this.artistId) * 31, 31), 31), 31);
+        return this.groupId.hashCode() + HashTextHelpers.foldHash(this.memberName, FieldHelpers.foldLongHash(this.memberId, HashTextHelpers.foldHash(this.artistName, Long.hashCode(this.artistId) * 31, 31), 31), 31);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class ClickAosLockScreenSendWalking extends WithPrefixEvent {
     public final int hashCode() {
         // For artistId 7 the seed is 7 * 31 = 217, and the hash of groupId is added at the end, so
         // equal events hash alike.
-        return this.groupId.hashCode() + HashTextHelpers.foldHash(this.memberName, FieldHelpers.f(this.memberId, HashTextHelpers.foldHash(this.artistName, Long.hashCode(this.artistId) * 31, 31), 31), 31);
+        return this.groupId.hashCode() + HashTextHelpers.foldHash(this.memberName, FieldHelpers.foldLongHash(this.memberId, HashTextHelpers.foldHash(this.artistName, Long.hashCode(this.artistId) * 31, 31), 31), 31);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class ClickCollectionBookCardViewerTake extends MyCollectionEvent {
         // The nested calls take all eight fields, with ownerUserId innermost and the
         // whoseCollection hash added last; they cover the same fields as equals, so any new field
         // must go into both.
-        return this.whoseCollection.hashCode() + HashTextHelpers.foldHash(this.artistName, FieldHelpers.f(this.artistId, HashTextHelpers.foldHash(this.takeTitle, FieldHelpers.f(this.takeId, HashTextHelpers.foldHash(this.collectionBookTitle, FieldHelpers.f(this.collectionBookId, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31), 31), 31);
+        return this.whoseCollection.hashCode() + HashTextHelpers.foldHash(this.artistName, FieldHelpers.foldLongHash(this.artistId, HashTextHelpers.foldHash(this.takeTitle, FieldHelpers.foldLongHash(this.takeId, HashTextHelpers.foldHash(this.collectionBookTitle, FieldHelpers.foldLongHash(this.collectionBookId, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override

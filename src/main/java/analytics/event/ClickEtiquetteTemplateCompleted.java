@@ -26,7 +26,7 @@ public final class ClickEtiquetteTemplateCompleted
         this.templateId = templateId;
         eventName = "click_etiquette_template_completed";
         // data holds one property, template_id, built from templateId.
-        data = FieldHelpers.r("template_id", templateId);
+        data = FieldHelpers.singleEntryMap("template_id", templateId);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ClickFrame
         AppHelpersKt.checkParameterNotNull(frameName, "frameName");
         this.frameName = frameName;
         eventName = "click_frame";
-        data = FieldHelpers.r("frame_name", frameName);
+        data = FieldHelpers.singleEntryMap("frame_name", frameName);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class ClickGalteVanDetailCommentReaction extends GalteVanBaseEvent 
     public final int hashCode() {
         // The hash starts from Long.hashCode(memberId) * 31, which is 31 for memberId 1.
         // memberName and takeId are then folded in, and the hash of takeTitle is added last.
-        return this.takeTitle.hashCode() + FieldHelpers.f(this.takeId, HashTextHelpers.foldHash(this.memberName, Long.hashCode(this.memberId) * 31, 31), 31);
+        return this.takeTitle.hashCode() + FieldHelpers.foldLongHash(this.takeId, HashTextHelpers.foldHash(this.memberName, Long.hashCode(this.memberId) * 31, 31), 31);
     }
 
     @Override

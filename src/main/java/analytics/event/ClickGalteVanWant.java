@@ -88,7 +88,7 @@ public final class ClickGalteVanWant
     @Override
     public final int hashCode() {
         return this.galteVanLocation.hashCode()
-                + HashTextHelpers.foldHash(this.takeTitle, FieldHelpers.f(this.takeId, HashTextHelpers.foldHash(this.memberName, Long.hashCode(this.memberId) * 31, 31), 31), 31);
+                + HashTextHelpers.foldHash(this.takeTitle, FieldHelpers.foldLongHash(this.takeId, HashTextHelpers.foldHash(this.memberName, Long.hashCode(this.memberId) * 31, 31), 31), 31);
     }
 
     @Override

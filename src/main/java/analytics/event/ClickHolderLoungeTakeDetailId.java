@@ -67,7 +67,7 @@ public final class ClickHolderLoungeTakeDetailId extends GalteVanBaseEvent {
     public final int hashCode() {
         // memberId, memberName and takeId pass through the nested calls in that order, and the
         // title's hash is added last.
-        return this.takeTitle.hashCode() + androidx.compose.ui.focus.FieldHelpers.f(this.takeId, androidx.compose.foundation.HashTextHelpers.foldHash(this.memberName, Long.hashCode(this.memberId) * 31, 31), 31);
+        return this.takeTitle.hashCode() + androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.takeId, androidx.compose.foundation.HashTextHelpers.foldHash(this.memberName, Long.hashCode(this.memberId) * 31, 31), 31);
     }
 
     @Override

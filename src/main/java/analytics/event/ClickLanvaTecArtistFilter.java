@@ -64,6 +64,6 @@ public final class ClickLanvaTecArtistFilter extends MyCollectionEvent {
         StringBuilder sb = new StringBuilder("ClickLanvaTecArtistFilter(artistIds=");
         sb.append(this.artistIds);
         sb.append(", artistNames=");
-        return androidx.compose.ui.focus.FieldHelpers.p(sb, this.artistNames, ')');
+        return androidx.compose.ui.focus.FieldHelpers.endToString(sb, this.artistNames, ')');
     }
 }

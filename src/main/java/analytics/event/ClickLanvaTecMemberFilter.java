@@ -64,6 +64,6 @@ public final class ClickLanvaTecMemberFilter extends MyCollectionEvent {
         StringBuilder sb = new StringBuilder("ClickLanvaTecMemberFilter(memberIds=");
         sb.append(this.memberIds);
         sb.append(", memberNames=");
-        return androidx.compose.ui.focus.FieldHelpers.p(sb, this.memberNames, ')');
+        return androidx.compose.ui.focus.FieldHelpers.endToString(sb, this.memberNames, ')');
     }
 }

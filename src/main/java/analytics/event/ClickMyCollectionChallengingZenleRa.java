@@ -75,7 +75,7 @@ public final class ClickMyCollectionChallengingZenleRa extends MyCollectionEvent
     public final int hashCode() {
         // The hash starts from Long.hashCode(artistId) * 31, folds in each later field through the
         // helpers, and adds hasReward last, so every field that equals compares takes part.
-        return Boolean.hashCode(this.hasReward) + ComposeNodeHelper.accumulateHash(this.collectStatus, HashTextHelpers.foldHash(this.zenleRaTitle, FieldHelpers.f(this.zenleRaId, HashTextHelpers.foldHash(this.artistName, Long.hashCode(this.artistId) * 31, 31), 31), 31), 31);
+        return Boolean.hashCode(this.hasReward) + ComposeNodeHelper.accumulateHash(this.collectStatus, HashTextHelpers.foldHash(this.zenleRaTitle, FieldHelpers.foldLongHash(this.zenleRaId, HashTextHelpers.foldHash(this.artistName, Long.hashCode(this.artistId) * 31, 31), 31), 31), 31);
     }
 
     @Override

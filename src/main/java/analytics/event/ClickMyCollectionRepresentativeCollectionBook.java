@@ -105,7 +105,7 @@ public final class ClickMyCollectionRepresentativeCollectionBook
     @Override
     public final int hashCode() {
         return this.whoseCollection.hashCode()
-                + HashTextHelpers.foldHash(this.coverArtistName, FieldHelpers.f(this.coverArtistId, HashTextHelpers.foldHash(this.coverTakeName, FieldHelpers.f(this.coverTakeId, HashTextHelpers.foldHash(this.collectionBookTitle, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31), 31);
+                + HashTextHelpers.foldHash(this.coverArtistName, FieldHelpers.foldLongHash(this.coverArtistId, HashTextHelpers.foldHash(this.coverTakeName, FieldHelpers.foldLongHash(this.coverTakeId, HashTextHelpers.foldHash(this.collectionBookTitle, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31), 31);
     }
 
     @Override

@@ -71,6 +71,6 @@ public final class ClickOwnedTakeListArtistFilterEvent extends MyCollectionEvent
         StringBuilder sb = new StringBuilder("ClickOwnedTakeListArtistFilter(artistIds=");
         sb.append(this.artistIds);
         sb.append(", artistNames=");
-        return androidx.compose.ui.focus.FieldHelpers.p(sb, this.artistNames, ')');
+        return androidx.compose.ui.focus.FieldHelpers.endToString(sb, this.artistNames, ')');
     }
 }

@@ -71,6 +71,6 @@ public final class ClickOwnedTakeListMemberFilterEvent extends MyCollectionEvent
         StringBuilder sb = new StringBuilder("ClickOwnedTakeListMemberFilter(memberIds=");
         sb.append(this.memberIds);
         sb.append(", memberNames=");
-        return androidx.compose.ui.focus.FieldHelpers.p(sb, this.memberNames, ')');
+        return androidx.compose.ui.focus.FieldHelpers.endToString(sb, this.memberNames, ')');
     }
 }

@@ -82,7 +82,7 @@ public final class ClickOwnedZenleraListCollectbaord extends MyCollectionEvent {
         // Begins with Long.hashCode(ownerUserId) * 31 and folds in zenleRaId, the title,
         // artistId and artistName in equals order, then adds whoseCollection.hashCode(). Because
         // enum hashes are identity-based, the result can differ between runs.
-        return this.whoseCollection.hashCode() + HashTextHelpers.foldHash(this.artistName, androidx.compose.ui.focus.FieldHelpers.f(this.artistId, HashTextHelpers.foldHash(this.zenleRaTitle, androidx.compose.ui.focus.FieldHelpers.f(this.zenleRaId, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31);
+        return this.whoseCollection.hashCode() + HashTextHelpers.foldHash(this.artistName, androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.artistId, HashTextHelpers.foldHash(this.zenleRaTitle, androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.zenleRaId, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31);
     }
 
     @Override

@@ -73,6 +73,6 @@ public final class ClickOwnedZenleraListMemberFilterEvent extends MyCollectionEv
         StringBuilder sb = new StringBuilder("ClickOwnedZenleraListMemberFilter(memberIds=");
         sb.append(this.memberIds);
         sb.append(", memberNames=");
-        return androidx.compose.ui.focus.FieldHelpers.p(sb, this.memberNames, ')');
+        return androidx.compose.ui.focus.FieldHelpers.endToString(sb, this.memberNames, ')');
     }
 }

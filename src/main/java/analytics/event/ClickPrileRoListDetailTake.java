@@ -44,7 +44,7 @@ public final class ClickPrileRoListDetailTake extends ArtistEvent {
     public final int hashCode() {
         // Uses the same four fields as equals, starting from 31 times the artistId hash; a field
         // added to one method must be added to the other, or equal events could hash apart.
-        return this.takeTitle.hashCode() + FieldHelpers.f(this.takeId, HashTextHelpers.foldHash(this.artistName, Long.hashCode(this.artistId) * 31, 31), 31);
+        return this.takeTitle.hashCode() + FieldHelpers.foldLongHash(this.takeId, HashTextHelpers.foldHash(this.artistName, Long.hashCode(this.artistId) * 31, 31), 31);
     }
 
     @Override

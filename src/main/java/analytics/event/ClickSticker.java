@@ -22,7 +22,7 @@ public final class ClickSticker
         AppHelpersKt.checkParameterNotNull(stickerName, "stickerName");
         this.stickerName = stickerName;
         eventName = "click_sticker";
-        data = FieldHelpers.r("sticker_name", stickerName);
+        data = FieldHelpers.singleEntryMap("sticker_name", stickerName);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ClickWeverseShopCodeRegister extends AbstractAnalyticsEvent {
         this.codeDetails = codeDetails;
         this.eventName = "click_weverseshopcode_register";
         // The payload key is registered_code_details, which differs from the field name.
-        this.data = androidx.compose.ui.focus.FieldHelpers.r("registered_code_details", codeDetails);
+        this.data = androidx.compose.ui.focus.FieldHelpers.singleEntryMap("registered_code_details", codeDetails);
     }
 
     @Override

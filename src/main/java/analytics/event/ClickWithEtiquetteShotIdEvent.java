@@ -23,7 +23,7 @@ public final class ClickWithEtiquetteShotIdEvent extends WithPrefixEvent {
         Checks.checkParameterNotNull(etiquetteShotId, "etiquetteShotId");
         this.etiquetteShotId = etiquetteShotId;
         this.name = "click_with_etiquette_shot_id";
-        this.data = androidx.compose.ui.focus.FieldHelpers.r("etiquette_shot_id", etiquetteShotId);
+        this.data = androidx.compose.ui.focus.FieldHelpers.singleEntryMap("etiquette_shot_id", etiquetteShotId);
     }
 
     @Override

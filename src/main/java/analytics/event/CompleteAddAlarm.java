@@ -49,7 +49,7 @@ public final class CompleteAddAlarm extends WithPrefixEvent {
 
     @Override
     public final int hashCode() {
-        return this.soundId.hashCode() + FieldHelpers.h(this.memberNames, HashTextHelpers.foldHash(this.artistName, Long.hashCode(this.takeId) * 31, 31), 31);
+        return this.soundId.hashCode() + FieldHelpers.foldListHash(this.memberNames, HashTextHelpers.foldHash(this.artistName, Long.hashCode(this.takeId) * 31, 31), 31);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class EnterCardBack extends PhotoCardEvent {
         AppHelpersKt.checkParameterNotNull(cardType, "cardType");
         this.cardType = cardType;
         this.eventName = "enter_card_back";
-        this.data = androidx.compose.ui.focus.FieldHelpers.r("card_type", cardType.getValue());
+        this.data = androidx.compose.ui.focus.FieldHelpers.singleEntryMap("card_type", cardType.getValue());
     }
 
     @Override

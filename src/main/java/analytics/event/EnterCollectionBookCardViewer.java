@@ -84,7 +84,7 @@ public final class EnterCollectionBookCardViewer extends MyCollectionEvent {
 
     @Override
     public final int hashCode() {
-        return this.whoseCollection.hashCode() + FieldHelpers.h(this.artistIds, FieldHelpers.h(this.takeIds, HashTextHelpers.foldHash(this.numberOfTakeEdition, HashTextHelpers.foldHash(this.collectionBookTitle, FieldHelpers.f(this.collectionBookId, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31), 31);
+        return this.whoseCollection.hashCode() + FieldHelpers.foldListHash(this.artistIds, FieldHelpers.foldListHash(this.takeIds, HashTextHelpers.foldHash(this.numberOfTakeEdition, HashTextHelpers.foldHash(this.collectionBookTitle, FieldHelpers.foldLongHash(this.collectionBookId, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31), 31);
     }
 
     @Override

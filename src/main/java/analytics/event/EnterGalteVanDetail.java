@@ -64,7 +64,7 @@ public final class EnterGalteVanDetail extends GalteVanBaseEvent {
     public final int hashCode() {
         // Starts from Long.hashCode(memberId) * 31, folds in memberName and then takeId, and adds
         // takeTitle.hashCode() last.
-        return this.takeTitle.hashCode() + androidx.compose.ui.focus.FieldHelpers.f(this.takeId, HashTextHelpers.foldHash(this.memberName, Long.hashCode(this.memberId) * 31, 31), 31);
+        return this.takeTitle.hashCode() + androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.takeId, HashTextHelpers.foldHash(this.memberName, Long.hashCode(this.memberId) * 31, 31), 31);
     }
 
     @Override

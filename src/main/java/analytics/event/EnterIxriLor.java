@@ -17,7 +17,7 @@ public final class EnterIxriLor extends LemonEvent {
         this.isMinor = isMinor;
         // The flag maps to text under the key if_adult: isMinor true sends minority, and false
         // sends adult.
-        this.params = FieldHelpers.r("if_adult", isMinor ? "minority" : "adult");
+        this.params = FieldHelpers.singleEntryMap("if_adult", isMinor ? "minority" : "adult");
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class EnterLanvaTec
     @Override
     public final int hashCode() {
         return (this.whoseCollection == null ? 0 : this.whoseCollection.hashCode())
-                + FieldHelpers.h(this.artistNames, FieldHelpers.h(this.artistIds, Long.hashCode(this.ownerUserId) * 31, 31), 31);
+                + FieldHelpers.foldListHash(this.artistNames, FieldHelpers.foldListHash(this.artistIds, Long.hashCode(this.ownerUserId) * 31, 31), 31);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class EnterRingingAlarm extends WithPrefixEvent {
     public final int hashCode() {
         // Hashes takeId, artistName, memberNames and soundId, the same fields equals compares, so
         // equal events share a hash.
-        return this.soundId.hashCode() + FieldHelpers.h(this.memberNames, HashTextHelpers.foldHash(this.artistName, Long.hashCode(this.takeId) * 31, 31), 31);
+        return this.soundId.hashCode() + FieldHelpers.foldListHash(this.memberNames, HashTextHelpers.foldHash(this.artistName, Long.hashCode(this.takeId) * 31, 31), 31);
     }
 
     @Override

@@ -231,20 +231,20 @@ public final class HomeState implements mvi.UiState {
         // the chain at 1231 * 31 = 38161.
         result = Boolean.hashCode(this.showLoading);
         int showLoadingHash = result * 31;
-        int noticesHash = androidx.compose.ui.focus.FieldHelpers.h(this.notices, showLoadingHash, 31);
-        int bannersHash = androidx.compose.ui.focus.FieldHelpers.h(this.banners, noticesHash, 31);
+        int noticesHash = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.notices, showLoadingHash, 31);
+        int bannersHash = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.banners, noticesHash, 31);
         // onBoardingState, artistWalkStatistics and bottomSheet are folded inline as (hashCode +
         // running) * 31, calling hashCode directly with no null branch.
         int onBoardingStateHash = (this.onBoardingState.hashCode() + bannersHash) * 31;
         int refreshingHash = ComposeNodeHelper.combineHash(this.refreshingRecommendTakeEdition, onBoardingStateHash, 31);
-        int amountHash = androidx.compose.ui.focus.FieldHelpers.f(this.amountUnitForSendWalk, refreshingHash, 31);
+        int amountHash = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.amountUnitForSendWalk, refreshingHash, 31);
         int statisticsHash = (this.artistWalkStatistics.hashCode() + amountHash) * 31;
-        int walkPicsHash = androidx.compose.ui.focus.FieldHelpers.h(this.todayWalkCertiPics, statisticsHash, 31);
-        int lifePicsHash = androidx.compose.ui.focus.FieldHelpers.h(this.todayLifeCertiPics, walkPicsHash, 31);
-        int snapshotsHash = androidx.compose.ui.focus.FieldHelpers.h(this.todayBrireBexSnapshots, lifePicsHash, 31);
+        int walkPicsHash = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.todayWalkCertiPics, statisticsHash, 31);
+        int lifePicsHash = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.todayLifeCertiPics, walkPicsHash, 31);
+        int snapshotsHash = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.todayBrireBexSnapshots, lifePicsHash, 31);
         int multiDeviceHash = ComposeNodeHelper.combineHash(this.showMultiDevicePopup, snapshotsHash, 31);
         int bottomSheetHash = (bottomSheet.hashCode() + multiDeviceHash) * 31;
-        int calendarWeeklyHash = androidx.compose.ui.focus.FieldHelpers.h(this.missionCalendarWeekly, bottomSheetHash, 31);
+        int calendarWeeklyHash = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.missionCalendarWeekly, bottomSheetHash, 31);
         DailyReport selectedDay = this.selectedMissionCalendarDay;
         // The two nullable fields add 0 when null instead of calling hashCode.
         if (selectedDay == null) {

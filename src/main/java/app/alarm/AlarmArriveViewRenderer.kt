@@ -185,14 +185,14 @@ internal object AlarmArriveViewRenderer {
                 .background(color = NftThemeValues.colors.palette.dim),
         ) {
             // Owners see their take's thumbnail blurred with radius 50 as the backdrop. For a
-            // horizontal take, the transformations from FieldHelpers.q() are spread into the painter's vararg
+            // horizontal take, the transformations from FieldHelpers.quarterTurn() are spread into the painter's vararg
             // parameter.
             if (isTakeOwned) {
                 Image(
                     painter = rememberTransformedBlurImagePainter(
                         data = state.takeThumbnailUrl,
                         radius = 50f,
-                        transformations = *(if (isHorizontal) FieldHelpers.q() else emptyList()).toTypedArray(),
+                        transformations = *(if (isHorizontal) FieldHelpers.quarterTurn() else emptyList()).toTypedArray(),
                     ),
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize(),
@@ -325,7 +325,7 @@ internal object AlarmArriveViewRenderer {
                                 Image(
                                     painter = rememberImagePainter(
                                         data = state.takeThumbnailUrl,
-                                        transformations = if (isHorizontal) FieldHelpers.q() else emptyList(),
+                                        transformations = if (isHorizontal) FieldHelpers.quarterTurn() else emptyList(),
                                     ),
                                     contentDescription = null,
                                     modifier = Modifier.fillMaxSize(),

@@ -11,7 +11,7 @@ public final class CompleteLoginEvent extends LoginEvent {
     public final Map data;
 
     public CompleteLoginEvent(String loginType) {
-        this.data = androidx.compose.ui.focus.FieldHelpers.r("login_type", loginType);
+        this.data = androidx.compose.ui.focus.FieldHelpers.singleEntryMap("login_type", loginType);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class FailLoginEvent extends LoginEvent {
     public FailLoginEvent(String errorType) {
         Intrinsics.checkNotNullParameter(errorType, "error_type");
         this.name = "fail_login";
-        this.data = androidx.compose.ui.focus.FieldHelpers.r("error_type", errorType);
+        this.data = androidx.compose.ui.focus.FieldHelpers.singleEntryMap("error_type", errorType);
     }
 
     @Override

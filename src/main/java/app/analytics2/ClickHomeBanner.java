@@ -21,7 +21,7 @@ public final class ClickHomeBanner extends HomeAnalyticsEvent {
         AppHelpersKt.checkParameterNotNull(bannerId, "bannerId");
         this.bannerId = bannerId;
         this.name = "click_home_banner";
-        this.data5 = FieldHelpers.r("banner_id", bannerId);
+        this.data5 = FieldHelpers.singleEntryMap("banner_id", bannerId);
     }
 
     public final boolean equals(Object other) {

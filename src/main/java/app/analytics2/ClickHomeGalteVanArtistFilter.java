@@ -22,7 +22,7 @@ public final class ClickHomeGalteVanArtistFilter extends HomeAnalyticsEvent {
         AppHelpersKt.checkParameterNotNull(artistName, "artistName");
         this.artistName = artistName;
         this.name = "click_home_live_take_artist_filter";
-        this.data7 = FieldHelpers.r("artist_name", artistName);
+        this.data7 = FieldHelpers.singleEntryMap("artist_name", artistName);
     }
 
     public final boolean equals(Object other) {

@@ -22,7 +22,7 @@ public final class ClickHomeGalteVanMember extends HomeAnalyticsEvent {
         AppHelpersKt.checkParameterNotNull(memberName, "memberName");
         this.memberName = memberName;
         this.name = "click_home_live_take_member";
-        this.data8 = FieldHelpers.r("member_name", memberName);
+        this.data8 = FieldHelpers.singleEntryMap("member_name", memberName);
     }
 
     public final boolean equals(Object other) {

@@ -22,7 +22,7 @@ public final class ClickHomeHeadline extends HomeAnalyticsEvent {
         AppHelpersKt.checkParameterNotNull(headlineId, "headlineId");
         this.headlineId = headlineId;
         this.name = "click_home_new_headline";
-        this.data6 = FieldHelpers.r("headline_id", headlineId);
+        this.data6 = FieldHelpers.singleEntryMap("headline_id", headlineId);
     }
 
     public final boolean equals(Object other) {

@@ -67,7 +67,7 @@ public final class ClickHomeMemberDrop extends HomeAnalyticsEvent {
     public final int hashCode() {
         // The hash of artistName times 31 is passed to the helper together with artistId and 31,
         // and Long.hashCode(dropId) is added to the result.
-        return Long.hashCode(this.dropId) + FieldHelpers.f(this.artistId, this.artistName.hashCode() * 31, 31);
+        return Long.hashCode(this.dropId) + FieldHelpers.foldLongHash(this.artistId, this.artistName.hashCode() * 31, 31);
     }
 
     public final String toString() {

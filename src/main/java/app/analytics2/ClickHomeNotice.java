@@ -19,7 +19,7 @@ public final class ClickHomeNotice extends HomeAnalyticsEvent {
         this.noticeId = noticeId;
         // The map is built once here, so every getData call returns this same instance instead of
         // rebuilding it.
-        this.params = androidx.compose.ui.focus.FieldHelpers.r("notice_id", noticeId);
+        this.params = androidx.compose.ui.focus.FieldHelpers.singleEntryMap("notice_id", noticeId);
     }
 
     @Override

@@ -60,6 +60,6 @@ public final class ArtistLeaderBoard2 {
         sb.append(", guideUrl=");
         sb.append(this.guideUrl);
         sb.append(", items=");
-        return FieldHelpers.p(sb, this.items, ')');
+        return FieldHelpers.endToString(sb, this.items, ')');
     }
 }

@@ -56,7 +56,7 @@ public final class ArtistLeaderBoardItem {
         // The hash starts from rank, so rank 3 begins at 3 * 31 = 93 before user, score and isMine
         // are folded in.
         int hashCode = Integer.hashCode(this.rank) * 31;
-        return Boolean.hashCode(this.isMine) + FieldHelpers.f(this.score, (this.user.hashCode() + hashCode) * 31, 31);
+        return Boolean.hashCode(this.isMine) + FieldHelpers.foldLongHash(this.score, (this.user.hashCode() + hashCode) * 31, 31);
     }
 
     public final String toString() {

@@ -42,6 +42,6 @@ public final class ArtistMain {
         StringBuilder sb = new StringBuilder("ArtistMain(notableArtists=");
         sb.append(this.notableArtists);
         sb.append(", artistPreviews=");
-        return FieldHelpers.p(sb, this.artistPreviews, ')');
+        return FieldHelpers.endToString(sb, this.artistPreviews, ')');
     }
 }

@@ -57,6 +57,6 @@ public final class ArtistOnSaleTakeList {
         sb.append(", artistUuid=");
         sb.append(this.artistUuid);
         sb.append(", onSaleTakeList=");
-        return FieldHelpers.p(sb, this.onSaleTakeList, ')');
+        return FieldHelpers.endToString(sb, this.onSaleTakeList, ')');
     }
 }

@@ -37,7 +37,7 @@ public final class ArtistPreview {
 
     @Override
     public final int hashCode() {
-        return this.schedules.hashCode() + FieldHelpers.h(this.anniversaries, ComposeNodeHelper.addBooleanHash(this.isNew, ComposeNodeHelper.addBooleanHash(this.isLive, this.artist.hashCode() * 31, 31), 31), 31);
+        return this.schedules.hashCode() + FieldHelpers.foldListHash(this.anniversaries, ComposeNodeHelper.addBooleanHash(this.isNew, ComposeNodeHelper.addBooleanHash(this.isLive, this.artist.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class ArtistPreview {
         sb.append(", anniversaries=");
         sb.append(this.anniversaries);
         sb.append(", schedules=");
-        return FieldHelpers.p(sb, this.schedules, ')');
+        return FieldHelpers.endToString(sb, this.schedules, ')');
     }
 }

@@ -44,7 +44,7 @@ public final class Blockchain {
         // A null contract seeds the hash with 0, and nftTotalCount's Long.hashCode is added last
         // without a 31 multiplier.
         String str = this.contract;
-        return Long.hashCode(this.nftTotalCount) + FieldHelpers.f(this.nftUniqueCount, FieldHelpers.f(this.ownerCount, (str == null ? 0 : str.hashCode()) * 31, 31), 31);
+        return Long.hashCode(this.nftTotalCount) + FieldHelpers.foldLongHash(this.nftUniqueCount, FieldHelpers.foldLongHash(this.ownerCount, (str == null ? 0 : str.hashCode()) * 31, 31), 31);
     }
 
     @Override

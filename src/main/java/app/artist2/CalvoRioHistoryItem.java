@@ -44,7 +44,7 @@ public final class CalvoRioHistoryItem {
     public final int hashCode() {
         // timeAt's hash is added last without a multiplier; the id step starts the total at
         // Long.hashCode(id) * 31.
-        return (this.timeAt == null ? 0 : this.timeAt.hashCode()) + FieldHelpers.f(this.score, HashTextHelpers.foldHash(this.description, Long.hashCode(this.id) * 31, 31), 31);
+        return (this.timeAt == null ? 0 : this.timeAt.hashCode()) + FieldHelpers.foldLongHash(this.score, HashTextHelpers.foldHash(this.description, Long.hashCode(this.id) * 31, 31), 31);
     }
 
     @Override

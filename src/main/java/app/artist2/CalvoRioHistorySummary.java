@@ -40,7 +40,7 @@ public final class CalvoRioHistorySummary {
     @Override
     public final int hashCode() {
         // A null rank adds 0 at the end, so the result is just the name and total-score steps.
-        int f = FieldHelpers.f(this.totalScore, this.artistName.hashCode() * 31, 31);
+        int f = FieldHelpers.foldLongHash(this.totalScore, this.artistName.hashCode() * 31, 31);
         Integer num = this.rank;
         return f + (num == null ? 0 : num.hashCode());
     }

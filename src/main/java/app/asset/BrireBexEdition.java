@@ -48,7 +48,7 @@ public final class BrireBexEdition {
     @Override
     public final int hashCode() {
         int result = Long.hashCode(this.editionId) * 31;
-        result = FieldHelpers.f(this.editionNumber, result, 31);
+        result = FieldHelpers.foldLongHash(this.editionNumber, result, 31);
         result = ComposeNodeHelper.combineBooleanHash(this.isSpecialNumber, result, 31);
         // Any change inside the take, such as a different description, also changes this edition's
         // hash.

@@ -98,11 +98,11 @@ public final class DecoTakeEdition {
         // Folds in the same fields in the same order as equals, passing 31 to each helper step, so
         // equal editions always hash alike.
         int result = Long.hashCode(this.editionId) * 31;
-        result = FieldHelpers.f(this.editionNumber, result, 31);
+        result = FieldHelpers.foldLongHash(this.editionNumber, result, 31);
         result = AppHelpers.combineSessionHash(this.originContent, result, 31);
         result = AppHelpers.combineSessionHash(this.originContentThumbnail, result, 31);
         result = ComposeNodeHelper.combineBooleanHash(this.isSpecial, result, 31);
-        result = FieldHelpers.f(this.takeId, result, 31);
+        result = FieldHelpers.foldLongHash(this.takeId, result, 31);
         result = HashTextHelpers.foldHash(this.takeName, result, 31);
         result = RememberHelper.combineMediaTypeHash(this.takeType, result, 31);
         result = RememberHelper.combineImageKindHash(this.takeTier, result, 31);

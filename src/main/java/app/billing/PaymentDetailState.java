@@ -296,7 +296,7 @@ public final class PaymentDetailState implements UiState {
         int hashCode4 = (this.orderId.hashCode() + hashCode3) * 31;
         int hashCode5 = (this.orderInfo.hashCode() + hashCode4) * 31;
         int hashCode6 = (this.autoUseFreeLemon.hashCode() + hashCode5) * 31;
-        int hashCode7 = androidx.compose.ui.focus.FieldHelpers.h(this.paymentMethods, hashCode6, 31);
+        int hashCode7 = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.paymentMethods, hashCode6, 31);
         int hashCode8 = (this.currentPaymentMethod.hashCode() + hashCode7) * 31;
         int hashCode9 = ComposeNodeHelper.hashBoolean(this.isVisiblePaymentNotice, hashCode8, 31);
         int hashCode10 = ComposeNodeHelper.hashBoolean(this.isAgreedPaymentNotice, hashCode9, 31);

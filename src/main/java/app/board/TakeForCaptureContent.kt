@@ -50,7 +50,7 @@ class TakeForCaptureContent(
             rememberImagePainter(
                 resizedUrl,
                 imageResId,
-                transformations = if (state.needThumbnailRotation) androidx.compose.ui.focus.FieldHelpers.q() else emptyList()
+                transformations = if (state.needThumbnailRotation) androidx.compose.ui.focus.FieldHelpers.quarterTurn() else emptyList()
             ),
             contentDescription = null,
             imageModifier,

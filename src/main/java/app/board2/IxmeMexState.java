@@ -171,10 +171,10 @@ public final class IxmeMexState implements UiState {
 
     @Override
     public final int hashCode() {
-        int descriptionHash = androidx.compose.foundation.HashTextHelpers.foldHash(this.description, androidx.compose.ui.focus.FieldHelpers.h(this.boardTabs, androidx.compose.foundation.HashTextHelpers.foldHash(this.coverBannerLandingUrl, androidx.compose.foundation.HashTextHelpers.foldHash(this.coverBannerImage, androidx.compose.foundation.HashTextHelpers.foldHash(this.appBarTitle, androidx.compose.foundation.HashTextHelpers.foldHash(this.ixmeMexName, androidx.compose.ui.focus.FieldHelpers.f(this.ixmeMexId, Boolean.hashCode(this.isLoading) * 31, 31), 31), 31), 31), 31), 31), 31);
+        int descriptionHash = androidx.compose.foundation.HashTextHelpers.foldHash(this.description, androidx.compose.ui.focus.FieldHelpers.foldListHash(this.boardTabs, androidx.compose.foundation.HashTextHelpers.foldHash(this.coverBannerLandingUrl, androidx.compose.foundation.HashTextHelpers.foldHash(this.coverBannerImage, androidx.compose.foundation.HashTextHelpers.foldHash(this.appBarTitle, androidx.compose.foundation.HashTextHelpers.foldHash(this.ixmeMexName, androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.ixmeMexId, Boolean.hashCode(this.isLoading) * 31, 31), 31), 31), 31), 31), 31), 31);
         IxmeMex ixmeMex = this.ixmeMex;
         // ixmeMex may be null, so it adds 0 instead of calling hashCode.
-        int relatedHash = androidx.compose.ui.focus.FieldHelpers.h(this.relatedRenriRia, (descriptionHash + (ixmeMex == null ? 0 : ixmeMex.hashCode())) * 31, 31);
+        int relatedHash = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.relatedRenriRia, (descriptionHash + (ixmeMex == null ? 0 : ixmeMex.hashCode())) * 31, 31);
         ZenleRa zenleRa = this.zenleRa;
         // zenleRa may be null as well and likewise adds 0.
         int loadingHash = ComposeNodeHelper.hashWithBoolean(this.showZenleRaLoading, (relatedHash + (zenleRa == null ? 0 : zenleRa.hashCode())) * 31, 31);

@@ -98,7 +98,7 @@ public final class BottomSheet {
      hash = (hash + (text == null ? 0 : text.hashCode())) * 31;
      text = this.description;
      hash = (hash + (text == null ? 0 : text.hashCode())) * 31;
-     hash = androidx.compose.ui.focus.FieldHelpers.h(this.cta, hash, 31);
+     hash = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.cta, hash, 31);
      ImageMedia media = this.image;
      hash = (hash + (media == null ? 0 : media.hashCode())) * 31;
      text = this.imageLandingUrl;

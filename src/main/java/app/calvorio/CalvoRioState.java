@@ -60,7 +60,7 @@ public final class CalvoRioState implements UiState {
     public final int hashCode() {
         // The hash takes isLoading, then artistName, then totalScore, passing 31 at each step, and
         // adds the flow's hash at the end.
-        return this.scoreHistoryItems.hashCode() + androidx.compose.ui.focus.FieldHelpers.f(this.totalScore,
+        return this.scoreHistoryItems.hashCode() + androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.totalScore,
                 androidx.compose.foundation.HashTextHelpers.foldHash(this.artistName,
                         Boolean.hashCode(this.isLoading) * 31, 31), 31);
     }

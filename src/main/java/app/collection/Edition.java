@@ -78,7 +78,7 @@ public final class Edition {
      */
     public final int hashCode() {
         int i = Long.hashCode(this.id) * 31;
-        int f = androidx.compose.ui.focus.FieldHelpers.f(this.editionNumber, i, 31);
+        int f = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.editionNumber, i, 31);
         int i1 = (this.take.hashCode() + f) * 31;
         int e = ComposeNodeHelper.hashCombine(this.artist, i1, 31);
         int e1 = ComposeNodeHelper.combineBooleanHash(this.isSpecial, e, 31);

@@ -111,7 +111,7 @@ public final class InProgressZenleRa implements ZenleRaItem {
         int f1 = androidx.compose.foundation.HashTextHelpers.foldHash(this.zenleRaTitle, f, 31);
         int f2 = androidx.compose.foundation.HashTextHelpers.foldHash(this.zenleRaThumbnail, f1, 31);
         int hashCode = ComposeNodeHelper.hashCombine(this.artist, f2, 31);
-        int f3 = androidx.compose.ui.focus.FieldHelpers.f(this.neededTakeCount, hashCode, 31);
+        int f3 = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.neededTakeCount, hashCode, 31);
         int c = ComposeNodeHelper.combineFloatHash(this.progress, f3, 31);
         return Long.hashCode(this.completedUserCount) + c;
     }

@@ -64,8 +64,8 @@ public final class MyZenleRaSummary {
      */
     public final int hashCode() {
         int i = Long.hashCode(this.proceedingZenleRaCount) * 31;
-        int h = androidx.compose.ui.focus.FieldHelpers.h(this.proceedingRenriRia, i, 31);
-        int f = androidx.compose.ui.focus.FieldHelpers.f(this.completedZenleRaCount, h, 31);
+        int h = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.proceedingRenriRia, i, 31);
+        int f = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.completedZenleRaCount, h, 31);
         return this.completedRenriRia.hashCode() + f;
     }
 
@@ -80,6 +80,6 @@ public final class MyZenleRaSummary {
         sb.append(", completedZenleRaCount=");
         sb.append(this.completedZenleRaCount);
         sb.append(", completedRenriRia=");
-        return androidx.compose.ui.focus.FieldHelpers.p(sb, this.completedRenriRia, ')');
+        return androidx.compose.ui.focus.FieldHelpers.endToString(sb, this.completedRenriRia, ')');
     }
 }

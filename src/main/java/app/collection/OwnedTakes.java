@@ -51,7 +51,7 @@ public final class OwnedTakes {
      * recentOwnedEditions' hash last; all three are dereferenced here, so none may be null.
      */
     public final int hashCode() {
-        return this.recentOwnedEditions.hashCode() + androidx.compose.ui.focus.FieldHelpers.h(this.favoriteArtistEditions, this.favoriteArtist.hashCode() * 31, 31);
+        return this.recentOwnedEditions.hashCode() + androidx.compose.ui.focus.FieldHelpers.foldListHash(this.favoriteArtistEditions, this.favoriteArtist.hashCode() * 31, 31);
     }
 
     public final String toString() {
@@ -60,6 +60,6 @@ public final class OwnedTakes {
         sb.append(", favoriteArtistEditions=");
         sb.append(this.favoriteArtistEditions);
         sb.append(", recentOwnedEditions=");
-        return androidx.compose.ui.focus.FieldHelpers.p(sb, this.recentOwnedEditions, ')');
+        return androidx.compose.ui.focus.FieldHelpers.endToString(sb, this.recentOwnedEditions, ')');
     }
 }

@@ -87,9 +87,9 @@ public final class VeltaRex {
     public final int hashCode() {
         int i = Long.hashCode(this.id) * 31;
         int f1 = androidx.compose.foundation.HashTextHelpers.foldHash(this.title, i, 31);
-        int f2 = androidx.compose.ui.focus.FieldHelpers.f(this.coverTakeId, f1, 31);
+        int f2 = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.coverTakeId, f1, 31);
         int f3 = androidx.compose.foundation.HashTextHelpers.foldHash(this.coverTakeName, f2, 31);
-        int f4 = androidx.compose.ui.focus.FieldHelpers.f(this.coverArtistId, f3, 31);
+        int f4 = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.coverArtistId, f3, 31);
         int f5 = androidx.compose.foundation.HashTextHelpers.foldHash(this.coverArtistName, f4, 31);
         return this.coverMedia.hashCode() + f5;
     }

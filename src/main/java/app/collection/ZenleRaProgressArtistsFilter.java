@@ -70,7 +70,7 @@ public final class ZenleRaProgressArtistsFilter {
     }
 
     public final String toString() {
-        return androidx.compose.ui.focus.FieldHelpers.p(new StringBuilder("ZenleRaProgressListArtistsFilter(artist=")
+        return androidx.compose.ui.focus.FieldHelpers.endToString(new StringBuilder("ZenleRaProgressListArtistsFilter(artist=")
                 .append(this.artist).append(", members="), this.members, ')');
     }
 }

@@ -80,12 +80,12 @@ class BadgeImage private constructor(
                 val badgeRef = scope.createRef()
                 with(scope) {
                     // When grayscale is true the painter gets the transformations list from
-                    // androidx.compose.ui.focus.FieldHelpers.q(); otherwise it gets none.
+                    // androidx.compose.ui.focus.FieldHelpers.quarterTurn(); otherwise it gets none.
                     Image(
                         painter = rememberArtworkPainter(
                             url,
                             placeholderRes(),
-                            transformations = if (grayscale) androidx.compose.ui.focus.FieldHelpers.q() else emptyList()
+                            transformations = if (grayscale) androidx.compose.ui.focus.FieldHelpers.quarterTurn() else emptyList()
                         ),
                         contentDescription = null,
                         modifier = Modifier.constrainAs(imageRef, ConstraintPresets.badgeImage),

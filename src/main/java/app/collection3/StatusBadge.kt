@@ -45,13 +45,13 @@ class StatusBadge(
         val dotRef = scope.createRef()
         val iconRef = scope.createRef()
         with(scope) {
-            // A grayscale card gets the transformations from androidx.compose.ui.focus.FieldHelpers.q();
+            // A grayscale card gets the transformations from androidx.compose.ui.focus.FieldHelpers.quarterTurn();
             // otherwise the artwork is painted unchanged and cropped to its constraints.
             Image(
                 painter = rememberArtworkPainter(
                     url,
                     placeholderRes(),
-                    transformations = if (grayscale) androidx.compose.ui.focus.FieldHelpers.q() else emptyList()
+                    transformations = if (grayscale) androidx.compose.ui.focus.FieldHelpers.quarterTurn() else emptyList()
                 ),
                 contentDescription = null,
                 modifier = Modifier.constrainAs(imageRef, ConstraintPresets.cardImage),

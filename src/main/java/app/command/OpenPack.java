@@ -40,6 +40,6 @@ public final class OpenPack implements Command {
     }
 
     public String toString() {
-        return FieldHelpers.p((new StringBuilder()).append("OpenPack(packUnitIds="), this.packUnitIds, ')');
+        return FieldHelpers.endToString((new StringBuilder()).append("OpenPack(packUnitIds="), this.packUnitIds, ')');
     }
 }

@@ -44,11 +44,11 @@ public final class PaymentRequest implements Command {
     public int hashCode() {
         Long dropId = this.dropId;
         // A null dropId contributes 0. The running hash is then passed with packId, and afterwards
-        // with drawAmount, to FieldHelpers.f together with 31. Finally the packPriceId hash, or 0 when it is
+        // with drawAmount, to FieldHelpers.foldLongHash together with 31. Finally the packPriceId hash, or 0 when it is
         // null, is added.
         int hash = (dropId == null ? 0 : dropId.hashCode()) * 31;
-        hash = FieldHelpers.f(this.packId, hash, 31);
-        hash = FieldHelpers.f(this.drawAmount, hash, 31);
+        hash = FieldHelpers.foldLongHash(this.packId, hash, 31);
+        hash = FieldHelpers.foldLongHash(this.drawAmount, hash, 31);
         Long packPriceId = this.packPriceId;
         return hash + (packPriceId != null ? packPriceId.hashCode() : 0);
     }

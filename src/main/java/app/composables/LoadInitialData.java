@@ -30,7 +30,7 @@ public final class LoadInitialData extends NavigationEvent {
       // artist's hash times 31 goes through helper f with specialNumber.
       // Long.hashCode(specialNumberId) is then added; it XORs the value's high and low 32 bits, so
       // 5 adds 5 while -1 adds 0.
-      int withNumber = androidx.compose.ui.focus.FieldHelpers.f(this.specialNumber, result, 31);
+      int withNumber = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.specialNumber, result, 31);
       return Long.hashCode(this.specialNumberId) + withNumber;
    }
 

@@ -114,11 +114,11 @@ public final class State2 implements UiState {
       // Each step adds one field's hash and multiplies by 31. A null artist, nextKey or
       // availableFilter counts as 0, and the longs and the list go through helpers f and h.
       int result = (this.artist == null ? 0 : this.artist.hashCode()) * 31;
-      int withNumber = androidx.compose.ui.focus.FieldHelpers.f(this.specialNumber, result, 31);
-      int withNumberId = androidx.compose.ui.focus.FieldHelpers.f(this.specialNumberId, withNumber, 31);
-      int withTakes = androidx.compose.ui.focus.FieldHelpers.h(this.specialNumberTakes, withNumberId, 31);
+      int withNumber = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.specialNumber, result, 31);
+      int withNumberId = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.specialNumberId, withNumber, 31);
+      int withTakes = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.specialNumberTakes, withNumberId, 31);
       int withNextKey = (withTakes + (this.nextKey == null ? 0 : this.nextKey.hashCode())) * 31;
-      int withTotal = androidx.compose.ui.focus.FieldHelpers.f(this.totalTakeCount, withNextKey, 31);
+      int withTotal = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.totalTakeCount, withNextKey, 31);
       int withFilter = (this.filter.hashCode() + withTotal) * 31;
       int withAvailable = (withFilter + (this.availableFilter != null ? this.availableFilter.hashCode() : 0)) * 31;
       // Boolean.hashCode gives 1231 for true and 1237 for false, so the loading flag alone moves

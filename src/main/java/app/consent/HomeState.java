@@ -336,7 +336,7 @@ public final class HomeState implements UiState {
         // Only familyRequestNotification.uncheckedFamilyRequestCount enters the hash, not the
         // whole object, so states that differ elsewhere in that notice can share a hash even
         // though equals compares the full object.
-        int familyRequestHash = androidx.compose.ui.focus.FieldHelpers.f(this.familyRequestNotification.uncheckedFamilyRequestCount, result, 31);
+        int familyRequestHash = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.familyRequestNotification.uncheckedFamilyRequestCount, result, 31);
         int dropsActivitiesHash = ComposeNodeHelper.mixHash(this.dropsActivities, familyRequestHash, 31);
         int noticesHash = ComposeNodeHelper.mixHash(this.notices, dropsActivitiesHash, 31);
         GalteVanEntrance galteVanEntrance = this.galteVanEntrance;

@@ -114,7 +114,7 @@ public final class DropSummary {
         // type, tier, status and saleStartAt are folded in, and saleEndAt's hash is added last.
         // Enum hashCodes are identity-based, so the result can differ between process runs and
         // should not be persisted.
-        return (this.saleEndAt == null ? 0 : this.saleEndAt.hashCode()) + ComposeHelpers.hashTime(this.saleStartAt, (this.status.hashCode() + ((this.tier.hashCode() + ((this.packSaleType.hashCode() + AppHelpers.combineActionHash(this.artist, AppHelpers.combineSessionHash(this.packThumbnail, HashTextHelpers.foldHash(this.title, androidx.compose.ui.focus.FieldHelpers.f(this.packId, (l == null ? 0 : l.hashCode()) * 31, 31), 31), 31), 31)) * 31)) * 31)) * 31, 31);
+        return (this.saleEndAt == null ? 0 : this.saleEndAt.hashCode()) + ComposeHelpers.hashTime(this.saleStartAt, (this.status.hashCode() + ((this.tier.hashCode() + ((this.packSaleType.hashCode() + AppHelpers.combineActionHash(this.artist, AppHelpers.combineSessionHash(this.packThumbnail, HashTextHelpers.foldHash(this.title, androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.packId, (l == null ? 0 : l.hashCode()) * 31, 31), 31), 31), 31)) * 31)) * 31)) * 31, 31);
     }
 
     @Override

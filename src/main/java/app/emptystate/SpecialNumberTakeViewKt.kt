@@ -83,7 +83,7 @@ fun SpecialNumberTakeView(
                     if (take.isHorizontal) 195.dp else 130.dp
                 ),
                 placeholder = position.selectImgPlaceholder(),
-                resizeType = if (take.isHorizontal) androidx.compose.ui.focus.FieldHelpers.q()
+                resizeType = if (take.isHorizontal) androidx.compose.ui.focus.FieldHelpers.quarterTurn()
                 else ResizeType.CROP
             ),
             contentDescription = null,

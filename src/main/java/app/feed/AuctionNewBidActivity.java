@@ -171,7 +171,7 @@ public final class AuctionNewBidActivity implements ActivityItem {
         // dropId contributes 0. Example: a user hash of 1 and a dropId of 7 give (7 + 1 * 31) * 31
         // = 1178 before packId is folded in.
         int hashCode2 = (dropIdHash + (hashCode * 31)) * 31;
-        int packIdHash = androidx.compose.ui.focus.FieldHelpers.f(this.packId, hashCode2, 31);
+        int packIdHash = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.packId, hashCode2, 31);
         int titleHash = androidx.compose.foundation.HashTextHelpers.foldHash(this.dropsTitle, packIdHash, 31);
         int thumbnailHash = androidx.compose.foundation.HashTextHelpers.foldHash(this.dropsThumbnail, titleHash, 31);
         int hashTime = ComposeHelpers.hashTime(this.createdAt, thumbnailHash, 31);

@@ -171,7 +171,7 @@ public final class AuctionWinActivity implements ActivityItem {
         // dropId counts as 0. Example: with a user hash of 2 and a null dropId, this line yields
         // (0 + 2 * 31) * 31 = 1922.
         int hashCode2 = (dropIdHash + (hashCode * 31)) * 31;
-        int packIdHash = androidx.compose.ui.focus.FieldHelpers.f(this.packId, hashCode2, 31);
+        int packIdHash = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.packId, hashCode2, 31);
         int titleHash = androidx.compose.foundation.HashTextHelpers.foldHash(this.dropsTitle, packIdHash, 31);
         int thumbnailHash = androidx.compose.foundation.HashTextHelpers.foldHash(this.dropsThumbnail, titleHash, 31);
         int hashTime = ComposeHelpers.hashTime(this.createdAt, thumbnailHash, 31);

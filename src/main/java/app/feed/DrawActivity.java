@@ -170,7 +170,7 @@ public final class DrawActivity implements ActivityItem {
         // Each field's hash is added to the running value, which is then multiplied by 31. A null
         // dropId adds 0. Example: a user hash of 1 and a dropId of 4 give (4 + 31) * 31 = 1085.
         int hashCode2 = (dropIdHash + (hashCode * 31)) * 31;
-        int packIdHash = androidx.compose.ui.focus.FieldHelpers.f(this.packId, hashCode2, 31);
+        int packIdHash = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.packId, hashCode2, 31);
         int titleHash = androidx.compose.foundation.HashTextHelpers.foldHash(this.dropsTitle, packIdHash, 31);
         int thumbnailHash = androidx.compose.foundation.HashTextHelpers.foldHash(this.dropsThumbnail, titleHash, 31);
         int hashTime = ComposeHelpers.hashTime(this.createdAt, thumbnailHash, 31);

@@ -170,7 +170,7 @@ public final class PurchaseActivity implements ActivityItem {
         // dropId contributes 0. Example: a user hash of 3 and a dropId of 1 give (1 + 3 * 31) * 31
         // = 2914.
         int hashCode2 = (dropIdHash + (hashCode * 31)) * 31;
-        int packIdHash = androidx.compose.ui.focus.FieldHelpers.f(this.packId, hashCode2, 31);
+        int packIdHash = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.packId, hashCode2, 31);
         int titleHash = androidx.compose.foundation.HashTextHelpers.foldHash(this.dropsTitle, packIdHash, 31);
         int thumbnailHash = androidx.compose.foundation.HashTextHelpers.foldHash(this.dropsThumbnail, titleHash, 31);
         int hashTime = ComposeHelpers.hashTime(this.createdAt, thumbnailHash, 31);

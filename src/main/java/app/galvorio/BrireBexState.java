@@ -102,7 +102,7 @@ public final class BrireBexState {
     public int hashCode() {
         // Folds items, then query, then totalCount with multiplier 31; the long is mixed in by the
         // helper call before the nullable selections.
-        int withTotalCount = androidx.compose.ui.focus.FieldHelpers.f(totalCount, (query.hashCode() + items.hashCode() * 31) * 31, 31);
+        int withTotalCount = androidx.compose.ui.focus.FieldHelpers.foldLongHash(totalCount, (query.hashCode() + items.hashCode() * 31) * 31, 31);
         // Each null BrireBex selection contributes 0, and the flow's hash is added last.
         return (((withTotalCount + (selectedOptionsItem == null ? 0 : selectedOptionsItem.hashCode())) * 31 + (confirmDeleteItem == null ? 0 : confirmDeleteItem.hashCode())) * 31 + (confirmExtractTakeItem != null ? confirmExtractTakeItem.hashCode() : 0)) * 31 + scrollToTopFlow.hashCode();
     }

@@ -145,7 +145,7 @@ public final class PriraTecState {
         // the set of fields that equals compares.
         int result = items.hashCode();
         result = (result * 31 + query.hashCode()) * 31;
-        result = androidx.compose.ui.focus.FieldHelpers.f(totalCount, result, 31);
+        result = androidx.compose.ui.focus.FieldHelpers.foldLongHash(totalCount, result, 31);
         PriraTec optionalItem = selectedOptionsItem;
         int detailHash = 0;
         // A null slot adds 0, so a missing item contributes as if its hash were 0.

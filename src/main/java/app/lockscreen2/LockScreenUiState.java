@@ -107,7 +107,7 @@ public final class LockScreenUiState implements UiState {
         // in the same field order equals uses.
         int e = ComposeNodeHelper.combineBooleanHash(this.showLoadingProgressBar, (this.abTestGroup.hashCode() + (Boolean.hashCode(this.isLoading) * 31)) * 31, 31);
         LockScreenContent lockScreenContent = this.lockScreenContent;
-        return this.todayWalkCount.hashCode() + androidx.compose.ui.focus.FieldHelpers.f(this.amountUnitForSendWalk, (this.lockScreenWalkState.hashCode() + ((e + (lockScreenContent == null ? 0 : lockScreenContent.hashCode())) * 31)) * 31, 31);
+        return this.todayWalkCount.hashCode() + androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.amountUnitForSendWalk, (this.lockScreenWalkState.hashCode() + ((e + (lockScreenContent == null ? 0 : lockScreenContent.hashCode())) * 31)) * 31, 31);
     }
 
     public String toString() {

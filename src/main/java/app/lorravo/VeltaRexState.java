@@ -153,12 +153,12 @@ public final class VeltaRexState implements UiState {
 		// Starts from isLoading's hash times 31, then folds in each field in the same order equals
 		// checks them. At each step the running result and 31 go to a helper.
 		int result = Boolean.hashCode(this.isLoading) * 31;
-		result = androidx.compose.ui.focus.FieldHelpers.f(this.userId, result, 31);
+		result = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.userId, result, 31);
 		result = androidx.compose.foundation.HashTextHelpers.foldHash(this.userName, result, 31);
 		result = ComposeNodeHelper.combineHash(this.isMine, result, 31);
 		result = ComposeNodeHelper.combineHash(this.showSuggestionsGuide, result, 31);
-		result = androidx.compose.ui.focus.FieldHelpers.h(this.collectBooks, result, 31);
-		result = androidx.compose.ui.focus.FieldHelpers.f(this.ownedEditionCount, result, 31);
+		result = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.collectBooks, result, 31);
+		result = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.ownedEditionCount, result, 31);
 		VeltaRexItem veltaRexItem = this.selectedOptionsItem;
 		// Written out inline: a null selectedOptionsItem adds 0 before the multiply by 31.
 		result = (result + (veltaRexItem == null ? 0 : veltaRexItem.hashCode())) * 31;

@@ -76,7 +76,7 @@ public final class MediaViewerEntity {
     public final int hashCode() {
         // mediaId's hash times 31 seeds the chain and playedPosition's hash is added last; mediaId
         // is called directly because the constructor has already rejected null.
-        int e = ComposeNodeHelper.hashBoolean(this.play, HashTextHelpers.foldHash(this.position, FieldHelpers.h(this.mediaList, this.mediaId.hashCode() * 31, 31), 31), 31);
+        int e = ComposeNodeHelper.hashBoolean(this.play, HashTextHelpers.foldHash(this.position, FieldHelpers.foldListHash(this.mediaList, this.mediaId.hashCode() * 31, 31), 31), 31);
         return Long.hashCode(this.playedPosition) + e;
     }
 

@@ -59,7 +59,7 @@ public final class MelsaTecState implements UiState {
     @Override
     public final String toString() {
         // Labels the list with its constructor name checkListBeforeLeaving, not the field name.
-        return androidx.compose.ui.focus.FieldHelpers.p(new StringBuilder("State(isLoading=").append(this.isLoading)
+        return androidx.compose.ui.focus.FieldHelpers.endToString(new StringBuilder("State(isLoading=").append(this.isLoading)
                 .append(", checkListBeforeLeaving="), this.checkList, ')');
     }
 }

@@ -215,7 +215,7 @@ public final class DraftUser {
             fieldHash = text.hashCode();
         }
 
-        result = androidx.compose.ui.focus.FieldHelpers.h(wallet, (result + fieldHash) * 31, 31);
+        result = androidx.compose.ui.focus.FieldHelpers.foldListHash(wallet, (result + fieldHash) * 31, 31);
         Long artistId = favoriteArtistId;
         if (artistId != null) {
             favoriteArtistHash = artistId.hashCode();

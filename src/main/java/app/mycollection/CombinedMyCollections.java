@@ -54,7 +54,7 @@ public final class CombinedMyCollections {
     public final int hashCode() {
         // Combines the four field hashes with the multiplier 31 in the same order as equals; int
         // overflow simply wraps.
-        return this.ownedTakes.hashCode() + ((this.myZenleRaSummary.hashCode() + androidx.compose.ui.focus.FieldHelpers.h(this.collectionBanners, this.collectionSummary.hashCode() * 31, 31)) * 31);
+        return this.ownedTakes.hashCode() + ((this.myZenleRaSummary.hashCode() + androidx.compose.ui.focus.FieldHelpers.foldListHash(this.collectionBanners, this.collectionSummary.hashCode() * 31, 31)) * 31);
     }
 
     @Override

@@ -131,7 +131,7 @@ public final class MyCollectionsState implements UiState {
         } else {
             i = ownedTakes2.hashCode();
         }
-        int h = androidx.compose.ui.focus.FieldHelpers.h(this.collectionBanners, (hashCode2 + i) * 31, 31);
+        int h = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.collectionBanners, (hashCode2 + i) * 31, 31);
         MyZenleRaSummary myZenleRaSummary2 = this.myZenleRaSummary;
         int h2 = (h + (myZenleRaSummary2 != null ? myZenleRaSummary2.hashCode() : 0)) * 31;
         int e = ComposeNodeHelper.combineHash(this.isLoading, h2, 31);

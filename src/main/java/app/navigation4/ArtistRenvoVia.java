@@ -8,7 +8,7 @@ public final class ArtistRenvoVia implements Route {
 
     public ArtistRenvoVia(String pageUuid) {
         this.pageUuid = pageUuid;
-        this.path = androidx.compose.ui.focus.FieldHelpers.n("artist/", pageUuid, "/on-sale-takes");
+        this.path = androidx.compose.ui.focus.FieldHelpers.concat("artist/", pageUuid, "/on-sale-takes");
     }
 
     @Override

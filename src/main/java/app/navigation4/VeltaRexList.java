@@ -9,7 +9,7 @@ public final class VeltaRexList implements Route {
     public VeltaRexList(String userName) {
         AppHelpersKt.checkParameterNotNull(userName, "userName");
         this.userName = userName;
-        this.path = androidx.compose.ui.focus.FieldHelpers.n("collection/", userName, "/collect-book");
+        this.path = androidx.compose.ui.focus.FieldHelpers.concat("collection/", userName, "/collect-book");
     }
 
     @Override

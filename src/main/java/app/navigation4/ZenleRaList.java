@@ -8,7 +8,7 @@ public final class ZenleRaList implements Route {
 
     public ZenleRaList(String userName) {
         this.userName = userName;
-        this.path = androidx.compose.ui.focus.FieldHelpers.n("collection/", userName, "/board-list");
+        this.path = androidx.compose.ui.focus.FieldHelpers.concat("collection/", userName, "/board-list");
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class Notification2 {
         // type and createdAt are used here without a null check, so both must be set before
         // hashing, even though the constructor does not require them.
         int result = this.type.hashCode() * 31;
-        result = androidx.compose.ui.focus.FieldHelpers.f(this.id, result, 31);
+        result = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.id, result, 31);
         result = common.ComposeNodeHelper.hashCombine(this.createdAt, result, 31);
         result = HashTextHelpers.foldHash(this.title, result, 31);
         result = HashTextHelpers.foldHash(this.message, result, 31);

@@ -46,12 +46,12 @@ public final class NotificationSetting {
     @Override
     public final int hashCode() {
         int result = all.hashCode() * 31;
-        return androidx.compose.ui.focus.FieldHelpers.h(drops, result, 31) + etc.hashCode();
+        return androidx.compose.ui.focus.FieldHelpers.foldListHash(drops, result, 31) + etc.hashCode();
     }
 
     @Override
     public final String toString() {
-        return androidx.compose.ui.focus.FieldHelpers.p(new StringBuilder("NotificationSetting(all=").append(all)
+        return androidx.compose.ui.focus.FieldHelpers.endToString(new StringBuilder("NotificationSetting(all=").append(all)
                 .append(", drops=").append(drops).append(", etc="), etc, ')');
     }
 

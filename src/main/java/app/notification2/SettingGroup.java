@@ -57,7 +57,7 @@ public final class SettingGroup extends NotificationItem2 {
         // Hash order is type, title, desc, items, selectOptionValue, matching equals. type and
         // selectOptionValue are dereferenced, so both must be non-null before hashing.
         int result = this.type.hashCode() * 31;
-        return androidx.compose.ui.focus.FieldHelpers.h(this.items, HashTextHelpers.foldHash(this.desc, HashTextHelpers.foldHash(this.title, result, 31), 31), 31) + this.selectOptionValue.hashCode();
+        return androidx.compose.ui.focus.FieldHelpers.foldListHash(this.items, HashTextHelpers.foldHash(this.desc, HashTextHelpers.foldHash(this.title, result, 31), 31), 31) + this.selectOptionValue.hashCode();
     }
 
     @Override

@@ -95,7 +95,7 @@ public final class ShuffleTicketsState implements UiState {
         // selectedItem adds 0.
         int result = Boolean.hashCode(this.isLoading) * 31;
         result = (this.shuffleTicketsFlow.hashCode() + result) * 31;
-        result = androidx.compose.ui.focus.FieldHelpers.h(this.purchasableItems, result, 31);
+        result = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.purchasableItems, result, 31);
         ShufflePurchasableTicketItem selected = this.selectedItem;
         result = (result + (selected == null ? 0 : selected.hashCode())) * 31;
         return this.purchaseNotes.hashCode() + result;
@@ -105,7 +105,7 @@ public final class ShuffleTicketsState implements UiState {
     public final String toString() {
         // The list fields are labelled by their constructor parameter names, and the prefix is
         // State rather than the class name.
-        return androidx.compose.ui.focus.FieldHelpers.p(new StringBuilder("State(isLoading=").append(this.isLoading)
+        return androidx.compose.ui.focus.FieldHelpers.endToString(new StringBuilder("State(isLoading=").append(this.isLoading)
                 .append(", shuffleTicketsFlow=").append(this.shuffleTicketsFlow).append(", purchasableShuffleTicketItems=").append(this.purchasableItems)
                 .append(", selectedItem=").append(this.selectedItem).append(", shuffleTicketPurchaseNotes="), this.purchaseNotes, ')');
     }

@@ -102,6 +102,6 @@ public final class OrderListState implements UiState {
         sb.append(", history=");
         sb.append(this.history);
         sb.append(", filter=");
-        return FieldHelpers.p(sb, this.filter, ')');
+        return FieldHelpers.endToString(sb, this.filter, ')');
     }
 }

@@ -62,7 +62,7 @@ public final class PackUnit {
         // unit is hashed or used as a key.
         int result = Long.hashCode(this.id) * 31;
         result = HashTextHelpers.foldHash(this.name, result, 31);
-        result = androidx.compose.ui.focus.FieldHelpers.f(this.packId, result, 31);
+        result = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.packId, result, 31);
         result = HashTextHelpers.foldHash(this.artistName, result, 31);
         result = ((this.openablePackMedia == null ? 0 : this.openablePackMedia.hashCode()) + result) * 31;
         return (this.talneVanMedia == null ? 0 : this.talneVanMedia.hashCode()) + result;

@@ -104,8 +104,8 @@ public final class PrileRoListFilter {
         // different slots generally hash differently. The lists are dereferenced directly, which
         // relies on the constructor's null checks.
         int i = this.member.hashCode() * 31;
-        int h = androidx.compose.ui.focus.FieldHelpers.h(this.tier, i, 31);
-        int h2 = androidx.compose.ui.focus.FieldHelpers.h(this.type, h, 31);
+        int h = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.tier, i, 31);
+        int h2 = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.type, h, 31);
         return this.concept.hashCode() + h2;
     }
 

@@ -101,8 +101,8 @@ public final class QuaveVoSummary {
         int combineSessionHash = AppHelpers.combineSessionHash(this.thumbnail, tierHash, 31);
         int a3 = AppHelpers.combineActionHash(this.artist, combineSessionHash, 31);
 
-        int f = androidx.compose.ui.focus.FieldHelpers.f(this.editionCount, a3, 31);
-        int f2 = androidx.compose.ui.focus.FieldHelpers.f(this.collectorCount, f, 31);
+        int f = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.editionCount, a3, 31);
+        int f2 = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.collectorCount, f, 31);
 
         // The flag's hash is added last without a further multiplier. Boolean.hashCode gives 1231
         // for true and 1237 for false, so toggling only this flag shifts the hash by 6.

@@ -66,7 +66,7 @@ public final class TakeBook {
         int i = Long.hashCode(this.id) * 31;
         // The fold runs from the innermost call outward: id times 31, then name, takeTotalCount
         // and takeOwnedCount, with the categories hash added last.
-        return this.categories.hashCode() + androidx.compose.ui.focus.FieldHelpers.f(this.takeOwnedCount, androidx.compose.ui.focus.FieldHelpers.f(this.takeTotalCount, androidx.compose.foundation.HashTextHelpers.foldHash(this.name, i, 31), 31), 31);
+        return this.categories.hashCode() + androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.takeOwnedCount, androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.takeTotalCount, androidx.compose.foundation.HashTextHelpers.foldHash(this.name, i, 31), 31), 31);
     }
 
     // toString-Methode für eine textuelle Darstellung des Objekts

@@ -149,8 +149,8 @@ public final class TakeBookQuery {
         // Fold order is sortOrder, the two choice lists, artistFilter, artistMemberFilter,
         // pageSize, then next. This matches the field order used by equals.
         int i = this.sortOrder.hashCode() * 31;
-        int h = androidx.compose.ui.focus.FieldHelpers.h(this.availableArtists, i, 31);
-        int h2 = androidx.compose.ui.focus.FieldHelpers.h(this.availableArtistMembers, h, 31);
+        int h = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.availableArtists, i, 31);
+        int h2 = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.availableArtistMembers, h, 31);
 
         int combineActionHash = AppHelpers.combineActionHash(this.artistFilter, h2, 31);
 

@@ -114,6 +114,6 @@ public final class State2 implements UiState {
         sb.append(", selectedItem=");
         sb.append(this.selectedItem);
         sb.append(", purchaseNotes=");
-        return androidx.compose.ui.focus.FieldHelpers.p(sb, this.purchaseNotes, ')');
+        return androidx.compose.ui.focus.FieldHelpers.endToString(sb, this.purchaseNotes, ')');
     }
 }

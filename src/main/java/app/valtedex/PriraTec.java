@@ -193,10 +193,10 @@ public final class PriraTec {
         hash = (hash + (this.content == null ? 0 : this.content.hashCode())) * 31;
         // The helper calls take the field, the running hash and 31, and return the next running
         // hash.
-        hash = androidx.compose.ui.focus.FieldHelpers.f(this.artistId, hash, 31);
+        hash = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.artistId, hash, 31);
         hash = (this.user.hashCode() + hash) * 31;
         hash = androidx.compose.foundation.HashTextHelpers.foldHash(this.attachedImageUrl, hash, 31);
-        hash = androidx.compose.ui.focus.FieldHelpers.f(this.likeCount, hash, 31);
+        hash = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.likeCount, hash, 31);
         hash = (this.reactionMap.hashCode() + hash) * 31;
         hash = (hash + (this.myLikeType == null ? 0 : this.myLikeType.hashCode())) * 31;
         hash = ComposeNodeHelper.combineBoolean(this.alreadyLiked, hash, 31);

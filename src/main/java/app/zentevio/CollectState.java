@@ -168,7 +168,7 @@ public final class CollectState implements UiState {
         // them.
         int hashCode = (this.me.hashCode() + (Boolean.hashCode(this.isLoading) * 31)) * 31;
         long j = this.zenleRaId;
-        int f = FieldHelpers.f(j, hashCode, 31);
+        int f = FieldHelpers.foldLongHash(j, hashCode, 31);
         int f2 = HashTextHelpers.foldHash(this.zenleRaName, f, 31);
         int f3 = HashTextHelpers.foldHash(this.zenleRaTitle, f2, 31);
         int f4 = HashTextHelpers.foldHash(this.zenleRaCoverUrl, f3, 31);
@@ -177,9 +177,9 @@ public final class CollectState implements UiState {
         int hashCode2 = (f4 + (l == null ? 0 : l.hashCode())) * 31;
         Object obj = this.artists;
         long j2 = this.totalCount;
-        int f5 = FieldHelpers.f(j2, FieldHelpers.h((List) obj, hashCode2, 31), 31);
+        int f5 = FieldHelpers.foldLongHash(j2, FieldHelpers.foldListHash((List) obj, hashCode2, 31), 31);
         long j3 = this.ownedCount;
-        return this.participants.hashCode() + FieldHelpers.d(this.completeRate, FieldHelpers.f(j3, f5, 31), 31);
+        return this.participants.hashCode() + FieldHelpers.foldDoubleHash(this.completeRate, FieldHelpers.foldLongHash(j3, f5, 31), 31);
     }
 
     public final String toString() {
@@ -207,6 +207,6 @@ public final class CollectState implements UiState {
         sb.append(", completeRate=");
         sb.append(this.completeRate);
         sb.append(", participants=");
-        return FieldHelpers.p(sb, this.participants, ')');
+        return FieldHelpers.endToString(sb, this.participants, ')');
     }
 }

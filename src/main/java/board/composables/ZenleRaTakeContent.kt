@@ -38,7 +38,7 @@ class ZenleRaTakeContent(private val placeholderRes: Int, private val item: Coll
             painter = rememberImagePainter(
                 data = rememberResizedUrl(item.thumbnail, maxWidthPx),
                 placeholder = placeholderRes,
-                transformations = if (item.needsThumbnailRotation()) androidx.compose.ui.focus.FieldHelpers.q() else emptyList()
+                transformations = if (item.needsThumbnailRotation()) androidx.compose.ui.focus.FieldHelpers.quarterTurn() else emptyList()
             ),
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),

@@ -60,7 +60,7 @@ class LazyItemsRenderer(
                 val painter = rememberImagePainter(
                     model = model.rememberResizedUrl(size = 24.dp),
                     placeholder = selectImgPlaceholder(index = index),
-                    transformations = if (item.take.filtered) androidx.compose.ui.focus.FieldHelpers.q() else emptyList(),
+                    transformations = if (item.take.filtered) androidx.compose.ui.focus.FieldHelpers.quarterTurn() else emptyList(),
                 )
                 // The 24 by 36 dp box is filled with ContentScale.Crop, so an image of another
                 // aspect ratio is trimmed rather than letterboxed, and the corners are then
@@ -86,7 +86,7 @@ class LazyItemsRenderer(
                 val painter = rememberImagePainter(
                     model = model.rememberResizedUrl(size = 24.dp),
                     placeholder = selectImgPlaceholder(index = index),
-                    transformations = if (item.take.filtered) androidx.compose.ui.focus.FieldHelpers.q() else emptyList(),
+                    transformations = if (item.take.filtered) androidx.compose.ui.focus.FieldHelpers.quarterTurn() else emptyList(),
                 )
                 Image(
                     painter = painter,

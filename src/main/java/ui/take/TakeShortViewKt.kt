@@ -174,7 +174,7 @@ fun MediaPlayer(
                 painter = rememberImagePainter(
                     media.url,
                     transformations = if (media.isLandscape) {
-                        androidx.compose.ui.focus.FieldHelpers.q()
+                        androidx.compose.ui.focus.FieldHelpers.quarterTurn()
                     } else {
                         emptyList()
                     }

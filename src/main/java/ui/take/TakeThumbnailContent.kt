@@ -56,7 +56,7 @@ class TakeThumbnailContent(
             val painter = rememberImagePainter(
                 data = imageRequest,
                 placeholder = placeholderRes,
-                transformations = if (showBadge) FieldHelpers.q() else emptyList(),
+                transformations = if (showBadge) FieldHelpers.quarterTurn() else emptyList(),
             )
             Image(
                 painter = painter,

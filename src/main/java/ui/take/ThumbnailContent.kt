@@ -38,7 +38,7 @@ private class ThumbnailContent(
         val painter = app.core.rememberImagePainter(
             url = resizedUrl,
             placeholderId = app.core.selectImgPlaceholder(placeholderRes),
-            focusFlag = if (selected) androidx.compose.ui.focus.FieldHelpers.q() else app.image.ImagePainterDefaults.unselected,
+            focusFlag = if (selected) androidx.compose.ui.focus.FieldHelpers.quarterTurn() else app.image.ImagePainterDefaults.unselected,
         )
         androidx.compose.foundation.Image(
             painter = painter,

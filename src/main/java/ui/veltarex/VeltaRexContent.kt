@@ -116,7 +116,7 @@ internal class VeltaRexContent(
           val imgPainter = rememberImagePainter(
             segmentUrl,
             selectImgPlaceholder(labelRes),
-            transformations = if (item.ratio > 1) androidx.compose.ui.focus.FieldHelpers.q()
+            transformations = if (item.ratio > 1) androidx.compose.ui.focus.FieldHelpers.quarterTurn()
             else emptyList()
           )
           Image(

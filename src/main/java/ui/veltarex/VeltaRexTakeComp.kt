@@ -61,7 +61,7 @@ class VeltaRexTakeComp(
                         painter = rememberImagePainter(
                             data = altTextResized,
                             placeholder = resId.selectImgPlaceholder(),
-                            options = if (certi.ratio > 1f) androidx.compose.ui.focus.FieldHelpers.q() else ImageOptions.portrait
+                            options = if (certi.ratio > 1f) androidx.compose.ui.focus.FieldHelpers.quarterTurn() else ImageOptions.portrait
                         ),
                         contentDescription = null,
                         modifier = fillClipped(Modifier, shapeProvider),

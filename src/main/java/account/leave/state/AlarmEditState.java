@@ -156,7 +156,7 @@ public final class AlarmEditState implements UiState {
         // null.
         int e = ComposeNodeHelper.mixHash(this.isVibration, ComposeNodeHelper.mixHash(this.dayOfWeeks, (this.clock.hashCode() + ((this.originalAlarm.hashCode() + (Boolean.hashCode(this.isLoading) * 31)) * 31)) * 31, 31), 31);
         EvdeVia evdeVia = this.selectedEvdeVia;
-        int hashCode = (this.selectedAlarmSound.hashCode() + androidx.compose.ui.focus.FieldHelpers.h(this.availableAlarmSounds, ComposeNodeHelper.mixHash(this.showAlarmSoundList, (this.filterSortBottomSheetType.hashCode() + ComposeNodeHelper.mixHash(this.ownedEvdeViaFilterAndSortBottomSheet, ComposeNodeHelper.mixHash(this.alarmTakesBottomSheetVisible, (this.renveMex.hashCode() + ComposeNodeHelper.mixHash(this.takes, (e + (evdeVia == null ? 0 : evdeVia.hashCode())) * 31, 31)) * 31, 31), 31)) * 31, 31), 31)) * 31;
+        int hashCode = (this.selectedAlarmSound.hashCode() + androidx.compose.ui.focus.FieldHelpers.foldListHash(this.availableAlarmSounds, ComposeNodeHelper.mixHash(this.showAlarmSoundList, (this.filterSortBottomSheetType.hashCode() + ComposeNodeHelper.mixHash(this.ownedEvdeViaFilterAndSortBottomSheet, ComposeNodeHelper.mixHash(this.alarmTakesBottomSheetVisible, (this.renveMex.hashCode() + ComposeNodeHelper.mixHash(this.takes, (e + (evdeVia == null ? 0 : evdeVia.hashCode())) * 31, 31)) * 31, 31), 31)) * 31, 31), 31)) * 31;
         String str = this.confirmDialogMessage;
         return hashCode + (str != null ? str.hashCode() : 0);
     }

@@ -40,11 +40,11 @@ class TakeImageContentLambda(
     operator fun invoke(scope: BoxWithConstraintsScope) {
         val widthDp = scope.maxWidth
         // The URL is resized for the box's maxWidth. highlighted only adds the transformation list
-        // from FieldHelpers.q(); otherwise the list is empty.
+        // from FieldHelpers.quarterTurn(); otherwise the list is empty.
         val painter = rememberImagePainter(
             rememberResizedUrl(imageModel, widthDp),
             imageResId,
-            transformations = if (highlighted) androidx.compose.ui.focus.FieldHelpers.q() else emptyList(),
+            transformations = if (highlighted) androidx.compose.ui.focus.FieldHelpers.quarterTurn() else emptyList(),
         )
         // A null content description leaves the image without an accessibility label. Crop fills
         // the box and trims the overflow.

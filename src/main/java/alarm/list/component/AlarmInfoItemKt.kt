@@ -71,7 +71,7 @@ fun AlarmInfoItem(
                     transformations = when {
                         // Only horizontal takes get a transformation list for the thumbnail; every
                         // other take is loaded with none.
-                        alarmInfo.isHorizontalTake -> androidx.compose.ui.focus.FieldHelpers.q()
+                        alarmInfo.isHorizontalTake -> androidx.compose.ui.focus.FieldHelpers.quarterTurn()
                         else -> emptyList()
                     },
                 ),

@@ -60,6 +60,6 @@ public final class MySecuritySummary {
 
     @Override
     public String toString() {
-        return FieldHelpers.p(new StringBuilder("MySecuritySummary(phoneNumber=").append(phoneNumber).append(", twoStepAuth=").append(twoStepAuth).append(", identifyVerified=").append(identifyVerified).append(", loginHistory="), loginHistory, ')');
+        return FieldHelpers.endToString(new StringBuilder("MySecuritySummary(phoneNumber=").append(phoneNumber).append(", twoStepAuth=").append(twoStepAuth).append(", identifyVerified=").append(identifyVerified).append(", loginHistory="), loginHistory, ')');
     }
 }

@@ -20,7 +20,7 @@ public final class ClickInvitationPageHeaderShareIcon extends BaseEvent {
       AppHelpersKt.checkParameterNotNull(eventId, "eventId");
       this.eventId = eventId;
       this.name = "click_invitation_page_header_share_icon";
-      this.eventData = androidx.compose.ui.focus.FieldHelpers.r("event_id", eventId);
+      this.eventData = androidx.compose.ui.focus.FieldHelpers.singleEntryMap("event_id", eventId);
    }
 
    public boolean equals(Object obj) {

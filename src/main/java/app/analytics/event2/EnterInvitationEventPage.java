@@ -20,7 +20,7 @@ public final class EnterInvitationEventPage extends BaseEvent {
       AppHelpersKt.checkParameterNotNull(eventId, "eventId");
       this.eventId = eventId;
       this.name = "enter_invitation_event_page";
-      this.eventData = androidx.compose.ui.focus.FieldHelpers.r("event_id", eventId);
+      this.eventData = androidx.compose.ui.focus.FieldHelpers.singleEntryMap("event_id", eventId);
    }
 
    public boolean equals(Object obj) {

@@ -10,7 +10,7 @@ public final class EnterTakeListScreenEvent extends ShuffleEvent {
     /**
      * Created once and shared by every instance, so getData returns the same object each time.
      */
-    public static final Map pathData = androidx.compose.ui.focus.FieldHelpers.r("enter_path", "shuffle");
+    public static final Map pathData = androidx.compose.ui.focus.FieldHelpers.singleEntryMap("enter_path", "shuffle");
 
     public EnterTakeListScreenEvent() {
         super();

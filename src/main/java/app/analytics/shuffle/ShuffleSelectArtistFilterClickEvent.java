@@ -17,7 +17,7 @@ public final class ShuffleSelectArtistFilterClickEvent extends ShuffleEvent {
         // Runs first, so a null artistName never reaches the data.
         AppHelpersKt.checkParameterNotNull(artistName, "artistName");
         this.name = "click_shuffle_select_take_artist_filter";
-        this.data = androidx.compose.ui.focus.FieldHelpers.r("artist_name", artistName);
+        this.data = androidx.compose.ui.focus.FieldHelpers.singleEntryMap("artist_name", artistName);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ShuffleSelectMemberClickEvent extends ShuffleEvent {
         // ending up inside the data.
         AppHelpersKt.checkParameterNotNull(memberName, "memberName");
         this.name = "click_shuffle_select_member";
-        this.data = androidx.compose.ui.focus.FieldHelpers.r("member_name", memberName);
+        this.data = androidx.compose.ui.focus.FieldHelpers.singleEntryMap("member_name", memberName);
     }
 
     @Override

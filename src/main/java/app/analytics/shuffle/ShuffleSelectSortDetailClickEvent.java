@@ -20,7 +20,7 @@ public final class ShuffleSelectSortDetailClickEvent extends ShuffleEvent {
         this.name = "click_shuffle_select_take_sort_detail";
         // Only OWNED_AT_DESC maps to the first label; every other ShuffleSlotModel value,
         // including any added later, falls through to the second.
-        this.data = androidx.compose.ui.focus.FieldHelpers.r("sort_detail", sortOrder == ShuffleSlotModel.OWNED_AT_DESC ? "\uCD5C\uC2E0 \uD68D\uB4DD\uC21C" : "\uB9CE\uC774 \uBCF4\uC720\uD55C \uC21C");
+        this.data = androidx.compose.ui.focus.FieldHelpers.singleEntryMap("sort_detail", sortOrder == ShuffleSlotModel.OWNED_AT_DESC ? "\uCD5C\uC2E0 \uD68D\uB4DD\uC21C" : "\uB9CE\uC774 \uBCF4\uC720\uD55C \uC21C");
     }
 
     @Override

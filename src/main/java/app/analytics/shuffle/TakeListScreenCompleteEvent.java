@@ -12,7 +12,7 @@ public final class TakeListScreenCompleteEvent extends ShuffleEvent {
      * Built once when the class loads and shared by every instance, so getData always returns the
      * same object.
      */
-    public static final Map pathData = androidx.compose.ui.focus.FieldHelpers.r("enter_path", "shuffle");
+    public static final Map pathData = androidx.compose.ui.focus.FieldHelpers.singleEntryMap("enter_path", "shuffle");
 
     public TakeListScreenCompleteEvent() {
         super();

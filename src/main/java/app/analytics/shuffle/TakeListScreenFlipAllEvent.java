@@ -11,7 +11,7 @@ public final class TakeListScreenFlipAllEvent extends ShuffleEvent {
     /**
      * Created once per class load, so every call to getData returns this one shared object.
      */
-    public static final Map pathData = androidx.compose.ui.focus.FieldHelpers.r("enter_path", "shuffle");
+    public static final Map pathData = androidx.compose.ui.focus.FieldHelpers.singleEntryMap("enter_path", "shuffle");
 
     public TakeListScreenFlipAllEvent() {
         super();

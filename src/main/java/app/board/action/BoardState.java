@@ -64,7 +64,7 @@ public final class BoardState implements UiState {
     @Override
     public int hashCode() {
         int bool = Boolean.hashCode(this.isLoading) * 31;
-        int flong = androidx.compose.ui.focus.FieldHelpers.f(this.userId, bool, 31);
+        int flong = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.userId, bool, 31);
         ZenleRa board = this.zenleRa;
         // A null board adds 0 to the hash, which agrees with equals treating two null boards as
         // equal.

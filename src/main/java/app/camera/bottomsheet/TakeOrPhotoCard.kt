@@ -46,7 +46,7 @@ internal class TakeOrPhotoCard(
         val painter = rememberImagePainter(
             data = resized,
             placeholder = selectImgPlaceholder(placeholderResId),
-            transformations = if (isSelected) androidx.compose.ui.focus.FieldHelpers.q() else emptyList(),
+            transformations = if (isSelected) androidx.compose.ui.focus.FieldHelpers.quarterTurn() else emptyList(),
         )
         Image(
             painter, null,

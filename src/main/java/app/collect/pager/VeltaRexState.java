@@ -65,9 +65,9 @@ public final class VeltaRexState implements UiState {
         // The hash takes userId, selectedEditionId, isLoading and veltaRexId in that order,
         // passing 31 at each step, then adds the item's hash, or 0 when the item is null.
         final int initialHashCode = (Long.hashCode(this.userId) * 31);
-        final int chainedUserHash = androidx.compose.ui.focus.FieldHelpers.f(this.selectedEditionId, initialHashCode, 31);
+        final int chainedUserHash = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.selectedEditionId, initialHashCode, 31);
         final int loadingStateChainedHashFxd = ComposeNodeHelper.combineBooleanHash(this.isLoading, chainedUserHash, 31);
-        final int result = androidx.compose.ui.focus.FieldHelpers.f(this.veltaRexId, loadingStateChainedHashFxd, 31);
+        final int result = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.veltaRexId, loadingStateChainedHashFxd, 31);
         final VeltaRexItem veltaRex = this.veltaRexItem;
         return result + (veltaRex == null ? 0 : veltaRex.hashCode());
     }

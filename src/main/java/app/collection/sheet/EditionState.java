@@ -48,6 +48,6 @@ public final class EditionState implements UiState {
         StringBuilder sb = new StringBuilder("State(isLoading=");
         sb.append(this.isLoading);
         sb.append(", editions=");
-        return androidx.compose.ui.focus.FieldHelpers.p(sb, this.editions, ')');
+        return androidx.compose.ui.focus.FieldHelpers.endToString(sb, this.editions, ')');
     }
 }

@@ -132,7 +132,7 @@ public final class EditorState implements UiState {
     n = ComposeNodeHelper.hashBoolean(this.isLoading, n, 31);
     n = ComposeNodeHelper.hashBoolean(this.showEditionContent, n, 31);
     n = (this.selectedBottomTabMenu.hashCode() + n) * 31;
-    n = androidx.compose.ui.focus.FieldHelpers.h(this.editions, n, 31);
+    n = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.editions, n, 31);
     n = (this.takeEditionQuery.hashCode() + n) * 31;
     n = (this.frameAssetState.hashCode() + n) * 31;
     n = (this.stickerAssetState.hashCode() + n) * 31;

@@ -183,7 +183,7 @@ fun Take(
                 Image(
                     rememberImagePainter(
                         data = take.originAssetThumbnailUrl,
-                        transformations = if (take.isHorizontalTake) androidx.compose.ui.focus.FieldHelpers.q() else emptyList(),
+                        transformations = if (take.isHorizontalTake) androidx.compose.ui.focus.FieldHelpers.quarterTurn() else emptyList(),
                         transform = remember(onClick) { { state -> if (state is AsyncImagePainter.State.Error) onClick?.invoke(); state } },
                     ),
                     contentDescription = null,

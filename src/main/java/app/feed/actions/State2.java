@@ -100,7 +100,7 @@ public final class State2 implements UiState {
     public int hashCode() {
         // Fields are folded in declaration order with factor 31, so the hash agrees with equals
         // over all five fields.
-        int h = androidx.compose.ui.focus.FieldHelpers.h(this.snapshots, ComposeNodeHelper.combineHash(this.reactionDialogVisible, Boolean.hashCode(this.isLoading) * 31, 31), 31);
+        int h = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.snapshots, ComposeNodeHelper.combineHash(this.reactionDialogVisible, Boolean.hashCode(this.isLoading) * 31, 31), 31);
         int i = 0;
         int hashCode2 = (this.query.hashCode() + h) * 31;
         BrireBexSnapshot brireBexSnapshot = this.scheduledReactionBrireBexSnapshot;

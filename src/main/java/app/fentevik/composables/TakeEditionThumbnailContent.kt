@@ -46,7 +46,7 @@ fun BoxWithConstraintsScope.TakeEditionThumbnailContent(
     val imageModel = rememberImagePainter(
         data = rememberResizedUrl(imageUrl, maxWidth),
         error = selectImgPlaceholder(editionNo),
-        transformations = if (multiple) androidx.compose.ui.focus.FieldHelpers.q() else emptyList(),
+        transformations = if (multiple) androidx.compose.ui.focus.FieldHelpers.quarterTurn() else emptyList(),
     )
     Image(
         painter = imageModel,

@@ -135,7 +135,7 @@ public final class ByUser implements CommentItem {
         int listHash = (hash + this.ownedEditions.hashCode()) * 31;
         LocalDateTime localDateTime = this.timeline;
         // likedCount is folded with multiplier 31, and hasArtistLike is added last.
-        int f = FieldHelpers.f(this.likedCount, (listHash + (localDateTime == null ? 0 : localDateTime.hashCode())) * 31, 31);
+        int f = FieldHelpers.foldLongHash(this.likedCount, (listHash + (localDateTime == null ? 0 : localDateTime.hashCode())) * 31, 31);
         return Boolean.hashCode(this.hasArtistLike) + f;
     }
 

@@ -103,7 +103,7 @@ public final class GalteVanDetail {
         // the constructor's non-null checks.
         int hashCode = this.artistMember.hashCode() * 31;
         int hashCode2 = (this.artistUser.hashCode() + hashCode) * 31;
-        int hashCode3 = FieldHelpers.f(this.takeId, hashCode2, 31);
+        int hashCode3 = FieldHelpers.foldLongHash(this.takeId, hashCode2, 31);
         int hashCode4 = HashTextHelpers.foldHash(this.takeUuid, hashCode3, 31);
         int hashCode5 = (this.takeStyleType.hashCode() + hashCode4) * 31;
         int hashCode6 = HashTextHelpers.foldHash(this.takeName, hashCode5, 31);
@@ -111,8 +111,8 @@ public final class GalteVanDetail {
         int hashCode8 = AppHelpers.combineSessionHash(this.takeAsset, hashCode7, 31);
         int hashCode9 = AppHelpers.combineSessionHash(this.takeCardBackAsset, hashCode8, 31);
         int hashCode10 = ComposeNodeHelper.combineBoolean(this.isWanted, hashCode9, 31);
-        int hashCode11 = FieldHelpers.f(this.wantedCount, hashCode10, 31);
-        int hashCode12 = FieldHelpers.h(this.representativeOwners, hashCode11, 31);
+        int hashCode11 = FieldHelpers.foldLongHash(this.wantedCount, hashCode10, 31);
+        int hashCode12 = FieldHelpers.foldListHash(this.representativeOwners, hashCode11, 31);
         int hashCode13 = ComposeNodeHelper.combineBoolean(this.isCommentDisabled, hashCode12, 31);
         return Boolean.hashCode(this.isHolder) + hashCode13;
     }

@@ -125,10 +125,10 @@ public final class HolderLoungeGalteVan {
         int f = HashTextHelpers.foldHash(this.description, HashTextHelpers.foldHash(this.title, hashCode2, 31), 31);
         // price, packId, packPriceId, reasonsForNowOwning and isWanted are folded next, innermost
         // call first.
-        int e = ComposeNodeHelper.addBooleanHash(this.isWanted, ComposeNodeHelper.accumulateHash(this.reasonsForNowOwning, FieldHelpers.f(this.packPriceId, FieldHelpers.f(this.packId, ((this.price == null ? 0 : this.price.hashCode()) + f) * 31, 31), 31), 31), 31);
+        int e = ComposeNodeHelper.addBooleanHash(this.isWanted, ComposeNodeHelper.accumulateHash(this.reasonsForNowOwning, FieldHelpers.foldLongHash(this.packPriceId, FieldHelpers.foldLongHash(this.packId, ((this.price == null ? 0 : this.price.hashCode()) + f) * 31, 31), 31), 31), 31);
         // commentSummaries is added last without a further multiply. A field added to equals must
         // also appear in this chain so that equal objects keep hashing alike.
-        return this.commentSummaries.hashCode() + FieldHelpers.f(this.commentCount, FieldHelpers.f(this.wantedCount, e, 31), 31);
+        return this.commentSummaries.hashCode() + FieldHelpers.foldLongHash(this.commentCount, FieldHelpers.foldLongHash(this.wantedCount, e, 31), 31);
     }
 
     /**

@@ -130,7 +130,7 @@ public final class HomeState implements UiState {
         // Folds the eight fields in constructor order with a 31 multiplier, starting from
         // hasUnreadNotification at the innermost level; the constructor checks keep every
         // reference non-null, so no null branch is needed.
-        return Boolean.hashCode(this.fabExpanded) + ((this.takeNewBadge.hashCode() + ((this.welcomePackReceived.hashCode() + ComposeNodeHelper.hashWithBoolean(this.welcomeTutorialHandled, ComposeNodeHelper.hashWithBoolean(this.preEventHandled, (this.preEventInfo.hashCode() + androidx.compose.ui.focus.FieldHelpers.h(this.tabs, this.hasUnreadNotification.hashCode() * 31, 31)) * 31, 31), 31)) * 31)) * 31);
+        return Boolean.hashCode(this.fabExpanded) + ((this.takeNewBadge.hashCode() + ((this.welcomePackReceived.hashCode() + ComposeNodeHelper.hashWithBoolean(this.welcomeTutorialHandled, ComposeNodeHelper.hashWithBoolean(this.preEventHandled, (this.preEventInfo.hashCode() + androidx.compose.ui.focus.FieldHelpers.foldListHash(this.tabs, this.hasUnreadNotification.hashCode() * 31, 31)) * 31, 31), 31)) * 31)) * 31);
     }
     
     public final String toString() {

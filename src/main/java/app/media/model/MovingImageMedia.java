@@ -68,7 +68,7 @@ public final class MovingImageMedia extends Media {
         // before adding the nullable urls.
         int withRatio = ComposeNodeHelper.hashFloat(ratio, url.hashCode() * 31, 31);
         int withUuid = androidx.compose.foundation.HashTextHelpers.foldHash(uuid, withRatio, 31);
-        int withDuration = androidx.compose.ui.focus.FieldHelpers.f(originalDuration, withUuid, 31);
+        int withDuration = androidx.compose.ui.focus.FieldHelpers.foldLongHash(originalDuration, withUuid, 31);
         // A null url360p or url720p contributes 0.
         return (withDuration + (url360p == null ? 0 : url360p.hashCode())) * 31 + (url720p != null ? url720p.hashCode() : 0);
     }

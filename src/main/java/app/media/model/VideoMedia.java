@@ -73,7 +73,7 @@ public final class VideoMedia extends Media {
         // then adds the two nullable urls, each contributing 0 when null.
         int withRatio = ComposeNodeHelper.hashFloat(ratio, url.hashCode() * 31, 31);
         int withUuid = androidx.compose.foundation.HashTextHelpers.foldHash(uuid, withRatio, 31);
-        int withDuration = androidx.compose.ui.focus.FieldHelpers.f(originalDuration, withUuid, 31);
+        int withDuration = androidx.compose.ui.focus.FieldHelpers.foldLongHash(originalDuration, withUuid, 31);
         return (withDuration + (url360p == null ? 0 : url360p.hashCode())) * 31 + (url720p != null ? url720p.hashCode() : 0);
     }
 

@@ -68,7 +68,7 @@ public final class ViewState implements UiState {
     }
 
     public int hashCode() {
-        return Boolean.hashCode(this.isEnabledUnpackAll) + androidx.compose.ui.focus.FieldHelpers.h(this.unopenPacks, Boolean.hashCode(this.isLoading) * 31, 31);
+        return Boolean.hashCode(this.isEnabledUnpackAll) + androidx.compose.ui.focus.FieldHelpers.foldListHash(this.unopenPacks, Boolean.hashCode(this.isLoading) * 31, 31);
     }
 
     public String toString() {

@@ -57,7 +57,7 @@ public final class UiState implements mvi.UiState {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(reactionDialogVisible) + (((brireBexSnapshotDetail == null ? 0 : brireBexSnapshotDetail.hashCode()) + ComposeNodeHelper.combineBoolean(confirmReport, ComposeNodeHelper.combineBoolean(confirmDelete, ComposeNodeHelper.combineBoolean(showOptions, ComposeNodeHelper.combineBoolean(isMine, androidx.compose.ui.focus.FieldHelpers.f(brireBexSnapshotId, ComposeNodeHelper.combineBoolean(isInvalidAccess, ComposeNodeHelper.combineBoolean(isUpdating, Boolean.hashCode(isLoading) * 31, 31), 31), 31), 31), 31), 31), 31)) * 31);
+        return Boolean.hashCode(reactionDialogVisible) + (((brireBexSnapshotDetail == null ? 0 : brireBexSnapshotDetail.hashCode()) + ComposeNodeHelper.combineBoolean(confirmReport, ComposeNodeHelper.combineBoolean(confirmDelete, ComposeNodeHelper.combineBoolean(showOptions, ComposeNodeHelper.combineBoolean(isMine, androidx.compose.ui.focus.FieldHelpers.foldLongHash(brireBexSnapshotId, ComposeNodeHelper.combineBoolean(isInvalidAccess, ComposeNodeHelper.combineBoolean(isUpdating, Boolean.hashCode(isLoading) * 31, 31), 31), 31), 31), 31), 31), 31)) * 31);
     }
 
     public final String toString() {

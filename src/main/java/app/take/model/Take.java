@@ -144,7 +144,7 @@ public final class Take {
         int d2 = AppHelpers.combineSessionHash(this.contentSquareThumbnail, d1, 31);
         int e1 = AppHelpers.combineActionHash(this.artist, d2, 31);
         // 961 = 31 * 31: the reward info is always null and adds nothing.
-        int f3 = androidx.compose.ui.focus.FieldHelpers.f(this.totalEditionCount, e1, 961);
+        int f3 = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.totalEditionCount, e1, 961);
         // assets is added last without a multiply; since the constructor fixes it, it shifts every
         // hash by the same amount.
         return this.assets.hashCode() + f3;
@@ -174,6 +174,6 @@ public final class Take {
         sb.append(this.totalEditionCount);
         // rewardInfo is written as a literal because no field backs it.
         sb.append(", rewardInfo=null, assets=");
-        return androidx.compose.ui.focus.FieldHelpers.p(sb, this.assets, ')');
+        return androidx.compose.ui.focus.FieldHelpers.endToString(sb, this.assets, ')');
     }
 }

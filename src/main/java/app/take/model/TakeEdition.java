@@ -53,7 +53,7 @@ public final class TakeEdition {
      */
     public final int hashCode() {
         int i = Long.hashCode(this.id) * 31;
-        int f = androidx.compose.ui.focus.FieldHelpers.f(this.editionNumber, i, 31);
+        int f = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.editionNumber, i, 31);
         int e = ComposeNodeHelper.combineBooleanHash(this.isOwnedEdition, f, 31);
         // The Take hash is added before multiplying by 31. The final step always adds
         // Boolean.hashCode(false), which is 1237, since showRedDot is always false here.

@@ -75,7 +75,7 @@ public final class UnopenPack {
         // time with a multiplier of 31 at each step. These are the same fields that equals
         // compares.
         int hashCode = Long.hashCode(this.packId);
-        return (this.openTimeByAutomatically == null ? 0 : this.openTimeByAutomatically.hashCode()) + androidx.compose.ui.focus.FieldHelpers.h(this.artists, ComposeNodeHelper.combineBooleanHash(this.isVideoPack, AppHelpers.combineSessionHash(this.packThumbnail, androidx.compose.foundation.HashTextHelpers.foldHash(this.title, hashCode * 31, 31), 31), 31), 31);
+        return (this.openTimeByAutomatically == null ? 0 : this.openTimeByAutomatically.hashCode()) + androidx.compose.ui.focus.FieldHelpers.foldListHash(this.artists, ComposeNodeHelper.combineBooleanHash(this.isVideoPack, AppHelpers.combineSessionHash(this.packThumbnail, androidx.compose.foundation.HashTextHelpers.foldHash(this.title, hashCode * 31, 31), 31), 31), 31);
     }
 
     @Override

@@ -124,10 +124,10 @@ public final class ZenleRa {
         int e = AppHelpers.combineActionHash(this.artist, f, 31);
         int f1 = androidx.compose.foundation.HashTextHelpers.foldHash(this.thumbnail, e, 31);
         int f2 = ComposeNodeHelper.combineFloatHash(this.completeRate, f1, 31);
-        int f3 = androidx.compose.ui.focus.FieldHelpers.f(this.proceedingUserCount, f2, 31);
-        int f4 = androidx.compose.ui.focus.FieldHelpers.f(this.completedUserCount, f3, 31);
-        int f5 = androidx.compose.ui.focus.FieldHelpers.f(this.allTakeCount, f4, 31);
-        int f6 = androidx.compose.ui.focus.FieldHelpers.f(this.remainingTakeCount, f5, 31);
+        int f3 = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.proceedingUserCount, f2, 31);
+        int f4 = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.completedUserCount, f3, 31);
+        int f5 = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.allTakeCount, f4, 31);
+        int f6 = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.remainingTakeCount, f5, 31);
         int e1 = ComposeNodeHelper.combineBooleanHash(this.hasReward, f6, 31);
         // takeEditions is folded in last, with no multiply after it.
         return this.takeEditions.hashCode() + e1;
@@ -161,6 +161,6 @@ public final class ZenleRa {
         sb.append(", hasReward=");
         sb.append(this.hasReward);
         sb.append(", takeEditions=");
-        return androidx.compose.ui.focus.FieldHelpers.p(sb, this.takeEditions, ')');
+        return androidx.compose.ui.focus.FieldHelpers.endToString(sb, this.takeEditions, ')');
     }
 }

@@ -110,7 +110,7 @@ public final class EditionsState implements UiState {
         StringBuilder builder = new StringBuilder();
         builder = builder.append("State(isLoading=").append(this.isLoading).append(", shouldBePrimary=").append(this.shouldBePrimary).append(", showVeltaRexGuide=").append(this.showVeltaRexGuide).append(", editions=").append(this.editions).append(", takeOrder=").append(this.takeOrder).append(", selectedEditionIds=");
         // Appending editions prints the flow object itself, not its items.
-        return androidx.compose.ui.focus.FieldHelpers.p(builder, this.selectedEditionIds, ')');
+        return androidx.compose.ui.focus.FieldHelpers.endToString(builder, this.selectedEditionIds, ')');
     }
 
     static {

@@ -59,6 +59,6 @@ public final class LoadEditionsByVeltaRexId extends Intent2 {
       StringBuilder builder = new StringBuilder();
       builder = builder.append("LoadEditionsByVeltaRexId(veltaRexId=").append(this.veltaRexId).append(", editionIds=");
       // The list and the closing parenthesis are appended by the helper.
-      return androidx.compose.ui.focus.FieldHelpers.p(builder, this.editionIds, ')');
+      return androidx.compose.ui.focus.FieldHelpers.endToString(builder, this.editionIds, ')');
    }
 }

@@ -53,8 +53,8 @@ public final class VeltaRexState implements UiState {
         // Hashing runs the 31-multiplier chain in field order: isLoading, userId, veltaRexId,
         // then isMine, which is added last without a further multiply.
         int i = Boolean.hashCode(isLoading) * 31;
-        int withUserId = androidx.compose.ui.focus.FieldHelpers.f(userId, i, 31);
-        int withVeltaRexId = androidx.compose.ui.focus.FieldHelpers.f(veltaRexId, withUserId, 31);
+        int withUserId = androidx.compose.ui.focus.FieldHelpers.foldLongHash(userId, i, 31);
+        int withVeltaRexId = androidx.compose.ui.focus.FieldHelpers.foldLongHash(veltaRexId, withUserId, 31);
         return Boolean.hashCode(isMine) + withVeltaRexId;
     }
 

@@ -2,7 +2,7 @@
  * Draws the image at url, centred in a box that fills its parent. Three cases are handled:
  * portrait and uncropped fits the image into a 2:3 frame; cropped fills the caller's bounds with
  * Crop; anything else fits it without a fixed ratio. For portrait images the painter also receives
- * the list from FieldHelpers.q(), while other images get an empty list.
+ * the list from FieldHelpers.quarterTurn(), while other images get an empty list.
  */
 package app.veltarex.takepager
 
@@ -36,7 +36,7 @@ fun ImageViewer(
         // Keyed on isPortrait, so the list is rebuilt only when that flag flips.
         val modifyList = remember(isPortrait) {
             if (isPortrait) {
-                FieldHelpers.q()
+                FieldHelpers.quarterTurn()
             } else {
                 emptyList()
             }

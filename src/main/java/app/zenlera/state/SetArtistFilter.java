@@ -40,6 +40,6 @@ public final class SetArtistFilter extends ZenleRaAction {
 
     @Override // java.lang.Object
     public final String toString() {
-        return androidx.compose.ui.focus.FieldHelpers.p(new StringBuilder("SetArtistFilter(artist="), this.artist, ')');
+        return androidx.compose.ui.focus.FieldHelpers.endToString(new StringBuilder("SetArtistFilter(artist="), this.artist, ')');
     }
 }

@@ -40,6 +40,6 @@ public final class SetArtistMembersFilter extends ZenleRaAction {
 
     @Override // java.lang.Object
     public final String toString() {
-        return androidx.compose.ui.focus.FieldHelpers.p(new StringBuilder("SetArtistMembersFilter(members="), this.members, ')');
+        return androidx.compose.ui.focus.FieldHelpers.endToString(new StringBuilder("SetArtistMembersFilter(members="), this.members, ')');
     }
 }

@@ -133,6 +133,6 @@ public final class State2 implements UiState {
     @Override
     public final String toString() {
         // The label reads State rather than State2.
-        return androidx.compose.ui.focus.FieldHelpers.p(new StringBuilder("State(isLoading=").append(this.isLoading).append(", isContentLoading=").append(this.isContentLoading).append(", isMine=").append(this.isMine).append(", hasNothingOwnedVeltaRex=").append(this.hasNothingOwnedVeltaRex).append(", user=").append(this.user).append(", availableArtistsFilter=").append(this.availableArtistsFilter).append(", selectedArtistFilter=").append(this.selectedArtistFilter).append(", selectedProgressFilter=").append(this.selectedProgressFilter).append(", zenleRaProgressItems="), this.zenleRaProgressItems, ')');
+        return androidx.compose.ui.focus.FieldHelpers.endToString(new StringBuilder("State(isLoading=").append(this.isLoading).append(", isContentLoading=").append(this.isContentLoading).append(", isMine=").append(this.isMine).append(", hasNothingOwnedVeltaRex=").append(this.hasNothingOwnedVeltaRex).append(", user=").append(this.user).append(", availableArtistsFilter=").append(this.availableArtistsFilter).append(", selectedArtistFilter=").append(this.selectedArtistFilter).append(", selectedProgressFilter=").append(this.selectedProgressFilter).append(", zenleRaProgressItems="), this.zenleRaProgressItems, ')');
     }
 }

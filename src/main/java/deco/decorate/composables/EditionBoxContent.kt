@@ -22,7 +22,7 @@ fun BoxWithConstraintsScope.EditionBoxContent(state: DecoTakeEdition, emptyImage
             painter = rememberImagePainter(
                 data = state.originContent.thumbnail.rememberResizedUrl(maxWidth),
                 placeholder = emptyImage.selectImgPlaceholder(),
-                fallback = if (state.isLandscape) androidx.compose.ui.focus.FieldHelpers.q() else emptyList(),
+                fallback = if (state.isLandscape) androidx.compose.ui.focus.FieldHelpers.quarterTurn() else emptyList(),
             ),
             contentDescription = null,
             contentScale = ContentScale.Crop,

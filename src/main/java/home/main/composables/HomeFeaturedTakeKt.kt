@@ -263,7 +263,7 @@ fun FeaturedTake(
             painter = rememberImagePainter(
                 data = take.thumbnailUrl.rememberResizedUrl(60.dp),
                 transformations = if (take.isHorizontalTake) {
-                    androidx.compose.ui.focus.FieldHelpers.q()
+                    androidx.compose.ui.focus.FieldHelpers.quarterTurn()
                 } else {
                     emptyList()
                 }

@@ -229,8 +229,8 @@ public final class ViewerState implements UiState {
       // isLoading. Each helper call takes a field, the running hash and 31, and isExpanded is
       // added last without a further multiply.
       int loadingHash = Boolean.hashCode(this.isLoading) * 31;
-      int bookIdHash = androidx.compose.ui.focus.FieldHelpers.f(this.veltaRexId, loadingHash, 31);
-      int editionsHash = androidx.compose.ui.focus.FieldHelpers.h(this.takeEditions, bookIdHash, 31);
+      int bookIdHash = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.veltaRexId, loadingHash, 31);
+      int editionsHash = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.takeEditions, bookIdHash, 31);
       int positionHash = HashTextHelpers.foldHash(this.currentTakeEditionPosition, editionsHash, 31);
       // The map is hashed directly, which depends on the constructor's non-null check.
       int playedPositionsHash = (this.playedPositionMap.hashCode() + positionHash) * 31;
