@@ -91,8 +91,8 @@ public final class ClickArtistDetailBanner extends ArtistEvent {
     public final int hashCode() {
         // The hash folds in the same five fields that equals compares, starting from artist and
         // banner.
-        return artistName.hashCode() + a
-                .f(artistId, FieldHelpers.foldLongHash(bannerId, (banner.hashCode() + artist.hashCode() * 31)
+        return artistName.hashCode() + FieldHelpers
+                .foldLongHash(artistId, FieldHelpers.foldLongHash(bannerId, (banner.hashCode() + artist.hashCode() * 31)
                         * 31, 31), 31);
     }
 

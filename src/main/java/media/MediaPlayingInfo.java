@@ -49,8 +49,8 @@ public final class MediaPlayingInfo {
     public final int hashCode() {
         // Folds together duration, currentPosition and id, the same three fields that equals
         // compares.
-        return Long.hashCode(duration) + a
-                .f(currentPosition, id.hashCode()
+        return Long.hashCode(duration) + FieldHelpers
+                .foldLongHash(currentPosition, id.hashCode()
                         * 31, 31);
     }
 
