@@ -74,11 +74,11 @@ public final class Account2 {
     }
     
     public final int hashCode() {
-        int m = androidx.compose.foundation.b_2.f(this.username, Long.hashCode(this.userId) * 31, 31);
+        int m = androidx.compose.foundation.HashTextHelpers.foldHash(this.username, Long.hashCode(this.userId) * 31, 31);
         String str = this.profileImageUrl;
         // Folds the fields in declaration order with a 31 multiplier; a null profileImageUrl
         // counts as 0, while signedSocialAccount and walletAddress are hashed with no null branch.
-        return this.walletAddress.hashCode() + androidx.compose.ui.focus.a.h(this.connectedOtherServiceAccounts, (this.signedSocialAccount.hashCode() + ((m + (str == null ? 0 : str.hashCode())) * 31)) * 31, 31);
+        return this.walletAddress.hashCode() + androidx.compose.ui.focus.FieldHelpers.foldListHash(this.connectedOtherServiceAccounts, (this.signedSocialAccount.hashCode() + ((m + (str == null ? 0 : str.hashCode())) * 31)) * 31, 31);
     }
     
     public final String toString() {
@@ -93,6 +93,6 @@ public final class Account2 {
         sb.append(", connectedOtherServiceAccounts=");
         sb.append(this.connectedOtherServiceAccounts);
         sb.append(", walletAddress=");
-        return androidx.compose.foundation.b_2.u(sb, this.walletAddress, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.walletAddress, ')');
     }
 }

@@ -152,7 +152,7 @@ public final class AlarmScreenState implements UiState {
 		result = ComposeNodeHelper.combineBooleanHash(this.ownedEvdeViaFilterAndSortBottomSheet, result, 31);
 		result = (this.filterSortBottomSheetType.hashCode() + result) * 31;
 		result = ComposeNodeHelper.combineBooleanHash(this.showAlarmSoundList, result, 31);
-		result = androidx.compose.ui.focus.a.h(this.availableAlarmSounds, result, 31);
+		result = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.availableAlarmSounds, result, 31);
 		result = (this.selectedAlarmSound.hashCode() + result) * 31;
 		return result + (this.confirmDialogMessage != null ? this.confirmDialogMessage.hashCode() : 0);
 	}
@@ -170,7 +170,7 @@ public final class AlarmScreenState implements UiState {
 		stringBuilder.append(", filterSortBottomSheetType=").append(this.filterSortBottomSheetType).append(", showAlarmSoundList=").append(this.showAlarmSoundList);
 		stringBuilder.append(", availableAlarmSounds=").append(this.availableAlarmSounds).append(", selectedAlarmSound=").append(this.selectedAlarmSound);
 		stringBuilder.append(", confirmDialogMessage=");
-		return androidx.compose.foundation.b_2.u(stringBuilder, this.confirmDialogMessage, ')');
+		return androidx.compose.foundation.HashTextHelpers.endToString(stringBuilder, this.confirmDialogMessage, ')');
 	}
 
 	static {

@@ -5,8 +5,8 @@
  */
 package analytics;
 
-import androidx.compose.foundation.b_2;
-import androidx.compose.ui.focus.a;
+import androidx.compose.foundation.HashTextHelpers;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.artist2.ArtistBanner;
 import maps.MapFactory;
 import tuples.Pair2;
@@ -91,14 +91,14 @@ public final class ClickArtistDetailBanner extends ArtistEvent {
     public final int hashCode() {
         // The hash folds in the same five fields that equals compares, starting from artist and
         // banner.
-        return artistName.hashCode() + a
-                .f(artistId, a.f(bannerId, (banner.hashCode() + artist.hashCode() * 31)
+        return artistName.hashCode() + FieldHelpers
+                .foldLongHash(artistId, FieldHelpers.foldLongHash(bannerId, (banner.hashCode() + artist.hashCode() * 31)
                         * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        return b_2.u(
+        return HashTextHelpers.endToString(
                 new StringBuilder("ClickArtistDetailBanner(artist=").append(this.artist)
                         .append(", banner=").append(this.banner).append(", bannerId=")
                         .append(this.bannerId).append(", artistId=").append(this.artistId)

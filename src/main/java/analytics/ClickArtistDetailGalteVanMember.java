@@ -4,8 +4,8 @@
  */
 package analytics;
 
-import androidx.compose.foundation.b_2;
-import androidx.compose.ui.focus.a;
+import androidx.compose.foundation.HashTextHelpers;
+import androidx.compose.ui.focus.FieldHelpers;
 import util.AppHelpersKt;
 
 import java.util.Map;
@@ -21,8 +21,8 @@ public final class ClickArtistDetailGalteVanMember extends ArtistEvent {
         AppHelpersKt.checkParameterNotNull(memberName, "memberName");
         this.memberName = memberName;
         this.name = "click_artist_detail_live_take_member";
-        // data comes from a.r given the member_name key and the name, and is built once here.
-        this.data = a.r("member_name", memberName);
+        // data comes from FieldHelpers.singleEntryMap given the member_name key and the name, and is built once here.
+        this.data = FieldHelpers.singleEntryMap("member_name", memberName);
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class ClickArtistDetailGalteVanMember extends ArtistEvent {
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder("ClickArtistDetailGalteVanMember(memberName="), this.memberName, ')');
+        return HashTextHelpers.endToString(new StringBuilder("ClickArtistDetailGalteVanMember(memberName="), this.memberName, ')');
     }
 }

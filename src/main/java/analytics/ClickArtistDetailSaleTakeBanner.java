@@ -6,8 +6,8 @@
 package analytics;
 
 import java.util.Map;
-import androidx.compose.foundation.b_2;
-import androidx.compose.ui.focus.a;
+import androidx.compose.foundation.HashTextHelpers;
+import androidx.compose.ui.focus.FieldHelpers;
 import util.AppHelpersKt;
 
 public final class ClickArtistDetailSaleTakeBanner extends ArtistEvent {
@@ -22,7 +22,7 @@ public final class ClickArtistDetailSaleTakeBanner extends ArtistEvent {
       AppHelpersKt.checkParameterNotNull(dropId, "dropId");
       this.dropId = dropId;
       this.eventName = "click_artist_detail_sale_take_banner";
-      this.data = a.r("drop_id", dropId);
+      this.data = FieldHelpers.singleEntryMap("drop_id", dropId);
    }
 
    @Override
@@ -56,6 +56,6 @@ public final class ClickArtistDetailSaleTakeBanner extends ArtistEvent {
 
    @Override
    public final String toString() {
-      return b_2.u(new StringBuilder("ClickArtistDetailSaleTakeBanner(dropId="), this.dropId, ')');
+      return HashTextHelpers.endToString(new StringBuilder("ClickArtistDetailSaleTakeBanner(dropId="), this.dropId, ')');
    }
 }

@@ -73,7 +73,7 @@ public final class ClickArtistDetailSpecialNumber extends ArtistEvent {
     public int hashCode() {
         // Fields are mixed in the order equals checks them: artist, then specialNumber, then
         // artistId and artistName, each step using multiplier 31.
-        return androidx.compose.ui.focus.a.f(this.artistId, (this.specialNumber.hashCode() + (this.artist.hashCode() * 31)) * 31, 31) + this.artistName.hashCode();
+        return androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.artistId, (this.specialNumber.hashCode() + (this.artist.hashCode() * 31)) * 31, 31) + this.artistName.hashCode();
     }
 
     @NotNull
@@ -85,6 +85,6 @@ public final class ClickArtistDetailSpecialNumber extends ArtistEvent {
         sb.append(", artistId=");
         sb.append(this.artistId);
         sb.append(", artistName=");
-        return androidx.compose.foundation.b_2.u(sb, this.artistName, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.artistName, ')');
     }
 }

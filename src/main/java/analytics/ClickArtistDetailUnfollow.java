@@ -67,7 +67,7 @@ public final class ClickArtistDetailUnfollow extends ArtistEvent {
 
     public int hashCode() {
         // Artist hash first, then artistId, with artistName's hash added at the end.
-        return this.artistName.hashCode() + androidx.compose.ui.focus.a.f(this.artistId, this.artist.hashCode() * 31, 31);
+        return this.artistName.hashCode() + androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.artistId, this.artist.hashCode() * 31, 31);
     }
 
     @NotNull
@@ -77,6 +77,6 @@ public final class ClickArtistDetailUnfollow extends ArtistEvent {
         sb.append(", artistId=");
         sb.append(this.artistId);
         sb.append(", artistName=");
-        return androidx.compose.foundation.b_2.u(sb, this.artistName, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.artistName, ')');
     }
 }

@@ -5,9 +5,9 @@
  */
 package analytics;
 
-import androidx.compose.foundation.b_2;
-import androidx.compose.ui.focus.a;
-import androidx.fragment.app.v_2;
+import androidx.compose.foundation.HashTextHelpers;
+import androidx.compose.ui.focus.FieldHelpers;
+import kotlin.NoWhenBranchMatchedException;
 import app.artist2.ActiveFollowerCount;
 import app.artist2.ArtistDetail;
 import app.artist2.DefaultFilter;
@@ -50,7 +50,7 @@ public final class EnterArtistDetail extends ArtistEvent {
             // DefaultFilter.INSTANCE maps to 0. Any other FollowState throws before any field is
             // assigned, so no event object is produced.
             if (!AppHelpersKt.equalsNullSafe(followState, DefaultFilter.INSTANCE)) {
-                throw new v_2();
+                throw new NoWhenBranchMatchedException();
             }
 
             followers = 0L;
@@ -120,7 +120,7 @@ public final class EnterArtistDetail extends ArtistEvent {
     public final int hashCode() {
         // The hash starts from artistDetail multiplied by 31 and folds in artistId, artistName,
         // cpId, followers and owners in that order.
-        return java.lang.Long.hashCode(owners) + a.f(followers, a.f(cpId, b_2.f(artistName, a.f(artistId, artistDetail.hashCode() * 31, 31), 31), 31), 31);
+        return java.lang.Long.hashCode(owners) + FieldHelpers.foldLongHash(followers, FieldHelpers.foldLongHash(cpId, HashTextHelpers.foldHash(artistName, FieldHelpers.foldLongHash(artistId, artistDetail.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override

@@ -70,10 +70,10 @@ public final class ShuffleTicket extends TicketBase {
     public int hashCode() {
         // The fields go to the helpers in the same order equals compares them, starting from the
         // title hash times 31 and ending with the name hash added last.
-        return name.hashCode() + androidx.compose.ui.focus.a.f(this.id,
-                androidx.compose.ui.focus.a.h(descriptions4,
-                        androidx.compose.ui.focus.a.f(this.quantity4,
-                                androidx.compose.foundation.b_2.f(this.thumbnailUrl4, title4.hashCode() * 31, 31), 31), 31), 31);
+        return name.hashCode() + androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.id,
+                androidx.compose.ui.focus.FieldHelpers.foldListHash(descriptions4,
+                        androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.quantity4,
+                                androidx.compose.foundation.HashTextHelpers.foldHash(this.thumbnailUrl4, title4.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override
@@ -89,5 +89,5 @@ public final class ShuffleTicket extends TicketBase {
         sb.append(", id=");
         sb.append(id);
         sb.append(", name=");
-        return androidx.compose.foundation.b_2.u(sb, name, ')');    }
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, name, ')');    }
 }

@@ -9,8 +9,8 @@ package deco;
 
 import java.util.List;
 
-import androidx.compose.foundation.b_2;
-import androidx.compose.ui.focus.a;
+import androidx.compose.foundation.HashTextHelpers;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.asset.DecoType;
 import common.ComposeNodeHelper;
 import util.AppHelpersKt;
@@ -73,8 +73,8 @@ public final class DecoAssetCategory {
         // multiplier. Adding or dropping a field in equals needs the same change here to keep
         // equal objects hashing alike.
         int result = Long.hashCode(this.id);
-        int result2 = b_2.f(this.symbolUrl, result * 31, 31);
-        return Boolean.hashCode(this.isNewCategory) + (this.type.hashCode() + ComposeNodeHelper.combineHash(this.hasNewAsset, a.h(this.subCategories, result2, 31), 31)) * 31;
+        int result2 = HashTextHelpers.foldHash(this.symbolUrl, result * 31, 31);
+        return Boolean.hashCode(this.isNewCategory) + (this.type.hashCode() + ComposeNodeHelper.combineHash(this.hasNewAsset, FieldHelpers.foldListHash(this.subCategories, result2, 31), 31)) * 31;
     }
 
     @Override

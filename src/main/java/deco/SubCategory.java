@@ -7,8 +7,8 @@ package deco;
 
 import java.util.List;
 
-import androidx.compose.foundation.b_2;
-import androidx.compose.ui.focus.a;
+import androidx.compose.foundation.HashTextHelpers;
+import androidx.compose.ui.focus.FieldHelpers;
 import util.AppHelpersKt;
 
 public final class SubCategory {
@@ -49,15 +49,15 @@ public final class SubCategory {
 
     public final int hashCode() {
         // Long.hashCode folds the 64-bit id into an int, so id 5 gives 5. That value times 31
-        // (155) goes into b_2.f with symbolUrl, and the assets hash is added last without another
+        // (155) goes into HashTextHelpers.foldHash with symbolUrl, and the assets hash is added last without another
         // multiplier.
         int result = Long.hashCode(this.id);
-        result = b_2.f(this.symbolUrl, result * 31, 31);
+        result = HashTextHelpers.foldHash(this.symbolUrl, result * 31, 31);
         return this.assets.hashCode() + result;
     }
 
     public final String toString() {
-        return a.p(new StringBuilder("SubCategory(id=").append(this.id).append(", symbolUrl=")
+        return FieldHelpers.endToString(new StringBuilder("SubCategory(id=").append(this.id).append(", symbolUrl=")
                 .append(this.symbolUrl).append(", assets="), this.assets, ')');
     }
 }

@@ -5,8 +5,8 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
-import androidx.compose.ui.focus.a;
+import androidx.compose.foundation.HashTextHelpers;
+import androidx.compose.ui.focus.FieldHelpers;
 import util.AppHelpersKt;
 
 import java.util.Map;
@@ -26,7 +26,7 @@ public final class ClickEtiquetteTemplateCompleted
         this.templateId = templateId;
         eventName = "click_etiquette_template_completed";
         // data holds one property, template_id, built from templateId.
-        data = a.r("template_id", templateId);
+        data = FieldHelpers.singleEntryMap("template_id", templateId);
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class ClickEtiquetteTemplateCompleted
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder("ClickEtiquetteTemplateCompleted(templateId="), this.templateId, ')');
+        return HashTextHelpers.endToString(new StringBuilder("ClickEtiquetteTemplateCompleted(templateId="), this.templateId, ')');
     }
 }

@@ -5,8 +5,8 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
-import androidx.compose.ui.focus.a;
+import androidx.compose.foundation.HashTextHelpers;
+import androidx.compose.ui.focus.FieldHelpers;
 import util.AppHelpersKt;
 
 import java.util.Map;
@@ -23,7 +23,7 @@ public final class ClickFrame
         AppHelpersKt.checkParameterNotNull(frameName, "frameName");
         this.frameName = frameName;
         eventName = "click_frame";
-        data = a.r("frame_name", frameName);
+        data = FieldHelpers.singleEntryMap("frame_name", frameName);
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class ClickFrame
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder("ClickFrame(frameName="), this.frameName, ')');
+        return HashTextHelpers.endToString(new StringBuilder("ClickFrame(frameName="), this.frameName, ')');
     }
 }

@@ -8,8 +8,8 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
-import androidx.compose.ui.focus.a;
+import androidx.compose.foundation.HashTextHelpers;
+import androidx.compose.ui.focus.FieldHelpers;
 import helpers.PairHelpers;
 import maps.MapHelpers;
 import tuples.Pair2;
@@ -105,7 +105,7 @@ public final class ClickMyCollectionRepresentativeCollectionBook
     @Override
     public final int hashCode() {
         return this.whoseCollection.hashCode()
-                + b_2.f(this.coverArtistName, a.f(this.coverArtistId, b_2.f(this.coverTakeName, a.f(this.coverTakeId, b_2.f(this.collectionBookTitle, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31), 31);
+                + HashTextHelpers.foldHash(this.coverArtistName, FieldHelpers.foldLongHash(this.coverArtistId, HashTextHelpers.foldHash(this.coverTakeName, FieldHelpers.foldLongHash(this.coverTakeId, HashTextHelpers.foldHash(this.collectionBookTitle, Long.hashCode(this.ownerUserId) * 31, 31), 31), 31), 31), 31);
     }
 
     @Override

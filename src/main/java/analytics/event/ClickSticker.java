@@ -5,8 +5,8 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
-import androidx.compose.ui.focus.a;
+import androidx.compose.foundation.HashTextHelpers;
+import androidx.compose.ui.focus.FieldHelpers;
 import util.AppHelpersKt;
 
 import java.util.Map;
@@ -22,7 +22,7 @@ public final class ClickSticker
         AppHelpersKt.checkParameterNotNull(stickerName, "stickerName");
         this.stickerName = stickerName;
         eventName = "click_sticker";
-        data = a.r("sticker_name", stickerName);
+        data = FieldHelpers.singleEntryMap("sticker_name", stickerName);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class ClickSticker
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder("ClickSticker(stickerName="), this.stickerName, ')');
+        return HashTextHelpers.endToString(new StringBuilder("ClickSticker(stickerName="), this.stickerName, ')');
     }
 }

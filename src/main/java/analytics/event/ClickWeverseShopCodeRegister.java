@@ -16,7 +16,7 @@ public final class ClickWeverseShopCodeRegister extends AbstractAnalyticsEvent {
         this.codeDetails = codeDetails;
         this.eventName = "click_weverseshopcode_register";
         // The payload key is registered_code_details, which differs from the field name.
-        this.data = androidx.compose.ui.focus.a.r("registered_code_details", codeDetails);
+        this.data = androidx.compose.ui.focus.FieldHelpers.singleEntryMap("registered_code_details", codeDetails);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class ClickWeverseShopCodeRegister extends AbstractAnalyticsEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ClickWeverseShopCodeRegister(codeDetails=");
-        return androidx.compose.foundation.b_2.u(sb, this.codeDetails, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(sb, this.codeDetails, ')');
     }
 }

@@ -23,7 +23,7 @@ public final class ClickWithEtiquetteShotIdEvent extends WithPrefixEvent {
         Checks.checkParameterNotNull(etiquetteShotId, "etiquetteShotId");
         this.etiquetteShotId = etiquetteShotId;
         this.name = "click_with_etiquette_shot_id";
-        this.data = androidx.compose.ui.focus.a.r("etiquette_shot_id", etiquetteShotId);
+        this.data = androidx.compose.ui.focus.FieldHelpers.singleEntryMap("etiquette_shot_id", etiquetteShotId);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class ClickWithEtiquetteShotIdEvent extends WithPrefixEvent {
     }
 
     public String toString() {
-        return androidx.compose.foundation.b_2.u(new StringBuilder("ClickWithEtiquetteShotId(etiquetteShotId="), this.etiquetteShotId, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("ClickWithEtiquetteShotId(etiquetteShotId="), this.etiquetteShotId, ')');
     }
 }

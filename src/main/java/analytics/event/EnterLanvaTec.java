@@ -6,8 +6,8 @@
  */
 package analytics.event;
 
-import androidx.compose.foundation.b_2;
-import androidx.compose.ui.focus.a;
+import androidx.compose.foundation.HashTextHelpers;
+import androidx.compose.ui.focus.FieldHelpers;
 import collections.ListUtils;
 import maps.MapHelpers;
 import tuples.Pair2;
@@ -79,11 +79,11 @@ public final class EnterLanvaTec
     @Override
     public final int hashCode() {
         return (this.whoseCollection == null ? 0 : this.whoseCollection.hashCode())
-                + a.h(this.artistNames, a.h(this.artistIds, Long.hashCode(this.ownerUserId) * 31, 31), 31);
+                + FieldHelpers.foldListHash(this.artistNames, FieldHelpers.foldListHash(this.artistIds, Long.hashCode(this.ownerUserId) * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        return b_2.u(new StringBuilder("EnterLanvaTec(ownerUserId=").append(this.ownerUserId).append(", artistIds=").append(this.artistIds).append(", artistNames=").append(this.artistNames).append(", whoseCollection="), this.whoseCollection, ')');
+        return HashTextHelpers.endToString(new StringBuilder("EnterLanvaTec(ownerUserId=").append(this.ownerUserId).append(", artistIds=").append(this.artistIds).append(", artistNames=").append(this.artistNames).append(", whoseCollection="), this.whoseCollection, ')');
     }
 }

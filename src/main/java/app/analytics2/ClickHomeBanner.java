@@ -7,8 +7,8 @@ package app.analytics2;
 
 import java.util.Map;
 
-import androidx.compose.foundation.b_2;
-import androidx.compose.ui.focus.a;
+import androidx.compose.foundation.HashTextHelpers;
+import androidx.compose.ui.focus.FieldHelpers;
 import util.AppHelpersKt;
 
 public final class ClickHomeBanner extends HomeAnalyticsEvent {
@@ -21,7 +21,7 @@ public final class ClickHomeBanner extends HomeAnalyticsEvent {
         AppHelpersKt.checkParameterNotNull(bannerId, "bannerId");
         this.bannerId = bannerId;
         this.name = "click_home_banner";
-        this.data5 = a.r("banner_id", bannerId);
+        this.data5 = FieldHelpers.singleEntryMap("banner_id", bannerId);
     }
 
     public final boolean equals(Object other) {
@@ -52,6 +52,6 @@ public final class ClickHomeBanner extends HomeAnalyticsEvent {
     }
 
     public final String toString() {
-        return b_2.u(new StringBuilder("ClickHomeBanner(bannerId="), this.bannerId, ')');
+        return HashTextHelpers.endToString(new StringBuilder("ClickHomeBanner(bannerId="), this.bannerId, ')');
     }
 }

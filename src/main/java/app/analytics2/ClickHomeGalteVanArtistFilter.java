@@ -8,8 +8,8 @@ package app.analytics2;
 
 import java.util.Map;
 
-import androidx.compose.foundation.b_2;
-import androidx.compose.ui.focus.a;
+import androidx.compose.foundation.HashTextHelpers;
+import androidx.compose.ui.focus.FieldHelpers;
 import util.AppHelpersKt;
 
 public final class ClickHomeGalteVanArtistFilter extends HomeAnalyticsEvent {
@@ -22,7 +22,7 @@ public final class ClickHomeGalteVanArtistFilter extends HomeAnalyticsEvent {
         AppHelpersKt.checkParameterNotNull(artistName, "artistName");
         this.artistName = artistName;
         this.name = "click_home_live_take_artist_filter";
-        this.data7 = a.r("artist_name", artistName);
+        this.data7 = FieldHelpers.singleEntryMap("artist_name", artistName);
     }
 
     public final boolean equals(Object other) {
@@ -53,6 +53,6 @@ public final class ClickHomeGalteVanArtistFilter extends HomeAnalyticsEvent {
     }
 
     public final String toString() {
-        return b_2.u(new StringBuilder("ClickHomeGalteVanArtistFilter(artistName="), this.artistName, ')');
+        return HashTextHelpers.endToString(new StringBuilder("ClickHomeGalteVanArtistFilter(artistName="), this.artistName, ')');
     }
 }

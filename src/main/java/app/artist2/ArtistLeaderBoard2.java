@@ -6,8 +6,8 @@
  */
 package app.artist2;
 
-import androidx.compose.foundation.b_2;
-import androidx.compose.ui.focus.a;
+import androidx.compose.foundation.HashTextHelpers;
+import androidx.compose.ui.focus.FieldHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import util.AppHelpersKt;
@@ -47,7 +47,7 @@ public final class ArtistLeaderBoard2 {
     }
 
     public final int hashCode() {
-        return this.items.hashCode() + b_2.f(this.guideUrl, (this.user.hashCode() + b_2.f(this.updatePolicyLabel, this.artistName.hashCode() * 31, 31)) * 31, 31);
+        return this.items.hashCode() + HashTextHelpers.foldHash(this.guideUrl, (this.user.hashCode() + HashTextHelpers.foldHash(this.updatePolicyLabel, this.artistName.hashCode() * 31, 31)) * 31, 31);
     }
 
     public final String toString() {
@@ -60,6 +60,6 @@ public final class ArtistLeaderBoard2 {
         sb.append(", guideUrl=");
         sb.append(this.guideUrl);
         sb.append(", items=");
-        return a.p(sb, this.items, ')');
+        return FieldHelpers.endToString(sb, this.items, ')');
     }
 }

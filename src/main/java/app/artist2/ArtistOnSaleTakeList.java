@@ -5,8 +5,8 @@
  */
 package app.artist2;
 
-import androidx.compose.foundation.b_2;
-import androidx.compose.ui.focus.a;
+import androidx.compose.foundation.HashTextHelpers;
+import androidx.compose.ui.focus.FieldHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import util.AppHelpersKt;
@@ -45,7 +45,7 @@ public final class ArtistOnSaleTakeList {
 
     @Override
     public final int hashCode() {
-        return this.onSaleTakeList.hashCode() + b_2.f(this.artistUuid, b_2.f(this.artistName, Long.hashCode(this.artistId) * 31, 31), 31);
+        return this.onSaleTakeList.hashCode() + HashTextHelpers.foldHash(this.artistUuid, HashTextHelpers.foldHash(this.artistName, Long.hashCode(this.artistId) * 31, 31), 31);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class ArtistOnSaleTakeList {
         sb.append(", artistUuid=");
         sb.append(this.artistUuid);
         sb.append(", onSaleTakeList=");
-        return a.p(sb, this.onSaleTakeList, ')');
+        return FieldHelpers.endToString(sb, this.onSaleTakeList, ')');
     }
 }

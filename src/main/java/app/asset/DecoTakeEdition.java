@@ -9,8 +9,8 @@
  */
 package app.asset;
 
-import androidx.compose.foundation.b_2;
-import androidx.compose.ui.focus.a;
+import androidx.compose.foundation.HashTextHelpers;
+import androidx.compose.ui.focus.FieldHelpers;
 import app.calvorio.AppHelpers;
 import common.ComposeNodeHelper;
 import app.media.model.ImageKind;
@@ -98,12 +98,12 @@ public final class DecoTakeEdition {
         // Folds in the same fields in the same order as equals, passing 31 to each helper step, so
         // equal editions always hash alike.
         int result = Long.hashCode(this.editionId) * 31;
-        result = a.f(this.editionNumber, result, 31);
+        result = FieldHelpers.foldLongHash(this.editionNumber, result, 31);
         result = AppHelpers.combineSessionHash(this.originContent, result, 31);
         result = AppHelpers.combineSessionHash(this.originContentThumbnail, result, 31);
         result = ComposeNodeHelper.combineBooleanHash(this.isSpecial, result, 31);
-        result = a.f(this.takeId, result, 31);
-        result = b_2.f(this.takeName, result, 31);
+        result = FieldHelpers.foldLongHash(this.takeId, result, 31);
+        result = HashTextHelpers.foldHash(this.takeName, result, 31);
         result = RememberHelper.combineMediaTypeHash(this.takeType, result, 31);
         result = RememberHelper.combineImageKindHash(this.takeTier, result, 31);
         result = ComposeNodeHelper.combineBooleanHash(this.isRedDot, result, 31);

@@ -44,7 +44,7 @@ import collections.EmptyLists;
 import common.ComposeNodeHelper;
 
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class PaymentDetailState implements UiState {
 
@@ -215,12 +215,12 @@ public final class PaymentDetailState implements UiState {
             return true;
         }
         // Only a value equal to NoPayment.EMPTY returns false here. Any payment not matched by the
-        // checks above, including another NoPayment value, reaches the throw of v_2 instead of a
+        // checks above, including another NoPayment value, reaches the throw of NoWhenBranchMatchedException instead of a
         // result.
         if (AppHelpersKt.equalsNullSafe(payment, NoPayment.EMPTY)) {
             return false;
         }
-        throw new v_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -296,7 +296,7 @@ public final class PaymentDetailState implements UiState {
         int hashCode4 = (this.orderId.hashCode() + hashCode3) * 31;
         int hashCode5 = (this.orderInfo.hashCode() + hashCode4) * 31;
         int hashCode6 = (this.autoUseFreeLemon.hashCode() + hashCode5) * 31;
-        int hashCode7 = androidx.compose.ui.focus.a.h(this.paymentMethods, hashCode6, 31);
+        int hashCode7 = androidx.compose.ui.focus.FieldHelpers.foldListHash(this.paymentMethods, hashCode6, 31);
         int hashCode8 = (this.currentPaymentMethod.hashCode() + hashCode7) * 31;
         int hashCode9 = ComposeNodeHelper.hashBoolean(this.isVisiblePaymentNotice, hashCode8, 31);
         int hashCode10 = ComposeNodeHelper.hashBoolean(this.isAgreedPaymentNotice, hashCode9, 31);

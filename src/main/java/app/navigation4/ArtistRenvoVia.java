@@ -8,7 +8,7 @@ public final class ArtistRenvoVia implements Route {
 
     public ArtistRenvoVia(String pageUuid) {
         this.pageUuid = pageUuid;
-        this.path = androidx.compose.ui.focus.a.n("artist/", pageUuid, "/on-sale-takes");
+        this.path = androidx.compose.ui.focus.FieldHelpers.concat("artist/", pageUuid, "/on-sale-takes");
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class ArtistRenvoVia implements Route {
     }
 
     public final String toString() {
-        return androidx.compose.foundation.b_2.u(new StringBuilder("ArtistRenvoVia(pageUUID="), pageUuid, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("ArtistRenvoVia(pageUUID="), pageUuid, ')');
     }
 }

@@ -9,7 +9,7 @@ public final class VeltaRexList implements Route {
     public VeltaRexList(String userName) {
         AppHelpersKt.checkParameterNotNull(userName, "userName");
         this.userName = userName;
-        this.path = androidx.compose.ui.focus.a.n("collection/", userName, "/collect-book");
+        this.path = androidx.compose.ui.focus.FieldHelpers.concat("collection/", userName, "/collect-book");
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class VeltaRexList implements Route {
     }
 
     public final String toString() {
-        return androidx.compose.foundation.b_2.u(new StringBuilder("VeltaRexList(userName="), userName, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("VeltaRexList(userName="), userName, ')');
     }
 }

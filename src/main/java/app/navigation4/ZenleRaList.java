@@ -8,7 +8,7 @@ public final class ZenleRaList implements Route {
 
     public ZenleRaList(String userName) {
         this.userName = userName;
-        this.path = androidx.compose.ui.focus.a.n("collection/", userName, "/board-list");
+        this.path = androidx.compose.ui.focus.FieldHelpers.concat("collection/", userName, "/board-list");
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class ZenleRaList implements Route {
     }
 
     public final String toString() {
-        return androidx.compose.foundation.b_2.u(new StringBuilder("ZenleRaList(userName="), userName, ')');
+        return androidx.compose.foundation.HashTextHelpers.endToString(new StringBuilder("ZenleRaList(userName="), userName, ')');
     }
 }

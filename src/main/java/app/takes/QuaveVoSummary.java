@@ -96,13 +96,13 @@ public final class QuaveVoSummary {
         // collectorCount are folded in with multiplier 31.
         int i = Long.hashCode(this.momentId) * 31;
 
-        int tierHash = RememberHelper.combineTierHash(this.tier, androidx.compose.foundation.b_2.f(this.name, i, 31), 31);
+        int tierHash = RememberHelper.combineTierHash(this.tier, androidx.compose.foundation.HashTextHelpers.foldHash(this.name, i, 31), 31);
 
         int combineSessionHash = AppHelpers.combineSessionHash(this.thumbnail, tierHash, 31);
         int a3 = AppHelpers.combineActionHash(this.artist, combineSessionHash, 31);
 
-        int f = androidx.compose.ui.focus.a.f(this.editionCount, a3, 31);
-        int f2 = androidx.compose.ui.focus.a.f(this.collectorCount, f, 31);
+        int f = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.editionCount, a3, 31);
+        int f2 = androidx.compose.ui.focus.FieldHelpers.foldLongHash(this.collectorCount, f, 31);
 
         // The flag's hash is added last without a further multiplier. Boolean.hashCode gives 1231
         // for true and 1237 for false, so toggling only this flag shifts the hash by 6.

@@ -8,8 +8,8 @@
  */
 package app.zentevio;
 
-import androidx.compose.foundation.b_2;
-import androidx.compose.ui.focus.a;
+import androidx.compose.foundation.HashTextHelpers;
+import androidx.compose.ui.focus.FieldHelpers;
 import collections.EmptyLists;
 import mvi.UiState;
 import app.playback.Artist;
@@ -168,18 +168,18 @@ public final class CollectState implements UiState {
         // them.
         int hashCode = (this.me.hashCode() + (Boolean.hashCode(this.isLoading) * 31)) * 31;
         long j = this.zenleRaId;
-        int f = a.f(j, hashCode, 31);
-        int f2 = b_2.f(this.zenleRaName, f, 31);
-        int f3 = b_2.f(this.zenleRaTitle, f2, 31);
-        int f4 = b_2.f(this.zenleRaCoverUrl, f3, 31);
+        int f = FieldHelpers.foldLongHash(j, hashCode, 31);
+        int f2 = HashTextHelpers.foldHash(this.zenleRaName, f, 31);
+        int f3 = HashTextHelpers.foldHash(this.zenleRaTitle, f2, 31);
+        int f4 = HashTextHelpers.foldHash(this.zenleRaCoverUrl, f3, 31);
         Long l = this.ixmeMexId;
         // A missing drop board id adds 0 before the next multiplication by 31.
         int hashCode2 = (f4 + (l == null ? 0 : l.hashCode())) * 31;
         Object obj = this.artists;
         long j2 = this.totalCount;
-        int f5 = a.f(j2, a.h((List) obj, hashCode2, 31), 31);
+        int f5 = FieldHelpers.foldLongHash(j2, FieldHelpers.foldListHash((List) obj, hashCode2, 31), 31);
         long j3 = this.ownedCount;
-        return this.participants.hashCode() + a.d(this.completeRate, a.f(j3, f5, 31), 31);
+        return this.participants.hashCode() + FieldHelpers.foldDoubleHash(this.completeRate, FieldHelpers.foldLongHash(j3, f5, 31), 31);
     }
 
     public final String toString() {
@@ -207,6 +207,6 @@ public final class CollectState implements UiState {
         sb.append(", completeRate=");
         sb.append(this.completeRate);
         sb.append(", participants=");
-        return a.p(sb, this.participants, ')');
+        return FieldHelpers.endToString(sb, this.participants, ')');
     }
 }

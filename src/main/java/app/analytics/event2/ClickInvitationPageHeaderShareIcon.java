@@ -20,7 +20,7 @@ public final class ClickInvitationPageHeaderShareIcon extends BaseEvent {
       AppHelpersKt.checkParameterNotNull(eventId, "eventId");
       this.eventId = eventId;
       this.name = "click_invitation_page_header_share_icon";
-      this.eventData = androidx.compose.ui.focus.a.r("event_id", eventId);
+      this.eventData = androidx.compose.ui.focus.FieldHelpers.singleEntryMap("event_id", eventId);
    }
 
    public boolean equals(Object obj) {
@@ -49,6 +49,6 @@ public final class ClickInvitationPageHeaderShareIcon extends BaseEvent {
    public String toString() {
       StringBuilder builder = (new StringBuilder()).append("ClickInvitationPageHeaderShareIcon(eventId=");
       String eventId = this.eventId;
-      return androidx.compose.foundation.b_2.u(builder, eventId, ')');
+      return androidx.compose.foundation.HashTextHelpers.endToString(builder, eventId, ')');
    }
 }

@@ -20,7 +20,7 @@ public final class EnterInvitationEventPage extends BaseEvent {
       AppHelpersKt.checkParameterNotNull(eventId, "eventId");
       this.eventId = eventId;
       this.name = "enter_invitation_event_page";
-      this.eventData = androidx.compose.ui.focus.a.r("event_id", eventId);
+      this.eventData = androidx.compose.ui.focus.FieldHelpers.singleEntryMap("event_id", eventId);
    }
 
    public boolean equals(Object obj) {
@@ -49,6 +49,6 @@ public final class EnterInvitationEventPage extends BaseEvent {
    public String toString() {
       StringBuilder builder = (new StringBuilder()).append("EnterInvitationEventPage(eventId=");
       String eventId = this.eventId;
-      return androidx.compose.foundation.b_2.u(builder, eventId, ')');
+      return androidx.compose.foundation.HashTextHelpers.endToString(builder, eventId, ')');
    }
 }
