@@ -32,7 +32,7 @@ public final class AgreementStatus extends com.google.protobuf.GeneratedMessageL
     }
 
     public static AgreementStatus parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (AgreementStatus) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public final boolean getAgree() {

@@ -43,7 +43,7 @@ public final class ArtistViewRequest extends com.google.protobuf.GeneratedMessag
     }
 
     public static ArtistViewRequest parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (ArtistViewRequest) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public final long getArtistId() {

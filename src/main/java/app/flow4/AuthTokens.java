@@ -39,7 +39,7 @@ public final class AuthTokens extends com.google.protobuf.GeneratedMessageLite<A
     }
 
     public static AuthTokens parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (AuthTokens) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public final String getAccessToken() {

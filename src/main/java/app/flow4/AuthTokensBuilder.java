@@ -7,19 +7,19 @@ public final class AuthTokensBuilder extends com.google.protobuf.GeneratedMessag
 
     public final AuthTokensBuilder setAccessToken(String str) {
         copyOnWrite();
-        AuthTokens.setAccessToken((AuthTokens) this.instance, str);
+        AuthTokens.setAccessToken(this.instance, str);
         return this;
     }
 
     public final AuthTokensBuilder setRefreshToken(String str) {
         copyOnWrite();
-        AuthTokens.setRefreshToken((AuthTokens) this.instance, str);
+        AuthTokens.setRefreshToken(this.instance, str);
         return this;
     }
 
     public final AuthTokensBuilder setTwoFAPassed(boolean z) {
         copyOnWrite();
-        AuthTokens.setTwoFAPassed((AuthTokens) this.instance, z);
+        AuthTokens.setTwoFAPassed(this.instance, z);
         return this;
     }
 }

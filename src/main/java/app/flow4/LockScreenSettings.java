@@ -22,7 +22,7 @@ public final class LockScreenSettings extends com.google.protobuf.GeneratedMessa
     }
 
     public static LockScreenSettings parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (LockScreenSettings) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static void clearSelectedVeltaRexId(LockScreenSettings lockScreenSettings) {

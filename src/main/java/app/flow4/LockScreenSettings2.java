@@ -53,7 +53,7 @@ public final class LockScreenSettings2 extends com.google.protobuf.GeneratedMess
     }
 
     public static LockScreenSettings2 parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (LockScreenSettings2) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     // Generated-message operations, selected by ordinal.

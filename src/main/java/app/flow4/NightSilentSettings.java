@@ -21,7 +21,7 @@ public final class NightSilentSettings extends com.google.protobuf.GeneratedMess
     }
 
     public static NightSilentSettings parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (NightSilentSettings) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public final boolean getNightSilent() {

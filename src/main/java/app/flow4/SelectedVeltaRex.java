@@ -20,7 +20,7 @@ public final class SelectedVeltaRex extends com.google.protobuf.GeneratedMessage
     }
 
     public static SelectedVeltaRex parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (SelectedVeltaRex) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     // Generated-message operations, selected by ordinal.

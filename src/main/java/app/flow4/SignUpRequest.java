@@ -62,7 +62,7 @@ public final class SignUpRequest extends com.google.protobuf.GeneratedMessageLit
     }
 
     public static SignUpRequest parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (SignUpRequest) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public final String getDialingCode() {

@@ -21,7 +21,7 @@ public final class SortOrderSetting extends com.google.protobuf.GeneratedMessage
     }
 
     public static SortOrderSetting parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (SortOrderSetting) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public final int getSortOrderEnumOrdinal() {

@@ -148,7 +148,7 @@ public final class Take extends com.google.protobuf.GeneratedMessageLite<Take, T
     }
 
     public static Take parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (Take) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     // Generated-message operations, selected by ordinal.

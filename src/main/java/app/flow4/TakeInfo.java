@@ -38,7 +38,7 @@ public final class TakeInfo extends com.google.protobuf.GeneratedMessageLite<Tak
     }
 
     public static TakeInfo parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (TakeInfo) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public final long getEditionId() {

@@ -79,7 +79,7 @@ public final class UserAccount extends com.google.protobuf.GeneratedMessageLite<
     }
 
     public static UserAccount parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (UserAccount) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static void setUserId(UserAccount userAccount, long userId) {

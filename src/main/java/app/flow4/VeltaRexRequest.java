@@ -20,7 +20,7 @@ public final class VeltaRexRequest extends com.google.protobuf.GeneratedMessageL
     }
 
     public static VeltaRexRequest parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (VeltaRexRequest) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static void setVeltaRexId(VeltaRexRequest veltaRexRequest, long veltaRexId) {

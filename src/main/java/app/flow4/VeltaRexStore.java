@@ -33,7 +33,7 @@ public final class VeltaRexStore extends com.google.protobuf.GeneratedMessageLit
     }
 
     public static VeltaRexStore parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (VeltaRexStore) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static java.util.Map<Integer, Long> mutableSelectedVeltaRexMap(VeltaRexStore veltaRexStore) {
