@@ -250,7 +250,7 @@ public abstract class AppComposablesKt {
             }
             // The dialog appears only while inProgress holds true. Reading the State here ties
             // this group's recomposition to later changes of that value.
-            if (((Boolean) captureState.getInProgress().getValue()).booleanValue()) {
+            if (captureState.getInProgress().getValue().booleanValue()) {
                 String dialogTitle = StringResources_androidKt.stringResource(R.string.collect_board_capture_sharing_failed_dialog_title, restartGroup, 0);
                 List descriptions = AppUtilsKt.listOf(StringResources_androidKt.stringResource(R.string.collect_board_capture_sharing_failed_dialog_desc, restartGroup, 0));
                 ComposableLambda buttons = ComposableLambdaKt.composableLambda(restartGroup, 1150572000, true, new ComposeLambda(captureState, 5));

@@ -28,7 +28,7 @@ public abstract class AppTheme {
         }
         // Reading through consume subscribes the calling composition scope to this local, so that
         // scope recomposes when a different value is provided above it.
-        ThemeState themeState = (ThemeState) composer.consume(ThemeLocals.LocalColors);
+        ThemeState themeState = composer.consume(ThemeLocals.LocalColors);
         // The end call is guarded by the same check as the start call, so each started trace event
         // gets its matching end.
         if (ComposerKt.isTraceInProgress()) {
@@ -44,7 +44,7 @@ public abstract class AppTheme {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(876856338, changed, -1, "com.example.app.theme.NftTheme.<get-fix> (Theme.kt:35)");
         }
-        ThemeValues themeValues = (ThemeValues) composer.consume(ThemeLocals.LocalFix);
+        ThemeValues themeValues = composer.consume(ThemeLocals.LocalFix);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -58,7 +58,7 @@ public abstract class AppTheme {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(883237668, changed, -1, "com.example.app.theme.NftTheme.<get-grayScale> (Theme.kt:40)");
         }
-        GrayScaleColors grayScaleColors = (GrayScaleColors) composer.consume(ThemeLocals.LocalGrayScale);
+        GrayScaleColors grayScaleColors = composer.consume(ThemeLocals.LocalGrayScale);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -72,7 +72,7 @@ public abstract class AppTheme {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2041944679, 0, -1, "com.example.app.theme.NftTheme.<get-market> (Theme.kt:45)");
         }
-        Tint tint = (Tint) composer.consume(ThemeLocals.LocalMarket);
+        Tint tint = composer.consume(ThemeLocals.LocalMarket);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -87,7 +87,7 @@ public abstract class AppTheme {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1279545394, changed, -1, "com.example.app.theme.NftTheme.<get-mode> (Theme.kt:56)");
         }
-        NftMode nftMode = (NftMode) composer.consume(ThemeLocals.LocalMode);
+        NftMode nftMode = composer.consume(ThemeLocals.LocalMode);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -98,7 +98,7 @@ public abstract class AppTheme {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(899336463, changed, -1, "com.example.app.theme.NftTheme.<get-semantic> (Theme.kt:50)");
         }
-        SemanticColors semanticColors = (SemanticColors) composer.consume(ThemeLocals.LocalSemantic);
+        SemanticColors semanticColors = composer.consume(ThemeLocals.LocalSemantic);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -112,7 +112,7 @@ public abstract class AppTheme {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1259361789, changed, -1, "com.example.app.theme.NftTheme.<get-typography> (Theme.kt:67)");
         }
-        NftTypography nftTypography = (NftTypography) composer.consume(ThemeLocals.LocalTypography);
+        NftTypography nftTypography = composer.consume(ThemeLocals.LocalTypography);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -766,7 +766,7 @@ public abstract class AppUtilsKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(876856338, 6, -1, "io.brarotix.mmtc.theme.NftTheme.<get-fix> (Theme.kt:35)");
                 }
-                ThemeValues theme = (ThemeValues) r.consume(ThemeLocals.LocalFix);
+                ThemeValues theme = r.consume(ThemeLocals.LocalFix);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -835,7 +835,7 @@ public abstract class AppUtilsKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-986742154, changed, -1, "io.brarotix.ui.components.utils.blurTransformation (ImageUtils.kt:99)");
         }
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Clamp the blur radius to the supported range [0, 25]
         if (radius < 0.0f) {
             radius = 0.0f;
@@ -869,7 +869,7 @@ public abstract class AppUtilsKt {
             ComposerKt.traceEventStart(622548001, changed, -1, "io.brarotix.ui.components.utils.rememberImagePainterWithCache (ImageUtils.kt:36)");
         }
         composer.startReplaceableGroup(309201794);
-        ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        ImageRequest.Builder builder = new ImageRequest.Builder(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         builder.data(url);
         builder.memoryCachePolicy(CachePolicy.ENABLED);
         if (key == null) {

@@ -109,7 +109,7 @@ public abstract class ComposeHelpers2 {
             // The launcher is created before the branch, so it exists on every recomposition
             // whichever dialog is showing; the visible dialog's callback needs it.
             LauncherContract launcherContract = EffectHelpers.rememberLauncherForResult(signInContract, unaryFunction, $composer, 0);
-            if (((Boolean) capturePermissionState.isVisible().getValue()).booleanValue()) {
+            if (capturePermissionState.isVisible().getValue().booleanValue()) {
                 $composer.startReplaceableGroup(525868202);
                 // This callback is not remembered, so a new instance holding the state and
                 // launcher is built on each recomposition of this branch.
@@ -128,7 +128,7 @@ public abstract class ComposeHelpers2 {
                 $composer.endReplaceableGroup();
                 ComposeUtils2.INSTANCE.showCapturePermissionDialog((NoArgFunction) dispatchingLambda, dispatchingLambda2, $composer, 0);
                 $composer.endReplaceableGroup();
-            } else if (((Boolean) capturePermissionState.isExpanded().getValue()).booleanValue()) {
+            } else if (capturePermissionState.isExpanded().getValue().booleanValue()) {
                 $composer.startReplaceableGroup(525868620);
                 $composer.startReplaceableGroup(525868690);
                 boolean invalid$iv3 = (($dirty & 14) == 4) | (($dirty & 896) == 256);

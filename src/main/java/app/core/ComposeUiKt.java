@@ -329,7 +329,7 @@ public abstract class ComposeUiKt {
             }
             // Reads the composition-local mode directly. The surrounding trace calls only bracket
             // this read for tracing tools and have no effect on the value.
-            NftMode nftMode = (NftMode) composeConsumer.consume(ThemeLocals.LocalMode);
+            NftMode nftMode = composeConsumer.consume(ThemeLocals.LocalMode);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -561,7 +561,7 @@ public abstract class ComposeUiKt {
             }
             // The delete item is the only one given a color: the negative text color from the
             // LocalFix theme value.
-            ThemeValues nftFix = (ThemeValues) composeConsumer.consume(ThemeLocals.LocalFix);
+            ThemeValues nftFix = composeConsumer.consume(ThemeLocals.LocalFix);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -826,7 +826,7 @@ public abstract class ComposeUiKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(424750366, 0, -1, "io.brarotix.mmtc.theme.NftTheme.<get-colors> (Theme.kt:62)");
         }
-        ThemeState nftColors = (ThemeState) composer.consume(ThemeLocals.LocalColors);
+        ThemeState nftColors = composer.consume(ThemeLocals.LocalColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
