@@ -42,7 +42,7 @@ public final class FixedGhostButtonColor implements LineButtonStyle, ButtonStyle
         }
         // consume returns the nearest ThemeState provided for LocalColors, so the result follows
         // whatever theme encloses the calling composable.
-        ThemeState colors = (ThemeState) $composer.consume(ThemeLocals.LocalColors);
+        ThemeState colors = $composer.consume(ThemeLocals.LocalColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -81,7 +81,7 @@ public final class FixedGhostButtonColor implements LineButtonStyle, ButtonStyle
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(424750366, 6, -1, "com.example.app.theme.NftTheme.<get-colors> (Theme.kt:62)");
         }
-        ThemeState colors = (ThemeState) $composer.consume(ThemeLocals.LocalColors);
+        ThemeState colors = $composer.consume(ThemeLocals.LocalColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -151,7 +151,7 @@ public final class FixedGhostButtonColor implements LineButtonStyle, ButtonStyle
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(424750366, 6, -1, "com.example.app.theme.NftTheme.<get-colors> (Theme.kt:62)");
         }
-        ThemeState colors = (ThemeState) $composer.consume(ThemeLocals.LocalColors);
+        ThemeState colors = $composer.consume(ThemeLocals.LocalColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -174,7 +174,7 @@ public final class FixedGhostButtonColor implements LineButtonStyle, ButtonStyle
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(424750366, 6, -1, "com.example.app.theme.NftTheme.<get-colors> (Theme.kt:62)");
         }
-        ThemeState colors = (ThemeState) $composer.consume(ThemeLocals.LocalColors);
+        ThemeState colors = $composer.consume(ThemeLocals.LocalColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

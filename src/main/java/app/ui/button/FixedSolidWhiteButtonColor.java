@@ -37,7 +37,7 @@ public final class FixedSolidWhiteButtonColor implements LineButtonStyle {
             // and the second closes this method's event, in that order.
             ComposerKt.traceEventStart(424750366, 6, -1, "com.example.app.theme.NftTheme.<get-colors> (Theme.kt:62)");
         }
-        ThemeState colors = (ThemeState) $composer.consume(ThemeLocals.LocalColors);
+        ThemeState colors = $composer.consume(ThemeLocals.LocalColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -60,7 +60,7 @@ public final class FixedSolidWhiteButtonColor implements LineButtonStyle {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(424750366, 6, -1, "com.example.app.theme.NftTheme.<get-colors> (Theme.kt:62)");
         }
-        ThemeState colors = (ThemeState) $composer.consume(ThemeLocals.LocalColors);
+        ThemeState colors = $composer.consume(ThemeLocals.LocalColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -84,7 +84,7 @@ public final class FixedSolidWhiteButtonColor implements LineButtonStyle {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(424750366, 6, -1, "com.example.app.theme.NftTheme.<get-colors> (Theme.kt:62)");
         }
-        ThemeState colors = (ThemeState) $composer.consume(ThemeLocals.LocalColors);
+        ThemeState colors = $composer.consume(ThemeLocals.LocalColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -107,7 +107,7 @@ public final class FixedSolidWhiteButtonColor implements LineButtonStyle {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(424750366, 6, -1, "com.example.app.theme.NftTheme.<get-colors> (Theme.kt:62)");
         }
-        ThemeState colors = (ThemeState) $composer.consume(ThemeLocals.LocalColors);
+        ThemeState colors = $composer.consume(ThemeLocals.LocalColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -147,7 +147,7 @@ public final class FixedSolidWhiteButtonColor implements LineButtonStyle {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(424750366, 6, -1, "com.example.app.theme.NftTheme.<get-colors> (Theme.kt:62)");
         }
-        ThemeState colors = (ThemeState) $composer.consume(ThemeLocals.LocalColors);
+        ThemeState colors = $composer.consume(ThemeLocals.LocalColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -170,7 +170,7 @@ public final class FixedSolidWhiteButtonColor implements LineButtonStyle {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(424750366, 6, -1, "com.example.app.theme.NftTheme.<get-colors> (Theme.kt:62)");
         }
-        ThemeState colors = (ThemeState) $composer.consume(ThemeLocals.LocalColors);
+        ThemeState colors = $composer.consume(ThemeLocals.LocalColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -193,7 +193,7 @@ public final class FixedSolidWhiteButtonColor implements LineButtonStyle {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(424750366, 6, -1, "com.example.app.theme.NftTheme.<get-colors> (Theme.kt:62)");
         }
-        ThemeState colors = (ThemeState) $composer.consume(ThemeLocals.LocalColors);
+        ThemeState colors = $composer.consume(ThemeLocals.LocalColors);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

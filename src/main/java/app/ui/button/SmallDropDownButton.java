@@ -98,7 +98,7 @@ public final class SmallDropDownButton {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(883237668, 6, -1, "io.brarotix.mmtc.theme.NftTheme.<get-grayScale> (Theme.kt:40)");
                 }
-                GrayScaleColors grayScale = (GrayScaleColors) composer.consume(ThemeLocals.LocalGrayScale);
+                GrayScaleColors grayScale = composer.consume(ThemeLocals.LocalGrayScale);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -108,7 +108,7 @@ public final class SmallDropDownButton {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(883237668, 6, -1, "io.brarotix.mmtc.theme.NftTheme.<get-grayScale> (Theme.kt:40)");
                 }
-                GrayScaleColors grayScale = (GrayScaleColors) composer.consume(ThemeLocals.LocalGrayScale);
+                GrayScaleColors grayScale = composer.consume(ThemeLocals.LocalGrayScale);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -121,7 +121,7 @@ public final class SmallDropDownButton {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(883237668, 6, -1, "io.brarotix.mmtc.theme.NftTheme.<get-grayScale> (Theme.kt:40)");
                 }
-                GrayScaleColors grayScale = (GrayScaleColors) composer.consume(ThemeLocals.LocalGrayScale);
+                GrayScaleColors grayScale = composer.consume(ThemeLocals.LocalGrayScale);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -131,7 +131,7 @@ public final class SmallDropDownButton {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(883237668, 6, -1, "io.brarotix.mmtc.theme.NftTheme.<get-grayScale> (Theme.kt:40)");
                 }
-                GrayScaleColors grayScale = (GrayScaleColors) composer.consume(ThemeLocals.LocalGrayScale);
+                GrayScaleColors grayScale = composer.consume(ThemeLocals.LocalGrayScale);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

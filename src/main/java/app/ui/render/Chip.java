@@ -159,7 +159,7 @@ public final class Chip {
                     ComposerKt.traceEventStart(1279545394, 6, -1,
                             "example.app.theme.NftTheme.<get-mode> (Theme.kt:56)");
                 }
-                NftMode mode = (NftMode) $composer.consume(ThemeLocals.LocalMode);
+                NftMode mode = $composer.consume(ThemeLocals.LocalMode);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -170,7 +170,7 @@ public final class Chip {
                     ComposerKt.traceEventStart(1279545394, 6, -1,
                             "example.app.theme.NftTheme.<get-mode> (Theme.kt:56)");
                 }
-                NftMode mode = (NftMode) $composer.consume(ThemeLocals.LocalMode);
+                NftMode mode = $composer.consume(ThemeLocals.LocalMode);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -448,7 +448,7 @@ public final class Chip {
                 }
                 // Selection only chooses the target border color from the gray-scale local; the
                 // change itself is smoothed by the animation below.
-                GrayScaleColors grayScale = (GrayScaleColors) $composer.consume(ThemeLocals.LocalSlotTwo);
+                GrayScaleColors grayScale = $composer.consume(ThemeLocals.LocalSlotTwo);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -459,7 +459,7 @@ public final class Chip {
                     ComposerKt.traceEventStart(883237668, 6, -1,
                             "example.app.theme.NftTheme.<get-grayScale> (Theme.kt:40)");
                 }
-                GrayScaleColors grayScale = (GrayScaleColors) $composer.consume(ThemeLocals.LocalSlotTwo);
+                GrayScaleColors grayScale = $composer.consume(ThemeLocals.LocalSlotTwo);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -482,7 +482,7 @@ public final class Chip {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(876856338, 6, -1, "example.app.theme.NftTheme.<get-fix> (Theme.kt:35)");
             }
-            ThemeValues themeValues = (ThemeValues) $composer.consume(ThemeLocals.LocalSlotOne);
+            ThemeValues themeValues = $composer.consume(ThemeLocals.LocalSlotOne);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -571,7 +571,7 @@ public final class Chip {
 
             // The typography local is read and the trace event closed, but the style below comes
             // from the static sans call.
-            NftTypography typography = (NftTypography) $composer.consume(ThemeLocals.LocalTypography);
+            NftTypography typography = $composer.consume(ThemeLocals.LocalTypography);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
