@@ -276,7 +276,7 @@ public final class ApprovalCard extends CardSpecs {
                             "io.brarotix.mmtc.theme.NftTheme.<get-grayScale> (Theme.kt:40)"
                     );
                 }
-                GrayScaleColors grayScale = (GrayScaleColors) $composer2.consume(ThemeLocals.LocalSlotTwo);
+                GrayScaleColors grayScale = $composer2.consume(ThemeLocals.LocalSlotTwo);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -291,7 +291,7 @@ public final class ApprovalCard extends CardSpecs {
                             "io.brarotix.mmtc.theme.NftTheme.<get-grayScale> (Theme.kt:40)"
                     );
                 }
-                GrayScaleColors grayScale = (GrayScaleColors) $composer2.consume(ThemeLocals.LocalSlotTwo);
+                GrayScaleColors grayScale = $composer2.consume(ThemeLocals.LocalSlotTwo);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

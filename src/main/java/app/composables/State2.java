@@ -181,6 +181,6 @@ public final class State2 implements UiState {
       ArtistSpecialNumberFilter defaultFilter = ArtistSpecialNumberFilter.DEFAULT;
       // Starting values are no artist, -1 for both identifiers, the shared empty list, no next
       // key, a count of 0, no available filter and not loading.
-      EMPTY = new State2((Artist)null, -1L, -1L, (List)EmptyLists.INSTANCE, (String)null, 0L, defaultFilter, (ArtistSpecialNumberFilter)null, false);
+      EMPTY = new State2((Artist)null, -1L, -1L, EmptyLists.INSTANCE, (String)null, 0L, defaultFilter, (ArtistSpecialNumberFilter)null, false);
    }
 }

@@ -32,7 +32,7 @@ public final class ShareableUrlUriParser implements UriParser {
                 }
                 List<String> pathSegments = parsedUrl.getPathSegments();
                 // the last path segment carries the shot id
-                String lastSegment = (String) ListUtils.lastOrNull(pathSegments);
+                String lastSegment = ListUtils.lastOrNull(pathSegments);
                 if (lastSegment != null) {
                     Long shotId = StringsKt.toLongOrNull(lastSegment);
                     if (shotId != null) {

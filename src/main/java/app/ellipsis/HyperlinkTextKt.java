@@ -159,8 +159,8 @@ public abstract class HyperlinkTextKt {
                 // Link ranges get a string annotation tagged "link" whose value is the link text,
                 // so a clicked offset can be traced back to its URL. Plain ranges get only the
                 // base span style.
-                if (AppHelpersKt.equalsNullSafe((String) range.getTag(), "link")) {
-                    builder.pushStringAnnotation((String) range.getTag(), (String) range.getItem());
+                if (AppHelpersKt.equalsNullSafe(range.getTag(), "link")) {
+                    builder.pushStringAnnotation(range.getTag(), (String) range.getItem());
                     int pushStyle = builder.pushStyle(linkSpanStyle);
                     try {
                         builder.append((String) range.getItem());

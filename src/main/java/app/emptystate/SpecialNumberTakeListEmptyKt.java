@@ -136,7 +136,7 @@ public abstract class SpecialNumberTakeListEmptyKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1279545394, 0, -1, "io.sample.app.theme.NftTheme.<get-mode> (Theme.kt:56)");
                 }
-                NftMode mode = (NftMode)$composer.consume(ThemeLocals.LocalMode);
+                NftMode mode = $composer.consume(ThemeLocals.LocalMode);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -159,7 +159,7 @@ public abstract class SpecialNumberTakeListEmptyKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1279545394, 0, -1, "io.sample.app.theme.NftTheme.<get-mode> (Theme.kt:56)");
                 }
-                NftMode mode = (NftMode)$composer.consume(ThemeLocals.LocalMode);
+                NftMode mode = $composer.consume(ThemeLocals.LocalMode);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -183,7 +183,7 @@ public final class MyCollectionViewRenderer implements ErrorFlowHandler {
         // instance in a later state restarts the collection.
         State contentState = SnapshotStateKt.collectAsState(((MyCollectionsState) myCollectionState.getValue()).user,
                 User.DELETED_USER, null, composer2, 8, 2);
-        ModalBottomSheetState sheetState = (ModalBottomSheetState) composer2.consume(MyCollectionViewRenderer2.getLocalMyCollectionState());
+        ModalBottomSheetState sheetState = composer2.consume(MyCollectionViewRenderer2.getLocalMyCollectionState());
         // The helper is given two group keys and is matched by the two endReplaceableGroup calls
         // below; dropping either call would leave the composer's groups unbalanced.
         Object remembered = RememberHelper.startRememberGroups(composer2, 773894976, -492369756);

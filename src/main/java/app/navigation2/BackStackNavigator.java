@@ -101,7 +101,7 @@ public final class BackStackNavigator implements Gateway {
                     // entry's arguments.
                     if (Build.VERSION.SDK_INT >= 33) {
                         Bundle arguments = entry.getArguments();
-                        intent = arguments != null ? (Intent) arguments.getParcelable("android-support-nav:controller:deepLinkIntent", Intent.class) : null;
+                        intent = arguments != null ? arguments.getParcelable("android-support-nav:controller:deepLinkIntent", Intent.class) : null;
                     } else {
                         Bundle arguments = entry.getArguments();
                         if (arguments != null) {

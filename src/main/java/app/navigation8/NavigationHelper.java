@@ -34,7 +34,6 @@ import navigator.NavigationManager;
 import kotlin.text.StringsKt;
 import util.AppHelpersKt;
 
-import java.util.List;
 
 public final class NavigationHelper implements PaymentMarker {
     public final Context context;
@@ -81,13 +80,13 @@ public final class NavigationHelper implements PaymentMarker {
             // Integer.MIN_VALUE + 5, which is negative, so start is 0 for any non-negative size.
             int start = Math.max(size - Integer.MIN_VALUE, 0);
             // Every back stack entry except the current one.
-            for (NavBackStackEntry backstackEntry : (List<NavBackStackEntry>)navController.getCurrentBackStack().getValue().subList(start, size - 1)) {
+            for (NavBackStackEntry backstackEntry : navController.getCurrentBackStack().getValue().subList(start, size - 1)) {
                 Intent naviIntent;
                 // From API level 33 the Intent is obtained through the typed getParcelable on the Bundle; older
                 // levels read it with getParcelable under the shown key.
                 if (Build.VERSION.SDK_INT >= 33) {
                     Bundle arguments = backstackEntry.getArguments();
-                    naviIntent = arguments != null ? (Intent)arguments.getParcelable("android-support-nav:controller:deepLinkIntent", Intent.class) : null;
+                    naviIntent = arguments != null ? arguments.getParcelable("android-support-nav:controller:deepLinkIntent", Intent.class) : null;
                 } else {
                     Bundle arguments = backstackEntry.getArguments();
                     naviIntent = arguments != null ? (Intent)arguments.getParcelable("android-support-nav:controller:deepLinkIntent") : null;

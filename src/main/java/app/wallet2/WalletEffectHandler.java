@@ -57,7 +57,7 @@ public final class WalletEffectHandler implements ActionHandler {
             MiscComposablesKt.logEvent(EventDefaults.instance, new CompleteLoginEvent("sign_up_login"));
             // navigation.navigator must be a NavigationHolder whose navigationManager is an
             // EventBus, or these casts throw.
-            NavigationHolder holder = (NavigationHolder)navigation.navigator;
+            NavigationHolder holder = navigation.navigator;
             AppMainRoute mainRoute = MainRoutes.appMain;
             ActionType tab = ActionType.defaultType;
             AppHelpersKt.checkParameterNotNull(tab, "tab");

@@ -14,7 +14,7 @@ import nft.error.NftThrowable;
 import util.AppHelpersKt;
 
 public final class WalletState implements UiState {
-    public static final WalletState initial = new WalletState((List)EmptyLists.INSTANCE, true, (NftThrowable)null);
+    public static final WalletState initial = new WalletState(EmptyLists.INSTANCE, true, (NftThrowable)null);
     public final List wallet;
     public final boolean isLoading;
     public final NftThrowable error;

@@ -12,7 +12,6 @@ import app.repository.Logger2;
 import app.collection.Edition;
 import settings.Settings2;
 import app.norbevia.PriraTecRepository;
-import app.deeplink3.DeepLinkHandler;
 import app.lockscreen.ShareHelper;
 import app.navigation.AppNavigator;
 import app.navigation4.PrefsStore;
@@ -93,7 +92,7 @@ public final class CollectionActions implements CollectionActionsContract {
         appNavigator.getClass();
         // Blank queries are ignored. The deep link handler gets the first chance, and a web route
         // for the query is posted only when it declines.
-        if (!StringsKt.isBlank(query) && !((DeepLinkHandler) appNavigator.deepLinkHandler).handle(query)) {
+        if (!StringsKt.isBlank(query) && !appNavigator.deepLinkHandler.handle(query)) {
             appNavigator.router.navigate(WebViewRoutes.webRoute("", query, false, 28), false);
         }
     }

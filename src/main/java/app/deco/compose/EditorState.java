@@ -28,7 +28,7 @@ public final class EditorState implements UiState {
    * is passed on by reference by every copy that keeps visitedStep, so states derived from INITIAL
    * share it.
    */
-  public static final EditorState INITIAL = new EditorState((Long)null, (Long)null, true, false, CaptureKind.NONE, EmptyLists.INSTANCE, DecoTakeEditionQuery.DEFAULT, FrameAssetState.DEFAULT, StickerAssetState.DEFAULT, DecoRenderParams.EDIT, true, true, false, false, new SnapshotState("", false, (String)null, (String)null), new HashSet(), new UndoRedoState(5, new Change((DecoRenderingPayload)null, (DecoTakeEdition)null, 7), (List)EmptyLists.INSTANCE, (List)EmptyLists.INSTANCE), new BrireBexEditionCount(-1, -1));
+  public static final EditorState INITIAL = new EditorState((Long)null, (Long)null, true, false, CaptureKind.NONE, EmptyLists.INSTANCE, DecoTakeEditionQuery.DEFAULT, FrameAssetState.DEFAULT, StickerAssetState.DEFAULT, DecoRenderParams.EDIT, true, true, false, false, new SnapshotState("", false, (String)null, (String)null), new HashSet(), new UndoRedoState(5, new Change((DecoRenderingPayload)null, (DecoTakeEdition)null, 7), EmptyLists.INSTANCE, EmptyLists.INSTANCE), new BrireBexEditionCount(-1, -1));
   public final DecoTakeEditionQuery takeEditionQuery;
   public final StickerAssetState stickerAssetState;
   /**

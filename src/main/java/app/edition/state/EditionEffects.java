@@ -46,11 +46,11 @@ public final class EditionEffects implements ActionHandler {
         } else if (AppHelpersKt.equalsNullSafe(event, EditionAction.REFRESH)) {
             flow = FlowKt.flow(new SecurityStatusLoader(state, this));
         } else if (AppHelpersKt.equalsNullSafe(event, EditionAction.UNSUPPORTED)) {
-            NavigationBinder navigationBinder = (NavigationBinder) this.deps.getStorage();
+            NavigationBinder navigationBinder = this.deps.getStorage();
             navigationBinder.getClass();
             throw new NotImplementedError("An operation is not implemented: Not yet implemented");
         } else if (AppHelpersKt.equalsNullSafe(event, EditionAction.OPEN_SCREEN)) {
-            NavigationBinder binder = (NavigationBinder) this.deps.getStorage();
+            NavigationBinder binder = this.deps.getStorage();
             // getClass() dereferences the binder, so a null storage fails here with
             // NullPointerException before anything is posted.
             binder.getClass();
@@ -59,7 +59,7 @@ public final class EditionEffects implements ActionHandler {
             // Navigation gives no result back, so no further work flows into the state.
             flow = FlowKt.emptyFlow();
         } else if (AppHelpersKt.equalsNullSafe(event, EditionAction.OPEN_ONBOARDING)) {
-            NavigationBinder binder = (NavigationBinder) this.deps.getStorage();
+            NavigationBinder binder = this.deps.getStorage();
             binder.getClass();
             OnboardingRoute c1 = NavArgTypes.intArgType;
             // Unlike OPEN_SCREEN, which posts to the EventBus, this branch goes through navigateTo

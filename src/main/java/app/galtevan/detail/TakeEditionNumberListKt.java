@@ -197,7 +197,7 @@ public abstract class TakeEditionNumberListKt
                 }
                 // The text color is the theme gray-scale g3 read from LocalGrayScale, and each
                 // theme lookup is wrapped in trace events only while tracing is on.
-                GrayScaleColors grayScale = (GrayScaleColors)startRestartGroup.consume(ThemeLocals.LocalGrayScale);
+                GrayScaleColors grayScale = startRestartGroup.consume(ThemeLocals.LocalGrayScale);
                 if (ComposerKt.isTraceInProgress())
                 {
                     ComposerKt.traceEventEnd();

@@ -29,7 +29,7 @@ public final class OwnerInfo {
         // The normal list wins: normal [3, 5] with special [7] gives 3, while normal [] with
         // special [7, 9] gives 7. Both lists are read here, so they must be non-null even though
         // only user is checked.
-        this.representativeNumber = normalEditionNumbers.isEmpty() ? (Long) ListUtils.firstElement(specialEditionNumbers) : (Long) ListUtils.firstElement(normalEditionNumbers);
+        this.representativeNumber = normalEditionNumbers.isEmpty() ? ListUtils.firstElement(specialEditionNumbers) : ListUtils.firstElement(normalEditionNumbers);
         // Sums both sizes, so 2 normal and 1 special give 3.
         this.editionNumberCount = normalEditionNumbers.size() + specialEditionNumbers.size();
     }

@@ -139,7 +139,7 @@ public abstract class ShuffleTicketPurchaseNotes
 		}
 		// The typography is fetched only to be null-checked. sans is a static call, so a null
 		// LocalTypography throws NullPointerException here instead of changing the style.
-		NftTypography nftTypography = (NftTypography)composerStartRestartGroup.consume( ThemeLocals.LocalTypography );
+		NftTypography nftTypography = composerStartRestartGroup.consume( ThemeLocals.LocalTypography );
 		if( ComposerKt.isTraceInProgress() )
 		{
 			ComposerKt.traceEventEnd();
@@ -154,7 +154,7 @@ public abstract class ShuffleTicketPurchaseNotes
 		}
 		// The title colour is taken from the spacing.text field of the ThemeValues provided by
 		// LocalSlotOne.
-		ThemeValues themeValues = (ThemeValues)composerStartRestartGroup.consume( ThemeLocals.LocalSlotOne );
+		ThemeValues themeValues = composerStartRestartGroup.consume( ThemeLocals.LocalSlotOne );
 		if( ComposerKt.isTraceInProgress() )
 		{
 			ComposerKt.traceEventEnd();
@@ -171,7 +171,7 @@ public abstract class ShuffleTicketPurchaseNotes
 			{
 				ComposerKt.traceEventStart( 1259361789, 0, -1, "io.brarotix.mmtc.theme.NftTheme.<get-typography> (Theme.kt:67)" );
 			}
-			NftTypography nftTypography2 = (NftTypography)composerStartRestartGroup.consume( ThemeLocals.LocalTypography );
+			NftTypography nftTypography2 = composerStartRestartGroup.consume( ThemeLocals.LocalTypography );
 			if( ComposerKt.isTraceInProgress() )
 			{
 				ComposerKt.traceEventEnd();
@@ -182,7 +182,7 @@ public abstract class ShuffleTicketPurchaseNotes
 			{
 				ComposerKt.traceEventStart( 876856338, 0, -1, "io.brarotix.mmtc.theme.NftTheme.<get-fix> (Theme.kt:35)" );
 			}
-			ThemeValues themeValues2 = (ThemeValues)composerStartRestartGroup.consume( ThemeLocals.LocalSlotOne );
+			ThemeValues themeValues2 = composerStartRestartGroup.consume( ThemeLocals.LocalSlotOne );
 			if( ComposerKt.isTraceInProgress() )
 			{
 				ComposerKt.traceEventEnd();

@@ -153,7 +153,7 @@ public final class VeltaRexState implements UiState {
     static {
         // The starting snapshot is loading, has no book, an empty editions flow,
         // latest-acquisition (TIME_DESC) order and guide hidden, and its delete state is already Deleted.
-        VeltaRexState initial = new VeltaRexState(true, (VeltaRexItem) null, FlowKt.emptyFlow(), FanCollectionState.TIME_DESC, (List) EmptyLists.EMPTY_LIST, DeleteStateSimple.Deleted, false);
+        VeltaRexState initial = new VeltaRexState(true, (VeltaRexItem) null, FlowKt.emptyFlow(), FanCollectionState.TIME_DESC, EmptyLists.EMPTY_LIST, DeleteStateSimple.Deleted, false);
         INITIAL = initial;
     }
 }

@@ -108,7 +108,7 @@ public final class VeltaRexTakeListRenderer {
                 // flags pass the userId and veltaRexId slots through as received and set 0xc00,
                 // the static value for the fourth slot.
                 renderer.EntryPoint(userId, veltaRexId,
-                        (MyVeltaRexTakeListView.ViewModel) ViewModelKt.viewModel(
+                        ViewModelKt.viewModel(
                         MyVeltaRexTakeListView.ViewModel.class, owner, null, HiltViewModelKt.createHiltViewModelFactory(owner, composer1, 8), extras, composer1, 4168, 0), composer1,
                         i1 & 0xe | 0xc00 | i1 & 0x70);
                 composer1.endReplaceableGroup();
@@ -128,7 +128,7 @@ public final class VeltaRexTakeListRenderer {
                         : CreationExtras.Empty.INSTANCE;
                 composer1.startReplaceableGroup(564614654);
                 renderer.entryPoint(userId, veltaRexId,
-                        (OthersVeltaRexTakeListView.ViewModel) ViewModelKt.viewModel(
+                        ViewModelKt.viewModel(
                         OthersVeltaRexTakeListView.ViewModel.class, owner, null, HiltViewModelKt.createHiltViewModelFactory(owner, composer1, 8), extras, composer1, 4168, 0), composer1,
                         i1 & 0xe | 0xc00 | i1 & 0x70);
                 composer1.endReplaceableGroup();
