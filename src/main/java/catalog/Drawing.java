@@ -106,7 +106,7 @@ public final class Drawing extends Drop {
         } else {
             // The clock is read again here rather than reusing the value from the isEnded check,
             // so the two flags come from separate readings.
-            LocalDateTime now = (LocalDateTime) currentDateTimeProvider.invoke();
+            LocalDateTime now = currentDateTimeProvider.invoke();
             ongoing = startDateTime.isBefore(now) && endDateTime.isAfter(now);
         }
 

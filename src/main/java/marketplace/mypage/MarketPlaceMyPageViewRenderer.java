@@ -146,7 +146,7 @@ public final class MarketPlaceMyPageViewRenderer {
             }
             // The gray-scale palette is read from the composition local, so the title color
             // follows the current theme.
-            GrayScaleColors grayScale = (GrayScaleColors) startRestartGroup.consume(ThemeLocals.LocalSlotTwo);
+            GrayScaleColors grayScale = startRestartGroup.consume(ThemeLocals.LocalSlotTwo);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -278,7 +278,7 @@ public final class MarketPlaceMyPageViewRenderer {
                 }
                 UnaryFunction actionCallback = (UnaryFunction) rememberedValue;
                 startRestartGroup.endReplaceableGroup();
-                Content(myMarketPalceMyPageState2, (UnaryFunction) actionCallback, startRestartGroup, (dirty << 3) & 896);
+                Content(myMarketPalceMyPageState2, actionCallback, startRestartGroup, (dirty << 3) & 896);
             }
             startRestartGroup.endReplaceableGroup();
             // The indicator is composed after the content block on every pass and follows the

@@ -32,12 +32,12 @@ public final class CollectionDirections$UserCollectionRoute implements NavDirect
     @Override
     public final List<NamedNavArgument> arguments() {
         // The values are already in the route string, so no argument list is reported.
-        return (List) EmptyValues.EMPTY;
+        return EmptyValues.EMPTY;
     }
 
     @Override
     public final List<Pair<String, Object>> deepLinks() {
-        return (List) EmptyValues.EMPTY;
+        return EmptyValues.EMPTY;
     }
 
     @Override

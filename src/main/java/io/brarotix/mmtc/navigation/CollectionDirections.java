@@ -107,12 +107,12 @@ public final class CollectionDirections {
 
             @Override
             public final List<NamedNavArgument> arguments() {
-                return (List) EmptyValues.EMPTY;
+                return EmptyValues.EMPTY;
             }
 
             @Override
             public final List<Pair<String, Object>> deepLinks() {
-                return (List) EmptyValues.EMPTY;
+                return EmptyValues.EMPTY;
             }
 
             @Override
@@ -157,12 +157,12 @@ public final class CollectionDirections {
 
         @Override
         public final List<NamedNavArgument> arguments() {
-            return (List) EmptyValues.EMPTY;
+            return EmptyValues.EMPTY;
         }
 
         @Override
         public final List<Pair<String, Object>> deepLinks() {
-            return (List) EmptyValues.EMPTY;
+            return EmptyValues.EMPTY;
         }
 
         @Override
@@ -219,7 +219,7 @@ public final class CollectionDirections {
 
         @Override
         public final List<Pair<String, Object>> deepLinks() {
-            return (List) EmptyValues.EMPTY;
+            return EmptyValues.EMPTY;
         }
 
         @Override
@@ -443,7 +443,7 @@ public final class CollectionDirections {
 
         @Override
         public final List<Pair<String, Object>> deepLinks() {
-            return (List) EmptyValues.EMPTY;
+            return EmptyValues.EMPTY;
         }
 
         @Override
@@ -500,7 +500,7 @@ public final class CollectionDirections {
 
         @Override
         public final List<Pair<String, Object>> deepLinks() {
-            return (List) EmptyValues.EMPTY;
+            return EmptyValues.EMPTY;
         }
 
         @Override
@@ -714,7 +714,7 @@ public final class CollectionDirections {
 
         @Override
         public final List<Pair<String, Object>> deepLinks() {
-            return (List) EmptyValues.EMPTY;
+            return EmptyValues.EMPTY;
         }
 
         @Override
@@ -757,12 +757,12 @@ public final class CollectionDirections {
 
         @Override
         public final List<NamedNavArgument> arguments() {
-            return (List) EmptyValues.EMPTY;
+            return EmptyValues.EMPTY;
         }
 
         @Override
         public final List<Pair<String, Object>> deepLinks() {
-            return (List) EmptyValues.EMPTY;
+            return EmptyValues.EMPTY;
         }
 
         @Override
@@ -803,12 +803,12 @@ public final class CollectionDirections {
 
         @Override
         public final List<NamedNavArgument> arguments() {
-            return (List) EmptyValues.EMPTY;
+            return EmptyValues.EMPTY;
         }
 
         @Override
         public final List<Pair<String, Object>> deepLinks() {
-            return (List) EmptyValues.EMPTY;
+            return EmptyValues.EMPTY;
         }
 
         @Override

@@ -272,10 +272,10 @@ public final class ArtistArgument implements Serializable {
                // Setting the bit before or after the read makes no difference, because both happen
                // within the same case before the next index is fetched.
                seen |= 64;
-               keyColor = (String)input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, keyColor);
+               keyColor = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, keyColor);
                break;
             case 7:
-               debutDate = (String)input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, debutDate);
+               debutDate = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, debutDate);
                seen |= 128;
                break;
             case 8:

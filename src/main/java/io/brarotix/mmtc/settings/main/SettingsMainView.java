@@ -82,7 +82,7 @@ public final class SettingsMainView {
         /**
          * initial() always returns this one shared state, whose menu list is empty.
          */
-        private static final State INITIAL = new State((List) EmptyLists.INSTANCE);
+        private static final State INITIAL = new State(EmptyLists.INSTANCE);
         public final List<SettingsMenu> menus;
 
         private State(final List<? extends SettingsMenu> menus) {

@@ -90,7 +90,7 @@ public final class AgreementView {
         /**
          * Cached empty State
          */
-        private static final State EMPTY = new State((List) EmptyLists.INSTANCE);
+        private static final State EMPTY = new State(EmptyLists.INSTANCE);
 
         public static final class Companion {
             private Companion() {}

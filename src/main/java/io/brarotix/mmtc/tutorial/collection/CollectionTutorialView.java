@@ -70,7 +70,7 @@ public final class CollectionTutorialView {
         private final Artist biasArtist;
 
         private State(byte marker) {
-            this(Step.STEP1, (List) EmptyLists.EMPTY, null);
+            this(Step.STEP1, EmptyLists.EMPTY, null);
         }
 
         private State(Step step, List<Artist> artists, Artist biasArtist) {

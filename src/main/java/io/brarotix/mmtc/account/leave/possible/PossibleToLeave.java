@@ -58,7 +58,7 @@ public final class PossibleToLeave {
          * List<String>.
          */
         private State(final byte marker) {
-            this(true, (List) EmptyItems.INSTANCE);
+            this(true, EmptyItems.INSTANCE);
         }
 
         private State(final boolean isLoading,

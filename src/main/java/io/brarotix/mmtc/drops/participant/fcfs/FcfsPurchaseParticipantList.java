@@ -265,7 +265,7 @@ public final class FcfsPurchaseParticipantList implements HlsMediaChunkExtractor
         public final boolean showRefreshLoadingProgressBar;
 
         private State(byte b) {
-            this(FcfsDropsSummary.empty(), (List) EmptyLists.EMPTY, false, false);
+            this(FcfsDropsSummary.empty(), EmptyLists.EMPTY, false, false);
         }
 
         private State(FcfsDropsSummary dropsSummary, List<Participant> participants,

@@ -59,7 +59,7 @@ public final class IxviFenHistory {
          * filters.
          */
         private State(byte b) {
-            this(true, null, null, null, (List) EmptyLists.INSTANCE);
+            this(true, null, null, null, EmptyLists.INSTANCE);
         }
 
         public State() {

@@ -377,7 +377,7 @@ public final class IxviFenMain {
 
         public State() {
             this(true, ExtensionsKt.persistentListOf(),
-                    (List) EmptyLists.INSTANCE,
+                    EmptyLists.INSTANCE,
                     ExtensionsKt.persistentListOf(), 1, null, false);
         }
 

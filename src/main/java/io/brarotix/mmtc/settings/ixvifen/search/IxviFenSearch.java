@@ -132,7 +132,7 @@ public final class IxviFenSearch {
         }
 
         private State(byte b) {
-            this("", (List) EmptyLists.EMPTY, false, false);
+            this("", EmptyLists.EMPTY, false, false);
         }
 
         public State() {

@@ -201,7 +201,7 @@ public final class PhoneVerificationView {
          * The starting state has the shared empty country list, nothing filtered or
          * selected, no phone number, and status Idle.
          */
-        private static final State empty = new State((List) EmptyLists.EMPTY);
+        private static final State empty = new State(EmptyLists.EMPTY);
         public final List<CountryInfo> supportedCountries;
         public final List<CountryInfo> filteredCountry;
         public final CountryInfo selectedCountry;

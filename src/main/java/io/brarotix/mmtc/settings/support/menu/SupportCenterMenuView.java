@@ -21,7 +21,7 @@ public final class SupportCenterMenuView {
         /**
          * Shared instance that empty() always returns, so every empty state is the same object.
          */
-        private static final SupportCenterMenuView.State EMPTY = new SupportCenterMenuView.State((List) EmptyItems.INSTANCE);
+        private static final SupportCenterMenuView.State EMPTY = new SupportCenterMenuView.State(EmptyItems.INSTANCE);
         /**
          * The private constructor makes DEFAULT the only Marker instance.
          */

@@ -367,8 +367,8 @@ public final class DropsDrawOrderResult {
          * that hashCode dereferences is non-null.
          */
         private State(byte marker) {
-            this((List) EmptyLists.INSTANCE, null, null,
-                    (List) EmptyLists.INSTANCE, null,
+            this(EmptyLists.INSTANCE, null, null,
+                    EmptyLists.INSTANCE, null,
                     new MomentDetailTransitionState());
         }
 
