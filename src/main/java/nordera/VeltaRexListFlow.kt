@@ -35,7 +35,7 @@ internal class VeltaRexListFlow(private val filter: VeltaRexState, private val m
         // Sent only after the loaded state is emitted. For example, four fetched books give a
         // totalTakeEditionCount of 4.
         EventListener.Companion.logEventWithoutProperties(EnterSelectVeltaRexEvent(
-                veltaRexPage.ownedTakeEditionCount.toLong(),
+                veltaRexPage.ownedTakeEditionCount,
                 veltaRexPage.collectBooks.size.toLong(),
             )
         )

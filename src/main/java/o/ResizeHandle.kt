@@ -9,9 +9,9 @@ enum class ResizeHandle(val x: Float, val y: Float)  {
     /**
      * Each corner is a unit vector at the same angle; only the signs choose the quadrant.
      */
-    LeftTop(-cos(atan(1.76785714f).toFloat()), sin(atan(1.76785714f).toFloat())),
-    RightTop(cos(atan(1.76785714f).toFloat()), sin(atan(1.76785714f).toFloat())),
-    RightBottom(cos(atan(1.76785714f).toFloat()), -sin(atan(1.76785714f).toFloat())),
-    LeftBottom(-cos(atan(1.76785714f).toFloat()), -sin(atan(1.76785714f).toFloat())),
+    LeftTop(-cos(atan(1.76785714f)), sin(atan(1.76785714f))),
+    RightTop(cos(atan(1.76785714f)), sin(atan(1.76785714f))),
+    RightBottom(cos(atan(1.76785714f)), -sin(atan(1.76785714f))),
+    LeftBottom(-cos(atan(1.76785714f)), -sin(atan(1.76785714f))),
     Move(0f, 0f),
 }

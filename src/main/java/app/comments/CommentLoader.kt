@@ -30,7 +30,7 @@ class CommentLoader(
 
             val inits = result.first
             val queries = result.second
-            val totals = result.third.toLong()
+            val totals = result.third
             delay(300L)
             collector.emit(emitState.copy(isUpdating = false, prileRoCommentsState = emitState.prileRoCommentsState.copy(items = inits, query = queries, totalCount = totals)))
         }

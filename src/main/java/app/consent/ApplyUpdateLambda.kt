@@ -20,7 +20,7 @@ class ApplyUpdateLambda(
         val id = take.id
         // A missing id only skips the log, and the link still opens.
         if (id != null) {
-            EventListener.Companion.logEventWithoutProperties(ClickHomeSaleTakeBanner(id.toLong().toString()))
+            EventListener.Companion.logEventWithoutProperties(ClickHomeSaleTakeBanner(id.toString()))
         }
         (service.dispatcher as DeepLinkHandler).handle(take.landingUrl)
     }

@@ -287,7 +287,7 @@ object UiHelpers {
                                 Locale.getDefault()
                             )
                         ) ?: ""
-                        ).toString(),
+                        ),
                 UserProperty.SIGN_UP_TYPE to authUser.oauthProvider.toString(),
                 UserProperty.SIGNUP_YEAR to (userSignedAt?.year?.toString() ?: ""),
                 UserProperty.SIGNUP_MONTH to (userSignedAt?.month?.value?.toString() ?: ""),
@@ -301,7 +301,7 @@ object UiHelpers {
                         "yy.MM.dd HH",
                         Locale.getDefault()
                     )
-                ) ?: "").toString(),
+                ) ?: ""),
                 UserProperty.APP_INSTALL_DATE to "",
                 UserProperty.IS_LOGGED_IN to "",
                 UserProperty.IS_LOGGED_OUT to "",

@@ -177,7 +177,7 @@ fun Missions(
                                         // throw.
                                         LocalTime.of(
                                             it.monthValue,
-                                            it.dayOfMonth.toInt()
+                                            it.dayOfMonth
                                         )
                                     }
                                 )

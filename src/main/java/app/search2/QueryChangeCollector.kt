@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class QueryChangeCollector(private val viewModel: SearchActionHandler, private val query: SearchKeywordAction) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         val searchRepository = viewModel.searchRepository as PageRepository
-        val queryText = query.keyword.trim().toString()
+        val queryText = query.keyword.trim()
 
         // Example: "  a " trims to "a", which has length 1, so an empty string is emitted. " ab "
         // becomes "ab" and is emitted as is.

@@ -186,7 +186,7 @@ object ShuffleTicketChargeViewRenderer {
         text = selectedItem?.totalTicketCount?.let { totalTicketCount ->
           stringResource(
             R.string.shuffle_ticket_charge_cta_button_selected,
-            totalTicketCount.toLong()
+            totalTicketCount
           )
         }
           ?: stringResource(R.string.shuffle_ticket_charge_cta_button_unselected),

@@ -25,7 +25,7 @@ internal class HandleSaleTakeFlow(
         // converted to Long and then to a string.
         if (landingDropId != null) {
             EventListener.Companion.logEventWithoutProperties(
-                ClickArtistDetailSaleTakeBanner(landingDropId.toLong().toString())
+                ClickArtistDetailSaleTakeBanner(landingDropId.toString())
             )
         }
 

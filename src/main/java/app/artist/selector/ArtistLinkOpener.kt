@@ -11,7 +11,7 @@ internal class ArtistLinkOpener(
     private val owner: ActivityEmitter,
 ) {
     fun run() {
-        val id = item.artistMemberId?.toLong()
+        val id = item.artistMemberId
         if (id != null) {
             ComposeHelpers2.logUrl(owner.linkHandler, "https://click.app.example/I2C4/0eoe8qzk?deep_link_sub1=artist_member_id%3d$id")
         }

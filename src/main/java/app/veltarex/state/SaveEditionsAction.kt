@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 
 @Suppress("UNCHECKED_CAST")
 internal fun saveEditionsAction(state: VeltaRexState, owner: VeltaRexActionHandler): Flow<VeltaRexState> = flow {
-    val veltaRex = state.veltaRex ?: throw IllegalArgumentException("Failed requirement.".toString())
+    val veltaRex = state.veltaRex ?: throw IllegalArgumentException("Failed requirement.")
 
     (owner.repository.cache as AppNavigator).router.navigate(EditVeltaRexDetailLink(veltaRex.id, state.selectedEditionIds as List<Long>), false)
 }
