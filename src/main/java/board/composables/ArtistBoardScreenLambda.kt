@@ -33,7 +33,7 @@ class ArtistBoardScreenLambda(
     private val takeSize: DpSize,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        val rows = board.takes.orEmpty().chunked(3)
+        val rows = board.takes.chunked(3)
         scope.itemsIndexed(rows) { rowIndex, row ->
             if (rowIndex > 0) Spacer(Modifier.height(gap))
             Row(
