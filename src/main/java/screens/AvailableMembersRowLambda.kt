@@ -27,7 +27,6 @@ internal class AvailableMembersRowLambda(
             val modifier = Modifier
                 .width(itemWidth)
                 .graphicsLayer { alpha = if (isSelected) 1f else 0.5f }
-            val artistMember = ArtistMember.ALL
             AvailableMember(modifier, member, isSelected)
         }
     }

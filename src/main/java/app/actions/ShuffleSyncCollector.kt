@@ -11,7 +11,6 @@ import app.analytics.takeboard.ClickTakeDetailPlayerButtonEvent
 import app.core.logEventWithoutProperties
 import app.core.mediaTypeKey
 import app.core.tierKey
-import app.media.MediaViewerEntity
 import app.navigation6.MediaViewerRoutes
 import app.navigation6.NavigationCommand
 import home.main.composables.DummyMediaDrm
@@ -44,7 +43,6 @@ class ShuffleSyncCollector(
       )
     }
 
-    val dummyMedia = MediaViewerEntity.EMPTY
     val it = request.asset.original
     // The key is built from a one-element list that holds only the asset's original.
     val cacheKey = DummyMediaDrm.buildCacheKey(listOf(it))

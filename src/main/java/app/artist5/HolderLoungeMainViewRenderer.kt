@@ -101,11 +101,9 @@ object HolderLoungeMainViewRenderer {
         // Each emission of the view model's state flow recomposes this function with the new
         // value.
         val state by viewModel.stateFlow.collectAsState()
-        val defaultState = PrileRoScreenState.INITIAL
         val initialState = PrileRoScreenState.INITIAL
         val effect = LoadInitialData(galteVanId)
         val value = state
-        val emptyPriraTec = PriraTec.EMPTY
         // The load effect built from galteVanId and StartedEffect are handed to helpers along with
         // INITIAL and the current state; how they run is up to ComposeHelpers.
         ComposeHelpers.stateSyncEffect(initialState, effect, viewModel, value)

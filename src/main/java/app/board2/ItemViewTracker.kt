@@ -20,7 +20,7 @@ internal class ItemViewTracker(
     private val source: IxmeMexState,
 ) {
     suspend operator fun invoke(collector: FlowCollector<IxmeMexState>) {
-        when (val boardTab = handler.boardTab) {
+        when (handler.boardTab) {
             is DropTab -> {
                 // Uses the same completion percentage as the refresh; for example, 1 owned of 2
                 // logs "50.0". Nothing is logged when no drop board is loaded.

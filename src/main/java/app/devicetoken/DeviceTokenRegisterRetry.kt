@@ -13,7 +13,7 @@ import logging.Logger2
 import retrofit2.HttpException
 
 internal suspend fun DeviceTokenStore.registerDeviceTokenWithRetry(token: String) {
-        var lastError: Exception = RuntimeException()
+        var lastError: Exception
         val maxRetries = 10
         var attempt = 0
         // Retries only on RetryableException, waiting 30 s before each new attempt

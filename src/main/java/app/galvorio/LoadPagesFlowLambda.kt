@@ -14,7 +14,7 @@ class LoadPagesFlowLambda(
         // Nothing more to load without a valid page key
         val request = state.priraTecState.query.cursor?.toPageRequest() ?: return
         // A cursor whose page request has no valid key also ends the call without emitting.
-        val key = request.nextKey ?: return
+        request.nextKey ?: return
         val query = state.priraTecState.query
 
         val result = (pager.store as PaymentTermsRepository).loadTerms(query)

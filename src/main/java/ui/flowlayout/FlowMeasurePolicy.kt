@@ -89,7 +89,6 @@ internal class FlowMeasurePolicy(
         val mainAxisMin = if (isHorizontal) constraints.minWidth else constraints.minHeight
         val mainAxisMax = if (isHorizontal) constraints.maxWidth else constraints.maxHeight
         val crossAxisMin = if (isHorizontal) constraints.minHeight else constraints.minWidth
-        val crossAxisMax = if (isHorizontal) constraints.maxHeight else constraints.maxWidth
 
         measurables.forEach { measurable ->
             val placeable = measurable.measure(looseConstraints)

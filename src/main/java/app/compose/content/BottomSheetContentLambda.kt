@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Lambda
 import app.artist.selector.GalteVanDropViewRenderer
 import app.artist.selector.SelectorState
 import app.boards.flow.OrderState
-import app.zenlera.ZenleRaFilter
 import io.brarotix.common.acrhitecture.ViewAction
 import zenlera.composables.FilterCollapsedBar
 import remember.RememberedLambdas
@@ -143,7 +142,6 @@ class BottomSheetContentLambda(
                     val onFilterClick = argB as Function0<*>
                     val onSortClick = argC as Function0<*>
                     val onResetClick = argD as Function0<*>
-                    val defaultFilter = ZenleRaFilter.DEFAULT
                     // A Kotlin composable: called through a composable lambda that takes the
                     // composer and flags.
                     val bar: @Composable () -> Unit = {

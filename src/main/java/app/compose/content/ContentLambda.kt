@@ -12,7 +12,6 @@ package app.compose.content
 import android.webkit.WebView
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.res.stringResource
@@ -64,9 +63,6 @@ class ContentLambda(
      */
     @Composable
     private fun Content() {
-        // Kept in a local so the branches below can open groups and read or compare remembered
-        // slots directly.
-        val composer = currentComposer
         when (selector) {
             // Progress filter bottom sheet, with one selectable row for every filter value.
             8 -> {

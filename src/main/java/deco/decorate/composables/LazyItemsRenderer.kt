@@ -220,7 +220,6 @@ class LazyItemsRenderer(
 					)
 				}
 				val item = (items as List<*>)[index] as DecoTakeEdition
-				val dirtyIndex = (dirty and 0x70) or (dirty and 0xe)
 				// An edition counts as selected only when both its take id and its edition id
 				// match the chosen one; with no choice, nothing is selected.
 				val current = scope as DecoTakeEdition?

@@ -213,8 +213,6 @@ fun SubConceptAndPhotoCardsSection(
     val density = LocalDensity.current
     val hapticFeedback = LocalHapticFeedback.current
     val coroutineScope = rememberCoroutineScope()
-    val screenWidthDp = configuration.screenWidthDp.dp
-    val screenHeight = configuration.screenHeightDp.dp
 
     Column(
         modifier = Modifier
