@@ -26,9 +26,9 @@ internal fun LazyListScope.artistDetailItems(
 
     item { ArtistNormalBioItem(state, send)(this) }
     item { ArtistNormalStatsItem(state)(this) }
-    item { with(ArtistHeaderItem2(state) { send(ShowSpecialNumberTakes(it)) }) { Content() } }
+    item { with(ArtistSpecialNumbersItem(state) { send(ShowSpecialNumberTakes(it)) }) { Content() } }
     item { ArtistNormalAlbumsItem(state, send)(this) }
-    item { with(ArtistHeaderItem) { Content(state, send) } }
+    item { with(ArtistTakesItem) { Content(state, send) } }
     // The on-sale takes: See all opens the artist's on-sale take list; a take's own taps are page events.
     if (state.value.onSaleTake.isNotEmpty()) {
         item {

@@ -14,7 +14,7 @@ import app.artist2.ArtistDetail
 import artist.detail.common.TakeSection
 import theme.ComponentSizes
 
-internal object ArtistHeaderItem {
+internal object ArtistTakesItem {
     @Composable
     fun LazyItemScope.Content(
         uiState: State<ArtistDetail>,

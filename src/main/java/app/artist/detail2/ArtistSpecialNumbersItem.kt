@@ -15,7 +15,7 @@ import app.playback.ArtistSpecialNumber as SpecialNumber
 import artist.detail.common.SpecialNumberSection
 import theme.ComponentSizes
 
-internal class ArtistHeaderItem2(
+internal class ArtistSpecialNumbersItem(
     private val artistState: State<ArtistDetail>,
     private val onClick: (SpecialNumber) -> Unit,
 ) {
