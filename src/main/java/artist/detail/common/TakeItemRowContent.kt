@@ -26,7 +26,7 @@ fun RowScope.TakeRowContent(
             .weight(1f)
             .aspectRatio(0.6645625f) // Fixed ratio
             .clickable(
-                onClick = ItemClickAction2(onClick, take, 0)
+                onClick = TakeClickAction(onClick, take, 0)
             ), take, false,
         placeholder = selectImgPlaceholder(index)
     )

@@ -20,7 +20,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import app.artist2.ArtistDropBanner
 import artist.NotableArtist
-import artist.detail.common.ItemClickAction2
+import artist.detail.common.TakeClickAction
 import composeutil.ComposeHelpers
 import ixvifen.ApprovalItem
 import app.family.IxviFenMainScreen
@@ -197,11 +197,11 @@ class ItemContentLambda(
                     // Grid elements must be TakeSimple.
                     val take = items[p2] as TakeSimple
                     // Each cell spans the full width at a 21:32 width-to-height ratio. A click
-                    // builds ItemClickAction2 with selectedTake, this take and 1.
+                    // builds TakeClickAction with selectedTake, this take and 1.
                     val modifier = Modifier
                         .fillMaxWidth()
                         .aspectRatio(21f / 32f)
-                        .clickable(onClick = ItemClickAction2(selectedTake, take, 1))
+                        .clickable(onClick = TakeClickAction(selectedTake, take, 1))
                     // Callback is a single Boolean for the whole lambda, so every cell gets the
                     // same selected state.
                     val isSelected = callback

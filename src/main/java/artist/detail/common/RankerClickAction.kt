@@ -7,7 +7,7 @@ package artist.detail.common
 import app.artist.detail2.OnClickTopRanker
 import app.artist2.ArtistLeaderBoardRanker
 
-class ItemClickAction(
+class RankerClickAction(
     val onClick: (Any?) -> Unit,
     val item: ArtistLeaderBoardRanker,
     val mode: Int,

@@ -8,7 +8,7 @@ import app.render.flow.TakeSimple
 import app.artist.detail2.ShowTakeDetail
 import kotlin.jvm.internal.Lambda
 
-class ItemClickAction2(
+class TakeClickAction(
     @JvmField val onClick: Function1<Any, Unit>,
     @JvmField val item: TakeSimple,
     @JvmField val part: Int
