@@ -91,7 +91,7 @@ class DecorateTakeActionHandler(
                 flowOf(state.with(selectedBottomTabMenu = action.menu, showEditionContent = true))
             }
         is Dismiss -> flow { ClearStateCollector(state).invoke(this) }
-        is Dismiss2 -> flowOf(
+        is DismissSnapshotError -> flowOf(
             state.with(snapshotState = SnapshotState(state.snapshotState.title, state.snapshotState.isValid, state.snapshotState.hint, null)),
         )
         is Cancel -> flow { UndoCollector(state).invoke(this) }
