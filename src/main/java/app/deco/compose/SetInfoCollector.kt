@@ -12,7 +12,7 @@ internal class SetInfoCollector(
 ) {
     suspend operator fun invoke(value: FlowCollector<EditorState>) {
         value.emit(
-            EditorState.copy(state, null, null, false, false, null, null, null, null, null, null, false, false, false, false, null, state.undoRedoState.applyAction(UpdateDecoResult2(action.decoResult)), null, 196607),
+            EditorState.copy(state, null, null, false, false, null, null, null, null, null, null, false, false, false, false, null, state.undoRedoState.applyAction(DecoResultUpdate(action.decoResult)), null, 196607),
         )
     }
 

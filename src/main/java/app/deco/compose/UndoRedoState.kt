@@ -30,7 +30,7 @@ data class UndoRedoState(
         val latest = current
         val changeState = when (action) {
             // Change is copied through its Java mask copy: bits 1, 2 and 4 keep payload, edition and frame.
-            is UpdateDecoResult2 -> Change.copy(latest, action.decoResult, null, null, 6)
+            is DecoResultUpdate -> Change.copy(latest, action.decoResult, null, null, 6)
             is UpdateFrame -> {
                 val frameAsset = action.frameAsset
                 // Without a frame asset, or with the "no frame" asset, the payload gets the empty frame.

@@ -7,10 +7,10 @@ package app.deco.compose;
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload;
 import util.AppHelpersKt;
 
-public final class UpdateDecoResult2 implements EditorUpdate {
+public final class DecoResultUpdate implements EditorUpdate {
     public final DecoRenderingPayload decoResult;
 
-    public UpdateDecoResult2(DecoRenderingPayload decoResult) {
+    public DecoResultUpdate(DecoRenderingPayload decoResult) {
         super();
         // The payload is checked by name before assignment; hashCode depends on it being set.
         AppHelpersKt.checkParameterNotNull(decoResult, "decoResult");
@@ -20,10 +20,10 @@ public final class UpdateDecoResult2 implements EditorUpdate {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof UpdateDecoResult2)) {
+        } else if (!(other instanceof DecoResultUpdate)) {
             return false;
         } else {
-            UpdateDecoResult2 that = (UpdateDecoResult2)other;
+            DecoResultUpdate that = (DecoResultUpdate)other;
             if (!AppHelpersKt.equalsNullSafe(this.decoResult, that.decoResult)) {
                 return false;
             } else {
