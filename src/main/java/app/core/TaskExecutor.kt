@@ -1,6 +1,6 @@
 /*
- * The common base of the middle-ellipsis text states, LinkTextStateV1 (plain text) and
- * LinkTextStateV2 (annotated text). It adds no behaviour of its own.
+ * The common base of the middle-ellipsis text states, EllipsisTextState (plain text) and
+ * EllipsisAnnotatedTextState (annotated text). It adds no behaviour of its own.
  */
 package app.core
 

@@ -40,7 +40,7 @@ fun annotatedMiddleEllipsisText(
   // Created once without keys, so later ellipsisRange or ellipsis values do not reset it.
   val state = remember {
     mutableStateOf(
-      LinkTextStateV2(
+      EllipsisAnnotatedTextState(
         text,
         null,
         ellipsisRange,
@@ -115,7 +115,7 @@ public fun middleEllipsisText(
       finalText = text.take(startLength) + ellipsis + text.takeLast(endLength)
     }
     mutableStateOf(
-      LinkTextStateV1(
+      EllipsisTextState(
         finalText,
         null,
         startLength,

@@ -22,8 +22,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.IntOffset
 import androidx.lifecycle.Lifecycle
-import app.ellipsis.LinkTextStateV1
-import app.ellipsis.LinkTextStateV2
+import app.ellipsis.EllipsisTextState
+import app.ellipsis.EllipsisAnnotatedTextState
 import androidx.camera.view.PreviewView
 import app.veltarex.takepager.ExpandState
 import app.renvemex.PriraTecTakeTransform
@@ -171,10 +171,10 @@ class StateUpdateLambda(
                 }
             }
             15 -> {
-                state.value = (state.value as LinkTextStateV1).copy(textLayoutResult = args as TextLayoutResult)
+                state.value = (state.value as EllipsisTextState).copy(textLayoutResult = args as TextLayoutResult)
             }
             16 -> {
-                state.value = (state.value as LinkTextStateV2).copy(textLayoutResult = args as TextLayoutResult)
+                state.value = (state.value as EllipsisAnnotatedTextState).copy(textLayoutResult = args as TextLayoutResult)
             }
             2 -> {
                 if ((args as TextLayoutResult).hasVisualOverflow) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import app.core.TaskExecutor
 
-data class LinkTextStateV2(
+data class EllipsisAnnotatedTextState(
     val finalText: AnnotatedString,
     val textLayoutResult: TextLayoutResult?,
     val ellipsisRange: IntRange,

@@ -7,7 +7,7 @@ package app.ellipsis
 import androidx.compose.ui.text.TextLayoutResult
 import app.core.TaskExecutor
 
-data class LinkTextStateV1(
+data class EllipsisTextState(
     val finalText: String,
     val textLayoutResult: TextLayoutResult?,
     val firstVisibleCharCount: Int,
