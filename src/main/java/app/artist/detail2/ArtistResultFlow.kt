@@ -1,5 +1,5 @@
 /*
- * Flow wrapper that sends every collection of source through a MappingCollector2, so each loaded
+ * Flow wrapper that sends every collection of source through an ArtistDetailMappingCollector, so each loaded
  * artist detail reaches the downstream collector as the captured state with that detail put into
  * the sub-state of the given member kind. Nothing runs until collect is called.
  */
@@ -17,6 +17,6 @@ internal class ArtistResultFlow(
     private val variant: Int,
 ) : Flow<ArtistState> {
     override suspend fun collect(collector: FlowCollector<ArtistState>) {
-        source.collect(MappingCollector2(collector, state, member, variant))
+        source.collect(ArtistDetailMappingCollector(collector, state, member, variant))
     }
 }

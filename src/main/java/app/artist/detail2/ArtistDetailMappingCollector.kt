@@ -8,7 +8,7 @@ import app.artist2.ArtistDetail
 import app.playback.ArtistMemberKind
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class MappingCollector2(
+internal class ArtistDetailMappingCollector(
   private val downstream: FlowCollector<ArtistState>,
   private val mapping: ArtistState,
   private val member: ArtistMemberKind,
