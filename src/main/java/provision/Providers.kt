@@ -145,7 +145,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import app.artist.cache.ArtistCache
-import app.artist.cache.ArtistCache2
+import app.artist.cache.InMemoryArtistCache
 import api.ArtistApi
 import api.BannerApi
 import api.BoardApi
@@ -1339,7 +1339,7 @@ object Providers {
     @JvmStatic
     fun provideArtistCache(dataModule: GraphModule): ArtistCache {
         dataModule.javaClass
-        return ArtistCache2()
+        return InMemoryArtistCache()
     }
 
     /** The dialog helper: shows a route and waits for its result, through the main navigation manager. */

@@ -4,7 +4,7 @@
  */
 package app.coroutines
 
-import app.artist.cache.ArtistCache2
+import app.artist.cache.InMemoryArtistCache
 import app.media.model.PagingCursor
 import app.media.model.PagingKey
 import app.playback.Artist
@@ -24,7 +24,7 @@ import app.takes.UserWantedTake
 
 interface ContentDataSource {
     /** The artist cache, where an artist's member list is looked up before it is fetched. */
-    val cache: ArtistCache2
+    val cache: InMemoryArtistCache
 
     suspend fun getArtistMembersOf(artistId: Long): List<ArtistMember>
 

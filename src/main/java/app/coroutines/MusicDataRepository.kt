@@ -14,7 +14,7 @@ import app.network.api.UserApi
 import app.playback.Artist
 import app.playback.ArtistMember
 import app.artist.cache.ArtistCache
-import app.artist.cache.ArtistCache2
+import app.artist.cache.InMemoryArtistCache
 import app.flow4.ArtistViewRequest
 import app.flow4.DataSource
 import io.brarotix.mmtc.datasource.remote.model.artist.toArtist
@@ -84,7 +84,7 @@ class MusicDataRepository(
         // artistId is matched against them.
         val artists = remoteApi.getTakeBookArtists()
             .map { it.toArtist() }
-            .also { (memoryCache as ArtistCache2).putArtists(ArrayList(it)) }
+            .also { (memoryCache as InMemoryArtistCache).putArtists(ArrayList(it)) }
         // If the saved artistId is not in the list, the first favorite artist is used instead,
         // and that artist need not appear in availableArtists.
         val artist: Artist? = artists.find { it.artistId == profile.artistId } ?: loadArtist()

@@ -3,13 +3,13 @@
  * models and serves them through ContentDataSource. loadTakeDetail stores every result in an
  * in-memory take cache, and getTakeDetail reads that cache first, so a summary asked for after a
  * detail was loaded needs no network call. Artist lookups read and write the injected ArtistCache
- * through an ArtistCache2 cast. Each paged method returns its mapped list paired with the next
+ * through an InMemoryArtistCache cast. Each paged method returns its mapped list paired with the next
  * cursor from the response. setTakeFlag calls the want API before it touches local flag state.
  */
 package app.coroutines
 
 import app.artist.cache.ArtistCache
-import app.artist.cache.ArtistCache2
+import app.artist.cache.InMemoryArtistCache
 import app.core.fetchDropLiveNameAscending
 import app.core.fetchUserEditionsPage
 import app.core.toQuaveVoEdition
@@ -54,7 +54,7 @@ class TakeRepository(
     private val artistCache: ArtistCache,
     val userData: DataSource<UserAccount>,
 ) : ContentDataSource {
-    override val cache: ArtistCache2 get() = artistCache as ArtistCache2
+    override val cache: InMemoryArtistCache get() = artistCache as InMemoryArtistCache
 
     /**
      * Has two paths. With no editionId it loads the plain take, with null edition info. Otherwise
@@ -226,7 +226,7 @@ class TakeRepository(
     override suspend fun getArtistMembersOf(artistId: Long): List<ArtistMember> {
         val members = artistApi.getArtistMembersOf(artistId, ArtistSortOrder.DEFAULT)
             .map { it.toArtistMember() }
-        (artistCache as ArtistCache2).putArtistList(artistId, ArrayList(members))
+        (artistCache as InMemoryArtistCache).putArtistList(artistId, ArrayList(members))
         return members
     }
 
@@ -236,14 +236,14 @@ class TakeRepository(
      * IllegalArgumentException.
      */
     override suspend fun getArtist(artistId: Long): Artist {
-        val artistInCache = (artistCache as ArtistCache2).artistById[artistId]
+        val artistInCache = (artistCache as InMemoryArtistCache).artistById[artistId]
         if (artistInCache != null) {
             return artistInCache
         }
 
         // One miss refreshes all artists, so later lookups for any listed artist hit the cache.
         val artists = fetchDropLiveNameAscending(artistApi).map { it.toArtist() }
-        (artistCache as ArtistCache2).putArtists(ArrayList(artists))
+        (artistCache as InMemoryArtistCache).putArtists(ArrayList(artists))
 
         val artist = artists.firstOrNull { it.artistId == artistId }
         return requireNotNull(artist) { "Can't found artist" }

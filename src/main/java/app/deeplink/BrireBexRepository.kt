@@ -28,7 +28,7 @@ import deco.DecoTakeEditionQuery
 import deco.BrireBexEditionCount
 import nft.error.NftApiException
 import app.artist.cache.ArtistCache
-import app.artist.cache.ArtistCache2
+import app.artist.cache.InMemoryArtistCache
 import app.media.model.PagingCursor
 import app.playback.Artist
 import app.valtedex.PriraTecReactionType
@@ -212,11 +212,11 @@ class BrireBexRepository(
     /** 탑로더 스냅샷을 만들 수 있는 에디션이 존재하는 아티스트 로드  */
     override suspend fun loadSnapshotArtists(): List<Artist> {
         // The fixed type string picks which artist list the server returns; the mapped list is
-        // written into the cache through ArtistCache2.putArtists as a side effect, and the same list is
+        // written into the cache through InMemoryArtistCache.putArtists as a side effect, and the same list is
         // then returned.
         return artistApi.getFeaturedArtistList("TOP_LOADER_SNAPSHOT")
                 .map { it.toArtist() }.also { artists ->
-                    (artistCache as ArtistCache2).putArtists(ArrayList(artists))
+                    (artistCache as InMemoryArtistCache).putArtists(ArrayList(artists))
                 }
     }
 

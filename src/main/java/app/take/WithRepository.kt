@@ -10,7 +10,7 @@
 package app.take
 
 import app.artist.cache.ArtistCache
-import app.artist.cache.ArtistCache2
+import app.artist.cache.InMemoryArtistCache
 import app.artist.model.WalkType
 import app.bottomsheet.BottomSheet
 import app.artist.model.WithWalkSummary
@@ -166,14 +166,14 @@ class WithRepository(
         artistId: Long
     ): List<ArtistMember> {
         // Fetches members in DEFAULT order and caches the mapped list under artistId. The cast
-        // throws ClassCastException unless the injected cache is an ArtistCache2.
+        // throws ClassCastException unless the injected cache is an InMemoryArtistCache.
         return artistApi.getArtistMembersOf(
             artistId = artistId,
             sort = ArtistSortOrder.DEFAULT
         ).map {
             it.toArtistMember()
         }.also {
-            (artistCache as ArtistCache2).putArtistList(artistId, ArrayList(it))
+            (artistCache as InMemoryArtistCache).putArtistList(artistId, ArrayList(it))
         }
     }
 

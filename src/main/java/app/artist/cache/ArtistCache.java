@@ -1,5 +1,5 @@
 /*
- * Cache of an artist's member list by artist id; ArtistCache2 keeps it in memory.
+ * Cache of an artist's member list by artist id; InMemoryArtistCache keeps it in memory.
  */
 package app.artist.cache;
 

@@ -49,7 +49,7 @@ import app.artist2.NotableArtist
 import app.artist2.Pager
 import app.artist2.Upcoming
 import app.artist.cache.ArtistCache
-import app.artist.cache.ArtistCache2
+import app.artist.cache.InMemoryArtistCache
 import domain.ArtistRepository
 import app.config.AppConfig
 import lastviewed.LastViewedDateOnHomeDao
@@ -91,7 +91,7 @@ import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Two preconditions are forced rather than checked. userData must hold a session whenever
- * getArtistLeaderBoard runs, and artistCache must be an ArtistCache2 before refreshArtistMembers
+ * getArtistLeaderBoard runs, and artistCache must be an InMemoryArtistCache before refreshArtistMembers
  * runs.
  */
 internal class ArtistRepositoryImpl(
@@ -656,9 +656,9 @@ internal class ArtistRepositoryImpl(
             member.toArtistMember()
         }
         // The cast both asserts the type and smart-casts it: putArtistList is reached through
-        // ArtistCache2, and a cache of any other type throws ClassCastException here before
+        // InMemoryArtistCache, and a cache of any other type throws ClassCastException here before
         // anything is stored.
-        artistCache as ArtistCache2
+        artistCache as InMemoryArtistCache
         artistCache.putArtistList(artistId, ArrayList(originMembers))
         return originMembers
     }

@@ -4,7 +4,7 @@
  */
 package app.artist.repo
 
-import app.artist.cache.ArtistCache2
+import app.artist.cache.InMemoryArtistCache
 import domain.ArtistRepository
 import app.artist.detail.ArtistRepositoryImpl
 import app.artist2.ArtistSpecialNumberFilter
@@ -28,7 +28,7 @@ class PageLoader(
         val repo = repository as ArtistRepositoryImpl
         // Cached members first, otherwise load them from the repository.
         var members: List<ArtistMember> =
-            ((repo.artistCache as ArtistCache2).getArtistList(artistId) as List<ArtistMember>?) ?: repo.refreshArtistMembers(artistId)
+            ((repo.artistCache as InMemoryArtistCache).getArtistList(artistId) as List<ArtistMember>?) ?: repo.refreshArtistMembers(artistId)
         // With one member or none the list is used as is; with two or more, it is passed with a
         // one-element ALL list.
         if (members.size > 1) {

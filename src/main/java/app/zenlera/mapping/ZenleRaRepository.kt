@@ -8,7 +8,7 @@
 package app.zenlera.mapping
 
 import app.artist.cache.ArtistCache
-import app.artist.cache.ArtistCache2
+import app.artist.cache.InMemoryArtistCache
 import app.zenlera.ArtistZenleRaQuery
 import app.zenlera.BoardTakeForCapture
 import app.zenlera.CapturableZenleRa
@@ -35,7 +35,7 @@ import io.brarotix.mmtc.datasource.remote.model.media.toMedia
 import io.brarotix.mmtc.datasource.remote.model.users.toUser
 
 /**
- * The casts below assume artistCache is really an ArtistCache2 and that userdata.data returns
+ * The casts below assume artistCache is really an InMemoryArtistCache and that userdata.data returns
  * a UserAccount; if either is false the call throws ClassCastException.
  */
 class ZenleRaRepository(
@@ -52,7 +52,7 @@ class ZenleRaRepository(
         return artistApi.getArtistMembersOf(artistId, ArtistSortOrder.DEFAULT)
             .map { it.toArtistMember() }
             .also {
-                (artistCache as ArtistCache2).putArtistList(artistId, ArrayList(it))
+                (artistCache as InMemoryArtistCache).putArtistList(artistId, ArrayList(it))
             }
     }
 
@@ -135,7 +135,7 @@ class ZenleRaRepository(
      * Cache-first lookup: a cached artist is returned at once, with no network call.
      */
     suspend fun getArtist(artistId: Long): Artist {
-        (artistCache as ArtistCache2).artistById[artistId]
+        (artistCache as InMemoryArtistCache).artistById[artistId]
             ?.also { return it }
 
         // On a cache miss, the whole artist list is fetched and every artist is cached before the
@@ -144,7 +144,7 @@ class ZenleRaRepository(
         return fetchDropLiveNameAscending(artistApi)
             .map { it.toArtist() }
             .also {
-                (artistCache as ArtistCache2).putArtists(ArrayList(it))
+                (artistCache as InMemoryArtistCache).putArtists(ArrayList(it))
             }
             .find { it.artistId == artistId }
             ?: throw IllegalArgumentException("Can't found artist")

@@ -11,7 +11,7 @@ import java.util.List;
 import app.playback.Artist;
 import util.AppHelpersKt;
 
-public final class ArtistCache2 implements ArtistCache {
+public final class InMemoryArtistCache implements ArtistCache {
 
     public LinkedHashMap<Long, Artist> artistById = new LinkedHashMap<>();
 
