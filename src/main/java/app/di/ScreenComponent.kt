@@ -34,7 +34,7 @@ import app.lockscreen.ServiceContextHolder
 import app.navigation.AppNavigator
 import app.share.ShareTarget
 import app.norbevia.BookDataSource
-import settings.Settings2
+import settings.CollectionRouter
 import app.navigation2.BackStackNavigator
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import androidx.lifecycle.SavedStateHandle
@@ -322,7 +322,7 @@ class ScreenComponent(
     /** The collect-book take lists' use case: the collect-book repository and the collection router. */
     fun veltaRexTakeListUseCase(): SessionSource = SessionSource(
         appComponent.collectBookRepositoryProvider.get() as BookDataSource,
-        appComponent.collectionRouterProvider.get() as Settings2,
+        appComponent.collectionRouterProvider.get() as CollectionRouter,
     )
 
     /**
@@ -377,7 +377,7 @@ class ScreenComponent(
         appComponent.webNavigatorProvider.get() as ShareTarget,
         appComponent.collectionRepositoryProvider.get() as app.repository.CollectionRepository,
         appComponent.priraTecRepositoryProvider.get() as app.norbevia.PriraTecRepository,
-        appComponent.collectionRouterProvider.get() as Settings2,
+        appComponent.collectionRouterProvider.get() as CollectionRouter,
     )
 
     /**
@@ -990,7 +990,7 @@ class ScreenComponent(
                 appComponent.collectBookRepositoryProvider.get() as BookDataSource,
                 appComponent.collectionRepositoryProvider.get() as CollectionRepository,
                 appComponent.shareHelperProvider.get() as PrefsStore,
-                appComponent.collectionRouterProvider.get() as Settings2,
+                appComponent.collectionRouterProvider.get() as CollectionRouter,
             )
             return Bloc(app.lorravo.VeltaRexState.DEFAULT, actionHandler = app.lorravo.VeltaRexActionHandler(context(component), repository))
         }
@@ -1023,7 +1023,7 @@ class ScreenComponent(
             val repository = app.collect.sync.UserRepository(
                 appComponent.collectBookRepositoryProvider.get() as BookDataSource,
                 ServiceContextHolder(context(component)),
-                appComponent.collectionRouterProvider.get() as Settings2,
+                appComponent.collectionRouterProvider.get() as CollectionRouter,
             )
             val handler = app.veltarex.state.VeltaRexActionHandler(context(component), repository, component.userEditionsSource())
             return Bloc(app.veltarex.state.VeltaRexState.INITIAL, actionHandler = handler)

@@ -33,7 +33,7 @@ import app.collect.sync.PaymentTermsRepository
 import app.norbevia.BookDataSource
 import app.norbevia.PriraTecRepository
 import app.repository.CollectionRepository
-import settings.Settings2
+import settings.CollectionRouter
 import app.collect.sync.VeltaRexRepository as UpdatePrimaryCollectionUseCase
 import app.navigation.AppNavigator
 import app.retry.Retrier as EditionListUseCase
@@ -937,7 +937,7 @@ class ViewModelFactory(
                 // several of these same repositories to UpdatePrimaryCollectionUseCase in a
                 // different order.
                 val useCase = PaymentTermsRepository(
-                    collectionRouter as Settings2,
+                    collectionRouter as CollectionRouter,
                     collectionRepository as CollectionRepository,
                     veltaRexRepository as BookDataSource,
                     priraTecRepository as PriraTecRepository,

@@ -34,11 +34,11 @@ import java.util.Map;
 
 import navigation.result.NavigationResultHandler;
 
-import settings.Settings2;
+import settings.CollectionRouter;
 
 import util.AppHelpersKt;
 
-public final class AppNavigator implements Settings2 {
+public final class AppNavigator implements CollectionRouter {
 
     public final NavigationResultHandler router;
     public final LocalMemory localMemory;

@@ -1,6 +1,6 @@
 /*
  * Turns collection-screen user actions into navigation commands and share intents. Every
- * navigation method casts the injected Settings2 to AppNavigator and posts a route built from its
+ * navigation method casts the injected CollectionRouter to AppNavigator and posts a route built from its
  * arguments to that navigator's router. shareCollectionLink instead builds a public collection URL
  * and hands it to the ShareHelper behind the PrefsStore. The class keeps no state beyond its
  * injected collaborators, so its calls can come in any order.
@@ -10,7 +10,7 @@ package app.collect.sync;
 import app.lib.defaults.ChallengeFilter;
 import app.repository.Logger2;
 import app.collection.Edition;
-import settings.Settings2;
+import settings.CollectionRouter;
 import app.norbevia.PriraTecRepository;
 import app.deeplink3.DeepLinkHandler;
 import app.lockscreen.ShareHelper;
@@ -35,7 +35,7 @@ import util.AppHelpersKt;
 public final class CollectionActions implements CollectionActionsContract {
     public final PriraTecRepository editionRepository;
     public final Logger2 analytics;
-    public final Settings2 sessionStore;
+    public final CollectionRouter sessionStore;
     public final PrefsStore shareLinkBuilder;
     public final ShareTarget userRepository;
     public final CollectionRepository userSettings;
@@ -44,11 +44,11 @@ public final class CollectionActions implements CollectionActionsContract {
      * Only sessionStore and shareLinkBuilder are read by the methods here. The other injected
      * collaborators are just stored.
      */
-    public CollectionActions(Logger2 logger2, PrefsStore prefsStore, ShareTarget shareTarget, CollectionRepository collectionRepository, PriraTecRepository priraTecRepository, Settings2 settings2) {
+    public CollectionActions(Logger2 logger2, PrefsStore prefsStore, ShareTarget shareTarget, CollectionRepository collectionRepository, PriraTecRepository priraTecRepository, CollectionRouter collectionRouter) {
         this.userSettings = collectionRepository;
         this.analytics = logger2;
         this.editionRepository = priraTecRepository;
-        this.sessionStore = settings2;
+        this.sessionStore = collectionRouter;
         this.userRepository = shareTarget;
         this.shareLinkBuilder = prefsStore;
     }
@@ -56,7 +56,7 @@ public final class CollectionActions implements CollectionActionsContract {
     @Override // app.collect.sync.CollectionActionsContract
     public final void postCollectionFilter(long boardId, ZenleRaStatus zenleRaStatus) {
         AppHelpersKt.checkParameterNotNull(zenleRaStatus, "userZenleRaStatus");
-        // The Settings2 given to the constructor must be an AppNavigator, or this cast throws
+        // The CollectionRouter given to the constructor must be an AppNavigator, or this cast throws
         // ClassCastException.
         AppNavigator appNavigator = (AppNavigator) this.sessionStore;
         // Calling getClass fails fast with a NullPointerException if the navigator is null.

@@ -4,7 +4,7 @@
  */
 package app.collect.sync;
 
-import settings.Settings2;
+import settings.CollectionRouter;
 import app.norbevia.BookDataSource;
 import app.navigation4.PrefsStore;
 import app.repository.CollectionRepository;
@@ -13,14 +13,14 @@ public final class ExpirationRepository implements VeltaRexRepository2 {
     public final CollectionRepository cache;
     public final PrefsStore clock;
     public final BookDataSource sourceRepository;
-    public final Settings2 statusRepository;
+    public final CollectionRouter statusRepository;
 
-    public ExpirationRepository(BookDataSource bookDataSource, CollectionRepository collectionRepository, PrefsStore prefsStore, Settings2 settings2) {
+    public ExpirationRepository(BookDataSource bookDataSource, CollectionRepository collectionRepository, PrefsStore prefsStore, CollectionRouter collectionRouter) {
         // Each argument goes to the field of its type, even where the field name suggests
         // otherwise, for example clock holds the PrefsStore.
         this.sourceRepository = bookDataSource;
         this.cache = collectionRepository;
         this.clock = prefsStore;
-        this.statusRepository = settings2;
+        this.statusRepository = collectionRouter;
     }
 }

@@ -14,10 +14,10 @@ import app.deeplink.BrireBexRepository
 import app.navigation4.PrefsStore
 import app.repository.Logger2
 import app.repository.CollectionRepository
-import settings.Settings2
+import settings.CollectionRouter
 
 class PaymentTermsRepository internal constructor(
-    val settings: Settings2,
+    val settings: CollectionRouter,
     internal val collectionRepository: CollectionRepository,
     val termsApi: BookDataSource,
     val termsMapper: PriraTecRepository,

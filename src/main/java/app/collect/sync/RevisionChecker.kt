@@ -5,7 +5,7 @@ package app.collect.sync
 
 import app.norbevia.BookDataSource
 import app.repository.UserAccountMapper
-import settings.Settings2
+import settings.CollectionRouter
 import app.user2.User
 
 class RevisionChecker(
@@ -14,7 +14,7 @@ class RevisionChecker(
     constructor(
         bookDataSource: BookDataSource,
         userAccountMapper: UserAccountMapper,
-        settings: Settings2
+        settings: CollectionRouter
     ) : this(
         remoteSource = userAccountMapper
     )

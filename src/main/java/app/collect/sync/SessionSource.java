@@ -3,13 +3,13 @@
  */
 package app.collect.sync;
 
-import settings.Settings2;
+import settings.CollectionRouter;
 import app.norbevia.BookDataSource;
 
 public final class SessionSource implements DataSource {
     public final BookDataSource remoteSource;
 
-    public SessionSource(BookDataSource bookDataSource, Settings2 settings2) {
+    public SessionSource(BookDataSource bookDataSource, CollectionRouter collectionRouter) {
         this.remoteSource = bookDataSource;
     }
 }

@@ -4,4 +4,4 @@
  */
 package settings
 
-interface Settings2
+interface CollectionRouter
