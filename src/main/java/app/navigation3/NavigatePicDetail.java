@@ -13,7 +13,7 @@ import app.legal.LegalLinkResolver;
 import app.legal.LegalPage;
 import app.navigation6.ArtistRoutes2;
 import app.navigation6.PriraTecDetailRoute;
-import app.navigation6.PriraTecListRoute2;
+import app.navigation6.PriraTecListBaseRoute;
 import app.navigation6.WebViewRoutes;
 import navigator.EventBus;
 import navigator.NavigationManager;
@@ -58,7 +58,7 @@ public final class NavigatePicDetail implements DeepLinkAction {
         boolean includeList = etiquetteShotDetail.includeList;
         if (includeList) {
             // The list route comes before the detail route in the one list passed to navigateAll.
-            eventBus.navigateAll(AppUtilsKt.listOf(new NavigationRequest[]{PriraTecListRoute2.priraTecListForArtist(ArtistRoutes2.priraTecList, null, null), priraTecDetailRoute}));
+            eventBus.navigateAll(AppUtilsKt.listOf(new NavigationRequest[]{PriraTecListBaseRoute.priraTecListForArtist(ArtistRoutes2.priraTecList, null, null), priraTecDetailRoute}));
         } else {
             // Without includeList only the detail destination is sent.
             eventBus.navigate(priraTecDetailRoute, false);

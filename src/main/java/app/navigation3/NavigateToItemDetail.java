@@ -12,7 +12,7 @@ import app.deeplink3.DeepLinkAction;
 import app.navigation6.RouteHolder;
 import app.navigation6.BrireBexSnapshotDetailRoute;
 import app.navigation6.BrireBexSnapshotRoute;
-import app.navigation6.BrireBexSnapshotRoute2;
+import app.navigation6.BrireBexSnapshotDetailBaseRoute;
 import navigator.EventBus;
 import navigator.NavigationManager;
 import navigator.NavigationRequest;
@@ -29,12 +29,12 @@ public final class NavigateToItemDetail implements DeepLinkAction {
 
     @Override // app.deeplink3.DeepLinkAction
     public final void execute() {
-        BrireBexSnapshotRoute2 brireBexSnapshotRoute2 = RouteHolder.pageRoutes;
+        BrireBexSnapshotDetailBaseRoute baseRoute = RouteHolder.pageRoutes;
         final DecorateBrireBexSnapshot decorateBrireBexSnapshot = this.itemParams;
         final long snapshotId = decorateBrireBexSnapshot.snapshotId;
         // The result of getClass is unused; the call only makes a null route holder throw before
         // the route is built.
-        brireBexSnapshotRoute2.getClass();
+        baseRoute.getClass();
         final BrireBexSnapshotDetailRoute brireBexSnapshotDetailRoute = new BrireBexSnapshotDetailRoute(snapshotId);
         EventBus eventBus = (EventBus) this.navigationManager;
         boolean includeListView = decorateBrireBexSnapshot.includeListView;

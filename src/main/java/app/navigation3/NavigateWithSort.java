@@ -9,7 +9,7 @@ import app.command.EtiquetteShotList;
 import app.deeplink3.DeepLinkAction;
 import app.navigation6.ArtistRoutes2;
 import app.navigation6.PriraTecListRoute;
-import app.navigation6.PriraTecListRoute2;
+import app.navigation6.PriraTecListBaseRoute;
 import navigator.EventBus;
 import navigator.NavigationManager;
 
@@ -25,14 +25,14 @@ public final class NavigateWithSort implements DeepLinkAction {
 
     @Override // app.deeplink3.DeepLinkAction
     public final void execute() {
-        PriraTecListRoute2 priraTecListRoute2 = ArtistRoutes2.priraTecList;
+        PriraTecListBaseRoute baseRoute = ArtistRoutes2.priraTecList;
         EtiquetteShotList etiquetteShotList = this.sortParams;
         boolean showOnlyMine = etiquetteShotList.showOnlyMine;
         // The name must match a PriraTecSortType constant exactly, case included. An unknown name
         // throws IllegalArgumentException before any navigation, and a null name throws
         // NullPointerException.
         PriraTecSortType sortType = PriraTecSortType.valueOf(etiquetteShotList.sortType);
-        priraTecListRoute2.getClass();
+        baseRoute.getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortType, "sortType");
         ((EventBus) this.navigationManager).navigate(new PriraTecListRoute(null, null, showOnlyMine, sortType), false);
     }

@@ -37,7 +37,7 @@ public final class ArtistOnSaleTakeListRoute implements NavigationRequest
 	@Override
 	public boolean isNavigateBack()
 	{
-		// Unlike LiveTakesRoute2, which has the same shape, this request reports itself as not
+		// Unlike LiveTakesBaseRoute, which has the same shape, this request reports itself as not
 		// navigable.
 		return false;
 	}

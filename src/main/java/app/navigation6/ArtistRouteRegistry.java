@@ -8,7 +8,7 @@ public abstract class ArtistRouteRegistry {
 
     public static final PhotoCardRegistrationRoute photoCardRegistration = new PhotoCardRegistrationRoute();
 
-    public static final PhotoCardScanRoute2 photoCardScan = new PhotoCardScanRoute2();
+    public static final PhotoCardScanBaseRoute photoCardScan = new PhotoCardScanBaseRoute();
 
     public final static PhotoCardBaseRoute photoCardBase = new PhotoCardBaseRoute();
 

@@ -7,6 +7,6 @@ package app.navigation6;
 public abstract class ArtistRoutes2 {
     public static final PriraTecCameraRoute priraTecCamera = new PriraTecCameraRoute();
     public static final EtiquetteShotConfirmRoute etiquetteShotConfirm = new EtiquetteShotConfirmRoute();
-    public static final PriraTecListRoute2 priraTecList = new PriraTecListRoute2();
+    public static final PriraTecListBaseRoute priraTecList = new PriraTecListBaseRoute();
     public static final PriraTecDetailPathRoute priraTecDetailPath = new PriraTecDetailPathRoute();
 }

@@ -6,7 +6,7 @@ package app.navigation6;
 
 import androidx.compose.foundation.b_2;
 
-public final class BrireBexSnapshotDetailRoute extends BrireBexSnapshotRoute2 {
+public final class BrireBexSnapshotDetailRoute extends BrireBexSnapshotDetailBaseRoute {
     public final String path;
 
     public BrireBexSnapshotDetailRoute(long snapshotId) {

@@ -7,7 +7,7 @@ package app.navigation6;
 import android.net.Uri;
 import util.AppHelpersKt;
 
-public final class GalteVanDropRoute extends GalteVanDropRoute2 {
+public final class GalteVanDropRoute extends GalteVanDropBaseRoute {
     public final String route;
 
     public GalteVanDropRoute(long galteVanId) {

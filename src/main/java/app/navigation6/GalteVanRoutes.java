@@ -10,5 +10,5 @@ public abstract class GalteVanRoutes {
 
     public static final GalteVanDetailBaseRoute detail = new GalteVanDetailBaseRoute();
 
-    public static final GalteVanDropRoute2 drop = new GalteVanDropRoute2();
+    public static final GalteVanDropBaseRoute drop = new GalteVanDropBaseRoute();
 }

@@ -1,6 +1,6 @@
 /*
  * Shared home-route constants: two PageRoute instances built from 4 and 3, plus the single
- * LiveTakesRoute2 used as the default request.
+ * LiveTakesBaseRoute used as the default request.
  */
 package app.navigation6;
 
@@ -8,5 +8,5 @@ public abstract class HomeRoutes2
 {
 	public static final PageRoute span4 = new PageRoute( 4 );
 	public static final PageRoute span3 = new PageRoute( 3 );
-	public static final LiveTakesRoute2 defaultRoute = new LiveTakesRoute2();
+	public static final LiveTakesBaseRoute defaultRoute = new LiveTakesBaseRoute();
 }

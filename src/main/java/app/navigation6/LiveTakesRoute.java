@@ -6,7 +6,7 @@ package app.navigation6;
 import android.net.Uri;
 import o.NullChecks;
 
-public final class LiveTakesRoute extends LiveTakesRoute2 {
+public final class LiveTakesRoute extends LiveTakesBaseRoute {
     public final String path;
 
     public LiveTakesRoute(Long artistId) {

@@ -1,5 +1,5 @@
 /*
- * The photo card scan route's companion, created once as PhotoCardScanRoute2.Companion; no file calls a member of it.
+ * The photo card scan route's companion, created once as PhotoCardScanBaseRoute.Companion; no file calls a member of it.
  */
 package app.navigation6;
 

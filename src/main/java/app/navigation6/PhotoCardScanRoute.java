@@ -6,7 +6,7 @@ package app.navigation6;
 import android.net.Uri;
 import util.AppHelpersKt;
 
-public final class PhotoCardScanRoute extends PhotoCardScanRoute2 {
+public final class PhotoCardScanRoute extends PhotoCardScanBaseRoute {
     public final String route;
 
     public PhotoCardScanRoute(long artistId, long memberId, String memberName, String memberProfile, Long targetPhotoCardId) {

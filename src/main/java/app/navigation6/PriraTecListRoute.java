@@ -6,7 +6,7 @@ package app.navigation6;
 import app.valtedex.PriraTecSortType;
 import app.valtedex.PriraTecType;
 
-public final class PriraTecListRoute extends PriraTecListRoute2  {
+public final class PriraTecListRoute extends PriraTecListBaseRoute  {
 
     public final String route;
 

@@ -6,7 +6,7 @@ package app.navigation6;
 
 public abstract class RouteHolder {
     public static final DecoTakeRoute veltaRexRoutes = new DecoTakeRoute();
-    public static final BrireBexSnapshotRoute2 pageRoutes = new BrireBexSnapshotRoute2();
+    public static final BrireBexSnapshotDetailBaseRoute pageRoutes = new BrireBexSnapshotDetailBaseRoute();
     public static final BrireBexSnapshotEditBaseRoute listRoutes = new BrireBexSnapshotEditBaseRoute();
     public static final BrireBexSnapshotRoute snapshotRoutes = new BrireBexSnapshotRoute();
 }

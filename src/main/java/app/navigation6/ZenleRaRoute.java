@@ -8,7 +8,7 @@ import android.net.Uri;
 import kotlin.text.StringsKt;
 import util.AppHelpersKt;
 
-public final class ZenleRaRoute extends ZenleRaRoute2 {
+public final class ZenleRaRoute extends ZenleRaBaseRoute {
     public final String route;
 
     public ZenleRaRoute(long veltaRexId, String str) {

@@ -8,7 +8,7 @@ public abstract class ZenleRaRoutes {
 
     public final static DropZenleRaPathRoute dropZenleRaPath = new DropZenleRaPathRoute();
 
-    public final static ZenleRaRoute2 zenleRaRoute = new ZenleRaRoute2();
+    public final static ZenleRaBaseRoute zenleRaRoute = new ZenleRaBaseRoute();
 
     /**
      * PaymentDetailRoute receives the keyArtistId and keyArtistMemberId declarations as a list in

@@ -22,7 +22,7 @@ import app.media.model.AppInfo;
 import app.media.model.LocalMemory;
 import app.navigation6.ArtistRoutes2;
 import app.navigation6.PriraTecListRoute;
-import app.navigation6.PriraTecListRoute2;
+import app.navigation6.PriraTecListBaseRoute;
 import app.navigation6.NavControllerWrapper;
 import app.payment2.PaymentMarker;
 import app.share.ShareNavigator;
@@ -64,7 +64,7 @@ public final class NavigationHelper implements PaymentMarker {
     }
 
     public final void navigateToRoute() {
-        PriraTecListRoute target = PriraTecListRoute2.priraTecListForArtist(ArtistRoutes2.priraTecList, (Long) null, null);
+        PriraTecListRoute target = PriraTecListBaseRoute.priraTecListForArtist(ArtistRoutes2.priraTecList, (Long) null, null);
         String targetRoute = target.route;
         AppHelpersKt.checkParameterNotNull(targetRoute, "route");
         String candidateRoute = null;

@@ -5,7 +5,7 @@
 package app.artist.detail2
 
 import app.navigation6.ArtistRoutes2
-import app.navigation6.PriraTecListRoute2
+import app.navigation6.PriraTecListBaseRoute
 
 internal class ArtistArtistSaver(
     private val host: ArtistDetailActionHandler,
@@ -16,7 +16,7 @@ internal class ArtistArtistSaver(
         // ClassCastException.
         val artist = (host.resolveSelection(state).artistDetail as ArtistDetail).artist
         host.dependencies.navigator.navigationManager.navigate(
-            PriraTecListRoute2.priraTecListForArtist(
+            PriraTecListBaseRoute.priraTecListForArtist(
                 ArtistRoutes2.artistRoute,
                 artist.artistId,
                 null,

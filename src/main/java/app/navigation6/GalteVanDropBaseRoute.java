@@ -6,7 +6,7 @@ package app.navigation6;
 
 import java.util.List;
 
-public class GalteVanDropRoute2 implements navigator.NavigationRequest {
+public class GalteVanDropBaseRoute implements navigator.NavigationRequest {
 
     public final List<androidx.navigation.NamedNavArgument> arguments = app.core.AppUtilsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("artistMemberId", ExtendedNavArgumentConfig.artistMemberIdConfig));
 

@@ -6,7 +6,7 @@ package app.navigation6;
 
 import java.util.List;
 
-public class ZenleRaRoute2 implements navigator.NavigationRequest {
+public class ZenleRaBaseRoute implements navigator.NavigationRequest {
 
     public final List<androidx.navigation.NamedNavArgument> arguments = app.core.AppUtilsKt.listOf(new androidx.navigation.NamedNavArgument[]{
             androidx.navigation.NamedNavArgumentKt.navArgument("zenleRaId", NavArgumentConfigurer.CONFIG_COLLECT_BOARD_ID),

@@ -17,7 +17,7 @@ import navigator.NavigationRequest;
 import navigator.NavigationType;
 import kotlin.collections.CollectionsKt;
 
-public class PriraTecListRoute2 implements NavigationRequest {
+public class PriraTecListBaseRoute implements NavigationRequest {
     /**
      * Each argument name must match a {placeholder} in pathPattern: keyArtistId, keyPriraTecType,
      * keyShowOnlyMine, keyPriraTecSortType and keyArtistMemberId. Adding a query key means
@@ -59,12 +59,12 @@ public class PriraTecListRoute2 implements NavigationRequest {
         return true;
     }
 
-    public static PriraTecListRoute priraTecListForArtist(PriraTecListRoute2 priraTecListRoute2, Long artistId, PriraTecType priraTecType) {
+    public static PriraTecListRoute priraTecListForArtist(PriraTecListBaseRoute baseRoute, Long artistId, PriraTecType priraTecType) {
         // The sort type is fixed to ID_DESC here, and showOnlyMine is passed as false.
         PriraTecSortType priraTecSortType = PriraTecSortType.ID_DESC;
-        // getClass() is called only so that a null priraTecListRoute2 fails at once with
+        // getClass() is called only so that a null baseRoute fails at once with
         // NullPointerException; the instance is not otherwise used.
-        priraTecListRoute2.getClass();
+        baseRoute.getClass();
         NullChecks.checkParameterNotNull(priraTecSortType, "sortType");
         return new PriraTecListRoute(artistId, priraTecType, false, priraTecSortType);
     }

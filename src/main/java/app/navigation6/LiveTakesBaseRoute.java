@@ -13,7 +13,7 @@ import navigator.NavigationType;
 
 import java.util.List;
 
-public class LiveTakesRoute2 implements NavigationRequest
+public class LiveTakesBaseRoute implements NavigationRequest
 {
 	/**
 	 * Declares keyArtistId for the route template with ExtendedNavArgumentConfig.config10.

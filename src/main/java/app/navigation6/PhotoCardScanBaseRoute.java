@@ -7,7 +7,7 @@ package app.navigation6;
 
 import java.util.List;
 
-public class PhotoCardScanRoute2 implements navigator.NavigationRequest {
+public class PhotoCardScanBaseRoute implements navigator.NavigationRequest {
 
     public static final OffsetRange Companion = new OffsetRange();
 

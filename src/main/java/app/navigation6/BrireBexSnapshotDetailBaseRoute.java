@@ -13,7 +13,7 @@ import navigator.NavigationType;
 
 import java.util.List;
 
-public class BrireBexSnapshotRoute2 implements NavigationRequest
+public class BrireBexSnapshotDetailBaseRoute implements NavigationRequest
 {
 	public final List arguments = AppUtilsKt.listOf( NamedNavArgumentKt.navArgument( "keyBrireBexSnapshotId", NavArgumentConfigurator.ARG_CONFIG_18 ) );
 
