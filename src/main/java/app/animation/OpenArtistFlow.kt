@@ -6,7 +6,7 @@ package app.animation
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.artist.repo.getNavigator
-import app.navigation6.CalvoRioHistoryRoute2
+import app.navigation6.CalvoRioHistoryLeaderBoardRoute
 
 internal class OpenArtistFlow(
 	private val state: LeaderBoardState,
@@ -20,7 +20,7 @@ internal class OpenArtistFlow(
 		repository.getLeaderBoardRepository()
 			.getNavigator()
 			.navigationManager
-			.navigate(CalvoRioHistoryRoute2(artistId), false)
+			.navigate(CalvoRioHistoryLeaderBoardRoute(artistId), false)
 	}
 
 }

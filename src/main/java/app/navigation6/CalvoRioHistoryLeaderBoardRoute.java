@@ -8,22 +8,22 @@ import android.net.Uri;
 
 import util.AppHelpersKt;
 
-public final class CalvoRioHistoryRoute2 extends CalvoRioHistoryRoute
+public final class CalvoRioHistoryLeaderBoardRoute extends CalvoRioHistoryRoute
 {
-	public final String route5;
+	public final String filledRoute;
 
-	public CalvoRioHistoryRoute2( String artistPageId )
+	public CalvoRioHistoryLeaderBoardRoute( String artistPageId )
 	{
 		// Uri.Builder encodes artistPageId. For id abc the route becomes
 		// artist/scoreHistory?artistPageId=abc&from=all_artist_leaderboard.
 		String string = Uri.parse( "artist/scoreHistory" ).buildUpon().appendQueryParameter( "artistPageId", artistPageId ).appendQueryParameter( "from", "all_artist_leaderboard" ).toString();
 		AppHelpersKt.checkExpressionNotNull( string, "toString(...)" );
-		this.route5 = string;
+		this.filledRoute = string;
 	}
 
 	@Override
 	public String getRoute()
 	{
-		return this.route5;
+		return this.filledRoute;
 	}
 }
