@@ -9,6 +9,6 @@ public enum SignUpState {
     SIGN_UP_PHONE_INITIALIZED,
     SIGN_UP_COMPLETED,
     SIGN_UP_WALLET_NOT_CREATED,
-    // The start navigation opens PriraTecRoutes.closed for it; checkSignUpStatus gives it nowhere yet.
+    // The start navigation opens SignInRoutes.closed for it; checkSignUpStatus gives it nowhere yet.
     CLOSE
 }

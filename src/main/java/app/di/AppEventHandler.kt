@@ -21,7 +21,7 @@ import logging.Logger2
 import app.media.model.SignAction
 import app.messaging.GlobalScopeHolder
 import navigator.NavigationManager
-import app.navigation6.PriraTecRoutes
+import app.navigation6.SignInRoutes
 import app.navigation6.MessageDialogFactory
 import app.activity2.HomeRepository
 import app.signup2.AutoLoginSyncLambda
@@ -107,7 +107,7 @@ class AppEventHandler(
                 // Warnings and fatal errors leave the dialog by returning to the root route; every
                 // other error only clears the dialog.
                 if (lastError is NftWarning || lastError is NftFatalError) {
-                    navigationManager.navigate(PriraTecRoutes.root, false)
+                    navigationManager.navigate(SignInRoutes.root, false)
                 } else {
                     navigationManager.clearDialog()
                     if (lastError is NftViewInitError) {
@@ -195,7 +195,7 @@ class AppEventHandler(
                 } else {
                     // The first error before the splash finishes only resets navigation and opens
                     // the gate, so a second error shows a dialog.
-                    navigationManager.navigate(PriraTecRoutes.root, false)
+                    navigationManager.navigate(SignInRoutes.root, false)
                     signedIn = true
                 }
             }
@@ -216,7 +216,7 @@ class AppEventHandler(
                         }
                     }
                 } else {
-                    navigationManager.navigate(PriraTecRoutes.root, false)
+                    navigationManager.navigate(SignInRoutes.root, false)
                 }
             }
 

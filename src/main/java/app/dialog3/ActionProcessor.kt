@@ -12,7 +12,7 @@ import app.core.navigateTo
 import app.flow3.ActionHandler
 import app.flow4.UserAccount
 import app.model2.PhoneInfo
-import app.navigation6.PriraTecRoutes
+import app.navigation6.SignInRoutes
 import errors.ErrorWithCode
 import io.brarotix.mmtc.account.leave.verify.VerifyVerificationNumber
 import io.brarotix.mmtc.account.leave.verify.copy
@@ -60,7 +60,7 @@ internal class ActionProcessor(
             .onStart { emit(state.copy(verifyingCode = true, error = null)) }
 
         is VerifyVerificationNumber.Event.CompletePopup -> flow<VerifyVerificationNumber.State> {
-            repository.navigationManager.navigateTo(PriraTecRoutes.root)
+            repository.navigationManager.navigateTo(SignInRoutes.root)
         }
         is VerifyVerificationNumber.Event.Dismiss -> flowOf(state.copy(error = null))
         is VerifyVerificationNumber.Event.Close -> flow<VerifyVerificationNumber.State> {

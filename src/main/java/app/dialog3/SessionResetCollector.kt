@@ -1,12 +1,12 @@
 /*
- * Sends the navigator to PriraTecRoutes.root with false as its second argument, and emits nothing
+ * Sends the navigator to SignInRoutes.root with false as its second argument, and emits nothing
  * to the collector.
  */
 package app.dialog3
 
 import navigation.NavigationHandler
 import app.navigation.core.Navigator
-import app.navigation6.PriraTecRoutes
+import app.navigation6.SignInRoutes
 import kotlinx.coroutines.flow.FlowCollector
 
 class SessionResetCollector(
@@ -15,6 +15,6 @@ class SessionResetCollector(
     override suspend fun invoke(flowCollector: FlowCollector<PhoneVerificationState>) {
         // Both casts throw ClassCastException if the use cases hold other navigation types.
         val navigation = owner.useCases.navigation as NavigationHandler
-        (navigation.navigator as Navigator).navigate(PriraTecRoutes.root, false)
+        (navigation.navigator as Navigator).navigate(SignInRoutes.root, false)
     }
 }

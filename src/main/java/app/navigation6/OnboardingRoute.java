@@ -18,32 +18,32 @@ public final class OnboardingRoute implements NavigationRequest {
             default:
                 str = "signUp/agreement";
                 this.path = str;
-                this.argument = PriraTecRoutes.root.path;
+                this.argument = SignInRoutes.root.path;
                 return;
             case 1:
                 str = "signUp/birthday";
                 this.path = str;
-                this.argument = PriraTecRoutes.root.path;
+                this.argument = SignInRoutes.root.path;
                 return;
             case 2:
                 str = "signUp/codeVerification";
                 this.path = str;
-                this.argument = PriraTecRoutes.root.path;
+                this.argument = SignInRoutes.root.path;
                 return;
             case 3:
                 str = "signUp/createWallet";
                 this.path = str;
-                this.argument = PriraTecRoutes.root.path;
+                this.argument = SignInRoutes.root.path;
                 return;
             case 4:
                 str = "signUp/phoneVerification";
                 this.path = str;
-                this.argument = PriraTecRoutes.root.path;
+                this.argument = SignInRoutes.root.path;
                 return;
             case 5:
                 str = "signUp/setupProfile";
                 this.path = str;
-                this.argument = PriraTecRoutes.root.path;
+                this.argument = SignInRoutes.root.path;
                 return;
             case 6: {
                 str = "settings/security/codeVerification";

@@ -7,7 +7,7 @@ package app.signindomain
 import app.navigation6.ActionType
 import app.navigation6.AppMainRoute
 import app.navigation6.MainRoutes
-import app.navigation6.PriraTecRoutes
+import app.navigation6.SignInRoutes
 import app.navigation6.SignUpRoutes
 import auth2.SignInResult
 import navigation.result.NavigationResultHandler
@@ -16,8 +16,8 @@ class AuthRouter(private val routerHelper: NavigationResultHandler) {
 
     fun route(result: SignInResult) {
         when (result) {
-            SignInResult.SIGN_IN_TWO_STEP_AUTH_NECESSARY -> routerHelper.navigate(PriraTecRoutes.twoStep, false)
-            SignInResult.SIGN_IN_PHONE_INITIALIZED -> routerHelper.navigate(PriraTecRoutes.certification, false)
+            SignInResult.SIGN_IN_TWO_STEP_AUTH_NECESSARY -> routerHelper.navigate(SignInRoutes.twoStep, false)
+            SignInResult.SIGN_IN_PHONE_INITIALIZED -> routerHelper.navigate(SignInRoutes.certification, false)
             SignInResult.CREATE_WALLET_NECESSARY -> routerHelper.navigate(SignUpRoutes.CREATE_WALLET, false)
             SignInResult.SIGN_UP_COMPLETED -> openMain()
             SignInResult.SIGN_UP_NECESSARY -> Unit

@@ -12,7 +12,7 @@ import app.core.logEventWithoutProperties
 import app.core.navigateTo
 import app.navigation6.ActionType
 import app.navigation6.AppMainRoute
-import app.navigation6.PriraTecRoutes
+import app.navigation6.SignInRoutes
 import app.navigation6.HomeRoutes
 import app.navigation6.MainRoutes
 import app.navigation6.SignUpRoutes
@@ -50,11 +50,11 @@ internal class AutoLoginSyncLambda(private val owner: SignUpDependencies) {
             SignUpState.SIGN_UP_PHONE_INITIALIZED -> owner.eventBus.navigateTo(SignUpRoutes.AGREEMENT)
             SignUpState.CLOSE -> {
                 // Root is navigated to before closed, so closed is the last destination.
-                owner.eventBus.navigate(PriraTecRoutes.root, false)
-                owner.eventBus.navigate(PriraTecRoutes.closed, false)
+                owner.eventBus.navigate(SignInRoutes.root, false)
+                owner.eventBus.navigate(SignInRoutes.closed, false)
             }
             null, SignUpState.NONE ->
-                owner.eventBus.navigate(PriraTecRoutes.root, false)
+                owner.eventBus.navigate(SignInRoutes.root, false)
             else -> Unit
         }
         // Reached only for a non-forced popup, and only after the start navigation, so the dialog

@@ -17,7 +17,7 @@ import app.core.logEventWithoutProperties
 import app.core.navigateTo
 import app.media.model.SocialLoginProvider
 import app.navigation.handler.DefaultNavigator
-import app.navigation6.PriraTecRoutes
+import app.navigation6.SignInRoutes
 import app.navigation6.SignUpRoutes
 import app.paging.SurfaceRequestException
 import app.session.WalletRepository
@@ -66,13 +66,13 @@ internal class LoginHandler(
                 SignInResult.VERIFY_2_STEP_SIGN_IN -> {
                     // 2차 인증이 요구되는 경우
                     ((session as DefaultWalletRepository).navigator as DefaultNavigator)
-                        .navigate(PriraTecRoutes.twoStep, false)
+                        .navigate(SignInRoutes.twoStep, false)
                 }
 
                 SignInResult.VERIFY_CERTI_SIGN_IN -> {
                     // 본인 인증 이 요구되는 경우
                     ((session as DefaultWalletRepository).navigator as DefaultNavigator)
-                        .navigate(PriraTecRoutes.certification, false)
+                        .navigate(SignInRoutes.certification, false)
                 }
 
                 SignInResult.REDIRECT_TO_SIGN_UP -> {

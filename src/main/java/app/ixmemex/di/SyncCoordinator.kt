@@ -15,7 +15,7 @@ import account.UploadImageResult
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.core.UriPathResolver
-import app.navigation6.PriraTecRoutes
+import app.navigation6.SignInRoutes
 import app.user.UserRepository
 import files.LocalFileStore
 import io.brarotix.mmtc.widget.veltarex.VeltaRexAppWidgetUpdateWorker
@@ -75,7 +75,7 @@ class SyncCoordinator(
         val request = OneTimeWorkRequest.Builder(VeltaRexAppWidgetUpdateWorker::class.java).build()
         WorkManager.getInstance((widgetUpdater as WidgetUpdateScheduler).context.applicationContext)
             .enqueue(request)
-        (settings.navigationManager as EventBus).post(PriraTecRoutes.root, false)
+        (settings.navigationManager as EventBus).post(SignInRoutes.root, false)
     }
 
     suspend fun uploadImage(uriString: String): UploadImageResult {

@@ -5,7 +5,7 @@
  */
 package app.navigation6;
 
-public abstract class PriraTecRoutes {
+public abstract class SignInRoutes {
 
     public final static ScreenRoute root = new ScreenRoute(15);
 
