@@ -6,7 +6,7 @@ package alarm
 
 import app.navigation.context.NavigationContext
 import app.alarm3.AlarmSyncer
-import app.navigation6.ArtistRoutes
+import app.navigation6.AlarmRoutes
 import kotlinx.coroutines.flow.FlowCollector
 
 class SmallListCollector(
@@ -19,7 +19,7 @@ class SmallListCollector(
         if (state.alarmInfos.size < 10) {
             val navigationContext =
                 (repository.dataSource as AlarmSyncer).alarmMapper as NavigationContext
-            navigationContext.navigationManager.navigate(ArtistRoutes.alarmAdd, false)
+            navigationContext.navigationManager.navigate(AlarmRoutes.alarmAdd, false)
         } else {
             collector.emit(state.copy(maxAlarmPopupVisible = true))
         }

@@ -32,7 +32,7 @@ import app.nav.graph.NavArgTypes
 import app.nav.graph.Routes
 import app.navigation.bridge.NavigationManagerDelegate
 import app.navigation6.AppRoutes
-import app.navigation6.ArtistRoutes
+import app.navigation6.AlarmRoutes
 import app.navigation6.ChargeLemonRoute
 import app.navigation6.CommonRoutes
 import app.navigation6.NavigationCommand
@@ -138,7 +138,7 @@ class ActionProcessor(
                     // Logs the add-alarm click first, then navigates.
                     AlarmDestination.INSTANCE -> {
                         logEvent(EventDefaults.instance, ClickSettingAddAlarm.INSTANCE)
-                        page.navigate(ArtistRoutes.alarmList, false)
+                        page.navigate(AlarmRoutes.alarmList, false)
                     }
                     // No screen in the tree serves the laboratory or the market seller info route,
                     // so these two entries navigate nowhere.

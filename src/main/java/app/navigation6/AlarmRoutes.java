@@ -4,7 +4,7 @@
  */
 package app.navigation6;
 
-public abstract class ArtistRoutes {
+public abstract class AlarmRoutes {
 
     public final static AlarmAddRoute alarmAdd = new AlarmAddRoute();
 
