@@ -10,7 +10,7 @@ package app.action
 
 import app.asset.BrireBexSnapshot
 import app.navigation6.AppRoutes
-import app.navigation6.ArtistRoutes2
+import app.navigation6.PriraTecScreenRoutes
 import app.navigation6.BrireBexSnapshotDetailRoute
 import app.navigation6.ChargeLemonRoute
 import app.navigation6.MiscRoutes
@@ -126,7 +126,7 @@ class ActionTransformer(
             is NavigateToPriraTecDetail -> navigate(PriraTecDetailRoute(action.priraTecId))
             is NavigateToPriraTecList -> navigate(PriraTecListRoute(null, action.listFilter, false, PriraTecSortType.ID_DESC))
             // A mission card's: the certi-pic camera with the mission's template.
-            is NavigateToPriraTecCamera -> navigate(PriraTecCameraRoute.createPriraTecCameraRoute(ArtistRoutes2.priraTecCamera, action.template.templateName, null, null, 2))
+            is NavigateToPriraTecCamera -> navigate(PriraTecCameraRoute.createPriraTecCameraRoute(PriraTecScreenRoutes.priraTecCamera, action.template.templateName, null, null, 2))
             is NavigateToBrireBexSnapshot -> navigate(BrireBexSnapshotDetailRoute(action.brireBexSnapshot.id))
             // Kind 0 is the search screen; MiscRoutes.command the notification list.
             is WithMainAction.ClickSearch -> navigate(ScreenRoute(0))

@@ -4,12 +4,12 @@
  */
 package app.collection4
 
-import app.navigation6.ArtistRoutes2
+import app.navigation6.PriraTecScreenRoutes
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("unused")
 fun ReloadEmitter(
     reducer: IxmeMexReducer
 ): suspend FlowCollector<State2>.() -> Unit = {
-    reducer.scope.logger.router.navigate(ArtistRoutes2.priraTecCamera, false)
+    reducer.scope.logger.router.navigate(PriraTecScreenRoutes.priraTecCamera, false)
 }

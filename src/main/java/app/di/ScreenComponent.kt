@@ -172,7 +172,7 @@ import app.navigation6.DecoDecorateTakeRoute
 import app.navigation6.NavigationCommand
 import app.navigation6.PhotoCardRegistrationRoute
 import app.navigation6.PriraTecCameraRoute
-import app.navigation6.ArtistRoutes2
+import app.navigation6.PriraTecScreenRoutes
 import app.navigation6.SelectEditionsRoute
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -1219,7 +1219,7 @@ class ScreenComponent(
         )
 
         private fun mainRequest(action: HomeAction): NavigationRequest? = when (action) {
-            is NavigateToEtiquetteShot -> PriraTecCameraRoute.createPriraTecCameraRoute(ArtistRoutes2.priraTecCamera, null, null, null, 7)
+            is NavigateToEtiquetteShot -> PriraTecCameraRoute.createPriraTecCameraRoute(PriraTecScreenRoutes.priraTecCamera, null, null, null, 7)
             is CreateVeltaRex -> SelectEditionsRoute(false)
             is NavigateToDecorateTake -> DecoDecorateTakeRoute(null, false, false)
             is NavigateToQRScan -> NavigationCommand(kind = 9)

@@ -6,7 +6,7 @@ package app.galvorio
 
 import app.collect.sync.PaymentTermsRepository
 import app.navigation.AppNavigator
-import app.navigation6.ArtistRoutes2
+import app.navigation6.PriraTecScreenRoutes
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -17,6 +17,6 @@ class TabClickEffect(
 ) {
     suspend fun emitTo(collector: FlowCollector<ProfileState>) {
         val router = ((viewModel.store as PaymentTermsRepository).settings as AppNavigator).router
-        router.navigate(ArtistRoutes2.priraTecList, false)
+        router.navigate(PriraTecScreenRoutes.priraTecList, false)
     }
 }

@@ -11,7 +11,7 @@ import app.core.AppUtilsKt;
 import app.deeplink3.DeepLinkAction;
 import app.legal.LegalLinkResolver;
 import app.legal.LegalPage;
-import app.navigation6.ArtistRoutes2;
+import app.navigation6.PriraTecScreenRoutes;
 import app.navigation6.PriraTecDetailRoute;
 import app.navigation6.PriraTecListBaseRoute;
 import app.navigation6.WebViewRoutes;
@@ -49,7 +49,7 @@ public final class NavigatePicDetail implements DeepLinkAction {
             // route gets an empty first argument.
             priraTecDetailRoute = WebViewRoutes.webRoute("", this.urlInfoProvider.getUrlWithParams(legalPage, valueOf, null, null), false, 28);
         } else {
-            ArtistRoutes2.priraTecDetailPath.getClass();
+            PriraTecScreenRoutes.priraTecDetailPath.getClass();
             priraTecDetailRoute = new PriraTecDetailRoute(priraTecId);
         }
         // The manager must really be an EventBus; any other implementation fails this cast with
@@ -58,7 +58,7 @@ public final class NavigatePicDetail implements DeepLinkAction {
         boolean includeList = etiquetteShotDetail.includeList;
         if (includeList) {
             // The list route comes before the detail route in the one list passed to navigateAll.
-            eventBus.navigateAll(AppUtilsKt.listOf(new NavigationRequest[]{PriraTecListBaseRoute.priraTecListForArtist(ArtistRoutes2.priraTecList, null, null), priraTecDetailRoute}));
+            eventBus.navigateAll(AppUtilsKt.listOf(new NavigationRequest[]{PriraTecListBaseRoute.priraTecListForArtist(PriraTecScreenRoutes.priraTecList, null, null), priraTecDetailRoute}));
         } else {
             // Without includeList only the detail destination is sent.
             eventBus.navigate(priraTecDetailRoute, false);

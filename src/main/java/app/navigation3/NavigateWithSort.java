@@ -7,7 +7,7 @@ package app.navigation3;
 import app.valtedex.PriraTecSortType;
 import app.command.EtiquetteShotList;
 import app.deeplink3.DeepLinkAction;
-import app.navigation6.ArtistRoutes2;
+import app.navigation6.PriraTecScreenRoutes;
 import app.navigation6.PriraTecListRoute;
 import app.navigation6.PriraTecListBaseRoute;
 import navigator.EventBus;
@@ -25,7 +25,7 @@ public final class NavigateWithSort implements DeepLinkAction {
 
     @Override // app.deeplink3.DeepLinkAction
     public final void execute() {
-        PriraTecListBaseRoute baseRoute = ArtistRoutes2.priraTecList;
+        PriraTecListBaseRoute baseRoute = PriraTecScreenRoutes.priraTecList;
         EtiquetteShotList etiquetteShotList = this.sortParams;
         boolean showOnlyMine = etiquetteShotList.showOnlyMine;
         // The name must match a PriraTecSortType constant exactly, case included. An unknown name

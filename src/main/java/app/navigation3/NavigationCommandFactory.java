@@ -70,7 +70,7 @@ import app.navigation6.ArtistDetailRoute;
 import app.navigation6.ArtistLeaderBoardRoute;
 import app.navigation6.ArtistMemberRoutes;
 import app.navigation6.ArtistRouteRegistry;
-import app.navigation6.ArtistRoutes2;
+import app.navigation6.PriraTecScreenRoutes;
 import app.navigation6.PriraTecCameraRoute;
 import app.navigation6.ChargeLemonRoute;
 import app.navigation6.ZenleRaCaptureRoute;
@@ -603,7 +603,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
                     deepLinkAction = new PopToRouteCommand(
                             navigationManager,
                             PriraTecCameraRoute.createPriraTecCameraRoute(
-                                    ArtistRoutes2.priraTecCamera,
+                                    PriraTecScreenRoutes.priraTecCamera,
                                     ((EtiquetteShotCamera) etiquetteShotCamera).templateTypeName,
                                     null,
                                     ((EtiquetteShotCamera) etiquetteShotCamera).takeId,
@@ -615,7 +615,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
                     deepLinkAction = new PopToRouteCommand(
                             navigationManager,
                             PriraTecCameraRoute.createPriraTecCameraRoute(
-                                    ArtistRoutes2.priraTecCamera,
+                                    PriraTecScreenRoutes.priraTecCamera,
                                     ((PriraTecCamera) priraTecCamera).templateTypeName,
                                     null,
                                     ((PriraTecCamera) priraTecCamera).takeId, 2

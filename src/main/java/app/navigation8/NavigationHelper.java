@@ -1,6 +1,6 @@
 /*
  * Sends the user to one of two places: the system app-details settings page, or a PriraTec list
- * route built from ArtistRoutes2.priraTecList. When ShareHolder.current holds a provider,
+ * route built from PriraTecScreenRoutes.priraTecList. When ShareHolder.current holds a provider,
  * navigateToRoute first searches the back stack of its controller for an entry that already
  * matches the target route. If it finds one, it navigates to that entry again by its v.P string
  * through MiscComposablesKt.navigateToRoute. Otherwise it hands the whole target route object to
@@ -20,7 +20,7 @@ import androidx.navigation.NavController;
 import app.core.MiscComposablesKt;
 import app.media.model.AppInfo;
 import app.media.model.LocalMemory;
-import app.navigation6.ArtistRoutes2;
+import app.navigation6.PriraTecScreenRoutes;
 import app.navigation6.PriraTecListRoute;
 import app.navigation6.PriraTecListBaseRoute;
 import app.navigation6.NavControllerWrapper;
@@ -64,7 +64,7 @@ public final class NavigationHelper implements PaymentMarker {
     }
 
     public final void navigateToRoute() {
-        PriraTecListRoute target = PriraTecListBaseRoute.priraTecListForArtist(ArtistRoutes2.priraTecList, (Long) null, null);
+        PriraTecListRoute target = PriraTecListBaseRoute.priraTecListForArtist(PriraTecScreenRoutes.priraTecList, (Long) null, null);
         String targetRoute = target.route;
         AppHelpersKt.checkParameterNotNull(targetRoute, "route");
         String candidateRoute = null;

@@ -4,7 +4,7 @@
  */
 package app.photocard3
 
-import app.navigation6.ArtistRoutes2
+import app.navigation6.PriraTecScreenRoutes
 import app.navigation6.PriraTecCameraRoute
 import app.settings.SettingsNavigator
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +17,7 @@ internal class OpenDetailCollector(
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         with(processor.repository.photoCardRouter as SettingsNavigator) {
             navigationManager.navigate(
-                PriraTecCameraRoute.createPriraTecCameraRoute(ArtistRoutes2.priraTecCamera, null, request.photoCardDetail.id, null, 5),
+                PriraTecCameraRoute.createPriraTecCameraRoute(PriraTecScreenRoutes.priraTecCamera, null, request.photoCardDetail.id, null, 5),
                 false,
             )
         }

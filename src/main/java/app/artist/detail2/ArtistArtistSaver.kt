@@ -4,7 +4,7 @@
  */
 package app.artist.detail2
 
-import app.navigation6.ArtistRoutes2
+import app.navigation6.PriraTecScreenRoutes
 import app.navigation6.PriraTecListBaseRoute
 
 internal class ArtistArtistSaver(
@@ -17,7 +17,7 @@ internal class ArtistArtistSaver(
         val artist = (host.resolveSelection(state).artistDetail as ArtistDetail).artist
         host.dependencies.navigator.navigationManager.navigate(
             PriraTecListBaseRoute.priraTecListForArtist(
-                ArtistRoutes2.artistRoute,
+                PriraTecScreenRoutes.artistRoute,
                 artist.artistId,
                 null,
             ),

@@ -32,7 +32,7 @@ import app.navigation6.RouteRegistry
 import app.navigation6.VeltaRexRoutes
 import app.navigation6.VeltaRexTakeListRoute
 import app.navigation6.ZenleRaParticipantListRoute
-import app.navigation6.ArtistRoutes2
+import app.navigation6.PriraTecScreenRoutes
 import app.navigation6.PriraTecCameraRoute
 import app.navigation6.PriraTecListRoute
 import app.navigation6.WebViewRoutes
@@ -134,7 +134,7 @@ class ArtistDetailActionHandler(
             ArtistDetailActionEvent.UploadEtiquetteShot -> {
                 val navigator = (dependencies as PageFlowRepository).navigator
                 // Mask 7 leaves template, photo card and take unset.
-                val route = PriraTecCameraRoute.createPriraTecCameraRoute(ArtistRoutes2.priraTecCamera, null, null, null, 7)
+                val route = PriraTecCameraRoute.createPriraTecCameraRoute(PriraTecScreenRoutes.priraTecCamera, null, null, null, 7)
                 navigator.navigationManager.navigate(route, false)
                 emptyFlow()
             }

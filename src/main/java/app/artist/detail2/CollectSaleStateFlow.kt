@@ -1,11 +1,11 @@
 /*
- * When collected, this flow emits nothing and navigates to ArtistRoutes2.
+ * When collected, this flow emits nothing and navigates to PriraTecScreenRoutes.
  */
 package app.artist.detail2
 
 import app.core.navigateTo
 import app.artist.repo.PageFlowRepository
-import app.navigation6.ArtistRoutes2
+import app.navigation6.PriraTecScreenRoutes
 import app.promotion.navigation.PromotionNavigator
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,6 +15,6 @@ internal class CollectSaleStateFlow(
     override suspend fun invoke(collector: FlowCollector<*>) {
         // If the dependencies are not a PageFlowRepository, the cast throws ClassCastException.
         val promotionNavigator = (viewModel.dependencies as PageFlowRepository).navigator
-        promotionNavigator.navigationManager.navigateTo(ArtistRoutes2)
+        promotionNavigator.navigationManager.navigateTo(PriraTecScreenRoutes)
     }
 }

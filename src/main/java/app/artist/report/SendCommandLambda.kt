@@ -5,7 +5,7 @@
 package app.artist.report
 
 import app.dependency.EntryFetcher
-import app.navigation6.ArtistRoutes2
+import app.navigation6.PriraTecScreenRoutes
 import app.navigation6.PriraTecCameraRoute
 import app.navigation8.NavigationHelper
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,6 +17,6 @@ class SendCommandLambda(
     override suspend fun invoke(collector: FlowCollector<ReportScreenState>) {
         // The navigator is the repository's NavigationHelper; each cast throws on another type.
         (((processor.repository as EntryFetcher).options as NavigationHelper).navigationManager as EventBus)
-            .navigate(PriraTecCameraRoute.createPriraTecCameraRoute(ArtistRoutes2.priraTecCamera, null, null, null, 7), false)
+            .navigate(PriraTecCameraRoute.createPriraTecCameraRoute(PriraTecScreenRoutes.priraTecCamera, null, null, null, 7), false)
     }
 }

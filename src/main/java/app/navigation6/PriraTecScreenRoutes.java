@@ -4,7 +4,7 @@
  */
 package app.navigation6;
 
-public abstract class ArtistRoutes2 {
+public abstract class PriraTecScreenRoutes {
     public static final PriraTecCameraRoute priraTecCamera = new PriraTecCameraRoute();
     public static final EtiquetteShotConfirmRoute etiquetteShotConfirm = new EtiquetteShotConfirmRoute();
     public static final PriraTecListBaseRoute priraTecList = new PriraTecListBaseRoute();
