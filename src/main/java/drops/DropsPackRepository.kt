@@ -12,7 +12,7 @@ import app.packs.CallToAction
 import app.packs.OpenPacks
 import app.packs.PackUnit
 import app.render.flow.OpenState
-import app.render.flow.Orientation2
+import app.render.flow.CardOrientation
 import io.brarotix.mmtc.datasource.remote.model.artist.toArtist
 import io.brarotix.mmtc.datasource.remote.model.take.toTakeAsset
 import app.render.flow.TakeCard
@@ -63,7 +63,7 @@ class DropsPackRepository(
                     editionResponse.take.contents.thumbnail.url,
                     editionResponse.take.contents.cardBackImage.url,
                     // Only VERTICAL maps to Portrait; every other view type becomes Landscape.
-                    if (editionResponse.take.originalViewType == TakeOriginalViewType.VERTICAL) Orientation2.Portrait else Orientation2.Landscape,
+                    if (editionResponse.take.originalViewType == TakeOriginalViewType.VERTICAL) CardOrientation.Portrait else CardOrientation.Landscape,
                     TakeEditionSimple(
                         editionResponse.take.takeId,
                         editionResponse.editionId,

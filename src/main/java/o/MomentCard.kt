@@ -5,7 +5,7 @@ data class MomentCard(
     val editionNumber: Long,
     val frontUrl: String,
     val backUrl: String,
-    val orientation: Orientation2,
+    val orientation: CardOrientation,
     val take: Take,
     val cardOpenState: StreamState
 ) {

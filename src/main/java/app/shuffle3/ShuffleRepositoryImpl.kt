@@ -21,7 +21,7 @@ import app.playback.Artist
 import app.playback.ArtistMember
 import app.playback.ArtistSortOrder
 import app.render.flow.OpenState
-import app.render.flow.Orientation2
+import app.render.flow.CardOrientation
 import app.render.flow.TakeCard
 import app.render.flow.TakeEditionSimple
 import app.render.flow.TakeWantInfo
@@ -284,7 +284,7 @@ class ShuffleRepositoryImpl(
             // Only VERTICAL maps to Portrait; every other view type becomes Landscape. The card
             // always starts unopened.
             TakeCard(it.editionId, it.editionNumber, it.take.takeId, it.take.styleType, it.take.name, it.take.contents.thumbnail.url, it.take.contents.cardBackImage.url,
-                if (it.take.originalViewType == TakeOriginalViewType.VERTICAL) Orientation2.Portrait else Orientation2.Landscape,
+                if (it.take.originalViewType == TakeOriginalViewType.VERTICAL) CardOrientation.Portrait else CardOrientation.Landscape,
                 TakeEditionSimple(it.takeId, it.editionId, it.editionNumber, it.take.name, it.take.description, it.take.styleType, it.take.type, it.take.tier, it.take.contents.assets.map { asset -> asset.toTakeAsset() }, it.take.contents.thumbnail.toMedia(), it.take.artist.toArtist(), TakeWantInfo(it.isWanted, -1), it.specialInfo != null),
                 it.artistMembers.map { member -> member.toArtistMember() }, OpenState.UNOPENED, it.openingVideo.url)
         } ?: failReason?.let { throw NftApiException(DisplayType.DIALOG, ButtonType.CONFIRM, "", it, null) } ?: error("Unknown error")

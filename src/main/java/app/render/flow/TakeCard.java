@@ -20,7 +20,7 @@ public final class TakeCard {
     public final String takeName;
     public final String frontUrl;
     public final String backUrl;
-    public final Orientation2 orientation;
+    public final CardOrientation orientation;
     public final TakeEditionSimple takeEditionSimple;
     public final List<ArtistMember> artistMembers;
     public final OpenState cardOpenState;
@@ -36,7 +36,7 @@ public final class TakeCard {
      * card never changes after construction.
      */
     public TakeCard(final long editionId, final long editionNumber, final long takeId, final StyleType styleType, final String takeName,
-                    final String frontUrl, final String backUrl, final Orientation2 orientation,
+                    final String frontUrl, final String backUrl, final CardOrientation orientation,
                     final TakeEditionSimple takeEditionSimple, final List<ArtistMember> artistMembers,
                     final OpenState cardOpenState, final String openingVideoUrl) {
         AppHelpersKt.checkParameterNotNull(styleType, "styleType");
@@ -77,7 +77,7 @@ public final class TakeCard {
         final String takeName = takeCard.takeName;
         final String frontUrl = takeCard.frontUrl;
         final String backUrl = takeCard.backUrl;
-        final Orientation2 orientation = takeCard.orientation;
+        final CardOrientation orientation = takeCard.orientation;
         final TakeEditionSimple takeEditionSimple = takeCard.takeEditionSimple;
         final List<ArtistMember> artistMembers = takeCard.artistMembers;
         final String openingVideoUrl = takeCard.openingVideoUrl;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 
 import app.quanorex.CardOpenState
 import app.quanorex.Config
-import app.render.flow.Orientation2
+import app.render.flow.CardOrientation
 import app.render.flow.TakeCard
 import app.board.share.ShareClickHandler
 
@@ -35,7 +35,7 @@ class CardListItems(
         // the two cubes, so it is chosen again whenever any of them changes. Portrait
         // picks verticalCube, and every other orientation falls back to horizontalCube.
         val cube = remember(takeCard.orientation, verticalCube, horizontalCube) {
-            if (takeCard.orientation == Orientation2.Portrait) verticalCube else horizontalCube
+            if (takeCard.orientation == CardOrientation.Portrait) verticalCube else horizontalCube
         }
         TakeCardItem(
             takeCard, cube, ShareClickHandler(

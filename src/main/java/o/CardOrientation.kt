@@ -3,7 +3,7 @@ package o
 /**
  * The current orientation of the device.
  */
-enum class Orientation2 {
+enum class CardOrientation {
   /**
    * The device is oriented vertically.
    */
