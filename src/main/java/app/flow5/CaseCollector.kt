@@ -18,7 +18,7 @@ import app.artist.detail2.ScreenState
 import app.artist.detail2.copy
 import app.veltarex.takepager.ExpandState
 import app.zenlera.RelatedZenleRa
-import app.veltarex.create.Intent2
+import app.veltarex.create.InputVeltaRexIntent
 import app.veltarex.create.StateProcessor
 import app.deco.compose.EditorState
 import app.deco.compose.HandleDeepLink
@@ -93,7 +93,7 @@ class CaseCollector(
                     (target as FlowCollector<Any?>).emit(value)
             }
             10 -> {
-                if ((value as Intent2) == (source as StateProcessor).currentInput)
+                if ((value as InputVeltaRexIntent) == (source as StateProcessor).currentInput)
                     (target as FlowCollector<Any?>).emit(value)
             }
             // Copies both page and fraction from source, so target lands at the same scroll

@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 
-class EffectHandler(public val repository: ListingRepository): ActionHandler<ListState, Intent2> {
+class EffectHandler(public val repository: ListingRepository): ActionHandler<ListState, WithTakeIntent> {
 
-    override suspend fun handle(from: ListState, action: Intent2): Flow<ListState> {
+    override suspend fun handle(from: ListState, action: WithTakeIntent): Flow<ListState> {
         return when(action){
             is ResetIntent -> TakeLoadFlow(Filter.DEFAULT, from, this).create()
                 .catch(loadFailed(from))

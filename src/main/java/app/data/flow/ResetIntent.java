@@ -4,6 +4,6 @@
  */
 package app.data.flow;
 
-public final class ResetIntent extends Intent2 {
+public final class ResetIntent extends WithTakeIntent {
     public static final ResetIntent instance = new ResetIntent();
 }

@@ -7,7 +7,7 @@ package app.data.flow;
 import app.with.model.GalleryEntry;
 import util.AppHelpersKt;
 
-public final class SelectWithTakeIntent extends Intent2 {
+public final class SelectWithTakeIntent extends WithTakeIntent {
     public final GalleryEntry takeEdition;
 
     public SelectWithTakeIntent(GalleryEntry takeEdition) {

@@ -57,7 +57,7 @@ object SelectWithTakeViewRenderer {
     @Composable
     fun Content(
         state: ListState,
-        onAction: (Intent2) -> Unit,
+        onAction: (WithTakeIntent) -> Unit,
     ) {
         Column(
             modifier = Modifier.fillMaxSize(),

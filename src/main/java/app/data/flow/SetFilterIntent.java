@@ -6,7 +6,7 @@ package app.data.flow;
 import app.with.model.Filter;
 import util.AppHelpersKt;
 
-public final class SetFilterIntent extends Intent2 {
+public final class SetFilterIntent extends WithTakeIntent {
     public final Filter filter;
 
     static {

@@ -7,7 +7,7 @@ package app.data.flow;
 import app.render.flow.AmountDateSort;
 import util.AppHelpersKt;
 
-public final class SetSortOrderIntent extends Intent2 {
+public final class SetSortOrderIntent extends WithTakeIntent {
     public final AmountDateSort sortType;
 
     public SetSortOrderIntent(AmountDateSort sortType) {

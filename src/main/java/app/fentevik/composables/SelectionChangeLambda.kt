@@ -9,12 +9,12 @@ import androidx.compose.runtime.MutableState
 import app.playback.Artist
 import app.playback.ArtistMember
 import app.with.model.Filter
-import app.data.flow.Intent2
+import app.data.flow.WithTakeIntent
 import app.data.flow.SetFilterIntent
 
 class SelectionChangeLambda(
     private val selection: Filter,
-    private val onAction: (Intent2) -> Unit,
+    private val onAction: (WithTakeIntent) -> Unit,
     private val menuOpen: MutableState<Boolean>,
     private val mode: Int,
 ) : (List<Any?>) -> Unit {

@@ -32,7 +32,7 @@ import app.core.ArtistFilterBottomSheet
 import app.core.clickableDebounce
 import app.icon.IconAction
 import app.render.flow.AmountDateSort
-import app.data.flow.Intent2
+import app.data.flow.WithTakeIntent
 import app.data.flow.SetSortOrderIntent
 import app.with.model.Filter
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
@@ -45,7 +45,7 @@ fun WithTakeListFilterSection(
     sortType: AmountDateSort,
     filter: Filter,
     selection: Filter?,
-    onAction: (Intent2) -> Unit,
+    onAction: (WithTakeIntent) -> Unit,
 ) {
     // These flags live in composition, so an open sheet stays open across recompositions, and all
     // three reset to closed when this composable leaves the tree.

@@ -3,8 +3,8 @@
  */
 package app.fentevik.composables
 
-import app.data.flow.Intent2
+import app.data.flow.WithTakeIntent
 
-abstract class TakesToWithAction : Intent2() {
+abstract class TakesToWithAction : WithTakeIntent() {
     object TopEdge : TakesToWithAction()
 }

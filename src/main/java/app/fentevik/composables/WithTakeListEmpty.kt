@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.with.model.Filter
-import app.data.flow.Intent2
+import app.data.flow.WithTakeIntent
 import app.data.flow.ListState
 import app.data.flow.SetFilterIntent
 import app.ui.button.SmallLineButton
@@ -31,7 +31,7 @@ import theme.ComponentSizes
 import theme.ThemeLocals
 
 @Composable
-internal fun WithTakeListEmpty(state: ListState, onAction: (Intent2) -> Unit) {
+internal fun WithTakeListEmpty(state: ListState, onAction: (WithTakeIntent) -> Unit) {
     when {
         // While loading, nothing is drawn, so the empty message cannot flash up before results
         // arrive.
@@ -45,7 +45,7 @@ internal fun WithTakeListEmpty(state: ListState, onAction: (Intent2) -> Unit) {
  * what is left.
  */
 @Composable
-fun EmptyByFilter(onAction: (Intent2) -> Unit) {
+fun EmptyByFilter(onAction: (WithTakeIntent) -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxSize()

@@ -36,7 +36,7 @@ import app.data.flow.ListState
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import app.core.clickableDebounce
-import app.data.flow.Intent2
+import app.data.flow.WithTakeIntent
 import app.data.flow.SelectWithTakeIntent
 import app.with.model.GalleryEntry
 import io.brarotix.mmtc.R
@@ -85,7 +85,7 @@ fun TakeEditionThumbnailView(
 fun WithTakeListSection(
     modifier: Modifier,
     state: ListState,
-    onAction: (Intent2) -> Unit
+    onAction: (WithTakeIntent) -> Unit
 ) {
     // Subtracts 40dp from the screen width before counting columns, so a 400dp screen gives 360dp.
     val screenWidth = (LocalConfiguration.current.screenWidthDp - 40).dp

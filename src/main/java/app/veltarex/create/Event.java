@@ -1,5 +1,5 @@
 /*
- * Common base for every event EffectHandler accepts, separate from the Intent2 intents.
+ * Common base for every event EffectHandler accepts, separate from the InputVeltaRexIntent intents.
  */
 package app.veltarex.create;
 

@@ -9,7 +9,7 @@ import java.util.List;
 import common.ComposeNodeHelper;
 import util.AppHelpersKt;
 
-public final class InitState extends Intent2 {
+public final class InitState extends InputVeltaRexIntent {
 
     public final List editionIds;
 

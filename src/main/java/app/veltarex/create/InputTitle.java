@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import util.AppHelpersKt;
 
-public final class InputTitle extends Intent2 {
+public final class InputTitle extends InputVeltaRexIntent {
    @NotNull
    public final String input;
 

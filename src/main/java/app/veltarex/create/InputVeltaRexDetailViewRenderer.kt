@@ -499,7 +499,7 @@ object InputVeltaRexDetailViewRenderer {
         // (InputTitle) goes on as it is.
         Content(
             state = state,
-            onAction = { viewModel.dispatch(if (it is Intent2) it else if (it == true) NoArgIntent.Start else NoArgIntent.Retry) }
+            onAction = { viewModel.dispatch(if (it is InputVeltaRexIntent) it else if (it == true) NoArgIntent.Start else NoArgIntent.Retry) }
         )
     }
 }

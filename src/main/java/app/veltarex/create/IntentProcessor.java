@@ -28,7 +28,7 @@ public final class IntentProcessor implements ActionHandler {
    public Object handle(Object state, Object intent, Continuation continuation) {
       // Unchecked casts: any other state or intent type throws ClassCastException.
       final VeltaRexState veltaRexState = (VeltaRexState)state;
-      Intent2 intent2 = (Intent2) intent;
+      InputVeltaRexIntent intent2 = (InputVeltaRexIntent) intent;
       Flow fl = null;
       if (intent2 instanceof InitState) {
          final InitState initState = (InitState)intent2;

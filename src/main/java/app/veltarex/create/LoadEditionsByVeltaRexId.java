@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 
 import util.AppHelpersKt;
 
-public final class LoadEditionsByVeltaRexId extends Intent2 {
+public final class LoadEditionsByVeltaRexId extends InputVeltaRexIntent {
    @Nullable
    public final Long veltaRexId;
    @Nullable

@@ -6,7 +6,7 @@ package app.veltarex.create;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class NoArgIntent extends Intent2 {
+public final class NoArgIntent extends InputVeltaRexIntent {
 
     @NotNull
     public static final NoArgIntent Start = new NoArgIntent();

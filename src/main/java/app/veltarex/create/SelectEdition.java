@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import util.AppHelpersKt;
 import app.take.model.TakeEdition;
 
-public final class SelectEdition extends Intent2 {
+public final class SelectEdition extends InputVeltaRexIntent {
    @NotNull
    public final TakeEdition edition;
 

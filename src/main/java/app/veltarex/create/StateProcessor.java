@@ -23,13 +23,13 @@ public final class StateProcessor implements FlowProducer {
 
    @Override
    public Object produce(Object intent, Continuation continuation) {
-      Intent2 intent2 = (Intent2) intent;
+      InputVeltaRexIntent intent2 = (InputVeltaRexIntent) intent;
       Flow fl = null;
       if (intent2 instanceof InputTitle) {
          // The field is set before the flow is built, so it changes even if the returned flow is
          // never collected.
          final InputTitle input = currentInput = (InputTitle) intent2;
-         fl = FlowKt.onStart(new FlowedAsFlow<Intent2>(FlowKt.<Intent2>flow((collector, completion) -> new DelayedEmitter(input).invoke((FlowCollector) collector, completion)), this, 7), (collector, completion) -> new EmitDefaultCollector((FlowCollector) collector).invoke(completion));
+         fl = FlowKt.onStart(new FlowedAsFlow<InputVeltaRexIntent>(FlowKt.<InputVeltaRexIntent>flow((collector, completion) -> new DelayedEmitter(input).invoke((FlowCollector) collector, completion)), this, 7), (collector, completion) -> new EmitDefaultCollector((FlowCollector) collector).invoke(completion));
       } else {
          // Intents other than InputTitle pass through unchanged as a single emission.
          fl = FlowKt.flowOf(intent2);

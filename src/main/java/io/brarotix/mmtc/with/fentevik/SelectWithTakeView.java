@@ -1,6 +1,6 @@
 /*
  * Exposes a Bloc to the take-selection screen by typing BlocViewModel with ListState as state and
- * Intent2 as event, and passes the Bloc on unchanged.
+ * WithTakeIntent as event, and passes the Bloc on unchanged.
  */
 package io.brarotix.mmtc.with.fentevik;
 
@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import io.brarotix.common.acrhitecture.BlocViewModel;
 
-import app.data.flow.Intent2;
+import app.data.flow.WithTakeIntent;
 import app.data.flow.ListState;
 
 import app.flow3.Bloc;
@@ -20,13 +20,13 @@ public interface SelectWithTakeView {
      * What the screen's confirm button sends: SetWithTake records the selected edition as the with
      * take.
      */
-    abstract class Action extends Intent2 {
+    abstract class Action extends WithTakeIntent {
         public static final Action SetWithTake = new Action() {
         };
     }
 
     @StabilityInferred(parameters = 1)
-    final class ViewModel extends BlocViewModel<ListState, Intent2> {
+    final class ViewModel extends BlocViewModel<ListState, WithTakeIntent> {
         public static final int $stable = 0;
 
         public ViewModel(Bloc bloc) {

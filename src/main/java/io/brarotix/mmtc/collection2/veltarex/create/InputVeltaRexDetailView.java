@@ -1,5 +1,5 @@
 /*
- * Wraps a Bloc in BlocViewModel with VeltaRexState as the state and Intent2 as the input; it
+ * Wraps a Bloc in BlocViewModel with VeltaRexState as the state and InputVeltaRexIntent as the input; it
  * shares its package with the edition picker view model below.
  */
 package io.brarotix.mmtc.collection2.veltarex.create;
@@ -7,7 +7,7 @@ package io.brarotix.mmtc.collection2.veltarex.create;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.veltarex.create.VeltaRexState;
-import app.veltarex.create.Intent2;
+import app.veltarex.create.InputVeltaRexIntent;
 
 import app.flow3.Bloc;
 
@@ -18,7 +18,7 @@ import util.AppHelpersKt;
 public final class InputVeltaRexDetailView {
 
     @StabilityInferred(parameters = 1)
-    public static final class ViewModel extends BlocViewModel<VeltaRexState, Intent2> {
+    public static final class ViewModel extends BlocViewModel<VeltaRexState, InputVeltaRexIntent> {
       public static final int $stable = 0;
 
       public ViewModel(Bloc bloc) {

@@ -3,5 +3,5 @@ package app.data.flow;
 import mvi.Action;
 
 // Base class of the actions handled by the list state.
-public abstract class Intent2 implements Action {
+public abstract class WithTakeIntent implements Action {
 }

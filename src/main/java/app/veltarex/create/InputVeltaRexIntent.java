@@ -6,5 +6,5 @@ package app.veltarex.create;
 
 import mvi.Action;
 
-public abstract class Intent2 implements Action {
+public abstract class InputVeltaRexIntent implements Action {
 }
