@@ -53,7 +53,7 @@ class BottomBarContent(
             val showBadge = badgeVisible.value
 
             // The icon branch leaves an empty slot for None or any other subtype. MyPage and
-            // TakeBook both use NavIconContent2, passing 1 and 2 respectively. The label branch
+            // TakeBook both use MyPageOrTakeBookIcon, passing 1 and 2 respectively. The label branch
             // gives each real tab its own label composable.
             BottomNavigationItem(
                 selected = selected,
@@ -64,9 +64,9 @@ class BottomBarContent(
                             item = item, showBadge = showBadge
                         ).invoke()
 
-                        is MyPage -> NavIconContent2(item, 1).invoke()
+                        is MyPage -> MyPageOrTakeBookIcon(item, 1).invoke()
                         is With -> WithIconLabel(item).invoke()
-                        is TakeBook -> NavIconContent2(item, 2).invoke()
+                        is TakeBook -> MyPageOrTakeBookIcon(item, 2).invoke()
 
                         else -> {}
                     }

@@ -10,7 +10,7 @@ import app.main.render.MyPage
 import app.main.render.ToggleState
 import io.brarotix.mmtc.R
 
-internal class NavIconContent2(
+internal class MyPageOrTakeBookIcon(
     val icon: ToggleState, val kind: Int
 ) {
     @Composable
