@@ -47,7 +47,7 @@ public final class WalkActionHandler implements ActionHandler {
             // instead.
             flow = FlowKt.emptyFlow();
         } else if (AppHelpersKt.equalsNullSafe(screenAction, SelectionType.UNLOCK_STATE)) {
-            flow = FlowKt.flow(UnlockStateCollector2Kt.UnlockStateCollector2(lockScreenUiState, this));
+            flow = FlowKt.flow(LockScreenContentCollectorKt.LockScreenContentCollector(lockScreenUiState, this));
         } else if (AppHelpersKt.equalsNullSafe(screenAction, SelectionType.OBSERVE_OTHER)
                 || AppHelpersKt.equalsNullSafe(screenAction, SelectionType.SELECTED)) {
             // SELECTED is what the take views send for a walk send (or a take pick when none is

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Loads the lock screen content and emits the UI state that matches it.
  */
-fun UnlockStateCollector2(
+fun LockScreenContentCollector(
     initialState: LockScreenUiState,
     stateHolder: WalkActionHandler,
 ): suspend FlowCollector<LockScreenUiState>.() -> Unit = {
