@@ -68,7 +68,7 @@ public final class CommentActionHandler implements ActionHandler {
         } else if (commentAction instanceof UpdateCommentAction) {
             return CatchFlowKt.catch_(FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new RefreshCommentCollector(commentState, (UpdateCommentAction) commentAction, this).invoke(collector, cont)), (Function3) (Object collector, Object thr, Object cont) -> new ErrorHandler(commentState, 3).invoke((FlowCollector) collector, (Throwable) thr, (Continuation) cont));
         } else if (commentAction instanceof DeleteCommentAction) {
-            return CatchFlowKt.catch_(FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new DeleteCommentAction2(commentState, this, (DeleteCommentAction) commentAction).invoke(collector, cont)), (Function3) (Object collector, Object thr, Object cont) -> new ErrorHandler(commentState, 1).invoke((FlowCollector) collector, (Throwable) thr, (Continuation) cont));
+            return CatchFlowKt.catch_(FlowKt.flow((Function2<FlowCollector, Continuation, Object>) (collector, cont) -> new DeleteCommentCollector(commentState, this, (DeleteCommentAction) commentAction).invoke(collector, cont)), (Function3) (Object collector, Object thr, Object cont) -> new ErrorHandler(commentState, 1).invoke((FlowCollector) collector, (Throwable) thr, (Continuation) cont));
         } else if (commentAction instanceof LikeCommentAction) {
             // Like, unlike and report pass the whole action so the collector can read its
             // commentId.

@@ -17,7 +17,7 @@ import app.navigation4.ClipLength
 import io.brarotix.mmtc.R
 import kotlinx.coroutines.flow.FlowCollector
 
-class DeleteCommentAction2(
+class DeleteCommentCollector(
     private val state: CommentState,
     private val holder: CommentActionHandler,
     private val action: DeleteCommentAction
