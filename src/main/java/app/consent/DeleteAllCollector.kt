@@ -1,11 +1,11 @@
 /*
- * Navigates to HomeRoutes2's default route through the bus of the bridge's target, which must be a
+ * Navigates to HomePageRoutes.liveTakes through the bus of the bridge's target, which must be a
  * CacheHolder.
  */
 package app.consent
 
 import app.core.navigateTo
-import app.navigation6.HomeRoutes2
+import app.navigation6.HomePageRoutes
 import app.remote.SyncService
 import navigation.result.CacheHolder
 
@@ -14,6 +14,6 @@ class DeleteAllCollector(
 ) {
     fun run() {
         var appControllerNullable = viewModel.bridge as SyncService
-        (appControllerNullable.target as CacheHolder).bus.navigateTo(HomeRoutes2.defaultRoute)
+        (appControllerNullable.target as CacheHolder).bus.navigateTo(HomePageRoutes.liveTakes)
     }
 }

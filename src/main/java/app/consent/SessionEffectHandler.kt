@@ -12,7 +12,7 @@ import app.deeplink3.DeepLinkHandler
 import app.flow3.ActionHandler
 import app.nav.graph.Routes
 import app.navigation6.ArtistDetailRoute
-import app.navigation6.HomeRoutes2
+import app.navigation6.HomePageRoutes
 import app.navigation6.LiveTakesRoute
 import app.remote.DataSourceRef
 import app.remote.ItemSource
@@ -61,7 +61,7 @@ class SessionEffectHandler(
             is NavigateToHeadline -> CollectPlaceholderLambda(this, action)()
             is NavigateToNotice -> ItemEventCollector(this, action.notice).collect()
             is NavigateToOnSaleTake -> ApplyUpdateLambda(this, action)()
-            is NavigateToRenvoVia -> bridge.target.eventBus.navigate(HomeRoutes2.span3, false)
+            is NavigateToRenvoVia -> bridge.target.eventBus.navigate(HomePageRoutes.renvoVia, false)
             // A bottom banner is logged by its id and opens its link, as a headline does.
             is NavigateToBottomBanner -> {
                 EventListener.Companion.logEventWithoutProperties(ClickHomeBanner(action.banner.bannerId.toString()))

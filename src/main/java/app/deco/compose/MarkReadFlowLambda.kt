@@ -7,7 +7,7 @@ package app.deco.compose
 import badge.MenuBadgeStore
 import kotlinx.coroutines.flow.FlowCollector
 import contentsync.SeriesLoader
-import app.navigation6.HomeRoutes2
+import app.navigation6.HomePageRoutes
 
 class MarkReadFlowLambda(
     val state: EditorState,
@@ -18,7 +18,7 @@ class MarkReadFlowLambda(
         // implementation throws before anything is emitted.
         val navigationHolder = (owner.repository as SeriesLoader).navigationHolder
         (navigationHolder.badges as MenuBadgeStore).setNavigationMenuBadge(
-            menuId = HomeRoutes2.span3,
+            menuId = HomePageRoutes.renvoVia,
             shouldDot = false
         )
         emit(
