@@ -1,5 +1,5 @@
 /*
- * A NotificationItem2 for a setting with several options. It holds a NotificationFilter type, a
+ * A NotificationSettingItem for a setting with several options. It holds a NotificationFilter type, a
  * title and description, its SettingOption items, and the selected NotificationToggle. Nothing here
  * checks that selectOptionValue matches an entry in items. All five fields drive equals, hashCode
  * and toString.
@@ -12,7 +12,7 @@ import androidx.compose.foundation.b_2;
 
 import util.AppHelpersKt;
 
-public final class SettingGroup extends NotificationItem2 {
+public final class SettingGroup extends NotificationSettingItem {
 
     public final NotificationFilter type;
     public final String title;

@@ -1,5 +1,5 @@
 /*
- * A NotificationItem2 for one on/off notification setting: a NotificationFilter type with a title,
+ * A NotificationSettingItem for one on/off notification setting: a NotificationFilter type with a title,
  * a description and an enabled flag. NotificationSetting holds one of these as its all entry.
  * Equality, hashing and the text form cover all four fields in declaration order.
  */
@@ -11,7 +11,7 @@ import common.ComposeNodeHelper;
 
 import util.AppHelpersKt;
 
-public final class SingleSetting extends NotificationItem2 {
+public final class SingleSetting extends NotificationSettingItem {
 
     public final NotificationFilter type;
     public final String title;

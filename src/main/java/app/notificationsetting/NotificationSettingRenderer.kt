@@ -42,7 +42,7 @@ import app.grid.Icon
 import app.grid.ListTitleTrailing
 import app.grid.listTitleDescriptionText
 import app.grid.listTitleToggle
-import app.notification2.NotificationItem2
+import app.notification2.NotificationSettingItem
 import app.notification2.NotificationSetting
 import app.notification2.SettingGroup
 import app.notification2.SettingOption
@@ -198,7 +198,7 @@ object NotificationSettingRenderer {
 
 	@Composable
 	fun notification(
-		setting: NotificationItem2,
+		setting: NotificationSettingItem,
 		checked: Boolean = false,
 		onAction: (ViewAction) -> Unit,
 		onClick: ((SettingGroup) -> Unit)? = null,

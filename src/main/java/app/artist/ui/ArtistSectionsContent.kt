@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import app.artist.ShowArtistAnniversaries
 import app.artist2.ArtistTab
 import app.artistinfo.ArtistRef
-import app.notification2.NotificationItem2
+import app.notification2.NotificationSettingItem
 import app.notification2.SingleSetting
 import app.notificationsetting.NightSilentConfigItem
 import app.notificationsetting.NotificationConfigItem
@@ -60,7 +60,7 @@ class ArtistSectionsContent private constructor(
             while (drops.hasNext()) {
                 val drop = drops.next()
                 scope.item {
-                    NotificationItem2(drop, settings, onSelect, onChange)
+                    NotificationSettingItem(drop, settings, onSelect, onChange)
                 }
             }
             scope.item(content = SettingDividers.sectionDivider)

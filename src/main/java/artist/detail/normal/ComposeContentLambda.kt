@@ -30,7 +30,7 @@ import app.dialog.TwoButtonDialog
 import app.family.IxviFenMainScreen
 import app.grid.listTitleToggle
 import app.lockscreen3.LockScreenSettingRenderer
-import app.notification2.NotificationItem2
+import app.notification2.NotificationSettingItem
 import app.notificationsetting.NotificationSettingRenderer
 import app.payment.components.CreditCardItem
 import app.payment.components.PaymentCushionPage
@@ -223,7 +223,7 @@ class ComposeContentLambda private constructor(
         11 -> FrameAssetItem(first as Modifier, second as DecoRenderingPayload, third as AssetItem, flags, flag, fourth as (Any?) -> Unit, composer, updateChangedFlags(mask or 1))
         12 -> TakeEdition(first as Long?, second as DecoTakeEdition, flags, flag, fourth as (Any?) -> Unit, third as (Any?) -> Unit, composer, updateChangedFlags(mask or 1))
         13 -> (first as LockScreenSettingRenderer).permissionItem(second as String, third as String, flag, fourth as () -> Unit, composer, updateChangedFlags(flags or 1), mask)
-        14 -> NotificationSettingRenderer.notification(first as NotificationSettingRenderer, second as NotificationItem2, flag, fourth as (Any?) -> Unit, third as (Any?) -> Unit, composer, updateChangedFlags(flags or 1), mask)
+        14 -> NotificationSettingRenderer.notification(first as NotificationSettingRenderer, second as NotificationSettingItem, flag, fourth as (Any?) -> Unit, third as (Any?) -> Unit, composer, updateChangedFlags(flags or 1), mask)
         15 -> CreditCardItem(flag, first as Balance, second as (Any?, Any?) -> Unit, third as String, fourth as () -> Unit, composer, updateChangedFlags(flags or 1), mask)
         16 -> PaymentCushionPage(first as Payment, second as PaymentCushionPageState, flag, third as () -> Unit, fourth as (Any?) -> Unit, composer, updateChangedFlags(flags or 1), mask)
         17 -> DateRow(first as Modifier, second as DateInfo, third as LocalDateTime, flag, fourth as () -> Unit, composer, updateChangedFlags(flags or 1), mask)

@@ -3,4 +3,4 @@
  */
 package app.notification2
 
-abstract class NotificationItem2
+abstract class NotificationSettingItem
