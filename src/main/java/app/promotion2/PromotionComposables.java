@@ -8,6 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PromotionComposables {
-    public static final ComposableLambda promotionCodeEntryComposable = ComposableLambdaKt.composableLambdaInstance(80128617, false, ComposableLambda1.INSTANCE);
-    public static final ComposableLambda promotionCodeResultComposable = ComposableLambdaKt.composableLambdaInstance(306306866, false, ComposableLambda2.INSTANCE);
+    public static final ComposableLambda promotionCodeEntryComposable = ComposableLambdaKt.composableLambdaInstance(80128617, false, AddIconContent.INSTANCE);
+    public static final ComposableLambda promotionCodeResultComposable = ComposableLambdaKt.composableLambdaInstance(306306866, false, PromotionCodesTitleContent.INSTANCE);
 }

@@ -1,5 +1,5 @@
 /*
- * Shared untracked composable lambda wrapping ShuffleCardLambda1. ShuffleRandomCard passes it into
+ * Shared untracked composable lambda wrapping ShuffleCardQuestionIcon. ShuffleRandomCard passes it into
  * ShuffleCardLayout's content slot.
  */
 package app.shuffle.ui;
@@ -9,5 +9,5 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ShuffleCardLambdas
 {
-	public static final ComposableLambda cardBackground = ComposableLambdaKt.composableLambdaInstance( -1697820035, false, ShuffleCardLambda1.INSTANCE );
+	public static final ComposableLambda cardBackground = ComposableLambdaKt.composableLambdaInstance( -1697820035, false, ShuffleCardQuestionIcon.INSTANCE );
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import app.icon.IconAction
 import theme.NftTheme
 
-object ShuffleCardLambda1 {
+object ShuffleCardQuestionIcon {
     @Composable
     operator fun invoke() {
         val colors = NftTheme.colors

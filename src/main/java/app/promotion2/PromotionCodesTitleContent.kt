@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 /**
  * 프로모션 코드 타이틀을 보여줍니다.
  */
-object ComposableLambda2 {
+object PromotionCodesTitleContent {
   @Composable
   public operator fun LazyItemScope.invoke() {
     PromotionCodesViewRenderer.promotionCodesTitle()

@@ -10,7 +10,7 @@ import theme.ThemeLocals.LocalColors
 /**
  * 테마의 콘텐츠 색상으로 아이콘을 표시합니다.
  */
-object ComposableLambda1 {
+object AddIconContent {
   @Composable
   public operator fun invoke() {
     val colors = LocalColors.current
