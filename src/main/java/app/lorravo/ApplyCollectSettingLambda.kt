@@ -21,13 +21,13 @@ internal class ApplyCollectSettingLambda(
         private val owner: VeltaRexActionHandler,
         private val request: SetLockScreen) : suspend (FlowCollector<VeltaRexState>) -> Unit {
     /**
-     * Navigation relies on the repository's statusRepository being an AppNavigator;
+     * Navigation relies on the repository's router being an AppNavigator;
      * otherwise the cast throws ClassCastException.
      */
     override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
         // This is emitted first, so the cleared selection is sent before navigation happens.
         collector.emit(state.copy(selectedOptionsItem = null))
-        (owner.repository.statusRepository as AppNavigator)
+        (owner.repository.router as AppNavigator)
                 .router.navigate(PopupResultRoutes.lockscreenSetting, false)
     }
 }

@@ -22,6 +22,6 @@ internal class FetchBookLambda(
      * has a different type.
      */
     override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
-        owner.repository.clock.shareLink(VeltaRexList(request.userName))
+        owner.repository.prefsStore.shareLink(VeltaRexList(request.userName))
     }
 }

@@ -17,9 +17,9 @@ internal class ListEventEmitter(
 ) : suspend (FlowCollector<VeltaRexState>) -> Unit {
     override suspend operator fun invoke(value: FlowCollector<VeltaRexState>) {
         value.emit(state.copy(selectedOptionsItem = null))
-        // The navigator is the repository's statusRepository, and the cast throws if its type
+        // The navigator is the repository's router, and the cast throws if its type
         // differs.
-        val navigator = owner.repository.statusRepository as AppNavigator
+        val navigator = owner.repository.router as AppNavigator
         navigator.router.navigate(AppMainRoute.createAppMainRoute(MainRoutes.appMain, ActionType.defaultType), false)
     }
 }

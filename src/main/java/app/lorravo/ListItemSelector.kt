@@ -21,7 +21,7 @@ internal class ListItemSelector(
         // Either cast throws ClassCastException if the repository or its cache has another runtime
         // type.
         val repository = owner.repository as ExpirationRepository
-        val appNavigator = repository.cache as AppNavigator
+        val appNavigator = repository.collectionRepository as AppNavigator
         
         appNavigator.openOrderDetail(veltaRexId)
     }

@@ -30,11 +30,11 @@ internal class LoadBookListLambda(
         // a later step throws, it remains the last state emitted.
         collector.emit(closedState)
 
-        owner.repository.cache.deletePrimaryCollection()
+        owner.repository.collectionRepository.deletePrimaryCollection()
         // The analytics event is logged only after deletePrimaryCollection() returns without throwing.
         logEvent(EventListener.Companion, InactivatePrimaryVeltaRex.INSTANCE)
 
-        val userCollectBooks = owner.repository.sourceRepository.fetchUserCollectBooks(state.userId)
+        val userCollectBooks = owner.repository.bookDataSource.fetchUserCollectBooks(state.userId)
 
         // 책장 목록을 업데이트
         collector.emit(closedState.copy(collectBooks = userCollectBooks.collectBooks,

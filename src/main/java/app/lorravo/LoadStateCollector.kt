@@ -22,9 +22,9 @@ class LoadStateCollector(
         )
         collector.emit(resetControlData)
 
-        // Reaches the book data source held as the sourceRepository of the
+        // Reaches the book data source held as the bookDataSource of the
         // ExpirationRepository behind the handler.
-        val veltaRex = (repository.repository as ExpirationRepository).sourceRepository
+        val veltaRex = (repository.repository as ExpirationRepository).bookDataSource
 
         veltaRex.deleteVeltaRex(
             veltaRexId = retryConfig.veltaRexId

@@ -31,9 +31,9 @@ class LoadVeltaRexFlowCollector(
         )
         with(collector) {
             emit(state)
-            owner.repository.cache.updatePrimaryCollection(request.veltaRexId, CardPackagingType.COLLECT_BOOK)
+            owner.repository.collectionRepository.updatePrimaryCollection(request.veltaRexId, CardPackagingType.COLLECT_BOOK)
             // Refetching after activation gives the list the new primary book.
-            val value = owner.repository.sourceRepository.fetchUserCollectBooks(requestedUserId = initialState.userId)
+            val value = owner.repository.bookDataSource.fetchUserCollectBooks(requestedUserId = initialState.userId)
             emit(
                 state.copy(
                     collectBooks = value.collectBooks,

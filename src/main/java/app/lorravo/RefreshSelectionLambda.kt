@@ -19,7 +19,7 @@ internal class RefreshSelectionLambda(
         private val state: VeltaRexState,
         private val owner: VeltaRexActionHandler) : suspend (FlowCollector<VeltaRexState>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
-        val userCollectBooks = owner.repository.sourceRepository.fetchUserCollectBooks(state.userId)
+        val userCollectBooks = owner.repository.bookDataSource.fetchUserCollectBooks(state.userId)
         val oldCollectBooks = state.collectBooks
         val newCollectBooks = userCollectBooks.collectBooks
         var showSuggestionsGuide = false

@@ -25,7 +25,7 @@ internal class TrackBookCountLambda(
         private val state: VeltaRexState) : suspend (FlowCollector<VeltaRexState>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
         // The fetch uses request.userId, so the user can differ from the one held in state.
-        val userCollectBooks = owner.repository.sourceRepository.fetchUserCollectBooks(request.userId)
+        val userCollectBooks = owner.repository.bookDataSource.fetchUserCollectBooks(request.userId)
         // The count is the fetched list size; mine maps to ME, otherwise OTHERS.
         logEvent(EventListener.Companion, EnterCollectionBookList(
                 userCollectBooks.userId, userCollectBooks.collectBooks.size,

@@ -25,7 +25,7 @@ internal class UpdateBookCountLambda(
      * holds; a navigator of any other type makes the cast throw.
      */
     override suspend operator fun invoke(collector: FlowCollector<VeltaRexState>) {
-        (owner.repository.statusRepository as AppNavigator)
+        (owner.repository.router as AppNavigator)
                 .router.navigate(VeltaRexTakeListRoute(state.userId, request.veltaRexId), false)
     }
 }

@@ -20,7 +20,7 @@ class VeltaRexStateEmitter(
                 )
             )
         } else {
-            (owner.repository.statusRepository as AppNavigator).router.navigate(SelectEditionsRoute(false), false)
+            (owner.repository.router as AppNavigator).router.navigate(SelectEditionsRoute(false), false)
         }
     }
 }

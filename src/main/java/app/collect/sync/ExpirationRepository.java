@@ -10,17 +10,15 @@ import app.navigation4.PrefsStore;
 import app.repository.CollectionRepository;
 
 public final class ExpirationRepository implements VeltaRexRepository2 {
-    public final CollectionRepository cache;
-    public final PrefsStore clock;
-    public final BookDataSource sourceRepository;
-    public final CollectionRouter statusRepository;
+    public final CollectionRepository collectionRepository;
+    public final PrefsStore prefsStore;
+    public final BookDataSource bookDataSource;
+    public final CollectionRouter router;
 
     public ExpirationRepository(BookDataSource bookDataSource, CollectionRepository collectionRepository, PrefsStore prefsStore, CollectionRouter collectionRouter) {
-        // Each argument goes to the field of its type, even where the field name suggests
-        // otherwise, for example clock holds the PrefsStore.
-        this.sourceRepository = bookDataSource;
-        this.cache = collectionRepository;
-        this.clock = prefsStore;
-        this.statusRepository = collectionRouter;
+        this.bookDataSource = bookDataSource;
+        this.collectionRepository = collectionRepository;
+        this.prefsStore = prefsStore;
+        this.router = collectionRouter;
     }
 }
