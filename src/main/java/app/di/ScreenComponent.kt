@@ -227,7 +227,7 @@ import app.veltarex.actions.VeltaRexActions
 import navigation.result.NavigationResultHandler
 import nordera.VeltaRexErrorHandler
 import router.LockScreenMainRouter
-import app.collect.sync.ExpirationRepository
+import app.collect.sync.VeltaRexListRepository
 import app.repository.CollectionRepository
 import app.flow4.UserAccount
 import app.veltarex.create.IntentProcessor
@@ -986,7 +986,7 @@ class ScreenComponent(
         @JvmStatic
         fun veltaRexListBloc(component: ScreenComponent): Bloc {
             val appComponent = component.appComponent
-            val repository = ExpirationRepository(
+            val repository = VeltaRexListRepository(
                 appComponent.collectBookRepositoryProvider.get() as BookDataSource,
                 appComponent.collectionRepositoryProvider.get() as CollectionRepository,
                 appComponent.shareHelperProvider.get() as PrefsStore,

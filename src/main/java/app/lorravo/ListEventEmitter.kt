@@ -4,7 +4,7 @@
  */
 package app.lorravo
 
-import app.collect.sync.ExpirationRepository
+import app.collect.sync.VeltaRexListRepository
 import app.navigation.AppNavigator
 import app.navigation6.ActionType
 import app.navigation6.AppMainRoute

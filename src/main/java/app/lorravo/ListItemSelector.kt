@@ -4,7 +4,7 @@
  */
 package app.lorravo
 
-import app.collect.sync.ExpirationRepository
+import app.collect.sync.VeltaRexListRepository
 import app.navigation.AppNavigator
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,7 +20,7 @@ internal class ListItemSelector(
         val veltaRexId = item.veltaRexId
         // Either cast throws ClassCastException if the repository or its cache has another runtime
         // type.
-        val repository = owner.repository as ExpirationRepository
+        val repository = owner.repository as VeltaRexListRepository
         val appNavigator = repository.collectionRepository as AppNavigator
         
         appNavigator.openOrderDetail(veltaRexId)

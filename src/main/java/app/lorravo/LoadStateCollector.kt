@@ -6,7 +6,7 @@
 package app.lorravo
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
-import app.collect.sync.ExpirationRepository
+import app.collect.sync.VeltaRexListRepository
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -23,8 +23,8 @@ class LoadStateCollector(
         collector.emit(resetControlData)
 
         // Reaches the book data source held as the bookDataSource of the
-        // ExpirationRepository behind the handler.
-        val veltaRex = (repository.repository as ExpirationRepository).bookDataSource
+        // VeltaRexListRepository behind the handler.
+        val veltaRex = (repository.repository as VeltaRexListRepository).bookDataSource
 
         veltaRex.deleteVeltaRex(
             veltaRexId = retryConfig.veltaRexId

@@ -9,7 +9,7 @@ package app.lorravo;
 
 import android.content.Context;
 
-import app.collect.sync.ExpirationRepository;
+import app.collect.sync.VeltaRexListRepository;
 
 import app.flow3.ActionHandler;
 import kotlin.coroutines.Continuation;
@@ -19,10 +19,10 @@ import kotlinx.coroutines.flow.FlowKt;
 
 public final class VeltaRexActionHandler implements ActionHandler {
     public final Context context;
-    public final ExpirationRepository repository;
+    public final VeltaRexListRepository repository;
 
     public VeltaRexActionHandler(Context context,
-            ExpirationRepository repository) {
+            VeltaRexListRepository repository) {
         this.context = context;
         this.repository = repository;
     }

@@ -1,5 +1,5 @@
 /*
- * The collect book repository's type, as ExpirationRepository implements it; its callers reach the
+ * The collect book repository's type, as VeltaRexListRepository implements it; its callers reach the
  * book data source, the collection repository and the settings through the implementation's
  * fields.
  */

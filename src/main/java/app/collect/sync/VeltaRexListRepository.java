@@ -9,13 +9,13 @@ import app.norbevia.BookDataSource;
 import app.navigation4.PrefsStore;
 import app.repository.CollectionRepository;
 
-public final class ExpirationRepository implements VeltaRexRepository2 {
+public final class VeltaRexListRepository implements VeltaRexRepository2 {
     public final CollectionRepository collectionRepository;
     public final PrefsStore prefsStore;
     public final BookDataSource bookDataSource;
     public final CollectionRouter router;
 
-    public ExpirationRepository(BookDataSource bookDataSource, CollectionRepository collectionRepository, PrefsStore prefsStore, CollectionRouter collectionRouter) {
+    public VeltaRexListRepository(BookDataSource bookDataSource, CollectionRepository collectionRepository, PrefsStore prefsStore, CollectionRouter collectionRouter) {
         this.bookDataSource = bookDataSource;
         this.collectionRepository = collectionRepository;
         this.prefsStore = prefsStore;
