@@ -24,13 +24,13 @@ public final class ActionHandler implements app.flow3.ActionHandler {
       if(action instanceof ShowOnSaleTake) {
          flow = FlowKt.flow(new HandleSaleTakeFlow(this, (ShowOnSaleTake)action));
       } else if(action instanceof RemoveFavorite) {
-         flow = FlowKt.flow(new EmitPlannedTicketFlow(this, (RemoveFavorite)action, state));
+         flow = FlowKt.flow(new RemoveFavoriteFlow(this, (RemoveFavorite)action, state));
       } else if(action instanceof SetFavorite) {
-         flow = FlowKt.flow(new EmitPlannedOfferFlow(this, (SetFavorite)action, state));
+         flow = FlowKt.flow(new SetFavoriteFlow(this, (SetFavorite)action, state));
       } else if(AppHelpersKt.equalsNullSafe(action, ShowLiveTakesList.INSTANCE)) {
          // ShowLiveTakesList and Invalidate carry no data, so they are matched by equality with
          // their single INSTANCE rather than by type.
-         flow = FlowKt.flow(new ClearRecentOfferFlow(state, this));
+         flow = FlowKt.flow(new OpenLeaderBoardFlow(state, this));
       } else if(action instanceof HandleLiveNowDeepLink) {
          flow = FlowKt.flow((collector, completion) -> new ArtistSubmitLoader((HandleLiveNowDeepLink)action, this).loadLiveNow(completion));
       } else if(action instanceof HandleMemberDropDeepLink) {

@@ -9,7 +9,7 @@ import app.artist.repo.PageFlowRepository
 import app.artist.detail.ArtistRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class EmitPlannedTicketFlow(
+internal class RemoveFavoriteFlow(
     val handler: ActionHandler,
     val removeFavorite: RemoveFavorite,
     val state: ArtistDetailState,

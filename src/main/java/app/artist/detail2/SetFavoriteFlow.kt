@@ -9,14 +9,13 @@ import app.artist.repo.PageFlowRepository
 import app.artist.detail.ArtistRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class EmitPlannedOfferFlow(
+internal class SetFavoriteFlow(
     val handler: ActionHandler,
-    val removeFavorite: SetFavorite,
+    val setFavorite: SetFavorite,
     val state: ArtistDetailState,
 ) : suspend (FlowCollector<ArtistDetailState>) -> Unit {
     override suspend fun invoke(flowCollector: FlowCollector<ArtistDetailState>) {
-        // The constructor parameter is named removeFavorite but holds a SetFavorite event.
-        val artistId = removeFavorite.artist.artistId
+        val artistId = setFavorite.artist.artistId
         ((handler.dependencies as PageFlowRepository).repository as ArtistRepositoryImpl).activateArtistSubscription(artistId)
 
         // Unlike the removal flow, this replaces the artist in the detail with the event's artist
@@ -25,7 +24,7 @@ internal class EmitPlannedOfferFlow(
             state.copy(
                 isLoading = false,
                 artistDetail = state.artistDetail.copy(
-                    artist = removeFavorite.artist,
+                    artist = setFavorite.artist,
                     isOwnedAnyTakeOfThisArtist = true
                 ),
             )

@@ -10,14 +10,14 @@ import app.navigation6.ArtistLeaderBoardRoute
 import app.promotion.navigation.PromotionNavigator
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ClearRecentOfferFlow(
-    val planned: ArtistDetailState,
+internal class OpenLeaderBoardFlow(
+    val state: ArtistDetailState,
     val context: ActionHandler,
 ) : suspend (FlowCollector<*>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<*>) {
         // The artist id is read from the state captured at construction, not from a later state.
-        val artistId = planned.artistDetail.artist.artistId
+        val artistId = state.artistDetail.artist.artistId
         val promotionNavigator = (context.dependencies as PageFlowRepository).navigator
         promotionNavigator.navigationManager.navigate(ArtistLeaderBoardRoute(artistId), false)
     }
