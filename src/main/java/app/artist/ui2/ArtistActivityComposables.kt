@@ -143,8 +143,7 @@ fun ArtistCommentItem(
 ) {
     // The artist is read once and used for the avatar, the header title and the footer.
     val artistUser = comment.artistUser
-    // Despite its name, this holds the artist's profile image URL, which may be null.
-    val user = artistUser.profileUrl
+    val profileUrl = artistUser.profileUrl
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -163,7 +162,7 @@ fun ArtistCommentItem(
             ) {
                 // rememberResizedUrl runs only for a non-null URL, asking for an image sized to
                 // the 24dp avatar. A null URL stays null.
-                val resizedProfile = if (user == null) null else user.rememberResizedUrl(24.dp)
+                val resizedProfile = if (profileUrl == null) null else profileUrl.rememberResizedUrl(24.dp)
                 // With no URL, an empty string is passed instead of null.
                 ArtistProfile24(
                     thumbnailUrls = listOf(resizedProfile ?: ""),

@@ -577,12 +577,12 @@ public final class Chip {
             }
 
             int fontSize = 14;
-            // Despite its name this is a changed-flag word for sans: the isSelected slot moved to
+            // The changed-flag word for sans: the isSelected slot moved to
             // bits 4-6, with 6 marking the literal size as Static.
-            int textSize = 6 | (($dirty >> 3) & 112);
+            int sansChanged = 6 | (($dirty >> 3) & 112);
 
-            TextStyle fontFamily = NftTypography.sans(
-                    fontSize, selected, $composer, textSize, 0
+            TextStyle textStyle = NftTypography.sans(
+                    fontSize, selected, $composer, sansChanged, 0
             );
 
             TextJvm.Text__4IGK_g(
@@ -602,7 +602,7 @@ public final class Chip {
                     0,
                     0,
                     null,
-                    fontFamily,
+                    textStyle,
                     $composer,
                     $dirty & 14,
                     0,
