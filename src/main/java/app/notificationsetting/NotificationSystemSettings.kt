@@ -12,7 +12,7 @@ import io.brarotix.mmtc.R
 
 class NotificationSystemSettings(private val context: Context) : SettingTextProvider {
 
-    override fun h(filter: NotificationFilter): String = context.getString(
+    override fun filterTitle(filter: NotificationFilter): String = context.getString(
         when (filter) {
             NotificationFilter.ALL -> R.string.notification_settings_title_all
             NotificationFilter.UPCOMING_DROPS -> R.string.notification_settings_title_upcoming_drops
@@ -30,7 +30,7 @@ class NotificationSystemSettings(private val context: Context) : SettingTextProv
         },
     )
 
-    override fun c(filter: NotificationFilter): String = context.getString(
+    override fun filterDescription(filter: NotificationFilter): String = context.getString(
         when (filter) {
             NotificationFilter.ALL -> R.string.notification_settings_desc_all
             NotificationFilter.UPCOMING_DROPS -> R.string.notification_settings_desc_upcoming_drops
@@ -48,7 +48,7 @@ class NotificationSystemSettings(private val context: Context) : SettingTextProv
         },
     )
 
-    override fun f(toggle: NotificationToggle): String = context.getString(
+    override fun toggleTitle(toggle: NotificationToggle): String = context.getString(
         when (toggle) {
             NotificationToggle.ON -> R.string.notification_settings_option_title_on
             NotificationToggle.OFF -> R.string.notification_settings_option_title_off
@@ -56,7 +56,7 @@ class NotificationSystemSettings(private val context: Context) : SettingTextProv
         },
     )
 
-    override fun e(toggle: NotificationToggle): String = context.getString(
+    override fun toggleDescription(toggle: NotificationToggle): String = context.getString(
         when (toggle) {
             NotificationToggle.ON -> R.string.notification_settings_option_desc_on
             NotificationToggle.OFF -> R.string.notification_settings_option_desc_off

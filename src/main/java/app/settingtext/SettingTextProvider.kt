@@ -1,6 +1,6 @@
 /*
- * The labels of the notification settings screen: SettingsRepository asks it for the title (h) and
- * description (c) of each category and the title (f) and description (e) of each option.
+ * The labels of the notification settings screen: SettingsRepository asks it for the title and
+ * description of each category and the title and description of each option.
  */
 package app.settingtext
 
@@ -8,11 +8,11 @@ import app.notification2.NotificationFilter
 import app.notification2.NotificationToggle
 
 interface SettingTextProvider {
-    fun h(filter: NotificationFilter): String
+    fun filterTitle(filter: NotificationFilter): String
 
-    fun c(filter: NotificationFilter): String
+    fun filterDescription(filter: NotificationFilter): String
 
-    fun f(toggle: NotificationToggle): String
+    fun toggleTitle(toggle: NotificationToggle): String
 
-    fun e(toggle: NotificationToggle): String
+    fun toggleDescription(toggle: NotificationToggle): String
 }

@@ -30,8 +30,8 @@ class SettingsRepository(
         items: List<SettingOption>
     ) = SettingGroup(
         type,
-        labels.h(type),
-        labels.c(type),
+        labels.filterTitle(type),
+        labels.filterDescription(type),
         items,
         value
     )
@@ -45,13 +45,13 @@ class SettingsRepository(
         val items = listOf(
             SettingOption(
                 NotificationToggle.FOLLOW,
-                labels.f(NotificationToggle.FOLLOW),
-                labels.e(NotificationToggle.FOLLOW)
+                labels.toggleTitle(NotificationToggle.FOLLOW),
+                labels.toggleDescription(NotificationToggle.FOLLOW)
             ),
             SettingOption(
                 NotificationToggle.OFF,
-                labels.f(NotificationToggle.OFF),
-                labels.e(NotificationToggle.OFF)
+                labels.toggleTitle(NotificationToggle.OFF),
+                labels.toggleDescription(NotificationToggle.OFF)
             )
         )
 
@@ -59,8 +59,8 @@ class SettingsRepository(
         // value, such as FOLLOW, shows it off.
         val all = SingleSetting(
             NotificationFilter.ALL,
-            labels.h(NotificationFilter.ALL),
-            labels.c(NotificationFilter.ALL),
+            labels.filterTitle(NotificationFilter.ALL),
+            labels.filterDescription(NotificationFilter.ALL),
             values[NotificationFilter.ALL] == NotificationToggle.ON
         )
 
@@ -76,43 +76,43 @@ class SettingsRepository(
         // listed here.
         val singles = listOf(
             SingleSetting(NotificationFilter.FULL_SHUFFLE_TICKET,
-                labels.h(NotificationFilter.FULL_SHUFFLE_TICKET),
-                labels.c(NotificationFilter.FULL_SHUFFLE_TICKET),
+                labels.filterTitle(NotificationFilter.FULL_SHUFFLE_TICKET),
+                labels.filterDescription(NotificationFilter.FULL_SHUFFLE_TICKET),
                 values[NotificationFilter.FULL_SHUFFLE_TICKET] == NotificationToggle.ON
             ),
             SingleSetting(NotificationFilter.GENERAL,
-                labels.h(NotificationFilter.GENERAL),
-                labels.c(NotificationFilter.GENERAL),
+                labels.filterTitle(NotificationFilter.GENERAL),
+                labels.filterDescription(NotificationFilter.GENERAL),
                 values[NotificationFilter.GENERAL] == NotificationToggle.ON
             ),
             SingleSetting(NotificationFilter.REACTION,
-                labels.h(NotificationFilter.REACTION),
-                labels.c(NotificationFilter.REACTION),
+                labels.filterTitle(NotificationFilter.REACTION),
+                labels.filterDescription(NotificationFilter.REACTION),
                 values[NotificationFilter.REACTION] == NotificationToggle.ON
             ),
             SingleSetting(NotificationFilter.WITH,
-                labels.h(NotificationFilter.WITH),
-                labels.c(NotificationFilter.WITH),
+                labels.filterTitle(NotificationFilter.WITH),
+                labels.filterDescription(NotificationFilter.WITH),
                 values[NotificationFilter.WITH] == NotificationToggle.ON
             ),
             SingleSetting(NotificationFilter.WITH_MISSION,
-                labels.h(NotificationFilter.WITH_MISSION),
-                labels.c(NotificationFilter.WITH_MISSION),
+                labels.filterTitle(NotificationFilter.WITH_MISSION),
+                labels.filterDescription(NotificationFilter.WITH_MISSION),
                 values[NotificationFilter.WITH_MISSION] == NotificationToggle.ON
             ),
             SingleSetting(NotificationFilter.ARTIST_MEMBER_ACTIVITIES,
-                labels.h(NotificationFilter.ARTIST_MEMBER_ACTIVITIES),
-                labels.c(NotificationFilter.ARTIST_MEMBER_ACTIVITIES),
+                labels.filterTitle(NotificationFilter.ARTIST_MEMBER_ACTIVITIES),
+                labels.filterDescription(NotificationFilter.ARTIST_MEMBER_ACTIVITIES),
                 values[NotificationFilter.ARTIST_MEMBER_ACTIVITIES] == NotificationToggle.ON
             ),
             SingleSetting(NotificationFilter.MARKETPLACE,
-                labels.h(NotificationFilter.MARKETPLACE),
-                labels.c(NotificationFilter.MARKETPLACE),
+                labels.filterTitle(NotificationFilter.MARKETPLACE),
+                labels.filterDescription(NotificationFilter.MARKETPLACE),
                 values[NotificationFilter.MARKETPLACE] == NotificationToggle.ON
             ),
             SingleSetting(NotificationFilter.AD_MARKETING,
-                labels.h(NotificationFilter.AD_MARKETING),
-                labels.c(NotificationFilter.AD_MARKETING),
+                labels.filterTitle(NotificationFilter.AD_MARKETING),
+                labels.filterDescription(NotificationFilter.AD_MARKETING),
                 values[NotificationFilter.AD_MARKETING] == NotificationToggle.ON
             )
         )
