@@ -105,7 +105,7 @@ public final class DetailActionHandler implements ActionHandler
     }
     if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.HideDeleteToast))
     {
-        return FlowKt.flow(new FlagOffCollector(detailState));
+        return FlowKt.flow(new StartLoadingCollector(detailState));
     }
     if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.Initialize))
     {
@@ -113,7 +113,7 @@ public final class DetailActionHandler implements ActionHandler
     }
     if (AppHelpersKt.equalsNullSafe(detailAction, NoArgAction.Startup))
     {
-        return FlowKt.flow(new FlagOnCollector(detailState));
+        return FlowKt.flow(new StartThemeEditCollector(detailState));
     }
 
     // Any action not matched above, including a NoArgAction built outside the shared constants,

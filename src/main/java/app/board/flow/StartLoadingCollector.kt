@@ -1,17 +1,17 @@
 /*
- * Emits one copy of the captured DetailState with isFlagThemeEdit set to true; every other field
- * is unchanged.
+ * Emits one copy of the captured DetailState with isLoading set to true, then the collector block
+ * ends.
  */
 package app.board.flow
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class FlagOnCollector(
-    private val x: DetailState,
+internal class StartLoadingCollector(
+    private val state: DetailState,
 ) : suspend (FlowCollector<DetailState>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<DetailState>) {
         collector.emit(
-            x.copy(isFlagThemeEdit = true)
+            state.copy(isLoading = true)
         )
     }
 }
