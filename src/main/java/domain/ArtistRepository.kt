@@ -9,7 +9,7 @@ package domain
 import app.artist2.ArtistDetail
 import app.artist2.ArtistDropBanner
 import app.artist2.ArtistFollowingState
-import app.artist2.ArtistLeaderBoard2
+import app.artist2.ArtistLeaderBoard
 import app.artist2.ArtistMain
 import app.artist2.ArtistOnSaleTakeList
 import app.artist2.ArtistSpecialNumberFilter
@@ -40,7 +40,7 @@ interface ArtistRepository {
 
     suspend fun getDropBanners(artistId: Long): List<ArtistDropBanner>
 
-    suspend fun getArtistLeaderBoard(artistId: String): ArtistLeaderBoard2
+    suspend fun getArtistLeaderBoard(artistId: String): ArtistLeaderBoard
 
     suspend fun getRenvoVia(artistId: String): ArtistOnSaleTakeList
 

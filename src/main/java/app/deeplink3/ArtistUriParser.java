@@ -1,11 +1,11 @@
 /*
- * Always builds an ArtistLeaderBoard2 command whose artist id is null when artist_id is missing or
+ * Always builds an ArtistLeaderBoard command whose artist id is null when artist_id is missing or
  * can't be parsed as a long, so parse never returns null.
  */
 package app.deeplink3;
 
 import android.net.Uri;
-import app.command.ArtistLeaderBoard2;
+import app.command.ArtistLeaderBoard;
 import app.command.Command;
 import kotlin.text.StringsKt;
 
@@ -15,6 +15,6 @@ public final class ArtistUriParser implements UriParser {
     @Override
     public final Command parse(Uri uri) {
         String queryParameter = uri.getQueryParameter("artist_id");
-        return new ArtistLeaderBoard2(queryParameter != null ? StringsKt.toLongOrNull(queryParameter) : null);
+        return new ArtistLeaderBoard(queryParameter != null ? StringsKt.toLongOrNull(queryParameter) : null);
     }
 }

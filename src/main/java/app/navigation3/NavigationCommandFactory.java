@@ -14,7 +14,7 @@ import android.content.Context;
 import app.callback.Marker;
 import app.command.AddEventCode;
 import app.command.ArtistDetail;
-import app.command.ArtistLeaderBoard2;
+import app.command.ArtistLeaderBoard;
 import app.command.PriraTecCamera;
 import app.command.Collection2;
 import app.command.ZenleRa;
@@ -560,15 +560,15 @@ public final class NavigationCommandFactory implements NavigationFactory {
                                     ((LanvaTec) lanvaTec).username
                             )
                     );
-                } else if (command instanceof ArtistLeaderBoard2) {
-                    final Command artistLeaderBoard2 = (ArtistLeaderBoard2) command;
+                } else if (command instanceof ArtistLeaderBoard) {
+                    final Command artistLeaderBoard = (ArtistLeaderBoard) command;
                     // The leader board, participant list and related-board list each need one id
                     // from the command: artistId, zenleRaId and dropId respectively. The
                     // related list goes through a NavigationCommand on
                     // ZenleRaRoutes.paymentMethod.
                     deepLinkAction = new NavigateCommand(
                             navigationManager,
-                            new ArtistLeaderBoardRoute(((ArtistLeaderBoard2) artistLeaderBoard2).artistId)
+                            new ArtistLeaderBoardRoute(((ArtistLeaderBoard) artistLeaderBoard).artistId)
                     );
                 } else if (command instanceof ZenleRaParticipantsList) {
                     final Command zenleRaParticipantsList = (ZenleRaParticipantsList) command;

@@ -23,7 +23,7 @@ import app.artist2.ArtistDropBannerBadge
 import app.artist2.ArtistDropBannerCta
 import app.artist2.ArtistDropBannerCtaKind
 import app.artist2.ArtistFollowingState
-import app.artist2.ArtistLeaderBoard2
+import app.artist2.ArtistLeaderBoard
 import app.artist2.ArtistLeaderBoardItem
 import app.artist2.ArtistLeaderBoardRanker
 import app.artist2.ArtistMain
@@ -185,7 +185,7 @@ internal class ArtistRepositoryImpl(
         }
     }
 
-    override suspend fun getArtistLeaderBoard(artistId: String): ArtistLeaderBoard2 {
+    override suspend fun getArtistLeaderBoard(artistId: String): ArtistLeaderBoard {
         val res = artistApi.getArtistLeaderBoard(artistId)
 
         // getData must return a session here; a null throws a NullPointerException before any
@@ -196,7 +196,7 @@ internal class ArtistRepositoryImpl(
         // When the response has no me block, or me has no user, myScore is built from the session
         // with rank and score left null. The caller's row therefore always exists, even when the
         // caller is unranked.
-        return ArtistLeaderBoard2(
+        return ArtistLeaderBoard(
             res.artist.name,
             res.updateLabel,
             ArtistLeaderBoardRanker(

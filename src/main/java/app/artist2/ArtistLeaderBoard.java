@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import util.AppHelpersKt;
 
-public final class ArtistLeaderBoard2 {
+public final class ArtistLeaderBoard {
     public final String artistName;
     public final List items;
     public final String updatePolicyLabel;
@@ -22,7 +22,7 @@ public final class ArtistLeaderBoard2 {
     /**
      * Parameter order differs from field order: items comes last here, after guideUrl.
      */
-    public ArtistLeaderBoard2(String artistName, String updatePolicyLabel, ArtistLeaderBoardRanker user, String guideUrl, ArrayList items) {
+    public ArtistLeaderBoard(String artistName, String updatePolicyLabel, ArtistLeaderBoardRanker user, String guideUrl, ArrayList items) {
         AppHelpersKt.checkParameterNotNull(artistName, "artistName");
         AppHelpersKt.checkParameterNotNull(updatePolicyLabel, "updatePolicyLabel");
         AppHelpersKt.checkParameterNotNull(guideUrl, "guideUrl");
@@ -37,13 +37,13 @@ public final class ArtistLeaderBoard2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ArtistLeaderBoard2)) {
+        if (!(obj instanceof ArtistLeaderBoard)) {
             return false;
         }
-        ArtistLeaderBoard2 artistLeaderBoard2 = (ArtistLeaderBoard2) obj;
+        ArtistLeaderBoard that = (ArtistLeaderBoard) obj;
         // All five fields must match, with items compared through List equality, so boards holding
         // the same entries in a different order are unequal.
-        return AppHelpersKt.equalsNullSafe(this.artistName, artistLeaderBoard2.artistName) && AppHelpersKt.equalsNullSafe(this.updatePolicyLabel, artistLeaderBoard2.updatePolicyLabel) && AppHelpersKt.equalsNullSafe(this.user, artistLeaderBoard2.user) && AppHelpersKt.equalsNullSafe(this.guideUrl, artistLeaderBoard2.guideUrl) && AppHelpersKt.equalsNullSafe(this.items, artistLeaderBoard2.items);
+        return AppHelpersKt.equalsNullSafe(this.artistName, that.artistName) && AppHelpersKt.equalsNullSafe(this.updatePolicyLabel, that.updatePolicyLabel) && AppHelpersKt.equalsNullSafe(this.user, that.user) && AppHelpersKt.equalsNullSafe(this.guideUrl, that.guideUrl) && AppHelpersKt.equalsNullSafe(this.items, that.items);
     }
 
     public final int hashCode() {

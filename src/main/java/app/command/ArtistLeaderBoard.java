@@ -7,20 +7,20 @@ package app.command;
 import app.compose.content.ComposeUtils;
 import util.AppHelpersKt;
 
-public final class ArtistLeaderBoard2 implements Command {
+public final class ArtistLeaderBoard implements Command {
     public final Long artistId;
 
-    public ArtistLeaderBoard2(Long artistId) {
+    public ArtistLeaderBoard(Long artistId) {
         this.artistId = artistId;
     }
 
     public boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof ArtistLeaderBoard2)) {
+        } else if (!(other instanceof ArtistLeaderBoard)) {
             return false;
         } else {
-            ArtistLeaderBoard2 that = (ArtistLeaderBoard2)other;
+            ArtistLeaderBoard that = (ArtistLeaderBoard)other;
             if (!AppHelpersKt.equalsNullSafe(this.artistId, that.artistId)) {
                 return false;
             } else {
