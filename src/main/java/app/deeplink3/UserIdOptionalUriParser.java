@@ -1,11 +1,11 @@
 /*
- * Always builds a Collection2 command whose user id is null when user_id is missing or can't be
+ * Always builds a Collection command whose user id is null when user_id is missing or can't be
  * parsed as a long, so parse never returns null.
  */
 package app.deeplink3;
 
 import android.net.Uri;
-import app.command.Collection2;
+import app.command.Collection;
 import app.command.Command;
 import kotlin.text.StringsKt;
 
@@ -15,6 +15,6 @@ public final class UserIdOptionalUriParser implements UriParser {
     @Override
     public final Command parse(Uri uri) {
         String queryParameter = uri.getQueryParameter("user_id");
-        return new Collection2(queryParameter != null ? StringsKt.toLongOrNull(queryParameter) : null);
+        return new Collection(queryParameter != null ? StringsKt.toLongOrNull(queryParameter) : null);
     }
 }

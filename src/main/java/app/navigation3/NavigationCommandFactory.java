@@ -16,7 +16,7 @@ import app.command.AddEventCode;
 import app.command.ArtistDetail;
 import app.command.ArtistLeaderBoard;
 import app.command.PriraTecCamera;
-import app.command.Collection2;
+import app.command.Collection;
 import app.command.ZenleRa;
 import app.command.ZenleRaCapture;
 import app.command.ZenleRaList;
@@ -206,11 +206,11 @@ public final class NavigationCommandFactory implements NavigationFactory {
                             MainRoutes.appMain, ActionType.ARTIST
                     )
             );
-        } else if (command instanceof Collection2) {
+        } else if (command instanceof Collection) {
             // userId is a Number, so any boxed numeric type works and longValue() narrows it:
             // Integer 42 becomes 42L, and a Double 3.9 becomes 3. A null userId sends the action
             // to the main route on the MY_PAGE tab instead.
-            final Number userId = ((Collection2) command).userId;
+            final Number userId = ((Collection) command).userId;
             final NavigationRequest navigationCommand;
             if (userId != null) {
                 final long l = userId.longValue();

@@ -6,10 +6,10 @@ package app.command;
 
 import util.AppHelpersKt;
 
-public final class Collection2 implements Command {
+public final class Collection implements Command {
     public final Long userId;
 
-    public Collection2(Long userId) {
+    public Collection(Long userId) {
         this.userId = userId;
     }
 
@@ -18,10 +18,10 @@ public final class Collection2 implements Command {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Collection2)) {
+        if (!(other instanceof Collection)) {
             return false;
         }
-        Collection2 that = (Collection2) other;
+        Collection that = (Collection) other;
         if (!AppHelpersKt.equalsNullSafe(this.userId, that.userId)) return false;
         return true;
     }
@@ -35,7 +35,6 @@ public final class Collection2 implements Command {
     @Override
     public final String toString() {
         StringBuilder result = new StringBuilder();
-        // The printed label is Collection rather than the class name Collection2.
         result.append("Collection(userId=");
         result.append(this.userId);
         result.append(')');
