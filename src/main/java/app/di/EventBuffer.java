@@ -9,7 +9,7 @@ package app.di;
 
 import java.util.concurrent.ArrayBlockingQueue;
 
-import app.flow3.Transition2;
+import app.flow3.Transition;
 import app.flow3.TransitionSink;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -46,7 +46,7 @@ public final class EventBuffer implements TransitionSink {
     }
 
     @Override
-    public final void emitTransition(Transition2 transition) {
+    public final void emitTransition(Transition transition) {
         ArrayBlockingQueue arrayBlockingQueue = this.messageQueue;
         if (arrayBlockingQueue.size() >= 100) {
             arrayBlockingQueue.clear();

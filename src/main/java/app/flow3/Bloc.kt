@@ -76,7 +76,7 @@ open class Bloc @JvmOverloads constructor(
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    private suspend fun handleAction(action: Any?): Flow<Transition2> {
+    private suspend fun handleAction(action: Any?): Flow<Transition> {
         val handled = (actionHandler as ActionHandler<Any?, Any?>).handle(state.value, action)
         val states = (stateTransformer as StateTransformer<Any?>?)?.let { transformer ->
             handled.flatMapConcat { transformer.transform(it) }
@@ -84,6 +84,6 @@ open class Bloc @JvmOverloads constructor(
         val caught = states.catch {
             emitAll((errorHandler as ErrorFlowHandler<Any?, Any?>).handleError(state.value, action, it, ExceptionHandler(this@Bloc, 0)))
         }
-        return TransformedFlow(caught, this, action, 0) as Flow<Transition2>
+        return TransformedFlow(caught, this, action, 0) as Flow<Transition>
     }
 }

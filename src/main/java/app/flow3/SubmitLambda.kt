@@ -1,5 +1,5 @@
 /*
- * Wraps an ArtistState so Submit can be called as a callback that takes a Transition2.
+ * Wraps an ArtistState so Submit can be called as a callback that takes a Transition.
  */
 package app.flow3
 
@@ -7,7 +7,7 @@ class SubmitLambda(
     private val owner: ArtistState,
 ) {
     // Forwards the received transition to Submit.
-    suspend fun invoke(transition: Transition2) {
+    suspend fun invoke(transition: Transition) {
         owner.Submit(transition)
     }
 }

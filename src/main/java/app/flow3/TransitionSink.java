@@ -6,7 +6,7 @@ package app.flow3;
 public interface TransitionSink {
     void emit(Object state);
 
-    void emitTransition(Transition2 transition);
+    void emitTransition(Transition transition);
 
     kotlin.Unit errorResult(Throwable errorResult);
 }

@@ -1,5 +1,5 @@
 /*
- * A FlowCollector whose behaviour is picked by mode. Mode 0 wraps each value in a Transition2 with
+ * A FlowCollector whose behaviour is picked by mode. Mode 0 wraps each value in a Transition with
  * the owner's current state and typeToken, then forwards it. Modes 1 to 6 resolve owner through
  * the emitted KeyResolver and store the result in the captured variable d. All other modes turn a nullable
  * WalkCountEntity into a DailyWalkCount. The constructor values are untyped and cast for each
@@ -38,7 +38,7 @@ internal class ValueFlowCollector(
                 val event = typeToken
                 val next = value
 
-                val transition = Transition2(previous, event, next)
+                val transition = Transition(previous, event, next)
                 (d as FlowCollector<Any?>).emit(transition)
             }
 

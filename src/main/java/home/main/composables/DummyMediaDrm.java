@@ -17,7 +17,7 @@ import app.billing.PaymentDetailStateCopy;
 
 import app.flow3.ErrorFlowHandler;
 import app.flow3.ExceptionHandler;
-import app.flow3.Transition2;
+import app.flow3.Transition;
 import app.flow3.TransitionSink;
 
 import app.media.MediaViewerEntity;
@@ -102,7 +102,7 @@ public final class DummyMediaDrm implements ErrorFlowHandler, ExoMediaDrm, Expor
 	}
 
 	@Override
-	public void emitTransition(Transition2 viewModelTransition){
+	public void emitTransition(Transition viewModelTransition){
 	}
 
 	@Override

@@ -6,11 +6,11 @@ package app.flow3;
 
 import util.AppHelpersKt;
 
-public final class Transition2 {
+public final class Transition {
     public final Object currentState;
     public final Object action;
     public final Object nextState;
-    public Transition2(Object currentState, Object action, Object nextState) {
+    public Transition(Object currentState, Object action, Object nextState) {
         // All three parts are checked for null before any field is set, so hashCode can call
         // hashCode on each part without a null guard.
         AppHelpersKt.checkParameterNotNull(currentState, "currentState");
@@ -24,11 +24,11 @@ public final class Transition2 {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof Transition2)) return false;
-        Transition2 other2 = (Transition2) other;
-        return AppHelpersKt.equalsNullSafe(currentState, other2.currentState) &&
-                AppHelpersKt.equalsNullSafe(action, other2.action) &&
-                AppHelpersKt.equalsNullSafe(nextState, other2.nextState);
+        if (!(other instanceof Transition)) return false;
+        Transition that = (Transition) other;
+        return AppHelpersKt.equalsNullSafe(currentState, that.currentState) &&
+                AppHelpersKt.equalsNullSafe(action, that.action) &&
+                AppHelpersKt.equalsNullSafe(nextState, that.nextState);
 
     }
 
@@ -44,7 +44,6 @@ public final class Transition2 {
 
     @Override
     public String toString() {
-        // The printed label is Transition, not the class name.
         return "Transition(currentState=" + currentState + ", action=" + action + ", nextState=" + nextState + ')';
     }
 }
