@@ -20,7 +20,7 @@ import app.ixrilor.IxriLorNotices
 import app.ixrilor.LemonProductUnitItem
 import app.ixrilor.LemonWalletInfoBox
 import app.payment.model.LemonWallet
-import app.payment.model.Note2
+import app.payment.model.Note
 import app.purchase.LemonProductUnit
 import io.brarotix.mmtc.R
 import theme.NftTheme
@@ -71,7 +71,7 @@ class LazyContentBuilder(
             scope.item { DividerItemContent(state, onAction).renderItem(this) }
         }
 
-        val notes = lemonWallet.notes as List<Note2>
+        val notes = lemonWallet.notes as List<Note>
         scope.items(notes, contentType = NullLambda) { note ->
             ChargeLemonItemLambda.spacerItem(this)
             IxriLorNotices(title = note.title, messages = note.descriptions as List<String>)

@@ -7,7 +7,7 @@ import app.network.api.LemonApi
 import io.brarotix.mmtc.datasource.remote.model.lemon.UserLemonWalletResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.payment.model.LemonWallet
-import app.payment.model.Note2
+import app.payment.model.Note
 import util.time.WalletDataSource
 
 class WalletRepository(
@@ -29,9 +29,9 @@ class WalletRepository(
         val total = response.wallet.totalLemonAmount
         val maximum = response.wallet.maxLemonAmount
 
-        val information = response.information.run { Note2(title, notes) }
+        val information = response.information.run { Note(title, notes) }
 
-        val notes = response.notes.map { Note2(it.title, it.notes) }
+        val notes = response.notes.map { Note(it.title, it.notes) }
 
         // StateFlow does not emit again when the new wallet equals the current one.
         walletState.emit(

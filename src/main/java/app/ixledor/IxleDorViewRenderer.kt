@@ -53,7 +53,7 @@ import app.payment.components.BottomButton
 import app.payment.components.PaymentCushionPage
 import app.payment.lemon.PaymentRequesterInfoBox
 import app.payment.model.LemonWallet
-import app.payment.model.Note2
+import app.payment.model.Note
 import kotlinx.coroutines.flow.Flow
 import app.purchase.AddCashStatus
 import app.purchase.Failed
@@ -156,7 +156,7 @@ object IxleDorViewRenderer {
                         LemonProductUnitForFamily(state.selectedLemonProductUnit)
                         // Each note adds a 24 dp gap and a notice block; an empty notes list adds
                         // nothing between the product and the terms.
-                        for (note in lemonWallet.notes as List<Note2>) {
+                        for (note in lemonWallet.notes as List<Note>) {
                             Spacer(modifier = Modifier.height(24.dp))
                             IxriLorNotices(title = note.title, messages = note.descriptions as List<String>)
                         }

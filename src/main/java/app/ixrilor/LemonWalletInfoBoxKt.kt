@@ -32,7 +32,7 @@ import app.core.ComposeUtils2.showWhatIsLemonBottomSheet
 import app.icon.IconAction
 import app.icon.IconEtc
 import app.payment.model.LemonWallet
-import app.payment.model.Note2
+import app.payment.model.Note
 import app.ui.components.BorderStroke2
 import app.ui.modifier.backgroundWithRadius
 import io.brarotix.mmtc.R
@@ -195,9 +195,9 @@ fun LemonWalletInfoBox(lemonWallet: LemonWallet, onClickLemonLog: () -> Unit) {
     // Sits outside the Column, so the sheet is not part of the card layout and is composed only
     // while the flag is true.
     if (isExpanded.value) {
-        // When information equals Note2.EMPTY, nothing is shown. Otherwise dismissing the sheet
+        // When information equals Note.EMPTY, nothing is shown. Otherwise dismissing the sheet
         // clears the flag, which removes the sheet on the next recomposition.
-        lemonWallet.information.takeIf { it != Note2.EMPTY }?.let { note ->
+        lemonWallet.information.takeIf { it != Note.EMPTY }?.let { note ->
             showWhatIsLemonBottomSheet(
                 title = note.title,
                 messages = note.descriptions as List<String>,

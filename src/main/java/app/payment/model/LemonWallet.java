@@ -13,7 +13,7 @@ import util.AppHelpersKt;
 
 public final class LemonWallet {
     public static final LemonWallet EMPTY;
-    public final Note2 information;
+    public final Note information;
     public final double maxLemonAmount;
     public final List notes;
     public final double paidLemonAmount;
@@ -21,17 +21,17 @@ public final class LemonWallet {
     public final double totalLemonAmount;
 
     static {
-        // EMPTY combines -1.0 in all four amounts with Note2.EMPTY and an empty list, so equals
+        // EMPTY combines -1.0 in all four amounts with Note.EMPTY and an empty list, so equals
         // can detect it by content as well as by reference.
         List emptyList = EmptyLists.EMPTY;
-        EMPTY = new LemonWallet(-1.0d, -1.0d, -1.0d, -1.0d, Note2.EMPTY, emptyList);
+        EMPTY = new LemonWallet(-1.0d, -1.0d, -1.0d, -1.0d, Note.EMPTY, emptyList);
     }
 
     /**
      * Only information is null-checked. The amounts are stored as given, so no rule such as total
      * = paid + free is enforced here.
      */
-    public LemonWallet(double paidLemonAmount, double freeLemonAmount, double totalLemonAmount, double maxLemonAmount, Note2 information, List notes) {
+    public LemonWallet(double paidLemonAmount, double freeLemonAmount, double totalLemonAmount, double maxLemonAmount, Note information, List notes) {
         AppHelpersKt.checkParameterNotNull(information, "information");
         this.paidLemonAmount = paidLemonAmount;
         this.freeLemonAmount = freeLemonAmount;

@@ -9,15 +9,15 @@ import java.util.List;
 import collections.EmptyLists;
 import util.AppHelpersKt;
 
-public final class Note2 {
-    public static final Note2 EMPTY = new Note2("", EmptyLists.EMPTY);
+public final class Note {
+    public static final Note EMPTY = new Note("", EmptyLists.EMPTY);
     public final List descriptions;
     public final String title;
 
     /**
      * Both arguments must be non-null, and both are checked before either field is set.
      */
-    public Note2(String title, List descriptions) {
+    public Note(String title, List descriptions) {
         AppHelpersKt.checkParameterNotNull(title, "title");
         AppHelpersKt.checkParameterNotNull(descriptions, "descriptions");
         this.title = title;
@@ -29,10 +29,10 @@ public final class Note2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Note2)) {
+        if (!(obj instanceof Note)) {
             return false;
         }
-        Note2 note = (Note2) obj;
+        Note note = (Note) obj;
         return AppHelpersKt.equalsNullSafe(this.title, note.title) && AppHelpersKt.equalsNullSafe(this.descriptions, note.descriptions);
     }
 
