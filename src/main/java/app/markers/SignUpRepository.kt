@@ -5,7 +5,7 @@ package app.markers
 
 import app.model2.Available
 import app.model2.DraftUser
-import app.model2.Image2
+import app.model2.Image
 import app.model2.PhoneInfo
 import app.model2.RecommendUsername
 import app.model2.RequestInfo
@@ -22,7 +22,7 @@ interface SignUpRepository {
     suspend fun getOnboardArtists(): List<Artist>
     suspend fun getAppMessage(): RecommendUsername?
     suspend fun saveProfileStep(profileInfo: PhoneInfo): RequestInfo
-    suspend fun completeSignUp(name: String, image: Image2?)
+    suspend fun completeSignUp(name: String, image: Image?)
     suspend fun submitBirthday(date: LocalDate, gender: Gender)
     suspend fun submitTimestamp(timestampSeconds: Long)
     suspend fun syncMe()

@@ -20,7 +20,7 @@ import app.errors.InvalidBirthdayException
 import app.model2.Available
 import app.model2.Country
 import app.model2.DraftUser
-import app.model2.Image2
+import app.model2.Image
 import app.model2.PhoneInfo
 import app.model2.RecommendUsername
 import app.model2.RequestInfo
@@ -181,7 +181,7 @@ class SignUpRepositoryImpl(
         )
     }
 
-    override suspend fun completeSignUp(name: String, image: Image2?) {
+    override suspend fun completeSignUp(name: String, image: Image?) {
 
         // Only a successfully uploaded image contributes its uuid
         val imageUuid = if (image?.uploadResult is Succeed) (image.uploadResult as Succeed).uuid else null

@@ -1,5 +1,5 @@
 /*
- * Immutable profile draft made of a username and an Image2, either of which may be null. copy
+ * Immutable profile draft made of a username and an Image, either of which may be null. copy
  * builds a new profile that takes chosen fields from a source, and equals and hashCode compare
  * both fields.
  */
@@ -10,15 +10,15 @@ import util.AppHelpersKt;
 public final class Profile {
 
     public final String username;
-    public final Image2 profileImage;
+    public final Image profileImage;
 
-    public Profile(String username, Image2 profileImage) {
+    public Profile(String username, Image profileImage) {
         this.username = username;
         this.profileImage = profileImage;
     }
 
     // Each set bit in mask keeps the matching value of the source profile.
-    public static Profile copy(Profile source, String username, Image2 profileImage, int mask) {
+    public static Profile copy(Profile source, String username, Image profileImage, int mask) {
         // For example, mask 1 with a new image keeps source.username and takes the given image.
         // Mask 3 reproduces source exactly, and mask 0 uses both arguments as given.
         if ((mask & 1) != 0) {
@@ -61,7 +61,7 @@ public final class Profile {
         }
 
         result *= 31;
-        Image2 image = this.profileImage;
+        Image image = this.profileImage;
         if (image != null) {
             imageHash = image.hashCode();
         }

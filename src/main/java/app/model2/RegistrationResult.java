@@ -1,5 +1,5 @@
 /*
- * The outcome of an upload that an Image2 carries: Succeed with the uploaded file's uuid and url,
+ * The outcome of an upload that an Image carries: Succeed with the uploaded file's uuid and url,
  * or Failed with a reason.
  */
 package app.model2;

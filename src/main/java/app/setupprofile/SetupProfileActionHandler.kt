@@ -8,7 +8,7 @@ package app.setupprofile
 
 import app.core.awaitResult
 import app.flow3.ActionHandler
-import app.model2.Image2
+import app.model2.Image
 import app.model2.Profile
 import app.schedule.SyncStatusChecker
 import app.signupdomain.SetupProfileUseCase
@@ -42,7 +42,7 @@ class SetupProfileActionHandler(
                     flowOf(state.copy(profile = Profile(state.profile.username, null)))
                 } else {
                     flow {
-                        emit(state.copy(profile = Profile(state.profile.username, Image2(uri, null)), uploadingImage = true))
+                        emit(state.copy(profile = Profile(state.profile.username, Image(uri, null)), uploadingImage = true))
                         emit(state.copy(profile = Profile(state.profile.username, useCase.uploadImage(uri)), uploadingImage = false))
                     }
                 }

@@ -6,7 +6,7 @@ package app.signupdomain
 
 import app.markers.SignUpRepositoryImpl
 import app.model2.Failed
-import app.model2.Image2
+import app.model2.Image
 import common.UsernameValidation
 import files.LocalFileStore
 import java.io.IOException
@@ -24,7 +24,7 @@ class SetupProfileUseCase(
     }
 
     /** The image keeps its local uri; a failed copy or upload is kept as a Failed result. */
-    suspend fun uploadImage(uri: String): Image2 = Image2(
+    suspend fun uploadImage(uri: String): Image = Image(
         uri,
         try {
             signUpRepository.uploadImage(fileStore.copyToCache(uri))
@@ -36,5 +36,5 @@ class SetupProfileUseCase(
     /** The server's suggested username, or null when it has none. */
     suspend fun recommendUsername(): String? = signUpRepository.getAppMessage()?.username
 
-    suspend fun completeSignUp(name: String, image: Image2?) = signUpRepository.completeSignUp(name, image)
+    suspend fun completeSignUp(name: String, image: Image?) = signUpRepository.completeSignUp(name, image)
 }

@@ -6,12 +6,12 @@ package app.model2;
 
 import util.AppHelpersKt;
 
-public final class Image2 {
+public final class Image {
 
     public final String localUri;
     public final RegistrationResult uploadResult;
 
-    public Image2(String localUri, RegistrationResult uploadResult) {
+    public Image(String localUri, RegistrationResult uploadResult) {
         this.localUri = localUri;
         this.uploadResult = uploadResult;
     }
@@ -19,10 +19,10 @@ public final class Image2 {
     public boolean equals(Object o) {
         if (this == o) {
             return true;
-        } else if (!(o instanceof Image2)) {
+        } else if (!(o instanceof Image)) {
             return false;
         } else {
-            Image2 other = (Image2)o;
+            Image other = (Image)o;
             if (!AppHelpersKt.equalsNullSafe(localUri, other.localUri)) {
                 return false;
             } else {
@@ -55,7 +55,6 @@ public final class Image2 {
     }
 
     public String toString() {
-        // toString labels the object Image rather than Image2.
         return "Image(localUri=" + this.localUri + ", uploadResult=" + this.uploadResult + ')';
     }
 }
