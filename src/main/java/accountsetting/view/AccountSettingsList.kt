@@ -5,13 +5,13 @@
  */
 package accountsetting.view
 
-import account.Account2
+import account.Account
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import app.activity.ScreenCallbackLambda
 import io.brarotix.common.acrhitecture.ViewAction
 
-fun Account2.populateLazyList(
+fun Account.populateLazyList(
     scope: LazyListScope,
     showPopup: MutableState<Boolean>,
     onAction: (action: ViewAction) -> Unit

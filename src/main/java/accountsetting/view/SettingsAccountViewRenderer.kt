@@ -35,7 +35,7 @@ import io.brarotix.common.acrhitecture.ViewAction
 import io.brarotix.mmtc.R
 import io.brarotix.mmtc.account.setting.SettingsAccountView.ViewModel
 import theme.NftTheme
-import account.Account2
+import account.Account
 import app.ui.appbar.AppBarComposables2
 import app.ui.appbar.AppBarTitle
 
@@ -99,7 +99,7 @@ internal object SettingsAccountViewRenderer {
 
     @Composable
     fun Body(
-        account: Account2,
+        account: Account,
         onAction: (action: ViewAction) -> Unit
     ) {
         // Remembered here and passed into populateLazyList, so list items can open the popup while

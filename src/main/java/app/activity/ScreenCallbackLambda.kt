@@ -71,7 +71,7 @@ import accountsetting.view.SettingsInfoItem
 import accountsetting.view.SettingsNameItem
 import accountsetting.view.SettingsProfileImageItem
 import accountsetting.view.WalletAddressItem
-import account.Account2
+import account.Account
 import account.AccountInfo
 import io.brarotix.common.acrhitecture.ViewAction
 import android.view.ViewTreeObserver.OnPreDrawListener as SizePreDrawListener
@@ -420,7 +420,7 @@ class ScreenCallbackLambda : Lambda<Any?>, UnaryFunction<Any?, Any?> {
             6 -> {
                 // Builds seven fixed rows in order: profile image, name, info, wallet address,
                 // connected services, logout and danger zone.
-                val settingsState = second as Account2
+                val settingsState = second as Account
                 val profileImage = settingsState.profileImageUrl
                 val onAction = first as (ViewAction) -> Unit
                 scope.item(null, null) { SettingsProfileImageItem(profileImage, onAction)(this) }

@@ -4,14 +4,14 @@
  */
 package app.settingsaccount
 
-import account.Account2
+import account.Account
 import io.brarotix.common.acrhitecture.UiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
 data class SettingsAccountState(
     val pullRefresh: Boolean = false,
-    val account: Flow<Account2> = emptyFlow(),
+    val account: Flow<Account> = emptyFlow(),
 ) : UiState {
     companion object {
         @JvmField

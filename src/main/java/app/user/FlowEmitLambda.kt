@@ -3,10 +3,10 @@
  */
 package app.user
 
-import account.Account2
+import account.Account
 
 internal class FlowEmitLambda(private val repository: UserRepository) {
 
-    suspend fun emit(value: Account2) =
+    suspend fun emit(value: Account) =
         repository.userState.emit(value)
 }

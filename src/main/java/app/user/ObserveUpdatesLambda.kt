@@ -1,5 +1,5 @@
 /*
- * Maps each stored account to an Account2 (keeping the linked accounts and wallet already in the
+ * Maps each stored account to an Account (keeping the linked accounts and wallet already in the
  * state) and emits it into userState, suspending until the source flow completes.
  */
 package app.user

@@ -1,6 +1,6 @@
 /*
  * Keeps the signed-in user's profile in step with the server: network calls through the injected
- * APIs update a locally stored UserAccount and an in-memory userState flow of Account2.
+ * APIs update a locally stored UserAccount and an in-memory userState flow of Account.
  * userState is built from stored data by toUserState, and again each time the store saves an
  * account; wallet and third-party account changes and the username are pushed into it.
  * walletState caches the wallet owner's user id and address so fetchUser only asks for wallets when the cache
@@ -12,7 +12,7 @@ package app.user
 import account.Available
 import account.SocialAccount
 import account.AccountInfo
-import account.Account2
+import account.Account
 import account.WeverseAccount
 import analytics.event.EventDefaults
 import app.network.api.ResourceUploadApi
@@ -71,7 +71,7 @@ class UserRepository @Inject constructor(
      * walletAddress starts empty. If the stored login type is KAKAO or UNRECOGNIZED, toUserState
      * throws and construction fails.
      */
-    val userState: MutableStateFlow<Account2> = MutableStateFlow(
+    val userState: MutableStateFlow<Account> = MutableStateFlow(
         toUserState(
             userDataProvider.data,
             null,
@@ -107,7 +107,7 @@ class UserRepository @Inject constructor(
                 // they were.
                 walletApi.getUserWallets().firstOrNull()?.let {
                     walletState.emit(user.id to it.address)
-                    userState.emit(Account2.`copy$default`(userState.value, null, it.address, 31))
+                    userState.emit(Account.`copy$default`(userState.value, null, it.address, 31))
                 }
             }
 
@@ -161,7 +161,7 @@ class UserRepository @Inject constructor(
         val currentUserState = userState.value
 
         userState.emit(
-            Account2.`copy$default`(currentUserState, ArrayList(providers.map { item ->
+            Account.`copy$default`(currentUserState, ArrayList(providers.map { item ->
                     accounts.find { it::class == item::class } ?: item
                 }), null, 47)
         )
@@ -175,7 +175,7 @@ class UserRepository @Inject constructor(
         val currentUserState = userState.value
 
         userState.emit(
-            Account2.`copy$default`(currentUserState, ArrayList(listOf(account) + currentUserState.connectedOtherServiceAccounts.filterNot { (it as Any)::class == account::class }), null, 47)
+            Account.`copy$default`(currentUserState, ArrayList(listOf(account) + currentUserState.connectedOtherServiceAccounts.filterNot { (it as Any)::class == account::class }), null, 47)
         )
     }
 
@@ -213,7 +213,7 @@ class UserRepository @Inject constructor(
         }
 
         userDataProvider.save(updated)
-        userState.emit(Account2(userState.value.userId, newUserName, userState.value.profileImageUrl, userState.value.signedSocialAccount, userState.value.connectedOtherServiceAccounts, userState.value.walletAddress))
+        userState.emit(Account(userState.value.userId, newUserName, userState.value.profileImageUrl, userState.value.signedSocialAccount, userState.value.connectedOtherServiceAccounts, userState.value.walletAddress))
     }
 
     /**
@@ -281,7 +281,7 @@ class UserRepository @Inject constructor(
             user: UserAccount,
             otherServiceAccounts: List<AccountInfo>?,
             walletAddress: Pair<Long, String>
-        ): Account2 {
+        ): Account {
             // Example: with a null list, the result is [WeverseAccount.EMPTY]. With a list holding
             // a connected WeverseAccount, that account replaces the placeholder.
             val accounts = providers.map { item ->
@@ -290,7 +290,7 @@ class UserRepository @Inject constructor(
 
             val (walletId, address) = walletAddress
 
-            return Account2(
+            return Account(
                 user.userId,
                 user.username,
                 user.profileUrl,

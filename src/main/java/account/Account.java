@@ -12,7 +12,7 @@ import java.util.List;
 
 import util.AppHelpersKt;
 
-public final class Account2 {
+public final class Account {
     public final long userId;
     public final String username;
     public final String profileImageUrl;
@@ -28,7 +28,7 @@ public final class Account2 {
      * Stores every argument as given, with no null checks; the non-null checks in copy$default
      * apply only to copies.
      */
-    public Account2(long userId, String username, String profileImageUrl, SocialAccount signedSocialAccount, List connectedOtherServiceAccounts, String walletAddress) {
+    public Account(long userId, String username, String profileImageUrl, SocialAccount signedSocialAccount, List connectedOtherServiceAccounts, String walletAddress) {
         this.userId = userId;
         this.username = username;
         this.profileImageUrl = profileImageUrl;
@@ -45,7 +45,7 @@ public final class Account2 {
      * signedSocialAccount, the list and walletAddress are checked as non-null, and a failed check
      * throws.
      */
-    public static Account2 copy$default(Account2 obj, ArrayList obj2, String str, int i) {
+    public static Account copy$default(Account obj, ArrayList obj2, String str, int i) {
         long j2 = (i & 1) != 0 ? obj.userId : 0L;
         String str2 = (i & 2) != 0 ? obj.username : null;
         String obj3 = (i & 4) != 0 ? obj.profileImageUrl : null;
@@ -57,17 +57,17 @@ public final class Account2 {
         AppHelpersKt.checkParameterNotNull(obj4, "signedSocialAccount");
         AppHelpersKt.checkParameterNotNull(list, "connectedOtherServiceAccounts");
         AppHelpersKt.checkParameterNotNull(str3, "walletAddress");
-        return new Account2(j2, str2, obj3, obj4, list, str3);
+        return new Account(j2, str2, obj3, obj4, list, str3);
     }
     
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Account2)) {
+        if (!(other instanceof Account)) {
             return false;
         }
-        Account2 other2 = (Account2) other;
+        Account other2 = (Account) other;
         // userId is compared by value and the other five fields by null-safe equality, so equality
         // covers the same fields that hashCode folds in.
         return this.userId == other2.userId && AppHelpersKt.equalsNullSafe(this.username, other2.username) && AppHelpersKt.equalsNullSafe(this.profileImageUrl, other2.profileImageUrl) && AppHelpersKt.equalsNullSafe(this.signedSocialAccount, other2.signedSocialAccount) && AppHelpersKt.equalsNullSafe(this.connectedOtherServiceAccounts, other2.connectedOtherServiceAccounts) && AppHelpersKt.equalsNullSafe(this.walletAddress, other2.walletAddress);
