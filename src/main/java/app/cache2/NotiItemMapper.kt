@@ -1,13 +1,13 @@
 /*
- * Wraps a Notification2 in a NotificationItem through its constructor and adds nothing else.
+ * Wraps a Notification in a NotificationItem through its constructor and adds nothing else.
  */
 package app.cache2
 
-import app.notification2.Notification2
+import app.notification2.Notification
 import app.notification2.NotificationItem
 
 class NotiItemMapper {
-    suspend fun map(notiItem: Notification2): NotificationItem {
+    suspend fun map(notiItem: Notification): NotificationItem {
         return NotificationItem(notiItem)
     }
 }

@@ -10,7 +10,7 @@ import app.devicetoken.NotificationSettingRepository
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.media.model.PagingKey
-import app.notification2.Notification2
+import app.notification2.Notification
 import app.notification2.NotificationFilter
 import logging.Logger2
 import notify.settings.CheckoutRepository
@@ -18,13 +18,13 @@ import notify.settings.CheckoutRepository
 class NotiListFetcher(
     private val useCase: CheckoutRepository,
     private val notiType: NotificationFilter,
-) : PagingSource<PagingKey, Notification2>() {
+) : PagingSource<PagingKey, Notification>() {
     /**
      * No refresh key, so a refresh starts again from the first page.
      */
-    override fun getRefreshKey(state: PagingState<PagingKey, Notification2>): PagingKey? = null
+    override fun getRefreshKey(state: PagingState<PagingKey, Notification>): PagingKey? = null
 
-    override suspend fun load(params: LoadParams<PagingKey>): LoadResult<PagingKey, Notification2> {
+    override suspend fun load(params: LoadParams<PagingKey>): LoadResult<PagingKey, Notification> {
         try {
             val repository = useCase.api as NotificationSettingRepository
             val key = params.key

@@ -16,7 +16,7 @@ import androidx.paging.PagingConfig;
 import androidx.paging.PagingData;
 import androidx.paging.PagingDataTransforms;
 import app.camera.bottomsheet.ClickAction;
-import app.notification2.Notification2;
+import app.notification2.Notification;
 import app.notification2.NotificationFilter;
 import app.notification2.NotificationItem;
 import kotlinx.coroutines.flow.FlowKt;
@@ -39,7 +39,7 @@ public final class PagedFlowCache implements AnalyticsEvent {
         // Each call builds a fresh PagedFlowSource, so two calls with the same key get independent
         // upstream flows rather than a reused one.
         Flow pageFlow = new Pager(new PagingConfig(30, 30, true, 30), null, new ClickAction(14, this, key)).getFlow();
-        Flow itemFlow = FlowKt.map(pageFlow, (data, continuation) -> PagingDataTransforms.map((PagingData) data, Runnable::run, item -> new NotificationItem((Notification2) item)));
+        Flow itemFlow = FlowKt.map(pageFlow, (data, continuation) -> PagingDataTransforms.map((PagingData) data, Runnable::run, item -> new NotificationItem((Notification) item)));
         return FlowKt.shareIn(CachedPagingDataKt.cachedIn(itemFlow, this.cacheScope), this.cacheScope, SharingStarted.Companion.getLazily(), 1);
     }
 }

@@ -6,7 +6,7 @@ package app.devicetoken
 
 import app.media.model.PagingCursor
 import app.media.model.PagingKey
-import app.notification2.Notification2
+import app.notification2.Notification
 import app.notification2.NotificationFilter
 import app.notification2.NotificationToggle
 
@@ -20,7 +20,7 @@ interface ActionHolder {
         pagingKey: PagingKey?,
         size: Int?,
         limit: Int?,
-    ): Pair<List<Notification2>, PagingCursor>
+    ): Pair<List<Notification>, PagingCursor>
 
     suspend fun updateNotificationSetting(
         filter: NotificationFilter,

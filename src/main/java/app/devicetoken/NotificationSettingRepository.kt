@@ -14,7 +14,7 @@ import app.flow4.NightSilentSettings
 import app.media.model.PagingCursor
 import app.media.model.PagingKey
 import app.network.api.NotificationApi
-import app.notification2.Notification2
+import app.notification2.Notification
 import app.notification2.NotificationFilter
 import app.notification2.NotificationToggle
 import io.brarotix.mmtc.datasource.remote.model.notification.MessagingType
@@ -67,7 +67,7 @@ class NotificationSettingRepository(
         pagingKey: PagingKey?,
         size: Int?,
         limit: Int?,
-    ): Pair<List<Notification2>, PagingCursor> {
+    ): Pair<List<Notification>, PagingCursor> {
         // A null pagingKey means the first page, so the unread flag is reset before fetching;
         // later pages leave it untouched.
         if (pagingKey == null) updateSuccessFlow.emit(false)
@@ -84,10 +84,10 @@ class NotificationSettingRepository(
                     else -> listOf(filter.name)
                 },
         )
-        val items = mutableListOf<Notification2>()
+        val items = mutableListOf<Notification>()
         response.data.forEach {
-            // Each server item becomes one Notification2, kept in response order.
-            items += Notification2(
+            // Each server item becomes one Notification, kept in response order.
+            items += Notification(
                     when (it.type) {
                         // One-to-one by constant name; as a when expression with no else it must
                         // cover every MessagingType, so a new constant there fails compilation

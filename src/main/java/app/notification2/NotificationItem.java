@@ -1,5 +1,5 @@
 /*
- * A ListItem wrapping one Notification2, so a notification list can mix these entries with other
+ * A ListItem wrapping one Notification, so a notification list can mix these entries with other
  * list items such as NotificationSeparator.
  */
 package app.notification2;
@@ -8,9 +8,9 @@ import util.AppHelpersKt;
 
 public final class NotificationItem implements ListItem {
 
-    public final Notification2 notification;
+    public final Notification notification;
 
-    public NotificationItem(Notification2 notification) {
+    public NotificationItem(Notification notification) {
         // The wrapped notification must be non-null. Equality and hash delegate to it, so two
         // items are equal exactly when their notifications are.
         AppHelpersKt.checkParameterNotNull(notification, "notification");

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import app.zenlera.CollectTake
 import app.core.ZenleRaTake
 import app.notification.list.NotificationListViewRenderer
-import app.notification2.Notification2
+import app.notification2.Notification
 import app.quickview.takeQuickView
 
 class BoardContentWrapper {
@@ -76,7 +76,7 @@ class BoardContentWrapper {
     /**
      * The notification itself goes into extra, while the renderer takes the content slot.
      */
-    constructor(renderer: NotificationListViewRenderer, modifier: Modifier, notification: Notification2, number: Int, onAction: ((Any?) -> Unit)?, changed: Int, defaults: Int) : this(
+    constructor(renderer: NotificationListViewRenderer, modifier: Modifier, notification: Notification, number: Int, onAction: ((Any?) -> Unit)?, changed: Int, defaults: Int) : this(
         mode = 1,
         subject = modifier,
         number = number,
@@ -101,7 +101,7 @@ class BoardContentWrapper {
             1 -> NotificationListViewRenderer.notification(
                 renderer = content as NotificationListViewRenderer,
                 modifier = subject as Modifier,
-                notification = extra as Notification2,
+                notification = extra as Notification,
                 number = number,
                 onAction = onAction
             )

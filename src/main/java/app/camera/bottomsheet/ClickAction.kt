@@ -23,7 +23,7 @@ import app.feed.BottomBanner
 import app.feed.HeadlineBanner
 import app.feed.HomeArtist
 import app.notification.list.ShowNotificationDetail
-import app.notification2.Notification2
+import app.notification2.Notification
 import app.notification2.NotificationFilter
 import app.photocard3.ClickArtistFollowAction
 import app.photocard4.PhotoCardArtist
@@ -96,7 +96,7 @@ class ClickAction(
         }
         25 -> ((c as (PhotoCardConcept) -> Unit).invoke((p as PhotoCardConcept)))
         24 -> ((c as (PhotoCardCategory) -> Unit).invoke((p as PhotoCardCategory)))
-        13 -> ((c as (ShowNotificationDetail) -> Unit).invoke(((p as Notification2).let { ShowNotificationDetail(it) })))
+        13 -> ((c as (ShowNotificationDetail) -> Unit).invoke(((p as Notification).let { ShowNotificationDetail(it) })))
         21 -> ((c as PhotoCardListView.ViewModel).dispatch(((p as PhotoCardArtist).let { ClickArtistFollowAction(it) })))
         23 -> ((c as (User) -> Unit).invoke((p as User)))
         22 -> c.let {

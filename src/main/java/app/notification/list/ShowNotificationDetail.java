@@ -1,10 +1,10 @@
 /*
- * Action carrying one non-null Notification2. NotificationActionHandler passes the whole action to
+ * Action carrying one non-null Notification. NotificationActionHandler passes the whole action to
  * NavigationEventHandler inside the flow it returns.
  */
 package app.notification.list;
 
-import app.notification2.Notification2;
+import app.notification2.Notification;
 import util.AppHelpersKt;
 
 public final class ShowNotificationDetail extends NotificationAction {
@@ -12,9 +12,9 @@ public final class ShowNotificationDetail extends NotificationAction {
      * equals and hashCode depend entirely on this value, so two actions holding equal
      * notifications are interchangeable.
      */
-    public final Notification2 notification;
+    public final Notification notification;
 
-    public ShowNotificationDetail(Notification2 notification) {
+    public ShowNotificationDetail(Notification notification) {
         super();
         AppHelpersKt.checkParameterNotNull(notification, "notification");
         this.notification = notification;

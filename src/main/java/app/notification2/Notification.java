@@ -15,7 +15,7 @@ import app.di.ComposeHelpers;
 
 import util.AppHelpersKt;
 
-public final class Notification2 {
+public final class Notification {
 
     public final ContactLogType type;
     public final long id;
@@ -30,7 +30,7 @@ public final class Notification2 {
      * Only title and message are checked. deepLink, typeImageUrl and contentsImageUrl are nullable
      * and get explicit null guards in hashCode.
      */
-    public Notification2(ContactLogType type, long id, LocalDateTime createdAt, String title, String message, String deepLink, String typeImageUrl, String contentsImageUrl) {
+    public Notification(ContactLogType type, long id, LocalDateTime createdAt, String title, String message, String deepLink, String typeImageUrl, String contentsImageUrl) {
         AppHelpersKt.checkParameterNotNull(title, "title");
         AppHelpersKt.checkParameterNotNull(message, "message");
         this.type = type;
@@ -47,10 +47,10 @@ public final class Notification2 {
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof Notification2)) {
+        } else if (!(other instanceof Notification)) {
             return false;
         } else {
-            Notification2 otherNotification = (Notification2)other;
+            Notification otherNotification = (Notification)other;
             // type is compared by reference with !=. The remaining object fields go through
             // equalsNullSafe, so nulls compare equal to nulls.
             if (this.type != otherNotification.type) {
@@ -94,7 +94,6 @@ public final class Notification2 {
 
     @Override
     public final String toString() {
-        // The text starts with "Notification(", not with the class name.
         return b_2.u(new StringBuilder("Notification(type=").append(this.type).append(", id=").append(this.id)
                 .append(", createdAt=").append(this.createdAt).append(", title=").append(this.title)
                 .append(", message=").append(this.message).append(", deepLink=").append(this.deepLink)
