@@ -18,7 +18,7 @@ import app.di.catchFlow
 import app.flow3.ActionHandler
 import app.shuffle3.ShuffleRepositoryImpl
 import app.ticket.repo.RepositoryHolder
-import app.ticket.repo.TicketRepository2
+import app.ticket.repo.TicketEditionRepository
 import shuffle.copy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -32,7 +32,7 @@ import shuffle.ShuffleSelectedTakeEdition
 import shuffle.ShuffleableTakeEditionQuery
 
 class EditionActor(
-    private val store: TicketRepository2,
+    private val store: TicketEditionRepository,
     private val engine: RepositoryHolder
 ) : ActionHandler<EditionsViewState, EditionIntent> {
 

@@ -25,7 +25,7 @@ class TicketListRepository(
     private val api: ServiceApi,
     private val store: Gateway,
     private val query: String,
-) : TicketRepository2 {
+) : TicketEditionRepository {
     override suspend fun loadTickets(): ShuffleableTakeEditionQuery {
         // need to get artists
         val artist = Artist(-1, query, "", "", "", "", null, null, false, false, 1016)

@@ -9,7 +9,7 @@ import shuffle.ShuffleSelectedTakeEdition
 import shuffle.ShuffleableTakeEdition
 import shuffle.ShuffleableTakeEditionQuery
 
-interface TicketRepository2 {
+interface TicketEditionRepository {
     suspend fun loadTickets(): ShuffleableTakeEditionQuery
 
     suspend fun refreshState(query: ShuffleableTakeEditionQuery): Pair<List<*>, ShuffleableTakeEditionQuery>
