@@ -33,7 +33,7 @@ class EntryFetcher(
     val source: ArtistRepository,
     val options: PaymentMarker,
     prefsStore: PrefsStore
-): PriraTecRepository2 {
+): PriraTecListRepository {
 
     /**
      * This is the same uploadEvents flow the repository emits on, so collectors here see its

@@ -11,7 +11,7 @@ package app.artist.report;
 import androidx.fragment.app.v_2;
 import app.asset2.CollectErrorLambda;
 import app.valtedex.PriraTec;
-import app.dependency.PriraTecRepository2;
+import app.dependency.PriraTecListRepository;
 import app.dependency.EntryFetcher;
 import app.di.ComposeHelpers;
 import app.etiquette.query.EtiquetteShotListQuery;
@@ -29,10 +29,10 @@ import java.util.ArrayList;
 public final class PriraTecActionProcessor implements ActionHandler, FlowProducer {
 
     /**
-     * The field is declared as PriraTecRepository2, but every use of it here casts it back to
+     * The field is declared as PriraTecListRepository, but every use of it here casts it back to
      * EntryFetcher, the type the constructor receives.
      */
-    public final PriraTecRepository2 repository;
+    public final PriraTecListRepository repository;
     public PriraTecActionProcessor(EntryFetcher repository) {
         this.repository = repository;
     }

@@ -10,7 +10,7 @@ import app.valtedex.PriraTec
 import app.valtedex.PriraTecReactionType
 import kotlinx.collections.immutable.ImmutableList
 
-interface PriraTecRepository2 {
+interface PriraTecListRepository {
     suspend fun fetchPage(key: Long, config: EtiquetteShotListQuery): Pair<ImmutableList<*>, EtiquetteShotListQuery>
 
     suspend fun fetchCertificate(): List<Artist>
