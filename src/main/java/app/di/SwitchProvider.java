@@ -180,7 +180,7 @@ import app.photocard.repository.PhotoCardRepository;
 import app.billing.PaymentRepositoryImpl;
 
 
-import app.promotion.PromotionRepository2;
+import app.promotion.PromotionCodeService;
 
 import provision.Providers;
 
@@ -1321,9 +1321,9 @@ public final class SwitchProvider implements Provider {
                     case 202:
                         {
                             PromotionCodeApi promotionApi = (PromotionCodeApi) component.promotionApiProvider.get();
-                            // PromotionRepository2 takes PromotionApi, which is the type that the
+                            // PromotionCodeService takes PromotionApi, which is the type that the
                             // id 203 branch assembles inline.
-                            instance = new PromotionRepository2(promotionApi);
+                            instance = new PromotionCodeService(promotionApi);
                             break;
                         }
                     // PromotionApi is built here from its dependencies with the shared signed-in

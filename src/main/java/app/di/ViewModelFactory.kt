@@ -141,7 +141,7 @@ import app.melsatec.MelsaTecFlowProducer
 import app.melsatec.MelsaTecState
 import app.promotion2.PromotionEffectHandler
 import app.promotion.PromotionSourceImpl
-import app.promotion.PromotionRepository2
+import app.promotion.PromotionCodeService
 import app.share.Link
 import app.promotion.PromotionRepositoryImpl
 import app.altevel.RegistrationActionHandler
@@ -967,7 +967,7 @@ class ViewModelFactory(
             // case.
             84 -> {
                 val appComponent = component.appComponent
-                val promotionRepository = appComponent.promotionRepositoryProvider.get() as PromotionRepository2
+                val promotionRepository = appComponent.promotionRepositoryProvider.get() as PromotionCodeService
                 val promotionRouter = appComponent.promotionRouterProvider.get() as Link
                 val deepLinkHandler = appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler
                 val useCase = PromotionSourceImpl(promotionRepository, promotionRouter, deepLinkHandler)
@@ -983,7 +983,7 @@ class ViewModelFactory(
             // as id 84 but takes its router from promotionRegisterRouterProvider.
             85 -> {
                 val appComponent = component.appComponent
-                val promotionRepository = appComponent.promotionRepositoryProvider.get() as PromotionRepository2
+                val promotionRepository = appComponent.promotionRepositoryProvider.get() as PromotionCodeService
                 val deepLinkHandler = appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler
                 val router = appComponent.promotionRegisterRouterProvider.get() as DelegatingProvider
                 // The argument order here is repository, deep-link handler, router, which differs

@@ -10,11 +10,11 @@ import provider.DelegatingProvider;
 
 public final class PromotionRepositoryImpl implements PromotionRepository {
 
-    public final PromotionRepository2 service;
+    public final PromotionCodeService service;
     public final DelegatingProvider logger;
     public final DeepLinkHandler store;
 
-    public PromotionRepositoryImpl(PromotionRepository2 service, DeepLinkHandler store, DelegatingProvider logger) {
+    public PromotionRepositoryImpl(PromotionCodeService service, DeepLinkHandler store, DelegatingProvider logger) {
         this.service = service;
         this.store = store;
         this.logger = logger;

@@ -9,11 +9,11 @@ import app.share.Link;
 
 public final class PromotionSourceImpl implements PromotionRepository {
 
-    public final PromotionRepository2 service;
+    public final PromotionCodeService service;
     public final DeepLinkHandler uriHandler;
     public final Link navigator;
 
-    public PromotionSourceImpl(PromotionRepository2 service, Link mapper, DeepLinkHandler store) {
+    public PromotionSourceImpl(PromotionCodeService service, Link mapper, DeepLinkHandler store) {
         this.service = service;
         this.navigator = mapper;
         this.uriHandler = store;

@@ -13,7 +13,7 @@ import io.brarotix.mmtc.datasource.remote.model.promotion.PromotionCodeResponse
 import io.brarotix.mmtc.datasource.remote.model.toLocalDateTime
 import java.time.LocalDateTime
 
-class PromotionRepository2(
+class PromotionCodeService(
 	val api: PromotionCodeApi
 ) {
 	companion object {
