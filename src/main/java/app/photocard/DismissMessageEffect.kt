@@ -8,7 +8,7 @@ import app.core.navigateToRoute
 import app.settings.SettingsNavigator
 import photocard.ReportPhotoCardInteractor
 
-class DismissMessageEffect(model: ScanActionProcessor) : Effect0<ScanActionProcessor>(model) {
+class DismissMessageEffect(model: ScanActionProcessor) : ProcessorEffect<ScanActionProcessor>(model) {
     override suspend fun invoke() {
         val service = (model.repository as ReportPhotoCardInteractor).photoCardRouter as SettingsNavigator
 

@@ -11,7 +11,7 @@ import photocard.ReportPhotoCardInteractor
 
 class ErrorMessageEffect(
     model: ScanActionProcessor,
-) : Effect0<ScanActionProcessor>(model) {
+) : ProcessorEffect<ScanActionProcessor>(model) {
     override suspend fun invoke() {
         // Both casts throw unless the executor and its router have these types.
         val service = (model.repository as ReportPhotoCardInteractor).photoCardRouter as SettingsNavigator

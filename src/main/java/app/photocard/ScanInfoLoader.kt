@@ -5,7 +5,7 @@ package app.photocard
 
 import photocard.ReportPhotoCardInteractor
 
-class ScanInfoLoader(private val state: ScanViewState, model: ScanActionProcessor) : Effect0<ScanActionProcessor>(model) {
+class ScanInfoLoader(private val state: ScanViewState, model: ScanActionProcessor) : ProcessorEffect<ScanActionProcessor>(model) {
     override suspend fun invoke() {
         // Returns without reporting when there is no search result or it has no detail.
         val selectedResult = state.photoCardSearchResult ?: return

@@ -6,7 +6,7 @@ package app.photocard
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ScanStateUpdater(state: ScanViewState, request: ClickCameraShootButton) : Effect1<ScanViewState, ClickCameraShootButton>(state, request), suspend (FlowCollector<ScanViewState>) -> Unit {
+class ScanStateUpdater(state: ScanViewState, request: ClickCameraShootButton) : StateEffect<ScanViewState, ClickCameraShootButton>(state, request), suspend (FlowCollector<ScanViewState>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ScanViewState>) {
         collector.emit(state.copy(originUri = request.originUri))
     }
