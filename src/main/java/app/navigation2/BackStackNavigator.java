@@ -21,7 +21,7 @@ import app.core.MiscComposablesKt;
 import app.media.model.LocalMemory;
 import app.navigation6.NavControllerWrapper;
 import app.navigation6.ScreenRoute;
-import app.navigation6.TutorialRoutes;
+import app.navigation6.ShuffleRoutes;
 import app.flow4.KeyValueStore;
 import app.playback.ArtistMember;
 import app.share.ShareHolder;
@@ -62,12 +62,12 @@ public final class BackStackNavigator implements Gateway {
             store.removeValue("chooseConditionMember");
         }
 
-        ScreenRoute conditionRoute = TutorialRoutes.screen6;
+        ScreenRoute conditionRoute = ShuffleRoutes.chooseCondition;
         router.navigate(conditionRoute, false);
     }
 
     public final void popBackStackToRoute() {
-        ScreenRoute targetRoute = TutorialRoutes.screen7;
+        ScreenRoute targetRoute = ShuffleRoutes.main;
         AppHelpersKt.checkParameterNotNull(targetRoute.path, "route");
 
         // Look for a back stack entry whose route or deep link matches the target route

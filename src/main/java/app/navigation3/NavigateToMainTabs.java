@@ -7,7 +7,7 @@ package app.navigation3;
 
 import app.core.AppUtilsKt;
 import app.deeplink3.DeepLinkAction;
-import app.navigation6.TutorialRoutes;
+import app.navigation6.ShuffleRoutes;
 import navigator.EventBus;
 import navigator.NavigationManager;
 import navigator.NavigationRequest;
@@ -22,6 +22,6 @@ public final class NavigateToMainTabs implements DeepLinkAction {
 
     @Override // app.deeplink3.DeepLinkAction
     public final void execute() {
-        ((EventBus) this.navigationManager).navigateAll(AppUtilsKt.listOf(new NavigationRequest[]{TutorialRoutes.screen7, TutorialRoutes.screen11}));
+        ((EventBus) this.navigationManager).navigateAll(AppUtilsKt.listOf(new NavigationRequest[]{ShuffleRoutes.main, ShuffleRoutes.selectTake}));
     }
 }

@@ -103,7 +103,7 @@ import app.navigation6.PopupResultRoutes;
 import app.navigation6.PromotionRoutes;
 import app.navigation6.ScreenRoute;
 import app.navigation6.TakeRoutes2;
-import app.navigation6.TutorialRoutes;
+import app.navigation6.ShuffleRoutes;
 import app.navigation6.WebViewRoutes;
 import app.share.FeatureFlags;
 import app.lib.defaults.ChallengeFilter;
@@ -460,7 +460,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
                     // paused (the shuffle link) opens the shuffle main screen.
                     deepLinkAction = new NavigateCommand(
                             navigationManager,
-                            TutorialRoutes.screen7
+                            ShuffleRoutes.main
                     );
                 } else if (AppHelpersKt.equalsNullSafe(command, LoadState.maintenance)) {
                     // maintenance and completed are handled by dedicated actions rather than a

@@ -8,7 +8,7 @@ import app.banner.ImageBanner
 import app.navigation2.BackStackNavigator
 import app.navigation4.PrefsStore
 import app.navigation6.SignUpRoutes
-import app.navigation6.TutorialRoutes
+import app.navigation6.ShuffleRoutes
 import app.shuffle3.ShuffleManager
 import kotlinx.coroutines.flow.Flow
 import shuffle.ShufflePoolSummary
@@ -28,7 +28,7 @@ class ShufflePoolUseCase(
         poolRepository.fetchBanners().firstOrNull()?.let { ImageBanner(0L, it.link, it.imageUrl) }
 
     fun startShuffling() {
-        router.router.navigate(TutorialRoutes.screen11, false)
+        router.router.navigate(ShuffleRoutes.selectTake, false)
     }
 
     fun signUp() {

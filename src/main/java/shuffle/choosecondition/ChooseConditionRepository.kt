@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import app.navigation2.BackStackNavigator
-import app.navigation6.TutorialRoutes
+import app.navigation6.ShuffleRoutes
 import app.ticket.repo.RepositoryHolder
 import app.ticket.repo.TicketRepository
 
@@ -75,14 +75,14 @@ class ChooseConditionRepository(
 			}
 
 			SimpleMembershipEvent.reset -> {
-				(loader.gateway as BackStackNavigator).router.navigate(TutorialRoutes.screen7, true)
+				(loader.gateway as BackStackNavigator).router.navigate(ShuffleRoutes.main, true)
 				emptyFlow()
 			}
 			else -> throw NoWhenBranchMatchedException()
 		}
 
 	suspend fun resetCondition(): Flow<MembershipState> {
-		(loader.gateway as BackStackNavigator).router.navigate(TutorialRoutes.screen6, false)
+		(loader.gateway as BackStackNavigator).router.navigate(ShuffleRoutes.chooseCondition, false)
 		return emptyFlow()
 	}
 
@@ -107,7 +107,7 @@ class ChooseConditionRepository(
 		state.shuffleCondition?.let {
 			(loader.gateway as BackStackNavigator).apply {
 				stateHolder.setValue(it, "shuffleCondition")
-				router.navigate(TutorialRoutes.screen10, false)
+				router.navigate(ShuffleRoutes.outOfPoolTakeList, false)
 			}
 		}
 		return emptyFlow()

@@ -5,7 +5,7 @@
 package shuffle.main
 
 import app.navigation2.BackStackNavigator
-import app.navigation6.TutorialRoutes
+import app.navigation6.ShuffleRoutes
 import app.ticket.repo.ServiceContainer
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,6 +15,6 @@ internal class LinkStatusEmitter(private val repository: ShuffleMainActor) {
         val navigator = (this.repository.getState() as ServiceContainer)
             .getNavigator() as BackStackNavigator
 
-        navigator.getRouter().navigate(TutorialRoutes.linkStatus, false)
+        navigator.getRouter().navigate(ShuffleRoutes.linkStatus, false)
     }
 }

@@ -10,7 +10,7 @@ import app.core.logEventWithoutProperties
 import app.core.logUrl
 import app.core.toFlow
 import app.flow3.ActionHandler
-import app.navigation6.TutorialRoutes
+import app.navigation6.ShuffleRoutes
 import app.ticket.repo.AppStateHolder
 import app.ticket.repo.RepositoryHolder
 import app.ticket.repo.ShuffleSideEffectHandler
@@ -46,7 +46,7 @@ internal class ShuffleMainActor @Inject constructor(
 		// Logs the click before navigating, so the event is recorded even if navigation throws.
 		ShuffleAction.VARIANT_F -> flow {
 			logEventWithoutProperties(ShuffleCtaClickEvent.INSTANCE)
-			state.navigator.router.navigate(TutorialRoutes.route, false)
+			state.navigator.router.navigate(ShuffleRoutes.route, false)
 		}
 
 		ShuffleAction.VARIANT_B -> flow(ArtistPoolEmitter(this))

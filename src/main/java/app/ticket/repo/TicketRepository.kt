@@ -9,7 +9,7 @@ package app.ticket.repo
 
 import navigator.Gateway
 import app.navigation2.BackStackNavigator
-import app.navigation6.TutorialRoutes
+import app.navigation6.ShuffleRoutes
 import app.playback.ArtistMember
 import app.playback.ArtistSortOrder
 import app.shuffle3.ShuffleRepositoryImpl
@@ -51,7 +51,7 @@ class TicketRepository(
                 // The ticket-charge screen reads the lack under "ticketLackInfo" and answers under
                 // "ticketPurchaseComplete".
                 val navigated = (gateway as BackStackNavigator).router.navigateWithResult(
-                    TutorialRoutes.screen12,
+                    ShuffleRoutes.ticketCharge,
                     result,
                     "ticketLackInfo",
                     "ticketPurchaseComplete",
@@ -71,7 +71,7 @@ class TicketRepository(
             val navigator = gateway as BackStackNavigator
             navigator.stateHolder.setValue(it, "takeCard")
             navigator.stateHolder.setValue(condition, "talneVanShuffleCondition")
-            navigator.router.navigate(TutorialRoutes.screen9, false)
+            navigator.router.navigate(ShuffleRoutes.openingSequence, false)
         }
     }
 
