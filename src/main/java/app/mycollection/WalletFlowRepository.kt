@@ -13,7 +13,7 @@ import app.collection.VeltaRexRenderAction
 import app.collection.copy
 import app.collection3.QuickMenuEnum
 import app.navigation.AppNavigator
-import app.navigation6.DestinationIdConstants
+import app.navigation6.TutorialPageRoutes
 import app.navigation6.PopupResultRoutes
 import app.navigation6.VeltaRexRoutes
 import app.di.catchFlow
@@ -138,7 +138,7 @@ class WalletFlowRepository(
         is MyCollectionActions.ClickMenu -> flow<MyCollectionsState> {
             val router = (priceSource.sessionStore as AppNavigator).router
             when (action.menu) {
-                MyCollectionMenu.COLLECT_BOOK -> router.navigate(DestinationIdConstants.valueTen, false)
+                MyCollectionMenu.COLLECT_BOOK -> router.navigate(TutorialPageRoutes.welcome, false)
                 MyCollectionMenu.EXTRACT_TAKE -> router.navigate(VeltaRexRoutes.command15, false)
                 MyCollectionMenu.PHOTO_CARD -> priceSource.openQuickMenu(QuickMenuEnum.Purchased, state.collectionSummary.user)
                 MyCollectionMenu.ETIQUETTE_SHOT -> priceSource.openPrimaryCollection(state.collectionSummary)
