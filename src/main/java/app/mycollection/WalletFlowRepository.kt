@@ -122,10 +122,10 @@ class WalletFlowRepository(
         }
         // The toast strip's clicks open the unopened packs and the failed NFT transfers.
         MyCollectionActions.OpenUnopenedPacks -> flow<MyCollectionsState> {
-            (priceSource.sessionStore as AppNavigator).router.navigate(VeltaRexRoutes.command14, false)
+            (priceSource.sessionStore as AppNavigator).router.navigate(VeltaRexRoutes.unopenPackList, false)
         }
         MyCollectionActions.OpenFailedTransfers -> flow<MyCollectionsState> {
-            (priceSource.sessionStore as AppNavigator).router.navigate(VeltaRexRoutes.command12, false)
+            (priceSource.sessionStore as AppNavigator).router.navigate(VeltaRexRoutes.nftTransferFailList, false)
         }
         // The quick menu opens what the user's collection screen opens for the same entry.
         is MyCollectionActions.ClickQuickMenu -> flow<MyCollectionsState> {
@@ -139,7 +139,7 @@ class WalletFlowRepository(
             val router = (priceSource.sessionStore as AppNavigator).router
             when (action.menu) {
                 MyCollectionMenu.COLLECT_BOOK -> router.navigate(TutorialPageRoutes.welcome, false)
-                MyCollectionMenu.EXTRACT_TAKE -> router.navigate(VeltaRexRoutes.command15, false)
+                MyCollectionMenu.EXTRACT_TAKE -> router.navigate(VeltaRexRoutes.primaryUpdate, false)
                 MyCollectionMenu.PHOTO_CARD -> priceSource.openQuickMenu(QuickMenuEnum.Purchased, state.collectionSummary.user)
                 MyCollectionMenu.ETIQUETTE_SHOT -> priceSource.openPrimaryCollection(state.collectionSummary)
             }

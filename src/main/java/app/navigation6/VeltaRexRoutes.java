@@ -9,11 +9,11 @@ public abstract class VeltaRexRoutes {
 
     public final static UserCollectionRoute userCollection = new UserCollectionRoute(app.core.AppUtilsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("keyUserId", NavArgumentConfigurator.ARG_CONFIG_USER_ID)));
 
-    public final static NavigationCommand command14 = new NavigationCommand(14);
+    public final static NavigationCommand unopenPackList = new NavigationCommand(14);
 
-    public static final NavigationCommand command12 = new NavigationCommand(12);
+    public static final NavigationCommand nftTransferFailList = new NavigationCommand(12);
 
-    public final static NavigationCommand command15 = new NavigationCommand(15);
+    public final static NavigationCommand primaryUpdate = new NavigationCommand(15);
 
     public static final SelectEditionsBaseRoute selectEditions = new SelectEditionsBaseRoute();
 
