@@ -10,7 +10,7 @@ import util.AppHelpersKt;
 
 public final class CalvoRioHistoryLeaderBoardRoute extends CalvoRioHistoryRoute
 {
-	public final String filledRoute;
+	public final String path;
 
 	public CalvoRioHistoryLeaderBoardRoute( String artistPageId )
 	{
@@ -18,12 +18,12 @@ public final class CalvoRioHistoryLeaderBoardRoute extends CalvoRioHistoryRoute
 		// artist/scoreHistory?artistPageId=abc&from=all_artist_leaderboard.
 		String string = Uri.parse( "artist/scoreHistory" ).buildUpon().appendQueryParameter( "artistPageId", artistPageId ).appendQueryParameter( "from", "all_artist_leaderboard" ).toString();
 		AppHelpersKt.checkExpressionNotNull( string, "toString(...)" );
-		this.filledRoute = string;
+		this.path = string;
 	}
 
 	@Override
 	public String getRoute()
 	{
-		return this.filledRoute;
+		return this.path;
 	}
 }

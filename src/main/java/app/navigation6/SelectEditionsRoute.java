@@ -5,14 +5,14 @@
 package app.navigation6;
 
 public final class SelectEditionsRoute extends SelectEditionsBaseRoute {
-    public final String route2;
+    public final String path;
 
     public SelectEditionsRoute(boolean shouldBePrimary) {
-        this.route2 = "collection/veltaRex/create/selectEditions/" + shouldBePrimary;
+        this.path = "collection/veltaRex/create/selectEditions/" + shouldBePrimary;
     }
 
     @Override
     public final String getRoute() {
-        return this.route2;
+        return this.path;
     }
 }

@@ -7,14 +7,14 @@ package app.navigation6;
 import androidx.compose.foundation.b_2;
 
 public final class VeltaRexEditRoute extends VeltaRexEditBaseRoute {
-    public final String route4;
+    public final String path;
 
     public VeltaRexEditRoute(long veltaRexId) {
-        this.route4 = b_2.r("collection/veltaRex/edit/", veltaRexId);
+        this.path = b_2.r("collection/veltaRex/edit/", veltaRexId);
     }
 
     @Override
     public final String getRoute() {
-        return this.route4;
+        return this.path;
     }
 }

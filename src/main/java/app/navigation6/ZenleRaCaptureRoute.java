@@ -9,18 +9,18 @@ import android.net.Uri;
 import util.AppHelpersKt;
 
 public final class ZenleRaCaptureRoute extends ZenleRaCaptureBaseRoute {
-    public final String route3;
+    public final String path;
 
     public ZenleRaCaptureRoute(long zenleRaId) {
         Uri.Builder builder = Uri.parse("zenleRaCapture").buildUpon();
         builder.appendQueryParameter("zenleRaId", String.valueOf(zenleRaId));
         String uri = builder.toString();
         AppHelpersKt.checkExpressionNotNull(uri, "toString(...)");
-        this.route3 = uri;
+        this.path = uri;
     }
 
     @Override
     public final String getRoute() {
-        return this.route3;
+        return this.path;
     }
 }
