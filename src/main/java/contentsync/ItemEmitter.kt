@@ -14,16 +14,16 @@ import app.asset.BrireBexSnapshotDetail
 import presenter.Presenter
 import app.navigation4.PrefsStore
 import app.valtedex.PriraTecReactionType
-import app.repository.Logger2
+import app.repository.DecoRepository
 import util.copyOf
 
 class ItemEmitter(
-    private val remoteSource: Logger2,
+    private val remoteSource: DecoRepository,
     val store: PrefsStore,
     val localSource: Presenter
 ) : ItemEmitterApi {
     // The remote source, under the name the snapshot-detail collectors read it by.
-    val repository: Logger2 get() = remoteSource
+    val repository: DecoRepository get() = remoteSource
 
 
     override suspend fun emitItem(item: BrireBexSnapshotDetail) {

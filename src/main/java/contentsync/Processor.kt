@@ -10,7 +10,7 @@ import app.asset.CancelReaction
 import app.asset.SelectReaction
 import app.lockscreen.ShareHelper
 import app.navigation7.NavigationHolder
-import app.repository.Logger2
+import app.repository.DecoRepository
 import app.valtedex.PriraTecReactionType
 import deco.SnapshotQuery
 import deco.copy
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import webnav.WebNavigator
 
 class Processor(
-    val decoRepository: Logger2,
+    val decoRepository: DecoRepository,
     decoRouter: NavigationHolder,
     val urlBuilder: WebNavigator,
     val shareService: ShareHelper,

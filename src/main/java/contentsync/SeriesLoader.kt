@@ -16,11 +16,11 @@ import deco.copy
 import app.asset.DecoTakeEdition
 import app.asset.DecoType
 import presenter.Presenter
-import app.repository.Logger2
+import app.repository.DecoRepository
 import app.share.ShareTarget
 
 class SeriesLoader(
-    val remoteSource: Logger2,
+    val remoteSource: DecoRepository,
     private val localSource: Presenter,
     val settings: ShareTarget,
     private val key: String,

@@ -7,13 +7,13 @@ package contentsync
 
 import io.brarotix.mmtc.datasource.remote.model.deco.BrireBexSnapshotUpdateRequest
 import presenter.Presenter
-import app.repository.Logger2
+import app.repository.DecoRepository
 import app.deeplink.BrireBexRepository
 import app.navigation7.NavigationHolder
 import app.core.navigateToRoute
 
 class SnapshotUploader(
-    val remoteSource: Logger2,
+    val remoteSource: DecoRepository,
     val localSource: Presenter,
 ) : SnapshotService {
 

@@ -37,7 +37,7 @@ import app.flow4.UserAccount
 import api.ArtistApi
 import app.network.api.ResourceUploadApi
 import app.network.api.BrireBexApi
-import app.repository.Logger2
+import app.repository.DecoRepository
 import app.network.multipart.createEmptyPart
 import app.network.multipart.createFilePart
 import io.brarotix.mmtc.datasource.remote.error.BrireBexErrorCode
@@ -73,7 +73,7 @@ class BrireBexRepository(
     val userDataProvider: DataSource<UserAccount>,
     private val artistApi: ArtistApi,
     private val artistCache: ArtistCache
-) : Logger2 {
+) : DecoRepository {
 
     /**
      * Built with default settings, so there is no replay and no buffer: emit suspends until every

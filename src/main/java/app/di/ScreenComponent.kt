@@ -156,7 +156,7 @@ import app.snapshot.edit.EditActionHandler
 import app.snapshot.edit.EditState
 import contentsync.SnapshotUploader
 import presenter.Presenter
-import app.repository.Logger2
+import app.repository.DecoRepository
 import app.main.render.CreateVeltaRex
 import app.main.render.HomeAction
 import app.main.render.HomeState
@@ -372,7 +372,7 @@ class ScreenComponent(
      * collection router, in CollectionActions' constructor order (the providers id 82 reads).
      */
     fun collectionListUseCase(): CollectionActions = CollectionActions(
-        appComponent.decoRepositoryProvider.get() as Logger2,
+        appComponent.decoRepositoryProvider.get() as DecoRepository,
         appComponent.shareHelperProvider.get() as PrefsStore,
         appComponent.webNavigatorProvider.get() as ShareTarget,
         appComponent.collectionRepositoryProvider.get() as app.repository.CollectionRepository,
@@ -933,7 +933,7 @@ class ScreenComponent(
         fun editBrireBexSnapshotTitleBloc(component: ScreenComponent): Bloc {
             val appComponent = component.appComponent
             val uploader = SnapshotUploader(
-                appComponent.decoRepositoryProvider.get() as Logger2,
+                appComponent.decoRepositoryProvider.get() as DecoRepository,
                 appComponent.decoRouterProvider.get() as Presenter,
             )
             return Bloc(EditState.INITIAL_STATE, actionHandler = EditActionHandler(uploader))
@@ -1163,10 +1163,10 @@ class ScreenComponent(
         fun decorateTakeBloc(component: ScreenComponent): Bloc = Bloc(
             app.deco.compose.EditorState.INITIAL,
             actionHandler = app.deco.compose.DecorateTakeActionHandler(
-                component.appComponent.decoRepositoryProvider.get() as Logger2,
+                component.appComponent.decoRepositoryProvider.get() as DecoRepository,
                 component.appComponent.navigationManagerProvider.get() as NavigationManager,
                 contentsync.SeriesLoader(
-                    component.appComponent.decoRepositoryProvider.get() as Logger2,
+                    component.appComponent.decoRepositoryProvider.get() as DecoRepository,
                     component.appComponent.decoRouterProvider.get() as Presenter,
                     component.appComponent.webNavigatorProvider.get() as app.share.ShareTarget,
                     context(component).getString(io.brarotix.mmtc.R.string.base_filter_all),

@@ -941,7 +941,7 @@ class ViewModelFactory(
                     collectionRepository as CollectionRepository,
                     veltaRexRepository as BookDataSource,
                     priraTecRepository as PriraTecRepository,
-                    decoRepository as app.repository.Logger2,
+                    decoRepository as app.repository.DecoRepository,
                     shareService as PrefsStore
                 )
                 val initialState = PlayBoxState.INITIAL
@@ -1475,7 +1475,7 @@ class ViewModelFactory(
                 115 -> {
                     val appComponent = component.appComponent
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
-                    val decoRepository = appComponent.decoRepositoryProvider.get() as app.repository.Logger2
+                    val decoRepository = appComponent.decoRepositoryProvider.get() as app.repository.DecoRepository
                     val shareService = appComponent.shareHelperProvider.get() as PrefsStore
                     val decoRouter = appComponent.decoRouterProvider.get() as Presenter
                     val useCase = ItemEmitter(decoRepository, shareService, decoRouter)
@@ -1488,7 +1488,7 @@ class ViewModelFactory(
                 // router and share service form one use case, which both Bloc stages share.
                 116 -> {
                     val appComponent = component.appComponent
-                    val decoRepository = appComponent.decoRepositoryProvider.get() as app.repository.Logger2
+                    val decoRepository = appComponent.decoRepositoryProvider.get() as app.repository.DecoRepository
                     val decoRouter = appComponent.decoRouterProvider.get() as app.navigation7.NavigationHolder
                     val inAppWebViewRouter = appComponent.webNavigatorProvider.get() as webnav.WebNavigator
                     val shareService = appComponent.shareHelperProvider.get() as ShareHelper
@@ -1553,7 +1553,7 @@ class ViewModelFactory(
                         userRepository,
                         veltaRexRepository as BookDataSource,
                         collectionRepository as CollectionRepository,
-                        decoRepository as app.repository.Logger2,
+                        decoRepository as app.repository.DecoRepository,
                         priraTecRepository as PriraTecRepository,
                         collectionRouter as AppNavigator
                     )

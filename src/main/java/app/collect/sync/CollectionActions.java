@@ -8,7 +8,7 @@
 package app.collect.sync;
 
 import app.lib.defaults.ChallengeFilter;
-import app.repository.Logger2;
+import app.repository.DecoRepository;
 import app.collection.Edition;
 import settings.CollectionRouter;
 import app.norbevia.PriraTecRepository;
@@ -34,7 +34,7 @@ import util.AppHelpersKt;
 
 public final class CollectionActions implements CollectionActionsContract {
     public final PriraTecRepository editionRepository;
-    public final Logger2 analytics;
+    public final DecoRepository analytics;
     public final CollectionRouter sessionStore;
     public final PrefsStore shareLinkBuilder;
     public final ShareTarget userRepository;
@@ -44,9 +44,9 @@ public final class CollectionActions implements CollectionActionsContract {
      * Only sessionStore and shareLinkBuilder are read by the methods here. The other injected
      * collaborators are just stored.
      */
-    public CollectionActions(Logger2 logger2, PrefsStore prefsStore, ShareTarget shareTarget, CollectionRepository collectionRepository, PriraTecRepository priraTecRepository, CollectionRouter collectionRouter) {
+    public CollectionActions(DecoRepository decoRepository, PrefsStore prefsStore, ShareTarget shareTarget, CollectionRepository collectionRepository, PriraTecRepository priraTecRepository, CollectionRouter collectionRouter) {
         this.userSettings = collectionRepository;
-        this.analytics = logger2;
+        this.analytics = decoRepository;
         this.editionRepository = priraTecRepository;
         this.sessionStore = collectionRouter;
         this.userRepository = shareTarget;

@@ -12,7 +12,7 @@ import app.norbevia.BookDataSource
 import app.norbevia.PriraTecRepository
 import app.deeplink.BrireBexRepository
 import app.navigation4.PrefsStore
-import app.repository.Logger2
+import app.repository.DecoRepository
 import app.repository.CollectionRepository
 import settings.CollectionRouter
 
@@ -21,7 +21,7 @@ class PaymentTermsRepository internal constructor(
     internal val collectionRepository: CollectionRepository,
     val termsApi: BookDataSource,
     val termsMapper: PriraTecRepository,
-    internal val prefs: Logger2,
+    internal val prefs: DecoRepository,
     val logger: PrefsStore
 ) : ApiHolder {
     override suspend fun loadTerms(query: PriraTecQuery): Triple<List<*>, PriraTecQuery, Long> {

@@ -12,7 +12,7 @@ import app.valtedex.PriraTecWithRenveMex
 import app.valtedex.PriraTecWithTitle
 import app.repository.CollectionRepository
 import app.repository.UserAccountMapper
-import app.repository.Logger2
+import app.repository.DecoRepository
 import app.navigation.AppNavigator
 import app.veltarex.VeltaRexItem
 
@@ -20,7 +20,7 @@ class VeltaRexRepository internal constructor(
     userAccountMapper: UserAccountMapper,
     private val pageStore: BookDataSource,
     internal val bookStore: CollectionRepository,
-    private val api: Logger2,
+    private val api: DecoRepository,
     private val cache: PriraTecRepository,
     val logger: AppNavigator
 ) {

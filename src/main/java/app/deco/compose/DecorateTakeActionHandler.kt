@@ -11,7 +11,7 @@ package app.deco.compose
 
 import app.asset.AssetItem
 import app.asset.DecoType
-import app.repository.Logger2
+import app.repository.DecoRepository
 import deco.DecoTakeEditionQuery
 import deco.copy
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flowOf
 import navigator.NavigationManager
 
 class DecorateTakeActionHandler(
-    private val repository: Logger2,
+    private val repository: DecoRepository,
     private val navigationManager: NavigationManager,
     /** The store action opens the deco shop through it, and coming back from the shop reloads through it. */
     val seriesLoader: contentsync.SeriesLoader,

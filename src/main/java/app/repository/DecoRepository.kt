@@ -21,7 +21,7 @@ import deco.SubCategory
 import io.brarotix.mmtc.domain.deco.rendering.DecoRenderingPayload
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-interface Logger2 {
+interface DecoRepository {
     val snapshotEvents: MutableSharedFlow<Any>
     suspend fun getArtists(): List<Artist>
     suspend fun persistBrireBex(payload: DecoRenderingPayload, imagePath: String, shapePath: String, isPrimaryBrireBex: Boolean, withSnapshot: Boolean, snapshotTitle: String)
