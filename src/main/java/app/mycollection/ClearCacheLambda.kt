@@ -18,7 +18,7 @@ internal class ClearCacheLambda(
         val imageUrl = viewManager.thumbnail
         // With a null image URL the call returns before any cast or navigation.
         if (imageUrl == null) return
-        val sessionStore = (owner.priceSource as CollectionActions).sessionStore as AppNavigator
+        val sessionStore = (owner.priceSource as CollectionActions).router as AppNavigator
         sessionStore.router.navigate(SolreTecRoute(imageUrl), false)
     }
 }

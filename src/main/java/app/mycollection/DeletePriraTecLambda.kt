@@ -14,10 +14,10 @@ class DeletePriraTecLambda(
 ) : suspend (FlowCollector<MyCollectionsState>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<MyCollectionsState>) {
-        viewModel.priceSource.editionRepository.deletePriraTec(action.item.id)
+        viewModel.priceSource.priraTecRepository.deletePriraTec(action.item.id)
         val user = viewModel.accountSource.currentUser()
         // Loading after the delete lets the emitted summary reflect the removal.
-        val summary = viewModel.priceSource.userSettings.loadUserCollection(user.id)
+        val summary = viewModel.priceSource.collectionRepository.loadUserCollection(user.id)
         collector.emit(state.copy(collectionSummary = summary))
     }
 }

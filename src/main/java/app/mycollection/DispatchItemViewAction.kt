@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class DispatchItemViewAction(private val host: WalletFlowRepository) :
   suspend (FlowCollector<MyCollectionsState>) -> Unit {
   override suspend fun invoke(collector: FlowCollector<MyCollectionsState>) {
-    val sessionStore = host.priceSource.sessionStore
+    val sessionStore = host.priceSource.router
     sessionStore.centerLogoUrl.navigate(openBCollectRoute, false)
   }
 }

@@ -32,7 +32,7 @@ internal class FetchBookDetailsCollector(
     collector.emit(stateBeforeSnapshotUpload)
     val newSnapshot =
       try {
-        viewModel.priceSource.analytics.createBrireBexSnapshot(brireBex.id, brireBexTakeName)
+        viewModel.priceSource.decoRepository.createBrireBexSnapshot(brireBex.id, brireBexTakeName)
       } catch(e: Exception) {
         collector.emit(stateBeforeSnapshotUpload.copy(isRefreshing = false))
         throw e
@@ -49,7 +49,7 @@ internal class FetchBookDetailsCollector(
     withContext(AndroidUiDispatcher.Main) {
       UploadSuccessToast(viewModel)()
     }
-    (viewModel.priceSource.sessionStore as AppNavigator).router.navigate(
+    (viewModel.priceSource.router as AppNavigator).router.navigate(
       BrireBexSnapshotRoute.create(RouteHolder.snapshotRoutes, null),
       false
     )

@@ -21,9 +21,9 @@ class LoadCollectionPages(
     val brireBex = brireBexQrResult.item
     // A top loader with null editions sends an empty id list.
     val editionIds = brireBex.editions?.map { it.editionId } ?: emptyList()
-    apiService.analytics.extractEditions(brireBex.id, editionIds)
+    apiService.decoRepository.extractEditions(brireBex.id, editionIds)
     val user = host.accountSource.currentUser()
-    val summary = host.priceSource.userSettings.loadUserCollection(user.id)
+    val summary = host.priceSource.collectionRepository.loadUserCollection(user.id)
     // Only collectionSummary is replaced; every other field keeps its value from the state given
     // at construction.
     collector.emit(state.copy(collectionSummary = summary))

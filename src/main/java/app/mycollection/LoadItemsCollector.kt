@@ -16,7 +16,7 @@ class LoadItemsCollector(
     collector: FlowCollector<MyCollectionsState>,
   ) {
     val orderId = state.collectionSummary.primaryVeltaRex.id
-    val sessionStore = host.priceSource.sessionStore
+    val sessionStore = host.priceSource.router
     sessionStore.openVeltaRex(orderId)
     // Built after openVeltaRex returns, so the reload runs only once the book has been opened.
     val flows = flow(CollectionReloadFlow(state, host))

@@ -17,11 +17,11 @@ class LoadStateLambda(
 ) : suspend (FlowCollector<MyCollectionsState>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<MyCollectionsState>) {
-        viewModel.priceSource.analytics.deleteBrireBex(action.item.id)
+        viewModel.priceSource.decoRepository.deleteBrireBex(action.item.id)
         val user = viewModel.accountSource.currentUser()
         // Loading after the delete lets the emitted summary reflect the removal. Unlike the
         // refresh block, nothing is emitted beforehand.
-        val summary = viewModel.priceSource.userSettings.loadUserCollection(user.id)
+        val summary = viewModel.priceSource.collectionRepository.loadUserCollection(user.id)
         collector.emit(state.copy(collectionSummary = summary))
     }
 }

@@ -12,6 +12,6 @@ internal class LogFavoriteCollector(
     private val action: ShowBrireBexEditor,
 ) {
     suspend operator fun invoke(collector: FlowCollector<MyCollectionsState>) {
-        (viewModel.priceSource.sessionStore as AppNavigator).openScreenById(action.item.id)
+        (viewModel.priceSource.router as AppNavigator).openScreenById(action.item.id)
     }
 }

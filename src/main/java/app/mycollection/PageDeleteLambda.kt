@@ -11,5 +11,5 @@ private class PageDeleteLambda(
     private val action: User
 ) {
     suspend operator fun invoke(): Any? =
-        (owner.priceSource as CollectionActions).userRepository.delete(action)
+        (owner.priceSource as CollectionActions).shareTarget.delete(action)
 }

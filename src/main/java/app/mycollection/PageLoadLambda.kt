@@ -11,5 +11,5 @@ private class PageLoadLambda(
     private val action: User
 ) {
     suspend operator fun invoke(): Any? =
-        (owner.priceSource as CollectionActions).userRepository.load(action)
+        (owner.priceSource as CollectionActions).shareTarget.load(action)
 }

@@ -17,7 +17,7 @@ internal class QueueSyncCollector(
         val summary = state.collectionSummary
         val id = summary.primaryVeltaRex.id
         // Both casts throw ClassCastException when the objects are not of the expected types.
-        val sessionStore = (owner.priceSource as CollectionActions).sessionStore as AppNavigator
+        val sessionStore = (owner.priceSource as CollectionActions).router as AppNavigator
         sessionStore.router.navigate(PopupResultRoutes.route, replayPastItems = false)
     }
 }

@@ -23,7 +23,7 @@ class RefreshStateLambda(
         viewModel.veltaRexRepository.deleteVeltaRex(action.item.id)
         // The summary is reloaded only after the delete, so it reflects the removed collect book.
         val user = viewModel.accountSource.currentUser()
-        val summary = viewModel.priceSource.userSettings.loadUserCollection(user.id)
+        val summary = viewModel.priceSource.collectionRepository.loadUserCollection(user.id)
         collector.emit(state.copy(collectionSummary = summary))
     }
 }

@@ -16,6 +16,6 @@ internal class SelectBookCollector(
 ) {
   suspend operator fun invoke() {
     val veltaRexId = bookSelection.zenleRa.id
-    (viewModel.priceSource.sessionStore as AppNavigator).router.navigate(ZenleRaRoute(veltaRexId, null), false)
+    (viewModel.priceSource.router as AppNavigator).router.navigate(ZenleRaRoute(veltaRexId, null), false)
   }
 }

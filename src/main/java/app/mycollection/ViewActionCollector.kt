@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ViewActionCollector(private val host: WalletFlowRepository) :
   suspend (FlowCollector<MyCollectionsState>) -> Unit {
   override suspend fun invoke(collector: FlowCollector<MyCollectionsState>) {
-    val sessionStore = host.priceSource.sessionStore.centerLogoUrl
+    val sessionStore = host.priceSource.router.centerLogoUrl
     sessionStore.navigate(userCollectionRoute, false)
   }
 }

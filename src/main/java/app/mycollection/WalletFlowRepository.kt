@@ -47,7 +47,7 @@ class WalletFlowRepository(
         // The user is read once, so the collection, zenle-ra and owned-take sources all observe
         // the same user. The banner source is not keyed by it.
         val user = accountSource.currentUser()
-        val collections = priceSource.userSettings
+        val collections = priceSource.collectionRepository
         val collectionFlow = suspend { collections.loadUserCollection(user.id) }.asFlow()
         // Unlike the other three, this flow is also passed through catchFlow with null and 23.
         val bannerFlow = catchFlow(null, 23, suspend { settingsSource.boardSource.loadBanners() }.asFlow())
@@ -108,24 +108,24 @@ class WalletFlowRepository(
         // inactivation clears the primary collection (no state holds a confirm dialog for it)
         // and reloads the summary.
         VeltaRexRenderAction.ShowEditVeltaRexScreen -> flow<MyCollectionsState> {
-            (priceSource.sessionStore as AppNavigator).openOrderDetail(state.collectionSummary.primaryVeltaRex.id)
+            (priceSource.router as AppNavigator).openOrderDetail(state.collectionSummary.primaryVeltaRex.id)
         }
         VeltaRexRenderAction.ChangeLockScreenPrimaryVeltaRex -> flow<MyCollectionsState> {
-            (priceSource.sessionStore as AppNavigator).router.navigate(PopupResultRoutes.lockscreenSetting, false)
+            (priceSource.router as AppNavigator).router.navigate(PopupResultRoutes.lockscreenSetting, false)
         }
         is VeltaRexRenderAction.ShowConfirmDeleteVeltaRexDialog ->
             flow { UpdateStateEmitter(state, ShowConfirmDeleteVeltaRexPopup(action.veltaRex))(this) }
         VeltaRexRenderAction.ShowInactivatePrimaryVeltaRexDialog -> flow {
-            priceSource.userSettings.deletePrimaryCollection()
+            priceSource.collectionRepository.deletePrimaryCollection()
             val user = accountSource.currentUser()
-            emit(state.copy(collectionSummary = priceSource.userSettings.loadUserCollection(user.id)))
+            emit(state.copy(collectionSummary = priceSource.collectionRepository.loadUserCollection(user.id)))
         }
         // The toast strip's clicks open the unopened packs and the failed NFT transfers.
         MyCollectionActions.OpenUnopenedPacks -> flow<MyCollectionsState> {
-            (priceSource.sessionStore as AppNavigator).router.navigate(VeltaRexRoutes.unopenPackList, false)
+            (priceSource.router as AppNavigator).router.navigate(VeltaRexRoutes.unopenPackList, false)
         }
         MyCollectionActions.OpenFailedTransfers -> flow<MyCollectionsState> {
-            (priceSource.sessionStore as AppNavigator).router.navigate(VeltaRexRoutes.nftTransferFailList, false)
+            (priceSource.router as AppNavigator).router.navigate(VeltaRexRoutes.nftTransferFailList, false)
         }
         // The quick menu opens what the user's collection screen opens for the same entry.
         is MyCollectionActions.ClickQuickMenu -> flow<MyCollectionsState> {
@@ -136,7 +136,7 @@ class WalletFlowRepository(
         // welcome tutorial), set the representative collect book (collection/primary/update), go to the owned takes
         // (as the quick menu's Takes), and the primary card (as on the user's collection screen).
         is MyCollectionActions.ClickMenu -> flow<MyCollectionsState> {
-            val router = (priceSource.sessionStore as AppNavigator).router
+            val router = (priceSource.router as AppNavigator).router
             when (action.menu) {
                 MyCollectionMenu.COLLECT_BOOK -> router.navigate(TutorialPageRoutes.welcome, false)
                 MyCollectionMenu.EXTRACT_TAKE -> router.navigate(VeltaRexRoutes.primaryUpdate, false)

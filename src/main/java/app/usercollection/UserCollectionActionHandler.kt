@@ -45,7 +45,7 @@ class UserCollectionActionHandler(
         return when (action) {
             is LoadInitialData -> flow {
                 emit(state.copy(isLoading = true))
-                val collections = actions.userSettings
+                val collections = actions.collectionRepository
                 val summary = collections.loadUserCollection(action.userId)
                 emit(
                     state.copy(
@@ -65,7 +65,7 @@ class UserCollectionActionHandler(
             }
             is NavigateToZenleRaList -> flow { actions.postCollectionFilter(user.id, action.userZenleRaStatus) }
             is NavigateToZenleRaDetail -> flow {
-                (actions.sessionStore as AppNavigator).router.navigate(ZenleRaRoute((action.zenleRa as ZenleRa).id, null), false)
+                (actions.router as AppNavigator).router.navigate(ZenleRaRoute((action.zenleRa as ZenleRa).id, null), false)
             }
             is ClickEdition -> flow { actions.postEditionCollect(action.edition) }
             ShowTakeList -> flow {
@@ -83,9 +83,9 @@ class UserCollectionActionHandler(
 fun CollectionActions.openPrimaryCollection(summary: CollectionSummary) {
     val priraTec = summary.primaryPriraTec
     if (summary.primaryVeltaRex != VeltaRex.EMPTY) {
-        (sessionStore as AppNavigator).openTicketDetail(summary.user.id, summary.primaryVeltaRex.id)
+        (router as AppNavigator).openTicketDetail(summary.user.id, summary.primaryVeltaRex.id)
     } else if (priraTec != null) {
-        (sessionStore as AppNavigator).router.navigate(PriraTecDetailRoute(priraTec.id), false)
+        (router as AppNavigator).router.navigate(PriraTecDetailRoute(priraTec.id), false)
     }
 }
 

@@ -1,6 +1,6 @@
 /*
  * Navigates to the host's collect board, reaching the router through handler.store, which must be
- * CollectionActions with an AppNavigator sessionStore.
+ * CollectionActions with an AppNavigator router.
  */
 package app.artist.flow
 
@@ -14,7 +14,7 @@ class CollectionActionLambda(
 ) {
     suspend fun run() {
         (handler.store as CollectionActions)
-            .sessionStore
+            .router
             .let { it as AppNavigator }
             .router
             .navigate(ZenleRaRoute(host.zenleRa.id), false)

@@ -12,6 +12,6 @@ class LoadUserCollectionLambda(
     private val request: CollectionSummary,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        return (owner.store as CollectionActions).userRepository.loadUserCollection(request.user)
+        return (owner.store as CollectionActions).shareTarget.loadUserCollection(request.user)
     }
 }

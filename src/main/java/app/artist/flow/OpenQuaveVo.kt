@@ -33,7 +33,7 @@ class OpenQuaveVo(
         // VeltaRex.EMPTY marks an unset book, and any other value wins over a certi pic, so a
         // user with both always lands on the ticket detail.
         if (veltaRex != VeltaRex.EMPTY) {
-            ((viewModel.actions as CollectionActions).sessionStore as AppNavigator).openTicketDetail(summary.user.id, veltaRex.id)
+            ((viewModel.actions as CollectionActions).router as AppNavigator).openTicketDetail(summary.user.id, veltaRex.id)
             // The event copies the book's title and its cover take and artist fields from the
             // state, and it is logged only on this collect-book branch.
             EventListener.Companion.logEventWithoutProperties(ClickMyCollectionRepresentativeCollectionBook(
@@ -47,7 +47,7 @@ class OpenQuaveVo(
             ))
         } else if (d != null) {
             // Without a primary collect book, the primary certi pic is shown instead.
-            val appNavigator = (viewModel.actions as CollectionActions).sessionStore as AppNavigator
+            val appNavigator = (viewModel.actions as CollectionActions).router as AppNavigator
             appNavigator.router.navigate(PriraTecDetailRoute(d.id), false)
         }
     }

@@ -12,6 +12,6 @@ class RefreshUserCollectionLambda(
     private val request: CollectionSummary,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        return (owner.store as CollectionActions).userRepository.refreshUserCollection(request.user)
+        return (owner.store as CollectionActions).shareTarget.refreshUserCollection(request.user)
     }
 }

@@ -25,7 +25,7 @@ class ShowUserRankingCollector(
     override suspend fun invoke(collector: FlowCollector<Unit>) {
         val user = state.collectionSummary.user
         val actions = viewModel.actions as CollectionActions
-        val userSettings = actions.userSettings
+        val userSettings = actions.collectionRepository
         // The address comes from buildLegalUrl with the USER_RANKING page and the user's name
         // rather than the id, and the event is logged only after the open call returns.
         userSettings.openWebUrl(

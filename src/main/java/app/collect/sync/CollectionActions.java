@@ -33,24 +33,24 @@ import kotlin.text.StringsKt;
 import util.AppHelpersKt;
 
 public final class CollectionActions implements CollectionActionsContract {
-    public final PriraTecRepository editionRepository;
-    public final DecoRepository analytics;
-    public final CollectionRouter sessionStore;
-    public final PrefsStore shareLinkBuilder;
-    public final ShareTarget userRepository;
-    public final CollectionRepository userSettings;
+    public final PriraTecRepository priraTecRepository;
+    public final DecoRepository decoRepository;
+    public final CollectionRouter router;
+    public final PrefsStore prefsStore;
+    public final ShareTarget shareTarget;
+    public final CollectionRepository collectionRepository;
 
     /**
-     * Only sessionStore and shareLinkBuilder are read by the methods here. The other injected
+     * Only router and prefsStore are read by the methods here. The other injected
      * collaborators are just stored.
      */
     public CollectionActions(DecoRepository decoRepository, PrefsStore prefsStore, ShareTarget shareTarget, CollectionRepository collectionRepository, PriraTecRepository priraTecRepository, CollectionRouter collectionRouter) {
-        this.userSettings = collectionRepository;
-        this.analytics = decoRepository;
-        this.editionRepository = priraTecRepository;
-        this.sessionStore = collectionRouter;
-        this.userRepository = shareTarget;
-        this.shareLinkBuilder = prefsStore;
+        this.collectionRepository = collectionRepository;
+        this.decoRepository = decoRepository;
+        this.priraTecRepository = priraTecRepository;
+        this.router = collectionRouter;
+        this.shareTarget = shareTarget;
+        this.prefsStore = prefsStore;
     }
 
     @Override // app.collect.sync.CollectionActionsContract
@@ -58,7 +58,7 @@ public final class CollectionActions implements CollectionActionsContract {
         AppHelpersKt.checkParameterNotNull(zenleRaStatus, "userZenleRaStatus");
         // The CollectionRouter given to the constructor must be an AppNavigator, or this cast throws
         // ClassCastException.
-        AppNavigator appNavigator = (AppNavigator) this.sessionStore;
+        AppNavigator appNavigator = (AppNavigator) this.router;
         // Calling getClass fails fast with a NullPointerException if the navigator is null.
         appNavigator.getClass();
         // Status ordinal 1 is in progress, 2 is completed, anything else shows all
@@ -80,7 +80,7 @@ public final class CollectionActions implements CollectionActionsContract {
     @Override // app.collect.sync.CollectionActionsContract
     public final void postEditionCollect(Edition edition) {
         AppHelpersKt.checkParameterNotNull(edition, "edition");
-        AppNavigator appNavigator = (AppNavigator) this.sessionStore;
+        AppNavigator appNavigator = (AppNavigator) this.router;
         appNavigator.getClass();
         TakeRoutes2.takeEditionRoute.getClass();
         // The route carries the edition's take id and its fan number.
@@ -89,7 +89,7 @@ public final class CollectionActions implements CollectionActionsContract {
 
     @Override // app.collect.sync.CollectionActionsContract
     public final void postSearchQuery(String query) {
-        AppNavigator appNavigator = (AppNavigator) this.sessionStore;
+        AppNavigator appNavigator = (AppNavigator) this.router;
         appNavigator.getClass();
         // Blank queries are ignored. The deep link handler gets the first chance, and a web route
         // for the query is posted only when it declines.
@@ -101,7 +101,7 @@ public final class CollectionActions implements CollectionActionsContract {
     @Override // app.collect.sync.CollectionActionsContract
     public final void postUserCollect(User user) {
         AppHelpersKt.checkParameterNotNull(user, "user");
-        AppNavigator appNavigator = (AppNavigator) this.sessionStore;
+        AppNavigator appNavigator = (AppNavigator) this.router;
         appNavigator.getClass();
         Long userId = Long.valueOf(user.getId());
         // Only the user id is given, and the remaining route parameters are left at their
@@ -111,7 +111,7 @@ public final class CollectionActions implements CollectionActionsContract {
 
     @Override // app.collect.sync.CollectionActionsContract
     public final void postCollectionMode(boolean isPriraTec, Long itemId) {
-        AppNavigator appNavigator = (AppNavigator) this.sessionStore;
+        AppNavigator appNavigator = (AppNavigator) this.router;
         appNavigator.getClass();
         // A true flag selects the PriraTec loader, and false selects BrireBex. itemId is passed
         // on as given, null included.
@@ -121,7 +121,7 @@ public final class CollectionActions implements CollectionActionsContract {
     @Override // app.collect.sync.CollectionActionsContract
     public final void postUserFanCollection(User user, long fanCollectionId) {
         AppHelpersKt.checkParameterNotNull(user, "user");
-        AppNavigator appNavigator = (AppNavigator) this.sessionStore;
+        AppNavigator appNavigator = (AppNavigator) this.router;
         appNavigator.getClass();
         TakeRoutes2.userArtistRoute.getClass();
         // The route carries the user's id and name along with the fan collection id.
@@ -131,7 +131,7 @@ public final class CollectionActions implements CollectionActionsContract {
     @Override // app.collect.sync.CollectionActionsContract
     public final void postUsernameChange(User user) {
         AppHelpersKt.checkParameterNotNull(user, "user");
-        AppNavigator appNavigator = (AppNavigator) this.sessionStore;
+        AppNavigator appNavigator = (AppNavigator) this.router;
         appNavigator.getClass();
         TakeRoutes2.userNameRoute.getClass();
         String userName = user.getName();
@@ -142,13 +142,13 @@ public final class CollectionActions implements CollectionActionsContract {
 
     /** Opens the user's ranking page (the USER_RANKING web page of the username) in the in-app web view. */
     public final void openUserRanking(long userId, String username) {
-        app.core.MiscComposablesKt.openWebUrl(this.userRepository, "", this.userRepository.getUrlWithParams(app.legal.LegalPage.USER_RANKING, username, null, null), false);
+        app.core.MiscComposablesKt.openWebUrl(this.shareTarget, "", this.shareTarget.getUrlWithParams(app.legal.LegalPage.USER_RANKING, username, null, null), false);
     }
 
     @Override // app.collect.sync.CollectionActionsContract
     public final void shareCollectionLink(Long fanCollectionId, String userName) {
         String path;
-        PrefsStore prefsStore = this.shareLinkBuilder;
+        PrefsStore prefsStore = this.prefsStore;
         // A null id links to the whole collection, for example "collection/fan1", and an id of 42
         // gives "collection/fan1?fanCollection=42".
         if (fanCollectionId == null) {
