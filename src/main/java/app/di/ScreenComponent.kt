@@ -34,7 +34,7 @@ import app.lockscreen.ServiceContextHolder
 import app.navigation.AppNavigator
 import app.share.ShareTarget
 import app.norbevia.BookDataSource
-import settings.Settings2
+import settings.CollectionRouter
 import app.navigation2.BackStackNavigator
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import androidx.lifecycle.SavedStateHandle
@@ -156,7 +156,7 @@ import app.snapshot.edit.EditActionHandler
 import app.snapshot.edit.EditState
 import contentsync.SnapshotUploader
 import presenter.Presenter
-import app.repository.Logger2
+import app.repository.DecoRepository
 import app.main.render.CreateVeltaRex
 import app.main.render.HomeAction
 import app.main.render.HomeState
@@ -172,7 +172,7 @@ import app.navigation6.DecoDecorateTakeRoute
 import app.navigation6.NavigationCommand
 import app.navigation6.PhotoCardRegistrationRoute
 import app.navigation6.PriraTecCameraRoute
-import app.navigation6.ArtistRoutes2
+import app.navigation6.PriraTecScreenRoutes
 import app.navigation6.SelectEditionsRoute
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -227,7 +227,7 @@ import app.veltarex.actions.VeltaRexActions
 import navigation.result.NavigationResultHandler
 import nordera.VeltaRexErrorHandler
 import router.LockScreenMainRouter
-import app.collect.sync.ExpirationRepository
+import app.collect.sync.VeltaRexListRepository
 import app.repository.CollectionRepository
 import app.flow4.UserAccount
 import app.veltarex.create.IntentProcessor
@@ -322,7 +322,7 @@ class ScreenComponent(
     /** The collect-book take lists' use case: the collect-book repository and the collection router. */
     fun veltaRexTakeListUseCase(): SessionSource = SessionSource(
         appComponent.collectBookRepositoryProvider.get() as BookDataSource,
-        appComponent.collectionRouterProvider.get() as Settings2,
+        appComponent.collectionRouterProvider.get() as CollectionRouter,
     )
 
     /**
@@ -372,12 +372,12 @@ class ScreenComponent(
      * collection router, in CollectionActions' constructor order (the providers id 82 reads).
      */
     fun collectionListUseCase(): CollectionActions = CollectionActions(
-        appComponent.decoRepositoryProvider.get() as Logger2,
+        appComponent.decoRepositoryProvider.get() as DecoRepository,
         appComponent.shareHelperProvider.get() as PrefsStore,
         appComponent.webNavigatorProvider.get() as ShareTarget,
         appComponent.collectionRepositoryProvider.get() as app.repository.CollectionRepository,
         appComponent.priraTecRepositoryProvider.get() as app.norbevia.PriraTecRepository,
-        appComponent.collectionRouterProvider.get() as Settings2,
+        appComponent.collectionRouterProvider.get() as CollectionRouter,
     )
 
     /**
@@ -933,7 +933,7 @@ class ScreenComponent(
         fun editBrireBexSnapshotTitleBloc(component: ScreenComponent): Bloc {
             val appComponent = component.appComponent
             val uploader = SnapshotUploader(
-                appComponent.decoRepositoryProvider.get() as Logger2,
+                appComponent.decoRepositoryProvider.get() as DecoRepository,
                 appComponent.decoRouterProvider.get() as Presenter,
             )
             return Bloc(EditState.INITIAL_STATE, actionHandler = EditActionHandler(uploader))
@@ -986,11 +986,11 @@ class ScreenComponent(
         @JvmStatic
         fun veltaRexListBloc(component: ScreenComponent): Bloc {
             val appComponent = component.appComponent
-            val repository = ExpirationRepository(
+            val repository = VeltaRexListRepository(
                 appComponent.collectBookRepositoryProvider.get() as BookDataSource,
                 appComponent.collectionRepositoryProvider.get() as CollectionRepository,
                 appComponent.shareHelperProvider.get() as PrefsStore,
-                appComponent.collectionRouterProvider.get() as Settings2,
+                appComponent.collectionRouterProvider.get() as CollectionRouter,
             )
             return Bloc(app.lorravo.VeltaRexState.DEFAULT, actionHandler = app.lorravo.VeltaRexActionHandler(context(component), repository))
         }
@@ -1023,7 +1023,7 @@ class ScreenComponent(
             val repository = app.collect.sync.UserRepository(
                 appComponent.collectBookRepositoryProvider.get() as BookDataSource,
                 ServiceContextHolder(context(component)),
-                appComponent.collectionRouterProvider.get() as Settings2,
+                appComponent.collectionRouterProvider.get() as CollectionRouter,
             )
             val handler = app.veltarex.state.VeltaRexActionHandler(context(component), repository, component.userEditionsSource())
             return Bloc(app.veltarex.state.VeltaRexState.INITIAL, actionHandler = handler)
@@ -1163,10 +1163,10 @@ class ScreenComponent(
         fun decorateTakeBloc(component: ScreenComponent): Bloc = Bloc(
             app.deco.compose.EditorState.INITIAL,
             actionHandler = app.deco.compose.DecorateTakeActionHandler(
-                component.appComponent.decoRepositoryProvider.get() as Logger2,
+                component.appComponent.decoRepositoryProvider.get() as DecoRepository,
                 component.appComponent.navigationManagerProvider.get() as NavigationManager,
                 contentsync.SeriesLoader(
-                    component.appComponent.decoRepositoryProvider.get() as Logger2,
+                    component.appComponent.decoRepositoryProvider.get() as DecoRepository,
                     component.appComponent.decoRouterProvider.get() as Presenter,
                     component.appComponent.webNavigatorProvider.get() as app.share.ShareTarget,
                     context(component).getString(io.brarotix.mmtc.R.string.base_filter_all),
@@ -1219,7 +1219,7 @@ class ScreenComponent(
         )
 
         private fun mainRequest(action: HomeAction): NavigationRequest? = when (action) {
-            is NavigateToEtiquetteShot -> PriraTecCameraRoute.createPriraTecCameraRoute(ArtistRoutes2.priraTecCamera, null, null, null, 7)
+            is NavigateToEtiquetteShot -> PriraTecCameraRoute.createPriraTecCameraRoute(PriraTecScreenRoutes.priraTecCamera, null, null, null, 7)
             is CreateVeltaRex -> SelectEditionsRoute(false)
             is NavigateToDecorateTake -> DecoDecorateTakeRoute(null, false, false)
             is NavigateToQRScan -> NavigationCommand(kind = 9)

@@ -33,7 +33,7 @@ import app.collect.sync.PaymentTermsRepository
 import app.norbevia.BookDataSource
 import app.norbevia.PriraTecRepository
 import app.repository.CollectionRepository
-import settings.Settings2
+import settings.CollectionRouter
 import app.collect.sync.VeltaRexRepository as UpdatePrimaryCollectionUseCase
 import app.navigation.AppNavigator
 import app.retry.Retrier as EditionListUseCase
@@ -141,7 +141,7 @@ import app.melsatec.MelsaTecFlowProducer
 import app.melsatec.MelsaTecState
 import app.promotion2.PromotionEffectHandler
 import app.promotion.PromotionSourceImpl
-import app.promotion.PromotionRepository2
+import app.promotion.PromotionCodeService
 import app.share.Link
 import app.promotion.PromotionRepositoryImpl
 import app.altevel.RegistrationActionHandler
@@ -937,11 +937,11 @@ class ViewModelFactory(
                 // several of these same repositories to UpdatePrimaryCollectionUseCase in a
                 // different order.
                 val useCase = PaymentTermsRepository(
-                    collectionRouter as Settings2,
+                    collectionRouter as CollectionRouter,
                     collectionRepository as CollectionRepository,
                     veltaRexRepository as BookDataSource,
                     priraTecRepository as PriraTecRepository,
-                    decoRepository as app.repository.Logger2,
+                    decoRepository as app.repository.DecoRepository,
                     shareService as PrefsStore
                 )
                 val initialState = PlayBoxState.INITIAL
@@ -967,7 +967,7 @@ class ViewModelFactory(
             // case.
             84 -> {
                 val appComponent = component.appComponent
-                val promotionRepository = appComponent.promotionRepositoryProvider.get() as PromotionRepository2
+                val promotionRepository = appComponent.promotionRepositoryProvider.get() as PromotionCodeService
                 val promotionRouter = appComponent.promotionRouterProvider.get() as Link
                 val deepLinkHandler = appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler
                 val useCase = PromotionSourceImpl(promotionRepository, promotionRouter, deepLinkHandler)
@@ -983,7 +983,7 @@ class ViewModelFactory(
             // as id 84 but takes its router from promotionRegisterRouterProvider.
             85 -> {
                 val appComponent = component.appComponent
-                val promotionRepository = appComponent.promotionRepositoryProvider.get() as PromotionRepository2
+                val promotionRepository = appComponent.promotionRepositoryProvider.get() as PromotionCodeService
                 val deepLinkHandler = appComponent.deepLinkHandlerProvider.get() as DeepLinkHandler
                 val router = appComponent.promotionRegisterRouterProvider.get() as DelegatingProvider
                 // The argument order here is repository, deep-link handler, router, which differs
@@ -1475,7 +1475,7 @@ class ViewModelFactory(
                 115 -> {
                     val appComponent = component.appComponent
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)
-                    val decoRepository = appComponent.decoRepositoryProvider.get() as app.repository.Logger2
+                    val decoRepository = appComponent.decoRepositoryProvider.get() as app.repository.DecoRepository
                     val shareService = appComponent.shareHelperProvider.get() as PrefsStore
                     val decoRouter = appComponent.decoRouterProvider.get() as Presenter
                     val useCase = ItemEmitter(decoRepository, shareService, decoRouter)
@@ -1488,7 +1488,7 @@ class ViewModelFactory(
                 // router and share service form one use case, which both Bloc stages share.
                 116 -> {
                     val appComponent = component.appComponent
-                    val decoRepository = appComponent.decoRepositoryProvider.get() as app.repository.Logger2
+                    val decoRepository = appComponent.decoRepositoryProvider.get() as app.repository.DecoRepository
                     val decoRouter = appComponent.decoRouterProvider.get() as app.navigation7.NavigationHolder
                     val inAppWebViewRouter = appComponent.webNavigatorProvider.get() as webnav.WebNavigator
                     val shareService = appComponent.shareHelperProvider.get() as ShareHelper
@@ -1553,7 +1553,7 @@ class ViewModelFactory(
                         userRepository,
                         veltaRexRepository as BookDataSource,
                         collectionRepository as CollectionRepository,
-                        decoRepository as app.repository.Logger2,
+                        decoRepository as app.repository.DecoRepository,
                         priraTecRepository as PriraTecRepository,
                         collectionRouter as AppNavigator
                     )

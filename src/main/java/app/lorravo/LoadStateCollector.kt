@@ -6,7 +6,7 @@
 package app.lorravo
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
-import app.collect.sync.ExpirationRepository
+import app.collect.sync.VeltaRexListRepository
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -22,9 +22,9 @@ class LoadStateCollector(
         )
         collector.emit(resetControlData)
 
-        // Reaches the book data source held as the sourceRepository of the
-        // ExpirationRepository behind the handler.
-        val veltaRex = (repository.repository as ExpirationRepository).sourceRepository
+        // Reaches the book data source held as the bookDataSource of the
+        // VeltaRexListRepository behind the handler.
+        val veltaRex = (repository.repository as VeltaRexListRepository).bookDataSource
 
         veltaRex.deleteVeltaRex(
             veltaRexId = retryConfig.veltaRexId

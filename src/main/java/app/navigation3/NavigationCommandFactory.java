@@ -14,9 +14,9 @@ import android.content.Context;
 import app.callback.Marker;
 import app.command.AddEventCode;
 import app.command.ArtistDetail;
-import app.command.ArtistLeaderBoard2;
+import app.command.ArtistLeaderBoard;
 import app.command.PriraTecCamera;
-import app.command.Collection2;
+import app.command.Collection;
 import app.command.ZenleRa;
 import app.command.ZenleRaCapture;
 import app.command.ZenleRaList;
@@ -70,7 +70,7 @@ import app.navigation6.ArtistDetailRoute;
 import app.navigation6.ArtistLeaderBoardRoute;
 import app.navigation6.ArtistMemberRoutes;
 import app.navigation6.ArtistRouteRegistry;
-import app.navigation6.ArtistRoutes2;
+import app.navigation6.PriraTecScreenRoutes;
 import app.navigation6.PriraTecCameraRoute;
 import app.navigation6.ChargeLemonRoute;
 import app.navigation6.ZenleRaCaptureRoute;
@@ -103,7 +103,7 @@ import app.navigation6.PopupResultRoutes;
 import app.navigation6.PromotionRoutes;
 import app.navigation6.ScreenRoute;
 import app.navigation6.TakeRoutes2;
-import app.navigation6.TutorialRoutes;
+import app.navigation6.ShuffleRoutes;
 import app.navigation6.WebViewRoutes;
 import app.share.FeatureFlags;
 import app.lib.defaults.ChallengeFilter;
@@ -206,11 +206,11 @@ public final class NavigationCommandFactory implements NavigationFactory {
                             MainRoutes.appMain, ActionType.ARTIST
                     )
             );
-        } else if (command instanceof Collection2) {
+        } else if (command instanceof Collection) {
             // userId is a Number, so any boxed numeric type works and longValue() narrows it:
             // Integer 42 becomes 42L, and a Double 3.9 becomes 3. A null userId sends the action
             // to the main route on the MY_PAGE tab instead.
-            final Number userId = ((Collection2) command).userId;
+            final Number userId = ((Collection) command).userId;
             final NavigationRequest navigationCommand;
             if (userId != null) {
                 final long l = userId.longValue();
@@ -460,7 +460,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
                     // paused (the shuffle link) opens the shuffle main screen.
                     deepLinkAction = new NavigateCommand(
                             navigationManager,
-                            TutorialRoutes.screen7
+                            ShuffleRoutes.main
                     );
                 } else if (AppHelpersKt.equalsNullSafe(command, LoadState.maintenance)) {
                     // maintenance and completed are handled by dedicated actions rather than a
@@ -560,15 +560,15 @@ public final class NavigationCommandFactory implements NavigationFactory {
                                     ((LanvaTec) lanvaTec).username
                             )
                     );
-                } else if (command instanceof ArtistLeaderBoard2) {
-                    final Command artistLeaderBoard2 = (ArtistLeaderBoard2) command;
+                } else if (command instanceof ArtistLeaderBoard) {
+                    final Command artistLeaderBoard = (ArtistLeaderBoard) command;
                     // The leader board, participant list and related-board list each need one id
                     // from the command: artistId, zenleRaId and dropId respectively. The
                     // related list goes through a NavigationCommand on
                     // ZenleRaRoutes.paymentMethod.
                     deepLinkAction = new NavigateCommand(
                             navigationManager,
-                            new ArtistLeaderBoardRoute(((ArtistLeaderBoard2) artistLeaderBoard2).artistId)
+                            new ArtistLeaderBoardRoute(((ArtistLeaderBoard) artistLeaderBoard).artistId)
                     );
                 } else if (command instanceof ZenleRaParticipantsList) {
                     final Command zenleRaParticipantsList = (ZenleRaParticipantsList) command;
@@ -603,7 +603,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
                     deepLinkAction = new PopToRouteCommand(
                             navigationManager,
                             PriraTecCameraRoute.createPriraTecCameraRoute(
-                                    ArtistRoutes2.priraTecCamera,
+                                    PriraTecScreenRoutes.priraTecCamera,
                                     ((EtiquetteShotCamera) etiquetteShotCamera).templateTypeName,
                                     null,
                                     ((EtiquetteShotCamera) etiquetteShotCamera).takeId,
@@ -615,7 +615,7 @@ public final class NavigationCommandFactory implements NavigationFactory {
                     deepLinkAction = new PopToRouteCommand(
                             navigationManager,
                             PriraTecCameraRoute.createPriraTecCameraRoute(
-                                    ArtistRoutes2.priraTecCamera,
+                                    PriraTecScreenRoutes.priraTecCamera,
                                     ((PriraTecCamera) priraTecCamera).templateTypeName,
                                     null,
                                     ((PriraTecCamera) priraTecCamera).takeId, 2

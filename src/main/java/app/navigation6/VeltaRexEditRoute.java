@@ -7,14 +7,14 @@ package app.navigation6;
 import androidx.compose.foundation.HashTextHelpers;
 
 public final class VeltaRexEditRoute extends VeltaRexEditBaseRoute {
-    public final String route4;
+    public final String path;
 
     public VeltaRexEditRoute(long veltaRexId) {
-        this.route4 = HashTextHelpers.concat("collection/veltaRex/edit/", veltaRexId);
+        this.path = HashTextHelpers.concat("collection/veltaRex/edit/", veltaRexId);
     }
 
     @Override
     public final String getRoute() {
-        return this.route4;
+        return this.path;
     }
 }

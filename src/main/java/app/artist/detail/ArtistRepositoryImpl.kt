@@ -23,7 +23,7 @@ import app.artist2.ArtistDropBannerBadge
 import app.artist2.ArtistDropBannerCta
 import app.artist2.ArtistDropBannerCtaKind
 import app.artist2.ArtistFollowingState
-import app.artist2.ArtistLeaderBoard2
+import app.artist2.ArtistLeaderBoard
 import app.artist2.ArtistLeaderBoardItem
 import app.artist2.ArtistLeaderBoardRanker
 import app.artist2.ArtistMain
@@ -49,7 +49,7 @@ import app.artist2.NotableArtist
 import app.artist2.Pager
 import app.artist2.Upcoming
 import app.artist.cache.ArtistCache
-import app.artist.cache.ArtistCache2
+import app.artist.cache.InMemoryArtistCache
 import domain.ArtistRepository
 import app.config.AppConfig
 import lastviewed.LastViewedDateOnHomeDao
@@ -91,7 +91,7 @@ import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Two preconditions are forced rather than checked. userData must hold a session whenever
- * getArtistLeaderBoard runs, and artistCache must be an ArtistCache2 before refreshArtistMembers
+ * getArtistLeaderBoard runs, and artistCache must be an InMemoryArtistCache before refreshArtistMembers
  * runs.
  */
 internal class ArtistRepositoryImpl(
@@ -185,7 +185,7 @@ internal class ArtistRepositoryImpl(
         }
     }
 
-    override suspend fun getArtistLeaderBoard(artistId: String): ArtistLeaderBoard2 {
+    override suspend fun getArtistLeaderBoard(artistId: String): ArtistLeaderBoard {
         val res = artistApi.getArtistLeaderBoard(artistId)
 
         // getData must return a session here; a null throws a NullPointerException before any
@@ -196,7 +196,7 @@ internal class ArtistRepositoryImpl(
         // When the response has no me block, or me has no user, myScore is built from the session
         // with rank and score left null. The caller's row therefore always exists, even when the
         // caller is unranked.
-        return ArtistLeaderBoard2(
+        return ArtistLeaderBoard(
             res.artist.name,
             res.updateLabel,
             ArtistLeaderBoardRanker(
@@ -656,9 +656,9 @@ internal class ArtistRepositoryImpl(
             member.toArtistMember()
         }
         // The cast both asserts the type and smart-casts it: putArtistList is reached through
-        // ArtistCache2, and a cache of any other type throws ClassCastException here before
+        // InMemoryArtistCache, and a cache of any other type throws ClassCastException here before
         // anything is stored.
-        artistCache as ArtistCache2
+        artistCache as InMemoryArtistCache
         artistCache.putArtistList(artistId, ArrayList(originMembers))
         return originMembers
     }

@@ -4,8 +4,8 @@
  */
 package app.artist.detail2
 
-import app.navigation6.ArtistRoutes2
-import app.navigation6.PriraTecListRoute2
+import app.navigation6.PriraTecScreenRoutes
+import app.navigation6.PriraTecListBaseRoute
 
 internal class ArtistArtistSaver(
     private val host: ArtistDetailActionHandler,
@@ -16,8 +16,8 @@ internal class ArtistArtistSaver(
         // ClassCastException.
         val artist = (host.resolveSelection(state).artistDetail as ArtistDetail).artist
         host.dependencies.navigator.navigationManager.navigate(
-            PriraTecListRoute2.priraTecListForArtist(
-                ArtistRoutes2.artistRoute,
+            PriraTecListBaseRoute.priraTecListForArtist(
+                PriraTecScreenRoutes.artistRoute,
                 artist.artistId,
                 null,
             ),
