@@ -28,7 +28,7 @@ class BrireBexExtractFlow(
         // The success message is shown even when there was nothing to extract.
         if (!editionIds.isNullOrEmpty()) {
             val extractedBrireBexItem =
-                ((viewModel.store as PaymentTermsRepository).prefs as BrireBexRepository).extractEditions(
+                ((viewModel.store as PaymentTermsRepository).decoRepository as BrireBexRepository).extractEditions(
                     item.item.id,
                     editionIds
                 )

@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class ClearCacheLambda(private val presenter: PrimaryVeltaRexHandler) {
 
     suspend operator fun invoke(collector: FlowCollector<ProfileState>) {
-        ((presenter.store as PaymentTermsRepository).settings as AppNavigator).openScreenById(null)
+        ((presenter.store as PaymentTermsRepository).router as AppNavigator).openScreenById(null)
     }
 }

@@ -18,7 +18,7 @@ internal class ClearVeltaRexLambda(
         // Both casts throw ClassCastException if the store or its settings has another type,
         // in which case neither navigation nor the emission happens.
         val navigator = viewModel.store as PaymentTermsRepository
-        (navigator.settings as AppNavigator).openOrderDetail(action.item.id)
+        (navigator.router as AppNavigator).openOrderDetail(action.item.id)
         flow.emit(
             initialState.copy(
                 veltaRexState = initialState.veltaRexState.copy(

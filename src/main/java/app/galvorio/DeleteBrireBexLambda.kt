@@ -25,7 +25,7 @@ class DeleteBrireBexLambda(
         // Shows loading before the deletion; if the delete throws, isLoading stays true and
         // nothing more is emitted.
         collector.emit(brireBexTransformState)
-        ((presenter.store as PaymentTermsRepository).prefs as BrireBexRepository).deleteBrireBex(
+        ((presenter.store as PaymentTermsRepository).decoRepository as BrireBexRepository).deleteBrireBex(
             brireBexId = item.item.id
         )
         // This is built from the loading state so the cleared confirmation carries over, and

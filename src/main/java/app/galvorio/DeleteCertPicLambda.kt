@@ -28,7 +28,7 @@ class DeleteCertPicLambda(
         // This state is emitted before the delete call; if that call throws, the state stays and
         // no toast shows.
         collectedValue.emit(newState)
-        (presenter.store as PaymentTermsRepository).termsMapper.deletePriraTec(item.item.id)
+        (presenter.store as PaymentTermsRepository).priraTecRepository.deletePriraTec(item.item.id)
         presenter.showToast(
             text = presenter.context.getString(
                 R.string.play_box_certi_pic_delete_success

@@ -27,7 +27,7 @@ class DeleteVeltaRexLambda(
         )
         // This state is sent before the delete call; if that call throws, no toast shows.
         collectedValue.emit(newState)
-        (presenter.store as PaymentTermsRepository).termsApi.deleteVeltaRex(
+        (presenter.store as PaymentTermsRepository).bookDataSource.deleteVeltaRex(
             veltaRexId = item.item.id
         )
         presenter.showToast(

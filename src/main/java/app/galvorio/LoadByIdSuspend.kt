@@ -1,6 +1,6 @@
 /*
  * Fetches collect books for the given id through the store's termsApi. The store must be a
- * PaymentTermsRepository and the termsApi must be a VeltaRexRepository.
+ * PaymentTermsRepository and the bookDataSource must be a VeltaRexRepository.
  */
 package app.galvorio
 
@@ -14,7 +14,7 @@ class LoadByIdSuspend(
 
     // fetch the user's collection books
     suspend fun loadByIdSuspend() =
-        ((viewModel.store as PaymentTermsRepository).termsApi as VeltaRexRepository)
+        ((viewModel.store as PaymentTermsRepository).bookDataSource as VeltaRexRepository)
             .fetchUserCollectBooks(itemId)
 
 }

@@ -14,6 +14,6 @@ class LoadCertPicLambda(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope): UserCollectBooks {
-        return (presenter.store as PaymentTermsRepository).termsApi.fetchUserCollectBooks(state.userId)
+        return (presenter.store as PaymentTermsRepository).bookDataSource.fetchUserCollectBooks(state.userId)
     }
 }

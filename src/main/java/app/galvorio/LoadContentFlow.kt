@@ -26,7 +26,7 @@ internal suspend fun FlowCollector<ProfileState>.loadContentFlow(
     coroutineScope {
         // With no user in the action the server answers for the signed-in account, and its
         // answer names the user the other two loads ask for.
-        val ccbData = (handler.store as PaymentTermsRepository).termsApi.fetchUserCollectBooks(action.userId)
+        val ccbData = (handler.store as PaymentTermsRepository).bookDataSource.fetchUserCollectBooks(action.userId)
         val userId = ccbData.userId
 
         // Both loads start before any await, so the wait is roughly the slower load.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ObserveBookFlowLambda(private val source: PriraTecActionTransformer) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend operator fun invoke(collectedValue: FlowCollector<Any?>) {
-        return ((source.source as PaymentTermsRepository).prefs as BrireBexRepository).brireBexEvents.collect(
+        return ((source.source as PaymentTermsRepository).decoRepository as BrireBexRepository).brireBexEvents.collect(
             TransformingCollector(collectedValue, 16)
         )
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ObserveCertPicFlowLambda(private val source: PriraTecActionTransformer) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend operator fun invoke(collectedValue: FlowCollector<Any?>) {
-        return ((source.source as PaymentTermsRepository).termsApi as VeltaRexRepository).events.collect(
+        return ((source.source as PaymentTermsRepository).bookDataSource as VeltaRexRepository).events.collect(
             TransformingCollector(collectedValue, 17)
         )
     }

@@ -20,7 +20,7 @@ class PlayBoxEventFlow(
         }
         // Each HeaderTab maps to the PlayBoxTab of the same name. The when is exhaustive, so
         // a new kind must be added here.
-        (viewModel.store as PaymentTermsRepository).logger.shareLink(
+        (viewModel.store as PaymentTermsRepository).prefsStore.shareLink(
             PlayBox(state.userName, when (state.selectedTab) {
                     HeaderTab.BrireBex -> PlayBoxTab.BrireBex
                     HeaderTab.PriraTec -> PlayBoxTab.PriraTec

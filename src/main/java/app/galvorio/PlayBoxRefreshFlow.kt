@@ -17,7 +17,7 @@ class PlayBoxRefreshFlow(
     suspend operator fun invoke(collector: FlowCollector<ProfileState>) {
         // Navigation runs before the emit, so the selection is cleared only after navigate
         // returns without throwing.
-        ((viewModel.store as PaymentTermsRepository).settings as AppNavigator).router.navigate(PopupResultRoutes.lockscreenSetting, false)
+        ((viewModel.store as PaymentTermsRepository).router as AppNavigator).router.navigate(PopupResultRoutes.lockscreenSetting, false)
         collector.emit(
             state.copy(
                 veltaRexState = state.veltaRexState.copy(selectedOptionsItem = null)

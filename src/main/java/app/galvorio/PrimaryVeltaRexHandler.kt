@@ -51,7 +51,7 @@ class PrimaryVeltaRexHandler(val context: Context, private val api: ApiHolder) :
         is ShowVeltaRexTakeList -> flow { ScheduleDelayCollector(this@PrimaryVeltaRexHandler, state, action).invoke() }
         is ShowPriraTecDetail -> flow { TabProgressEmitter(this@PrimaryVeltaRexHandler, action, state).emitTo(this) }
         is ReloadBrireBexDetail -> flow { TabClickEffect(this@PrimaryVeltaRexHandler).emitTo(this) }
-        is ReloadBrireBexEditor -> flow<ProfileState> { ((api as PaymentTermsRepository).settings as AppNavigator).router.navigate(SelectEditionsRoute(false), false) }
+        is ReloadBrireBexEditor -> flow<ProfileState> { ((api as PaymentTermsRepository).router as AppNavigator).router.navigate(SelectEditionsRoute(false), false) }
         is ReloadEditVeltaRex -> flow { ClearCacheLambda(this@PrimaryVeltaRexHandler).invoke(this) }
         is ShowBrireBexDetail -> flow { RemoveItemWhenEnabled(state, this@PrimaryVeltaRexHandler, action).removeItem() }
         is RefreshBrireBexAction -> flow {

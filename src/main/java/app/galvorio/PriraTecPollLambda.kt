@@ -33,7 +33,7 @@ internal class PriraTecPollLambda(
             flow.emit(clearedState)
 
             // 상세페이지에서 돌아온 아이템의 최신 상태를 가져옵니다.
-            val item = termsRepository.termsMapper.getPriraTec(detailVisitedItem.id)
+            val item = termsRepository.priraTecRepository.getPriraTec(detailVisitedItem.id)
             // 노출 상태가 아니면 목록에서 제거합니다.
             if (item.status != PriraTecStatus.EXPOSED) {
                 // remove deletes the first element equal to the visited item; if the list holds no

@@ -16,7 +16,7 @@ class RemoveItemWhenEnabled(
     fun removeItem() {
         if (sourceHolder.isMine) {
             ((viewModel.store as PaymentTermsRepository)
-                .settings as AppNavigator).handleBrireBex(item.brireBex)
+                .router as AppNavigator).handleBrireBex(item.brireBex)
         }
     }
 }

@@ -25,6 +25,6 @@ class ResetStateFlow(
         ))
 
         ((viewModel.store as PaymentTermsRepository)
-            .settings as AppNavigator).openScreenById(holder.item.id)
+            .router as AppNavigator).openScreenById(holder.item.id)
     }
 }

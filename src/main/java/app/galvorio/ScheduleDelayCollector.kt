@@ -17,7 +17,7 @@ class ScheduleDelayCollector(
 ){
 
     suspend operator fun invoke() {
-        ((accountHandler.store as PaymentTermsRepository).settings as AppNavigator).openTicketDetail(accountHolder.userId,timer.veltaRexId)
+        ((accountHandler.store as PaymentTermsRepository).router as AppNavigator).openTicketDetail(accountHolder.userId,timer.veltaRexId)
     }
 
 }

@@ -16,7 +16,7 @@ class TabClickEffect(
     private val viewModel: PrimaryVeltaRexHandler,
 ) {
     suspend fun emitTo(collector: FlowCollector<ProfileState>) {
-        val router = ((viewModel.store as PaymentTermsRepository).settings as AppNavigator).router
+        val router = ((viewModel.store as PaymentTermsRepository).router as AppNavigator).router
         router.navigate(PriraTecScreenRoutes.priraTecList, false)
     }
 }

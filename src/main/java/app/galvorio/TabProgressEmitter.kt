@@ -21,7 +21,7 @@ class TabProgressEmitter(
         // The item's id names the detail route, while the whole priraTec object is stored in the
         // state so the list can refresh it on return.
         val priraTecId = priraTec.priraTec.id
-        val router = ((viewModelHolder.store as PaymentTermsRepository).settings as AppNavigator).router
+        val router = ((viewModelHolder.store as PaymentTermsRepository).router as AppNavigator).router
         router.navigate(PriraTecDetailRoute(priraTecId), false)
         collector.emit(
             state.copy(

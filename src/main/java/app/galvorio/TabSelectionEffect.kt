@@ -29,7 +29,7 @@ class TabSelectionEffect(
         )
         // A null artistId skips navigation entirely, but the state has already been emitted.
         intent.item.artist?.artistId?.let { artistId ->
-            val router = ((viewModel.store as PaymentTermsRepository).settings as AppNavigator).router
+            val router = ((viewModel.store as PaymentTermsRepository).router as AppNavigator).router
             router.navigate(RouteRegistry.artistDetailRoute.forArtist(artistId), false)
         }
     }

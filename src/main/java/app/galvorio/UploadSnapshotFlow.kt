@@ -28,7 +28,7 @@ internal suspend fun FlowCollector<ProfileState>.uploadSnapshotFlow(
     )
     emit(updating)
     val createSnapshot = try {
-        ((handler.store as PaymentTermsRepository).prefs as BrireBexRepository).createBrireBexSnapshot(item.id, displayName)
+        ((handler.store as PaymentTermsRepository).decoRepository as BrireBexRepository).createBrireBexSnapshot(item.id, displayName)
     } catch (error: Exception) {
         // Clears the updating flag before rethrowing.
         emit(updating.copy(isUpdating = false))
@@ -45,7 +45,7 @@ internal suspend fun FlowCollector<ProfileState>.uploadSnapshotFlow(
             brireBexState = updating.brireBexState.copy(items = items),
     ))
     handler.showToast(handler.context.getString(R.string.play_box_top_loader_upload_snapshot_success))
-    ((handler.store as PaymentTermsRepository).settings as AppNavigator).router.navigate(
+    ((handler.store as PaymentTermsRepository).router as AppNavigator).router.navigate(
             BrireBexSnapshotRoute.create(RouteHolder.snapshotRoutes, null),
             false,
     )

@@ -23,7 +23,7 @@ internal class VeltaRexIndexLambda(
         val paymentTermsRepository = viewModel.store as PaymentTermsRepository
         // Two casts in a row, the store and then its termsApi; either mismatch throws
         // ClassCastException before anything is emitted.
-        val repository = paymentTermsRepository.termsApi as VeltaRexRepository
+        val repository = paymentTermsRepository.bookDataSource as VeltaRexRepository
         val result = repository.fetchUserCollectBooks(initialState.userId)
         flow.emit(
             initialState.copy(

@@ -17,22 +17,22 @@ import app.repository.CollectionRepository
 import settings.CollectionRouter
 
 class PaymentTermsRepository internal constructor(
-    val settings: CollectionRouter,
+    val router: CollectionRouter,
     internal val collectionRepository: CollectionRepository,
-    val termsApi: BookDataSource,
-    val termsMapper: PriraTecRepository,
-    internal val prefs: DecoRepository,
-    val logger: PrefsStore
+    val bookDataSource: BookDataSource,
+    val priraTecRepository: PriraTecRepository,
+    internal val decoRepository: DecoRepository,
+    val prefsStore: PrefsStore
 ) : ApiHolder {
     override suspend fun loadTerms(query: PriraTecQuery): Triple<List<*>, PriraTecQuery, Long> {
-        // The mapper gives back items, a cursor and a total. Only the cursor is copied into the
+        // The PriraTec repository gives back items, a cursor and a total. Only the cursor is copied into the
         // query; every other field stays as the caller sent it.
-        val (items, cursor, total) = termsMapper.searchCertiPics(query)
+        val (items, cursor, total) = priraTecRepository.searchCertiPics(query)
         return Triple(items, query.copy(cursor = cursor), total)
     }
 
     override suspend fun refreshTerms(query: BrireBexQuery): Triple<List<*>, BrireBexQuery, Long> {
-        val (items, cursor, total) = (prefs as BrireBexRepository).getBrireBexPage(query)
+        val (items, cursor, total) = (decoRepository as BrireBexRepository).getBrireBexPage(query)
         // Here the cursor wraps a nullable next value. When there is no next page, the copied
         // query's cursor becomes null; a missing total counts as 0.
         return Triple(items, BrireBexQuery.withNext(query, cursor.next as String?), total ?: 0L)
