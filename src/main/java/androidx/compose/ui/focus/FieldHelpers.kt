@@ -10,24 +10,25 @@ package androidx.compose.ui.focus
 
 import android.graphics.Bitmap
 import android.graphics.Matrix
+import androidx.compose.foundation.HashTextHelpers
 import coil.size.Size
 import coil.transform.Transformation
 
 object FieldHelpers {
     @JvmStatic
-    fun foldDoubleHash(value: Double, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+    fun foldDoubleHash(value: Double, hash: Int, factor: Int): Int = HashTextHelpers.foldHash(value, hash, factor)
 
     @JvmStatic
-    fun foldLongHash(value: Long, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+    fun foldLongHash(value: Long, hash: Int, factor: Int): Int = HashTextHelpers.foldHash(value, hash, factor)
 
     @JvmStatic
-    fun foldListHash(value: List<*>, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+    fun foldListHash(value: List<*>, hash: Int, factor: Int): Int = HashTextHelpers.foldHash(value, hash, factor)
 
     @JvmStatic
     fun concat(first: String?, second: String?, third: String?): String = first + second + third
 
     @JvmStatic
-    fun endToString(builder: StringBuilder, value: List<*>?, end: Char): String = builder.append(value).append(end).toString()
+    fun endToString(builder: StringBuilder, value: List<*>?, end: Char): String = HashTextHelpers.endToString(builder, value, end)
 
     @JvmStatic
     fun singleEntryMap(key: String, value: Any?): Map<String, Any?> = mapOf(key to value)
