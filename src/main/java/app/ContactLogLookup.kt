@@ -45,7 +45,7 @@ class ContactLogLookup(
                 category = it.category,
                 memo = it.memo,
                 senderId = it.senderId,
-                senderName = it.senderImage?.url,
+                senderName = it.senderName,
                 senderThumb = it.senderThumbnail?.url,
             )
         } to PagingCursor(null, response.cursor.next)

@@ -52,7 +52,7 @@ public final class InnerMessage extends LiteMessage<InnerMessage, InnerMessageBu
     }
 
     static void access$3800(InnerMessage message, int value) {
-        message.size = 0;
+        message.size = value;
     }
 
     public static InnerMessage parseFrom(ByteBlock compositionLocalMapIterator, ExtensionLookup coroutineStart) {

@@ -64,6 +64,6 @@ public final class OuterMessage extends LiteMessage<OuterMessage, OuterMessageBu
     }
 
     static void access$3800(OuterMessage message, int value) {
-        message.crossAxisSize = 0;
+        message.crossAxisSize = value;
     }
 }

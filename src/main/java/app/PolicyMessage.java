@@ -46,9 +46,8 @@ public final class PolicyMessage extends BaseMessage<PolicyMessage, PolicyMessag
         return BaseMessage.parseFrom(PolicyMessage.DEFAULT_INSTANCE, data, registry);
     }
 
-    // Always stores zero; the value argument is not used.
     static void setFlags(final PolicyMessage message, final int flags) {
-        message.flags = 0;
+        message.flags = flags;
     }
 
     public final int getFlags() {

@@ -23,13 +23,12 @@ public final class RecordMessageBuilder extends AbstractBuilder<RecordMessage, R
       return this;
    }
 
-   // The stored type is always 0; the argument is not used.
    public final RecordMessageBuilder setType(int type) {
       if (this.isBuilt) {
          copyOnWrite();
          this.isBuilt = false;
       }
-      RecordMessage.setType((RecordMessage) this.instance, 0);
+      RecordMessage.setType((RecordMessage) this.instance, type);
       return this;
    }
 

@@ -8,7 +8,6 @@ public final class ValueMessageBuilder
   super(ValueMessage.DEFAULT_INSTANCE);
  }
 
- // The stored kind is always 16; the argument is not used.
  public final ValueMessageBuilder setKind(final int n)
  {
   if (this.isBuilt)
@@ -16,7 +15,7 @@ public final class ValueMessageBuilder
    copyOnWrite();
    this.isBuilt = false;
   }
-  ValueMessage.setKind((ValueMessage)this.instance, 16);
+  ValueMessage.setKind((ValueMessage)this.instance, n);
   return this;
  }
 

@@ -23,9 +23,9 @@ internal class FilterCollector(
             shouldRefreshFilter = true
         )
 
-        // The new page goes before the takes already held, and the total count is left unchanged.
+        // The new page goes after the takes already held, and the total count is left unchanged.
         state = state.copy(
-            specialNumberTakes = loadInitial.first + state.specialNumberTakes,
+            specialNumberTakes = state.specialNumberTakes + loadInitial.first,
             nextKey = loadInitial.second,
             isLoading = false
         )
