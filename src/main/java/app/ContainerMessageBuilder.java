@@ -14,13 +14,12 @@ public final class ContainerMessageBuilder extends AbstractBuilder<ContainerMess
       return this;
    }
 
-   // The stored kind is always 32; the argument is not used.
    public final ContainerMessageBuilder setKind(int kind) {
       if (this.isBuilt) {
          copyOnWrite();
          this.isBuilt = false;
       }
-      ContainerMessage.setKind((ContainerMessage) this.instance, 32);
+      ContainerMessage.setKind((ContainerMessage) this.instance, kind);
       return this;
    }
 

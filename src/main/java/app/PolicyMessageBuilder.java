@@ -23,7 +23,7 @@ public final class PolicyMessageBuilder extends AbstractBuilder<PolicyMessage, P
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        PolicyMessage.setFlags((PolicyMessage)this.instance, 0);
+        PolicyMessage.setFlags((PolicyMessage)this.instance, flags);
         return this;
     }
 }
