@@ -95,11 +95,12 @@ fun ActivityLifecycleEvent(onEvent: (Lifecycle.Event) -> Unit) {
     // The current lifecycle owner is the DisposableEffect key, so a change of owner disposes the
     // effect and attaches a new observer to the new owner's lifecycle.
     val eventHandler by rememberUpdatedState(LocalLifecycleOwner.current)
+    val currentOnEvent by rememberUpdatedState(onEvent)
 
     DisposableEffect(eventHandler) {
         // Every lifecycle event is forwarded, and the source owner is ignored.
         val lifecycleObserver = LifecycleEventObserver { _, event ->
-            onEvent(event)
+            currentOnEvent(event)
         }
         eventHandler.lifecycle.addObserver(lifecycleObserver)
 

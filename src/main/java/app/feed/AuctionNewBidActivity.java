@@ -59,7 +59,7 @@ public final class AuctionNewBidActivity implements ActivityItem {
         this.dropsThumbnail = dropsThumbnail;
         this.createdAt = createdAt;
         this.newBidPrice = newBidPrice;
-        this.userId = this.user.getName();
+        this.userId = String.valueOf(this.user.getId());
         String userName = this.user.getName();
         // The empty-string fallback means getUserNickname never returns null.
         if (userName != null) {
