@@ -59,7 +59,7 @@ public final class AuctionWinActivity implements ActivityItem {
         this.dropsThumbnail = dropsThumbnail;
         this.createdAt = createdAt;
         this.winPrice = winPrice;
-        this.userId = user.getName();
+        this.userId = String.valueOf(user.getId());
         String userName = this.user.getName();
         // Falling back to an empty string keeps getUserNickname from ever returning null.
         if (userName != null) {

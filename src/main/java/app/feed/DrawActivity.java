@@ -59,7 +59,7 @@ public final class DrawActivity implements ActivityItem {
         this.dropsThumbnail = dropsThumbnail;
         this.createdAt = createdAt;
         this.quantity = quantity;
-        this.userId = this.user.getName();
+        this.userId = String.valueOf(this.user.getId());
         String userName = this.user.getName();
         // With the empty-string fallback, getUserNickname never returns null.
         if (userName != null) {

@@ -58,7 +58,7 @@ public final class PurchaseActivity implements ActivityItem {
         this.dropsThumbnail = dropsThumbnail;
         this.createdAt = createdAt;
         this.quantity = quantity;
-        this.userId = this.user.getName();
+        this.userId = String.valueOf(this.user.getId());
         String userName = this.user.getName();
         // The empty-string fallback keeps getUserNickname from returning null.
         if (userName != null) {
