@@ -1,7 +1,7 @@
 /*
  * Opens the Twitter authorize page for the sign-in activity. It first requests a token on the IO
  * dispatcher and parses the form-encoded reply into key/value pairs. It then builds the authorize
- * URL from the token and its secret and launches that URL in a Custom Tab.
+ * URL from the token alone, never its secret, and launches that URL in a Custom Tab.
  */
 package twitter.signin
 
@@ -39,7 +39,6 @@ class OpenAuthPage(
                 error("error")
             }
             "https://api.twitter.com/oauth/authorize?oauth_token=" + oAuthToken +
-                "&oauth_token_secret=" + oAuthTokenSecret +
                 "&oauth_callback_confirmed=true"
         }
         // This runs after withContext returns, back on the caller's dispatcher.
