@@ -28,7 +28,7 @@ private class DeepLinkNavigationLambda(
             }
             navigator.repository.deepLinkHandler.handle(action.cta.landingUrl)
         } else {
-            if (take.isOwnedTake) {
+            if (!take.isOwnedTake) {
                 EventListener.Companion.logEventWithoutProperties(ClickTakeDetailNotOwnShuffleEvent(take))
             } else {
                 EventListener.Companion.logEventWithoutProperties(ClickTakeDetailOwnShuffleEvent(take))

@@ -21,11 +21,17 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 
+import analytics.event.AnalyticsEvent;
+import analytics.event.EventDefaults;
+import analytics.event.EventListener;
+
 import io.brarotix.mmtc.AppLauncher;
 import io.brarotix.mmtc.app.NftAppActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -166,6 +172,29 @@ public class TakeJobsTest {
         }
         text = AppLauncher.screenText(activity);
         assertTrue(text, text.contains("Nova Lights takes\nBea\nFilter") && AppLauncher.icons(activity).size() == 5);  // Bea's three takes
+    }
+
+    @Test
+    public void shuffleOnAnOwnedTakeIsLoggedAsTheOwnShuffle() throws Exception {
+        AppLauncher.signIn();
+        List<String> events = new CopyOnWriteArrayList<>();
+        EventDefaults.eventList = List.of(new EventListener() {
+            @Override
+            public void track(AnalyticsEvent event, List list) {
+                events.add(event.getName());
+            }
+
+            @Override
+            public void setGlobalData(Map map) {
+            }
+        });
+        Activity activity = AppLauncher.launch(TAKE_101);  // the seed user owns take 101: its detail offers Shuffle
+        AppLauncher.waitForText(activity, "Shuffle");
+        AppLauncher.click(activity, "Shuffle");
+        for (int i = 0; i < 100 && !events.toString().contains("_shuffle"); i++) {
+            AppLauncher.step();
+        }
+        assertTrue(events.toString(), events.contains("click_take_detail_own_shuffle") && !events.contains("click_take_detail_not_own_shuffle"));
     }
 
     /** The descriptions of the images on the screen (the want list's take thumbnails), in screen order. */
