@@ -67,7 +67,7 @@ class AuthRefresher(
             // If the refresh call throws with code 400, blank tokens are saved and the saved
             // access token is returned; any other code returns "" and leaves storage untouched.
             val response = try {
-                authApi.refreshAuthToken(refreshToken).execute()
+                authApi.refreshAuthToken(refreshToken).execute().also { if (!it.isSuccessful) throw HttpException(it) }
             } catch (e: HttpException) {
                 return@runBlocking if (e.code() == 400) {
                     val refreshedAuthData =

@@ -30,6 +30,16 @@ import com.facebook.GraphResponse;
 import com.facebook.login.LoginClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
+import com.sun.net.httpserver.HttpServer;
+
+import app.auth3.AuthRefresher;
+import app.di.AppComponent;
+import app.di.HiltNftApplication;
+import app.error.ErrorParser;
+import app.events.UiEvent;
+import app.flow4.AuthTokens;
+import app.flow4.DataSource;
+import app.network.api.AuthApi;
 
 import auth.FormInterceptor;
 
@@ -39,12 +49,15 @@ import io.brarotix.authentication.google.GoogleSignInActivity;
 import io.brarotix.authentication.weverse.WeverseSignInActivity;
 import io.brarotix.mmtc.AppLauncher;
 import io.brarotix.mmtc.app.NftAppActivity;
+import io.brarotix.mmtc.di.ApiUrlResolver;
 import io.brarotix.mmtc.widget.WidgetsTestKt;
 
+import java.net.InetSocketAddress;
 import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
+import provision.Providers;
 import stubs.server.BackendStub;
 
 import org.junit.After;
@@ -128,6 +141,42 @@ public class SignInJobsTest {
         // The app's session (what widgets, pushes and walks go by) takes the user for signed in.
         WidgetsTestKt.signIn();
         Activity app = AppLauncher.launch("");
+        String text = AppLauncher.waitForText(app, "Nova Lights");
+        assertTrue(text, text.contains("Nova Lights"));
+    }
+
+    @Test
+    public void aRefreshThatTheServerFailsKeepsTheSession() throws Exception {
+        // The signed-in session's refresh goes to a server that answers 500: the app's refresher gives no token
+        // and the stored tokens stay, so the app still starts on the main tabs.
+        AppLauncher.signIn();
+        AppComponent component = (AppComponent) ((HiltNftApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        @SuppressWarnings("unchecked")
+        DataSource<AuthTokens> tokens = (DataSource<AuthTokens>) component.tokenDataProvider.get();
+        ErrorParser errors = (ErrorParser) component.networkErrorParserProvider.get();
+        AuthTokens signedIn = tokens.getData();
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        String api = System.getProperty("app.api.url");
+        String token;
+        try {
+            System.setProperty("app.api.url", "http://127.0.0.1:" + failing.getAddress().getPort() + "/");
+            AuthApi authApi = Providers.provideAuthApi(component.networkModule, (UiEvent) component.headerProviderProvider.get(),
+                    errors, new ApiUrlResolver());
+            token = new AuthRefresher(authApi, tokens, errors).refreshAuthToken(401, signedIn.getAccessToken(),
+                    signedIn.getRefreshToken(), api + "api/v1/users/me", "");
+        } finally {
+            System.setProperty("app.api.url", api);
+            failing.stop(0);
+        }
+        Activity app = AppLauncher.launch("");
+        assertEquals("", token);
+        assertEquals(signedIn.getAccessToken(), tokens.getData().getAccessToken());
+        assertEquals(signedIn.getRefreshToken(), tokens.getData().getRefreshToken());
         String text = AppLauncher.waitForText(app, "Nova Lights");
         assertTrue(text, text.contains("Nova Lights"));
     }
