@@ -1,6 +1,6 @@
 /*
  * Reloads the list for the tab chosen by loader, keeping the rest of the current query and
- * changing only etiquetteShotType.
+ * changing only etiquetteShotType and the cursor, so the new tab starts at its first page.
  */
 package app.artist.report
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class PageLoadFlow(private val state: ReportScreenState, private val loader: SelectTab, private val repository: PriraTecActionProcessor) : suspend (FlowCollector<ReportScreenState>) -> Unit { override suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) {
     val
-    query: EtiquetteShotListQuery = state.query.copy(etiquetteShotType = loader.etiquetteShotType)
+    query: EtiquetteShotListQuery = state.query.copy(etiquetteShotType = loader.etiquetteShotType, certiPicsCursor = null)
     val
     pair: Pair<List<PriraTec>, EtiquetteShotListQuery> = fetchCertiPics(
         repository = repository,

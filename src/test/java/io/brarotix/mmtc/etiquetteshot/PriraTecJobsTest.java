@@ -20,6 +20,10 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -71,6 +75,28 @@ public class PriraTecJobsTest {
         AppLauncher.clickBeside(activity, "5,000 steps with Ari", 0);
         text = AppLauncher.waitForText(activity, "Ari\n0");
         assertFalse(AppLauncher.backend.stored("collection", "certiPics"), AppLauncher.backend.stored("collection", "certiPics").contains("1001\":"));
+    }
+
+    /** With pages of pics, the list loads the next as its end shows; a tab then opens at its own first page. */
+    @Test
+    public void aTabOpensAtItsFirstPage() throws Exception {
+        String seed = AppLauncher.backend.stored("collection", "certiPics");
+        JsonArray pics = JsonParser.parseString(seed).getAsJsonArray();
+        JsonObject daily = pics.get(0).getAsJsonObject(); // the seed's first pic, a daily one
+        for (int i = 0; i < 160; i++) {
+            JsonObject pic = daily.deepCopy();
+            pic.addProperty("id", 9000 + i);
+            pics.add(pic);
+        }
+        AppLauncher.backend.seed("collection", "certiPics", pics.toString());
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch(LIST);
+        AppLauncher.waitForText(activity, "With my Spring Lights card");
+        AppLauncher.click(activity, "Walk");
+        AppLauncher.waitForTextGone(activity, "With my Spring Lights card");
+        String text = AppLauncher.waitForText(activity, "5,000 steps with Ari");
+        AppLauncher.backend.seed("collection", "certiPics", seed);
+        assertTrue(text, text.contains("5,000 steps with Ari"));
     }
 
     @Test
