@@ -119,6 +119,7 @@ public final class LeaderBoardState implements UiState {
     public static LeaderBoardState copyWithDefaults(
             LeaderBoardState state,
             boolean isLeaderBoardLoading,
+            List artistList,
             String artistPageId,
             String artistName,
             String updatePolicyLabel,
@@ -130,7 +131,7 @@ public final class LeaderBoardState implements UiState {
         // 0x20 user, 0x40 URL, 0x80 items. For example, mask 0xFE keeps every field from state
         // except the loading flag, which comes from the argument.
         boolean loading = (mask & 1) != 0 ? state.isLeaderBoardLoading : isLeaderBoardLoading;
-        List artists = (mask & 2) != 0 ? state.artists : null;
+        List artists = (mask & 2) != 0 ? state.artists : artistList;
         String pageId = (mask & 4) != 0 ? state.artistPageId : artistPageId;
         String name = (mask & 8) != 0 ? state.artistName : artistName;
         String label = (mask & 0x10) != 0 ? state.updatePolicyLabel : updatePolicyLabel;
