@@ -5,6 +5,7 @@
 package app.artist.ui
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,6 +18,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -49,6 +52,7 @@ fun NextArtist(
                     modifier = Modifier
                         .size(72.dp)
                         .clip(CircleShape)
+                        .border(2.dp, Brush.linearGradient(listOf(Color(0xFF7A69FF), Color(0xFFEF4444))), CircleShape)
                         .align(Alignment.Center)
                 )
             }
