@@ -1,6 +1,6 @@
 /*
  * Holds one composable lambda, built once at class initialization around
- * TitleTextComposable.INSTANCE and shared by every caller.
+ * TitleTextComposable's content and shared by every caller.
  */
 package app.board.flow;
 
@@ -9,5 +9,5 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PriraTecComposables
 {
-    public static final ComposableLambda priraTecLambda = ComposableLambdaKt.composableLambdaInstance(-1416214293, false, TitleTextComposable.INSTANCE);
+    public static final ComposableLambda priraTecLambda = ComposableLambdaKt.composableLambdaInstance(-1416214293, false, TitleTextComposable.INSTANCE.getContent());
 }
