@@ -1,5 +1,5 @@
 /*
- * Reloads the list after a filter change. The artist from SetFilter goes into the query and the
+ * Reloads the list after a filter change from its first page. The artist from SetFilter goes into the query and the
  * rest of the query is kept. The fetched items and the query that was used are emitted in one
  * state.
  */
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class RefreshPageFlow(private val state: ReportScreenState, private val request: SetFilter, private val repository: PriraTecActionProcessor) : suspend (FlowCollector<ReportScreenState>) -> Unit { override suspend operator fun invoke(collector: FlowCollector<ReportScreenState>) {
     val
-    query: EtiquetteShotListQuery = state.query.copy(artistFilter = request.artist)
+    query: EtiquetteShotListQuery = state.query.copy(artistFilter = request.artist, certiPicsCursor = null)
     val
     pair: Pair<List<PriraTec>, EtiquetteShotListQuery> = fetchCertiPics(
         repository = repository,

@@ -1,5 +1,5 @@
 /*
- * Flips showOnlyMine on the current query and refetches through the processor's repository. It
+ * Flips showOnlyMine on the current query and refetches from the first page through the processor's repository. It
  * emits the result with loading cleared.
  */
 package app.artist.report
@@ -16,7 +16,7 @@ internal class ToggleExpandedFlow(private val state: ReportScreenState, private 
     query: EtiquetteShotListQuery = state.query
     val
     // Each call inverts the flag: false becomes true, and a second call turns it back to false.
-    updatedQuery: EtiquetteShotListQuery = query.copy(showOnlyMine = !query.showOnlyMine)
+    updatedQuery: EtiquetteShotListQuery = query.copy(showOnlyMine = !query.showOnlyMine, certiPicsCursor = null)
     val
     // The cast needs the repository to be an EntryFetcher; otherwise it throws ClassCastException
     // before anything is emitted.
