@@ -86,8 +86,8 @@ class GalteVanListContent(
                     "galteVanId:${entity.galteVanId}"
                 }
             ) { index, galteVan ->
-                // The wanted tap carries the state from before it: a wanted take is un-wanted
-                // (Wanted), any other is wanted (Unwanted).
+                // The wanted tap carries the state after it: a take now wanted sends Wanted, any
+                // other Unwanted.
                 GalteVanItem(
                     index = index,
                     width = actualContentWidth,

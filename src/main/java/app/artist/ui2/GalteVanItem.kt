@@ -2,7 +2,7 @@
  * Renders one live-take card for a holder lounge feed: the artist header, the take's media, its
  * title and description, the wanted and comment counters, and a comment preview. GalteVanItem lays
  * out the card and hands the media area, with its ownership overlay, to TakeMediaSection and the
- * wanted button to WantedSection. No state is changed here. Every user action leaves through a
+ * wanted button to WantedSection, whose want and count a tap flips. Every user action leaves through a
  * callback that carries the item, so the caller owns all updates. The list index decides whether a
  * separator is drawn and which placeholder image is used.
  */
@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -298,23 +299,25 @@ fun TakeMediaSection(
 }
 
 /**
- * Shows the wanted toggle and reports the values it displayed when tapped. Flipping the flag and
- * changing the count are left to the caller.
+ * Shows the wanted toggle; a tap flips the flag, moves the count by one and reports the new
+ * values.
  */
 @Composable
 fun WantedSection(
     item: HolderLoungeGalteVan,
     onClickWanted: (HolderLoungeGalteVan, Boolean, Long) -> Unit,
 ) {
-    // Both values are remembered per item value and never written here, so the button always shows
-    // what the item holds. When the item is replaced with new values, the keys change and the
+    // Both values are remembered per item value and written on a tap, so the button shows the
+    // tap at once. When the item is replaced with new values, the keys change and the
     // state resets. For example, if the take is not wanted and has 5 wants, a tap calls
-    // onClickWanted(item, false, 5) with the values from before the tap.
-    val isWanted by remember(item.isWanted) { mutableStateOf(item.isWanted) }
-    val wantedCount by remember(item.wantedCount) { mutableStateOf(item.wantedCount) }
+    // onClickWanted(item, true, 6) with the values after the tap.
+    var isWanted by remember(item.isWanted) { mutableStateOf(item.isWanted) }
+    var wantedCount by remember(item.wantedCount) { mutableStateOf(item.wantedCount) }
     TakeWantButton(
         count = wantedCount,
         onClick = {
+            isWanted = !isWanted
+            wantedCount += if (isWanted) 1L else -1L
             onClickWanted(item, isWanted, wantedCount)
         },
         isWanted = isWanted,

@@ -2,7 +2,8 @@
  * Live takes: the home's live-take section opens the list of members with live takes ("View all"), and a live
  * take's detail (its deep link) shows the take (a video take in its video card's player) and its comments; a posted comment shows after the link is opened again,
  * and its menu edits and deletes it; someone else's comment is liked, reported and unliked. A member's holder lounge
- * (its deep link) shows the member's page and their recent comment. A member's live-take drop (its deep link) opens the
+ * (its deep link) shows the member's page and their recent comment, and a tap on its live take's want button wants
+ * the take. A member's live-take drop (its deep link) opens the
  * member's drop page.
  */
 package io.brarotix.mmtc.live;
@@ -175,5 +176,22 @@ public class LiveJobsTest {
         // The member's page, and the member's latest comment among their recent activities.
         assertTrue(text, text.contains("Ari\n@ari_official") && text.contains("ari_official left a comment")
                 && text.contains("Thank you all for the support."));
+    }
+
+    @Test
+    public void holderLoungeWantTapWantsTheTake() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("momentica://holder_lounge?artist_member_id=11");
+        AppLauncher.waitForText(activity, "Ari's live message to holders.\n0");
+        // The live take's want button shows its count, 0: a tap wants the take, at the stand-in too.
+        AppLauncher.click(activity, "0");
+        AppLauncher.waitForText(activity, "Ari's live message to holders.\n1");
+        String wanted = "(?s).*\"wantTakeIds\":\\[[^\\]]*\\b111\\b.*";
+        String stored = AppLauncher.backend.stored("users", "users");
+        for (int i = 0; i < 20 && !stored.matches(wanted); i++) {
+            AppLauncher.step();
+            stored = AppLauncher.backend.stored("users", "users");
+        }
+        assertTrue(stored, stored.matches(wanted));
     }
 }
