@@ -9,6 +9,7 @@ import app.core.logEventWithoutProperties
 import app.core.logEventWithProperties
 import app.analytics.takeboard.TakeBoardRemovedArtistEvent
 import app.analytics.takeboard.TakeBoardAddedArtistEvent
+import app.playback.ArtistMember
 import app.query.SearchRepository
 import app.coroutines.MusicDataRepository
 import analytics.event.EventDefaults
@@ -32,6 +33,7 @@ internal class PageLoadingFlow(
         val query = model.query.copy(
             availableArtistMembers = artistMembers,
             artistFilter = artist,
+            artistMemberFilter = ArtistMember.ALL,
         )
         val (filter, display) = page.loadByType(model.curViewType, query, false)
         // Unlike the filter flows, this clears isLoading and records favoriteArtist, and it does
