@@ -115,7 +115,7 @@ class LockScreenPermissionManager(
                 (localMemory as KeyValueStore).registerHandler(
                     "keyRequestWindowOverlayPermission",
                 ) {
-                    val result = !TedPermissionUtil.isGranted()
+                    val result = TedPermissionUtil.isGranted(android.Manifest.permission.SYSTEM_ALERT_WINDOW)
                     continuation.resume(result) {}
                     (localMemory as KeyValueStore).removeValue("keyRequestWindowOverlayPermission")
                 }

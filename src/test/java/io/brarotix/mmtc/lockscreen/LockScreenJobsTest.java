@@ -33,8 +33,10 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.core.ComposeScreensKtKt;
 import app.di.AppComponent;
+import app.flow4.KeyValueStore;
 import app.flow4.LockScreenSelectionType;
 import app.flow4.LockScreenSettings2;
+import app.lockscreen.LockScreenPermissionManager;
 import app.lockscreen3.LockScreenDataSource;
 import app.sytavan.LoadedEdition;
 import io.brarotix.mmtc.AppLauncher;
@@ -56,6 +58,10 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
@@ -123,6 +129,23 @@ public class LockScreenJobsTest {
         AppLauncher.signIn();
         String text = AppLauncher.waitForText(AppLauncher.launch(LINK), "Permissions for the lock screen");
         assertTrue(text, text.contains("Unrestricted battery usage") && text.contains("Phone state"));
+    }
+
+    @Test
+    public void overlayPermissionGrantedInSettingsIsReportedGranted() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch(LINK);
+        LockScreenPermissionManager manager = (LockScreenPermissionManager) ((AppComponent) ComposeScreensKtKt.getHiltEntryPoint(activity)).permissionServiceProvider.get();
+        Deferred<Boolean> granted = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> manager.requestOverlayPermission(continuation));
+        AppLauncher.step();
+        // Back from the overlay settings screen, which gives no result of its own.
+        ((KeyValueStore) manager.getLocalMemory()).setValue(false, "keyRequestWindowOverlayPermission");
+        for (int i = 0; i < 100 && !granted.isCompleted(); i++) {
+            AppLauncher.step();
+        }
+        assertTrue(granted.getCompleted());
     }
 
     @Test
