@@ -22,8 +22,8 @@ class ScrollAction(
 
     override fun invoke() {
         when (scrollType) {
-            0 -> scope.launch { ScrollToBottomLambda(scrollState) }
-            1 -> scope.launch { ScrollToEndLambda(scrollState) }
+            0 -> scope.launch { ScrollToBottomLambda(scrollState)(this) }
+            1 -> scope.launch { ScrollToEndLambda(scrollState)(this) }
             else -> scope.launch { ScrollToEnd(scrollState) }
         }
     }
