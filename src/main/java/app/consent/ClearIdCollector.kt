@@ -21,9 +21,9 @@ class ClearIdCollector(
         )
         val invokingEngine =
             (viewModel.bridge as SyncService)
-        // The route is keyed by the holder's artist id.
+        // The route is keyed by the holder's artist id, boxed so that the leader board's route is built.
         val activeRouteId =
             holder.artist.artistId
-        invokingEngine.target.eventBus.navigate(ArtistLeaderBoardRoute(activeRouteId), false)
+        invokingEngine.target.eventBus.navigate(ArtistLeaderBoardRoute(activeRouteId as Long?), false)
     }
 }

@@ -4,7 +4,8 @@
  * and a notice with a link opens the page it names (the drop's page, in the in-app web view); recent activity, bottom
  * banners and (with the marketplace on) featured takes show, recent activity's View all opens the full list and a
  * bottom banner its link; the full recent activity lists every drop activity, Enter the marketplace opens the marketplace
- * page, and the takes on sale show with their View all to the list and a take to its drop's page.
+ * page, and the takes on sale show with their View all to the list and a take to its drop's page; the top ranker card
+ * opens its artist's leader board.
  */
 package io.brarotix.mmtc.home;
 
@@ -118,6 +119,17 @@ public class HomeJobsTest {
         AppLauncher.click(activity, "Cyan Echo");
         text = AppLauncher.waitForText(activity, "Nova Lights\nCyan Echo\nCyan\n");
         assertTrue(text, text.contains("Nova Lights\nCyan Echo\nCyan\n"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h4000dp") // tall enough that the home feed's lazy list draws the top ranker card
+    public void topRankerCardOpensItsArtistsLeaderBoard() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch("");
+        AppLauncher.waitForText(activity, "Artist Top Ranker");
+        AppLauncher.clickAfter(activity, "Artist Top Ranker", "seed_collector"); // Nova Lights' top ranker
+        String text = AppLauncher.waitForText(activity, "seed_collector\n550");
+        assertTrue(text, text.contains("Leaderboard") && text.contains("seed_collector\n550"));
     }
 
     @Test
