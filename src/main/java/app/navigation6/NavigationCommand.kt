@@ -38,13 +38,13 @@ class NavigationCommand : NavigationRequest {
     }
 
     /**
-     * A null book id is written as the text null, because toString on a null Long? gives "null";
+     * A null book id is written as -1, which the selector reads as no selection;
      * the flag becomes "true" or "false".
      */
     constructor(navRoute: NavRoute, arg1: Long?, arg2: Boolean) {
         this.kind = 10
         this.route = navRoute.route
-            .replace("{keyCurrentVeltaRexId}", arg1.toString())
+            .replace("{keyCurrentVeltaRexId}", (arg1 ?: -1L).toString())
             .replace("{keyFromLockScreen}", arg2.toString())
     }
 
