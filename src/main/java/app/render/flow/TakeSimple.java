@@ -74,12 +74,12 @@ public final class TakeSimple {
             }
             TakeAsset takeAsset = (TakeAsset) obj;
             Media media2;
-            // A missing ORIGIN asset, a null original, or a null isPortrait result each leave null
+            // A missing ORIGIN asset, a null original, or a null isLandscape result each leave null
             // here, and the next line turns that into false. For example, assets of a CARD_BACK
-            // and then an ORIGIN with a portrait original give true, while an empty list gives
+            // and then an ORIGIN with a landscape original give true, while an empty list gives
             // false.
-            Boolean isPortrait = (takeAsset == null || (media2 = takeAsset.original) == null) ? null : media2.isPortrait();
-            bool = Boolean.valueOf(isPortrait == null ? false : isPortrait.booleanValue());
+            Boolean isLandscape = (takeAsset == null || (media2 = takeAsset.original) == null) ? null : media2.isLandscape();
+            bool = Boolean.valueOf(isLandscape == null ? false : isLandscape.booleanValue());
         }
         // Holds either the explicit argument or the value derived above, so it is never
         // null-dependent after construction.
