@@ -169,7 +169,7 @@ object EditBrireBexSnapshotTitleViewRenderer {
                     contentScale = ContentScale.Crop,
                 )
                 TitleTextField(
-                    value = brireBexSnapshotDetail.title,
+                    value = state.inputtedTitle,
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.CenterHorizontally),
