@@ -129,7 +129,7 @@ public final class BackendStub {
         }
     }
 
-    /** Sets a seed file's member to the JSON value, or null (e.g. home's updatePopup, the app-version answer); takes' takes and users' users are indexed again. */
+    /** Sets a seed file's member to the JSON value, or null (e.g. home's updatePopup, the app-version answer); takes' takes, users' users and drops' packs are indexed again. */
     public void seed(String file, String key, String json) {
         synchronized (db) {
             db.file(file).add(key, com.google.gson.JsonParser.parseString(json));
@@ -137,6 +137,10 @@ public final class BackendStub {
             if (file.equals("users") && key.equals("users")) {
                 db.users.clear();
                 for (JsonObject u : db.list("users", "users")) db.users.put(J.l(u, "id"), u);
+            }
+            if (file.equals("drops") && key.equals("packs")) {
+                db.packs.clear();
+                for (JsonObject p : db.list("drops", "packs")) db.packs.put(J.l(p, "packId"), p);
             }
         }
     }

@@ -1,8 +1,7 @@
 /*
  * Both stages of the welcome tutorial's Bloc over its use case: Init is followed by the loaded
- * artists (the first of them selected until a card's tap selects another: the forward button waits
- * for an artist), Next and Back move between the steps (Next on the last step asks for the selected
- * artist's welcome pack).
+ * artists, Next and Back move between the steps (Next on the last step asks for the selected
+ * artist's welcome pack), and an artist card's tap selects it.
  */
 package app.welcome
 
@@ -28,7 +27,7 @@ class WelcomeActionHandler(val poller: Poller) : FlowProducer<Any?>, ActionHandl
             WelcomeAction.Next -> flow { StepFlowCollector(state, this@WelcomeActionHandler)(this) }
             WelcomeAction.Back -> flow { StepAdvanceCollector(state)(this) }
             is WelcomeAction.SelectArtist -> flow { ConfigCollector(state, action)(this) }
-            is WelcomeAction.ArtistsLoaded -> flowOf(state.copy(artists = action.artists, selectedArtist = state.selectedArtist ?: action.artists.firstOrNull()))
+            is WelcomeAction.ArtistsLoaded -> flowOf(state.copy(artists = action.artists))
             else -> flowOf(state)
         }
 }

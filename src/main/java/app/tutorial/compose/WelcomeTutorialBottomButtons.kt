@@ -63,8 +63,8 @@ fun WelcomeTutorialBottomButton(step: TutorialStep, artist: WelcomeArtist?, onAc
             verticalAlignment = Alignment.CenterVertically
         ) {
             PrevButton(step, onAction)
-            // The forward button is enabled only when an artist is present.
-            NextButton(step, artist != null, barWidth, onAction)
+            // On the last step the forward button is enabled only when an artist is selected.
+            NextButton(step, step != TutorialStep.STEP4 || artist != null, barWidth, onAction)
         }
     }
 }
@@ -90,7 +90,7 @@ private fun NextButton(
         .width(widthState.value)
         .animateContentSize(spring(dampingRatio = 1.0f))
 
-    // A null artist gives the disabled colour. The button stays on screen but ignores taps.
+    // A null artist on the last step gives the disabled colour. The button stays on screen but ignores taps.
     val backgroundColor = when (enabled) {
         true -> NftTheme.colors.enabledButtonColor
         else -> NftTheme.colors.disabledButtonColor

@@ -3,7 +3,7 @@
  * activity, which runs here with Google's sign-in page answered by the test; its login_result goes to the backend
  * stand-in's authorize call. The seed identity ends on the main tabs; a new identity walks the sign-up steps
  * (terms, phone and code, birthday and gender, username, artist, wallet), is signed in and gets the welcome tutorial,
- * whose last step asks for the chosen artist's welcome pack; with two-step auth on,
+ * whose last step asks for the chosen artist's welcome pack (its first steps go on with no welcome artist); with two-step auth on,
  * sign-in asks for the texted code (a wrong one is refused) before the main tabs. The other buttons run their provider
  * activities the same way, the outside party's part answered by the test: Apple's page posts its form (one with
  * another state is refused), Facebook's login activity returns a token and its Graph API the profile, the community
@@ -188,10 +188,10 @@ public class SignInJobsTest {
         AppLauncher.callBackend("PUT", "api/v1/users/me/security", token, "{\"twoStepAuth\":" + on + "}");
     }
 
-    @Test
-    public void newGoogleIdentitySignsUp() throws Exception {
+    /** A new identity signs up from the signed-out start (terms to wallet) and is shown the welcome tutorial's first step. */
+    private static Activity signUp(String identity, String username) throws Exception {
         backend.newAccountsOnSignIn(true);
-        Activity app = signInWithGoogle("google-7001");
+        Activity app = signInWithGoogle(identity);
         next(app, "Terms of use and privacy policy", "Continue with Google");
         AppLauncher.click(app, "I have read and agree");
         AppLauncher.click(app, "Continue");
@@ -209,8 +209,8 @@ public class SignInJobsTest {
         AppLauncher.tap(app, "GENDER_INPUT_BOX");
         AppLauncher.click(app, "Continue");
         next(app, "Recommend a username", "Add your birthday");
-        AppLauncher.setText(app, "INPUT_BOX", "new_collector");
-        AppLauncher.waitForText(app, "new_collector is available.");
+        AppLauncher.setText(app, "INPUT_BOX", username);
+        AppLauncher.waitForText(app, username + " is available.");
         AppLauncher.click(app, "Continue");
         next(app, "Prism Tide", "Recommend a username");
         AppLauncher.click(app, "Select");
@@ -231,6 +231,12 @@ public class SignInJobsTest {
         // The new account's main tabs open the welcome tutorial; its last step asks for the chosen artist's pack.
         String text = next(app, "Collect your favourite moments", "This is your wallet");
         assertTrue(text, text.contains("Collect your favourite moments"));
+        return app;
+    }
+
+    @Test
+    public void newGoogleIdentitySignsUp() throws Exception {
+        Activity app = signUp("google-7001", "new_collector");
         String users = backend.stored("users", "users");
         assertTrue(users, users.matches("(?s).*\"username\":\"new_collector\"[^}]*\"status\":\"ACTIVE\".*\"oauthProviderId\":\"google-7001\".*"));
         AppLauncher.clickIcon(app, -1); // the bottom bar's forward button, the last icon
@@ -248,6 +254,20 @@ public class SignInJobsTest {
             AppLauncher.step();
         }
         assertTrue(backend.stored("users", "users").contains("\"welcomePackReceived\":true"));
+    }
+
+    @Test
+    public void welcomeTutorialGoesOnWithNoWelcomeArtist() throws Exception {
+        String packs = backend.stored("drops", "packs");
+        backend.seed("drops", "packs", packs.replace("\"welcomePack\":true", "\"welcomePack\":false"));
+        try {
+            Activity app = signUp("google-7002", "new_walker");
+            AppLauncher.clickIcon(app, -1); // the forward button, with no welcome artist loaded or selected
+            String screen = AppLauncher.waitForText(app, "Open packs");
+            assertTrue(screen, screen.contains("Open packs"));
+        } finally {
+            backend.seed("drops", "packs", packs);
+        }
     }
 
     /** Runs the app until the screen shows the text and no longer the text of the screen it left. */
