@@ -1,6 +1,6 @@
 /*
  * Downloads an image with Coil, extracts its dominant colors with the Palette API and writes
- * exactly swatchCount colors into paletteState.
+ * exactly swatchCount colors into paletteState (none when the image yields no swatch).
  */
 package app.ui
 
@@ -33,6 +33,6 @@ suspend fun LoadPaletteEffect(
     val paletteList = mutableListOf<Color>()
     // The swatch list is repeated until it is long enough: with 3 swatches and swatchCount 5 the
     // list grows to 6 entries, and take(5) yields a, b, c, a, b.
-    while (paletteList.size < swatchCount) paletteList.addAll(palette1)
+    while (palette1.isNotEmpty() && paletteList.size < swatchCount) paletteList.addAll(palette1)
     paletteState.value = paletteList.take(swatchCount)
 }
