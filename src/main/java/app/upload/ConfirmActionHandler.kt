@@ -124,7 +124,7 @@ class ConfirmActionHandler(service: DefaultDependencyHolder) : ActionHandler<Upl
             }
 
             is CloseUploadingImagePopupState -> {
-                flow { emit(state) }
+                flow { emit(state.copy(uploadingState = UploadStatus.IDLE)) }
             }
 
             is Recapture -> {
