@@ -104,6 +104,15 @@ public class ArtistJobsTest {
         assertTrue(text, text.contains("Winter Lights\n24.12.30")); // 30 December 2024, not the week year's 25
     }
 
+    @Test
+    public void certiPicUploadersNameOpensTheUploadersCollection() throws Exception {
+        Activity activity = openNovaLights(false);
+        showing(activity, PAGE, "Spring Lights event");
+        AppLauncher.clickAfter(activity, "Certi pic", "luna_fan");
+        String text = showing(activity, "Spring Lights Duo", PAGE);
+        assertTrue(text, text.contains("luna_fan") && text.contains("Spring Lights Duo"));
+    }
+
     /** The seed user signed in, Nova Lights' page from the home feed or by its deep link: its event page shows over it. */
     private static Activity openNovaLights(boolean fromHome) throws Exception {
         AppLauncher.signIn();

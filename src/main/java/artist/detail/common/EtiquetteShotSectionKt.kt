@@ -10,6 +10,7 @@
 package artist.detail.common
 
 import app.artist.detail2.ArtistDetailActionEvent
+import app.artist.detail2.OnClickEtiquetteShotUserProfile
 import app.artist.detail2.ShowEtiquetteShot
 import app.artist2.ArtistEtiquetteShot
 import app.card.UserProfileImages
@@ -173,15 +174,15 @@ fun EtiquetteShotItem(
                 // A null profileUrl falls back to an empty string, so userProfile16 always
                 // receives a non-null String.
                 val url = valueOrNull.profileUrl ?: ""
-                // The avatar, the name and the image all send the same ShowEtiquetteShot with
-                // this shot, so tapping any of them opens the same item; the caption is the only
+                // The avatar and the name send OnClickEtiquetteShotUserProfile with the uploader,
+                // while the image sends ShowEtiquetteShot; the caption is the only
                 // part without a click handler.
                 UserProfileImages.userProfile16(
                     url,
                     modifier = Modifier
                         .clickableDebounce {
                             onAction(
-                                ShowEtiquetteShot(etiquetteShot)
+                                OnClickEtiquetteShotUserProfile(etiquetteShot.user)
                             )
                         }
                 )
@@ -193,7 +194,7 @@ fun EtiquetteShotItem(
                     modifier = Modifier
                         .clickableDebounce {
                             onAction(
-                                ShowEtiquetteShot(etiquetteShot)
+                                OnClickEtiquetteShotUserProfile(etiquetteShot.user)
                             )
                         },
                     text = etiquetteShot.user.displayName(),
