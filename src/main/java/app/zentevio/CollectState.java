@@ -77,7 +77,7 @@ public final class CollectState implements UiState {
     }
 
     // A set bit in the mask keeps the existing value of that field.
-    public static CollectState copy(CollectState collectState, boolean z, User user, long j, String str, String str2, Long l, List list, long j2, long j3, double d, List list2, int i) {
+    public static CollectState copy(CollectState collectState, boolean z, User user, long j, String str, String str2, String str3, Long l, List list, long j2, long j3, double d, List list2, int i) {
         // Example: a mask of 4094 sets every bit except 1, so only isLoading is taken from its
         // argument and every other field is kept.
         boolean z2 = (i & 1) != 0 ? collectState.isLoading : z;
@@ -85,11 +85,10 @@ public final class CollectState implements UiState {
         long j4 = (i & 4) != 0 ? collectState.zenleRaId : j;
         // The str parameter feeds zenleRaName, under mask bit 8.
         String str4 = (i & 8) != 0 ? collectState.zenleRaName : str;
-        // Bit 16 has no matching parameter: when the bit is set, the current title is kept;
-        // otherwise null is passed on to create.
-        String str5 = (i & 16) != 0 ? collectState.zenleRaTitle : null;
-        // str2 feeds the cover url under bit 32, not the title.
-        String str6 = (i & 32) != 0 ? collectState.zenleRaCoverUrl : str2;
+        // str2 feeds zenleRaTitle, under mask bit 16.
+        String str5 = (i & 16) != 0 ? collectState.zenleRaTitle : str2;
+        // str3 feeds the cover url under bit 32.
+        String str6 = (i & 32) != 0 ? collectState.zenleRaCoverUrl : str3;
         Long l2 = (i & 64) != 0 ? collectState.ixmeMexId : l;
         List list3 = (i & 128) != 0 ? collectState.artists : list;
         long j5 = (i & 256) != 0 ? collectState.totalCount : j2;
