@@ -19,14 +19,15 @@ import androidx.compose.ui.Modifier
 import app.core.UncalledComposeHelpers2
 import app.indicator.FadeAnimatedVisibility
 import veltarex.FocusableVeltaRexEdition
+import veltarex.VeltaRexState
 
 class ExpandedEditionContent(
     val modifier: Modifier,
-    val onItemChanged: () -> Unit,
+    val onItemChanged: () -> ExpandState,
     val onEvent: (Any?) -> Unit,
     val collectionState: FocusableVeltaRexEdition,
     val onLoad: () -> Unit,
-    val onSwipe: () -> Unit,
+    val onSwipe: () -> VeltaRexState,
     val onClick: () -> Unit
 ) {
     @Composable
