@@ -29,11 +29,11 @@ class MediaItemLambda(
     @Composable
     operator fun invoke(media: Media) {
         // MovingImageMedia and VideoMedia both go to VideoViewer with identical arguments, and
-        // onClick is passed as onEnd. ImageMedia only receives the visibility flag.
+        // onClick is passed as onEnd. ImageMedia only receives the playing flag, as its crop flag.
         when (media) {
             // EmptyMedia, like any type not matched below, draws nothing.
             EmptyMedia.EMPTY -> Unit
-            is ImageMedia -> ImageViewer(Modifier.fillMaxSize(), media.url, isVisible.value, media.isPortrait)
+            is ImageMedia -> ImageViewer(Modifier.fillMaxSize(), media.url, isPlaying.value, media.isPortrait)
             is MovingImageMedia -> VideoViewer(
                 Modifier.fillMaxSize(),
                 onEnd = onClick,
