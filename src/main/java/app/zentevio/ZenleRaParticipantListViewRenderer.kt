@@ -2,7 +2,7 @@
  * Builds a Jetpack Compose screen that lists the participants of a collect board along with each
  * one's completion rate. EntryPoint collects the view model's state flow. It hands the current
  * state to stateSyncEffect (with CollectState.EMPTY and a LoadParticipantList for listId)
- * and to HandleViewEvents (alongside the event handler). It then renders Content with that state.
+ * and to repeatOnStartedEffect (with the reload action). It then renders Content with that state.
  * Content stacks the app bar above the participant list and draws the loading indicator over both.
  * Taps on the banner or on a row travel back up as CollectIntent values through
  * one onAction callback that ends at viewModel.dispatch. A floating button, shown or hidden by
