@@ -138,10 +138,7 @@ public final class BackendStub {
                 db.users.clear();
                 for (JsonObject u : db.list("users", "users")) db.users.put(J.l(u, "id"), u);
             }
-            if (file.equals("drops") && key.equals("packs")) {
-                db.packs.clear();
-                for (JsonObject p : db.list("drops", "packs")) db.packs.put(J.l(p, "packId"), p);
-            }
+            if (file.equals("drops") && key.equals("packs")) db.indexPacks();
         }
     }
 

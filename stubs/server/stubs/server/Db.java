@@ -60,7 +60,6 @@ final class Db {
         users.clear();
         artists.clear();
         members.clear();
-        packs.clear();
         for (JsonObject u : list("users", "users")) users.put(J.l(u, "id"), u);
         for (JsonObject a : list("artists", "artists")) {
             artists.put(J.l(a, "id"), a);
@@ -70,6 +69,12 @@ final class Db {
             }
         }
         indexTakes();
+        indexPacks();
+    }
+
+    /** Indexes drops' packs (again, after a test put them back). */
+    void indexPacks() {
+        packs.clear();
         for (JsonObject p : list("drops", "packs")) packs.put(J.l(p, "packId"), p);
     }
 
