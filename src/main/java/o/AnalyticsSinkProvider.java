@@ -10,6 +10,11 @@ public final class AnalyticsSinkProvider implements Bindings.Binding<AnalyticsSi
     private ValueProvider<Context> contextProvider;
     private AppModule module;
 
+    public AnalyticsSinkProvider(AppModule module, ValueProvider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
     /**
      * Static form for callers holding the module and context directly; it applies the same
      * non-null rule as get().

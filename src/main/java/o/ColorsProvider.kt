@@ -6,9 +6,13 @@ import io.brarotix.mmtc.di.AppModule
 class ColorsProvider : Injection.ValueFactory<DefaultSliderColors> {
 
     /**
-     * Must be set before provide(), or lateinit access throws.
+     * Set by the constructor, so provide() always finds it.
      */
     private lateinit var module: AppModule
+
+    constructor(module: AppModule) {
+        this.module = module
+    }
 
     override fun provide(): DefaultSliderColors {
         val colors = module.write()

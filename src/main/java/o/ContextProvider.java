@@ -9,6 +9,10 @@ import java.util.Objects;
 public final class ContextProvider implements DependencyContracts.InstanceProvider<Context> {
     private ApplicationContextModule module;
 
+    public ContextProvider(ApplicationContextModule module) {
+        this.module = module;
+    }
+
     public static Context provideContext(ApplicationContextModule module) {
         Context context = module.provideContext();
         // A null context from the module fails immediately with a NullPointerException carrying

@@ -12,6 +12,15 @@ public final class DropdownMenuContentFactory implements ExpandShrinkModifier$Wh
     private ComposableSingletons$CompositionKt$lambda_1$1<getSecondary_0d7_KjU<MenuKt>> secondaryProvider;
     private ComposableSingletons$CompositionKt$lambda_1$1<isLight> lightProvider;
 
+    public DropdownMenuContentFactory(RemoteDataSourceModule module, ComposableSingletons$CompositionKt$lambda_1$1<getOnBackground_0d7_KjU> onBackgroundProvider, ComposableSingletons$CompositionKt$lambda_1$1<getOnSecondary_0d7_KjU> onSecondaryProvider, ComposableSingletons$CompositionKt$lambda_1$1<getPrimary_0d7_KjU> primaryProvider, ComposableSingletons$CompositionKt$lambda_1$1<isLight> lightProvider, ComposableSingletons$CompositionKt$lambda_1$1<getSecondary_0d7_KjU<MenuKt>> secondaryProvider) {
+        this.module = module;
+        this.onBackgroundProvider = onBackgroundProvider;
+        this.onSecondaryProvider = onSecondaryProvider;
+        this.primaryProvider = primaryProvider;
+        this.lightProvider = lightProvider;
+        this.secondaryProvider = secondaryProvider;
+    }
+
     @Override // o.ExpandShrinkModifier$WhenMappings.read
     public final Object n_() {
         // Each call asks every provider and the module again, and nothing is cached here.

@@ -7,6 +7,10 @@ import java.util.Objects;
 public final class ModuleProvider implements Injection.InstanceFactory<ValueHolder<MenuState>> {
     private AppModule module;
 
+    public ModuleProvider(AppModule module) {
+        this.module = module;
+    }
+
     @Override // o.Injection.InstanceFactory
     public final ValueHolder<MenuState> get() {
         ValueHolder<MenuState> holder = this.module.provideMenuStateHolder();

@@ -7,6 +7,10 @@ import java.util.Objects;
 public final class OutlinedTextField implements Providers.Factory<AppService> {
     private AppModule appModule;
 
+    public OutlinedTextField(AppModule appModule) {
+        this.appModule = appModule;
+    }
+
     public static AppService create(AppModule appModule) {
         AppService appService = appModule.provideAppService();
         Objects.requireNonNull(appService, "Cannot return null from a non-@Nullable @Provides method");

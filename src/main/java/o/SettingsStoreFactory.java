@@ -15,6 +15,12 @@ public final class SettingsStoreFactory implements Injection.Provider<SettingsSt
     private ValueProvider<Context> context;
     private ValueProvider<ProtoSerializer> serializer;
 
+    public SettingsStoreFactory(LocalDataSourceModule module, ValueProvider<Context> context, ValueProvider<ProtoSerializer> serializer) {
+        this.module = module;
+        this.context = context;
+        this.serializer = serializer;
+    }
+
     public static SettingsStore<AuthData> provide(LocalDataSourceModule module, Context context, ProtoSerializer serializer) {
         SettingsStore<AuthData> store = module.provideSettingsStore(context, serializer);
         // A null store fails here with NullPointerException rather than reaching whoever injected
