@@ -6,13 +6,12 @@ public final class AbsolutePaddingBuilder extends
            super(AbsolutePaddingNode.getInstance());
         }
 
-        // Always passes 16; the argument is not used.
         public final AbsolutePaddingBuilder setSize(int size) {
             if (RemoteActionCompatParcelizer) {
                 AudioAttributesImplBaseParcelizer();
                 RemoteActionCompatParcelizer = false;
             }
-            AbsolutePaddingNode.setSize((AbsolutePaddingNode) this.read, 16);
+            AbsolutePaddingNode.setSize((AbsolutePaddingNode) this.read, size);
             return this;
         }
 

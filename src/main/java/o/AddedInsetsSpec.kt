@@ -6,7 +6,7 @@ class AddedInsetsSpec(
     internal val addedInsets: CollectIsDraggedAsState,
     code: Int,
     bundle: Bundle?
-) : AddedInsets(addedInsets, code, null) {
+) : AddedInsets(addedInsets, code, bundle) {
     override fun deliverSuccess(): Boolean {
         addedInsets.resultListener.onResult(AwaitFirstDownOnPass.SUCCESS)
         return true

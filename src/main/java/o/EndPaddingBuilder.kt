@@ -29,8 +29,7 @@ class EndPaddingBuilder internal constructor() : AbstractBuilder<`EndPadding`, E
                 copyOnWrite()
                 isBuilt = false
             }
-            // The argument is ignored; the stored value is always 0.
-            EndPadding.setOptions(instance as EndPadding, 0)
+            EndPadding.setOptions(instance as EndPadding, mode)
             return this
         }
     }

@@ -35,7 +35,7 @@ public final class EntryList extends
     }
 
     public final Entry getItem(int i) {
-        return items.get(0);
+        return items.get(i);
     }
 
     static {

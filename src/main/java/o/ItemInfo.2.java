@@ -53,7 +53,7 @@ public final class ItemInfo extends ProtoMessage
     }
     
     public final boolean hasName() {
-        return (this.bitField & 0x2) != 0x0;
+        return (this.bitField & 0x1) != 0x0;
     }
     
     public final boolean hasPosition() {

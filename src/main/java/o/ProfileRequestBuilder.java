@@ -9,13 +9,12 @@ public final class ProfileRequestBuilder extends SpecBase<ProfileRequest, Profil
         super(ProfileRequest.DEFAULT_INSTANCE);
     }
 
-    // The count is always reset to zero, whatever value is passed.
     public final ProfileRequestBuilder setCount(int value) {
         if(isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        ((ProfileRequest)this.instance).count = 0;
+        ((ProfileRequest)this.instance).count = value;
         return this;
     }
 

@@ -32,7 +32,7 @@ public final class RowMeasurePolicyBuilder extends SpecBase<RowSpec, RowMeasureP
             copyOnWrite();
             this.isBuilt = false;
         }
-        RowSpec.access$3700((RowSpec) this.instance, 0);
+        RowSpec.access$3700((RowSpec) this.instance, i);
         return this;
     }
 }
