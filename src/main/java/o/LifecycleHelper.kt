@@ -34,7 +34,7 @@ open class LifecycleHelper private constructor(
 
   override fun onStop() {
     super.onStop()
-    notifyIfNotEmpty()
+    manager.destroy(this)
   }
 
   override fun onDestroy() {

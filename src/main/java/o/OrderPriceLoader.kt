@@ -60,9 +60,9 @@ class OrderPriceLoader(
                     PaymentKind.ADULT_PAYMENT
                 },
                 drop.labelFor(preOrderPaymentResponse.labelSource),
-                Price(preOrderPaymentResponse.fee),
+                amount,
                 Price(preOrderPaymentResponse.tax),
-                amount
+                Price(preOrderPaymentResponse.fee)
             )
         }
     }
