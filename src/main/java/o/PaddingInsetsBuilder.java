@@ -6,13 +6,12 @@ public final class PaddingInsetsBuilder extends
            super(MeasureNode.defaultInstance());
         }
 
-        // Always passes 16; the argument is not used.
         public final PaddingInsetsBuilder setSize(int size) {
             if (RemoteActionCompatParcelizer) {
                 AudioAttributesImplBaseParcelizer();
                 RemoteActionCompatParcelizer = false;
             }
-            MeasureNode.setSize((MeasureNode) this.read, 16);
+            MeasureNode.setSize((MeasureNode) this.read, size);
             return this;
         }
 
