@@ -96,15 +96,15 @@ object CreateWalletScreen {
                 it.title,
                 listOf(it.message),
                 {
-                    val errorTitle = stringResource(id = R.string.AAW_dialogTitle_AlgorandWalletNotLoadDueToErrorDialog)
+                    val retryButton = stringResource(id = R.string.button_retry)
                     val closeButton = stringResource(id = R.string.button_close)
-                    // The first button dispatches Cancel. The second dispatches Generate, the same
-                    // action used on first load, so generation starts again.
+                    // The first button dispatches Generate, the same action used on first load, so
+                    // generation starts again. The second, Close, dispatches Cancel.
                     DialogButtons(
-                        errorTitle,
-                        { onAction(CreateWalletView.Action.Cancel) },
+                        retryButton,
+                        { onAction(CreateWalletView.Action.Generate) },
                         closeButton,
-                        { onAction(CreateWalletView.Action.Generate) }
+                        { onAction(CreateWalletView.Action.Cancel) }
                     )
                 },
                 {}

@@ -211,7 +211,7 @@ public final class PaymentModule
 					if (this.extractor == null && input.getPosition() != position) {
 						throw new IllegalStateException();
 					}
-					input.peekFully();
+					input.resetPeekPosition();
 				}
 			}
 			// No candidate matched. The message lists their simple class names, for example "None

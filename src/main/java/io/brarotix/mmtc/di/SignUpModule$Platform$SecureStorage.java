@@ -42,6 +42,6 @@ public final class SignUpModule$Platform$SecureStorage
     @Override
     public final void deleteValue(String key) {
         ParameterChecks.check(key, "");
-        new File(key).delete();
+        SecureStore.instance.delete(this.context, key);
     }
 }

@@ -164,9 +164,7 @@ public final class NotificationSettingApiResponse {
                         continue;
                     }
                     type = input.decodeSerializableElement(descriptor, 0,
-                            (DeserializationStrategy) new EnumSerializer("io.brarotix.mmtc.datasource" +
-                                    ".remote.model.notification.NotificationType",
-                                    (Enum[]) NotificationType.values()), type);
+                            (DeserializationStrategy) NotificationTypeEnumSerializer.INSTANCE, type);
                     bitMask |= 1;
                     continue;
                 }
