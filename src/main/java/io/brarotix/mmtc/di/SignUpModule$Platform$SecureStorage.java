@@ -42,6 +42,6 @@ public final class SignUpModule$Platform$SecureStorage
     @Override
     public final void deleteValue(String key) {
         ParameterChecks.check(key, "");
-        SecureStore.instance.delete(this.context, key);
+        new File(key).delete();
     }
 }
