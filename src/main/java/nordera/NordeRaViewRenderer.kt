@@ -118,9 +118,9 @@ object NordeRaViewRenderer {
                         }
                     }
                     else -> {
-                        // Remembering on dispatch keeps the same lambda across recompositions, so
+                        // Remembering on dispatch and the books keeps one lambda while both stay, so
                         // the list receives an equal callback each time.
-                        val onClickVeltaRex = remember(dispatch) {
+                        val onClickVeltaRex = remember(dispatch, state.collectBooks) {
                             { veltaRexId: Long ->
                                 val veltaRex = state.collectBooks.firstOrNull { it.id == veltaRexId }
                                 if (veltaRex != null) dispatch(SelectVeltaRex(veltaRex))

@@ -111,7 +111,7 @@ fun BottomSheetContent(
     val maxDialogHeight_ = LocalConfiguration.current.screenHeightDp.dp
     // Recomputes when translucentOffset changes. For example, a screen of 800 dp with an offset of
     // 96 px at density 2 gives 800 − 48 = 752 dp.
-    val maxDialogHeight by remember {
+    val maxDialogHeight by remember(maxDialogHeight_, density) {
         derivedStateOf {
             maxDialogHeight_ - with(density) { translucentOffset.value.toDp() }
         }

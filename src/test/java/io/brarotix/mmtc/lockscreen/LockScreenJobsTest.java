@@ -68,6 +68,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,6 +123,38 @@ public class LockScreenJobsTest {
             AppLauncher.step();
         }
         assertEquals("Take selected.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aBookMadeWhileAwayIsChosenInTheSelectorOnReturn() throws Exception {
+        String seed = AppLauncher.backend.stored("collection", "collectBooks");
+        Context app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        ShadowSettings.setCanDrawOverlays(true);
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch(LINK);
+        AppLauncher.waitForText(activity, "Use lock screen");
+        AppLauncher.click(activity, "Use lock screen");
+        AppLauncher.waitForText(activity, "My Spring");
+        // The user leaves the app, makes a collect book elsewhere and comes back: the selector refreshes its list.
+        AppLauncher.backend.seed("collection", "collectBooks", seed.substring(0, seed.length() - 1)
+                + ",{\"id\":3402,\"userId\":1001,\"title\":\"My Summer\",\"coverEditionId\":1010001,\"editionIds\":[1010001]}]");
+        try {
+            ActivityController<?> controller = ReflectionHelpers.getStaticField(AppLauncher.class, "started");
+            controller.pause().stop().restart().start().resume();
+            // the stand-in answers within the frame: the list comes back before its loading state is drawn
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(500);
+            ShadowLooper.idleMainLooper();
+            AppLauncher.waitForText(activity, "My Summer");
+            AppLauncher.click(activity, "My Summer");
+            AppLauncher.click(activity, "OK");
+            String text = AppLauncher.waitForTextGone(activity, "Select a collect book");
+            assertTrue(text, text.contains("My Summer"));
+        } finally {
+            AppLauncher.backend.seed("collection", "collectBooks", seed);
+        }
     }
 
     @Test
