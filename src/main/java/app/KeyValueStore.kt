@@ -44,7 +44,7 @@ class KeyValueStore private constructor(private val scope: CoroutineScope) : Key
             Logger.log("key:$key")
 
             if (!values.containsKey(key)) {
-                throw KeyValueStorage.KeyNotFoundException(key)
+                return@launch
             }
 
             values.remove(key)

@@ -23,7 +23,7 @@ public final class SideCalculator$Companion$RightSideCalculator$1 extends Abstra
             copyOnWriteInternal();
             isBuilt = false;
         }
-        SizeKt.setValue((SizeKt) instance, 0);
+        SizeKt.setValue((SizeKt) instance, value);
         return this;
     }
 }

@@ -8,6 +8,10 @@ import java.util.Objects;
 public final class TickProvider implements ExpandShrinkModifier$WhenMappings.read<Tick> {
     private ServiceModule module;
 
+    public TickProvider(ServiceModule module) {
+        this.module = module;
+    }
+
     /**
      * Throws NullPointerException when provideTick returns null, so callers never receive a null
      * Tick.
