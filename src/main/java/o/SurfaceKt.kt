@@ -145,7 +145,7 @@ object SurfaceKt {
             showMessage,
             showBottomContent,
             onDismiss,
-        ) { }
+        ) { viewModel.dispatch(it) }
     }
 
     @Composable

@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import theme.NftTheme as AppTheme
 import app.card.OverlappedRow
 import app.card.UserProfileImages
+import app.core.displayName
 import app.icon.IconAction
 import app.ui.components.StringResources
 import app.render.flow.TakeOwner
@@ -72,7 +73,7 @@ internal class QuaveVoInfoContent(
 
                     val moreOwnerInfoText = StringResources.b(
                         R.string.take_viewer_edition_owned_desc,
-                        firstOwner.user.formatTicketRemainingTime(),
+                        firstOwner.user.displayName(),
                         firstOwner.editionNumber
                     )
 
@@ -101,18 +102,18 @@ internal class QuaveVoInfoContent(
                     }
                     spacerWidth(4)
                     // multiUser picks the caption that counts the others: for an ownerCount of 5
-                    // it shows the first owner's formatTicketRemainingTime text with 4 more; the
+                    // it shows the first owner's display name with 4 more; the
                     // other caption carries no number.
                     val moreOwnerInfoText = if (multiUser) {
                         StringResources.b(
                             R.string.moment_viewer_owned_by_multi_user,
-                            owners[0].user.formatTicketRemainingTime(),
+                            owners[0].user.displayName(),
                             ownerCount - 1L
                         )
                     } else {
                         StringResources.b(
                             R.string.take_there_are_other_owners_of_this_take,
-                            owners[0].user.formatTicketRemainingTime()
+                            owners[0].user.displayName()
                         )
                     }
 

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import theme.NftTheme as AppTheme
 import app.card.UserProfileImages
+import app.core.displayName
 import app.icon.IconAction
 import app.ui.components.StringResources
 import app.render.flow.OwnerInfo
@@ -64,13 +65,13 @@ internal class TakeEditionCollectorInfoContent(
                 val moreOwnerInfoText = if (edition.editionNumberCount == 1) {
                     StringResources.b(
                         R.string.take_viewer_edition_owned_desc,
-                        user.formatTicketRemainingTime(),
+                        user.displayName(),
                         editionSummary.editionNumber
                     )
                 } else {
                     StringResources.b(
                         R.string.take_viewer_editions_owned_desc,
-                        user.formatTicketRemainingTime(),
+                        user.displayName(),
                         edition.representativeNumber ?: editionSummary.editionNumber,
                         edition.editionNumberCount - 1
                     )
