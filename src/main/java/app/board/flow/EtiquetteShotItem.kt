@@ -166,7 +166,7 @@ fun EtiquetteShotItem(
             AnimatedVisibility(
                 visible = priraTec.reactionMap.isNotEmpty(),
             ) {
-                EtiquetteShotItemContent(priraTec)
+                EtiquetteShotItemContent(priraTec)(this)
             }
             // The like button is always shown. It reads myLikeType and likeCount straight from the
             // passed item and holds no toggled state itself.

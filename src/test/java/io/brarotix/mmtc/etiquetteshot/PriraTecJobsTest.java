@@ -77,6 +77,18 @@ public class PriraTecJobsTest {
         assertFalse(AppLauncher.backend.stored("collection", "certiPics"), AppLauncher.backend.stored("collection", "certiPics").contains("1001\":"));
     }
 
+    /** A pic's detail shows its reaction row (the seed's CHEER) above the like button. */
+    @Test
+    public void aPicsDetailShowsItsReactions() throws Exception {
+        AppLauncher.signIn();
+        Activity activity = AppLauncher.launch(LIST);
+        AppLauncher.waitForText(activity, "With my Spring Lights card");
+        AppLauncher.clickBeside(activity, "With my Spring Lights card", -2);
+        AppLauncher.waitForTextGone(activity, "Collected shots");
+        String text = AppLauncher.waitForText(activity, "With my Spring Lights card\n1\n1");
+        assertTrue(text, text.contains("With my Spring Lights card\n1\n1"));
+    }
+
     /** With pages of pics, the list loads the next as its end shows; a tab then opens at its own first page. */
     @Test
     public void aTabOpensAtItsFirstPage() throws Exception {
