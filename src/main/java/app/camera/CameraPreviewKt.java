@@ -10,6 +10,7 @@ package app.camera;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
@@ -22,6 +23,8 @@ import app.camera2.ExecutorEffectFactory;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import kotlin.jvm.functions.Function3;
 
 import capture.ImageCaptureWrapper;
 
@@ -85,7 +88,7 @@ public abstract class CameraPreviewKt {
             // Only the modifier's change bits are forwarded. 3072 marks the fourth argument, the
             // content lambda, as static, and the final 6 tells BoxWithConstraints to use its
             // defaults for the second and third arguments.
-            BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, ComposableLambdaKt.composableLambda(startRestartGroup, 152852747, true, new CameraPreviewContent(imageCaptureWrapper, originCaptureUri, painter)), startRestartGroup, (i2 & 14) | 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, ComposableLambdaKt.composableLambda(startRestartGroup, 152852747, true, (Function3<BoxWithConstraintsScope, Composer, Integer, kotlin.Unit>) (scope, contentComposer, contentChanged) -> { new CameraPreviewContent(imageCaptureWrapper, originCaptureUri, painter).Content(scope, contentComposer, contentChanged); return kotlin.Unit.INSTANCE; }), startRestartGroup, (i2 & 14) | 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -7,12 +7,13 @@ package app.gauge
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
 
 // Draws the ring track and a progress arc that starts at the top.
-class GaugeRingCanvas(val trackBrush: Brush, val strokeWidth: Dp, val clockwise: Boolean, val progress: Float, val progressBrush: Brush) : (DrawScope) -> Unit {
+class GaugeRingCanvas(val trackBrush: Brush, val strokeWidth: Dp, val roundCaps: Boolean, val progress: Float, val progressBrush: Brush) : (DrawScope) -> Unit {
   override fun invoke(drawScope: DrawScope) {
     with(drawScope) {
       // Stroke is centered on the path, so insetting by one stroke width keeps it inside the
@@ -22,12 +23,9 @@ class GaugeRingCanvas(val trackBrush: Brush, val strokeWidth: Dp, val clockwise:
         trackBrush, diameter / 2,
         style = Stroke(strokeWidth.toPx())
       )
-      // Progress 0.25 gives 90 degrees clockwise or -90 counterclockwise. The value is not
+      // Progress 0.25 gives 90 degrees clockwise. The value is not
       // clamped.
-      val sweepAngle = when (clockwise) {
-        true -> progress * 360
-        else -> -progress * 360
-      }
+      val sweepAngle = progress * 360
       // -90 degrees starts the arc at the top. The half-stroke offset and shrunken size match the
       // circle's inset.
       drawArc(
@@ -37,7 +35,7 @@ class GaugeRingCanvas(val trackBrush: Brush, val strokeWidth: Dp, val clockwise:
         Size(
           size.width.minus(strokeWidth.toPx()), size.height
             .minus(strokeWidth.toPx())
-        ), style = Stroke(strokeWidth.toPx())
+        ), style = Stroke(strokeWidth.toPx(), cap = if (roundCaps) StrokeCap.Round else StrokeCap.Butt)
       )
     }
   }

@@ -12,8 +12,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.util.DisplayMetrics;
+import android.util.Size;
 
 import androidx.activity.ComponentActivity;
+import androidx.camera.core.ImageAnalysis;
 
 import io.brarotix.mmtc.AppLauncher;
 import io.brarotix.mmtc.ScreenNodes;
@@ -109,6 +112,26 @@ public class PromotionCodeJobsTest {
         AppLauncher.backend.seed("takes", "takes", takes);
         AppLauncher.backend.seed("money", "preOrders", orders);
         assertTrue(stored, stored.contains("\"code\":\"POD-2024-ARI\",\"takeId\":101,\"used\":true"));
+    }
+
+    /** The QR reader's analysis stream, asked for before its preview is laid out, holds at least the screen's pixels. */
+    @Test
+    public void qrReaderAnalysesAtLeastTheScreensSize() throws Exception {
+        AppLauncher.signIn();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity activity = AppLauncher.launch("");
+        AppLauncher.clickIcon(activity, -1);
+        AppLauncher.click(activity, "작가 QR 인식");
+        AppLauncher.waitForText(activity, "Scan the QR code");
+        for (int i = 0; i < 20; i++) {
+            AppLauncher.step();
+        }
+        java.lang.reflect.Field analyzers = CameraStandIn.class.getDeclaredField("analyzers"); // the use cases the app set analyzers on
+        analyzers.setAccessible(true);
+        ImageAnalysis analysis = (ImageAnalysis) ((java.util.Map<?, ?>) analyzers.get(null)).keySet().iterator().next();
+        Size stream = analysis.getResolutionInfo().getResolution();
+        DisplayMetrics screen = activity.getResources().getDisplayMetrics();
+        assertTrue(stream.toString(), stream.getWidth() * stream.getHeight() >= screen.widthPixels * screen.heightPixels);
     }
 
     /** A QR code of the text, black on white with a quiet zone, as a printed code shows before the lens. */

@@ -21,14 +21,14 @@ class DecoRenderingContent private constructor(
     val content: Any,// DecoTake when kind is 0, otherwise DecoRenderingPayload
     val enabled: Boolean,
     val selected: Boolean,
-    val onClick: () -> Unit,
+    val onClick: (() -> Unit)?,
     val changedFlags: Int,
     val defaultFlags: Int
 ) : Lambda<Any>(2), BinaryFunction<Any?, Any?, Any> {
-    constructor(take: DecoTake, size: Float, enabled: Boolean, selected: Boolean, onClick: () -> Unit, changedFlags: Int, defaultFlags: Int) : this(
+    constructor(take: DecoTake, size: Float, enabled: Boolean, selected: Boolean, onClick: (() -> Unit)?, changedFlags: Int, defaultFlags: Int) : this(
         0, size, take, enabled, selected, onClick, changedFlags, defaultFlags
     )
-    constructor(size: Float, payload: DecoRenderingPayload, enabled: Boolean, selected: Boolean, onClick: () -> Unit, changedFlags: Int, defaultFlags: Int) : this(
+    constructor(size: Float, payload: DecoRenderingPayload, enabled: Boolean, selected: Boolean, onClick: (() -> Unit)?, changedFlags: Int, defaultFlags: Int) : this(
         1, size, payload, enabled, selected, onClick, changedFlags, defaultFlags
     )
 

@@ -224,14 +224,15 @@ object QRScanViewRenderer {
         val context = LocalContext.current
 
         // remember keeps one PreviewView for the life of this composable. The same object
-        // supplies the target resolution and is the view hosted by AndroidView.
+        // is the view hosted by AndroidView.
         val previewSize = remember { PreviewView(context) }
 
+        // The view is not laid out yet, so the screen it fills gives the target resolution.
         // STRATEGY_KEEP_ONLY_LATEST drops frames that arrive while the analyzer is still busy, so
         // analysis always works on the newest frame.
         val useCase = remember {
             ImageAnalysis.Builder()
-                .setTargetResolution(Size(previewSize.width, previewSize.height))
+                .setTargetResolution(Size(context.resources.displayMetrics.widthPixels, context.resources.displayMetrics.heightPixels))
                 .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                 .build()
         }
