@@ -305,9 +305,9 @@ class AvailableContent(
         val (newQuery, books) = repository.fetchSummary(h)
         val newCategoryView = CategoryView(
             if (v) {
-                // When appending, fetched books come first: existing [A, B] plus fetched [C] gives
-                // [C, A, B].
-                books + e.books
+                // When appending, fetched books come after: existing [A, B] plus fetched [C] gives
+                // [A, B, C].
+                e.books + books
             } else {
                 books
             }
@@ -323,9 +323,9 @@ class AvailableContent(
         val (newQuery, takes) = repository.fetchPage(h)
         val newGridView = GridView(
             if (v) {
-                // New takes come before the takes already loaded, the same order as in
+                // New takes come after the takes already loaded, the same order as in
                 // loadCategories.
-                takes + e.takes
+                e.takes + takes
             } else {
                 takes
             }

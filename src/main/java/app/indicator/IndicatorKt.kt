@@ -90,19 +90,19 @@ fun IndicatorDot(
     }
     LaunchedEffect(activeIndex.value) {
         // With centerIndex 3 and active index 6, offset is -3, which takes the first branch with
-        // target 3 - 3 + 6 = 6. Active indexes 2 to 4 fall in -1..1 and scroll back to
-        // centerIndex.
+        // target 6 - 3 = 3. Active indexes 2 to 4 fall in -1..1 and scroll to active index minus
+        // centerIndex, clamped at 0, so the active dot stays in the visible window.
         val offset = centerIndex - activeIndex.value
         var needsUpdate = true
 
         when (offset) {
             in Int.MIN_VALUE..<(-1) -> {
-                val target = abs(offset) - centerIndex + activeIndex.value
+                val target = abs(offset)
                 listState.scrollToIndex(target, sizePx)
             }
 
             in -1..1 -> {
-                listState.scrollToIndex(centerIndex, sizePx)
+                listState.scrollToIndex(activeIndex.value - centerIndex, sizePx)
                 needsUpdate = false
             }
 

@@ -1,6 +1,6 @@
 /*
  * Returns a collector block that loads the lock screen content once and emits a state built from
- * initialState. Plain content is emitted as it is. A collect book also clears isLoading, starts a
+ * initialState. Walk content gets its loaded walk state and amount unit. A collect book also clears isLoading, starts a
  * fresh LockScreenWalkState and sets amountUnitForSendWalk to 100. Any other result emits nothing and closes
  * the lock screen through the repository.
  */
@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.FlowCollector
 fun LockScreenContentCollector(
     initialState: LockScreenUiState,
     stateHolder: WalkActionHandler,
-): suspend FlowCollector<LockScreenUiState>.() -> Unit = {
+): suspend FlowCollector<LockScreenUiState>.() -> Unit = collector@{
     when (val content = stateHolder.repository.lockScreenRepository.fetchLockScreenData()) {
         is CollectLoadState -> coroutineScope {
-            emit(initialState.copy(lockScreenContent = content))
+            UnlockStateCollector(this@collector, initialState, content, stateHolder).collect(this)
         }
 
         is VeltaRex -> emit(

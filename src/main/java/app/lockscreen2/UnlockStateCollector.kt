@@ -7,6 +7,7 @@ package app.lockscreen2
 
 import app.sytavan.LockScreenContent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,7 +20,7 @@ internal class UnlockStateCollector(
     suspend fun collect(scope: CoroutineScope) {
         // Both async blocks start before either await, so the two loads run in parallel. If either
         // one throws, await rethrows the exception and nothing is emitted.
-        val walkStateDeferred = scope.async {
+        val walkStateDeferred = scope.async(Dispatchers.IO) {
             AwaitTargetTask(owner).execute()
         }
         val amountDeferred = scope.async {

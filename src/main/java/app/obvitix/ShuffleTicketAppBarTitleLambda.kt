@@ -16,14 +16,14 @@ import io.brarotix.mmtc.R
 internal data object ShuffleTicketAppBarTitleLambda {
     @Composable
     operator fun invoke() {
-        // The title comes from string resources, so it follows the device locale. The title and
-        // StaticColor share the same content color.
+        // The title comes from string resources, so it follows the device locale. The title takes
+        // the content color and StaticColor the background color.
         AppBar(
             AppBarTitle(
                 stringResource(R.string.shuffle_my_shuffle_ticket_app_bar_title),
                 AppTheme.current.appBar.content,
             ),
-            background = StaticColor(AppTheme.current.appBar.content),
+            background = StaticColor(AppTheme.current.appBar.background),
             navigation = Back(false, AppTheme.current.appBar.icon, null),
         )
     }

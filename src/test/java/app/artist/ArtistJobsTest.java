@@ -2,7 +2,8 @@
  * The artist page and the artist lists, reached by the artist page's deep link and then by clicks,
  * against the backend stand-in's seed data. The page opens its event page (a web view) over itself first. The leader
  * board's own card opens the score history; an on-sale take opens its drop's page, as does its member drop, and its
- * artist that artist's page.
+ * artist that artist's page. With twenty special numbers, the dot row under their pager keeps the current page's dot
+ * among the seven it shows.
  */
 package app.artist;
 
@@ -12,10 +13,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import io.brarotix.mmtc.AppLauncher;
 
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -27,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -111,6 +124,95 @@ public class ArtistJobsTest {
         AppLauncher.clickAfter(activity, "Certi pic", "luna_fan");
         String text = showing(activity, "Spring Lights Duo", PAGE);
         assertTrue(text, text.contains("luna_fan") && text.contains("Spring Lights Duo"));
+    }
+
+    @Test
+    public void specialNumberDotsKeepTheCurrentPagesDotInView() throws Exception {
+        // Nova Lights with twenty special numbers: the dot row shows seven of the twenty dots at a time.
+        Map<Long, JsonObject> artists = ReflectionHelpers.getField(ReflectionHelpers.getField(AppLauncher.backend, "db"), "artists");
+        JsonArray numbers = artists.get(1L).getAsJsonArray("specialNumbers");
+        int seeded = numbers.size();
+        for (int i = seeded; i < 20; i++) {
+            JsonObject number = numbers.get(0).getAsJsonObject().deepCopy();
+            number.addProperty("id", 100 + i);
+            number.addProperty("specialNumber", 1000 + i);
+            numbers.add(number);
+        }
+        try {
+            Activity activity = openNovaLights(false);
+            showing(activity, PAGE, "Spring Lights event");
+            int shown = 0;
+            for (int page : new int[] {2, 8}) {
+                pager(activity, numbers, shown).getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(page);
+                for (int i = 0; i < 50; i++) {
+                    AppLauncher.step();
+                }
+                // The dot row is the horizontal list after the pager; its scroll position counts 500 a dot before the first shown.
+                SemanticsNode pager = pager(activity, numbers, page);
+                SemanticsNode dots = null;
+                boolean after = false;
+                for (SemanticsNode sibling : pager.getParent().getChildren()) {
+                    dots = dots != null || !after ? dots : withRange(sibling);
+                    after |= sibling.getId() == pager.getId();
+                }
+                int first = (int) (dots.getConfig().get(SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange()).getValue().invoke() / 500);
+                assertTrue("page " + page + ", first dot shown " + first, first <= page && page < first + 7);
+                shown = page;
+            }
+        } finally {
+            while (numbers.size() > seeded) {
+                numbers.remove(numbers.size() - 1);
+            }
+        }
+    }
+
+    /** The special numbers' pager, found by the number its page shows. */
+    private static SemanticsNode pager(Activity activity, JsonArray numbers, int page) {
+        SemanticsNode node = find(activity.getWindow().getDecorView(), "#" + numbers.get(page).getAsJsonObject().get("specialNumber").getAsLong());
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
+            node = node.getParent();
+        }
+        return node;
+    }
+
+    private static SemanticsNode find(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            return find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        Object shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (shown != null && shown.toString().equals("[" + text + "]")) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode withRange(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = withRange(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The seed user signed in, Nova Lights' page from the home feed or by its deep link: its event page shows over it. */

@@ -3,7 +3,8 @@
  * "Lock screen" entry opens the same route): with the permissions granted, turning "Use lock screen" on starts
  * the lock-screen foreground service and asks for a collect book as its content; with none granted, entering shows
  * the permission guide first; switching the content from a collect book to takes shows its toast. On the lock screen,
- * the collect book's video takes play, and the shown card's control panel centre pauses and resumes its video.
+ * the collect book's video takes play, and the shown card's control panel centre pauses and resumes its video. On a
+ * take lock screen, the unlock state loads today's walk.
  */
 package io.brarotix.mmtc.lockscreen;
 
@@ -37,6 +38,10 @@ import app.flow4.KeyValueStore;
 import app.flow4.LockScreenSelectionType;
 import app.flow4.LockScreenSettings2;
 import app.lockscreen.LockScreenPermissionManager;
+import app.lockscreen2.LockScreenUiState;
+import app.lockscreen2.SelectionType;
+import app.lockscreen2.WalkActionHandler;
+import app.lockscreen4.LockScreenRewardUseCase;
 import app.lockscreen3.LockScreenDataSource;
 import app.sytavan.LoadedEdition;
 import io.brarotix.mmtc.AppLauncher;
@@ -62,6 +67,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
@@ -228,6 +235,25 @@ public class LockScreenJobsTest {
         } finally {
             lock.pause().stop().destroy();
         }
+    }
+
+    @Test
+    public void unlockStateOnATakeLockScreenLoadsTodaysWalk() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        AppLauncher.signIn();
+        AppLauncher.launch(LINK);
+        AppComponent component = (AppComponent) ComposeScreensKtKt.getHiltEntryPoint(app);
+        LockScreenDataSource source = (LockScreenDataSource) component.lockScreenDataSourceProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> source.getSettingStore().save(
+                LockScreenSettings2.newBuilder().mergeFrom(source.getSettingStore().getData()).setUseLockScreen(true)
+                        .setLockScreenType(LockScreenSelectionType.WITH_TAKE).build(), continuation));
+        WalkActionHandler handler = new WalkActionHandler((LockScreenRewardUseCase) component.lockScreenSyncerProvider.get(), AppComponent.provideWalkCountHandler(component));
+        Flow states = (Flow) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> handler.handle(LockScreenUiState.INITIAL, SelectionType.UNLOCK_STATE, continuation));
+        LockScreenUiState state = (LockScreenUiState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.last(states, continuation));
+        // the stand-in's walk today: 3,200 steps, 1,200 of them sent
+        assertEquals(state.toString(), 3200L, state.lockScreenWalkState.todayWalkCount);
+        assertEquals(state.toString(), 1200L, state.lockScreenWalkState.todaySentWalkCount);
     }
 
     @Test

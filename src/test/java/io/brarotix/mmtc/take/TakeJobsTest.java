@@ -3,7 +3,8 @@
  * want on shows after the link is opened again), its collectors from the detail, the main tab's take book with a
  * member filter and a take's detail from its quick view, and the want list from the collection tab with its artist
  * filter (a second artist chosen after the first) and its member filter's chip; the artist take list from its deep link,
- * whose member chip opens the artist's members and narrows the list to the one chosen.
+ * whose member chip opens the artist's members and narrows the list to the one chosen. The take book's LoadMore adds the
+ * next page after the takes or books it shows.
  */
 package io.brarotix.mmtc.take;
 
@@ -32,6 +33,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.coroutines.ContentDataSource;
+import app.flow.LoadMore;
+import app.flow.SearchState;
+import app.query.Sink;
+import app.takes.CategoryView;
+import app.takes.GridView;
+import app.takes.TakeBookQuery;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -195,6 +210,40 @@ public class TakeJobsTest {
             AppLauncher.step();
         }
         assertTrue(events.toString(), events.contains("click_take_detail_own_shuffle") && !events.contains("click_take_detail_not_own_shuffle"));
+    }
+
+    @Test
+    public void loadMoreAddsTheNextPageAfterTheTakesAndBooksAlreadyShown() throws Exception {
+        AppLauncher.launch("");
+        Sink nextPage = new Sink() {
+            @Override
+            public ContentDataSource getDatabase() {
+                return null;
+            }
+
+            @Override
+            public Object fetchSummary(TakeBookQuery query, Continuation continuation) {
+                return new Pair<>(query, List.of("book 3"));
+            }
+
+            @Override
+            public Object fetchPage(TakeBookQuery query, Continuation continuation) {
+                return new Pair<>(query, List.of("take 3"));
+            }
+        };
+        GridView grid = new GridView(List.of("take 1", "take 2"));
+        SearchState state = loadMore(nextPage, new SearchState(false, null, TakeBookQuery.DEFAULT, grid, new CategoryView(), grid, null));
+        assertTrue(state.toString(), state.getGridView().takes.equals(List.of("take 1", "take 2", "take 3")));
+        CategoryView books = new CategoryView(List.of("book 1", "book 2"));
+        state = loadMore(nextPage, new SearchState(false, null, TakeBookQuery.DEFAULT, books, books, new GridView(List.of()), null));
+        assertTrue(state.toString(), state.getCategoryView().books.equals(List.of("book 1", "book 2", "book 3")));
+    }
+
+    /** The take book's state after its handler's LoadMore on the state, fetching from the repository. */
+    private static SearchState loadMore(Sink repository, SearchState state) throws Exception {
+        Flow flow = (Flow) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new app.flow.AvailableContent(repository).handle(state, LoadMore.INSTANCE, continuation));
+        return (SearchState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(flow, continuation));
     }
 
     /** The descriptions of the images on the screen (the want list's take thumbnails), in screen order. */
