@@ -13,11 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.activity.ComponentActivity;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -168,38 +164,11 @@ public class ArtistJobsTest {
 
     /** The special numbers' pager, found by the number its page shows. */
     private static SemanticsNode pager(Activity activity, JsonArray numbers, int page) {
-        SemanticsNode node = find(activity.getWindow().getDecorView(), "#" + numbers.get(page).getAsJsonObject().get("specialNumber").getAsLong());
+        SemanticsNode node = AppLauncher.find(activity.getWindow().getDecorView(), "#" + numbers.get(page).getAsJsonObject().get("specialNumber").getAsLong());
         while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
             node = node.getParent();
         }
         return node;
-    }
-
-    private static SemanticsNode find(View view, String text) {
-        if (view instanceof ViewRootForTest) {
-            return find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            SemanticsNode found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        Object shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (shown != null && shown.toString().equals("[" + text + "]")) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static SemanticsNode withRange(SemanticsNode node) {

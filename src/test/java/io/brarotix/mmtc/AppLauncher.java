@@ -527,7 +527,7 @@ public class AppLauncher {
     }
 
     /** The first node showing the text, or (text null) the first text field. */
-    private static SemanticsNode find(View view, String text) {
+    public static SemanticsNode find(View view, String text) {
         return find(view, text, SemanticsProperties.INSTANCE.getText());
     }
 
