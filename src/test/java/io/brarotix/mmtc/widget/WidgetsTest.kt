@@ -93,6 +93,10 @@ class WidgetsTest {
 
     private fun uploadSucceeded() {
         widgets.bindAppWidgetId(7, ComponentName(application, PriraTecAppWidgetProvider::class.java))
+        // the receiver's update names its provider, which alone gets it from the system; Robolectric would also hand
+        // it to the collect-book provider, whose layout would then race the certi-pic one onto widget 7
+        shadowOf(application).registeredReceivers.map { it.broadcastReceiver }.filterIsInstance<VeltaRexAppWidgetProvider>()
+            .forEach { application.unregisterReceiver(it) }
         application.sendBroadcast(Intent("io.brarotix.mmtc.action.priratec.CERTI_PIC_UPLOAD_SUCCEED").setPackage(application.packageName))
     }
 
